@@ -1,0 +1,6 @@
+package analytics.deprecation
+
+/**
+ * Parameters listed in deprecateParams are dropped from events named eventName.
+ */
+class DeprecatedEvent(val eventName: String, var deprecateParams: List<String>)

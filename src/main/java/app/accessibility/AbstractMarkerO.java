@@ -1,0 +1,7 @@
+package app.accessibility;
+
+/**
+ * Empty subclass of BaseVehicleModel that adds no members of its own.
+ */
+public abstract class AbstractMarkerO extends BaseVehicleModel {
+}

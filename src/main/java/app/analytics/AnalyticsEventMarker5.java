@@ -1,0 +1,9 @@
+package app.analytics;
+
+import analytics3.AnalyticsEvent;
+
+/**
+ * Member-less tag interface extending AnalyticsEvent.
+ */
+public interface AnalyticsEventMarker5 extends AnalyticsEvent {
+}

@@ -1,0 +1,9 @@
+package app.analytics;
+
+import analytics3.AnalyticsEvent;
+
+/**
+ * Adds nothing beyond AnalyticsEvent; it serves only as a type tag.
+ */
+public interface AnalyticsEventMarker6 extends AnalyticsEvent {
+}

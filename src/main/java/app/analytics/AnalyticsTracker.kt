@@ -1,0 +1,28 @@
+package app.analytics
+
+import analytics3.BaseAnalyticsTracker
+import android.content.Context
+import app.data.api.PreferenceStore
+
+/**
+ * Implements every marker interface so it can pass itself as the marker to each category tracker.
+ * Every method here only delegates.
+ */
+class AnalyticsTracker(
+    context: Context,
+    localPrefs: PreferenceStore,
+) : BaseAnalyticsTracker(context, localPrefs), AnalyticsEventMarker, AnalyticsEventMarker2, AnalyticsEventMarker3, AnalyticsEventMarker4, AnalyticsEventMarker5, AnalyticsEventMarker6, AnalyticsEventMarker7, CarHandoverCallbacks {
+
+    /**
+     * The overload is picked by the static event type. UiEvent and TransactionEvent each reach
+     * their own tracker.
+     */
+    fun track(event: UiEvent) = ActionEventTracker.track(this, event)
+    fun track(event: TransactionEvent) = RentalEventTracker.track(this, event)
+    fun trackFacebookEvent(event: FbEvent) = logFacebookEvent(this, event)
+    fun logEvent(event: AnalyticsEvent) = EventLogger.trackEvent(this, event)
+    fun trackViewEvent(event: NamedEvent) = logViewEvent(this, event)
+    fun trackScreenEvent(event: SignupEvent) = ScreenEventLogger.trackScreenEvent(this, event)
+    fun trackCarEvent(event: CarEvent) = logScreenEvent(this, event)
+    fun trackMyCarsEvent(event: MyCarsEvent) = ScreenEventTracker.track(this, event)
+}

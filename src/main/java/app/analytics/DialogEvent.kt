@@ -1,0 +1,6 @@
+package app.analytics
+
+/**
+ * Sealed base, so dialog event subclasses must sit in this package and module.
+ */
+sealed class DialogEvent(open val eventName: String)

@@ -1,0 +1,6 @@
+package app.analytics
+
+/**
+ * Dialog event keyed by transaction id only, with no rating.
+ */
+class DriverReviewStartEvent(val transactionId: String) : DialogEvent("driverreview_start")

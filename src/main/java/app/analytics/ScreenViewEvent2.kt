@@ -1,0 +1,9 @@
+package app.analytics
+
+data class ScreenViewEvent2(val screen: SignupScreen) : SignupEvent("Page view") {
+
+    /**
+     * Prints the name ScreenView and the screen only, omitting eventName.
+     */
+    override fun toString(): String = "ScreenView(screen=$screen)"
+}

@@ -1,0 +1,8 @@
+package app.analytics
+
+/**
+ * Sends only the event name. No other data on the event is forwarded.
+ */
+fun ViewEventTracker.logViewEvent(type: NamedEvent) = trackEvent(
+    type.eventName
+)

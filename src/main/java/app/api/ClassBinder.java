@@ -1,0 +1,7 @@
+package app.api;
+
+import requests.ClassRequest;
+
+public interface ClassBinder {
+    public ClassBinder bind(Class viewModelClass, ClassRequest classRequest);
+}

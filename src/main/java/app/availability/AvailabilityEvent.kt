@@ -1,0 +1,6 @@
+package app.availability
+
+import app.base.UiEvent
+
+//---------------------------------------------------------------------------------------------
+sealed class AvailabilityEvent : UiEvent()

@@ -1,0 +1,168 @@
+package app.booking.epoxy;
+
+import androidx.lifecycle.g0_2;
+
+import com.airbnb.epoxy.m1_2;
+import com.airbnb.epoxy.o1_2;
+import com.airbnb.epoxy.p1_2;
+import com.airbnb.epoxy.q1_2;
+import com.airbnb.epoxy.t0_2;
+import com.airbnb.epoxy.u0_2;
+
+import cz.telsatia.smilecarweb.R;
+
+import app.order.BookingSummaryViewModel;
+
+/**
+ * Model for the order header row. Through the builder interface, setters return OrderHeaderModel
+ * so chains keep this type.
+ */
+public class OrderHeaderModel extends ViewStateEpoxyModel implements u0_2, OrderHeaderModelBuilder {
+  private m1_2<OrderHeaderModel, com.airbnb.epoxy.q> onModelBoundListener_epoxyGeneratedModel;
+
+  private o1_2<OrderHeaderModel, com.airbnb.epoxy.q> onModelUnboundListener_epoxyGeneratedModel;
+
+  private q1_2<OrderHeaderModel, com.airbnb.epoxy.q> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  private p1_2<OrderHeaderModel, com.airbnb.epoxy.q> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  @Override
+  public void A0(t0_2 modelBuilder, Object object, int position) {
+    // Casts to com.airbnb.epoxy.q. A holder of any other type throws ClassCastException.
+    bindDefault(modelBuilder, (com.airbnb.epoxy.q) object, position);
+  }
+
+  @Override
+  public void s(Object object, int position) {
+    bindWithListener((com.airbnb.epoxy.q) object, position);
+  }
+
+  public void bindWithListener(com.airbnb.epoxy.q object, int position) {
+    // Reads the field once so the check and the call use one reference.
+    m1_2<OrderHeaderModel, com.airbnb.epoxy.q> listener = onModelBoundListener_epoxyGeneratedModel;
+    if (listener != null) {
+      listener.a(this, object, position);
+    }
+    // n1 is called only after the bound listener returns.
+    n1("The model was changed during the bind call.", position);
+  }
+
+  public void bindDefault(t0_2 modelBuilder, com.airbnb.epoxy.q object, int position) {
+    n1("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public OrderHeaderModel Z0(long id) {
+    super.Z0(id);
+    return this;
+  }
+
+  @Override
+  public OrderHeaderModel id(CharSequence key) {
+    super.a1(key);
+    return this;
+  }
+
+  @Override
+  public OrderHeaderModel setLifecycleOwner(g0_2 lifecycleOwner) {
+    // g1() runs before each field write. id goes straight to a1 without it.
+    g1();
+    this.lifecycleOwner = lifecycleOwner;
+    return this;
+  }
+
+  @Override
+  public OrderHeaderModel setViewState(BookingSummaryViewModel viewState) {
+    g1();
+    this.viewState = viewState;
+    return this;
+  }
+
+  @Override
+  public void D1(com.airbnb.epoxy.q object) {
+    // Superclass D1 first, then the unbound listener if one is set.
+    super.D1(object);
+    o1_2<OrderHeaderModel, com.airbnb.epoxy.q> listener = onModelUnboundListener_epoxyGeneratedModel;
+    if (listener != null) {
+      listener.a(this, object);
+    }
+  }
+
+  @Override
+  public void m1(Object object) {
+    D1((com.airbnb.epoxy.q) object);
+  }
+
+  @Override
+  public void M0(com.airbnb.epoxy.c0_2 controller) {
+    super.M0(controller);
+    // N0 follows super.M0 and gets the same controller.
+    N0(controller);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof OrderHeaderModel)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    OrderHeaderModel that = (OrderHeaderModel) o;
+    // The four listeners count only by being set or null, not by identity.
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    // lifecycleOwner and viewState are compared with equals. A changed view state makes the models
+    // unequal.
+    if (lifecycleOwner != null ? !lifecycleOwner.equals(that.lifecycleOwner) : that.lifecycleOwner != null) {
+      return false;
+    }
+    if (viewState != null ? !viewState.equals(that.viewState) : that.viewState != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Same fields and order as equals. Example: all listeners null and both fields null gives
+    // h*31^6, wrapping on int overflow.
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (lifecycleOwner != null ? lifecycleOwner.hashCode() : 0);
+    result = 31 * result + (viewState != null ? viewState.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    // Listeners are left out. Only lifecycleOwner and viewState are printed, then the superclass
+    // text.
+    return "OrderHeaderModel_{"
+        + "lifecycleOwner=" + lifecycleOwner
+        + ", viewState=" + viewState
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  protected int S0() {
+    return R.layout.model_view_order_header;
+  }
+}

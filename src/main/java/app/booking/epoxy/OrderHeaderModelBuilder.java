@@ -1,0 +1,16 @@
+package app.booking.epoxy;
+
+import androidx.lifecycle.g0_2;
+
+import app.order.BookingSummaryViewModel;
+
+/**
+ * Chainable setters. Each returns the builder for further calls.
+ */
+public interface OrderHeaderModelBuilder {
+  OrderHeaderModelBuilder id(CharSequence key);
+
+  OrderHeaderModelBuilder setLifecycleOwner(g0_2 lifecycleOwner);
+
+  OrderHeaderModelBuilder setViewState(BookingSummaryViewModel viewState);
+}

@@ -1,0 +1,165 @@
+package app.booking.epoxy;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.m1_2;
+import com.airbnb.epoxy.o1_2;
+import com.airbnb.epoxy.p1_2;
+import com.airbnb.epoxy.q1_2;
+import com.airbnb.epoxy.t0_2;
+import com.airbnb.epoxy.u0_2;
+
+import cz.telsatia.smilecarweb.R;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Model for the order message row. Setters return this for chaining.
+ */
+public class OrderMessageModel extends MessageEpoxyModel implements u0_2 {
+  private m1_2<OrderMessageModel, MessageInputHolder> onModelBoundListener_epoxyGeneratedModel;
+
+  private o1_2<OrderMessageModel, MessageInputHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private q1_2<OrderMessageModel, MessageInputHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  private p1_2<OrderMessageModel, MessageInputHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  @Override
+  public void A0(t0_2 modelBuilder, Object object, int position) {
+    // Casts to MessageInputHolder. Another holder type throws ClassCastException.
+    bindDefault(modelBuilder, (MessageInputHolder) object, position);
+  }
+
+  @Override
+  public void s(Object object, int position) {
+    bindWithListener((MessageInputHolder) object, position);
+  }
+
+  @Override
+  protected MessageInputHolder r1(ViewParent parent) {
+    // A new holder per call. parent is not used.
+    return new MessageInputHolder();
+  }
+
+  public void bindWithListener(MessageInputHolder object, int position) {
+    // One read of the field, so the check and the call agree.
+    m1_2<OrderMessageModel, MessageInputHolder> listener = onModelBoundListener_epoxyGeneratedModel;
+    if (listener != null) {
+      listener.a(this, object, position);
+    }
+    // Runs only after the bound listener.
+    n1("The model was changed during the bind call.", position);
+  }
+
+  public void bindDefault(t0_2 modelBuilder, MessageInputHolder object, int position) {
+    n1("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public OrderMessageModel Z0(long id) {
+    super.Z0(id);
+    return this;
+  }
+
+  public OrderMessageModel id(CharSequence key) {
+    super.a1(key);
+    return this;
+  }
+
+  public OrderMessageModel setMessage2(String message) {
+    // g1() runs before the field is written, as in setOnClick. id skips it.
+    g1();
+    this.message = message;
+    return this;
+  }
+
+  public OrderMessageModel setOnClick(Function1 onClick) {
+    g1();
+    this.onChanged = onClick;
+    return this;
+  }
+
+  public void onBound(MessageInputHolder object) {
+    // super.v1 first, then the unbound listener if set.
+    super.v1(object);
+    o1_2<OrderMessageModel, MessageInputHolder> listener = onModelUnboundListener_epoxyGeneratedModel;
+    if (listener != null) {
+      listener.a(this, object);
+    }
+  }
+
+  @Override
+  public void m1(Object object) {
+    onBound((MessageInputHolder) object);
+  }
+
+  @Override
+  public void M0(com.airbnb.epoxy.c0_2 controller) {
+    super.M0(controller);
+    // Follows super.M0 and gets the same controller.
+    N0(controller);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof OrderMessageModel)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    OrderMessageModel that = (OrderMessageModel) o;
+    // The listeners count only by whether they are set. Different non-null lambdas compare equal.
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((message == null) != (that.message == null)) {
+      return false;
+    }
+    if ((onChanged == null) != (that.onChanged == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Term for term with equals. Example: with only onChanged set (the last term), the result is
+    // h*31^6 + 1, wrapping on int overflow.
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (message != null ? 1 : 0);
+    result = 31 * result + (onChanged != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    // Only message is printed. The callbacks are omitted.
+    return "OrderMessageModel_{"
+        + "message=" + message
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  protected int S0() {
+    return R.layout.model_view_order_message;
+  }
+}

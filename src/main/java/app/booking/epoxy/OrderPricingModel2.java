@@ -1,0 +1,147 @@
+package app.booking.epoxy;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.m1_2;
+import com.airbnb.epoxy.o1_2;
+import com.airbnb.epoxy.p1_2;
+import com.airbnb.epoxy.q1_2;
+import com.airbnb.epoxy.t0_2;
+import com.airbnb.epoxy.u0_2;
+
+import cz.telsatia.smilecarweb.R;
+
+/**
+ * Model for the model_view_order_pricing layout. Equality covers pricing and which listeners are
+ * set, not which listener instances they are.
+ */
+public class OrderPricingModel2
+    extends OrderPricingModel
+    implements u0_2, OrderMessageModelBuilder {
+  private m1_2 onBindListener;
+  private o1_2 onUnbindListener;
+  private q1_2 onVisibilityChangedListener;
+  private p1_2 onVisibilityStateChangedListener;
+
+  @Override
+  public OrderPricingModel2 Z0(long id) {
+    super.Z0(id);
+    return this;
+  }
+
+  @Override
+  public OrderPricingModel2 id(CharSequence key) {
+    super.a1(key);
+    return this;
+  }
+
+  @Override
+  public OrderPricingModel2 setMessageType(HandoverViewState messageType) {
+    g1();
+    this.pricing = messageType;
+    return this;
+  }
+
+  public void unbind(UserRoleViewState object) {
+    // super.v1 runs before the unbind listener is notified.
+    super.v1(object);
+    if (onUnbindListener != null) {
+      onUnbindListener.a(this, object);
+    }
+  }
+
+  @Override
+  public void M0(com.airbnb.epoxy.c0_2 holder) {
+    super.M0(holder);
+    N0(holder);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof OrderPricingModel2)) return false;
+    if (!super.equals(o)) return false;
+    OrderPricingModel2 that = (OrderPricingModel2) o;
+    // Listeners count only by presence, so two models holding different non-null listeners still
+    // compare equal.
+    if ((onBindListener == null) != (that.onBindListener == null)) {
+      return false;
+    }
+    if ((onUnbindListener == null) != (that.onUnbindListener == null)) {
+      return false;
+    }
+    if ((onVisibilityChangedListener == null) != (that.onVisibilityChangedListener == null)) {
+      return false;
+    }
+    if ((onVisibilityStateChangedListener == null) != (that.onVisibilityStateChangedListener == null)) {
+      return false;
+    }
+    if (pricing != null ? !pricing.equals(that.pricing) : that.pricing != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    // Each listener adds 1 or 0, matching equals, which looks only at presence. Pricing is the
+    // only value hashed.
+    result = 31 * result + (onBindListener != null ? 1 : 0);
+    result = 31 * result + (onUnbindListener != null ? 1 : 0);
+    result = 31 * result + (onVisibilityChangedListener != null ? 1 : 0);
+    result = 31 * result + (onVisibilityStateChangedListener != null ? 1 : 0);
+    result = 31 * result + (pricing != null ? pricing.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "OrderPricingModel_{" +
+        "pricing=" + pricing +
+        "}" + super.toString();
+  }
+
+  @Override
+  protected int S0() {
+    return R.layout.model_view_order_pricing;
+  }
+
+  @Override
+  protected UserRoleViewState r1(ViewParent parent) {
+    // A new holder is created on each call, so no holder is shared between views.
+    return new UserRoleViewState();
+  }
+
+  public void bind(UserRoleViewState object, int position) {
+    // The bind listener runs before the n1 call that carries the "changed during the bind call"
+    // message.
+    if (onBindListener != null) {
+      onBindListener.a(this, object, position);
+    }
+    n1("The model was changed during the bind call.", position);
+  }
+
+  public void bindTyped(t0_2 holder, UserRoleViewState object, int position) {
+    n1("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void A0(t0_2 p0,
+      Object p1, int p2) {
+    // Holders arrive as Object. Anything that is not a UserRoleViewState throws ClassCastException
+    // here.
+    bindTyped(p0, (UserRoleViewState) p1, p2);
+  }
+
+  @Override
+  public void s(Object p0,
+      int p1) {
+    bind((UserRoleViewState) p0, p1);
+  }
+
+  @Override
+  public void m1(Object p0) {
+    unbind((UserRoleViewState) p0);
+  }
+}

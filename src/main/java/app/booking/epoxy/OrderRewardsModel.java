@@ -1,0 +1,168 @@
+package app.booking.epoxy;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.m1_2;
+import com.airbnb.epoxy.o1_2;
+import com.airbnb.epoxy.p1_2;
+import com.airbnb.epoxy.q1_2;
+import com.airbnb.epoxy.t0_2;
+import com.airbnb.epoxy.u0_2;
+
+import cz.telsatia.smilecarweb.R;
+import cz.telsatia.smilecarweb.data.model.Price;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Row model for the rewards layout. Each setter returns this, so calls can be chained.
+ */
+public class OrderRewardsModel extends RewardsModel implements u0_2 {
+  private m1_2<OrderRewardsModel, RewardsHolder> onModelBoundListener_epoxyGeneratedModel;
+
+  private o1_2<OrderRewardsModel, RewardsHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private q1_2<OrderRewardsModel, RewardsHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  private p1_2<OrderRewardsModel, RewardsHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  @Override
+  public void A0(t0_2 modelBuilder, Object object, int position) {
+    // Casts the holder to RewardsHolder. A holder of another type throws ClassCastException here.
+    bindDefault(modelBuilder, (RewardsHolder) object, position);
+  }
+
+  @Override
+  public void s(Object object, int position) {
+    bindWithListener((RewardsHolder) object, position);
+  }
+
+  @Override
+  protected RewardsHolder r1(ViewParent parent) {
+    return new RewardsHolder();
+  }
+
+  public void bindWithListener(RewardsHolder object, int position) {
+    // Reads the field once so the null check and the call use the same listener.
+    m1_2<OrderRewardsModel, RewardsHolder> listener = onModelBoundListener_epoxyGeneratedModel;
+    if (listener != null) {
+      listener.a(this, object, position);
+    }
+    // n1 is always called after the bound listener has run, never before it.
+    n1("The model was changed during the bind call.", position);
+  }
+
+  public void bindDefault(t0_2 modelBuilder, RewardsHolder object, int position) {
+    n1("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public OrderRewardsModel Z0(long id) {
+    super.Z0(id);
+    return this;
+  }
+
+  public OrderRewardsModel id(CharSequence key) {
+    super.a1(key);
+    return this;
+  }
+
+  public OrderRewardsModel setOnClick(Function1 onClick) {
+    // g1() runs before the field is written, as in every setter here except id.
+    g1();
+    this.onChanged = onClick;
+    return this;
+  }
+
+  public OrderRewardsModel setPrice(Price rewards) {
+    g1();
+    this.rewards = rewards;
+    return this;
+  }
+
+  public void onBound(RewardsHolder object) {
+    // super.v1 runs first, then the listener held in onModelUnboundListener_epoxyGeneratedModel.
+    super.v1(object);
+    o1_2<OrderRewardsModel, RewardsHolder> listener = onModelUnboundListener_epoxyGeneratedModel;
+    if (listener != null) {
+      listener.a(this, object);
+    }
+  }
+
+  @Override
+  public void m1(Object object) {
+    onBound((RewardsHolder) object);
+  }
+
+  @Override
+  public void M0(com.airbnb.epoxy.c0_2 controller) {
+    super.M0(controller);
+    N0(controller);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof OrderRewardsModel)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    OrderRewardsModel that = (OrderRewardsModel) o;
+    // Listeners and onChanged count only by whether they are set. Two models with different
+    // non-null callbacks still compare equal.
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onChanged == null) != (that.onChanged == null)) {
+      return false;
+    }
+    // rewards is compared with equals, so a different Price makes the models unequal. Null equals
+    // only null.
+    if (rewards != null ? !rewards.equals(that.rewards) : that.rewards != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Follows equals term for term, so equal models hash alike. Each callback adds 1 if set and 0
+    // if not. Example: with only onChanged set and a super hash h, the result is h*31^6 + 31,
+    // wrapping on int overflow.
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onChanged != null ? 1 : 0);
+    result = 31 * result + (rewards != null ? rewards.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    // Only rewards is printed. Callbacks are left out.
+    return "OrderRewardsModel_{"
+        + "rewards=" + rewards
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  protected int S0() {
+    return R.layout.model_view_order_rewards;
+  }
+}

@@ -1,0 +1,166 @@
+package app.booking.epoxy;
+
+import androidx.lifecycle.g0_2;
+
+import com.airbnb.epoxy.m1_2;
+import com.airbnb.epoxy.o1_2;
+import com.airbnb.epoxy.p1_2;
+import com.airbnb.epoxy.q1_2;
+import com.airbnb.epoxy.t0_2;
+import com.airbnb.epoxy.u0_2;
+
+import cz.telsatia.smilecarweb.R;
+
+/**
+ * Model for the rental info row. Through the builder interface, each setter returns this model
+ * typed as itself.
+ */
+public class PriceDetailCarRentalInfoModel extends PriceDetailCarRentalInfoEpoxyModel implements u0_2, PriceDetailCarRentalInfoModelBuilder {
+  private m1_2<PriceDetailCarRentalInfoModel, com.airbnb.epoxy.q> onModelBoundListener_epoxyGeneratedModel;
+
+  private o1_2<PriceDetailCarRentalInfoModel, com.airbnb.epoxy.q> onModelUnboundListener_epoxyGeneratedModel;
+
+  private q1_2<PriceDetailCarRentalInfoModel, com.airbnb.epoxy.q> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  private p1_2<PriceDetailCarRentalInfoModel, com.airbnb.epoxy.q> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  @Override
+  public void A0(t0_2 modelBuilder, Object object, int position) {
+    // Casts to com.airbnb.epoxy.q. Any other holder type throws ClassCastException.
+    bindDefault(modelBuilder, (com.airbnb.epoxy.q) object, position);
+  }
+
+  @Override
+  public void s(Object object, int position) {
+    bindWithListener((com.airbnb.epoxy.q) object, position);
+  }
+
+  public void bindWithListener(com.airbnb.epoxy.q object, int position) {
+    // Local copy, so the null check and the call see the same listener.
+    m1_2<PriceDetailCarRentalInfoModel, com.airbnb.epoxy.q> listener = onModelBoundListener_epoxyGeneratedModel;
+    if (listener != null) {
+      listener.a(this, object, position);
+    }
+    // Called only after the bound listener has run.
+    n1("The model was changed during the bind call.", position);
+  }
+
+  public void bindDefault(t0_2 modelBuilder, com.airbnb.epoxy.q object, int position) {
+    n1("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public PriceDetailCarRentalInfoModel Z0(long id) {
+    super.Z0(id);
+    return this;
+  }
+
+  @Override
+  public PriceDetailCarRentalInfoModel id(CharSequence key) {
+    super.a1(key);
+    return this;
+  }
+
+  @Override
+  public PriceDetailCarRentalInfoModel setItem(PriceDetailCarRentalInfoUIModel item) {
+    // g1() is called before the field changes, as in setLifecycleOwner. id does not call it.
+    g1();
+    this.item = item;
+    return this;
+  }
+
+  @Override
+  public PriceDetailCarRentalInfoModel setLifecycleOwner(g0_2 lifecycleOwner) {
+    g1();
+    this.lifecycleOwner = lifecycleOwner;
+    return this;
+  }
+
+  @Override
+  public void D1(com.airbnb.epoxy.q object) {
+    // The superclass D1 runs first. The unbound listener, if set, runs after it.
+    super.D1(object);
+    o1_2<PriceDetailCarRentalInfoModel, com.airbnb.epoxy.q> listener = onModelUnboundListener_epoxyGeneratedModel;
+    if (listener != null) {
+      listener.a(this, object);
+    }
+  }
+
+  @Override
+  public void m1(Object object) {
+    D1((com.airbnb.epoxy.q) object);
+  }
+
+  @Override
+  public void M0(com.airbnb.epoxy.c0_2 controller) {
+    super.M0(controller);
+    // N0 receives the same controller, right after super.M0 returns.
+    N0(controller);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof PriceDetailCarRentalInfoModel)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    PriceDetailCarRentalInfoModel that = (PriceDetailCarRentalInfoModel) o;
+    // Listener fields count only by being set or null. Replacing one lambda with another leaves
+    // the models equal.
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    // lifecycleOwner and item are compared with equals. A new owner instance that is not equal
+    // makes the models differ.
+    if (lifecycleOwner != null ? !lifecycleOwner.equals(that.lifecycleOwner) : that.lifecycleOwner != null) {
+      return false;
+    }
+    if (item != null ? !item.equals(that.item) : that.item != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    // Same fields in the same order as equals. Example: with only the bound listener set and a
+    // super hash h, the result is h*31^6 + 31^5, wrapping on int overflow.
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (lifecycleOwner != null ? lifecycleOwner.hashCode() : 0);
+    result = 31 * result + (item != null ? item.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    // Prints lifecycleOwner and item, then the superclass text. Listeners are omitted.
+    return "PriceDetailCarRentalInfoModel_{"
+        + "lifecycleOwner=" + lifecycleOwner
+        + ", item=" + item
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  protected int S0() {
+    return R.layout.model_view_price_detail_car_rental_info;
+  }
+}

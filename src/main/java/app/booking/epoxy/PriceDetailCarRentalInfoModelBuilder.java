@@ -1,0 +1,14 @@
+package app.booking.epoxy;
+
+import androidx.lifecycle.g0_2;
+
+/**
+ * Chainable setters. Each returns the builder so calls can follow on.
+ */
+public interface PriceDetailCarRentalInfoModelBuilder {
+  PriceDetailCarRentalInfoModelBuilder id(CharSequence key);
+
+  PriceDetailCarRentalInfoModelBuilder setItem(PriceDetailCarRentalInfoUIModel item);
+
+  PriceDetailCarRentalInfoModelBuilder setLifecycleOwner(g0_2 lifecycleOwner);
+}

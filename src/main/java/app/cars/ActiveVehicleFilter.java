@@ -1,0 +1,17 @@
+package app.cars;
+
+import cz.telsatia.smilecarweb.data.model.VehicleDetail;
+import cz.telsatia.smilecarweb.data.model.VehicleState;
+
+import functions.ValueMapper;
+
+/** Matches vehicles whose state is ACTIVE. */
+public final class ActiveVehicleFilter implements ValueMapper {
+    /**
+     * Input must be a VehicleDetail or a ClassCastException follows; a null state yields false.
+     */
+    @Override public Object apply(Object activeVehicles) {
+        VehicleDetail detail = (VehicleDetail) activeVehicles;
+        return detail.getState() == VehicleState.ACTIVE;
+    }
+}

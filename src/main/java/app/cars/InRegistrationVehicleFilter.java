@@ -1,0 +1,18 @@
+package app.cars;
+
+import cz.telsatia.smilecarweb.data.model.VehicleDetail;
+import cz.telsatia.smilecarweb.data.model.VehicleState;
+
+import functions.ValueMapper;
+
+/** Matches vehicles whose state is IN_REGISTRATION. */
+public final class InRegistrationVehicleFilter implements ValueMapper {
+    /**
+     * Input must be a VehicleDetail or a ClassCastException follows; returns a Boolean, false for
+     * a null state.
+     */
+    @Override public Object apply(Object inRegistrationVehicles) {
+        VehicleDetail vehicle = (VehicleDetail) inRegistrationVehicles;
+        return vehicle.getState() == VehicleState.IN_REGISTRATION;
+    }
+}

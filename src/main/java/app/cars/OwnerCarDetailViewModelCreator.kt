@@ -1,0 +1,22 @@
+package app.cars
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import app.di.Qualifier
+import app.viewmodel.componentViewModel
+import cz.telsatia.smilecarweb.ui.mycars.ownercardetail.OwnersCarDetailViewModel
+
+/**
+ * Each call asks componentViewModel for OwnersCarDetailViewModel, passing the qualifier and
+ * parameters through unchanged.
+ */
+class OwnerCarDetailViewModelCreator(
+  private val viewModelStore: ViewModelStoreOwner,
+  private val qualifier: Qualifier?,
+  private val parameters: (() -> Any)?
+) : () -> ViewModel {
+
+  override fun invoke(): ViewModel {
+    return viewModelStore.componentViewModel(qualifier, OwnersCarDetailViewModel::class, parameters)
+  }
+}

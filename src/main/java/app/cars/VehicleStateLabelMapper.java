@@ -1,0 +1,30 @@
+package app.cars;
+
+import android.content.res.Resources;
+
+import cz.telsatia.smilecarweb.data.model.VehicleDetail;
+import cz.telsatia.smilecarweb.data.model.VehicleState;
+
+import functions.ValueMapper;
+
+/** Maps a vehicle to the localized description of its state, or an empty string. */
+public final class VehicleStateLabelMapper implements ValueMapper {
+    final Resources resources;
+
+    public Object apply(Object obj) {
+        VehicleDetail detail = (VehicleDetail) obj;
+        VehicleState state = detail.getState();
+        String string = null;
+        // A null state and a null resource string both end as an empty string, never null.
+        if (state != null) {
+            // The description is used as a string resource id.
+            int descId = state.getDescription();
+            string = resources.getString(descId);
+        }
+        return string != null ? string : "";
+    }
+
+    public VehicleStateLabelMapper(Resources resources) {
+        this.resources = resources;
+    }
+}

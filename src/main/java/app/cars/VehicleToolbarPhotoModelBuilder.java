@@ -1,0 +1,18 @@
+package app.cars;
+
+import android.view.View;
+
+import cz.telsatia.smilecarweb.data.model.Document;
+
+/** Builder interface implemented by the vehicle toolbar photo model. */
+public interface VehicleToolbarPhotoModelBuilder {
+    /**
+     * Setters return the builder so calls chain; the model class narrows the return type.
+     */
+    VehicleToolbarPhotoModelBuilder setDocument(Document document);
+
+    VehicleToolbarPhotoModelBuilder setClickListener(View.OnClickListener listener);
+
+    @SuppressWarnings("unchecked")
+    VehicleToolbarPhotoModelBuilder setIds(Number... keys);
+}

@@ -1,0 +1,28 @@
+package app.chat;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+class ChatMessageInsertAllCallable implements Callable<Unit> {
+    final List models;
+    final ChatMessageDaoImpl dao;
+
+    ChatMessageInsertAllCallable(ChatMessageDaoImpl chatMessageDaoImpl, List list) {
+        this.dao = chatMessageDaoImpl;
+        this.models = list;
+    }
+
+    @Override
+    public Unit call() {
+        ChatMessageDaoImpl.getDatabase(this.dao).e();
+        try {
+            ChatMessageDaoImpl.getMessageInsertionAdapter(this.dao).h(this.models);
+            ChatMessageDaoImpl.getDatabase(this.dao).C();
+            return Unit.INSTANCE;
+        } finally {
+            ChatMessageDaoImpl.getDatabase(this.dao).i();
+        }
+    }
+}

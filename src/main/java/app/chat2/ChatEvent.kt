@@ -1,0 +1,8 @@
+package app.chat2
+
+import app.base.UiEvent
+
+/**
+ * Sealed, so subclasses must be declared in this package and module.
+ */
+sealed class ChatEvent : UiEvent()

@@ -1,0 +1,22 @@
+package app.chat2;
+
+import cz.telsatia.smilecarweb.data.model.Chat;
+import cz.telsatia.smilecarweb.data.model.ChatTrip;
+import cz.telsatia.smilecarweb.data.model.Image;
+import mapping.ValueMapper;
+
+public final class ChatImageMapper implements ValueMapper {
+   @Override
+   public final Object apply(Object o) {
+      ChatTrip trip = ((Chat) o).getTrip();
+      String image = null;
+      if (trip != null) {
+         Image mainImage = trip.getMainImage();
+         if (mainImage != null) {
+            image = mainImage.getCdnIdentThumbnailSmall();
+         }
+      }
+
+      return image;
+   }
+}

@@ -1,0 +1,7 @@
+package app.chat2;
+
+/**
+ * Declares no members. Implementing it only tags a type.
+ */
+public interface ChatMarker {
+}

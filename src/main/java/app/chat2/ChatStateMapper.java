@@ -1,0 +1,15 @@
+package app.chat2;
+
+import cz.telsatia.smilecarweb.data.model.Chat;
+import cz.telsatia.smilecarweb.data.model.ChatTrip;
+import mapping.ValueMapper;
+
+public final class ChatStateMapper implements ValueMapper {
+   @Override
+   public final Object apply(Object o) {
+      ChatTrip trip = ((Chat) o).getTrip();
+      String state = trip != null ? trip.getStateName() : null;
+
+      return state;
+   }
+}

@@ -1,0 +1,18 @@
+package app.chat2;
+
+import cz.telsatia.smilecarweb.data.model.Chat;
+import cz.telsatia.smilecarweb.data.model.ChatTrip;
+import mapping.ValueMapper;
+
+public final class ChatTripDateMapper implements ValueMapper {
+   @Override
+   public final Object apply(Object o) {
+      ChatTrip trip = ((Chat) o).getTrip();
+      String fromTo = trip != null ? trip.getFormattedFromTo() : null;
+      if (fromTo == null) {
+         fromTo = "";
+      }
+
+      return fromTo;
+   }
+}

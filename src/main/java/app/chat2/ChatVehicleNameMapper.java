@@ -1,0 +1,18 @@
+package app.chat2;
+
+import cz.telsatia.smilecarweb.data.model.Chat;
+import cz.telsatia.smilecarweb.data.model.ChatTrip;
+import mapping.ValueMapper;
+
+public final class ChatVehicleNameMapper implements ValueMapper {
+   @Override
+   public final Object apply(Object o) {
+      ChatTrip trip = ((Chat) o).getTrip();
+      String vehicleName = trip != null ? trip.getVehicleName() : null;
+      if (vehicleName == null) {
+         vehicleName = "";
+      }
+
+      return vehicleName;
+   }
+}

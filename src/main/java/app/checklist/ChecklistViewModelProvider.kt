@@ -1,0 +1,25 @@
+package app.checklist
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import app.viewmodel.componentViewModel
+import cz.telsatia.smilecarweb.ui.userregistration.checklist.UserChecklistViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Supplies UserChecklistViewModel as a plain ViewModel factory for owner.
+ */
+class ChecklistViewModelProvider(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> ViewModel {
+    /**
+     * Each call resolves again; qualifier and parameters pass through unchanged, either possibly
+     * null.
+     */
+    override fun invoke(): ViewModel {
+        return componentViewModel(owner, qualifier, UserChecklistViewModel::class, parameters)
+    }
+}

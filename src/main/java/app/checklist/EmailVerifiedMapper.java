@@ -1,0 +1,16 @@
+package app.checklist;
+
+import cz.telsatia.smilecarweb.data.model.UserOauth;
+import cz.telsatia.smilecarweb.data.model.Verification;
+
+import app.mapping.ValueMapper;
+import app.util3.NullableBooleanKt;
+
+public final class EmailVerifiedMapper implements ValueMapper {
+    @Override
+    public final Object apply(Object o) {
+        // Input must be a UserOauth or the cast throws; missing verification yields false.
+        Verification verification = ((UserOauth) o).getVerification();
+        return NullableBooleanKt.booleanOrFalse(verification == null ? null : Boolean.valueOf(verification.getEmail()));
+    }
+}

@@ -1,0 +1,8 @@
+package app.checklist
+
+import app.base.UiEvent
+
+/**
+ * Subclasses must be declared in this package and module.
+ */
+sealed class SealedChecklistEvent : UiEvent()

@@ -1,0 +1,23 @@
+package app.checkout
+
+import cz.telsatia.smilecarweb.data.model.Country
+import cz.telsatia.smilecarweb.data.remote.Result
+import app.flow.FlowCollector
+import app.flow.emitFlow
+import app.util3.combineFlows
+
+// Emits the client tokens of the three countries, mapped to BraintreeTokens.
+class CombinedTokensLambda(
+    private val viewModel: PaymentViewModel
+) : suspend FlowCollector<Result<BraintreeTokens>>.(Country) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result<BraintreeTokens>>, country: Country) {
+        // Keep the order Czech, Poland, Slovak, because TokenTripleMapper assigns first, second
+        // and third to those countries.
+        val tokens = combineFlows(
+            viewModel.czechPaymentMethodsFlow,
+            viewModel.polandPaymentMethodsFlow,
+            viewModel.slovakPaymentMethodsFlow
+        )
+        collector.emitFlow(BraintreeTokensFlow(tokens))
+    }
+}

@@ -1,0 +1,42 @@
+package app.checkout
+
+import android.view.View
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import app.payment.CardNonce
+import app.util3.hideView
+import cz.telsatia.smilecarweb.R
+
+@EpoxyModelClass
+abstract class PaymentCardModel2 : EpoxyModelWithHolder<PaymentCardModel>() {
+
+    @EpoxyAttribute
+    lateinit var listener: View.OnClickListener
+
+    @EpoxyAttribute
+    lateinit var item: PaymentMethodWithCountry
+
+    override fun bind(holder: PaymentCardModel) {
+        // Only a CardNonce supplies last-four digits; for any other payment method the card number
+        // text is left as it was.
+        val card = (item.paymentMethod as? CardNonce)
+
+        with (holder) {
+
+            card?.lastFour()?.let {
+                inputCardNumber.setText(context.resources.getString(R.string.format_card_placeholder, it))
+            }
+
+            // The field only shows the saved card, so input is switched off.
+            inputCardNumber.inputField.isEnabled = false
+
+            hideView(inputCardValidity)
+            inputCardValidity.isEnabled = false
+
+            // Inside with(holder) a bare `this` is the holder, so the model's own listener must be
+            // named explicitly.
+            btnDeleteCard.setOnClickListener(this@PaymentCardModel2.listener)
+        }
+    }
+}

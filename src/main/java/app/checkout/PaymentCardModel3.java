@@ -1,0 +1,181 @@
+package app.checkout;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.m1_2;
+import com.airbnb.epoxy.o1_2;
+import com.airbnb.epoxy.p1_2;
+import com.airbnb.epoxy.q1_2;
+import com.airbnb.epoxy.t0_2;
+import com.airbnb.epoxy.u0_2;
+
+import cz.telsatia.smilecarweb.R;
+
+/**
+ * A item for a payment card and its country in list view
+ *
+ */
+public class PaymentCardModel3 extends PaymentCardModel2
+        implements u0_2, PaymentCardModelBuilder {
+
+    /**
+     * In equals and hashCode these listeners count only by whether they are set.
+     */
+    private m1_2 bindListener;
+    private o1_2 modelBoundListener;
+    private q1_2 visibilityListener;
+    private p1_2 unbindListener;
+
+    /**
+     * Any object that is not a PaymentCardModel fails with ClassCastException before binding.
+     */
+    @Override
+    public void A0(t0_2 holder, Object object, int position) {
+        bindModel(holder, (PaymentCardModel) object, position);
+    }
+
+
+
+    public void onModelBound(
+            PaymentCardModel model,
+
+            int position) {
+        // Order matters: the bind listener runs first, then n1 is called with the same position.
+        if (bindListener != null) {
+            bindListener.a(this, model, position);
+        }
+        n1("The model was changed during the bind call.", position);
+    }
+
+    public void bindModel(t0_2 holder,
+                          PaymentCardModel dataBindingModel, int position) {
+        n1("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public PaymentCardModel3 Z0(long id) {
+        super.Z0(id);
+        return this;
+    }
+
+    /**
+     * Sets the id of this model from the provided numbers.
+     */
+    @Override
+    public PaymentCardModel3 setIds(Number... arg) {
+        super.b1(arg);
+        return this;
+    }
+
+
+    /**
+     * Set a value for the regular parameter {@code item}.
+     */
+    @Override
+    public PaymentCardModel3 setItem(PaymentMethodWithCountry item
+
+    ) {
+        // g1() is called before each field assignment; keep that order in any new setter.
+        g1();
+        this.item = item;
+        return this;
+    }
+
+
+    /**
+     * Sets the click listener.
+     */
+    @Override
+    public PaymentCardModel3 setOnClickListener2(View.OnClickListener listener) {
+        g1();
+        this.listener = listener;
+        return this;
+    }
+
+    public void updateModel(PaymentCardModel previousModel) {
+        super.v1(previousModel);
+
+        // The model-bound listener is notified only after super.v1 has handled the previous model.
+        if (modelBoundListener != null) {
+            modelBoundListener.a(this, previousModel);
+        }
+    }
+
+
+    @Override
+    public void M0(com.airbnb.epoxy.c0_2 controller) {
+        // super.M0 runs before N0, and both get the same controller.
+        super.M0(controller);
+        N0(controller);
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "deprecation"})
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof PaymentCardModel3)) return false;
+        if (!super.equals(o)) return false;
+        PaymentCardModel3 that = (PaymentCardModel3) o;
+        if ((bindListener == null) != (that.bindListener == null)) {
+            return false;
+        }
+        if ((modelBoundListener == null) != (that.modelBoundListener == null)) {
+            return false;
+        }
+        if ((visibilityListener == null) != (that.visibilityListener == null)) {
+            return false;
+        }
+        if ((unbindListener == null) != (that.unbindListener == null)) {
+            return false;
+        }
+        // item is the only field compared by value; two models whose click listeners are different
+        // non-null objects are still equal.
+        if (item != null ? !item.equals(that.item) : that.item != null) {
+            return false;
+        }
+        return (listener == null) == (that.listener == null);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (bindListener != null ? 1 : 0);
+        result = 31 * result + (modelBoundListener != null ? 1 : 0);
+        result = 31 * result + (visibilityListener != null ? 1 : 0);
+        result = 31 * result + (unbindListener != null ? 1 : 0);
+        result = 31 * result + (item != null ? item.hashCode() : 0);
+        // Adds 1 or 0 for presence, matching equals, so replacing one listener with another leaves
+        // the hash unchanged.
+        result = 31 * result + (listener != null ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "PaymentCardModel_{" +
+                "item=" + item +
+                ", listener=" + listener +
+                "}" + super.toString();
+    }
+
+    @Override
+    public void m1(Object object) {
+        this.updateModel((PaymentCardModel) object);
+    }
+
+    @Override
+    public void s(Object object, int position) {
+        this.onModelBound((PaymentCardModel) object, position);
+    }
+
+    @Override
+    protected PaymentCardModel r1(ViewParent parent) {
+        return new PaymentCardModel();
+    }
+
+    @Override
+    protected int S0() {
+        return R.layout.adapter_row_payment_card;
+    }
+}

@@ -1,0 +1,18 @@
+package app.checkout
+
+import cz.telsatia.smilecarweb.data.model.Country
+import cz.telsatia.smilecarweb.data.remote.Result
+import app.flow.FlowCollector
+import app.flow.emitFlow
+
+class PaymentRequestLambda(
+    private val item: PaymentMethodWithCountry,
+    private val viewModel: PaymentViewModel
+) : suspend FlowCollector<Result<Unit>>.(Country) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Result<Unit>>, country: Country) {
+        // The exchange uses the nonce and the country stored on the item, and the repository's
+        // results go to the collector.
+        val nonce = item.paymentMethod.nonce()
+        collector.emitFlow(viewModel.braintreeRepository.exchangePmToken(nonce, item.country))
+    }
+}

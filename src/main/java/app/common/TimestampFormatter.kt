@@ -1,0 +1,17 @@
+package app.common
+
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class TimestampFormatter(timeProvider: TimeSource) : FormattedTimeProvider {
+
+    companion object {
+        /**
+         * English locale keeps digits and field text independent of device locale.
+         */
+        private val timeStampPattern = "yyyy-MM-dd'T'HH:mm:ssZ"
+
+        private val dateFormat = SimpleDateFormat(timeStampPattern, Locale.ENGLISH)
+    }
+
+}

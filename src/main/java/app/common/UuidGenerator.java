@@ -1,0 +1,8 @@
+package app.common;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface UuidGenerator {
+  @NotNull
+  String generateUUID();
+}

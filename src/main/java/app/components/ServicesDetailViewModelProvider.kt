@@ -1,0 +1,22 @@
+package app.components
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import app.di.Qualifier
+import app.viewmodel.componentViewModel
+import cz.telsatia.smilecarweb.ui.booking.servicesdetail.OrderServicesDetailViewModel
+
+internal class ServicesDetailViewModelProvider(
+    private val storeOwner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: () -> Any?,
+) : () -> ViewModel {
+    /**
+     * Parameters are passed unevaluated, and the qualifier may be null.
+     */
+    override fun invoke(): ViewModel = storeOwner.componentViewModel(
+        qualifier,
+        OrderServicesDetailViewModel::class,
+        parameters
+    )
+}

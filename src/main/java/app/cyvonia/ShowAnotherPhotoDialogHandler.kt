@@ -1,0 +1,46 @@
+package app.cyvonia
+
+import app.base.UiEvent
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.data.model.DocumentType
+import cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaFragment
+
+internal class ShowAnotherPhotoDialogHandler(
+    private val fragment: SetCyvoNiaFragment
+) : (UiEvent) -> Unit {
+
+    override fun invoke(event: UiEvent) {
+        handle(event)
+    }
+
+    private fun handle(event: UiEvent) {
+        when (event) {
+            is VehicleRoute -> {
+                val vehicleHashCode = fragment.viewState.vehicleHashCode
+                // Title and description are resolved from resources on each event, so they follow
+                // the current configuration.
+                val title = fragment.getString(
+                    R.string.car_registration_photos_camera_another_title
+                )
+                val description = fragment.getString(
+                    R.string.car_registration_photos_camera_another_description
+                )
+                val documentType = DocumentType.PHOTO
+                // A null documentKey with type PHOTO targets an extra photo rather than one of the
+                // required vehicle types; the whole current photo list is passed along.
+                SetCyvoNiaFragment.openPhotoDetailOrCaptureFor(
+                    context = fragment,
+                    documentKey = null,
+                    vehicleHashCode = vehicleHashCode,
+                    title = title,
+                    description = description,
+                    documentType = documentType,
+                    documents = fragment.viewState.photos.value
+                )
+            }
+
+            else -> { /* ignore */
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+
+import app.nav.checklist.VehicleFormViewModel;
+import text.TextBindingAdapter;
+
+/**
+ * Two-way listener: when the text of the owner's second edit changes, it pushes that text into the
+ * viewModel's date holder.
+ */
+class AfterTripBindingCallback implements InverseBindingListener {
+    final DriverIdAdditionalInfoBinding2 mOwner;
+
+    AfterTripBindingCallback(DriverIdAdditionalInfoBinding2 owner) {
+        this.mOwner = owner;
+    }
+
+    @Override
+    public void onChange() {
+        String mviewModelDateJavaLangObjectNull = TextBindingAdapter.getTextString(DriverIdAdditionalInfoBinding2.getEditSecond(mOwner));
+
+        VehicleFormViewModel mviewModel = mOwner.viewModel;
+
+        boolean mviewModelJavaLangObjectNull = false;
+
+        mviewModelJavaLangObjectNull = (mviewModel) != (null);
+        // If there is no viewModel, or getDate() returns null, the typed text is dropped.
+        if (mviewModelJavaLangObjectNull) {
+
+
+            androidx.lifecycle.t0_2 mviewModelDate = mviewModel.getDate();
+
+            boolean mviewModelDateJavaLangObjectNull1 = false;
+
+            mviewModelDateJavaLangObjectNull1 = (mviewModelDate) != (null);
+            if (mviewModelDateJavaLangObjectNull1) {
+
+
+                mviewModelDate.q(mviewModelDateJavaLangObjectNull);
+            }
+        }
+    }
+}

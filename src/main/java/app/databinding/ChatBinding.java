@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.chat2.ChatDetailViewModel;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+import cz.telsatia.smilecarweb.ui.chat.detail.ChatViewModel;
+
+/**
+ * Abstract base exposing the chat screen views. A subclass passes the view instances and assigns
+ * the two view model variables.
+ */
+public abstract class ChatBinding extends ViewDataBinding {
+
+    public final android.widget.ImageView backButton;
+
+    public final android.widget.TextView participantsLabel;
+
+    public final android.widget.ProgressBar loadingIndicator;
+
+    public final com.google.android.material.textfield.TextInputEditText messageInput;
+
+    public final android.view.View typingIndicator;
+
+    public final EpoxyRecyclerView messagesList;
+
+    public final android.widget.ImageView sendButton;
+
+    public final android.widget.ImageView attachButton;
+
+    public final android.widget.TextView chatTitle;
+
+    public final com.google.android.material.appbar.MaterialToolbar toolbar;
+
+    public final com.google.android.material.appbar.AppBarLayout appBar;
+
+    // variables
+    protected ChatDetailViewModel chatDetailViewModel;
+
+    /**
+     * Protected and not final so subclasses can assign it after construction. Until then it is
+     * null, as is chatDetailViewModel.
+     */
+    protected ChatViewModel viewModel;
+
+    protected ChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                          android.widget.ImageView backButton,
+                          android.widget.TextView participantsLabel,
+                          android.widget.ProgressBar loadingIndicator,
+                          com.google.android.material.textfield.TextInputEditText messageInput,
+                          android.view.View typingIndicator,
+                          com.airbnb.epoxy.EpoxyRecyclerView messagesList,
+                          android.widget.ImageView sendButton,
+                          android.widget.ImageView attachButton,
+                          android.widget.TextView chatTitle,
+                          com.google.android.material.appbar.MaterialToolbar toolbar,
+                          com.google.android.material.appbar.AppBarLayout appBar) {
+        // _localFieldCount goes to ViewDataBinding and fixes how many observable fields the
+        // subclass can register.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = backButton;
+        this.participantsLabel = participantsLabel;
+        this.loadingIndicator = loadingIndicator;
+        this.messageInput = messageInput;
+        this.typingIndicator = typingIndicator;
+        this.messagesList = messagesList;
+        this.sendButton = sendButton;
+        this.attachButton = attachButton;
+        this.chatTitle = chatTitle;
+        this.toolbar = toolbar;
+        this.appBar = appBar;
+    }
+
+}

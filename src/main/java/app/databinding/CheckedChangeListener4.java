@@ -1,0 +1,33 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+
+/**
+ * Inverse binding for the owner checkbox that writes its checked state back into the page data.
+ */
+class CheckedChangeListener4 implements InverseBindingListener {
+    final BasicInfoFragmentBinding binding;
+
+    CheckedChangeListener4(BasicInfoFragmentBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        // Writes the checkbox state back into the page data's own-insurance value
+        boolean checked = this.binding.ownerCheckBox.isChecked();
+        app.event.BasicInfoState pageData = this.binding.mPageData;
+        // pageData != null
+        boolean pageDataJavaLangObjectNull = false;
+
+        pageDataJavaLangObjectNull = (pageData) != (null);
+        if (pageDataJavaLangObjectNull) {
+            androidx.lifecycle.MutableLiveData ownInsurance = pageData.getOwnInsurance();
+            // With no page data or no ownInsurance LiveData, the change is dropped. setValue must
+            // run on the main thread, as LiveData requires.
+            if (ownInsurance != null) {
+                ownInsurance.setValue(checked);
+            }
+        }
+    }
+}

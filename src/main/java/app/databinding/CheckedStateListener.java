@@ -1,0 +1,30 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+
+import technicaldata.TechnicalDataExtendedViewModel;
+
+/**
+ * Inverse binding for thirdCheckBox. When dataState or its vehicleImported holder is null, the new
+ * checked state is not stored anywhere.
+ */
+class CheckedStateListener implements InverseBindingListener {
+    final TechnicalDataExtendedBinding2 binding;
+
+    CheckedStateListener(TechnicalDataExtendedBinding2 binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        // Writes the checkbox state back into dataState.vehicleImported
+        boolean checked = binding.thirdCheckBox.isChecked();
+        TechnicalDataExtendedViewModel dataState = binding.dataState;
+        if (dataState != null) {
+            androidx.lifecycle.t0_2 dataStateVehicleImported = dataState.getVehicleImported();
+            if (dataStateVehicleImported != null) {
+                dataStateVehicleImported.q(checked);
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+/**
+ * Copies the consent checkbox's checked state into the view state's Poland-first holder whenever
+ * the checkbox changes.
+ */
+class ConsentCheckListener2 implements androidx.databinding.InverseBindingListener {
+    final UserCountryAndConsentsBinding mBindingComponent;
+
+    ConsentCheckListener2(UserCountryAndConsentsBinding binding) {
+        this.mBindingComponent = binding;
+    }
+
+    @Override
+    public void onChange() {
+        // Extracting fields.
+        boolean pl1 = mBindingComponent.consentCheckBox.isChecked();
+        // executing "Notifying state change to the ViewModel"
+        cz.telsatia.smilecarweb.ui.userregistration.countryandconsents.ViewState viewModelPolandFirst = mBindingComponent.viewState;
+        androidx.lifecycle.t0_2 viewModel = (viewModelPolandFirst != null) ? viewModelPolandFirst.getPolandFirst() : null;
+
+        boolean viewModelJavaLangObjectNull = false;
+        // When no view state is bound, or it returns no holder, the checkbox value is dropped.
+        if ((viewModelPolandFirst != null)) {
+            viewModelJavaLangObjectNull = true;
+        }
+        if (viewModelJavaLangObjectNull) {
+
+            if ((viewModel) != (null)) {
+                viewModel.q(pl1);
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+
+import adapters.TextBindingAdapter;
+import app.navigation.args2.CombustionViewModel;
+
+/**
+ * Two-way binding of ProfileHolder: writes the text of contactField into combustionViewModel.vehicleHash.
+ */
+class ContactInverseBindingListener implements InverseBindingListener {
+    final ProfileHolder binding;
+    ContactInverseBindingListener(ProfileHolder binding) {
+        this.binding = binding;
+    }
+    /**
+     * The text is read before any check. It is written only when combustionViewModel and its hash
+     * holder both exist; otherwise it is dropped silently.
+     */
+    @Override
+    public void onChange() {
+        String nullableStringGetContactFieldTextCombustionViewModelVehicleHash = null;
+        // combustionViewModel
+        CombustionViewModel combustionViewModel = binding.combustionViewModel;
+        String nullableStringGetContactFieldText = null;
+        // combustionViewModel != null
+        boolean combustionViewModelJavaLangObjectNull = false;
+        // combustionViewModel.getVehicleHashLiveData()
+        androidx.lifecycle.t0_2 combustionViewModelVehicleHash = null;
+
+        // contactField.getText()
+        nullableStringGetContactFieldText = TextBindingAdapter.getText(binding.contactField);
+
+        // combustionViewModel is fetched from the binding on each change, so swapping it redirects
+        // later edits.
+        combustionViewModelJavaLangObjectNull = (combustionViewModel) != (null);
+        if (combustionViewModelJavaLangObjectNull) {
+
+            // combustionViewModel.getVehicleHashLiveData()
+            combustionViewModelVehicleHash = combustionViewModel.getVehicleHashLiveData();
+
+            // field != null
+            boolean combustionViewModelVehicleHashJavaLangObjectNull = (combustionViewModelVehicleHash) != (null);
+            nullableStringGetContactFieldTextCombustionViewModelVehicleHash = nullableStringGetContactFieldText;
+            if (combustionViewModelVehicleHashJavaLangObjectNull) {
+
+                combustionViewModelVehicleHash.q(nullableStringGetContactFieldTextCombustionViewModelVehicleHash);
+            }
+        }
+    }
+}

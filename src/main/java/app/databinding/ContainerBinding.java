@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ContainerBinding extends ViewDataBinding {
+
+
+    @NonNull
+    public final android.widget.LinearLayout containerLayout;
+
+
+    /**
+     * spaceLine is accepted but not stored; only containerLayout is reachable through the binding.
+     */
+    protected ContainerBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.LinearLayout containerLayout
+        , android.widget.TextView spaceLine
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.containerLayout = containerLayout;
+    }
+}

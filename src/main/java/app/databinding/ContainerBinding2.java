@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class ContainerBinding2 extends ViewDataBinding {
+
+  public final FrameLayout container;
+
+  /**
+   * Only container is stored. icon, text, subtext and the button are accepted but reachable only
+   * through the root view.
+   */
+  protected ContainerBinding2(final Object _bindingComponent, final View _root, final int _localFieldCount,
+      final ImageView icon, final FrameLayout container,
+      final TextView text, final TextView subtext, MaterialButton
+      MaterialButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+  }
+}

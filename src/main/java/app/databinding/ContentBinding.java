@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base exposing the content layout's container and title text to the binding subclass.
+ */
+public abstract class ContentBinding extends ViewDataBinding {
+  public final LinearLayout container;
+
+  public final TextView titleText;
+
+  protected ContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout container, TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.titleText = titleText;
+  }
+}

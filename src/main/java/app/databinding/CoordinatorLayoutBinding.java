@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes the coordinator layout and the included toolbar's own binding. Callers reach the toolbar
+ * views through screenToolbar.
+ */
+public abstract class CoordinatorLayoutBinding extends ViewDataBinding {
+  public final CoordinatorLayout coordinatorLayout;
+
+  public final ScreenToolbarBinding screenToolbar;
+
+  protected CoordinatorLayoutBinding(Object someComponent, View root, int localFieldCount,
+      FrameLayout container, CoordinatorLayout coordinatorLayout, ScreenToolbarBinding screenToolbar) {
+    super(someComponent, root, localFieldCount);
+    this.coordinatorLayout = coordinatorLayout;
+    this.screenToolbar = screenToolbar;
+  }
+}

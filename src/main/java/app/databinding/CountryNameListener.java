@@ -1,0 +1,33 @@
+package app.databinding;
+
+/**
+ * Copies seatsField's text into the view model's seats input whenever the field changes.
+ */
+class CountryNameListener implements androidx.databinding.InverseBindingListener {
+    final TechnicalDataFirstBinding mBindingComponent;
+
+    CountryNameListener(TechnicalDataFirstBinding binding) {
+        this.mBindingComponent = binding;
+    }
+
+    @Override
+    public void onChange() {
+        // Extracting fields.
+        java.lang.String pl1 = i1.m_2.a(mBindingComponent.seatsField);
+        // executing "Notifying state change to the ViewModel"
+        app.navigation.main.VehicleTechnicalDataViewModel viewModel = mBindingComponent.viewModel;
+        androidx.lifecycle.t0_2 viewModel2 = (viewModel != null) ? viewModel.getSeatsInput() : null;
+
+        boolean viewModelJavaLangObjectNull = false;
+        // With no view model, or no seats input from it, the typed value is dropped.
+        if ((viewModel != null)) {
+            viewModelJavaLangObjectNull = true;
+        }
+        if (viewModelJavaLangObjectNull) {
+
+            if ((viewModel2) != (null)) {
+                viewModel2.q(pl1);
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+
+import app.zalnoren.ZalnoRenViewModelImpl;
+import textbinding.TextBindingAdapter;
+
+/**
+ * Two-way binding callback. When the owner's input field changes, its text is written into the
+ * view model's dateText LiveData.
+ */
+class DescriptionInverseListener implements InverseBindingListener {
+  final DriverDlAdditionalInfoBinding2 owner;
+
+  DescriptionInverseListener(DriverDlAdditionalInfoBinding2 owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onChange() {
+    String newValue = TextBindingAdapter.getText(DriverDlAdditionalInfoBinding2.getInputField(owner));
+    ZalnoRenViewModelImpl viewModel = owner.mViewModel;
+    // If the view model or its LiveData is null, the edit is dropped and nothing is stored.
+    boolean nullViewModel = viewModel != null;
+    if (nullViewModel) {
+      MutableLiveData<String> dateTextGetValueDateText = viewModel.getDateText();
+      boolean nullDateTextGetValueDateText = dateTextGetValueDateText != null;
+      if (nullDateTextGetValueDateText) {
+        // setValue must run on the main thread, which is where view change callbacks arrive.
+        dateTextGetValueDateText.setValue(newValue);
+      }
+    }
+  }
+}

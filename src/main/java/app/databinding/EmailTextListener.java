@@ -1,0 +1,30 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+
+import app.adapters.TextBindingAdapter;
+import app.event.BasicInfoState;
+
+/**
+ * Two-way binding for the email field: it copies the edited text back into the page data.
+ */
+class EmailTextListener implements InverseBindingListener {
+        final BasicInfoFragmentBinding binding;
+        EmailTextListener(BasicInfoFragmentBinding binding) {
+            this.binding = binding;
+        }
+        @Override
+        public void onChange() {
+            java.lang.String valueLocal2 = TextBindingAdapter.getText(binding.emailInput);
+
+            BasicInfoState pageData = binding.mPageData;
+            // If pageData or its email holder is null, the edit is dropped.
+            if (pageData != null) {
+                androidx.lifecycle.t0_2 emailData = pageData.getEmail();
+                if (emailData != null) {
+                    emailData.q(valueLocal2);
+                }
+            }
+        }
+
+}

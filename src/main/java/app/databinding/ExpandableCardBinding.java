@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.ui.expandable.ExpandableDetailModel;
+import app.ui.expandable.ExpandableViewModel;
+import cz.telsatia.smilecarweb.R;
+
+/**
+ * Views are final and set once in the constructor; item and detail variables are set through the
+ * abstract setters.
+ */
+public abstract class ExpandableCardBinding extends ViewDataBinding {
+
+
+    // views
+    public final MaterialCardView mCard;
+    public final ImageView mArrowImage;
+    public final TextView mTitle;
+    public final TextView mDescription;
+    // variables
+    protected ExpandableViewModel mItemModel;
+    protected ExpandableDetailModel mDetailModel;
+    public abstract void setDetail(ExpandableDetailModel detail);
+    public abstract void setItem(ExpandableViewModel item);
+    protected ExpandableCardBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , MaterialCardView mCard, ImageView mArrowImage, TextView mTitle, TextView mDescription
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.mCard = mCard;
+        this.mArrowImage = mArrowImage;
+        this.mTitle = mTitle;
+        this.mDescription = mDescription;
+    }
+    /**
+     * Passes g_2.d() as the component; prefer this overload over the deprecated one.
+     */
+    public static ExpandableCardBinding inflate(LayoutInflater inflater,
+        ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, g_2.d());
+    }
+    @Deprecated
+    public static ExpandableCardBinding inflate(LayoutInflater inflater,
+        ViewGroup root, boolean attachToRoot, Object component) {
+        // Both overloads inflate view_expandable_cardview and cast the result, so that layout must
+        // yield an ExpandableCardBinding or a ClassCastException follows.
+        return (ExpandableCardBinding) B(inflater, R.layout.view_expandable_cardview, root, attachToRoot, component);
+    }
+
+}

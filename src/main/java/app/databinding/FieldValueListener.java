@@ -1,0 +1,34 @@
+package app.databinding;
+
+/**
+ * Reads the promo code input through a static getter on the binding and pushes its text into the
+ * use case's promo code holder.
+ */
+class FieldValueListener implements androidx.databinding.InverseBindingListener {
+    final OrderPromoCodeBinding2 mBindingComponent;
+
+    FieldValueListener(OrderPromoCodeBinding2 binding) {
+        this.mBindingComponent = binding;
+    }
+
+    @Override
+    public void onChange() {
+        // Extracting fields.
+        java.lang.String pl1 = i1.m_2.a(OrderPromoCodeBinding2.getPromoCodeInput(mBindingComponent));
+        // executing "Notifying state change to the ViewModel"
+        app.promocode.PromoCodeUseCase state = mBindingComponent.state;
+        androidx.lifecycle.t0_2 state2 = (state != null) ? state.getPromoCodeLiveData() : null;
+
+        boolean stateJavaLangObjectNull = false;
+        // Edits are dropped when no use case is bound or it returns no holder.
+        if ((state != null)) {
+            stateJavaLangObjectNull = true;
+        }
+        if (stateJavaLangObjectNull) {
+
+            if ((state2) != (null)) {
+                state2.q(pl1);
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.t0_2;
+
+import adapters.TextBindingAdapter;
+import app.phone.PhoneConfirmStore;
+
+/**
+ * Inverse listener that pushes the input field's text toward the owner's state.
+ */
+class ForgotPasswordInputListener implements InverseBindingListener {
+
+    @NonNull
+    final PhoneConfirmBinding2 owner;
+
+    ForgotPasswordInputListener(@NonNull PhoneConfirmBinding2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onChange() {
+        String value = TextBindingAdapter.getText(owner.inputField);
+
+        PhoneConfirmStore store = this.owner.state;
+        boolean safe = store != null;
+
+        // The text is handed on only when both the state and its getCode3() holder are non-null.
+        // Otherwise the edit is dropped.
+        if (safe) {
+            t0_2 code = store.getCode3();
+            boolean call = code != null;
+            if (call) {
+                code.q(value);
+            }
+        }
+    }
+}

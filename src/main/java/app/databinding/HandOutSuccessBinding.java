@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.handover3.HandOutSuccessViewState;
+import cz.telsatia.smilecarweb.ui.handover.handoutsuccess.AfterTripHandOutSuccessViewModel;
+
+/**
+ * The pand image view is accepted but kept in no field.
+ */
+@SuppressWarnings("deprecation")
+public abstract class HandOutSuccessBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton closeButton;
+
+  @NonNull
+  public final MaterialButton reviewButton;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final MaterialButton doneButton;
+
+  /**
+   * Both state fields stay null until assigned, so binding code reading them must handle null.
+   */
+  @Nullable
+  protected AfterTripHandOutSuccessViewModel mViewModel;
+
+  @Nullable
+  protected HandOutSuccessViewState mViewState;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final TextView titleText;
+
+  protected HandOutSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton doneButton, MaterialButton reviewButton, MaterialButton closeButton,
+      AppCompatImageView pand, TextView titleText, TextView subtitleText, TextView messageText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.doneButton = doneButton;
+    this.reviewButton = reviewButton;
+    this.closeButton = closeButton;
+    this.titleText = titleText;
+    this.messageText = messageText;
+    this.subtitleText = subtitleText;
+  }
+}

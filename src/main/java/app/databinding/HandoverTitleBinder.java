@@ -1,0 +1,33 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+
+import adapters.TextBindingAdapter;
+import app.handover.TechnicalDataElectricViewModel2;
+
+/**
+ * Inverse-binding listener: on each text change it copies the view's text into the view model's
+ * LiveData. If the view model or LiveData is null, nothing is written.
+ */
+class HandoverTitleBinder implements InverseBindingListener {
+    final TechnicalDataElectricBinding binding;
+
+    HandoverTitleBinder(TechnicalDataElectricBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        String value = TextBindingAdapter.getText(this.binding.titleText);
+        TechnicalDataElectricViewModel2 technicalDataElectricViewModel2 = this.binding.viewModel;
+        boolean hasViewModel = technicalDataElectricViewModel2 != null;
+        if (hasViewModel) {
+            MutableLiveData<String> mutableLiveData = technicalDataElectricViewModel2.getPowerInput();
+            boolean hasLiveData = mutableLiveData != null;
+            if (hasLiveData) {
+                mutableLiveData.setValue(value);
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+
+import adapters.TextBindingAdapter;
+import app.vehicleregistration.VehicleRegistrationViewModel;
+
+/**
+ * Copies the vehicle input text into the view model's trim style LiveData on each change. Nothing
+ * is written when viewModel or getTrimStyle() is null.
+ */
+class HelpTextListener implements InverseBindingListener {
+        final TechnicalDataExtendedBinding2 value;
+
+        HelpTextListener(TechnicalDataExtendedBinding2 viewBinding) {
+            this.value = viewBinding;
+        }
+
+        @Override
+        public void onChange() {
+            // Inverse of the vehicle input text
+            java.lang.String vehicleInputHelpTextJavaLangStringInputValue = TextBindingAdapter.getTextString(value.vehicleInput);
+            VehicleRegistrationViewModel viewModel = value.viewModel;
+            // viewModel != null
+            if (viewModel != null) {
+                MutableLiveData<java.lang.String> viewModelGetTrimStyle = viewModel.getTrimStyle();
+                // viewModelGetTrimStyle != null
+                if (viewModelGetTrimStyle != null) {
+                    viewModelGetTrimStyle.q(vehicleInputHelpTextJavaLangStringInputValue);
+                }
+            }
+        }
+    }

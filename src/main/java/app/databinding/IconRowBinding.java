@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Keeps no view fields. The constructor only forwards the root and field count.
+ */
+public abstract class IconRowBinding extends ViewDataBinding {
+  protected IconRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView iconView, LinearLayout loyaltyLayout, TextView loyaltyText) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

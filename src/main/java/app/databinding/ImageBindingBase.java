@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Only label is kept as a field. The image argument is not stored. text and clickListener are left
+ * for subclasses to set.
+ */
+public abstract class ImageBindingBase extends ViewDataBinding {
+  protected String text;
+
+  protected View.OnClickListener clickListener;
+
+  @NonNull
+  public final TextView label;
+
+  protected ImageBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image, @NonNull TextView label) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.label = label;
+  }
+}

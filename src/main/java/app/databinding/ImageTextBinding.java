@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ImageTextBinding extends ViewDataBinding  {
+
+    /**
+     * The image and text arguments are not stored, so this base exposes no views.
+     */
+    protected ImageTextBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , androidx.appcompat.widget.AppCompatImageView image
+      , androidx.appcompat.widget.AppCompatTextView text
+      ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Only container is stored. icon and title are accepted as constructor arguments but are not kept
+ * here.
+ */
+public abstract class ImageTextBindingBase extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout container;
+
+  protected ImageTextBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      @NonNull AppCompatImageView icon, @NonNull LinearLayout container, @NonNull TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+  }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+/**
+ * Copies the text of the owner's fifth text input into mViewState.getCityInput() via q(). Nothing
+ * is written when mViewState or getCityInput() is null; the text is read first either way.
+ */
+class InfoTextWatcher implements androidx.databinding.h_2 {
+    final ProfileCompanyInfoBinding2 owner;
+    InfoTextWatcher(ProfileCompanyInfoBinding2 owner){
+        this.owner = owner;
+    }
+    @Override
+    public void a() {
+        final String callbackArg0 = adapters.TextBindingAdapter.getTextString(ProfileCompanyInfoBinding2.getFifthTextInput(owner));
+        app.nav.support.ProfileCompanyInfoViewState viewState = owner.mViewState;
+        // viewState != null
+        boolean viewStateJavaLangObjectNull = false;
+        // viewState.getCityInput()
+        androidx.lifecycle.t0_2 iCityInputGet6 = null;
+        // viewState.getCityInput() == null
+        boolean iCityInputJavaLangObjectNull = false;
+
+
+        viewStateJavaLangObjectNull = (viewState) != (null);
+        if (viewStateJavaLangObjectNull) {
+
+
+            iCityInputGet6 = viewState.getCityInput();
+
+
+            iCityInputJavaLangObjectNull = (iCityInputGet6) == (null);
+            if (!iCityInputJavaLangObjectNull) {
+
+
+                iCityInputGet6.q(callbackArg0);
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+
+import adapters.TextViewAdapter;
+import app.event.BasicInfoState;
+
+/**
+ * Registered as the inverse listener of a BasicInfoFragmentBinding. A null page data or a null
+ * power LiveData drops the edit.
+ */
+class InverseTextListener implements InverseBindingListener {
+  final BasicInfoFragmentBinding value;
+
+  InverseTextListener(BasicInfoFragmentBinding value) {
+    this.value = value;
+  }
+
+  @Override
+  public void onChange() {
+    // Writes the edited text back into the page data's power value.
+    String power = TextViewAdapter.getTextString(value.inputField);
+    BasicInfoState pageData = value.mPageData;
+    if (pageData != null) {
+      MutableLiveData powerData = pageData.getPower();
+      if (powerData != null) {
+        powerData.q(power);
+      }
+    }
+  }
+}

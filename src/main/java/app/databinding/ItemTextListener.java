@@ -1,0 +1,33 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+
+import app.adapters.TextBindingAdapter;
+import app.navigation.args2.CombustionViewModel;
+
+/**
+ * Pushes the input text into combustionViewModel.value. A null model or a null LiveData leaves the
+ * value unchanged.
+ */
+class ItemTextListener implements InverseBindingListener {
+	final TechnicalDataCombustionBinding2  owner;
+	ItemTextListener(TechnicalDataCombustionBinding2  owner) {
+		this.owner = owner;
+	}
+	@Override
+	public void onChange() {
+		// Inverse of combustionViewModel.value()
+		java.lang.String combustionViewModelValue = TextBindingAdapter.getTextString(owner.inputEdit);
+		// combustionViewModel
+		CombustionViewModel modelBindingInstance = owner.combustionViewModel;
+		// combustionViewModel != null
+		boolean combustionViewModelValue2 = (modelBindingInstance) != (null);
+		if (combustionViewModelValue2) {
+			MutableLiveData combustionViewModelValue3 = modelBindingInstance.getValue();
+			if (combustionViewModelValue3 != null) {
+				combustionViewModelValue3.setValue(combustionViewModelValue);
+			}
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+
+import adapters.TextBindingAdapter;
+import app.event.BasicInfoState;
+
+/**
+ * Inverse binding listener. It copies the text typed into owner.input into the mileage LiveData of
+ * pageData each time the view reports a change.
+ */
+class LiveTextSetter implements InverseBindingListener {
+    final BasicInfoFragmentBinding owner;
+
+    LiveTextSetter(BasicInfoFragmentBinding owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onChange() {
+        java.lang.String inputtextValue = TextBindingAdapter.getTextValue(owner.input);
+        // pageData.getMileage() != null
+        boolean pageDataGetMileageJavaLangObjectNull = false;
+        BasicInfoState pageData = owner.mPageData;
+        androidx.lifecycle.MutableLiveData<java.lang.String> pageDataGetMileage = null;
+
+        // If pageData or its mileage LiveData is null, the typed text is dropped without an error.
+        pageDataGetMileageJavaLangObjectNull = (pageData) != (null);
+        if (pageDataGetMileageJavaLangObjectNull) {
+            pageDataGetMileage = pageData.getMileage();
+
+            pageDataGetMileageJavaLangObjectNull = (pageDataGetMileage) != (null);
+            if (pageDataGetMileageJavaLangObjectNull) {
+                pageDataGetMileage.setValue(((java.lang.String) (inputtextValue)));
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import app.mycars.description.AddCarDescriptionState;
+
+class ModelTextListener implements androidx.databinding.h_2 {
+    final AddCarDescriptionBinding2 binding;
+
+    ModelTextListener(AddCarDescriptionBinding2 binding) {
+        this.binding = binding;
+    }
+
+    /**
+     * Copies the text of modelInput into the view model's input holder. Nothing is written while
+     * the binding has no view model or the view model returns no holder.
+     */
+    @Override
+    public void a() {
+        java.lang.String modelTextListenerVTextToString = null;
+        AddCarDescriptionState viewModel0 = binding.viewModel;
+        boolean viewModelJavaLangObjectNull = false;
+        androidx.lifecycle.t0_2 viewModelInputModel12 = null;
+        boolean viewModelInputModel12JavaLangObjectNull = false;
+
+        modelTextListenerVTextToString = i1.m_2.a(binding.modelInput);
+
+        viewModelJavaLangObjectNull = (viewModel0) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+            viewModelInputModel12 = viewModel0.getInput();
+
+            viewModelInputModel12JavaLangObjectNull = (viewModelInputModel12) != (null);
+            if (viewModelInputModel12JavaLangObjectNull) {
+                viewModelInputModel12.q(modelTextListenerVTextToString);
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+
+import app.event.BasicInfoState;
+import textbinding.TextBindingAdapter;
+
+/**
+ * Two-way binding callback. Text from nameField is written into the page data's consumption
+ * LiveData.
+ */
+class NameInverseListener implements InverseBindingListener {
+  final BasicInfoFragmentBinding owner;
+
+  NameInverseListener(BasicInfoFragmentBinding owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onChange() {
+    String newValue = TextBindingAdapter.getText(owner.nameField);
+    BasicInfoState pageData = owner.mPageData;
+    boolean nullPageData = pageData != null;
+    // If the page data or its LiveData is null, the text is discarded.
+    if (nullPageData) {
+      MutableLiveData<String> consumptionGetConsumption = pageData.getConsumption();
+      boolean nullConsumptionGetConsumption = consumptionGetConsumption != null;
+      if (nullConsumptionGetConsumption) {
+        consumptionGetConsumption.setValue(newValue);
+      }
+    }
+  }
+}

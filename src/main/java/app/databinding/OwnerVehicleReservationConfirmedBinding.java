@@ -1,0 +1,192 @@
+package app.databinding;
+
+import android.text.Spanned;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds the reservation-confirmed screen: four texts come from the presenter state, and one button
+ * forwards to the view model. Bits: 0x1 presenter, 0x4 viewModel, 0x8 full rebind.
+ */
+public class OwnerVehicleReservationConfirmedBinding extends OwnerReservationConfirmedBinding implements listeners.ClickCallbackHandler {
+
+    @Nullable
+    private static final androidx.databinding.z_2 sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        // Views found only by id fill slots 5 to 9 of the 10-slot bindings array. The constructor
+        // casts read these same slots.
+        sViewsWithIds.put(cz.telsatia.smilecarweb.R.id.vImageLogo, 5);
+        sViewsWithIds.put(cz.telsatia.smilecarweb.R.id.vTextContent, 6);
+        sViewsWithIds.put(cz.telsatia.smilecarweb.R.id.vInfo1Icon, 7);
+        sViewsWithIds.put(cz.telsatia.smilecarweb.R.id.vInfo2Icon, 8);
+        sViewsWithIds.put(cz.telsatia.smilecarweb.R.id.vInfo2EndIcon, 9);
+    }
+    @NonNull
+    private final android.widget.ScrollView rootScroll;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback8;
+    private long mDirtyFlags = -1L;
+
+
+    public OwnerVehicleReservationConfirmedBinding(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.F(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private OwnerVehicleReservationConfirmedBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        // No observed LiveData, so G() always returns false. Presenter values are re-read only
+        // when the presenter is replaced or on a full rebind.
+        super(bindingComponent, root, 0
+                , (com.google.android.material.button.MaterialButton) bindings[4]
+                , (android.widget.ImageView) bindings[5]
+                , (android.widget.ImageView) bindings[7]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.ImageView) bindings[9]
+                , (android.widget.ImageView) bindings[8]
+                , (android.widget.TextView) bindings[3]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+                , (android.widget.TextView) bindings[1]
+        );
+        this.rootScroll = (android.widget.ScrollView) bindings[0];
+        this.rootScroll.setTag(null);
+        this.primaryButton.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.footerText.setTag(null);
+        Q(root);
+        // The listener is built with id 1, but handleClick ignores the id and always calls
+        // confirm().
+        mCallback8 = new listeners.ClickCallbackListener(this, 1);
+        C();
+    }
+
+    @Override
+    public void C() {
+        synchronized (this) {
+            // 0x8 is inside the 0x9 mask, so the first pass writes the texts as well as the
+            // listener.
+            mDirtyFlags = 0x8L;
+        }
+        K();
+    }
+
+    @Override
+    public boolean A() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean R(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setPresenter((navargs.ReservationConfirmedState) variable);
+        } else if (25 == variableId) {
+            setInfoItem((navargs.InfoItem) variable);
+        } else if (26 == variableId) {
+            setViewModel((cz.telsatia.smilecarweb.ui.mycars.ownertriplist.reservationconfirmed.OwnerVehicleReservationConfirmedViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean G(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    @Override
+    protected void o() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        navargs.ReservationConfirmedState presenter = this.mPresenter;
+        java.lang.String presenterPrimaryButtonText = null;
+        Spanned presenterPointTwo = null;
+        java.lang.String presenterTitle = null;
+        Spanned presenterPointOne = null;
+
+        // 0x9 matches a replaced presenter or a full rebind. With a null presenter, all four
+        // strings stay null and are written as null.
+        if ((dirtyFlags & 0x9L) != 0) {
+
+
+
+                if (presenter != null) {
+                    // read presenter.pointTwo
+                    presenterPointTwo = presenter.getPointTwo();
+                    // read presenter.pointOne
+                    presenterPointOne = presenter.getPointOne();
+                    // read presenter.primaryButtonText
+                    presenterPrimaryButtonText = presenter.getButtonText();
+                    // read presenter.title
+                    presenterTitle = presenter.getTitle();
+                }
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            // Attached only on a full rebind; the view model is read at click time.
+            this.primaryButton.setOnClickListener(mCallback8);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            adapters.TextBindingAdapter.setText(this.primaryButton, presenterPrimaryButtonText);
+            // By the code, pointOne goes to titleText, pointTwo to subtitleText and title to
+            // footerText.
+            adapters.TextBindingAdapter.setText(this.titleText, presenterPointOne);
+            adapters.TextBindingAdapter.setText(this.subtitleText, presenterPointTwo);
+            adapters.TextBindingAdapter.setText(this.footerText, presenterTitle);
+        }
+    }
+
+    public void setInfoItem(@Nullable navargs.InfoItem InfoItem) {
+    }
+
+    public void setPresenter(@Nullable navargs.ReservationConfirmedState Presenter) {
+        this.mPresenter = Presenter;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        h(27);
+        super.K();
+    }
+
+    public void setViewModel(@Nullable cz.telsatia.smilecarweb.ui.mycars.ownertriplist.reservationconfirmed.OwnerVehicleReservationConfirmedViewModel ViewModel) {
+        // 0x4 is outside every mask in o(), so no view is rewritten. Clicks pick up the new view
+        // model.
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        h(26);
+        super.K();
+    }
+
+    @Override
+    public final void handleClick(int callbackId, android.view.View callbackArg0) {
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        // viewModel
+        cz.telsatia.smilecarweb.ui.mycars.ownertriplist.reservationconfirmed.OwnerVehicleReservationConfirmedViewModel viewModel = mViewModel;
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+            viewModel.confirm();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+
+import adapters.TextBindingAdapter;
+import app.event.BasicInfoState;
+
+/**
+ * Inverse-binding listener: on each text change it copies the view's text into the state's
+ * LiveData. If the state or the LiveData is null, the text is dropped.
+ */
+class PageTitleBinder implements InverseBindingListener {
+    final BasicInfoFragmentBinding binding;
+
+    PageTitleBinder(BasicInfoFragmentBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        String value = TextBindingAdapter.getText(this.binding.birthYearText);
+        BasicInfoState basicInfoState = this.binding.mPageData;
+        boolean hasState = basicInfoState != null;
+        if (hasState) {
+            MutableLiveData<String> mutableLiveData = basicInfoState.getLicensePlate();
+            boolean hasLiveData = mutableLiveData != null;
+            if (hasLiveData) {
+                mutableLiveData.setValue(value);
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+
+import app.adapters.TextBindingAdapter;
+import app.nav.support.ProfileCompanyInfoViewState;
+
+/**
+ * Two-way binding for the sixth text input. The text is written into the view state's VAT number
+ * holder.
+ */
+class PinTextListener implements InverseBindingListener {
+        final ProfileCompanyInfoBinding2 binding;
+        PinTextListener(ProfileCompanyInfoBinding2 binding) {
+                    this.binding = binding;
+        }
+        @Override
+        public void onChange() {
+
+                    java.lang.String valueLocal2 = TextBindingAdapter.getText(ProfileCompanyInfoBinding2.getSixthTextInput(binding));
+
+                    ProfileCompanyInfoViewState viewState = binding.viewState;
+                    // A null view state or holder drops the edit.
+                    if (viewState != null) {
+                        androidx.lifecycle.t0_2 vatNumberInput = viewState.getVatNumberInput();
+                        if (vatNumberInput != null) vatNumberInput.q(valueLocal2);
+                    }
+        }
+
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import androidx.databinding.h_2;
+import androidx.lifecycle.t0_2;
+
+import app.adapters.TextBindings;
+import app.login.LoginFormState;
+
+/**
+ * Copies the text of the owner's emailInput into the email holder of its formState.
+ */
+class PriceTextCallback implements h_2 {
+  final LoginBinding2 mOwner;
+  PriceTextCallback(LoginBinding2 mOwner) {
+    this.mOwner = mOwner;
+  }
+
+  @Override
+  public void a() {
+    java.lang.String priceTextNewValue = TextBindings.getText(mOwner.emailInput);
+    LoginFormState priceText = mOwner.formState;
+    t0_2 priceTextSetBooleanJavaLangObjectNull = null;
+    java.lang.Object priceTextJavaLangObjectNull = null;
+    boolean priceTextJavaLangObjectNullBoolean = false;
+
+    priceTextJavaLangObjectNull = priceText;
+
+        priceTextJavaLangObjectNullBoolean = (priceTextJavaLangObjectNull) != (null);
+        // When formState or its email holder is null, the typed text is dropped and nothing is
+        // written.
+        if (priceTextJavaLangObjectNullBoolean) {
+
+
+
+
+
+
+            priceTextSetBooleanJavaLangObjectNull = priceText.getEmail();
+
+
+            if (priceTextSetBooleanJavaLangObjectNull != null) {
+                priceTextSetBooleanJavaLangObjectNull.q(((java.lang.String) priceTextNewValue));
+            }
+        }
+  }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+
+import app.event.BasicInfoState;
+import text.TextBindingAdapter;
+
+/**
+ * Two-way listener: when secondInput's text changes, it copies the text into mPageData's
+ * second-text holder.
+ */
+class ProfileBindingCallback implements InverseBindingListener {
+    final BasicInfoFragmentBinding mOwner;
+
+    ProfileBindingCallback(BasicInfoFragmentBinding owner) {
+        this.mOwner = owner;
+    }
+
+    @Override
+    public void onChange() {
+        String mPageDataSecondJavaLangObjectNull = TextBindingAdapter.getTextString(mOwner.secondInput);
+
+        BasicInfoState mPageData = mOwner.mPageData;
+
+        boolean mPageDataJavaLangObjectNull = false;
+
+        mPageDataJavaLangObjectNull = (mPageData) != (null);
+        // With no page data, or when getSecondText() returns null, the typed text is dropped.
+        if (mPageDataJavaLangObjectNull) {
+
+
+            androidx.lifecycle.t0_2 mPageDataSecond = mPageData.getSecondText();
+
+            boolean mPageDataSecondJavaLangObjectNull1 = false;
+
+            mPageDataSecondJavaLangObjectNull1 = (mPageDataSecond) != (null);
+            if (mPageDataSecondJavaLangObjectNull1) {
+
+
+                mPageDataSecond.q(mPageDataSecondJavaLangObjectNull);
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+
+import adapters.TextBindingAdapter;
+import app.event.BasicInfoState;
+
+/**
+ * Two-way binding of BasicInfoFragmentBinding: writes the text of nameField into pageData.price.
+ */
+class ProfileInverseBindingListener implements InverseBindingListener {
+    final BasicInfoFragmentBinding binding;
+    ProfileInverseBindingListener(BasicInfoFragmentBinding binding) {
+        this.binding = binding;
+    }
+    /**
+     * The field's text is read first. It is written only when pageData and its price holder are
+     * both non-null; otherwise the edit is dropped silently.
+     */
+    @Override
+    public void onChange() {
+        String nullableStringNameFieldJavaLangObjectNullStringNameFieldGetTextString = null;
+        // pageData
+        BasicInfoState pageData = binding.mPageData;
+        // pageData.getPrice()
+        androidx.lifecycle.t0_2 priceJavaLangObjectNull = null;
+        String nullableStringNameFieldJavaLangObjectNull = null;
+        // pageData != null
+        boolean pageDataJavaLangObjectNull = false;
+
+        // nameField.getText()
+        nullableStringNameFieldJavaLangObjectNull = TextBindingAdapter.getText(binding.nameField);
+
+        // pageData is fetched from the binding on every change, so a replaced pageData gets later
+        // edits.
+        pageDataJavaLangObjectNull = (pageData) != (null);
+        if (pageDataJavaLangObjectNull) {
+
+            // pageData.getPrice()
+            priceJavaLangObjectNull = pageData.getPrice();
+
+            // price != null
+            boolean priceJavaLangObjectNull1 = (priceJavaLangObjectNull) != (null);
+            nullableStringNameFieldJavaLangObjectNullStringNameFieldGetTextString = nullableStringNameFieldJavaLangObjectNull;
+            if (priceJavaLangObjectNull1) {
+
+                priceJavaLangObjectNull.q(nullableStringNameFieldJavaLangObjectNullStringNameFieldGetTextString);
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+
+import app.adapters.TextBindingAdapter;
+import app.navigation.args2.CombustionViewModel;
+
+class ProfileTextListener implements InverseBindingListener {
+    final ProfileHolder binding;
+
+    ProfileTextListener(ProfileHolder binding) {
+        this.binding = binding;
+    }
+
+    /**
+     * Copies the name input's text into the view model's inputValue. Nothing is written when the
+     * view model or inputValue is null.
+     */
+    @Override
+    public void onChange() {
+        String textinputAndroidTextAttrChanged = TextBindingAdapter.getTextString(this.binding.nameInput);
+        CombustionViewModel combustionViewModel = this.binding.viewModel;
+        boolean viewModelInputValue = true;
+        if ((combustionViewModel != null ? 1 : 0) != 0) {
+            MutableLiveData inputValue = combustionViewModel.getInputValue();
+            if ((inputValue == null ? 0 : 1) == 0) {
+                viewModelInputValue = false;
+            }
+            if (viewModelInputValue) {
+                inputValue.setValue(textinputAndroidTextAttrChanged);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.t0_2;
+
+import app.pricelist.PriceListViewModel;
+
+import adapters.TextBindingAdapter;
+
+/**
+ * Inverse binding for dailyProfitInput that copies the field's current text into the view model's
+ * dailyProfit holder.
+ */
+class PromoCodeTextListener implements InverseBindingListener {
+    final VehiclePriceListBinding binding;
+
+    PromoCodeTextListener(VehiclePriceListBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        String textValue = TextBindingAdapter.getText(this.binding.dailyProfitInput);
+        PriceListViewModel viewModel = this.binding.viewModel;
+        // Edits made while the view model or its dailyProfit is null are dropped, not queued.
+        if ((viewModel != null ? 1 : 0) != 0) {
+            t0_2 dailyProfit = viewModel.getDailyProfit();
+            if ((dailyProfit != null ? 1 : 0) != 0) {
+                dailyProfit.q(textValue);
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class RentCarInfoBinding extends ViewDataBinding {
+
+    // views
+    public final android.widget.TextView firstLabel;
+    public final android.widget.TextView secondLabel;
+    public final android.widget.TextView thirdLabel;
+    public final android.widget.TextView thirdValue;
+    public final android.widget.TextView fourthValue;
+
+    /**
+     * The sixteen view arguments are positional. Only firstLabel, secondLabel, thirdLabel,
+     * thirdValue and fourthValue are kept as fields; the others are accepted but not stored.
+     */
+    protected RentCarInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , androidx.constraintlayout.widget.Group group
+            , android.widget.TextView firstLabel, android.widget.TextView secondLabel
+            , android.widget.TextView thirdLabel, android.widget.TextView fourthLabel
+            , android.widget.TextView fifthLabel, android.widget.TextView firstValue
+            , android.widget.TextView secondValue, android.widget.TextView thirdValue
+            , android.widget.TextView fourthValue, android.widget.TextView fifthValue
+            , android.view.View topDivider, android.widget.TextView sixthLabel
+            , android.widget.TextView sixthValue, android.widget.TextView title
+            , android.view.View bottomDivider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.thirdValue = thirdValue;
+        this.fourthValue = fourthValue;
+    }
+}

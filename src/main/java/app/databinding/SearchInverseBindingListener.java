@@ -1,0 +1,51 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+
+import adapters.TextBindingAdapter;
+import app.navigation.BasicInfoFormState;
+
+/**
+ * Two-way binding of ForceUpdateHolder: writes the text of plateInput into formState.raid.
+ */
+class SearchInverseBindingListener implements InverseBindingListener {
+    final ForceUpdateHolder binding;
+    SearchInverseBindingListener(ForceUpdateHolder binding) {
+        this.binding = binding;
+    }
+    /**
+     * The plate text is written only when formState and its holder are both non-null; otherwise it
+     * is discarded.
+     */
+    @Override
+    public void onChange() {
+        // formState
+        BasicInfoFormState formState = binding.formState;
+        String nullablePlateInputGetTextFormStateRaidFormStateJavaLangObjectNull = null;
+        // plateInputGetText
+        String nullablePlateInputGetText = null;
+        // formState.getRaid()
+        androidx.lifecycle.t0_2 formStateRaid = null;
+        // formState != null
+        boolean formStateJavaLangObjectNull = false;
+
+        // plateInput.getText()
+        nullablePlateInputGetText = TextBindingAdapter.getText(binding.plateInput);
+
+        // formState is fetched on each change, so a replaced state gets subsequent edits.
+        formStateJavaLangObjectNull = (formState) != (null);
+        if (formStateJavaLangObjectNull) {
+
+            // formState.getRaid()
+            formStateRaid = formState.getRaid();
+
+            // field != null
+            boolean formStateJavaLangObjectNull1 = (formStateRaid) != (null);
+            nullablePlateInputGetTextFormStateRaidFormStateJavaLangObjectNull = nullablePlateInputGetText;
+            if (formStateJavaLangObjectNull1) {
+
+                formStateRaid.q(nullablePlateInputGetTextFormStateRaidFormStateJavaLangObjectNull);
+            }
+        }
+    }
+}

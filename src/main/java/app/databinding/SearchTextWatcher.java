@@ -1,0 +1,42 @@
+package app.databinding;
+
+/**
+ * Each call to a() copies the text of owner.textInput into pageData.getUnionValue() via q().
+ * Nothing is written when pageData or getUnionValue() is null; the text is read before either
+ * check.
+ */
+class SearchTextWatcher implements androidx.databinding.h_2 {
+    final BasicInfoFragmentBinding owner;
+
+    SearchTextWatcher(BasicInfoFragmentBinding owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a() {
+        final String callbackArg0 = adapters.TextBindingAdapter.getTextString(owner.textInput);
+        app.event.BasicInfoState pageData = owner.mPageData;
+        // pageData != null
+        boolean pageDataJavaLangObjectNull = false;
+        // pageData.getUnionValue()
+        androidx.lifecycle.t0_2 unionValueGet2 = null;
+        // pageData.getUnionValue() == null
+        boolean unionValueJavaLangObjectNull = false;
+
+
+        pageDataJavaLangObjectNull = (pageData) != (null);
+        if (pageDataJavaLangObjectNull) {
+
+
+            unionValueGet2 = pageData.getUnionValue();
+
+
+            unionValueJavaLangObjectNull = (unionValueGet2) == (null);
+            if (!unionValueJavaLangObjectNull) {
+
+
+                unionValueGet2.q(callbackArg0);
+            }
+        }
+    }
+}

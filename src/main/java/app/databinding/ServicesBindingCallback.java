@@ -1,0 +1,44 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+
+import app.nav.support.ProfileCompanyInfoViewState;
+import text.TextBindingAdapter;
+
+/**
+ * Two-way listener: when the owner's first text input changes, it copies the text into the
+ * viewModel's zip-input holder.
+ */
+class ServicesBindingCallback implements InverseBindingListener {
+    final ProfileCompanyInfoBinding2 mOwner;
+
+    ServicesBindingCallback(ProfileCompanyInfoBinding2 owner) {
+        this.mOwner = owner;
+    }
+
+    @Override
+    public void onChange() {
+        String mViewModelZipInputJavaLangObjectNull = TextBindingAdapter.getTextString(ProfileCompanyInfoBinding2.getFirstTextInput(mOwner));
+
+        ProfileCompanyInfoViewState mViewModel = mOwner.viewModel;
+
+        boolean mViewModelJavaLangObjectNull = false;
+
+        mViewModelJavaLangObjectNull = (mViewModel) != (null);
+        // If there is no viewModel, or getZipInput() returns null, the typed text is dropped.
+        if (mViewModelJavaLangObjectNull) {
+
+
+            androidx.lifecycle.t0_2 mViewModelZipInput = mViewModel.getZipInput();
+
+            boolean mViewModelZipInputJavaLangObjectNull1 = false;
+
+            mViewModelZipInputJavaLangObjectNull1 = (mViewModelZipInput) != (null);
+            if (mViewModelZipInputJavaLangObjectNull1) {
+
+
+                mViewModelZipInput.q(mViewModelZipInputJavaLangObjectNull);
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.t0_2;
+
+import adapters.TextBindingAdapter;
+
+import app.pricelist.PriceListViewModel;
+
+/**
+ * Inverse listener that pushes the input field's text toward the owner's view model.
+ */
+class SignUpInputListener implements InverseBindingListener {
+
+    @NonNull
+    final VehiclePriceListBinding owner;
+
+    SignUpInputListener(@NonNull VehiclePriceListBinding owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onChange() {
+        String value = TextBindingAdapter.getText(owner.inputField);
+
+        PriceListViewModel model = this.owner.viewModel;
+        boolean safe = model != null;
+        // The text is handed on only when both the view model and its getExtraKm() holder are
+        // non-null. Otherwise the edit is dropped.
+        if (safe) {
+            t0_2 extra = model.getExtraKm();
+            boolean call = extra != null;
+            if (call) {
+                extra.q(value);
+            }
+        }
+    }
+}

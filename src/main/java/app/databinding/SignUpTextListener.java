@@ -1,0 +1,35 @@
+package app.databinding;
+
+/**
+ * Inverse listener in SignUpFragmentBindingImpl that hands the current text of emailInput to the
+ * form state's holder.
+ */
+class SignUpTextListener implements androidx.databinding.InverseBindingListener {
+    final SignUpFragmentBindingImpl binding;
+
+    SignUpTextListener(SignUpFragmentBindingImpl binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        java.lang.String callbackArg_0 = textbinding.TextBindingAdapter.getTextString(binding.emailInput);
+        app.flow2.SignUpViewModel2 formState = binding.mFormState;
+        androidx.lifecycle.t0_2 formStatePassword = null;
+        boolean formStateJavaLangObjectNull = false;
+        boolean formStatePasswordJavaLangObjectNull = false;
+
+        // While mFormState or its holder is null the text is dropped, so typing before a form
+        // state is bound changes nothing.
+        formStateJavaLangObjectNull = (formState) != (null);
+        if (formStateJavaLangObjectNull) {
+
+            formStatePassword = formState.getPassword();
+
+            formStatePasswordJavaLangObjectNull = (formStatePassword) != (null);
+            if (formStatePasswordJavaLangObjectNull) {
+                formStatePassword.q(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    }
+}

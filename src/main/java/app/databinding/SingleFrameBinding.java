@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes the single FrameLayout of its layout.
+ */
+public abstract class SingleFrameBinding extends ViewDataBinding {
+  public final FrameLayout frameContainer;
+
+  protected SingleFrameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout frameContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.frameContainer = frameContainer;
+  }
+}

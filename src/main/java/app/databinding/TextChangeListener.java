@@ -1,0 +1,32 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+
+import app.phone.PhoneConfirmStore;
+import textbinding.TextViewBindings;
+
+/**
+ * Two-way binding hook. When the user edits phoneInput, the text is copied into the store's code4
+ * LiveData.
+ */
+class TextChangeListener implements InverseBindingListener {
+    final PhoneConfirmBinding2 owner;
+
+    TextChangeListener(PhoneConfirmBinding2 value) {
+        this.owner = value;
+    }
+
+    @Override
+    public void onChange() {
+        String code = TextViewBindings.getTextString(this.owner.phoneInput);
+        PhoneConfirmStore confirmStore = this.owner.store;
+        // Before a store is bound, or while code4 is null, the edited text is dropped.
+        if ((confirmStore != null ? 1 : 0) != 0) {
+            MutableLiveData code4 = confirmStore.getCode4();
+            if ((code4 == null ? 0 : 1) != 0) {
+                code4.setValue(code);
+            }
+        }
+    }
+}

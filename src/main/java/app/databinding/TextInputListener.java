@@ -1,0 +1,46 @@
+package app.databinding;
+
+import androidx.databinding.h_2;
+import androidx.lifecycle.t0_2;
+
+import adapters.TextBindingAdapter;
+import app.login.LoginFormState;
+
+/**
+ * Copies the current text of owner.emailInput into the holder returned by formState.getPassword()
+ * via q. Nothing is written if formState or that holder is null.
+ */
+class TextInputListener implements h_2 {
+    final LoginBinding2 owner;
+
+    TextInputListener(LoginBinding2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a() {
+        // Read before the null checks, so the text is fetched even when nothing is written.
+        String callbackArg0Value = TextBindingAdapter.getText(owner.emailInput);
+        LoginFormState formState = owner.formState;
+        boolean formStateJavaLangObjectNull = false;
+
+
+        // formState != null
+        formStateJavaLangObjectNull = (formState) != (null);
+        if (formStateJavaLangObjectNull) {
+            {
+                t0_2 formStatePassword = formState.getPassword();
+                boolean formStatePasswordJavaLangObjectNull = false;
+
+
+                // formState.password != null
+                formStatePasswordJavaLangObjectNull = (formStatePassword) != (null);
+                if (formStatePasswordJavaLangObjectNull) {
+                    {
+                        formStatePassword.q(callbackArg0Value);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+
+import app.navigation.main.VehicleTechnicalDataViewModel;
+
+/**
+ * Two-way binding callback that stores each edit of textField as a String in the view model's year
+ * LiveData. If the view model or that LiveData is null, the edit is silently dropped.
+ */
+class TextStateListener2 implements InverseBindingListener {
+    final TechnicalDataFirstBinding binding;
+
+    TextStateListener2(TechnicalDataFirstBinding binding) {
+        this.binding=binding;
+    }
+
+    @Override
+    public void onChange() {
+        String text = TextViewBindingAdapter.getTextString(binding.textField);
+        VehicleTechnicalDataViewModel viewModel=binding.mViewModel;
+        boolean viewModelNotNull=viewModel!=null;
+        if(viewModelNotNull){
+            MutableLiveData yearLiveData=viewModel.getYearLiveData();
+            boolean yearLiveDataNotNull=yearLiveData!=null;
+            if(yearLiveDataNotNull){
+                // MutableLiveData.setValue must run on the main thread.
+                yearLiveData.setValue(text);
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+
+import app.event.BasicInfoState;
+
+/**
+ * Two-way binding callback that writes textField's text into the LiveData returned by
+ * pageData.getLoading(). A null page data or LiveData drops the edit.
+ */
+class TextStateListener4 implements InverseBindingListener {
+
+        final BasicInfoFragmentBinding binding;
+        TextStateListener4(BasicInfoFragmentBinding binding) {
+            this.binding=binding;
+        }
+
+        @Override
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(binding.textField);
+            BasicInfoState pageData= binding.mPageData;
+
+            boolean isNull=pageData==null;
+            if(isNull)return;
+
+            MutableLiveData data=pageData.getLoading();
+            boolean loadingNotNull=data!=null;
+            if(loadingNotNull){
+                data.setValue(text);
+            }
+        }
+    }

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+
+import app.nav.vehicle2.AddressFormState;
+import adapters.TextBindingAdapter;
+
+/**
+ * Writes text typed into the street input back to formState's postal street LiveData. Nothing is
+ * written when formState or that LiveData is null.
+ */
+class TextValueListener implements InverseBindingListener {
+        final VehicleRegistrationAddressBinding value;
+
+        TextValueListener(VehicleRegistrationAddressBinding viewBinding) {
+            this.value = viewBinding;
+        }
+
+        @Override
+        public void onChange() {
+            // Inverse of the street input text
+            java.lang.String streetInputStreetTextStringJavaLangStringInputValue = TextBindingAdapter.getTextString(VehicleRegistrationAddressBinding.getStreetInput(value));
+            AddressFormState formState = value.formState;
+            // formState != null
+            if (formState != null) {
+                MutableLiveData<java.lang.String> postalStreet = formState.getPostalStreet();
+                // postalStreet != null
+                if (postalStreet != null) {
+                    postalStreet.q(streetInputStreetTextStringJavaLangStringInputValue);
+                }
+            }
+        }
+    }

@@ -1,0 +1,51 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+
+import adapters.TextBindingAdapter;
+import app.event.BasicInfoState;
+
+/**
+ * Inverse listener for yearField that writes the field text into viewModel.getPowerSecondary().
+ */
+class TextValueListener2 implements InverseBindingListener {
+  final BasicInfoFragmentBinding binding;
+  TextValueListener2(BasicInfoFragmentBinding binding) {
+    this.binding = binding;
+  }
+  @Override
+  public void onChange() {
+    // Inverse of viewModel.getPowerSecondary().getValue()
+    //         is TextBindingAdapter.getTextString(yearField)
+    String callbackArg_0 = TextBindingAdapter.getTextString(binding.yearField);
+    // localize variables for thread safety
+    // viewModel
+    BasicInfoState viewModel = binding.mPageData;
+    // viewModel.getPowerSecondary()
+    androidx.lifecycle.t0_2<java.lang.String> viewModelPowerSecondary = null;
+    // viewModel != null
+    boolean viewModelJavaLangObjectNull = false;
+    // viewModel.getPowerSecondary() != null
+    boolean viewModelPowerSecondaryJavaLangObjectNull = false;
+
+
+
+    // With no mPageData, or a null getPowerSecondary(), the typed text is discarded without error.
+    viewModelJavaLangObjectNull = (viewModel) != (null);
+    if (viewModelJavaLangObjectNull) {
+
+
+      viewModelPowerSecondary = viewModel.getPowerSecondary();
+
+      viewModelPowerSecondaryJavaLangObjectNull = (viewModelPowerSecondary) != (null);
+      if (viewModelPowerSecondaryJavaLangObjectNull) {
+
+
+
+
+        // The value written is the String read from the view at the moment onChange runs.
+        viewModelPowerSecondary.q(((java.lang.String)callbackArg_0));
+      }
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+
+import adapters.TextBindingAdapter;
+import app.ui.phoneverification.PhoneVerificationViewModelState;
+
+/**
+ * Inverse listener for phoneInput that writes its text into uiState.getPhone().
+ */
+class TextValueListener22 implements InverseBindingListener {
+  final PhoneVerificationBinding2 binding;
+  TextValueListener22(PhoneVerificationBinding2 binding) {
+    this.binding = binding;
+  }
+  @Override
+  public void onChange() {
+    // Inverse of uiState.getPhone().getValue()
+    //         is TextBindingAdapter.getTextString(phoneInput)
+    String callbackArg_0 = TextBindingAdapter.getTextString(binding.phoneInput);
+    // localize variables for thread safety
+    // uiState
+    PhoneVerificationViewModelState uiState = binding.state;
+    // uiState.getPhone()
+    androidx.lifecycle.t0_2<java.lang.String> uiStatePhone = null;
+    // uiState != null
+    boolean uiStateJavaLangObjectNull = false;
+    // uiState.getPhone() != null
+    boolean uiStatePhoneJavaLangObjectNull = false;
+
+
+
+    // If binding.state or getPhone() is null, the edit is discarded without error.
+    uiStateJavaLangObjectNull = (uiState) != (null);
+    if (uiStateJavaLangObjectNull) {
+
+
+      uiStatePhone = uiState.getPhone();
+
+      uiStatePhoneJavaLangObjectNull = (uiStatePhone) != (null);
+      if (uiStatePhoneJavaLangObjectNull) {
+
+
+
+
+        // The value written is the String read from phoneInput when onChange runs.
+        uiStatePhone.q(((java.lang.String)callbackArg_0));
+      }
+    }
+  }
+}

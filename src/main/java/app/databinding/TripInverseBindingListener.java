@@ -1,0 +1,51 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+
+import adapters.TextBindingAdapter;
+import app.nav.support.ProfileCompanyInfoViewState;
+
+/**
+ * Two-way binding of ProfileCompanyInfoBinding2: writes the text of thirdTextInput into viewState.companyName.
+ */
+class TripInverseBindingListener implements InverseBindingListener {
+    final ProfileCompanyInfoBinding2 binding;
+    TripInverseBindingListener(ProfileCompanyInfoBinding2 binding) {
+        this.binding = binding;
+    }
+    /**
+     * The text is read before the null checks. It is written only when viewState and its
+     * company-name holder both exist; otherwise it is dropped.
+     */
+    @Override
+    public void onChange() {
+        String nullableStringThirdTextInputJavaLangObjectNullThirdTextInputGetTextString = null;
+        // viewState
+        ProfileCompanyInfoViewState viewState = binding.viewState;
+        String nullableStringThirdTextInputJavaLangObjectNull = null;
+        // viewState != null
+        boolean viewStateJavaLangObjectNull = false;
+        // viewState.getCompanyNameInput()
+        androidx.lifecycle.t0_2 viewStateCompanyName = null;
+
+        // thirdTextInput.getText()
+        nullableStringThirdTextInputJavaLangObjectNull = TextBindingAdapter.getText(ProfileCompanyInfoBinding2.getThirdTextInput(binding));
+
+        // viewState is fetched from the binding on each change, so replacing it redirects later
+        // edits.
+        viewStateJavaLangObjectNull = (viewState) != (null);
+        if (viewStateJavaLangObjectNull) {
+
+            // viewState.getCompanyNameInput()
+            viewStateCompanyName = viewState.getCompanyNameInput();
+
+            // field != null
+            boolean viewStateCompanyNameJavaLangObjectNull1 = (viewStateCompanyName) != (null);
+            nullableStringThirdTextInputJavaLangObjectNullThirdTextInputGetTextString = nullableStringThirdTextInputJavaLangObjectNull;
+            if (viewStateCompanyNameJavaLangObjectNull1) {
+
+                viewStateCompanyName.q(nullableStringThirdTextInputJavaLangObjectNullThirdTextInputGetTextString);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+
+import app.adapters.TextBindingAdapter;
+import app.user.UserNameState;
+
+/**
+ * Writes edited text back into userNameState.title. The text is read from the password edit view.
+ * A null state or a null LiveData drops the edit.
+ */
+class TripTitleTextListener implements InverseBindingListener {
+	final UserNameBinding2 owner;
+	TripTitleTextListener(UserNameBinding2 owner) {
+		this.owner = owner;
+	}
+	@Override
+	public void onChange() {
+		// Inverse of model.title()
+		java.lang.String modelTitle = TextBindingAdapter.getTextString(UserNameBinding2.getPasswordEdit(owner));
+		// model
+		UserNameState modelBindingInstance = owner.userNameState;
+		// model != null
+		boolean modelBindingInstanceTitle1 = (modelBindingInstance) != (null);
+		if (modelBindingInstanceTitle1) {
+			MutableLiveData modelTitle2 = modelBindingInstance.getTitle();
+			if (modelTitle2 != null) {
+				modelTitle2.setValue(modelTitle);
+			}
+		}
+	}
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import cz.telsatia.smilecarweb.data.ui.UserRegistrationRoleUI;
+import cz.telsatia.smilecarweb.ui.userregistration.userrole.UserRoleListener;
+
+/**
+ * Base binding for a user-role row. The views are public final and set once in the constructor.
+ * mViewModel and mRole stay null until the binding's setters assign them.
+ */
+public abstract class UserRegistrationRoleBinding extends ViewDataBinding {
+  public final ImageView iconView;
+
+  public final ImageView arrowView;
+
+  public final TextView titleView;
+
+  protected UserRoleListener mViewModel;
+
+  protected UserRegistrationRoleUI mRole;
+
+  /**
+   * The views must be passed in this order; Java matches constructor arguments by position.
+   */
+  protected UserRegistrationRoleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iconView, ImageView arrowView, TextView titleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconView = iconView;
+    this.arrowView = arrowView;
+    this.titleView = titleView;
+  }
+}

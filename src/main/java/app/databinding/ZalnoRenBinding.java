@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import cz.telsatia.smilecarweb.ui.userregistration.zalnoren.ZalnoRenViewModel;
+import app.license.ZalnoRenState;
+
+/**
+ * Abstract holder for this layout's binding. It exposes six views to callers and keeps the view
+ * model and state that a subclass binds.
+ */
+public abstract class ZalnoRenBinding extends ViewDataBinding {
+  protected ZalnoRenViewModel viewModel;
+
+  protected ZalnoRenState state;
+
+  public final MaterialButton cancelButton;
+
+  public final TextView descriptionText;
+
+  public final TextView errorText;
+
+  public final TextView noticeText;
+
+  public final MaterialButton submitButton;
+
+  public final TextView infoText;
+
+  protected ZalnoRenBinding(Object someComponent, View root, int localFieldCount,
+      MaterialButton cancelButton, TextView titleText, TextView subtitleText, TextView hintText,
+      TextView labelText, TextView descriptionText, TextView errorText, TextView noticeText,
+      MaterialButton submitButton, TextView infoText) {
+    super(someComponent, root, localFieldCount);
+    this.cancelButton = cancelButton;
+    this.descriptionText = descriptionText;
+    this.errorText = errorText;
+    this.noticeText = noticeText;
+    this.submitButton = submitButton;
+    this.infoText = infoText;
+  }
+}

@@ -1,0 +1,25 @@
+package app.details;
+
+import cz.telsatia.smilecarweb.data.model.SearchDetail;
+import cz.telsatia.smilecarweb.data.model.VehicleEquipment;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Helper class to get the equipment of the car.<br>
+ * If the vehicle has no equipment list we return an empty list.
+ */
+public final class EquipmentListMapper implements n.a_2 {
+
+    /**
+     * Input must be a SearchDetail. A null equipment list becomes an empty list, so callers never
+     * receive null.
+     */
+    @Override
+    public Object apply(Object input) {
+        final List<VehicleEquipment> equipment = ((SearchDetail) input).getVehicle().getEquipment();
+        return equipment == null ? CollectionsKt.emptyList() : equipment;
+    }
+}

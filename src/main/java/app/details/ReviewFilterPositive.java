@@ -1,0 +1,15 @@
+package app.details;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Singleton: the private constructor leaves INSTANCE as the only instance.
+ */
+public final class ReviewFilterPositive extends BaseFragment {
+    @NotNull
+    public static final ReviewFilterPositive INSTANCE = new ReviewFilterPositive();
+
+    private ReviewFilterPositive() {
+        super(null);
+    }
+}

@@ -1,0 +1,18 @@
+package app.details
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import cz.telsatia.smilecarweb.ui.searchdetail.SearchDetailViewModel
+import app.json.Qualifier
+import viewmodel.componentViewModel
+
+class SearchDetailViewModelFactory(
+    private val owner: ViewModelStoreOwner,
+    private val scope: Qualifier,
+    private val parameters: () -> Any?,
+) : () -> ViewModel {
+    override fun invoke(): ViewModel {
+        // The parameters function is passed on without being evaluated here.
+        return componentViewModel(owner, scope, SearchDetailViewModel::class, parameters)
+    }
+}

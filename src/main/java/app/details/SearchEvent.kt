@@ -1,0 +1,8 @@
+package app.details
+
+import app.base.UiEvent
+
+/**
+ * Sealed, so all subclasses, such as ShowErrorEvent, must stay in this package and module.
+ */
+sealed class SearchEvent : UiEvent()

@@ -1,0 +1,20 @@
+package app.details;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class TopThreeListMapper implements n.a_2 {
+
+    @Override
+    public Object apply(Object input) {
+        List list = (List) input;
+        // For sizes above 3 the last index is at least 3, so this always takes three items; for
+        // example, 5 items gives subList(0, 3).
+        if (list.size() > 3) {
+            return list.subList(0, Math.min(3, CollectionsKt.getLastIndex(list)));
+        } else {
+            return list;
+        }
+    }
+}

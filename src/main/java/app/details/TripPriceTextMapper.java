@@ -1,0 +1,30 @@
+package app.details;
+
+import android.content.res.Resources;
+
+import cz.telsatia.smilecarweb.R;
+import cz.telsatia.smilecarweb.data.model.SearchDetail;
+
+/**
+ * A helper class to format the price of the trip.
+ */
+public final class TripPriceTextMapper implements n.a_2 {
+
+    final Resources resources;
+
+    public TripPriceTextMapper(Resources resources) {
+        this.resources = resources;
+    }
+
+    /**
+     * Input must be a SearchDetail. Its total price is formatted with the same resources and
+     * inserted into the trip price string.
+     */
+    @Override
+    public Object apply(Object input) {
+        SearchDetail detail = (SearchDetail) input;
+        return resources.getString(R.string.search_detail_trip_price_text,
+            detail.getPrice().toFormattedPrice(resources)
+        );
+    }
+}

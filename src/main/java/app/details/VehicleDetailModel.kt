@@ -1,0 +1,27 @@
+package app.details
+
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelWithHolder
+import cz.telsatia.smilecarweb.data.ui.VehicleDetailInfo
+import util.applyVisibility
+
+abstract class VehicleDetailModel : EpoxyModelWithHolder<CarInfoHolder>() {
+
+    @EpoxyAttribute()
+    lateinit var item: VehicleDetailInfo
+
+    /**
+     * Excluded from the hash, so a change to the divider alone does not mark the model as changed.
+     */
+    @EpoxyAttribute(hash = false)
+    var divider = false
+
+    @EpoxyAttribute
+    var selected = false
+
+    override fun bind(holder: CarInfoHolder) {
+        holder.title.text = item.title
+        holder.value.text = item.value
+        applyVisibility(holder.divider, divider)
+    }
+}

@@ -1,0 +1,176 @@
+package app.details;
+
+import com.airbnb.epoxy.c0_2;
+import com.airbnb.epoxy.m1_2;
+import com.airbnb.epoxy.o1_2;
+import com.airbnb.epoxy.p1_2;
+import com.airbnb.epoxy.q;
+import com.airbnb.epoxy.q1_2;
+import com.airbnb.epoxy.t0_2;
+import com.airbnb.epoxy.u0_2;
+
+import cz.telsatia.smilecarweb.R;
+import cz.telsatia.smilecarweb.data.ui.VehiclePrice;
+
+/**
+ * Epoxy model for one vehicle price row, inflated from layout_adapter_row_vehicle_price.
+ */
+public class VehiclePriceModel extends PriceModel implements u0_2, VehiclePriceModelBuilder {
+    private m1_2 bindListener;
+    private o1_2 unbindListener;
+    private q1_2 visibilityListener;
+    private p1_2 visibilityStateListener;
+
+    public VehiclePriceModel() {
+    }
+
+    @Override
+    public void A0(t0_2 holder, Object object, int position) {
+        bindWithHolder(holder, (q) object, position);
+    }
+
+
+    /**
+     * super.onBind runs first, then the unbind listener if it is set.
+     */
+    @Override
+    public void onBind(q view) {
+        super.onBind(view);
+        o1_2 listener = this.unbindListener;
+        if (listener != null) {
+            listener.a(this, view);
+        }
+
+    }
+
+    /**
+     * The bind listener runs first, if set, and then n1 is called with the same position.
+     */
+    public void bindAtPosition(q view, int position) {
+        m1_2 listener = this.bindListener;
+        if (listener != null) {
+            listener.a(this, view, position);
+        }
+
+        n1("The model was changed during the bind call.", position);
+    }
+
+    public void bindWithHolder(t0_2 holder, q object, int position) {
+        n1("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public VehiclePriceModel Z0(long id) {
+        super.Z0(id);
+        return this;
+    }
+
+    @Override
+    public VehiclePriceModel priceText(CharSequence priceText) {
+        super.a1(priceText);
+        return this;
+    }
+
+    /**
+     * price, lifecycleOwner and showDivider call g1 before storing. priceText goes straight to
+     * super.a1 without it.
+     */
+    @Override
+    public VehiclePriceModel price(VehiclePrice price) {
+        g1();
+        this.item = price;
+        return this;
+    }
+
+    @Override
+    public VehiclePriceModel lifecycleOwner(androidx.lifecycle.g0_2 lifecycleOwner) {
+        g1();
+        this.lifecycleOwner = lifecycleOwner;
+        return this;
+    }
+
+    @Override
+    public VehiclePriceModel showDivider(boolean divider) {
+        g1();
+        super.setDivider(divider);
+        return this;
+    }
+
+    @Override
+    public void M0(c0_2 controller) {
+        super.M0(controller);
+        N0(controller);
+    }
+
+    @Override
+    protected int S0() {
+        return R.layout.layout_adapter_row_vehicle_price;
+    }
+
+    /**
+     * Listeners count by presence only. Item and lifecycle owner are compared with equals, so a
+     * different owner makes the models unequal.
+     */
+    @Override
+    public boolean equals(Object object) {
+        if (object == this) {
+            return true;
+        } else if (!(object instanceof VehiclePriceModel)) {
+            return false;
+        } else if (!super.equals(object)) {
+            return false;
+        } else {
+            VehiclePriceModel that = (VehiclePriceModel) object;
+            if ((this.bindListener == null) != (that.bindListener == null)) {
+                return false;
+            } else if ((this.unbindListener == null) != (that.unbindListener == null)) {
+                return false;
+            } else if ((this.visibilityListener == null) != (that.visibilityListener == null)) {
+                return false;
+            } else if ((this.visibilityStateListener == null) != (that.visibilityStateListener == null)) {
+                return false;
+            } else if (this.item != null ? !this.item.equals(that.item) : that.item != null) {
+                return false;
+            } else if (this.isDivider() != that.isDivider()) {
+                return false;
+            } else {
+                return this.lifecycleOwner != null ? this.lifecycleOwner.equals(that.lifecycleOwner) : that.lifecycleOwner == null;
+            }
+        }
+    }
+
+    /**
+     * Uses the same fields and order as equals on top of the superclass hash, so equal models hash
+     * alike.
+     */
+    @Override
+    public int hashCode() {
+        int _result = super.hashCode();
+        _result = 31 * _result + (this.bindListener != null ? 1 : 0);
+        _result = 31 * _result + (this.unbindListener != null ? 1 : 0);
+        _result = 31 * _result + (this.visibilityListener != null ? 1 : 0);
+        _result = 31 * _result + (this.visibilityStateListener != null ? 1 : 0);
+        _result = 31 * _result + (this.item != null ? this.item.hashCode() : 0);
+        _result = 31 * _result + (this.isDivider() ? 1 : 0);
+        _result = 31 * _result + (this.lifecycleOwner != null ? this.lifecycleOwner.hashCode() : 0);
+        return _result;
+    }
+
+    /**
+     * Casts to q, so any other view type throws ClassCastException.
+     */
+    @Override
+    public void m1(Object object) {
+        onBind((q) object);
+    }
+
+    @Override
+    public void s(Object object, int position) {
+        bindAtPosition((q) object, position);
+    }
+
+    @Override
+    public String toString() {
+        return "SearchDetailPricesModel_{item=" + this.item + ", showDivider=" + this.isDivider() + ", lifecycleOwner=" + this.lifecycleOwner + "}" + super.toString();
+    }
+}

@@ -1,0 +1,18 @@
+package app.di
+
+import app.di.helper.DefinitionHelper
+import app.json.createHttpClient
+import okhttp3.OkHttpClient
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+private object ApiRepositoryFactory : Function2<Scope, ParametersHolder, OkHttpClient> {
+    override operator fun invoke(scope: Scope, params: ParametersHolder): OkHttpClient {
+        // Builds the client from the application and an injected factory; it reads no caller
+        // parameters.
+        return createHttpClient(
+            application = DefinitionHelper.application(scope),
+            apiClientFactory = scope.get()
+        )
+    }
+}

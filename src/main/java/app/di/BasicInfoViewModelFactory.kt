@@ -1,0 +1,25 @@
+package app.di
+
+import app.analytics.AnalyticsTracker
+import app.navigation.BasicInfoFormState
+import app.remote.CountryRepository
+import app.remote.UserRepository
+import app.remote.VehicleRepository
+import cz.telsatia.smilecarweb.ui.vehicleregistration.basicinfo.BasicInfoViewModel
+import parameter.ParametersHolder
+import scope.Scope
+
+internal object BasicInfoViewModelFactory : (Scope, ParametersHolder) -> BasicInfoViewModel {
+
+    override fun invoke(scope: Scope, params: ParametersHolder): BasicInfoViewModel {
+        BasicInfoViewModel(
+            formState = BasicInfoFormState(),
+            userRepository = scope.get<UserRepository>(),
+            countryRepository = scope.get<CountryRepository>(),
+            vehicleRepository = scope.get<VehicleRepository>(),
+            analyticsTracker = scope.get<AnalyticsTracker>(),
+        ).also {
+            return it
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.di
+
+import app.chat2.ChatDetailViewModel
+import app.chat2.ChatFragmentArgs
+import app.remote.ChatIdHolder
+import app.remote.ChatRepository
+import app.remote.UserRepository
+import cz.telsatia.smilecarweb.ui.chat.detail.ChatViewModel
+import parameter.ParametersHolder
+import scope.Scope
+
+internal object ChatViewModelFactory : (Scope, ParametersHolder) -> ChatViewModel {
+
+    override fun invoke(scope: Scope, params: ParametersHolder): ChatViewModel {
+        ChatViewModel(
+            state = ChatDetailViewModel(
+                args = params.component1<ChatFragmentArgs>(),
+                repository = scope.get<ChatRepository>(),
+            ),
+            repository = scope.get<ChatRepository>(),
+            userRepository = scope.get<UserRepository>(),
+            chatIdHolder = scope.get<ChatIdHolder>(),
+        ).also {
+            return it
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.di
+
+import app.remote.CountryRepository
+import cz.telsatia.smilecarweb.ui.country.CountrySelectFragmentArgs
+import cz.telsatia.smilecarweb.ui.country.CountrySelectViewModel
+import cz.telsatia.smilecarweb.ui.country.CountrySelectViewState
+import parameter.ParametersHolder
+import scope.Scope
+
+internal object CountrySelectViewModelFactory : (Scope, ParametersHolder) -> CountrySelectViewModel {
+
+    override fun invoke(scope: Scope, params: ParametersHolder): CountrySelectViewModel {
+        CountrySelectViewModel(
+            state = CountrySelectViewState(
+                args = params.component1<CountrySelectFragmentArgs>(),
+            ),
+            repository = scope.get<CountryRepository>(),
+        ).also {
+            return it
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.di
+
+import android.content.res.Resources
+import app.analytics.AnalyticsTracker
+import cz.telsatia.smilecarweb.ui.userregistration.driveridfront.DriverIdFrontViewModel
+import app.document.IdCardFrontStep
+import hp.f_2
+import app.remote.DocumentRepository
+import wp.ParametersHolder
+import zp.Scope
+
+internal object DriverIdFrontViewModelFactory : (Scope, ParametersHolder) -> DriverIdFrontViewModel {
+    fun createViewModel(viewModel: Scope, it: ParametersHolder): DriverIdFrontViewModel {
+        // Arguments are positional and must follow the constructor order. IdCardFrontStep is
+        // created fresh on each call, and f_2.b receives the same scope used for the other
+        // lookups.
+        return DriverIdFrontViewModel(
+            IdCardFrontStep(),
+            viewModel.get<DocumentRepository>(),
+            viewModel.get<Resources>(),
+            f_2.b(viewModel),
+            viewModel.get<AnalyticsTracker>(),
+        )
+    }
+
+    override fun invoke(viewModel: Scope, it: ParametersHolder): DriverIdFrontViewModel {
+        return createViewModel(viewModel, it)
+    }
+}

@@ -1,0 +1,28 @@
+package app.di
+
+import android.content.res.Resources
+import app.analytics.AnalyticsTracker
+import app.navigation.driver.DriverIdSelfieFragmentArgs
+import app.navigation.driver.DriverIdSelfieUiConfig
+import app.remote.DocumentRepository
+import cz.telsatia.smilecarweb.ui.userregistration.driveridselfie.DriverIdSelfieViewModel
+import definition.DefinitionHelper
+import parameter.ParametersHolder
+import scope.Scope
+
+internal object DriverIdSelfieViewModelFactory : (Scope, ParametersHolder) -> DriverIdSelfieViewModel {
+
+    override fun invoke(scope: Scope, params: ParametersHolder): DriverIdSelfieViewModel {
+        DriverIdSelfieViewModel(
+            uiConfig = DriverIdSelfieUiConfig(
+                args = params.component1<DriverIdSelfieFragmentArgs>(),
+            ),
+            documentRepository = scope.get<DocumentRepository>(),
+            resources = scope.get<Resources>(),
+            context = DefinitionHelper.androidContext(scope),
+            analyticsTracker = scope.get<AnalyticsTracker>(),
+        ).also {
+            return it
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.di
+
+import android.content.res.Resources
+import app.remote.CountryRepository2
+import app.remote.UserRepository
+import cz.telsatia.smilecarweb.ui.feed.FeedViewModel
+import feed.AndroidStringProvider
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds FeedViewModel from the user and country repositories and a string provider.
+ */
+object FeedViewModelFactory {
+    /**
+     * A new AndroidStringProvider wrapping the scope's Resources is made on every call.
+     */
+    fun create(
+        scope: Scope,
+        params: ParametersHolder
+    ) = FeedViewModel(
+        stringProvider = AndroidStringProvider(
+            resources = scope.get<Resources>(null, null)
+        ),
+        userRepository = scope.get<UserRepository>(null, null),
+        countryRepository = scope.get<CountryRepository2>(null, null)
+    )
+}

@@ -1,0 +1,17 @@
+package app.di
+
+import app.trips.TripsViewModel
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+class HandoverUseCaseFactory {
+    /**
+     * The only dependency, calendarRepository, comes from the scope; params are unused.
+     */
+    fun create(
+        scope: Scope,
+        params: ParametersHolder
+    ): TripsViewModel = TripsViewModel(
+       calendarRepository = scope.get()
+    )
+}

@@ -1,0 +1,18 @@
+package app.di
+
+import app.chat.UserSessionHandler
+import cz.telsatia.smilecarweb.data.database.HoppyGoDatabase
+import parameter.ParametersHolder
+import scope.Scope
+
+internal object MaintenanceDaoFactory : (Scope, ParametersHolder) -> UserSessionHandler {
+
+    override fun invoke(scope: Scope, params: ParametersHolder): UserSessionHandler {
+        // Hands out the DAO held by the database from the scope. Nothing new is constructed here.
+        scope.get<HoppyGoDatabase>()
+            .maintenanceDao
+            .also {
+                return it
+            }
+    }
+}

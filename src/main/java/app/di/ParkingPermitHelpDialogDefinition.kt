@@ -1,0 +1,21 @@
+package app.di
+
+import android.content.res.Resources
+import app.dialog.ParkingPermitHelpText
+import cz.telsatia.smilecarweb.ui.vehicleregistration.dialogs.VehicleRegistrationParkingPermitHelpDialogViewModel
+import app.parameter.ParametersHolder
+import app.scope.Scope
+
+/**
+ * Ignores params. Each call wraps the scope's Resources in a new ParkingPermitHelpText for the
+ * dialog view model.
+ */
+internal object ParkingPermitHelpDialogDefinition :
+    (Scope, ParametersHolder) -> VehicleRegistrationParkingPermitHelpDialogViewModel {
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder
+    ) = VehicleRegistrationParkingPermitHelpDialogViewModel(
+        ParkingPermitHelpText(scope.get<Resources>(Resources::class, null, null))
+    )
+}

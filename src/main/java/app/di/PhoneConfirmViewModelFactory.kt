@@ -1,0 +1,23 @@
+package app.di
+
+import app.phone.PhoneConfirmFragmentArgs
+import app.phone.PhoneConfirmStore
+import cz.telsatia.smilecarweb.ui.userregistration.phoneconfirm.PhoneConfirmViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+private object PhoneConfirmViewModelFactory :
+    Function2<Scope, ParametersHolder, PhoneConfirmViewModel> {
+    override operator fun invoke(scope: Scope,
+                                 parametersHolder: ParametersHolder): PhoneConfirmViewModel {
+        // PhoneConfirmFragmentArgs must be parameter 0. The store wrapping them is created per
+        // call, while the repository and analytics come from the scope.
+        return PhoneConfirmViewModel(
+            state = PhoneConfirmStore(
+                navArgs = parametersHolder.elementAt(0, PhoneConfirmFragmentArgs::class)
+            ),
+            userRepository = scope.get(),
+            analytics = scope.get()
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.di
+
+import app.profile.ProfileViewModel2
+import cz.telsatia.smilecarweb.ui.profile.ProfileViewModel
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+class ProfileViewModelFactory2 {
+    /**
+     * The formatter is built fresh on each call, not resolved from Koin; it gets the scope's
+     * resources.
+     */
+    fun create(
+        scope: Scope,
+        params: ParametersHolder
+    ): ProfileViewModel = ProfileViewModel(
+       formatter = ProfileViewModel2(
+           resources = scope.get()
+       ),
+        userRepository = scope.get(),
+        resources = scope.get(),
+        amplitude = scope.get(),
+        analytics = scope.get(),
+        contentResolver = scope.get()
+    )
+}

@@ -1,0 +1,19 @@
+package app.di
+
+import app.remote.VehicleCheckRepository
+import cz.telsatia.smilecarweb.data.remote.RemoteService
+import parameter.ParametersHolder
+import scope.Scope
+
+internal object RemoteServiceBeanFactory : (Scope, ParametersHolder) -> VehicleCheckRepository {
+
+    override fun invoke(scope: Scope, params: ParametersHolder): VehicleCheckRepository {
+        // Wraps the RemoteService from the scope. Call parameters are ignored, so every resolution
+        // is built the same way.
+        VehicleCheckRepository(
+            remoteService = scope.get<RemoteService>(),
+        ).also {
+            return it
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.di
+
+import android.content.res.Resources
+import app.dialog.RoofBoxHelpText
+import cz.telsatia.smilecarweb.ui.vehicleregistration.dialogs.VehicleRegistrationRoofBoxHelpDialogViewModel
+import app.parameter.ParametersHolder
+import app.scope.Scope
+
+/**
+ * Ignores params. Each call wraps the scope's Resources in a new RoofBoxHelpText for the dialog
+ * view model.
+ */
+internal object RoofBoxHelpDialogDefinition :
+    (Scope, ParametersHolder) -> VehicleRegistrationRoofBoxHelpDialogViewModel {
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder
+    ) = VehicleRegistrationRoofBoxHelpDialogViewModel(
+        RoofBoxHelpText(scope.get<Resources>(Resources::class, null, null))
+    )
+}

@@ -1,0 +1,27 @@
+package app.di
+
+import app.chat.UserSessionHandler
+import app.data.api.PreferenceStore
+import app.remote.UserRepository
+import app.remote.UserRepository2
+import cz.telsatia.smilecarweb.data.remote.RemoteService
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds UserRepository2 on top of UserRepository and the shared remote and session pieces.
+ */
+object ServiceRepositoryFactory {
+    /**
+     * UserRepository must not itself depend on UserRepository2, or resolution would loop.
+     */
+    fun create(
+        scope: Scope,
+        params: ParametersHolder
+    ) = UserRepository2(
+        remoteService = scope.get<RemoteService>(null, null),
+        userSessionHandler = scope.get<UserSessionHandler>(null, null),
+        preferenceStore = scope.get<PreferenceStore>(null, null),
+        userRepository = scope.get<UserRepository>(null, null)
+    )
+}

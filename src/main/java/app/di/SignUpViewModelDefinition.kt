@@ -1,0 +1,24 @@
+package app.di
+
+import android.content.res.Resources
+import app.analytics.AnalyticsTracker
+import app.flow2.SignUpViewModel2
+import app.remote.AuthInteractor
+import app.signin.ExternalSignInClient
+import cz.telsatia.smilecarweb.ui.login.signup.SignUpViewModel
+import com.facebook.login.LoginManager
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object SignUpViewModelDefinition {
+
+    @JvmStatic
+    fun create(scope: Scope, params: ParametersHolder) = SignUpViewModel(
+        SignUpViewModel2(scope.get(Resources::class)),
+        scope.get(AuthInteractor::class),
+        scope.get(LoginManager::class),
+        scope.get(ExternalSignInClient::class),
+        scope.get(AnalyticsTracker::class),
+        scope.get(Resources::class)
+    )
+}

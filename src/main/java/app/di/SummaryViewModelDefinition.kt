@@ -1,0 +1,14 @@
+package app.di
+
+import app.analytics.AnalyticsTracker
+import cz.telsatia.smilecarweb.ui.userregistration.summary.SummaryViewModel
+import app.summary.SummaryUseCase
+import app.parameter.ParametersHolder
+import app.scope.Scope
+
+internal object SummaryViewModelDefinition : (Scope, ParametersHolder) -> SummaryViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder) = SummaryViewModel(
+        SummaryUseCase(),
+        scope.get<AnalyticsTracker>(AnalyticsTracker::class, null, null)
+    )
+}

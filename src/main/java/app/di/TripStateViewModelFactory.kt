@@ -1,0 +1,21 @@
+package app.di
+
+import app.navigation.directions2.TripViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+private object TripStateViewModelFactory : Function2<Scope, ParametersHolder,
+    TripViewModel> {
+    override operator fun invoke(scope: Scope,
+                                 parametersHolder: ParametersHolder): TripViewModel {
+        // All five dependencies come from the scope by type alone, so each must resolve without a
+        // qualifier.
+        return TripViewModel(
+            tripRepository = scope.get(),
+            authRepository = scope.get(),
+            userRepository = scope.get(),
+            userPreferences = scope.get(),
+            analytics = scope.get()
+        )
+    }
+}

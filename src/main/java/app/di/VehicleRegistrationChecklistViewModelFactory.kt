@@ -1,0 +1,29 @@
+package app.di
+
+import app.analytics.AnalyticsTracker
+import app.remote.VehicleRepository
+import app.vehicle.navigation.VehicleChecklistStateHolder
+import app.vehicle.navigation.VehicleRegistrationChecklistFragmentArgs
+import cz.telsatia.smilecarweb.ui.vehicleregistration.checklist.VehicleRegistrationChecklistViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds the checklist view model, its state holder, and its dependencies from the scope.
+ */
+object VehicleRegistrationChecklistViewModelFactory {
+    /**
+     * Fragment args come from scope.get, not from params by index.
+     * VehicleRegistrationChecklistFragmentArgs must be resolvable when this runs.
+     */
+    fun create(
+        scope: Scope,
+        params: ParametersHolder
+    ) = VehicleRegistrationChecklistViewModel(
+        stateHolder = VehicleChecklistStateHolder(
+            fragmentArgs = scope.get<VehicleRegistrationChecklistFragmentArgs>()
+        ),
+        vehicleRepository = scope.get<VehicleRepository>(null, null),
+        analyticsTracker = scope.get<AnalyticsTracker>(null, null)
+    )
+}

@@ -1,0 +1,28 @@
+package app.dialog
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import app.viewmodel.componentViewModel
+import cz.telsatia.smilecarweb.ui.vehicleregistration.dialogs.VehicleRegistrationFirstRegistrationHelpDialogViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Builds the first registration help dialog view model for owner on invoke, typed only as
+ * ViewModel.
+ */
+class FirstRegistrationHelpViewModelProvider(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : Function0<ViewModel> {
+
+    /**
+     * Qualifier and parameters may be null and pass through.
+     */
+    override fun invoke(): ViewModel = owner.componentViewModel(
+        qualifier = qualifier,
+        clazz = VehicleRegistrationFirstRegistrationHelpDialogViewModel::class,
+        parameters = parameters
+    )
+}

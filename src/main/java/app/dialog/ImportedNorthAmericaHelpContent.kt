@@ -1,0 +1,18 @@
+package app.dialog
+
+import android.content.res.Resources
+import cz.telsatia.smilecarweb.R
+import model.label.AbstractLabel
+
+/**
+ * Strings are read once at construction; getTitle serves the description and getSubtitle the
+ * title.
+ */
+class ImportedNorthAmericaHelpContent(private val resources: Resources) : AbstractLabel() {
+
+    private val title = resources.getString(R.string.car_registration_help_imported_north_america_title)
+    private val description = resources.getString(R.string.car_registration_help_imported_north_america_description)
+
+    override fun getTitle(): String = description
+    override fun getSubtitle(): String = title
+}

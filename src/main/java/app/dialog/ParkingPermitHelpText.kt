@@ -1,0 +1,16 @@
+package app.dialog
+
+import android.content.res.Resources
+import cz.telsatia.smilecarweb.R
+import model.label.AbstractLabel
+
+/**
+ * Strings are resolved once when constructed, so a later locale change needs a fresh instance.
+ */
+class ParkingPermitHelpText(private val resources: Resources) : AbstractLabel() {
+
+    override val title: String = resources.getString(R.string.car_registration_help_parking_permit_title)
+
+    override val subtitle: String = resources.getString(R.string.car_registration_help_parking_permit_description)
+
+}

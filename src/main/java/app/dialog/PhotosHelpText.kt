@@ -1,0 +1,16 @@
+package app.dialog
+
+import android.content.res.Resources
+import cz.telsatia.smilecarweb.R
+import model.label.AbstractLabel
+
+/**
+ * Both strings are fixed at construction; a locale change needs a new instance.
+ */
+class PhotosHelpText(private val resources: Resources) : AbstractLabel() {
+
+    override val title: String = resources.getString(R.string.car_registration_help_photos_title)
+
+    override val subtitle: String = resources.getString(R.string.car_registration_help_photos_description)
+
+}

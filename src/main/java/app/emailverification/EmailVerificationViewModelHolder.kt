@@ -1,0 +1,30 @@
+package app.emailverification
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.base.ViewState
+import app.livedata.NonNullLiveData
+import app.util.withDefault
+import cz.telsatia.smilecarweb.data.model.UserOauth
+
+class EmailVerificationViewModelHolder(
+    val args: EmailVerificationFragmentArgs
+) : ViewState {
+
+    /**
+     * Every derived value below recomputes each time a new UserOauth is posted here.
+     */
+    val trigger = MutableLiveData<UserOauth>()
+    /**
+     * Map emits nothing until trigger has a value, so loading is given a default of false.
+     */
+    val loading = Transformations.map(trigger, VerificationEmailMapper())
+        .withDefault(false)
+
+    val title = Transformations.map(trigger, UserEmailMapper())
+    val oauthState = Transformations.map(trigger, OauthToDisplayMapper())
+    /**
+     * Starts as false and is never derived from trigger.
+     */
+    val oauth = NonNullLiveData(false)
+}

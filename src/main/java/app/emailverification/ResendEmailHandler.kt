@@ -1,0 +1,23 @@
+package app.emailverification
+
+import app.base.UiEvent
+import app.util.resendEmail
+import cz.telsatia.smilecarweb.ui.userregistration.emailverification.EmailVerificationFragment
+
+/**
+ * Reacts only to ResendEmailEvent and ignores everything else.
+ */
+class ResendEmailHandler(
+    private val fragment: EmailVerificationFragment
+) : (UiEvent) -> Unit {
+    fun handleEvent(event: UiEvent) {
+        when (event) {
+            is ResendEmailEvent -> {
+                // The null and 6 are passed to resendEmail unchanged.
+                fragment.resendEmail(null, 6)
+            }
+            else -> {}
+        }
+    }
+    override fun invoke(event: UiEvent) = handleEvent(event)
+}

@@ -1,0 +1,16 @@
+package app.emailverification;
+
+import app.mapping.ValueMapper;
+
+import cz.telsatia.smilecarweb.data.model.UserOauth;
+import cz.telsatia.smilecarweb.data.model.Verification;
+
+public final class VerificationEmailMapper implements ValueMapper {
+    @Override
+    public final Object apply(Object i) {
+        // Input must be a UserOauth, or the cast throws ClassCastException.
+        Verification verification = ((UserOauth) i).getVerification();
+        // A missing verification passes null to booleanOrFalse instead of calling getEmail.
+        return app.util3.NullableBooleanKt.booleanOrFalse(verification == null ? null : Boolean.valueOf(verification.getEmail()));
+    }
+}

@@ -1,0 +1,8 @@
+package app.event
+
+import app.base.UiEvent
+
+/**
+ * Sealed, so subclasses must sit in this package and module.
+ */
+sealed class BasicInfoEvent : UiEvent()

@@ -1,0 +1,243 @@
+package app.event
+
+import android.content.Context
+import android.content.res.Resources
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.base.ViewState
+import app.livedata.NonNullLiveData
+import app.util3.booleanOrFalse
+import app.util3.findBodyType
+import app.util3.findFuel
+import app.util3.findTransmission
+import app.util3.formatYear
+import app.util3.setLiveValue
+import app.util3.withDefault
+import cz.telsatia.smilecarweb.data.model.Currency
+import cz.telsatia.smilecarweb.data.model.SearchAttribute
+import cz.telsatia.smilecarweb.data.model.VehicleCountry
+import cz.telsatia.smilecarweb.data.model.VehicleDetail
+
+/**
+ * Reactive state for the basic-info form of a vehicle, with the derived fields mapped from
+ * [vehicleDetailSource] and the source handles for fuel, body type and transmission.
+ */
+class BasicInfoState(
+	args: BasicInfoFragmentArgs,
+	resources: Resources,
+	private val context: Context,
+) : ViewState {
+
+    /**
+     * Kept as a property because updateFromVehicle formats the price through it.
+     */
+    val resources = resources
+
+	var initialized: Boolean = false
+		private set
+
+	/**
+	 * Read once from the navigation arguments and fixed for this state's lifetime.
+	 */
+	val vehicleHash: String = args.getVehicleHashCode()
+
+	val attributeList: NonNullLiveData<List<SearchAttribute>> = NonNullLiveData(emptyList())
+
+	val vehicleDetailSource: MutableLiveData<VehicleDetail> = MutableLiveData()
+	/**
+	 * Transformations.map runs its mapper only while the result has active observers, so an
+	 * unobserved state never evaluates the detail here.
+	 */
+	val isElectricVehicle: LiveData<Boolean> = Transformations.map(
+		vehicleDetailSource,
+		IsElectricMapper()
+	).withDefault(false)
+
+	/**
+	 * Derived from isElectricVehicle through NotMapper, so it follows every change of that flag.
+	 */
+	val enabled: LiveData<Boolean> = Transformations.map(isElectricVehicle, NotMapper())
+
+    val inProgress: NonNullLiveData<Boolean> = NonNullLiveData(false)
+    private val offerListedForSale: NonNullLiveData<Boolean> = NonNullLiveData(false)
+
+	// Form fields, initialised to non-null defaults.
+	val country: LiveData<VehicleCountry> = Transformations.map(
+		vehicleDetailSource,
+		VehicleCountryMapper()
+	)
+	val countryName: LiveData<String> = Transformations.map(country, CountryNameMapper())
+
+	val vin: NonNullLiveData<String> = NonNullLiveData("")
+
+	val mileage: NonNullLiveData<String> = NonNullLiveData("")
+
+	val licensePlate: NonNullLiveData<String> = NonNullLiveData("")
+	val ownInsurance: NonNullLiveData<Boolean> = NonNullLiveData(false)
+
+	val vehicleIdentity: LiveData<String> = Transformations.map(
+		vehicleDetailSource,
+		VehicleIdentityMapper(this)
+	)
+
+	/**
+	 * Typed as MutableLiveData so the currency can also be set directly; before any mapping it
+	 * holds Currency.DEFAULT's name.
+	 */
+	val currencyCode: MutableLiveData<String> = Transformations.map(
+		vehicleDetailSource,
+		VehicleCurrencyMapper(this)
+	).withDefault(Currency.DEFAULT.name)
+
+	/**
+	 * Private sources kept apart from manufacturer and model, which updateFromVehicle writes
+	 * directly.
+	 */
+	private val manufacturerSource: MutableLiveData<String> = MutableLiveData()
+	val manufacturer: NonNullLiveData<String> = NonNullLiveData("")
+	private val modelSource: MutableLiveData<String> = MutableLiveData()
+	val model: NonNullLiveData<String> = NonNullLiveData("")
+
+	val price: NonNullLiveData<String> = NonNullLiveData("")
+	val manufacturingYear: NonNullLiveData<String> = NonNullLiveData("")
+
+	val totalWeight: NonNullLiveData<String> = NonNullLiveData("")
+    val seats: NonNullLiveData<String> = NonNullLiveData("")
+
+	val fuelSource: MutableLiveData<String> = MutableLiveData()
+	/**
+	 * Written both by this mapping from fuelSource and directly in updateFromVehicle; the later
+	 * write wins.
+	 */
+	val fuelLabel: MutableLiveData<String> = Transformations.map(
+		fuelSource,
+		SearchAttributeLabelMapper()
+	).withDefault("")
+
+	val bodyTypeSource: MutableLiveData<String> = MutableLiveData()
+	val bodyTypeLabel: MutableLiveData<String> = Transformations.map(
+		bodyTypeSource,
+		SearchLabelMapper()
+	).withDefault("")
+
+	val engineSize: NonNullLiveData<String> = NonNullLiveData("")
+	val power: NonNullLiveData<String> = NonNullLiveData("")
+	val fuelTankCapacity: NonNullLiveData<String> = NonNullLiveData("")
+	val consumption: NonNullLiveData<String> = NonNullLiveData("")
+
+	val transmissionSource: MutableLiveData<String> = MutableLiveData()
+	/**
+	 * Unlike fuel and body type, updateFromVehicle stores the matched attribute's value here, not
+	 * its label.
+	 */
+	val transmission: MutableLiveData<String> = Transformations.map(
+		transmissionSource,
+		AttributeLabelMapper()
+	).withDefault("")
+
+	val electricBatteryCapacity: NonNullLiveData<String> = NonNullLiveData("")
+	val powerSecondary: NonNullLiveData<String> = NonNullLiveData("")
+	val electricChargingTime: NonNullLiveData<String> = NonNullLiveData("")
+	val electricRange: NonNullLiveData<String> = NonNullLiveData("")
+
+	// Per-field visibility flags and hints.
+	val mileageVisible: NonNullLiveData<Boolean> = NonNullLiveData(false)
+	val mileageHint: NonNullLiveData<String> = NonNullLiveData("")
+	val licensePlateVisible: NonNullLiveData<Boolean> = NonNullLiveData(false)
+	val licensePlateHint: NonNullLiveData<String> = NonNullLiveData("")
+	val insuranceVisible: NonNullLiveData<Boolean> = NonNullLiveData(false)
+	val insuranceHint: NonNullLiveData<String> = NonNullLiveData("")
+	val fuelVisible: NonNullLiveData<Boolean> = NonNullLiveData(false)
+	val fuelHint: NonNullLiveData<String> = NonNullLiveData("")
+	val bodyTypeVisible: NonNullLiveData<Boolean> = NonNullLiveData(false)
+	val bodyTypeHint: NonNullLiveData<String> = NonNullLiveData("")
+	val seatsVisible: NonNullLiveData<Boolean> = NonNullLiveData(false)
+	val seatsHint: NonNullLiveData<String> = NonNullLiveData("")
+	val powerVisible: NonNullLiveData<Boolean> = NonNullLiveData(false)
+	val powerHint: NonNullLiveData<String> = NonNullLiveData("")
+	val weightVisible: NonNullLiveData<Boolean> = NonNullLiveData(false)
+	val weightHint: NonNullLiveData<String> = NonNullLiveData("")
+	val consumptionVisible: NonNullLiveData<Boolean> = NonNullLiveData(false)
+	val consumptionHint: NonNullLiveData<String> = NonNullLiveData("")
+	val electricVisible: NonNullLiveData<Boolean> = NonNullLiveData(false)
+	val electricHint: NonNullLiveData<String> = NonNullLiveData("")
+	val rangeVisible: NonNullLiveData<Boolean> = NonNullLiveData(false)
+	val rangeHint: NonNullLiveData<String> = NonNullLiveData("")
+	val transmissionVisible: NonNullLiveData<Boolean> = NonNullLiveData(false)
+	val transmissionHint: NonNullLiveData<String> = NonNullLiveData("")
+	val priceVisible: NonNullLiveData<Boolean> = NonNullLiveData(false)
+	val priceHint: NonNullLiveData<String> = NonNullLiveData("")
+	val yearVisible: NonNullLiveData<Boolean> = NonNullLiveData(false)
+	val yearHint: NonNullLiveData<String> = NonNullLiveData("")
+	val tankVisible: NonNullLiveData<Boolean> = NonNullLiveData(false)
+	val tankHint: NonNullLiveData<String> = NonNullLiveData("")
+	val chargingVisible: NonNullLiveData<Boolean> = NonNullLiveData(false)
+	val chargingHint: NonNullLiveData<String> = NonNullLiveData("")
+
+	/**
+	 * Never null; before attributeList is filled, lookups against it see an empty list.
+	 */
+	val attributeItems: List<SearchAttribute>
+		get() = attributeList.nonNullValue()
+
+	/**
+	 * Push every form value derived from [vehicleDetail] into its corresponding LiveData field;
+	 * missing values become empty.
+	 */
+	fun updateFromVehicle(vehicleDetail: VehicleDetail) {
+		// LiveDatas already default to non-null values, so we simply update them unconditionally.
+		vin.setLiveValue(vehicleDetail.vin.orEmpty())
+		// For a fractional value, toInt() drops the fraction: 1499.8 becomes "1499". A missing
+		// attribute gives an empty string.
+		mileage.setLiveValue(vehicleDetail.attributes?.mileage?.toInt()?.toString().orEmpty())
+		licensePlate.setLiveValue(vehicleDetail.attributes?.spz.orEmpty())
+		ownInsurance.setLiveValue(vehicleDetail.ownInsurance.booleanOrFalse())
+		manufacturer.setLiveValue(vehicleDetail.manufacturer.orEmpty())
+		model.setLiveValue(vehicleDetail.model.orEmpty())
+		// Price text depends on the current resources; a missing price leaves the field empty.
+		price.setLiveValue(vehicleDetail.prices?.price?.toFormattedPrice(resources).orEmpty())
+		manufacturingYear.setLiveValue(
+			vehicleDetail.attributes?.manufacturingYear?.formatYear(context).orEmpty()
+		)
+		totalWeight.setLiveValue(vehicleDetail.attributes?.totalWeight?.toInt()?.toString().orEmpty())
+        seats.setLiveValue(vehicleDetail.attributes?.seats?.toInt()?.toString().orEmpty())
+		// Missing fuel and no match in attributeItems both yield an empty label.
+		fuelLabel.setLiveValue(
+			vehicleDetail.fuel
+				?.run { findFuel(attributeItems) }
+				?.label
+				.orEmpty()
+		)
+		bodyTypeLabel.setLiveValue(
+			vehicleDetail.bodyType
+				?.run { findBodyType(attributeItems) }
+				?.label
+				.orEmpty()
+		)
+		engineSize.setLiveValue(vehicleDetail.attributes?.engineSize?.toInt()?.toString().orEmpty())
+		power.setLiveValue(vehicleDetail.attributes?.power?.toInt()?.toString().orEmpty())
+		fuelTankCapacity.setLiveValue(
+			vehicleDetail.attributes?.fuelTankCapacity?.toInt()?.toString().orEmpty()
+		)
+		// No toInt() here, so decimals survive: 5.4 shows as "5.4".
+		consumption.setLiveValue(vehicleDetail.attributes?.consumption?.toString().orEmpty())
+		transmission.setLiveValue(
+			vehicleDetail.attributes?.transmission
+				?.run { findTransmission(attributeItems) }
+				?.value
+				.orEmpty()
+		)
+		electricBatteryCapacity.setLiveValue(
+			vehicleDetail.attributes?.electricBatteryCapacity?.toInt()?.toString().orEmpty()
+		)
+		// Filled from the same attributes.power as power, so both fields show one number.
+		powerSecondary.setLiveValue(vehicleDetail.attributes?.power?.toInt()?.toString().orEmpty())
+		electricChargingTime.setLiveValue(
+			vehicleDetail.attributes?.electricChargingTime?.toInt()?.toString().orEmpty()
+		)
+		electricRange.setLiveValue(
+			vehicleDetail.attributes?.electricRange?.toInt()?.toString().orEmpty()
+		)
+	}
+}

@@ -1,0 +1,25 @@
+package app.event
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import app.di.Qualifier
+import app.viewmodel.getViewModel
+import cz.telsatia.smilecarweb.ui.mycars.basicinfo.BasicInfoViewModel
+
+/**
+ * Factory for BasicInfoViewModel; qualifier and parameters may be null.
+ */
+class BasicInfoViewModelProvider(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> Any?)?,
+) : () -> ViewModel {
+
+    override fun invoke(): ViewModel {
+        val owner = this.owner
+        val qualifier = this.qualifier
+        val parameters = this.parameters
+        // Typed as plain ViewModel, so callers need a cast to reach BasicInfoViewModel.
+        return getViewModel(owner, qualifier, BasicInfoViewModel::class, parameters)
+    }
+}

@@ -1,0 +1,30 @@
+package app.event;
+
+import android.content.res.Resources;
+
+import cz.telsatia.smilecarweb.R;
+import cz.telsatia.smilecarweb.data.model.Price;
+import cz.telsatia.smilecarweb.data.model.VehicleDetail;
+
+import n.a_2;
+
+public final class FirstMarketValueMapper implements a_2 {
+
+    final BasicInfoState host;
+    public FirstMarketValueMapper(BasicInfoState host) {
+        this.host = host;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        Resources resources = this.host.Z();
+        // Input must be a VehicleDetail; any other type throws ClassCastException.
+        Price price = ((VehicleDetail)value).getPrice();
+        String formattedPrice = price != null ? price.toFormattedPrice(this.host.Z()) : null;
+
+        // A missing price, or a null formatted price, fills the placeholder with "0" rather than
+        // null.
+        return resources.getString(R.string.car_registration_techical_data_first_market_value_placeholder,
+                formattedPrice != null ? formattedPrice : "0");
+    }
+}

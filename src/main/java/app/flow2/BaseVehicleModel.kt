@@ -1,0 +1,8 @@
+package app.flow2
+
+import app.base.UiEvent
+
+/**
+ * Sealed, so every subclass must be declared in this package and module.
+ */
+sealed class BaseVehicleModel : UiEvent()

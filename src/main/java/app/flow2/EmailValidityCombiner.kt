@@ -1,0 +1,11 @@
+package app.flow2
+
+import app.util3.isValidEmail
+
+object EmailValidityCombiner {
+    /**
+     * && binds tighter than ||, so a false flag yields true whatever the email is.
+     */
+    fun combine(email: String, formValid: Boolean, isFirstOnLoginClick: Boolean): Boolean =
+        isValidEmail(email) && formValid || !isFirstOnLoginClick
+}

@@ -1,0 +1,16 @@
+package app.flow2
+
+import app.base.UiEvent
+import cz.telsatia.smilecarweb.ui.login.signup.SignUpFragment
+
+class LoginWithFacebookHandler(
+    private val fragment: SignUpFragment
+) : (UiEvent) -> Unit {
+
+    override fun invoke(event: UiEvent) {
+        if (event is LoginWithFacebookServiceEvent) {
+            // The login manager is looked up through the fragment on every event.
+            SignUpFragment.facebookLoginManagerOf(fragment).j(fragment, event.permissions)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.garage;
+
+import cz.telsatia.smilecarweb.data.model.MyVehicle;
+import cz.telsatia.smilecarweb.data.model.VehicleRegistrationChecklist;
+
+import app.util3.NullableBooleanKt;
+import n.a_2;
+
+public final class ChecklistAddressMapper implements a_2 {
+    @Override
+    public final Object apply(Object x) {
+        // The cast is unchecked, so x must be a MyVehicle. A missing checklist passes null on
+        // instead of throwing.
+        MyVehicle it = (MyVehicle) x;
+        VehicleRegistrationChecklist checklist = it.getChecklist();
+        return NullableBooleanKt.booleanOrFalse(checklist == null ? null : checklist.getAddress());
+    }
+}

@@ -1,0 +1,20 @@
+package app.garage;
+
+import cz.telsatia.smilecarweb.data.model.MyVehicle;
+import cz.telsatia.smilecarweb.data.model.VehicleRegistrationChecklist;
+
+import app.util3.NullableBooleanKt;
+import n.a_2;
+
+/**
+ * The cast is unchecked, so x must be a MyVehicle. A missing checklist passes null on instead of
+ * throwing.
+ */
+public final class ChecklistPicturesMapper implements a_2 {
+    @Override
+    public final Object apply(Object x) {
+        MyVehicle it = (MyVehicle) x;
+        VehicleRegistrationChecklist checklist = it.getChecklist();
+        return NullableBooleanKt.booleanOrFalse(checklist == null ? null : checklist.getPictures());
+    }
+}

@@ -1,0 +1,23 @@
+package app.garage;
+
+import cz.telsatia.smilecarweb.data.model.MyVehicle;
+import cz.telsatia.smilecarweb.data.model.VehicleState;
+
+import kotlin.collections.CollectionsKt;
+import n.a_2;
+
+public final class IsActiveStateMapper implements a_2 {
+    @Override
+    public final Object apply(Object x) {
+        MyVehicle it = (MyVehicle) x;
+        // Active means one of these four states. IN_REGISTRATION and a null state both give false.
+        // The list is built anew on every call.
+        return CollectionsKt.contains(
+                CollectionsKt.listOf(
+                        VehicleState.WAITING_FOR_REVISION,
+                        VehicleState.IN_REVISION,
+                        VehicleState.ACTIVE,
+                        VehicleState.SUSPENDED
+                ), it.getState());
+    }
+}

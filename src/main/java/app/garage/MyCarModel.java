@@ -1,0 +1,181 @@
+package app.garage;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.c0_2;
+import com.airbnb.epoxy.m1_2;
+import com.airbnb.epoxy.o1_2;
+import com.airbnb.epoxy.p1_2;
+import com.airbnb.epoxy.q1_2;
+import com.airbnb.epoxy.t0_2;
+import com.airbnb.epoxy.u0_2;
+
+import cz.telsatia.smilecarweb.R;
+import cz.telsatia.smilecarweb.data.model.MyVehicle;
+
+/**
+ * List model for one row of layout adapter_row_my_car, bound to a CarViewHolder.
+ */
+public class MyCarModel extends BaseVehicleModel implements u0_2, MyCarModelBuilder {
+    private m1_2 boundListener;
+    private o1_2 unboundListener;
+    private q1_2 visibilityChangedListener;
+    private p1_2 visibilityStateChangedListener;
+
+    @Override
+    public void A0(t0_2 model, Object holder, int position) {
+        // The holder is cast without a check, so a holder of any other type throws
+        // ClassCastException.
+        validateBinding(model, (CarViewHolder) holder, position);
+    }
+
+    @Override
+    public MyCarModel setCarListener(View.OnClickListener carListener) {
+        // Each setter that changes bound state calls g1 before it writes the field. setTitle goes
+        // through a1 instead.
+        g1();
+        super.carListener = carListener;
+        return this;
+    }
+
+    @Override
+    protected CarViewHolder r1(ViewParent parent) {
+        // Always builds a fresh holder; the parent argument is not used.
+        return new CarViewHolder();
+    }
+
+    /**
+     * Order: the optional bound listener runs first, then n1 is called with the during-bind
+     * message.
+     */
+    public void bindHolder(CarViewHolder holder, int position) {
+        m1_2 listener = this.boundListener;
+        if (listener != null) {
+            listener.a(this, holder, position);
+        }
+
+        super.n1("The model was changed during the bind call.", position);
+    }
+
+    public void validateBinding(t0_2 model, CarViewHolder holder, int position) {
+        // The model and holder arguments are ignored; only the position reaches n1.
+        super.n1("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public MyCarModel Z0(long id) {
+        // Overridden only to return MyCarModel, so chained calls keep the concrete type.
+        super.Z0(id);
+        return this;
+    }
+
+    @Override
+    public MyCarModel setTitle(CharSequence title) {
+        super.a1(title);
+        return this;
+    }
+
+    @Override
+    public MyCarModel setSelected(boolean selectedVehicle) {
+        g1();
+        super.setActivated(selectedVehicle);
+        return this;
+    }
+
+    public void unbindHolder(CarViewHolder holder) {
+        // Reverse order of binding: v1 runs on the holder first, and the unbound listener runs
+        // last.
+        super.v1(holder);
+        o1_2 listener = this.unboundListener;
+        if (listener != null) {
+            listener.a(this, holder);
+        }
+
+    }
+
+    @Override
+    public MyCarModel setVehicle(MyVehicle vehicle) {
+        g1();
+        super.vehicle = vehicle;
+        return this;
+    }
+
+    @Override
+    public void M0(c0_2 controller) {
+        // Both M0 and N0 of the superclass receive the same controller, in this order.
+        super.M0(controller);
+        super.N0(controller);
+    }
+
+    public boolean equals(Object object) {
+        if (object == this) {
+            return true;
+        } else if (!(object instanceof MyCarModel)) {
+            return false;
+        } else if (!super.equals(object)) {
+            return false;
+        } else {
+            MyCarModel that = (MyCarModel) object;
+            // Listeners are compared by presence only. Replacing one click listener with another
+            // non-null one leaves two models equal.
+            if ((this.boundListener == null) != (that.boundListener == null)) {
+                return false;
+            } else if ((this.unboundListener == null) != (that.unboundListener == null)) {
+                return false;
+            } else if ((this.visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
+                return false;
+            } else if ((this.visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
+                return false;
+            } else {
+                if (this.vehicle != null) {
+                    if (!this.vehicle.equals(that.vehicle)) {
+                        return false;
+                    }
+                } else if (that.vehicle != null) {
+                    return false;
+                }
+
+                if ((super.carListener == null) != (that.carListener == null)) {
+                    return false;
+                } else {
+                    return super.isActivated() == that.isActivated();
+                }
+            }
+        }
+    }
+
+    public int hashCode() {
+        // Mirrors equals: each listener adds 1 when set and 0 when null, while vehicle contributes
+        // its own hashCode.
+        int result = super.hashCode();
+        result = 31 * result + (this.boundListener != null ? 1 : 0);
+        result = 31 * result + (this.unboundListener != null ? 1 : 0);
+        result = 31 * result + (this.visibilityChangedListener != null ? 1 : 0);
+        result = 31 * result + (this.visibilityStateChangedListener != null ? 1 : 0);
+        result = 31 * result + (this.vehicle != null ? this.vehicle.hashCode() : 0);
+        result = 31 * result + (super.carListener != null ? 1 : 0);
+        result = 31 * result + (super.isActivated() ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public void m1(Object holder) {
+        // m1 and s cast the holder to CarViewHolder and delegate to unbindHolder and bindHolder.
+        this.unbindHolder((CarViewHolder) holder);
+    }
+
+    @Override
+    public void s(Object holder, int position) {
+        this.bindHolder((CarViewHolder) holder, position);
+    }
+
+    public String toString() {
+        return "MyCarModel_{vehicle=" + this.vehicle + ", carListener=" + super.carListener + ", selectedVehicle=" + super.isActivated() + "}" + super.toString();
+    }
+
+    @Override
+    protected int S0() {
+        return R.layout.adapter_row_my_car;
+    }
+}

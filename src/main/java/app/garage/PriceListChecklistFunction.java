@@ -1,0 +1,17 @@
+package app.garage;
+
+import cz.telsatia.smilecarweb.data.model.MyVehicle;
+import cz.telsatia.smilecarweb.data.model.VehicleRegistrationChecklist;
+
+import app.util3.NullableBooleanKt;
+
+import app.function.ValueMapper;
+
+public final class PriceListChecklistFunction implements ValueMapper {
+    @Override
+    public final Object apply(Object obj) {
+        VehicleRegistrationChecklist checklist = ((MyVehicle) obj).getChecklist();
+        // A missing checklist hands null to booleanOrFalse rather than being called into.
+        return NullableBooleanKt.booleanOrFalse(checklist == null ? null : Boolean.valueOf(checklist.getPriceListAndAccountNumber()));
+    }
+}

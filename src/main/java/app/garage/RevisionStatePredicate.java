@@ -1,0 +1,16 @@
+package app.garage;
+
+import cz.telsatia.smilecarweb.data.model.MyVehicle;
+import cz.telsatia.smilecarweb.data.model.VehicleState;
+
+import kotlin.collections.CollectionsKt;
+
+import app.function.ValueMapper;
+
+public final class RevisionStatePredicate implements ValueMapper {
+    @Override
+    public final Object apply(Object obj) {
+        // True for either revision state; a null state matches neither and yields false.
+        return CollectionsKt.contains(CollectionsKt.listOf(new VehicleState[]{VehicleState.WAITING_FOR_REVISION, VehicleState.IN_REVISION}), ((MyVehicle) obj).getState());
+    }
+}

@@ -1,0 +1,18 @@
+package app.garage;
+
+import cz.telsatia.smilecarweb.data.model.MyVehicle;
+import cz.telsatia.smilecarweb.data.model.VehicleRegistrationChecklist;
+
+import app.util3.NullableBooleanKt;
+
+import app.function.ValueMapper;
+
+public final class TechnicalCertificateFunction implements ValueMapper {
+    @Override
+    public final Object apply(Object obj) {
+        VehicleRegistrationChecklist checklist = ((MyVehicle) obj).getChecklist();
+        // With no checklist, null goes to booleanOrFalse, so the missing checklist is never
+        // dereferenced.
+        return NullableBooleanKt.booleanOrFalse(checklist == null ? null : Boolean.valueOf(checklist.getTechnicalCertificate()));
+    }
+}

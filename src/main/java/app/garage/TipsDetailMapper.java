@@ -1,0 +1,15 @@
+package app.garage;
+
+import cz.telsatia.smilecarweb.data.model.MyVehicleOwnerTips;
+
+import app.util3.NullableBooleanKt;
+import n.a_2;
+
+public final class TipsDetailMapper implements a_2 {
+    @Override
+    public final Object apply(Object x) {
+        // A null tips object passes null on instead of throwing.
+        MyVehicleOwnerTips it = (MyVehicleOwnerTips) x;
+        return NullableBooleanKt.booleanOrFalse(it == null ? null : it.getDetail());
+    }
+}

@@ -1,0 +1,23 @@
+package app.garage;
+
+import cz.telsatia.smilecarweb.data.model.MyVehicle;
+import cz.telsatia.smilecarweb.data.model.VehicleState;
+
+import n.a_2;
+
+public final class VehicleStateTextMapper implements a_2 {
+    final ResourceProvider resourceProvider;
+
+    public final Object apply(Object x) {
+        MyVehicle it = (MyVehicle) x;
+        VehicleState state = it.getState();
+        // The state's description is a string resource id, resolved through the provider's
+        // Context. A null state yields an empty string instead.
+        String text = state == null ? null : this.resourceProvider.getContext().getString(state.getDescription());
+        return text != null ? text : "";
+    }
+
+    public VehicleStateTextMapper(ResourceProvider resourceProvider) {
+        this.resourceProvider = resourceProvider;
+    }
+}

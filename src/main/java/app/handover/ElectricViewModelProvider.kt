@@ -1,0 +1,25 @@
+package app.handover
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import app.viewmodel.componentViewModel
+import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataelectric.TechnicalDataElectricViewModel
+
+class ElectricViewModelProvider(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: xp.a_2?,
+    private val parameters: (() -> Any?)?,
+) : () -> ViewModel {
+
+    /**
+     * Resolves TechnicalDataElectricViewModel against the owner given at construction; qualifier
+     * and parameters pass through unchanged.
+     */
+    override fun invoke(): ViewModel {
+        return owner.componentViewModel(
+            qualifier,
+            TechnicalDataElectricViewModel::class,
+            parameters,
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package app.handover
+
+internal object EngineVolumeEmptyCheck : (String, Boolean) -> Boolean {
+    /**
+     * True only for blank input, including whitespace-only, when isFirstOnLoginClick is set.
+     */
+    override fun invoke(engineVolume: String, isFirstOnLoginClick: Boolean): Boolean =
+        (engineVolume.isBlank() && isFirstOnLoginClick)
+}

@@ -1,0 +1,8 @@
+package app.handover
+
+import app.base.UiEvent
+
+/**
+ * Sealed root for events of the electric technical-data screen.
+ */
+sealed class TechnicalDataEvent : UiEvent()

@@ -1,0 +1,8 @@
+package app.handover2
+
+import app.base.UiEvent
+
+/**
+ * Sealed, so every subclass must live in this package and module.
+ */
+sealed class HandoverEvent : UiEvent()

@@ -1,0 +1,38 @@
+package app.handover2;
+
+import android.content.res.Resources;
+
+import cz.telsatia.smilecarweb.R;
+import cz.telsatia.smilecarweb.data.model.TripDetail;
+
+import app.mapping.ValueMapper;
+
+import app.util3.NullableBooleanKt;
+
+public final class HandoverFuelStateInfoMapper implements ValueMapper {
+  @Override
+  public final Object apply(Object input) {
+    // The input must be a TripDetail with a non-null vehicle, otherwise the cast or getVehicle
+    // call throws.
+    TripDetail tripDetail = (TripDetail) input;
+    Resources resources = HandoverState.getResources(this.fragment);
+    HandoverState state = this.fragment;
+    boolean isElectric = NullableBooleanKt.booleanOrFalse(tripDetail.getVehicle().isElectric());
+    // Electric vehicles get their own info text, everything else falls back to the default one.
+    Number infoRes = null;
+    // True only when the vehicle is electric and fragment is not null; otherwise infoRes stays
+    // null.
+    if ((isElectric ? state : null) != null) {
+        infoRes = R.string.handover_fuel_state_electric_info;
+    }
+    // A null infoRes selects the default fuel state info text.
+    return resources.getString((infoRes == null ? Integer.valueOf(R.string.handover_fuel_state_info) : infoRes)
+        .intValue());
+  }
+
+  public HandoverFuelStateInfoMapper(HandoverState fragment) {
+    this.fragment = fragment;
+  }
+
+  final HandoverState fragment;
+}

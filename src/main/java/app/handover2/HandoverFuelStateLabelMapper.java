@@ -1,0 +1,38 @@
+package app.handover2;
+
+import android.content.res.Resources;
+
+import cz.telsatia.smilecarweb.R;
+import cz.telsatia.smilecarweb.data.model.TripDetail;
+
+import app.mapping.ValueMapper;
+
+import app.util3.NullableBooleanKt;
+
+public final class HandoverFuelStateLabelMapper implements ValueMapper {
+  @Override
+  public final Object apply(Object input) {
+    // The input must be a TripDetail with a non-null vehicle, otherwise the cast or getVehicle
+    // call throws.
+    TripDetail tripDetail = (TripDetail) input;
+    Resources resources = HandoverState.getResources(this.fragment);
+    HandoverState state = this.fragment;
+    boolean isElectric = NullableBooleanKt.booleanOrFalse(tripDetail.getVehicle().isElectric());
+    // Electric vehicles get their own label, everything else falls back to the default one.
+    Number labelRes = null;
+    // True only when the vehicle is electric and fragment is not null; otherwise labelRes stays
+    // null.
+    if ((isElectric ? state : null) != null) {
+        labelRes = R.string.handover_fuel_state_electric_label;
+    }
+    // A null labelRes selects the default fuel state label.
+    return resources.getString((labelRes == null ? Integer.valueOf(R.string.handover_fuel_state_label) : labelRes)
+        .intValue());
+  }
+
+  public HandoverFuelStateLabelMapper(HandoverState fragment) {
+    this.fragment = fragment;
+  }
+
+  final HandoverState fragment;
+}

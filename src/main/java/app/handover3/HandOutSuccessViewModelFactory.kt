@@ -1,0 +1,27 @@
+package app.handover3
+
+import androidx.lifecycle.ViewModelStoreOwner
+import cz.telsatia.smilecarweb.ui.handover.handoutsuccess.AfterTripHandOutSuccessViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class HandOutSuccessViewModelFactory(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> AfterTripHandOutSuccessViewModel {
+
+    /**
+     * Each call asks Koin for the view model scoped to the owner's ViewModelStore.
+     */
+    override fun invoke(): AfterTripHandOutSuccessViewModel {
+        // The same owner and qualifier give back the existing instance instead of creating a new
+        // one.
+        return owner.getViewModel(
+            qualifier,
+            AfterTripHandOutSuccessViewModel::class,
+            parameters
+        )
+    }
+}

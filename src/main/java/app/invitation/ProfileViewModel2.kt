@@ -1,0 +1,31 @@
+package app.invitation
+
+import app.analytics.AnalyticsTracker
+import app.analytics.NamedEvent
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.LegacyViewModel
+import cz.telsatia.smilecarweb.data.model.request.UpdateProfileBaseInfo
+import app.remote.UserRepository
+
+class ProfileViewModel2(
+    private val profileRepository: UserRepository,
+    private val analyticsManager: AnalyticsTracker
+) : LegacyViewModel() {
+    fun trackEvent(event: NamedEvent) {
+        analyticsManager.logEvent(event)
+    }
+
+    /**
+     * Each call builds a new request flow. Its LiveData runs in this view model's coroutine
+     * context.
+     */
+    fun submitProfileCode(code: String) =
+        profileRepository.updateProfileInfo(UpdateProfileBaseInfo(inviteCode = code))
+            .asLiveData(viewModelScope.coroutineContext)
+
+    /**
+     * Exposes the repository's loadCountries flow as LiveData, again one per call.
+     */
+    fun getProfile() = profileRepository.loadCountries().asLiveData(viewModelScope.coroutineContext)
+}

@@ -1,0 +1,20 @@
+package app.license;
+
+import app.util3.NullableBooleanKt;
+
+import cz.telsatia.smilecarweb.data.model.DrivingLicense;
+import cz.telsatia.smilecarweb.data.model.UserOauth;
+
+import mapping.ValueMapper;
+
+/**
+ * Maps a user to a missing-step code: "" when the back photo exists, otherwise "2".
+ */
+public final class BackPhotoStatusMapper implements ValueMapper {
+   @Override
+   public final Object apply(Object user) {
+      // A missing licence counts as no photo, so it yields "2".
+      DrivingLicense drivingLicence = ((UserOauth)user).getDrivingLicence();
+      return NullableBooleanKt.booleanOrFalse(drivingLicence == null ? null : Boolean.valueOf(drivingLicence.getHasDlBackPhoto())) ? "" : "2";
+   }
+}

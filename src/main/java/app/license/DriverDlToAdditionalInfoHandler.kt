@@ -1,0 +1,17 @@
+package app.license
+
+import app.base.UiEvent
+import cz.telsatia.smilecarweb.ui.userregistration.zalnoren.ZalnoRenFragment
+
+class DriverDlToAdditionalInfoHandler(private val fragment: ZalnoRenFragment) : (UiEvent) -> Unit {
+
+    override fun invoke(event: UiEvent) {
+        // ConfirmStep alone opens the additional info screen; any other event type is ignored.
+        when (event) {
+            is ConfirmStep -> {
+                val action = DriverLicenseDirections.actionToDriverDlAdditionalInfo()
+                fragment.navigateTo(action)
+            }
+        }
+    }
+}

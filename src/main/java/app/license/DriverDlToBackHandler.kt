@@ -1,0 +1,17 @@
+package app.license
+
+import app.base.UiEvent
+import cz.telsatia.smilecarweb.ui.userregistration.zalnoren.ZalnoRenFragment
+
+class DriverDlToBackHandler(private val fragment: ZalnoRenFragment) : (UiEvent) -> Unit {
+
+    override fun invoke(event: UiEvent) {
+        // Only RetryStep opens the back-side driver licence screen; all other events fall through.
+        when (event) {
+            is RetryStep -> {
+                val action = DriverLicenseDirections.actionToDriverDlBack()
+                fragment.navigateTo(action)
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.license
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.t0_2
+import app.base.ViewState
+
+class ZalnoRenState : ViewState {
+
+    val mutableState = t0_2<ZalnoRenFragmentState>()
+
+    /**
+     * All three derived streams follow mutableState, so setting one state value re-maps every
+     * card.
+     */
+    val frontState: LiveData<FrontCardState> = Transformations.map(mutableState, FrontPhotoStatusMapper())
+    val backState: LiveData<BackCardState> = Transformations.map(mutableState, BackPhotoStatusMapper())
+    val additionalInfoState: LiveData<AdditionalInfoState> = Transformations.map(mutableState, AdditionalInfoStatusMapper())
+}

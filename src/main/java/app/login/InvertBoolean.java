@@ -1,0 +1,12 @@
+package app.login;
+
+import app.function.ValueMapper;
+
+public final class InvertBoolean implements ValueMapper {
+    @Override
+    public final Object apply(Object value) {
+        // The value must be a non-null Boolean. Null fails on unboxing and other types fail on the
+        // cast.
+        return !(Boolean) value;
+    }
+}

@@ -1,0 +1,8 @@
+package app.main.events
+
+import app.base.UiEvent
+
+/**
+ * Base class of the events handled by MainActivity.
+ */
+sealed class MainEvent : UiEvent()

@@ -1,0 +1,27 @@
+package app.mycars.description
+
+import androidx.lifecycle.ViewModelStoreOwner
+import app.di.ParametersHolder
+import app.di.Qualifier
+import app.viewmodel.componentViewModel
+import cz.telsatia.smilecarweb.ui.mycars.description.AddCarDescriptionViewModel
+
+/**
+ * Each call asks componentViewModel for the model scoped to owner. Qualifier and parameters may be
+ * null and are passed through unchanged.
+ */
+class ViewModelFactory(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> AddCarDescriptionViewModel {
+
+    override fun invoke(): AddCarDescriptionViewModel =
+        componentViewModel(
+            owner = owner,
+            qualifier = qualifier,
+            viewModelClass = AddCarDescriptionViewModel::class,
+            parameters = parameters
+        )
+
+}

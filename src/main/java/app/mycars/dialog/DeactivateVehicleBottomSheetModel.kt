@@ -1,0 +1,45 @@
+package app.mycars.dialog
+
+import android.content.res.Resources
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.t0_2
+import app.util3.withDefault
+import cz.telsatia.smilecarweb.R
+import deletedialog.DeleteDialogViewModel
+
+/**
+ * Deactivate variant of the delete dialog; the base receives only the vehicle hash code from args.
+ */
+class DeactivateVehicleBottomSheetModel(
+    args: DeactivateVehicleArgs,
+    resources: Resources
+) : DeleteDialogViewModel(args.vehicleHashCode, resources) {
+
+    /**
+     * Every text change is mapped through DeactivateMessageMapper, with an empty string given to
+     * withDefault.
+     */
+    override val eventFactory: t0_2<String> = Transformations.map(text,
+            DeactivateMessageMapper(this, resources)
+    ).withDefault("")
+
+    override fun getButtonActionTextRes(): Int {
+        return R.string.my_cars_dialog_deactivate_button_deactivate
+    }
+
+    override fun getTitleRes(): Int {
+        return R.string.my_cars_dialog_deactivate_button_cancel
+    }
+
+    override fun getMessageRes(): Int {
+        return R.string.my_cars_dialog_deactivate_description
+    }
+
+    override fun getMaxLength(): Int {
+        return R.string.my_cars_dialog_deactivate_input_placeholder
+    }
+
+    override fun getDescriptionRes(): Int {
+        return R.string.my_cars_dialog_deactivate_title
+    }
+}

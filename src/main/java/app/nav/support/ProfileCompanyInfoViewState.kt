@@ -1,0 +1,91 @@
+package app.nav.support
+
+import android.content.res.Resources
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.base.UiEvent
+import app.base.ViewState
+import app.livedata.NonNullLiveData
+import app.util3.combineNine
+import app.util3.combineTwo
+import app.util3.withDefault
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.data.ui.CountryUI
+
+/**
+ * Initializers run top to bottom: every derived value must stay below the inputs it combines, and
+ * checks given this must not read properties declared after them during construction.
+ */
+class ProfileCompanyInfoViewState(resources: Resources) : ViewState {
+    val payTaxChecked = NonNullLiveData(false)
+    val zipInput = NonNullLiveData("")
+    val editMode = NonNullLiveData(false)
+    val companyNameInput = NonNullLiveData("")
+    val cityInput = NonNullLiveData("")
+    val saveEnabled = NonNullLiveData(false)
+    val vatNumberInput = NonNullLiveData("")
+    val phoneInput = NonNullLiveData("")
+    /**
+     * Created without a value, so countryValue.value stays null until a country is set.
+     */
+    val countryValue = MutableLiveData<CountryUI>()
+    /**
+     * Holds the id of the checked pay-tax radio button, or null when none is checked.
+     */
+    val pendingAction = MutableLiveData<Int>()
+    val canSave: LiveData<Boolean> = vatNumberInput.combineTwo(payTaxChecked, CompanyIdLengthCheck::isCompanyIdValid)
+    val addressInput = NonNullLiveData("")
+    val taxNumberInput = NonNullLiveData("")
+
+    // Maps the checked pay-tax radio button to a flag; null when neither is checked
+    val taxStatus: Boolean?
+        get() = when (pendingAction.value) {
+            R.id.profileCompanyPayTax -> {
+                true
+            }
+            R.id.profileCompanyPayTaxNot -> {
+                false
+            }
+            else -> {
+                null
+            }
+        }
+    /**
+     * Starts as false through withDefault rather than waiting for both sources to emit.
+     */
+    val countryError = pendingAction.combineTwo(editMode, MissingValueCheck(this)::isValueMissing).withDefault(false)
+    val countryErrorText = Transformations.map(countryError, RequiredValueErrorMapperE(resources))
+    val countryLabel = Transformations.map(countryValue, CountryEnabledMapper())
+    val navigationEvent = MutableLiveData<UiEvent>()
+    val vatError = vatNumberInput.combineTwo(editMode, CountryRequiredCheck(this)::isCountryRequired)
+    val phoneError = phoneInput.combineTwo(editMode, CompanyAddressCheck(this)::isCompanyAddressInvalid)
+    val zipError = zipInput.combineTwo(editMode, EmptyFieldCheck::isFieldMissing)
+    val vatErrorText = Transformations.map(vatError, RequiredFieldMessageMapper(resources))
+    val phoneErrorText = Transformations.map(phoneError, RequiredCheckMessageMapper(resources))
+    val zipErrorText = Transformations.map(zipError, RequiredToggleMessageMapper(resources))
+    /**
+     * FormValidityCheck also receives this state; the order of these nine sources must match the
+     * parameters of isFormValid.
+     */
+    val submitState = vatError.combineNine(
+        phoneError,
+        zipInput,
+        pendingAction,
+        taxNumberInput,
+        companyNameInput,
+        addressInput,
+        cityInput,
+        editMode,
+        FormValidityCheck(this)::isFormValid
+    ).withDefault(false)
+    val taxNumberError = taxNumberInput.combineTwo(editMode, StreetCheck::isStreetMissing).withDefault(false)
+    val addressError = addressInput.combineTwo(editMode, CityRequiredCheck::isCityMissing).withDefault(false)
+    val companyNameError = companyNameInput.combineTwo(editMode, HouseNumberCheck::isHouseNumberMissing).withDefault(false)
+    val taxNumberErrorText = Transformations.map(taxNumberError, RequiredValueErrorMapperA(resources))
+    val companyNameErrorText = Transformations.map(companyNameError, RequiredValueErrorMapperB(resources))
+    val addressErrorText = Transformations.map(addressError, RequiredValueErrorMapperC(resources))
+    val cityError = cityInput.combineTwo(editMode, PostalCodeCheck::isPostalCodeMissing).withDefault(false)
+    val cityErrorText = Transformations.map(cityError, RequiredValueErrorMapperD(resources))
+    val messageEvent = MutableLiveData<UiEvent>()
+}

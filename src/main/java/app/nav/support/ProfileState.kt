@@ -1,0 +1,8 @@
+package app.nav.support
+
+import app.base.UiEvent
+
+/**
+ * Sealed and a UiEvent, so its subclasses can be posted wherever UiEvent observers listen.
+ */
+sealed class ProfileState : UiEvent()

@@ -1,0 +1,15 @@
+package app.nav.vehicle2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless singleton. The private constructor keeps INSTANCE the only object of this type.
+ */
+public final class RoundRobinConfigProviderE extends AddressEvent {
+    @NotNull
+    public static final RoundRobinConfigProviderE INSTANCE = new RoundRobinConfigProviderE();
+
+    private RoundRobinConfigProviderE() {
+        super(null);
+    }
+}

@@ -1,0 +1,15 @@
+package app.nav.vehicle2
+
+import android.content.res.Resources
+import cz.telsatia.smilecarweb.R
+import mapping.ValueMapper
+
+/**
+ * Same required-value message as the other fields; null when the zip is valid.
+ */
+class ZipErrorMapper(private val resources: Resources) : ValueMapper<Boolean, String?> {
+    override fun apply(input: Boolean): String? {
+        val message = resources.getString(R.string.global_error_required_value)
+        return if (input) message else null
+    }
+}

@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Declares no members; implementing it adds only the type itself.
+ */
+public interface AppNavigationMarker {
+}

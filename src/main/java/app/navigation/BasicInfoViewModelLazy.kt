@@ -1,0 +1,20 @@
+package app.navigation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import app.viewmodel.componentViewModel
+import cz.telsatia.smilecarweb.ui.vehicleregistration.basicinfo.BasicInfoViewModel
+import app.json.Qualifier
+
+/**
+ * Looks up BasicInfoViewModel by qualifier on each invoke, and parameters is handed on
+ * unevaluated.
+ */
+class BasicInfoViewModelLazy(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier,
+    private val parameters: () -> Parameters
+) : () -> ViewModel {
+    override fun invoke(): ViewModel =
+        owner.componentViewModel(qualifier, BasicInfoViewModel::class, parameters)
+}

@@ -1,0 +1,8 @@
+package app.navigation
+
+import cz.telsatia.smilecarweb.data.model.Country
+
+/**
+ * Holds the full country list that CountryListObserver loads into the autocomplete adapter.
+ */
+data class CountryListEvent(val countries: List<Country>) : BasicInfoEvent()

@@ -1,0 +1,32 @@
+package app.navigation.args
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.LegacyViewModel
+import app.remote.UserHashRepository
+import app.util3.withLoading
+import kotlinx.coroutines.launch
+
+class PublicProfileViewModel(private val publicProfileRepository: UserHashRepository) : LegacyViewModel() {
+
+    private val loading = MutableLiveData<Boolean>()
+
+    /**
+     * The profile is exposed only as read-only LiveData, so only this class can update it.
+     */
+    private val profile = MutableLiveData<UserHashDto>()
+    val profileLiveData: LiveData<UserHashDto> get() = profile
+
+    /**
+     * Each call starts its own collection in viewModelScope, which is cancelled when the ViewModel
+     * is cleared. Every emitted result updates profile.
+     */
+    fun loadProfile(hashCode: String) = viewModelScope.launch {
+        withLoading(loading) {
+            publicProfileRepository.fetchByUserHash(hashCode)
+                .collect { profile.resultOf(it) }
+        }
+    }
+
+}

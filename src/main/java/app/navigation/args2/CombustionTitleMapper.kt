@@ -1,0 +1,16 @@
+package app.navigation.args2
+
+import androidx.arch.core.util.Function
+import cz.telsatia.smilecarweb.R
+
+/**
+ * Chooses the long or short title from the longProcess flag; it never returns null.
+ */
+class CombustionTitleMapper(private val fragment: CombustionViewModel) : Function<Boolean, String?> {
+    override fun apply(longProcess: Boolean) =
+        if (longProcess) {
+            fragment.resources.getString(R.string.car_registration_techical_data_combustion_title_long)
+        } else {
+            fragment.resources.getString(R.string.car_registration_techical_data_combustion_title_short)
+        }
+}

@@ -1,0 +1,172 @@
+package app.navigation.args2
+
+import android.content.res.Resources
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import app.base.ViewState
+import app.livedata.NonNullLiveData
+import app.util3.booleanOrFalse
+import app.util3.combineTwo
+import app.util3.floatOrZero
+import app.util3.integerOrZero
+import app.util3.isNotNull
+import app.util3.setLiveValue
+import app.util3.transmissionTypes
+import app.util3.withDefault
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.data.model.SearchAttribute
+import cz.telsatia.smilecarweb.data.model.VehicleCheckResponseData
+import cz.telsatia.smilecarweb.data.model.VehicleDetail
+import cz.telsatia.smilecarweb.data.model.request.UpdateVehicleAttributesStepCombustion
+import cz.telsatia.smilecarweb.data.model.request.UpdateVehicleRegistrationCombustionAttributesRequest
+
+/**
+ * Form state for the combustion technical data step, built from the fragment arguments.
+ */
+class CombustionViewModel(
+    private val args: TechnicalDataCombustionFragmentArgs,
+    val resources: Resources
+) : ViewState {
+
+    val vehicleHash: String = args.vehicleHash
+    val vehicleCheckResponse: VehicleCheckResponseData? = args.checkCarData
+    val isLongRegistration = NonNullLiveData(args.isLongRegistration)
+
+    val transmissionLoading = MutableLiveData<Boolean?>()
+    val isLoading = NonNullLiveData(false)
+    val isSubmitting = NonNullLiveData(false)
+    val isEditable = NonNullLiveData(false)
+    val isVisible = NonNullLiveData(true)
+
+    val userProfile = MutableLiveData<User?>()
+
+    val userCountry = userProfile.map { it?.countryCode }
+    val userCurrency = userProfile.map { it?.countryCode }
+
+    /**
+     * The when needs no else branch because a NonNullLiveData value is never null.
+     */
+    val title: LiveData<String?> = isLongRegistration.map {
+        when (it) {
+            false -> resources.getString(R.string.cebia_vin_technical_data_screen_settings_title)
+            true -> resources.getString(R.string.cebia_vin_registration_technical_data_layout_technical_data_title)
+        }
+    }
+
+    val description: LiveData<String?> = isLongRegistration.map {
+        when (it) {
+            false -> resources.getString(R.string.cebia_vin_technical_data_screen_settings_description)
+            true -> resources.getString(R.string.cebia_vin_registration_technical_data_layout_technical_data_description)
+        }
+    }
+
+    val searchAttributes = MutableLiveData<List<SearchAttribute>>()
+    /**
+     * Reads the current value of searchAttributes, so this list is only filled once the attributes
+     * have loaded.
+     */
+    val transmissionOptions: List<SearchAttribute> get() = searchAttributes.value.transmissionTypes
+
+    val engineVolume = NonNullLiveData("")
+    val enginePower = NonNullLiveData("")
+    val fuelTankCapacity = NonNullLiveData("")
+    val consumption = NonNullLiveData("")
+
+    val selectedTransmission = MutableLiveData<SearchAttribute?>()
+    val transmissionLabel = selectedTransmission.map { it?.label }.withDefault("")
+
+    val showErrors = NonNullLiveData(false)
+
+    /**
+     * Marks a field as an error only after showErrors is set and the field is empty. A blank but
+     * non-empty text such as "  " is not flagged here.
+     */
+    val transmissionError = transmissionLabel.combineTwo(showErrors) { text, show ->
+        show == true && text.isNullOrEmpty()
+    }.withDefault(false)
+
+    val transmissionErrorMessage: LiveData<String?> =
+        Transformations.map(transmissionError, VehicleVinRequiredErrorMapper(this))
+
+    val engineVolumeError = engineVolume.combineTwo(showErrors) { text, show ->
+        show == true && text.isEmpty()
+    }.withDefault(false)
+
+    val engineVolumeErrorMessage: LiveData<String?> =
+        Transformations.map(engineVolumeError, EngineRequiredErrorMapper(this))
+
+    val enginePowerError = enginePower.combineTwo(showErrors) { text, show ->
+        show == true && text.isEmpty()
+    }.withDefault(false)
+
+    val enginePowerErrorMessage: LiveData<String?> =
+        Transformations.map(enginePowerError, PowerRequiredErrorMapper(this))
+
+    val fuelTankCapacityError = fuelTankCapacity.combineTwo(showErrors) { text, show ->
+        show == true && text.isEmpty()
+    }.withDefault(false)
+
+    val fuelTankCapacityErrorMessage: LiveData<String?> =
+        Transformations.map(fuelTankCapacityError, FuelTankRequiredErrorMapper(this))
+
+
+    val consumptionError = consumption.combineTwo(showErrors) { text, show ->
+        show == true && text.isEmpty()
+    }.withDefault(false)
+
+    /**
+     * Same result as the mapper classes: the text while the flag is true, null when it is false.
+     */
+    val consumptionErrorMessage = consumptionError.map { show ->
+        resources.getString(R.string.global_error_required_value).takeIf { show }
+    }
+
+    /**
+     * Call this only after validation. The !! throws if no transmission is selected or the
+     * selected one has a null value.
+     */
+    private fun buildUpdateAttributesStep() = UpdateVehicleAttributesStepCombustion(
+        transmission = selectedTransmission.value?.value!!,
+        engineSizeInCubicCentimeters = engineVolume.value.toIntOrNull().integerOrZero,
+        powerInKilowatts = enginePower.value.toIntOrNull().integerOrZero,
+        fuelTankCapacityInLiters = fuelTankCapacity.value.toIntOrNull().integerOrZero,
+        consumptionInLitersPerHundredKilometers = consumption.value.toFloatOrNull().floatOrZero
+    )
+
+    /**
+     * Engine, power and tank only need non-blank text, but consumption must parse as a Float.
+     * toFloatOrNull rejects a decimal comma, so "6,5" fails while "6.5" passes.
+     */
+    fun isFormValid(): Boolean {
+        return transmissionLabel.value?.isNotBlank().booleanOrFalse &&
+                engineVolume.value.isBlank().not() &&
+                enginePower.value.isBlank().not() &&
+                fuelTankCapacity.value.isBlank().not() && consumption.value.toFloatOrNull().isNotNull
+    }
+
+    /**
+     * Load search attributes before calling this; otherwise transmissionOptions is empty and no
+     * transmission is selected.
+     */
+    fun populateFrom(vehicleDetail: VehicleDetail) {
+        val vehicleAttributes = vehicleDetail.attributes
+        // Whole numbers only reach these fields through toInt(). Consumption keeps its own string
+        // form, e.g. "6.5".
+        engineVolume.setLiveValue(vehicleAttributes?.engineSize?.toInt()?.toString() ?: "")
+        enginePower.setLiveValue(vehicleAttributes?.power?.toInt()?.toString() ?: "")
+        fuelTankCapacity.setLiveValue(vehicleAttributes?.fuelTankCapacity?.toInt()?.toString() ?: "")
+        consumption.setLiveValue(vehicleAttributes?.consumption?.toString() ?: "")
+        vehicleAttributes?.transmission?.let { transmissionCode ->
+            val transmission = transmissionOptions.find { it.value == transmissionCode } ?: return
+            selectedTransmission.setLiveValue(transmission)
+            transmissionLabel.setLiveValue(transmission.label)
+        }
+    }
+
+    fun buildRegistrationRequest() = UpdateVehicleRegistrationCombustionAttributesRequest(
+        step = buildUpdateAttributesStep(),
+        isCompleted = !isLongRegistration.value
+    )
+}

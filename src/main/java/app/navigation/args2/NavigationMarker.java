@@ -1,0 +1,6 @@
+package app.navigation.args2;
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+public interface NavigationMarker {}

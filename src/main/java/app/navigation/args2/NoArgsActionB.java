@@ -1,0 +1,15 @@
+package app.navigation.args2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Singleton event with no payload; the private constructor keeps INSTANCE the only instance.
+ */
+public final class NoArgsActionB extends VehicleRegistrationEvent {
+    @NotNull
+    public static final NoArgsActionB INSTANCE = new NoArgsActionB();
+
+    private NoArgsActionB() {
+        super(null);
+    }
+}

@@ -1,0 +1,14 @@
+package app.navigation.args2;
+
+import app.mapping.ValueMapper;
+
+import cz.telsatia.smilecarweb.data.model.SearchAttribute;
+
+public final class SearchAttributeLabelMapper implements ValueMapper {
+    @Override
+    public final Object apply(Object i) {
+        // Input must be a SearchAttribute, or the cast throws ClassCastException; the label is
+        // returned unchanged.
+        return ((SearchAttribute) i).getLabel();
+    }
+}

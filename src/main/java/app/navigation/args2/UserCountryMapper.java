@@ -1,0 +1,14 @@
+package app.navigation.args2;
+
+import app.mapping.ValueMapper;
+
+import cz.telsatia.smilecarweb.data.model.UserOauth;
+
+public final class UserCountryMapper implements ValueMapper {
+    @Override
+    public final Object apply(Object i) {
+        // Input must be a UserOauth; the country is passed through CountryExtensionsKt.orDefault
+        // before returning.
+        return app.util3.CountryExtensionsKt.orDefault(((UserOauth) i).getCountry());
+    }
+}

@@ -1,0 +1,7 @@
+package app.navigation.directions2;
+
+/**
+ * Declares no actions. Being abstract, it is never instantiated.
+ */
+public abstract class ReviewTripDirections {
+}

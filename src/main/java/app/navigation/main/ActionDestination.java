@@ -1,0 +1,6 @@
+package app.navigation.main;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ActionDestination {}

@@ -1,0 +1,16 @@
+package app.navigation.main
+
+import cz.telsatia.smilecarweb.R
+import n.a_2
+
+/** Maps the "show error" flag to the required-value message, or null when hidden. */
+class RequiredValueErrorMapperB(private val state: VehicleTechnicalDataViewModel) : a_2 {
+    /**
+     * A null or non-Boolean value throws at the cast; false hides the message.
+     */
+    override fun apply(value: Any?): String? {
+        val show = value as Boolean
+        val string = state.resources.getString(R.string.global_error_required_value)
+        return if (show) string else null
+    }
+}

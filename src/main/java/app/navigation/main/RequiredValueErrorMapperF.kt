@@ -1,0 +1,16 @@
+package app.navigation.main
+
+import cz.telsatia.smilecarweb.R
+import n.a_2
+
+/** Maps the "show error" flag to the required-value message, or null when hidden. */
+class RequiredValueErrorMapperF(private val state: VehicleTechnicalDataViewModel) : a_2 {
+    /**
+     * The value must be a non-null Boolean, or the cast throws; false gives null.
+     */
+    override fun apply(value: Any?): String? {
+        val show = value as Boolean
+        val string = state.resources.getString(R.string.global_error_required_value)
+        return if (show) string else null
+    }
+}

@@ -1,0 +1,15 @@
+package app.navigation.main;
+
+import app.function.ValueMapper;
+
+import cz.telsatia.smilecarweb.data.model.SearchAttribute;
+
+/**
+ * Maps a SearchAttribute to its label. Any other input type makes the cast throw.
+ */
+public final class SearchAttributeLabelMapper implements ValueMapper {
+    @Override
+    public final java.lang.Object apply(final java.lang.Object it) {
+        return ((SearchAttribute) it).getLabel();
+    }
+}

@@ -1,0 +1,8 @@
+package app.navigation.main
+
+/**
+ * Equal messages make equal events, since equality comes from the data class.
+ */
+data class ShowErrorEvent(
+  val message: String
+) : TechnicalDataEvent()

@@ -1,0 +1,32 @@
+package app.navigation.main;
+
+import android.content.res.Resources;
+
+import app.function.ValueMapper;
+
+import cz.telsatia.smilecarweb.R;
+
+/**
+ * Maps a Boolean flag to the first technical-data description string, read from the view model's
+ * resources.
+ */
+final public class TechnicalDataFirstDescriptionMapper implements ValueMapper {
+    final VehicleTechnicalDataViewModel fragment;
+
+    public TechnicalDataFirstDescriptionMapper(VehicleTechnicalDataViewModel fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final java.lang.Object apply(final java.lang.Object it) {
+        // Unboxing throws on a null input, so callers must always pass a non-null Boolean.
+        final boolean isLong = (Boolean) it;
+        final Resources resources = fragment.getResources();
+        // The long description is used only when the flag is set
+        final int textId = isLong && fragment != null
+                ? R.string.car_registration_techical_data_first_description_long
+                : R.string.car_registration_techical_data_first_description_short;
+        final CharSequence result = resources.getString(textId);
+        return result;
+    }
+}

@@ -1,0 +1,16 @@
+package app.navigation.main;
+
+import app.function.ValueMapper;
+import app.util3.CountryExtensionsKt;
+
+import cz.telsatia.smilecarweb.data.model.UserOauth;
+
+/**
+ * Maps a UserOauth to its country, passing the value through orDefault.
+ */
+public final class UserCountryMapper implements ValueMapper {
+    @Override
+    public final java.lang.Object apply(final java.lang.Object it) {
+        return CountryExtensionsKt.orDefault((((UserOauth) it).getCountry()));
+    }
+}

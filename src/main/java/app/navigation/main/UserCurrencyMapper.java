@@ -1,0 +1,16 @@
+package app.navigation.main;
+
+import app.function.ValueMapper;
+
+import cz.telsatia.smilecarweb.data.model.CurrencyKt;
+import cz.telsatia.smilecarweb.data.model.UserOauth;
+
+/**
+ * Maps a UserOauth to its currency, passing the value through orDefault.
+ */
+public final class UserCurrencyMapper implements ValueMapper {
+    @Override
+    public final java.lang.Object apply(final java.lang.Object it) {
+        return CurrencyKt.orDefault((((UserOauth) it).getCurrency()));
+    }
+}

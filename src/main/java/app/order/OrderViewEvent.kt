@@ -1,0 +1,8 @@
+package app.order
+
+import app.base.UiEvent
+
+/**
+ * Sealed, so subclasses must be declared in this package and module.
+ */
+internal sealed class OrderViewEvent : UiEvent()

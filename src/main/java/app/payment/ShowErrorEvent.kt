@@ -1,0 +1,3 @@
+package app.payment
+
+data class ShowErrorEvent(val message: String) : PaymentEvent()

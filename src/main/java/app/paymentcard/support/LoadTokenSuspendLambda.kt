@@ -1,0 +1,17 @@
+package app.paymentcard.support
+
+import cz.telsatia.smilecarweb.data.model.Country
+import cz.telsatia.smilecarweb.ui.paymentcardadd.AddPaymentCardViewModel
+import kotlinx.coroutines.flow.emitAll
+import logging.Logger
+
+suspend fun loadToken(
+    collector: kotlinx.coroutines.flow.FlowCollector<Any?>,
+    value: Country,
+    model: AddPaymentCardViewModel
+) {
+        Logger.log("Load $value braintree token")
+        val flow = model.braintreeRepository.loadToken(value)
+        // Returns only after the token flow completes; a failure in it reaches the caller.
+        collector.emitAll(flow)
+}

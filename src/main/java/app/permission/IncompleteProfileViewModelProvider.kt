@@ -1,0 +1,27 @@
+package app.permission
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import app.viewmodel.componentViewModel
+import cz.telsatia.smilecarweb.ui.profileincomplete.IncompleteProfileViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Builds the IncompleteProfileViewModel for owner when invoked, typed only as ViewModel.
+ */
+class IncompleteProfileViewModelProvider(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : Function0<ViewModel> {
+
+    /**
+     * Qualifier and parameters may be null and are passed on unchanged.
+     */
+    override fun invoke(): ViewModel = owner.componentViewModel(
+        qualifier = qualifier,
+        clazz = IncompleteProfileViewModel::class,
+        parameters = parameters
+    )
+}

@@ -1,0 +1,15 @@
+package app.phone;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Single shared instance; the private constructor allows no other.
+ */
+public final class HistorySuggestionsEmptyModel extends PhoneConfirmEvent {
+    private HistorySuggestionsEmptyModel() {
+        super(null);
+    }
+
+    @NotNull
+    public static final HistorySuggestionsEmptyModel INSTANCE = new HistorySuggestionsEmptyModel();
+}

@@ -1,0 +1,8 @@
+package app.phone
+
+import app.base.UiEvent
+
+/**
+ * Sealed, so every subclass must be declared in this package and module.
+ */
+sealed class PhoneConfirmEvent : UiEvent()

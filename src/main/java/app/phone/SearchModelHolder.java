@@ -1,0 +1,15 @@
+package app.phone;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Single shared instance; the private constructor allows no other.
+ */
+public final class SearchModelHolder extends PhoneConfirmEvent {
+    private SearchModelHolder() {
+        super(null);
+    }
+
+    @NotNull
+    public static final SearchModelHolder INSTANCE = new SearchModelHolder();
+}

@@ -1,0 +1,8 @@
+package app.photos
+
+import app.base.UiEvent
+
+/**
+ * Events the address screen emits; each handler below reacts to one type.
+ */
+sealed class AddressEvent : UiEvent()

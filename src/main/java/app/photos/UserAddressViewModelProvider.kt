@@ -1,0 +1,22 @@
+package app.photos
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import app.viewmodel.componentViewModel
+import cz.telsatia.smilecarweb.ui.userregistration.useraddress.UserAddressViewModel
+import org.koin.core.parameter.ParametersHolder
+import xp.a_2
+
+/**
+ * Each call resolves UserAddressViewModel through componentViewModel, scoped to owner; qualifier
+ * may be null.
+ */
+class UserAddressViewModelProvider(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: a_2?,
+    private val parametersProducer: () -> ParametersHolder
+) : () -> ViewModel {
+    override fun invoke(): ViewModel = componentViewModel(
+        owner, qualifier, UserAddressViewModel::class, parametersProducer
+    )
+}

@@ -1,0 +1,20 @@
+package app.pricelist;
+
+import cz.telsatia.smilecarweb.R;
+import cz.telsatia.smilecarweb.data.model.Currency;
+
+/**
+ * Maps a currency to the extra km label string, passing the currency as the format argument.
+ */
+public final class ExtraKmLabelFormatter implements n.a_2 {
+  final PriceListViewModel owner;
+
+  public final Object apply(Object input) {
+    Currency it = (Currency)input;
+    return owner.getContext().getString(R.string.car_registration_price_setting_extra_km_label, it);
+  }
+
+  public ExtraKmLabelFormatter(PriceListViewModel owner) {
+    this.owner = owner;
+  }
+}

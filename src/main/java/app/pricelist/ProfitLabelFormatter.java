@@ -1,0 +1,20 @@
+package app.pricelist;
+
+import cz.telsatia.smilecarweb.R;
+import cz.telsatia.smilecarweb.data.model.Currency;
+
+/**
+ * Maps a currency to the profit label string, passing the currency as the format argument.
+ */
+public final class ProfitLabelFormatter implements n.a_2 {
+  final PriceListViewModel owner;
+
+  public final Object apply(Object input) {
+      Currency it = (Currency) input;
+      return this.owner.getContext().getString(R.string.car_registration_price_setting_profit_label, it);
+  }
+
+  public ProfitLabelFormatter(PriceListViewModel owner) {
+      this.owner = owner;
+  }
+}

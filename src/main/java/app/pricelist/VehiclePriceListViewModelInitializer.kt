@@ -1,0 +1,18 @@
+package app.pricelist
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import cz.telsatia.smilecarweb.ui.mycars.pricelist.VehiclePriceListViewModel
+
+/**
+ * Works as a factory lambda: each call passes the same owner, qualifier and owner producer.
+ */
+public class VehiclePriceListViewModelInitializer(
+  public val storeOwner: ViewModelStoreOwner,
+  public val qualifier: xp.a_2?,
+  public val ownerProducer: () -> ViewModelStoreOwner
+) : () -> ViewModel {
+  @Suppress("INACCESSIBLE_TYPE_IN_JAVA_SUBCLASS_METHOD")
+  public override fun invoke(): ViewModel = lp.e_2.a(storeOwner, qualifier,
+      VehiclePriceListViewModel::class, ownerProducer)
+}

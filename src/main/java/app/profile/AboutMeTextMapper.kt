@@ -1,0 +1,17 @@
+package app.profile
+
+import android.content.res.Resources
+
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.data.model.UserOauth
+
+class AboutMeTextMapper(private val resources: Resources) : n.a_2 {
+
+    override fun apply(t: Any): String? {
+        // Missing data, null text and blank text all fall back to the hint string.
+        val aboutMe = (t as UserOauth).data?.aboutMe?.let {
+            if (it.isBlank()) null else it
+        }
+        return aboutMe ?: resources.getString(R.string.hint_about_me_value)
+    }
+}

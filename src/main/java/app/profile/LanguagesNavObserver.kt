@@ -1,0 +1,17 @@
+package app.profile
+
+import app.base.UiEvent
+import cz.telsatia.smilecarweb.ui.profile.ProfileFragment
+
+class LanguagesNavObserver(private val fragment: ProfileFragment) : (UiEvent) -> Unit {
+
+    override fun invoke(event: UiEvent) {
+        // Only UserState2 navigates to languages; other events are ignored.
+        when (event) {
+            is UserState2 -> {
+                val direction = MainNavDirections.navigateToLanguages()
+                fragment.navigateTo(direction)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.profile;
+
+import cz.telsatia.smilecarweb.data.model.Location;
+import cz.telsatia.smilecarweb.data.model.UserOauth;
+
+public final class UserCityMapper implements mapping.ValueMapper {
+    @Override
+    public final Object apply(Object it) {
+        Location location = ((UserOauth) it).getLocation();
+        return location == null ? null : location.getCity();
+    }
+}

@@ -1,0 +1,15 @@
+package app.profile;
+
+import app.util3.NullableBooleanKt;
+
+import cz.telsatia.smilecarweb.data.model.UserOauth;
+import cz.telsatia.smilecarweb.data.model.Verification;
+
+public final class UserEmailVerifiedMapper implements mapping.ValueMapper {
+    @Override
+    public final Object apply(Object it) {
+        Verification verification = ((UserOauth) it).getVerification();
+        // A missing verification passes null to booleanOrFalse instead of throwing.
+        return NullableBooleanKt.booleanOrFalse(verification == null ? null : Boolean.valueOf(verification.getEmail()));
+    }
+}

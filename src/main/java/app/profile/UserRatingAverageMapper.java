@@ -1,0 +1,12 @@
+package app.profile;
+
+import app.util3.FloatMathKt;
+
+import cz.telsatia.smilecarweb.data.model.UserOauth;
+
+public final class UserRatingAverageMapper implements mapping.ValueMapper {
+    @Override
+    public final Object apply(Object it) {
+        return FloatMathKt.floatOrZero(((UserOauth) it).getRatingAverageFloat());
+    }
+}

@@ -1,0 +1,18 @@
+package app.profile.completion;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless singleton step. Use INSTANCE, because the private constructor allows no other
+ * instance.
+ */
+public final class NameStep extends RegistrationEvent {
+    @NotNull
+    public static final NameStep INSTANCE = new NameStep();
+
+    private NameStep() {
+        super((DefaultConstructorMarker)null);
+    }
+}

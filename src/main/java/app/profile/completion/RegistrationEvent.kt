@@ -1,0 +1,8 @@
+package app.profile.completion
+
+import app.base.UiEvent
+
+/**
+ * Sealed: every subclass must be declared in this package and module.
+ */
+sealed class RegistrationEvent: UiEvent()

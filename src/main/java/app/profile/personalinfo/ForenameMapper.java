@@ -1,0 +1,26 @@
+package app.profile.personalinfo;
+
+import cz.telsatia.smilecarweb.data.model.UserData;
+import cz.telsatia.smilecarweb.data.model.UserOauth;
+
+import app.function.ValueMapper;
+
+public final class ForenameMapper implements ValueMapper {
+    @Override
+    public final Object apply(Object user) {
+        String forename;
+        // The argument must be a UserOauth. Any other type throws ClassCastException.
+        UserData data = ((UserOauth) user).getData();
+        if (data != null) {
+            forename = data.getForename();
+        } else {
+            forename = null;
+        }
+        String result = forename;
+        // Missing data or a missing forename both yield "" and never null.
+        if (result == null) {
+            result = "";
+        }
+        return result;
+    }
+}

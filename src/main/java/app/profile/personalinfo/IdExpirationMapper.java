@@ -1,0 +1,30 @@
+package app.profile.personalinfo;
+
+import cz.telsatia.smilecarweb.data.model.IdCard;
+import cz.telsatia.smilecarweb.data.model.UserOauth;
+
+import app.util3.DateTimeUtilsKt;
+
+import app.function.ValueMapper;
+
+/**
+ * ID expiration mapper
+ */
+public final class IdExpirationMapper implements ValueMapper {
+    @Override
+    public final Object apply(Object user) {
+        IdCard idCard = ((UserOauth) user).getIdCard();
+        String date = null;
+        if (idCard != null) {
+            date = idCard.getExpirationDate();
+        }
+        // A missing card, a missing date, or a null reformatted result all fall through to "".
+        if (date != null) {
+            date = DateTimeUtilsKt.reformatDottedDate(date);
+        }
+        if (date != null) {
+            return date;
+        }
+        return "";
+    }
+}

@@ -1,0 +1,32 @@
+package app.profile.personalinfo;
+
+import cz.telsatia.smilecarweb.data.model.IdCard;
+import cz.telsatia.smilecarweb.data.model.UserOauth;
+
+import kotlin.text.StringsKt;
+
+import app.function.ValueMapper;
+
+/**
+ * ID number last 4 characters mapper
+ */
+public final class IdNumberLast4Mapper implements ValueMapper {
+
+
+    @Override
+    public final Object apply(Object user) {
+        IdCard idCard = ((UserOauth) user).getIdCard();
+        // Stays null when the card or the number is missing, not "".
+        String result = null;
+        if (idCard != null) {
+            String identificationNumber = idCard.getIdentificationNumber();
+            if (identificationNumber != null) {
+                // Shorter numbers come back whole, so "12" stays "12" while "123456" gives "3456".
+                result = StringsKt.takeLast(identificationNumber, 4);
+            }
+        }
+
+
+        return result;
+    }
+}

@@ -1,0 +1,30 @@
+package app.profile.personalinfo;
+
+import cz.telsatia.smilecarweb.data.model.UserData;
+import cz.telsatia.smilecarweb.data.model.UserOauth;
+
+import app.function.ValueMapper;
+
+/** Phone mapper */
+public final class PhoneMapper implements  ValueMapper {
+    @Override
+    public final Object apply (Object user) {
+        String phone;
+        // The argument must be a UserOauth. Any other type throws ClassCastException.
+        UserData data = ((UserOauth) user).getData();
+        if (data != null) {
+            phone = data.getPhone();
+        }
+        else {
+            phone = null;
+        }
+
+
+        String result = phone;
+        // Missing data or a missing phone both yield "" and never null.
+        if (result == null) {
+            result = "";
+        }
+        return result;
+    }
+}

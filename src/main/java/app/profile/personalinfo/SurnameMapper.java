@@ -1,0 +1,26 @@
+package app.profile.personalinfo;
+
+import cz.telsatia.smilecarweb.data.model.UserData;
+import cz.telsatia.smilecarweb.data.model.UserOauth;
+
+import app.function.ValueMapper;
+
+public final class SurnameMapper implements ValueMapper {
+    @Override
+    public final Object apply(Object user) {
+        String surname;
+        // The argument must be a UserOauth. Any other type throws ClassCastException.
+        UserData data = ((UserOauth) user).getData();
+        if (data != null) {
+            surname = data.getSurname();
+        } else {
+            surname = null;
+        }
+        String result = surname;
+        // Missing data or a missing surname both yield "" and never null.
+        if (result == null) {
+            result = "";
+        }
+        return result;
+    }
+}

@@ -1,0 +1,6 @@
+package app.promocode
+
+/**
+ * [UiEvent] carrying a promo code to be shown in a message.
+ */
+data class PromoCodeEvent(val promoCode: String) : OrderPromoEvent()

@@ -1,0 +1,26 @@
+package app.quavatra
+
+import android.util.Rational
+import android.view.View
+import androidx.camera.core.UseCaseGroup
+import androidx.camera.core.ViewPort
+import app.util3.bindUseCase
+import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraActivity
+import app.databinding.QuavaTraBinding
+
+public class BindCameraPreviewRunnable(
+  public val view: View,
+  public val binding: QuavaTraBinding,
+  public val event: StartCameraEvent,
+  public val activity: QuavaTraActivity
+) : Runnable {
+  public override fun run() {
+    // Reads the overlay's measured size and display, so this must run after the overlay is laid
+    // out and attached.
+    val viewPort = ViewPort.Builder(Rational(binding.overlayView.width, binding.overlayView.height),
+        binding.overlayView.display.rotation).build()
+    // One shared viewport makes the preview and the captured image crop to the same area.
+    val useCaseGroup = UseCaseGroup.Builder().addUseCase(event.preview).addUseCase(activity.imageCapture).setViewPort(viewPort).build()
+    bindUseCase(event.provider, activity, event.selector, useCaseGroup)
+  }
+}

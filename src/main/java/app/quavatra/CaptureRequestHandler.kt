@@ -1,0 +1,19 @@
+package app.quavatra
+
+import app.base.UiEvent
+import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraActivity
+
+/**
+ * ShowCaptureState requests permission rather than capturing; other events are ignored.
+ */
+internal class CaptureRequestHandler(private val activity: QuavaTraActivity) : (UiEvent) -> Unit {
+    fun onEvent(event: UiEvent) {
+        if (event is ShowCaptureState) {
+            activity.requestPermission()
+        }
+    }
+
+    override fun invoke(p1: UiEvent) {
+        this.onEvent(p1)
+    }
+}

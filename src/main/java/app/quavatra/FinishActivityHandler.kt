@@ -1,0 +1,19 @@
+package app.quavatra
+
+import app.base.UiEvent
+import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraActivity
+
+/**
+ * Closes the photo screen only on ToElectricEvent; every other event is ignored.
+ */
+internal class FinishActivityHandler(private val activity: QuavaTraActivity) : (UiEvent) -> Unit {
+    fun onEvent(event: UiEvent) {
+        if (event is ToElectricEvent) {
+            activity.finish()
+        }
+    }
+
+    override fun invoke(p1: UiEvent) {
+        this.onEvent(p1)
+    }
+}

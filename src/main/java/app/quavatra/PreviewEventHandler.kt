@@ -1,0 +1,19 @@
+package app.quavatra
+
+import app.base.UiEvent
+import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraActivity
+
+/**
+ * HideCaptureState starts the photo capture; every other event is ignored.
+ */
+internal class PreviewEventHandler(private val activity: QuavaTraActivity) : (UiEvent) -> Unit {
+    fun onEvent(event: UiEvent) {
+        if (event is HideCaptureState) {
+            activity.capturePhoto()
+        }
+    }
+
+    override fun invoke(p1: UiEvent) {
+        this.onEvent(p1)
+    }
+}

@@ -1,0 +1,19 @@
+package app.quavatra
+
+import app.base.UiEvent
+import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraActivity
+
+/**
+ * Only StartCameraEvent applies the card layout, passing the event along with the binding.
+ */
+internal class StartCameraEventHandler(private val activity: QuavaTraActivity) : (UiEvent) -> Unit {
+    fun onEvent(event: UiEvent) {
+        if (event is StartCameraEvent) {
+            activity.applyCardLayout(activity.mBinding, event)
+        }
+    }
+
+    override fun invoke(p1: UiEvent) {
+        this.onEvent(p1)
+    }
+}

@@ -1,0 +1,25 @@
+package app.registration
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import app.viewmodel.componentViewModel
+import cz.telsatia.smilecarweb.ui.vehicleregistration.VehicleRegistrationDispatcherViewModel
+import app.json.Qualifier
+
+/**
+ * Supplies the VehicleRegistrationDispatcherViewModel scoped to owner and qualifier, passing
+ * factory on to componentViewModel.
+ */
+class RegistrationViewModelProvider(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier,
+    private val factory: () -> Any
+) : () -> ViewModel {
+
+    override fun invoke(): ViewModel = componentViewModel(
+        owner,
+        qualifier,
+        VehicleRegistrationDispatcherViewModel::class,
+        factory
+    )
+}

@@ -1,0 +1,10 @@
+package app.remote
+
+import app.flow.FlowCollector
+
+internal suspend fun FlowCollector<Any?>.`appUpdate`(appUpdateRepository: DeviceRegistrar) {
+    val remoteService = appUpdateRepository.remoteService
+    // Emits the update-check response as returned, without mapping it.
+    val response = remoteService.checkAppUpdate()
+    emit(response)
+}

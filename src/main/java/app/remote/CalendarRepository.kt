@@ -1,0 +1,17 @@
+package app.remote
+
+import cz.telsatia.smilecarweb.data.remote.RemoteService
+import cz.telsatia.smilecarweb.data.remote.Result
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class CalendarRepository(private val remoteService: RemoteService) {
+
+   /**
+    * This is a cold flow: every collection makes a new service call and emits once.
+    */
+   fun loadCalendar(vehicleCode: String? = null): Flow<Result<*>?> = flow {
+        emit(remoteService.getCalendarList(vehicleCode))
+    }
+
+}

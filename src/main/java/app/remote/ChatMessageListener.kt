@@ -1,0 +1,70 @@
+package app.remote
+
+import com.google.firebase.firestore.Query
+import cz.telsatia.smilecarweb.data.model.ChatMessage
+import cz.telsatia.smilecarweb.data.model.ChatMessageType
+import cz.telsatia.smilecarweb.data.model.FirebaseChatMessage
+import cz.telsatia.smilecarweb.data.model.toChatMessage
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+/**
+ * Posloucha zpravy chatu [chatHash] ve Firestore, oznaci je jako videne aktualnim uzivatelem
+ * a kazdy snimek posle do [sink] jako seznam zprav.
+ */
+internal class ChatMessageListener(
+    private val database: ChatRepository,
+    private val chatHash: String
+) {
+
+    suspend operator fun invoke(sink: ProducerScope<List<ChatMessage>>) {
+
+        val firestoreQuery = database.firestore.collection("production_chats")
+            .document(chatHash)
+            .collection("messages")
+            .orderBy("timestamp", Query.Direction.ASCENDING)
+
+        // Errors are thrown from the snapshot callback itself and are not passed to the sink, so
+        // the channel stays open.
+        val listener = firestoreQuery.addSnapshotListener { snapshot, e ->
+            if (e != null) throw e
+
+            if (snapshot != null) {
+                val newMessages = snapshot.documents.mapNotNull { diff ->
+                    val model = diff.toObject(FirebaseChatMessage::class.java)
+                    model?.let { message ->
+                        if (!message.seenBy.contains(database.localPrefs.userId)) {
+                            // With no userId, seenBy keeps its current list.
+                            message.seenBy = database.localPrefs.userId?.let { message.seenBy + listOf(it) } ?: message.seenBy
+                            diff.reference.update(mapOf("seenBy" to message.seenBy))
+                        }
+
+                        if (
+                            message.type.equals(
+                                ChatMessageType.DOCUMENT.toString(),
+                                ignoreCase = true
+                            )
+                        ) {
+                            // A document message without a documentHash schedules no upload.
+                            message.documentHash?.let { documentHash ->
+                                ChatRepository.scheduleDocumentUpload(
+                                    database,
+                                    chatHash,
+                                    diff.id,
+                                    documentHash
+                                )
+                            }
+                        }
+                        // Documents that fail to map drop out of the list through mapNotNull.
+                        message.toChatMessage(diff.id, chatHash, database.localPrefs.userId ?: "")
+                    }
+                }
+
+                // offer does not suspend inside the callback, and its result is ignored.
+                sink.offer(newMessages)
+            }
+        }
+        // Removing the listener on close stops both the snapshots and the seenBy writes.
+        sink.awaitClose { listener.remove() }
+    }
+}

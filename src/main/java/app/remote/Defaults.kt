@@ -1,0 +1,6 @@
+package app.remote
+
+/**
+ * Empty singleton with no members or state.
+ */
+object Defaults

@@ -1,0 +1,31 @@
+package app.remote
+
+import app.util3.mapResult
+import cz.telsatia.smilecarweb.data.model.Credentials
+import cz.telsatia.smilecarweb.data.model.OauthData
+import cz.telsatia.smilecarweb.data.model.OauthParamsSocial
+import cz.telsatia.smilecarweb.data.remote.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+class FacebookSignUpFlow(private val facebookSession: FacebookSession, private val loginRepository: AuthInteractor){
+
+    suspend operator fun invoke(flow: FlowCollector<Result<OauthData>?>) {
+        // Sign-up needs the email permission. Without it, no request is sent and a failure with
+        // code 0 is emitted.
+        if (facebookSession.permissions.contains("email")){
+            val response = mapResult(loginRepository.remoteService.signUpFacebook(OauthParamsSocial(facebookSession.token.accessToken)),OauthDataExtractor())
+            // Credentials, hash code and user are stored only on success, before the result is
+            // emitted.
+            response.successData?.apply {
+                loginRepository.localPrefs.saveCredentials(Credentials(accessToken, refreshToken, expires))
+                loginRepository.localPrefs.setUserHashCode(this.user.hashCode)
+                loginRepository.userOauthDao.replaceUser(this.user)
+            }
+            flow.emit(response)
+        }else{
+            flow.emit(Result.Failure(0,
+                loginRepository.resources.getString(cz.telsatia.smilecarweb.R.string.global_error_facebook_email)))
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.remote
+
+import cz.telsatia.smilecarweb.data.remote.Result
+import kotlinx.coroutines.CoroutineScope
+
+internal class FetchFeaturedCarsLambda(
+    private val carRepository: FeedRepository,
+    private val region: String,
+) : suspend (CoroutineScope) -> Result {
+
+    /**
+     * The scope argument is ignored; the result comes straight from the service.
+     */
+    override suspend operator fun invoke(scope: CoroutineScope): Result {
+        return carRepository.remoteService.getFeaturedCars(region)
+    }
+}

@@ -1,0 +1,12 @@
+package app.remote
+
+import app.flow.FlowCollector
+
+/**
+ * Emits the service response unchanged; if the call throws, nothing is emitted.
+ */
+suspend fun fetchVehiclePrices(collector: FlowCollector<Any?>, repository: DataRepository, vehicleId: String) {
+    val service = repository.getRemoteService()
+    val response = service.getVehiclePrices(vehicleId)
+    collector.emit(response)
+}

@@ -1,0 +1,21 @@
+package app.remote
+
+import app.session.Session
+import com.google.android.gms.auth.GoogleAuthUtil
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.ApiException
+
+class GoogleTokenFetcher(
+    val signInClient: Session<GoogleSignInAccount>,
+    val context: AuthInteractor,
+) {
+    /**
+     * Null when the signed-in account has no Account; otherwise a token for profile and email
+     * scopes.
+     */
+    suspend fun fetchToken() =
+        signInClient.getResult(ApiException::class.java).account?.let {
+            GoogleAuthUtil.getToken(context.context, it, "oauth2:profile email")
+        }
+
+}

@@ -1,0 +1,19 @@
+package app.remote
+
+import android.content.Context
+import app.glide.ValidationRules
+import cz.telsatia.smilecarweb.data.ui.AppLanguage
+import kotlinx.coroutines.flow.flow
+
+class LanguageRepository(private val context: Context) {
+
+    fun saveLanguage(language: AppLanguage) =
+        ValidationRules.setLanguage(context, language.type.code)
+
+    /**
+     * Each call returns a new cold flow, and its block runs once per collector.
+     */
+    fun observeLanguage() = flow(SettingsCountryLambda(this))
+
+    fun observeAppState() = flow(LanguagesFlow(this))
+}

@@ -1,0 +1,39 @@
+package app.remote
+
+import cz.telsatia.smilecarweb.data.model.Location
+import cz.telsatia.smilecarweb.data.model.LocationType
+import cz.telsatia.smilecarweb.data.remote.and
+
+public class LocationSaver2(
+  private val `$repository`: UserRepository,
+  private val homeLocation: Location?,
+  private val destination: Location,
+) {
+  public suspend operator fun invoke(): Any {
+    val service = `$repository`.remoteService
+    // A failed lookup counts as no saved locations, so the home location is added rather than
+    // patched.
+    val locations = service.userLocations().successData ?: emptyList()
+    // Patches the stored home location if one exists, otherwise adds it
+    val homeResponse =
+        homeLocation?.let {
+          val existingHome = locations.firstOrNull { location ->
+            location.type == LocationType.HOME.value
+          }
+          (if (existingHome != null)
+              service.patchLocation(LocationType.HOME.value, it)
+          else null)
+              ?: service.addNewLocation(LocationType.HOME.value, it)
+        }
+    // homeResponse is null when no home location was given; the lambda reuses the fetched location
+    // list.
+    return and(
+        homeResponse,
+        SaveCompanyLocationLambda(
+            destination = destination,
+            locations = locations,
+            repository = `$repository`,
+        ),
+    )
+  }
+}

@@ -1,0 +1,20 @@
+package app.remote
+
+import cz.telsatia.smilecarweb.data.remote.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Remote logout is called only when a push token is stored; otherwise the result defaults to
+ * Success.
+ */
+private suspend fun UserRepository.logOut(collector: FlowCollector<Result<Unit>>) {
+  val remoteResult: Result<Unit>? = if (localPrefs.getPushToken() != null) {
+    remoteService.logOut()
+  } else {
+    null
+  }
+  val finalResult = remoteResult ?: Result.Success(Unit)
+  // Runs before the emit, whatever the remote result was.
+  signOutRepository.b()
+  collector.emit(finalResult)
+}

@@ -1,0 +1,35 @@
+package app.remote
+
+import app.flow.FlowCollector
+import app.util3.mapResult
+import cz.telsatia.smilecarweb.data.model.Credentials
+import cz.telsatia.smilecarweb.data.model.OauthData
+import cz.telsatia.smilecarweb.data.model.OauthParamsUser
+import cz.telsatia.smilecarweb.data.remote.RemoteService
+import cz.telsatia.smilecarweb.data.remote.Result
+
+internal suspend fun FlowCollector<Result<OauthData>>.loginCoroutine(
+    loginRepository: UserRepository2,
+    email: String,
+    password: String
+) {
+    val result = loginRepository.remoteService.login(OauthParamsUser(email, password))
+        .mapResult {
+            it.toOauthData()
+        }
+    // Credentials, user hash and user record are stored only on success; a failed result skips all
+    // three.
+    result.successData?.also {
+        loginRepository.localPrefs.setCredentials(
+            Credentials(
+                it.accessToken,
+                it.refreshToken,
+                it.expires
+            )
+        )
+        loginRepository.localPrefs.setUserHashCode(it.user.hashCode)
+        loginRepository.userOauthDao.replaceUser(it.user)
+    }
+    // Emitted after storing, so collectors see an already saved session.
+    emit(result)
+}

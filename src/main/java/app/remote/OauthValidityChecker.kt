@@ -1,0 +1,19 @@
+package app.remote
+
+import app.util3.isAccessible
+import app.flow.h_2
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each check emits at most one value, the isAccessible result for the stored user.
+ */
+internal class OauthValidityChecker(
+    private val repository: UserRepository,
+) {
+    // Emits nothing when no local user is stored.
+    suspend fun FlowCollector<Any>.check() {
+        (h_2.m(repository.loadLocalUser()) as UserOauth?)?.let { userOauth ->
+            emit(userOauth.isAccessible())
+        }
+    }
+}

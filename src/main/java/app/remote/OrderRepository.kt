@@ -1,0 +1,36 @@
+package app.remote
+
+import app.flow.Flow
+import app.flow.flow
+import cz.telsatia.smilecarweb.data.model.OrderCreateParams
+import cz.telsatia.smilecarweb.data.remote.RemoteService
+import cz.telsatia.smilecarweb.data.remote.Result
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class OrderRepository(
+    internal val remoteService: RemoteService,
+) {
+    /**
+     * A cold flow, so the order is submitted again on every collection.
+     */
+    fun submitOrderFlow(params: OrderCreateParams): Flow<Result> = flow(OrderPricingLambda2(this, params))
+
+    /**
+     * Runs on the IO dispatcher, so callers need not switch context themselves.
+     */
+    suspend fun fetchOrdersBetween(carRegistration: String, validFrom: Date, validTo: Date): Result = withContext(Dispatchers.IO, InsuranceQuery(this, carRegistration, validFrom, validTo))
+
+    /**
+     * Each collection of this flow creates another order.
+     */
+    fun createOrderFlow(params: OrderCreateParams): Flow<Result> = flow(CreateTripOrder(this, params))
+
+    /**
+     * The environment string is passed through unchanged.
+     */
+    suspend fun fetchOrder(environment: String): Result = withContext(Dispatchers.IO, BraintreeTokenCall(this, environment))
+
+    suspend fun createOrder(params: OrderCreateParams): Result = withContext(Dispatchers.IO, OrderPricingLambda(this, params))
+}

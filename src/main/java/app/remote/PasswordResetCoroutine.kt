@@ -1,0 +1,12 @@
+package app.remote
+
+import app.flow.FlowCollector
+import cz.telsatia.smilecarweb.data.model.request.PasswordResetRequest
+
+/**
+ * Emits the raw reset response; the request carries only the email.
+ */
+internal suspend fun FlowCollector<Any?>.passwordResetCoroutine(
+    loginRepository: UserRepository2,
+    email: String
+) { emit(loginRepository.remoteService.passwordReset(PasswordResetRequest(email))) }

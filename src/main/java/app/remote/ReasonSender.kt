@@ -1,0 +1,13 @@
+package app.remote
+
+internal class ReasonSender(
+    private val repository: AuthRepository,
+    private val hash: String,
+    private val reason: String
+) {
+    /**
+     * The Unit argument is ignored. Hash and reason come from the constructor.
+     */
+    suspend operator fun invoke(unit: Unit) =
+        repository.loginRepository.sendReason(hash, reason)
+}

@@ -1,0 +1,13 @@
+package app.remote
+
+import cz.telsatia.smilecarweb.data.remote.RemoteService
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Exposes data from the [RemoteService] as a cold flow.
+ */
+class RemoteRepository(
+    private val remoteService: RemoteService,
+) { fun asFlow(): Flow<*> = flow { emit(remoteService.allEquipment()) }
+}

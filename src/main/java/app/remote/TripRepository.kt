@@ -1,0 +1,208 @@
+package app.remote
+
+import android.content.ContentResolver
+import android.net.Uri
+import cz.telsatia.smilecarweb.data.model.BaseDocumentType
+import cz.telsatia.smilecarweb.data.model.HandoverType
+import cz.telsatia.smilecarweb.data.model.TripGroup
+import cz.telsatia.smilecarweb.data.model.UserRole
+import cz.telsatia.smilecarweb.data.remote.RemoteService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+
+/**
+ * Modul vzdalene komunikace s backendem [RemoteService] tykajici se smluv.
+ */
+class TripRepository(
+    private val service: RemoteService,
+    private val contentResolver: ContentResolver
+) {
+
+    /**
+     * Posle na backend server pozadavek o zaplaceni smlouvy.
+     */
+    fun acceptInvitation(
+        hash: String,
+        token : String,
+        paymentMethodHash: String?
+    ) = flow {
+        // Every flow here is cold. Each collection sends the request again, so collecting twice
+        // pays twice.
+        val out = service.payTrip(
+            tripHash = hash,
+            body = PayTripRequest(token, paymentMethodHash)
+        )
+        this.emit(out)
+    }
+
+    /**
+     * Posle na backend server pozadavek o odmitnuti konkretni smlouvy.
+     */
+    fun deleteTrip(hash: String) = flow {
+        // Calls declineTrip, not cancelTrip, which deleteDocument uses.
+        val out = service.declineTrip(hash)
+        this.emit(out)
+    }
+
+    /**
+     * Posle na backend server pozadavek o stazeni konkretni smlouvy.
+     */
+    fun fetchTrip(hash: String) = flow {
+        val out = service.downloadTrip(hash)
+        this.emit(out)
+    }
+
+    /**
+     * Otevre dokument na IO dispatcheru a vrati vysledek primo do mista volani.
+     */
+    suspend fun readDocument(hash: String) : Any? = withContext(Dispatchers.IO) {
+        // The caller suspends until the document is returned. Only the call itself moves to IO.
+        service.openDocument(hash)
+    }
+
+    /**
+     * Posle na backend server potvrzeni smlouvy se stavem tachometru, paliva a poznamkou.
+     */
+    fun setDocumentRating(
+        hash: String,
+        odometer: Float,
+        fuelLevel: Int,
+        notes: String?
+    ) = flow {
+        val out = service.confirmTrip(hash, body = ConfirmTripRequest(odometer, fuelLevel, notes))
+        this.emit(out)
+    }
+
+    /**
+     * Posle na backend server hlaseni problemu se smlouvou.
+     */
+    fun flagDocument(
+        hash: String,
+        message: String
+    ) = flow {
+        val result = service.reportTripProblem(hash, ReportTripProblemRequest(message))
+        emit(result)
+    }
+
+    /**
+     * Posle na backend server zpravu ke smlouve.
+     */
+    fun sendTripMessage(
+        hash: String,
+        message: String
+    ) = flow {
+        val result = service.sendTripMessage(hash, message)
+        emit(result)
+    }
+
+    /**
+     * Posle na backend server pozadavek o zruseni smlouvy.
+     */
+    fun deleteDocument(
+        hash: String
+    ) = flow {
+        // This is cancelTrip without a body. rejectDocument sends the same call with a reason.
+        val result = service.cancelTrip(hash)
+        this.emit(result)
+    }
+
+    /**
+     * Posle na backend server pozadavek o zruseni smlouvy s uvedenim duvodu.
+     */
+    fun rejectDocument(
+        hash: String,
+        reason: String
+    ) = flow {
+        val out = service.cancelTrip(hash, body = CancelTripRequest(reason))
+        this.emit(out)
+    }
+
+    /**
+     * Posle na backend server pozadavek o predavaci udaje konkretni smlouvy.
+     */
+    fun getTripDetail(
+        hash: String
+    ) = flow {
+        // Despite the name, this fetches the trip's handovers.
+        val out = service.getHandovers(hash)
+        this.emit(out)
+    }
+
+    /**
+     * Asynchronne stahne na IO dispatcheru stranku smluv v ramci [owner].
+     */
+    suspend fun fetchTripPageAsync(
+        role: UserRole,
+        group: TripGroup,
+        owner: CoroutineScope,
+        page: Int = 1,
+        pageSize: Int = 20,
+        query : String? = null,
+    ) = owner.async(Dispatchers.IO) {
+      // Starts at once in owner on IO. Cancelling owner cancels the request. The caller must
+      // await, and a failure also reaches owner.
+      service.getTrips(
+            role = role.serviceType,
+            status = group.serviceState,
+            page = page,
+            pageSize = pageSize,
+            query = query
+        )
+    }
+
+    /**
+     * Posle na backend server pozadavek o stranku smluv.
+     */
+    fun fetchTripPage(
+        role: UserRole,
+        group: TripGroup,
+        page: Int = 1,
+        pageSize: Int = 20,
+        query : String? = null,
+    ) = flow {
+        // This is the same request as fetchTripPageAsync, run lazily in the collector's context.
+        // Page defaults to 1 and size to 20.
+        val out = service.getTrips(
+            role = role.serviceType,
+            status = group.serviceState,
+            page = page,
+            pageSize = pageSize,
+            query = query
+        )
+        this.emit(out)
+    }
+
+    /**
+     * Posle na backend server pozadavek o nastaveni typu predani smlouvy.
+     */
+    fun setHandoverType(
+        hash: String,
+        type: HandoverType
+    ) = flow {
+        val out = service.setHandoverType(hash, type)
+        this.emit(out)
+    }
+
+
+    /**
+     * Nahraje na backend server dokument z [uri] ke smlouve.
+     */
+    fun uploadDocument(
+        tripHash: String,
+        type: BaseDocumentType,
+        uri: Uri
+    ) = flow {
+        // The uri is read through contentResolver inside the upload call.
+        val out = service.uploadDocumentUri(
+            uri,
+            contentResolver,
+            type,
+            tripHash
+        )
+        this.emit(out)
+    }
+
+}

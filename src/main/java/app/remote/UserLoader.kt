@@ -1,0 +1,18 @@
+package app.remote
+
+import app.flow.FlowCollector
+
+public class UserLoader(
+  private val `$owner`: UserRepository,
+) {
+  public suspend operator fun invoke(collector: FlowCollector<Any?>) {
+    val service = `$owner`.remoteService
+    val result = service.getUser()
+    // Caches only on success; the result is still emitted when the call failed.
+    result.successData?.also { value ->
+      `$owner`.localPrefs.setUserHash(value.hashCode)
+      `$owner`.userDao.insertUser(value)
+    }
+    collector.emit(result)
+  }
+}

@@ -1,0 +1,18 @@
+package app.remote
+
+import cz.telsatia.smilecarweb.data.model.request.VehicleCheckRequest
+import cz.telsatia.smilecarweb.data.remote.RemoteService
+import kotlinx.coroutines.flow.flow
+
+class VehicleCheckRepository(private val remoteService: RemoteService) {
+
+    fun checkVehicle(request: VehicleCheckRequest) = flow {
+        // Emits the raw service result unchanged. Each collection sends the request again.
+        emit(remoteService.checkVehicle(request))
+    }
+
+    fun loadVehicleChecks() = flow {
+        // Cold flow: the request runs once per collection.
+        emit(remoteService.getManufacturers())
+    }
+}

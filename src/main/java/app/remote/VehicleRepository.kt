@@ -1,0 +1,129 @@
+package app.remote
+
+import android.content.ContentResolver
+import android.net.Uri
+import app.util3.chain
+import cz.telsatia.smilecarweb.data.model.BaseDocumentType
+import cz.telsatia.smilecarweb.data.model.VehicleCalendarUpdate
+import cz.telsatia.smilecarweb.data.model.VehiclePriceListUpdate
+import cz.telsatia.smilecarweb.data.model.VehicleRentalLengthUpdate
+import cz.telsatia.smilecarweb.data.model.request.AddVehicleRequest
+import cz.telsatia.smilecarweb.data.model.request.UpdateVehicleLocationRequest
+import cz.telsatia.smilecarweb.data.model.request.UpdateVehicleRegistrationAttributesRequest
+import cz.telsatia.smilecarweb.data.model.request.UpdateVehicleRegistrationBankAccountRequest
+import cz.telsatia.smilecarweb.data.remote.RemoteService
+import kotlinx.coroutines.flow.flow
+import n2.y_2
+import app.chat.IndexedFlowListUpdater
+import app.chat.SuspendingListUpdater
+import app.data.api.PreferenceStore
+
+/**
+ * The constructor keeps two RemoteService references, remoteService and service, and forwards both
+ * to DataRepository in that order.
+ */
+class VehicleRepository(
+  private val remoteService: RemoteService,
+  private val contentResolver: ContentResolver,
+  private val service: RemoteService,
+  localPrefs: PreferenceStore,
+  vehicleModelDao: IndexedFlowListUpdater,
+  vehicleUsedModelDao: SuspendingListUpdater,
+  workManager: y_2,
+) : DataRepository(
+  remoteService,
+  service,
+  localPrefs,
+  vehicleModelDao,
+  vehicleUsedModelDao,
+  workManager,
+) {
+
+  /**
+   * Every method here only builds a cold flow; no request runs until a collector subscribes, and
+   * each new collection repeats it.
+   */
+  fun updateRentalLength(hashCode: String, params: VehicleRentalLengthUpdate) =
+    flow(UpdateRentalLengthLambda(this, hashCode, params))
+
+  fun updateRegistrationAttributes(
+    vehicleHash: String,
+    attributes: UpdateVehicleRegistrationAttributesRequest,
+  ) =
+    flow(UpdateVehicleAttributesLambda(attributes, this, vehicleHash))
+
+  /**
+   * params is passed through as an untyped map; nothing here checks its keys or values.
+   */
+  fun updateVehicleParams(vehicleHash: String, params: Map<String, Any>) =
+    flow(VehicleAttributesPatcher(this, vehicleHash, params))
+
+  fun updateBankAccount(
+    vehicleHash: String,
+    attributes: UpdateVehicleRegistrationBankAccountRequest,
+  ) =
+    flow(UpdateBankAccountLambda(this, vehicleHash, attributes))
+
+  fun updateCalendar(vehicleHashCode: String, update: VehicleCalendarUpdate) =
+    flow(VehicleCalendarUploader(this, vehicleHashCode, update))
+
+  fun updateLocation(
+    vehicleHash: String,
+    updateVehicleLocationRequest: UpdateVehicleLocationRequest,
+  ) =
+    flow(UpdateVehicleLocationLambda(this, vehicleHash, updateVehicleLocationRequest))
+
+  fun updatePriceList(vehicleHash: String, priceListUpdate: VehiclePriceListUpdate) =
+    flow(UpdatePriceListLambda(this, vehicleHash, priceListUpdate))
+
+  /**
+   * uri is only handed on here; nothing is read from it until the flow is collected.
+   */
+  fun uploadDocument(
+    hash: String,
+    type: BaseDocumentType,
+    uri: Uri,
+  ) =
+    flow(UploadDocumentLambda(this, hash, type, uri))
+
+  fun deleteVehicle(vehicleHash: String) =
+    flow(DeleteVehicleLambda(this, vehicleHash))
+
+  fun disableVehicle(vehicleHash: String, reason: String) =
+    flow(VehicleDeleteCall(this, vehicleHash, reason))
+
+  /**
+   * The document deletion runs first, and ClearCacheLambda for the same vehicleHash is chained
+   * after it.
+   */
+  fun removeDocument(vehicleHash: String, documentHash: String) =
+    flow(DeleteDocumentLambda(this, vehicleHash, documentHash))
+      .chain(ClearCacheLambda(this, vehicleHash))
+
+  fun loadVehicleList() =
+    flow(BankAccountsLambda(this))
+
+  fun loadVehicle(vehicleHash: String) =
+    flow(FetchDefaultPricesLambda(this, vehicleHash))
+
+  fun updatePrice(vehicleHash: String, price: Double) =
+    flow(FetchEstimatedPriceLambda(this, vehicleHash, price))
+
+  fun activateVehicle(vehicleHash: String) =
+    flow(VehicleLoader(this, vehicleHash))
+
+  fun refreshVehicles() =
+    flow(VehiclesFetcher(this))
+
+  fun loadVehicleDetail(vehicleHash: String) =
+    flow(VehicleChecklistLambda(this, vehicleHash))
+
+  fun deleteVehicleByHash(vehicleHashCode: String) =
+    flow(VehicleCalendarFlow(this, vehicleHashCode))
+
+  fun addVehicle(request: AddVehicleRequest) =
+    flow(VehicleRegisterFlow(this, request))
+
+  fun blockVehicle(vehicleHash: String, reason: String) =
+    flow(SetVehicleSuspendedAction(this, vehicleHash, reason))
+}

@@ -1,0 +1,10 @@
+package app.remote
+
+import app.flow.FlowCollector
+
+internal suspend fun FlowCollector<Any?>.`verificationSms`(verificationRepository: UserRepository) {
+    val remoteService = verificationRepository.remoteService
+    // Emits the send response as returned, without mapping it.
+    val response = remoteService.sendVerificationSms()
+    emit(response)
+}

@@ -1,0 +1,12 @@
+package app.remoteconfig;
+
+import com.google.firebase.remoteconfig.internal.i_2;
+
+import app.config.ConfigCallback;
+
+/**
+ * The constructor argument is not kept, so this adapter holds no state.
+ */
+public final class RemoteConfigAdapter implements ConfigCallback {
+  public RemoteConfigAdapter(i_2 config) {}
+}

@@ -1,0 +1,6 @@
+package app.review
+
+//---------------------------------------------------------------------------------------------
+internal data class NavigateToOwnerNextStep(
+  val vehicleHashCode: String
+) : ReviewEvent()

@@ -1,0 +1,6 @@
+package app.review
+
+import app.base.UiEvent
+
+//---------------------------------------------------------------------------------------------
+sealed class ReviewEvent : UiEvent()

@@ -1,0 +1,6 @@
+package app.review
+
+//---------------------------------------------------------------------------------------------
+internal data class ShowErrorEvent(
+  val message: String
+) : ReviewEvent()

@@ -1,0 +1,6 @@
+package app.review
+
+//---------------------------------------------------------------------------------------------
+internal data class ShowSuccessEvent(
+  val message: String
+) : ReviewEvent()

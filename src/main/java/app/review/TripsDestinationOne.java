@@ -1,0 +1,16 @@
+package app.review;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Singleton event. The private constructor makes INSTANCE the only value, so it can be compared by
+ * identity.
+ */
+public final class TripsDestinationOne extends ReviewEvent {
+  @NotNull
+  public static final TripsDestinationOne INSTANCE = new TripsDestinationOne();
+
+  private TripsDestinationOne() {
+    super(null);
+  }
+}

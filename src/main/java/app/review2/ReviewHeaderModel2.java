@@ -1,0 +1,144 @@
+package app.review2;
+
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.c0_2;
+import com.airbnb.epoxy.m1_2;
+import com.airbnb.epoxy.o1_2;
+import com.airbnb.epoxy.p1_2;
+import com.airbnb.epoxy.q1_2;
+import com.airbnb.epoxy.t0_2;
+import com.airbnb.epoxy.u0_2;
+
+import cz.telsatia.smilecarweb.R;
+
+/**
+ * Epoxy model for the review header. Epoxy compares models with equals and hashCode, so every
+ * bound field must appear in both.
+ */
+public class ReviewHeaderModel2 extends ReviewHeaderModel implements u0_2<ReviewHeaderHolder>, ReviewHeaderModelBuilder {
+    private m1_2<ReviewHeaderModel2, ReviewHeaderHolder> boundListener;
+    private o1_2<ReviewHeaderModel2, ReviewHeaderHolder> afterBindListener;
+    private q1_2<ReviewHeaderModel2, ReviewHeaderHolder> visibilityListener;
+    private p1_2<ReviewHeaderModel2, ReviewHeaderHolder> unbindListener;
+
+    public void bindHolder(ReviewHeaderHolder holder, int position) {
+        m1_2 _listener = boundListener;
+        if (_listener != null) {
+            _listener.a(this, holder, position);
+        }
+        n1("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void s(Object holder, int position) {
+        bindHolder((ReviewHeaderHolder) holder, position);
+    }
+
+    @Override
+    public void m1(Object holder) {
+        afterBind((ReviewHeaderHolder) holder);
+    }
+
+    @Override
+    public void A0(t0_2 holder, Object model, int position) {
+        // The argument named model is the holder, and it must be a ReviewHeaderHolder.
+        bindHolderUnchecked(holder, (ReviewHeaderHolder) model, position);
+    }
+
+    public void bindHolderUnchecked(t0_2 c, ReviewHeaderHolder holder,
+                                    int position) {
+        n1("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public ReviewHeaderModel2 Z0(long id) {
+        super.Z0(id);
+        return this;
+    }
+
+    @Override
+    public ReviewHeaderModel2 setIdentifier(CharSequence identifier) {
+        super.a1(identifier);
+        return this;
+    }
+
+    @Override
+    public ReviewHeaderModel2 setAverageRating(float averageRating) {
+        // g1 is called before the field changes, and both data setters keep that order.
+        g1();
+        super.setRating2(averageRating);
+        return this;
+    }
+
+    @Override
+    public ReviewHeaderModel2 setCount(int count) {
+        g1();
+        super.setReviewsCount(count);
+        return this;
+    }
+
+    @Override
+    protected ReviewHeaderHolder r1(ViewParent parent) {
+        return new ReviewHeaderHolder();
+    }
+
+    public void afterBind(ReviewHeaderHolder object) {
+        // Superclass v1 runs before the listener, so the listener sees the holder after that step.
+        super.v1(object);
+        o1_2 _listener = afterBindListener;
+        if (_listener != null) {
+            _listener.a(this, object);
+        }
+    }
+
+    @Override
+    public void M0(c0_2 epoxyController) {
+        super.M0(epoxyController);
+        N0(epoxyController);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof ReviewHeaderModel2)) return false;
+        if (!super.equals(o)) return false;
+        ReviewHeaderModel2 that = (ReviewHeaderModel2) o;
+        // Listeners count only by presence, so models that differ only in their listener instances
+        // compare equal.
+        if ((boundListener == null) != (that.boundListener == null)) return false;
+        if ((afterBindListener == null) != (that.afterBindListener == null)) return false;
+        if ((visibilityListener == null) != (that.visibilityListener == null)) return false;
+        if ((unbindListener == null) != (that.unbindListener == null)) return false;
+        // Float.compare treats NaN as equal to itself and tells 0.0 apart from -0.0.
+        if (Float.compare(that.getRating(), getRating()) != 0) return false;
+        return getReviewsCount() == that.getReviewsCount();
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (boundListener != null ? 1 : 0);
+        result = 31 * result + (afterBindListener != null ? 1 : 0);
+        result = 31 * result + (visibilityListener != null ? 1 : 0);
+        result = 31 * result + (unbindListener != null ? 1 : 0);
+        // +0.0 and -0.0 both hash to 0, which stays consistent with equals. A rating of 4.5f adds
+        // 1083179008.
+        result = 31 * result + (getRating() != +0.0f ? Float.floatToIntBits(getRating()) : 0);
+        result = 31 * result + getReviewsCount();
+        return result;
+    }
+
+    @Override
+    protected int S0() {
+        return R.layout.adapter_row_review_header;
+    }
+
+    @Override
+    public String toString() {
+        return "ReviewHeaderModel_{" +
+                "avarageRating=" + getRating() +
+                ", count=" + getReviewsCount() +
+                "}" + super.toString();
+    }
+}

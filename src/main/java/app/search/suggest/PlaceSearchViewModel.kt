@@ -1,0 +1,213 @@
+package app.search.suggest
+
+import android.app.Application
+import android.location.Geocoder
+import android.location.Location
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.p1_2
+
+import ao.b
+import ao.h1_2
+
+import app.analytics.AnalyticsTracker
+import app.analytics.CarEvent
+import app.base.LegacyViewModel
+import app.glide.ValidationRules
+import app.livedata.debounce
+import app.remote.SearchRepository
+import app.util3.formatAddress
+import app.util3.formatDateInterval
+
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.model.LatLng
+import com.mapbox.search.b_2
+
+import cz.telsatia.smilecarweb.data.model.DateInterval
+import cz.telsatia.smilecarweb.data.model.HistorySuggestion
+import cz.telsatia.smilecarweb.data.ui.PlaceSuggestion
+import cz.telsatia.smilecarweb.data.ui.Suggestions
+
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+import ng.b2_2
+import ng.i3_2
+import ng.k0_2
+import ng.m_2
+import ng.s2_2
+import ng.u2_2
+
+import wa.a_2
+
+/**
+ * Keeps at most one selection at a time. Each select path sets one of selectedPlace,
+ * selectedSuggestion or historySelection and nulls the other two, and an empty query clears all
+ * three.
+ */
+class PlaceSearchViewModel(
+    private val application: Application,
+    private val repo: SearchRepository,
+    private val analyticsManager: AnalyticsTracker,
+    private val searchEngine: b2_2
+) : LegacyViewModel() {
+
+    private val geocoder: Geocoder by lazy {
+        Geocoder(application, Locale.forLanguageTag("cs_CZ"))
+    }
+
+    private val locationProvider: a_2 by lazy {
+        LocationServices.b(application)
+    }
+
+    private val searchOptions: u2_2 = s2_2().b(
+        listOf(m_2.q, m_2.r, m_2.s)
+    ).e(b_2.ADDRESS, b_2.POI).c(
+        k0_2(
+            ValidationRules.codeFor(application)
+        )
+    ).d(10).a()
+
+    val queryText = MutableLiveData("")
+    val dateText = MutableLiveData("")
+
+    val currentLocation: LiveData<PlaceSuggestion> = MutableLiveData<PlaceSuggestion>().apply {
+        locationProvider.e().h {
+            processLocation(this, it)
+        }
+    }
+
+    // The query is debounced only when it does not start out empty
+    val suggestions: LiveData<Suggestions> = p1_2.c(
+        if (queryText.f().isNullOrEmpty()) queryText else queryText.debounce(500L)
+    ) {
+        loadSuggestions(it)
+    }
+
+    var selectedPlace: PlaceSuggestion? = null
+        private set
+    var selectedSuggestion: PlaceSuggestion? = null
+        private set
+    var historySelection: HistorySuggestion? = null
+        private set
+
+    var fromDate: Date? = null
+        private set
+    var toDate: Date? = null
+        private set
+
+    /**
+     * With maxResults 1, an empty geocoder result leaves target without a value.
+     * selectCurrentLocation then does nothing until an address is found.
+     */
+    private fun processLocation(target: MutableLiveData<PlaceSuggestion>, location: Location) {
+        coroutineScope.b(h1_2.b()) {
+            val address = geocoder.getFromLocation(location.latitude, location.longitude, 1).firstOrNull()
+
+            if (address != null) {
+                target.n(
+                    PlaceSuggestion(
+                        name = formatAddress(address),
+                        latLng = LatLng(location.latitude, location.longitude)
+                    )
+                )
+            }
+        }
+    }
+
+    private fun clearPlaceSearchResult() {
+        selectedPlace = null
+        selectedSuggestion = null
+        historySelection = null
+    }
+
+    private fun createSuggestionCallback(result: MutableLiveData<Suggestions>? = null): i3_2 {
+        return SuggestionCallback(result, this)
+    }
+
+    private fun applyDateInterval(from: Date?, to: Date?) {
+        fromDate = from
+        toDate = to
+        dateText.q(formatDateInterval(DateInterval(from, to), application.baseContext, ""))
+    }
+
+    /**
+     * An empty or null query shows recent history, drops any selection and schedules a history
+     * sync. A non-empty query returns a LiveData that the search callback fills later. That
+     * LiveData stays empty if the search fails.
+     */
+    private fun loadSuggestions(query: String?): LiveData<Suggestions> {
+        if (query.isNullOrEmpty()) {
+            val historySuggestions = p1_2.b(repo.getRecentSuggestions()) { historySuggestions ->
+                Suggestions(historySuggestions = historySuggestions)
+            }
+            clearPlaceSearchResult()
+            repo.scheduleHistorySync()
+            return historySuggestions
+        } else {
+            val result = MutableLiveData<Suggestions>()
+            if (!query.isNullOrEmpty()) {
+                searchEngine.c(query, searchOptions, createSuggestionCallback(result))
+            }
+            return result
+        }
+    }
+
+    /**
+     * Formats the same way as applyDateInterval, but here both ends are always non-null.
+     */
+    fun setDateRange(from: Calendar, to: Calendar) {
+        fromDate = from.time
+        toDate = to.time
+        dateText.q(formatDateInterval(DateInterval(fromDate, toDate), application.baseContext, ""))
+    }
+
+    fun selectHistory(suggestion: HistorySuggestion) {
+        historySelection = suggestion
+        selectedSuggestion = null
+        selectedPlace = null
+
+        queryText.q(suggestion.googleLocationAddress)
+
+        // Invalid history dates clear both ends rather than keeping the previous range.
+        if (suggestion.isDateValid) {
+            applyDateInterval(suggestion.validFrom, suggestion.validTo)
+        } else {
+            applyDateInterval(null, null)
+        }
+    }
+
+    /**
+     * Does nothing until processLocation has resolved an address.
+     */
+    fun selectCurrentLocation() {
+        currentLocation.f()?.let {
+            selectedPlace = it
+            selectedSuggestion = null
+            historySelection = null
+            queryText.q(it.name ?: "")
+        }
+    }
+
+    fun selectPlace(suggestion: PlaceSuggestion) {
+        // Suggestions without a search suggestion are selected directly,
+        // the others are resolved by the search engine first
+        if (suggestion.searchSuggestion == null) {
+            selectedSuggestion = suggestion
+            historySelection = null
+            selectedPlace = null
+            queryText.q(suggestion.name ?: "")
+        } else {
+            // This callback has no result LiveData, so list responses are dropped. The resolved
+            // place comes back through SuggestionCallback.c, which calls selectPlace again with
+            // searchSuggestion null and takes the first branch.
+            searchEngine.b(suggestion.searchSuggestion, createSuggestionCallback())
+        }
+    }
+
+    fun trackEvent(event: CarEvent) {
+        analyticsManager.track(event)
+    }
+}

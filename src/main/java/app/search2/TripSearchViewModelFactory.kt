@@ -1,0 +1,21 @@
+package app.search2
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import app.viewmodel.fragmentViewModel
+import xp.a_2
+
+/**
+ * Builds SearchViewModel via fragmentViewModel for the fragment; qualifier and parameters are
+ * optional.
+ */
+class TripSearchViewModelFactory(
+        private val fragment: Fragment,
+        private val qualifier: a_2?,
+        private val parameters: (() -> Any?)?
+) : () -> ViewModel {
+
+    override fun invoke(): ViewModel {
+        return fragmentViewModel(fragment, qualifier, SearchViewModel::class, parameters)
+    }
+}

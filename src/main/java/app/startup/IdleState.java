@@ -1,0 +1,17 @@
+package app.startup;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless singleton. Use INSTANCE, because the private constructor allows no other instance.
+ */
+public final class IdleState extends SplashEvent {
+    @NotNull
+    public static final IdleState INSTANCE = new IdleState();
+
+    private IdleState() {
+        super((DefaultConstructorMarker)null);
+    }
+}

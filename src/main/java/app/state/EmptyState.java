@@ -1,0 +1,15 @@
+package app.state;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Singleton: use INSTANCE. The private constructor prevents any other instance.
+ */
+public final class EmptyState extends ForgotPasswordEvent {
+    @NotNull
+    public static final EmptyState INSTANCE = new EmptyState();
+
+    private EmptyState() {
+        super(null);
+    }
+}

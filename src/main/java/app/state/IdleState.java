@@ -1,0 +1,15 @@
+package app.state;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Singleton: use INSTANCE. The private constructor prevents any other instance.
+ */
+public final class IdleState extends ForgotPasswordEvent {
+    @NotNull
+    public static final IdleState INSTANCE = new IdleState();
+
+    private IdleState() {
+        super(null);
+    }
+}

@@ -1,0 +1,15 @@
+package app.state;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Singleton: use INSTANCE. The private constructor prevents any other instance.
+ */
+public final class LoadingState extends ForgotPasswordEvent {
+    @NotNull
+    public static final LoadingState INSTANCE = new LoadingState();
+
+    private LoadingState() {
+        super(null);
+    }
+}

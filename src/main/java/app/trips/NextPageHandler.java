@@ -1,0 +1,48 @@
+package app.trips;
+
+import cz.telsatia.smilecarweb.data.model.Links;
+import cz.telsatia.smilecarweb.data.model.Trips;
+import cz.telsatia.smilecarweb.data.remote.Result;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Hands each incoming result to the view model as it is, without merging it with earlier pages.
+ */
+public final class NextPageHandler implements do_.g_2 {
+   final TripsViewModel viewModel;
+
+   public NextPageHandler(TripsViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   @Nullable
+   public Object a(Object value, @NotNull Continuation continuation) {
+      Result result = (Result)value;
+      TripsViewModel owner = this.viewModel;
+      String nextUrl;
+      // nextUrl falls back to null when the result has no success data or its trips have no links.
+      label20: {
+         Trips trips = (Trips)result.getSuccessData();
+         if (trips != null) {
+            Links links = trips.getLinks();
+            if (links != null) {
+               nextUrl = links.getNext();
+               break label20;
+            }
+         }
+
+         nextUrl = null;
+      }
+
+      // The next URL is stored before the result is passed to the results holder.
+      TripsViewModel.setNextUrl(owner, nextUrl);
+      TripsViewModel.access$getMutableResults$p(this.viewModel).n(result);
+      return Unit.INSTANCE;
+   }
+}

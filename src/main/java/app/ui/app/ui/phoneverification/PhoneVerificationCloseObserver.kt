@@ -1,0 +1,18 @@
+package app.ui.phoneverification
+
+import app.base.UiEvent
+import cz.telsatia.smilecarweb.ui.userregistration.phoneverification.PhoneVerificationFragment
+import util.popBackStack
+
+class PhoneVerificationCloseObserver(private val fragment: PhoneVerificationFragment) :
+  (UiEvent?) -> Unit {
+
+  /**
+   * Pops the back stack on Close. All other events, null included, are ignored.
+   */
+  override fun invoke(event: UiEvent?) {
+    when (event) {
+      is Close -> fragment.popBackStack()
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package app.ui.phoneverification
+
+import android.content.ComponentCallbacks
+import cz.telsatia.smilecarweb.tools.utilities.ScreenCaptureProtector
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves a ScreenCaptureProtector for componentCallbacks on each invoke. The qualifier and
+ * parameter producer are forwarded as given.
+ */
+class ScreenCaptureProtectorLazy(
+  private val componentCallbacks: ComponentCallbacks,
+  private val qualifier: Qualifier?,
+  private val parameterProducer: ParametersDefinition?,
+) : () -> ScreenCaptureProtector {
+
+  override fun invoke(): ScreenCaptureProtector =
+    gp.a_2.a(componentCallbacks).c(ScreenCaptureProtector::class, qualifier,
+      parameterProducer)
+}

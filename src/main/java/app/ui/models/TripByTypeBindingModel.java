@@ -1,0 +1,477 @@
+package app.ui.models;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.c0_2;
+import com.airbnb.epoxy.k0_2;
+import com.airbnb.epoxy.m1_2;
+import com.airbnb.epoxy.o1_2;
+import com.airbnb.epoxy.p1_2;
+import com.airbnb.epoxy.q;
+import com.airbnb.epoxy.q1_2;
+import com.airbnb.epoxy.r_2;
+import com.airbnb.epoxy.t0_2;
+import com.airbnb.epoxy.u0_2;
+
+import cz.telsatia.smilecarweb.R;
+import cz.telsatia.smilecarweb.data.model.TripDetail;
+import cz.telsatia.smilecarweb.ui.trip.mybytype.TripListListener;
+
+/**
+ * Epoxy data-binding model for one row of list_item_trip_by_type. Each field is a layout variable
+ * pushed through cz.telsatia.smilecarweb.R together with a number, and every field uses the same number
+ * in A1 and B1.
+ */
+public class TripByTypeBindingModel
+        extends r_2
+        implements TripItemModelBuilder, u0_2 {
+    private TripDetail trip;
+    private TripListListener view;
+    /**
+     * The Boolean flags are boxed, so null is a third state. It differs from false in equals,
+     * hashCode and B1, and it is passed to the layout unchanged.
+     */
+    private Boolean showAcceptedButtons;
+    private Boolean showStateConfirmed;
+    private Boolean showStateOther;
+    private String stateOtherText;
+    private Boolean showStateActive;
+    private String whenText;
+    private String whereText;
+    private String priceText;
+    private String actionText;
+    /**
+     * These four listeners are never pushed to the layout. They count only by presence, in equals
+     * and hashCode.
+     */
+    private m1_2 boundListener;
+    private o1_2 visibilityListener;
+    private q1_2 detachListener;
+    private p1_2 attachListener;
+    private View.OnClickListener actionListener;
+
+    @Override
+    public void A0(
+            t0_2 holder,
+            Object modelHolder,
+            int position
+    ) {
+        // modelHolder is cast to q, so any other type throws ClassCastException. holder is passed
+        // on but not read.
+        verifyUnchangedBeforeBind(holder, (q) modelHolder, position);
+    }
+
+    @Override
+    protected void A1(
+            ViewDataBinding dataBinding
+    ) {
+        // A false result means the layout has no variable for that number, so a variable renamed
+        // or removed in list_item_trip_by_type must change here too. Keep each number identical to
+        // the one used for the same field in B1.
+        if (!cz.telsatia.smilecarweb.R(24, trip)) {
+            throw new IllegalStateException(
+                    "The attribute trip was defined in your data binding model"
+                            + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
+            );
+        }
+        if (!cz.telsatia.smilecarweb.R(25, view)) {
+            throw new IllegalStateException(
+                    "The attribute view was defined in your data binding model"
+                            + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
+            );
+        }
+        if (!cz.telsatia.smilecarweb.R(16, showAcceptedButtons)) {
+            throw new IllegalStateException(
+                    "The attribute showAcceptedButtons was defined in your data binding model"
+                            + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
+            );
+        }
+        if (!cz.telsatia.smilecarweb.R(19, showStateConfirmed)) {
+            throw new IllegalStateException(
+                    "The attribute showStateConfirmed was defined in your data binding model"
+                            + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
+            );
+        }
+        if (!cz.telsatia.smilecarweb.R(20, showStateOther)) {
+            throw new IllegalStateException(
+                    "The attribute showStateOther was defined in your data binding model"
+                            + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
+            );
+        }
+        if (!cz.telsatia.smilecarweb.R(21, stateOtherText)) {
+            throw new IllegalStateException(
+                    "The attribute stateOtherText was defined in your data binding model"
+                            + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
+            );
+        }
+        if (!cz.telsatia.smilecarweb.R(18, showStateActive)) {
+            throw new IllegalStateException(
+                    "The attribute showStateActive was defined in your data binding model"
+                            + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
+            );
+        }
+        if (!cz.telsatia.smilecarweb.R(28, whenText)) {
+            throw new IllegalStateException(
+                    "The attribute whenText was defined in your data binding model"
+                            + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
+            );
+        }
+        if (!cz.telsatia.smilecarweb.R(29, whereText)) {
+            throw new IllegalStateException(
+                    "The attribute whereText was defined in your data binding model"
+                            + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
+            );
+        }
+        if (!cz.telsatia.smilecarweb.R(13, priceText)) {
+            throw new IllegalStateException(
+                    "The attribute priceText was defined in your data binding model"
+                            + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
+            );
+        }
+        if (!cz.telsatia.smilecarweb.R(2, actionText)) {
+            throw new IllegalStateException(
+                    "The attribute actionText was defined in your data binding model"
+                            + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
+            );
+        }
+        if (!cz.telsatia.smilecarweb.R(1, actionListener)) {
+            throw new IllegalStateException(
+                    "The attribute actionListener was defined in your data binding model"
+                            + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
+            );
+        }
+    }
+
+    // Rebinds only the variables that differ from the previous model; listeners are compared by presence only.
+    @Override
+    protected void B1(
+            ViewDataBinding dataBinding,
+            k0_2 previousModel
+    ) {
+        // A previous model of another type has no fields to compare with, so every variable is
+        // pushed from scratch.
+        if (!(previousModel instanceof TripByTypeBindingModel)) {
+            A1(dataBinding);
+            return;
+        }
+        TripByTypeBindingModel previousDataBindingModel =
+                (TripByTypeBindingModel) previousModel;
+        // This relies on TripDetail.equals, so a trip equal to the previous one is not pushed
+        // again.
+        if (!(trip != null ? trip.equals(previousDataBindingModel.trip) : previousDataBindingModel.trip == null)) {
+            cz.telsatia.smilecarweb.R(24, trip);
+        }
+        // Swapping one non-null listener for another causes no push, so the binding keeps the
+        // listener it already holds.
+        if ((view == null) != (previousDataBindingModel.view == null)) {
+            cz.telsatia.smilecarweb.R(25, view);
+        }
+        if (!(showAcceptedButtons != null ? showAcceptedButtons.equals(previousDataBindingModel.showAcceptedButtons) : previousDataBindingModel.showAcceptedButtons == null)) {
+            cz.telsatia.smilecarweb.R(16, showAcceptedButtons);
+        }
+        if (!(showStateConfirmed != null ? showStateConfirmed.equals(previousDataBindingModel.showStateConfirmed) : previousDataBindingModel.showStateConfirmed == null)) {
+            cz.telsatia.smilecarweb.R(19, showStateConfirmed);
+        }
+        if (!(showStateOther != null ? showStateOther.equals(previousDataBindingModel.showStateOther) : previousDataBindingModel.showStateOther == null)) {
+            cz.telsatia.smilecarweb.R(20, showStateOther);
+        }
+        if (!(stateOtherText != null ? stateOtherText.equals(previousDataBindingModel.stateOtherText) : previousDataBindingModel.stateOtherText == null)) {
+            cz.telsatia.smilecarweb.R(21, stateOtherText);
+        }
+        if (!(showStateActive != null ? showStateActive.equals(previousDataBindingModel.showStateActive) : previousDataBindingModel.showStateActive == null)) {
+            cz.telsatia.smilecarweb.R(18, showStateActive);
+        }
+        if (!(whenText != null ? whenText.equals(previousDataBindingModel.whenText) : previousDataBindingModel.whenText == null)) {
+            cz.telsatia.smilecarweb.R(28, whenText);
+        }
+        if (!(whereText != null ? whereText.equals(previousDataBindingModel.whereText) : previousDataBindingModel.whereText == null)) {
+            cz.telsatia.smilecarweb.R(29, whereText);
+        }
+        if (!(priceText != null ? priceText.equals(previousDataBindingModel.priceText) : previousDataBindingModel.priceText == null)) {
+            cz.telsatia.smilecarweb.R(13, priceText);
+        }
+        if (!(actionText != null ? actionText.equals(previousDataBindingModel.actionText) : previousDataBindingModel.actionText == null)) {
+            cz.telsatia.smilecarweb.R(2, actionText);
+        }
+        if ((actionListener == null) != (previousDataBindingModel.actionListener == null)) {
+            cz.telsatia.smilecarweb.R(1, actionListener);
+        }
+    }
+
+    @Override
+    public void D1(q model) {
+        // super.D1 runs first, and the visibility listener is called afterwards, only if one is
+        // set.
+        super.D1(model);
+        if (visibilityListener != null) {
+            visibilityListener.a(this, model);
+        }
+    }
+
+    @Override
+    public TripByTypeBindingModel clickListener(View.OnClickListener listener) {
+        // Every setter calls g1() before writing its field. New setters should keep that order.
+        g1();
+        // actionListener is compared only by presence, so replacing one click listener with
+        // another leaves equals and hashCode unchanged.
+        actionListener = listener;
+        return this;
+    }
+
+    @Override
+    public TripByTypeBindingModel withNote(String noteText) {
+        g1();
+        // Setter names here do not match the fields they fill. withNote writes actionText, the
+        // text of the action element.
+        this.actionText = noteText;
+        return this;
+    }
+
+    public void bindModel(q model, int position) {
+        if (boundListener != null) {
+            // boundListener runs before n1, so n1, with its "changed during the bind call"
+            // message, comes after anything the listener does.
+            boundListener.a(this, model, position);
+        }
+        n1("The model was changed during the bind call.", position);
+    }
+
+    public void verifyUnchangedBeforeBind(t0_2 holder, q model, int position) {
+        // holder and model are not read here. Only position reaches n1.
+        n1("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public TripByTypeBindingModel Z0(long id) {
+        // This override and the _Id method below only narrow the return type, so chained setter
+        // calls stay typed to this class.
+        super.Z0(id);
+        return this;
+    }
+
+    @Override
+    public TripByTypeBindingModel TripByTypeBindingModel_Id(CharSequence key) {
+        super.a1(key);
+        return this;
+    }
+
+    @Override
+    public TripByTypeBindingModel withPrice(String padding) {
+        g1();
+        // The parameter named padding carries the price text.
+        this.priceText = padding;
+        return this;
+    }
+
+    @Override
+    public TripByTypeBindingModel withEnabled(Boolean isEnabled) {
+        g1();
+        // withEnabled fills showAcceptedButtons.
+        this.showAcceptedButtons = isEnabled;
+        return this;
+    }
+
+    @Override
+    public void M0(c0_2 controller) {
+        super.M0(controller);
+        // The same controller goes to super.M0 first, then to N0.
+        N0(controller);
+    }
+
+    @Override
+    public TripByTypeBindingModel withVisible(Boolean isVisible) {
+        g1();
+        // withVisible fills showStateActive.
+        this.showStateActive = isVisible;
+        return this;
+    }
+
+    @Override
+    public TripByTypeBindingModel withSelected(Boolean isSelected) {
+        g1();
+        // withSelected fills showStateConfirmed.
+        this.showStateConfirmed = isSelected;
+        return this;
+    }
+
+    @Override
+    public TripByTypeBindingModel withFavorite(Boolean isFavorite) {
+        g1();
+        // withFavorite fills showStateOther.
+        this.showStateOther = isFavorite;
+        return this;
+    }
+
+    @Override
+    public TripByTypeBindingModel withDate(String dateText) {
+        g1();
+        // withDate fills stateOtherText.
+        this.stateOtherText = dateText;
+        return this;
+    }
+
+    @Override
+    public TripByTypeBindingModel trip(TripDetail detail) {
+        g1();
+        this.trip = detail;
+        return this;
+    }
+
+    @Override
+    public TripByTypeBindingModel withListener(TripListListener listener) {
+        g1();
+        // The listener is stored as view, which is compared only by presence.
+        this.view = listener;
+        return this;
+    }
+
+    @Override
+    public TripByTypeBindingModel withTitle(String title) {
+        g1();
+        // withTitle fills whenText.
+        this.whenText = title;
+        return this;
+    }
+
+    @Override
+    public TripByTypeBindingModel withSubtitle(String subTitle) {
+        g1();
+        // withSubtitle fills whereText.
+        this.whereText = subTitle;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof TripByTypeBindingModel)) {
+            return false;
+        }
+        // Fields handled by the superclass are checked before any field of this class.
+        if (!super.equals(o)) {
+            return false;
+        }
+        TripByTypeBindingModel that = (TripByTypeBindingModel) o;
+        if ((boundListener == null)
+                != (that.boundListener == null)) {
+            return false;
+        }
+        if ((visibilityListener == null)
+                != (that.visibilityListener == null)) {
+            return false;
+        }
+        if ((detachListener == null)
+                != (that.detachListener == null)) {
+            return false;
+        }
+        if ((attachListener == null)
+                != (that.attachListener == null)) {
+            return false;
+        }
+        if (trip != null ? !trip.equals(that.trip) : that.trip != null) {
+            return false;
+        }
+        if ((view == null)
+                != (that.view == null)) {
+            return false;
+        }
+        if (showAcceptedButtons != null ? !showAcceptedButtons.equals(that.showAcceptedButtons) : that.showAcceptedButtons != null) {
+            return false;
+        }
+        if (showStateConfirmed != null ? !showStateConfirmed.equals(that.showStateConfirmed) : that.showStateConfirmed != null) {
+            return false;
+        }
+        if (showStateOther != null ? !showStateOther.equals(that.showStateOther) : that.showStateOther != null) {
+            return false;
+        }
+        if (stateOtherText != null ? !stateOtherText.equals(that.stateOtherText) : that.stateOtherText != null) {
+            return false;
+        }
+        if (showStateActive != null ? !showStateActive.equals(that.showStateActive) : that.showStateActive != null) {
+            return false;
+        }
+        if (whenText != null ? !whenText.equals(that.whenText) : that.whenText != null) {
+            return false;
+        }
+        if (whereText != null ? !whereText.equals(that.whereText) : that.whereText != null) {
+            return false;
+        }
+        if (priceText != null ? !priceText.equals(that.priceText) : that.priceText != null) {
+            return false;
+        }
+        if (actionText != null ? !actionText.equals(that.actionText) : that.actionText != null) {
+            return false;
+        }
+        if ((actionListener == null)
+                != (that.actionListener == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Presence-only fields add 1 or 0. If super.hashCode() were 0 and only boundListener were
+        // set, result would be 1 after the next line and 31 after the one that follows.
+        int result = super.hashCode();
+        result = 31 * result + (boundListener != null ? 1 : 0);
+        result = 31 * result + (visibilityListener != null ? 1 : 0);
+        result = 31 * result + (detachListener != null ? 1 : 0);
+        result = 31 * result + (attachListener != null ? 1 : 0);
+        result = 31 * result + (trip != null ? trip.hashCode() : 0);
+        result = 31 * result + (view != null ? 1 : 0);
+        result = 31 * result + (showAcceptedButtons != null ? showAcceptedButtons.hashCode() : 0);
+        result = 31 * result + (showStateConfirmed != null ? showStateConfirmed.hashCode() : 0);
+        result = 31 * result + (showStateOther != null ? showStateOther.hashCode() : 0);
+        result = 31 * result + (stateOtherText != null ? stateOtherText.hashCode() : 0);
+        result = 31 * result + (showStateActive != null ? showStateActive.hashCode() : 0);
+        result = 31 * result + (whenText != null ? whenText.hashCode() : 0);
+        result = 31 * result + (whereText != null ? whereText.hashCode() : 0);
+        result = 31 * result + (priceText != null ? priceText.hashCode() : 0);
+        result = 31 * result + (actionText != null ? actionText.hashCode() : 0);
+        result = 31 * result + (actionListener != null ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public void m1(Object dataBinding) {
+        // The argument is cast to q, so any other type throws ClassCastException.
+        D1((q) dataBinding);
+    }
+
+    @Override
+    public void s(Object dataBinding, int position) {
+        bindModel((q) dataBinding, position);
+    }
+
+    @Override
+    public String toString() {
+        // The four listener fields are left out. view and actionListener are printed.
+        return "TripByTypeBindingModel_{"
+                + "trip=" + trip
+                + ", view=" + view
+                + ", showAcceptedButtons=" + showAcceptedButtons
+                + ", showStateConfirmed=" + showStateConfirmed
+                + ", showStateOther=" + showStateOther
+                + ", stateOtherText=" + stateOtherText
+                + ", showStateActive=" + showStateActive
+                + ", whenText=" + whenText
+                + ", whereText=" + whereText
+                + ", priceText=" + priceText
+                + ", actionText=" + actionText
+                + ", actionListener=" + actionListener
+                + "}"
+                + super.toString();
+    }
+
+    @Override
+    protected int S0() {
+        // This layout must declare every variable that A1 pushes, or A1 throws
+        // IllegalStateException.
+        return R.layout.list_item_trip_by_type;
+    }
+}

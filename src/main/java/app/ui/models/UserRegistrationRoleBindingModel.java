@@ -1,0 +1,202 @@
+package app.ui.models;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.p1_2;
+import com.airbnb.epoxy.q;
+import com.airbnb.epoxy.q1_2;
+
+import cz.telsatia.smilecarweb.R;
+import cz.telsatia.smilecarweb.data.ui.UserRegistrationRoleUI;
+import cz.telsatia.smilecarweb.ui.userregistration.userrole.UserRoleListener;
+
+/**
+ * Epoxy data-binding model for a role choice row. Its equals and hashCode decide whether the row
+ * is rebound.
+ */
+public class UserRegistrationRoleBindingModel extends DataBindingEpoxyModel implements GeneratedModel<Object>, UserRegistrationRoleModelBuilder {
+  private OnModelBoundListener<UserRegistrationRoleBindingModel, Object> boundListener;
+
+  private OnModelUnboundListener<UserRegistrationRoleBindingModel, Object> unboundListener;
+
+  private q1_2 visibilityStateListener;
+
+  private p1_2 visibilityListener;
+
+  private UserRegistrationRoleUI item;
+
+  private UserRoleListener view;
+
+  @Override
+  public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
+    validatePostBind(holder, (q) object, position);
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
+    // setVariable returns false when the layout lacks the variable, so a mismatched layout fails
+    // on the first full bind.
+    if (!dataBinding.setVariable(10, item)) {
+      throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.setVariable(25, view)) {
+      throw new IllegalStateException("The attribute view was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+    // A previous model of any other type cannot be compared field by field, so both variables are
+    // bound.
+    if (!(previousModel instanceof UserRegistrationRoleBindingModel)) {
+      setDataBindingVariables(dataBinding);
+      return;
+    }
+    UserRegistrationRoleBindingModel that = (UserRegistrationRoleBindingModel) previousModel;
+    // This is a null-safe comparison. The role item is pushed only when it differs from the
+    // previous one by equals.
+    if (item != null ? !item.equals(that.item) : that.item != null) {
+      dataBinding.setVariable(10, item);
+    }
+    // Only a switch between null and non-null rebinds the view.
+    if ((view == null) != (that.view == null)) {
+      dataBinding.setVariable(25, view);
+    }
+  }
+
+  @Override
+  public void D1(q holder) {
+    // The base unbind runs before the listener is told.
+    super.D1(holder);
+    if (unboundListener != null) {
+      unboundListener.onModelUnbound(this, holder);
+    }
+  }
+
+  public void handleBind(q holder, int position) {
+    if (boundListener != null) {
+      boundListener.onModelBound(this, holder, position);
+    }
+    // This check runs after the listener, so a listener that changes this model during bind is
+    // caught.
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  public void validatePostBind(EpoxyViewHolder epoxyHolder, q holder, int position) {
+    // Fails if the model state changed after it was added to the controller.
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public UserRegistrationRoleBindingModel id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public UserRegistrationRoleBindingModel setKey(CharSequence key) {
+    // The key becomes the model id through the CharSequence overload.
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public UserRegistrationRoleBindingModel setItem(UserRegistrationRoleUI item) {
+    g1();
+    this.item = item;
+    return this;
+  }
+
+  @Override
+  public UserRegistrationRoleBindingModel setView(UserRoleListener view) {
+    g1();
+    this.view = view;
+    return this;
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    // Debug validation is set up only after the base add has registered the model.
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof UserRegistrationRoleBindingModel)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    UserRegistrationRoleBindingModel that = (UserRegistrationRoleBindingModel) o;
+    // Listeners count only by presence. Replacing one non-null listener with another leaves the
+    // models equal.
+    if ((boundListener == null) != (that.boundListener == null)) {
+      return false;
+    }
+    if ((unboundListener == null) != (that.unboundListener == null)) {
+      return false;
+    }
+    if ((visibilityListener == null) != (that.visibilityListener == null)) {
+      return false;
+    }
+    if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) {
+      return false;
+    }
+    if (item != null ? !item.equals(that.item) : that.item != null) {
+      return false;
+    }
+    // The role listener is also compared by presence only, which matches the partial rebind.
+    if ((view == null) != (that.view == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    // This must stay consistent with equals, so listeners and the view add only 1 or 0. For
+    // example, the same item with two different non-null listeners gives the same hash.
+    result = 31 * result + (boundListener != null ? 1 : 0);
+    result = 31 * result + (unboundListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateListener != null ? 1 : 0);
+    result = 31 * result + (visibilityListener != null ? 1 : 0);
+    result = 31 * result + (item != null ? item.hashCode() : 0);
+    result = 31 * result + (view != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public void m1(Object object) {
+    // Throws ClassCastException if the holder is not a q.
+    D1((q) object);
+  }
+
+  @Override
+  public void handlePostBind(Object object, int position) {
+    handleBind((q) object, position);
+  }
+
+  @Override
+  public String toString() {
+    return "UserRegistrationRoleBindingModel_{"+ "item=" + item + ", view=" + view + "}" + super.toString();
+  }
+
+  @Override
+  protected int S0() {
+    // This layout must declare both the item and view variables.
+    return R.layout.list_item_user_registration_role;
+  }
+}

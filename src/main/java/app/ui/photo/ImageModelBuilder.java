@@ -1,0 +1,10 @@
+package app.ui.photo;
+
+/**
+ * Fluent setters that return the builder so calls can be chained.
+ */
+public interface ImageModelBuilder {
+    ImageModelBuilder setIds(Number... ids);
+
+    ImageModelBuilder setImageUrl(String image);
+}

@@ -1,0 +1,12 @@
+package app.ui.search
+
+import android.widget.TextView
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.ui.base.epoxy.BaseEpoxyHolder
+
+class VehicleCountHolder : BaseEpoxyHolder() {
+    /**
+     * Delegated to bind, so the view lookup happens on access, not at construction.
+     */
+    val textCount: TextView by bind(R.id.textCount)
+}

@@ -1,0 +1,80 @@
+package app.util3
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import com.google.gson.Gson
+import cz.telsatia.smilecarweb.data.model.response.TaskException
+import cz.telsatia.smilecarweb.data.model.response.TaskResponse
+import java.text.Collator
+import java.util.SortedMap
+import java.util.TreeMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.Logger3
+
+@Suppress("TooGenericExceptionCaught")
+suspend fun <T> runSafely(function: suspend CoroutineScope.() -> T): TaskResponse<T> {
+    // runCatching also catches Errors. A non-Exception throwable is rewrapped and keeps only its
+    // message.
+    return runCatching { withContext(Dispatchers.Default) { function() } }.fold(
+        onSuccess = { data -> TaskResponse.Data(data) },
+        onFailure = {
+            Logger3.log("Execute safe fail")
+            TaskResponse.Exception(
+                TaskException.fromException(
+                    (it as? Exception ?: Exception(it.localizedMessage))
+                )
+            )
+        }
+    )
+}
+
+fun Map<*, *>.filterNullValues(): Map<*, *> {
+    // Entries with null values are dropped. A null key with a non-null value is kept.
+    return buildMap<Any?, Any> {
+        for ((key, value) in this@filterNullValues) {
+            if (value != null) {
+                put(key, value)
+            }
+        }
+    }
+}
+
+fun isNotNull(value: Any?): Boolean {
+    return value != null
+}
+
+// Returns default only when applyDefault is set and both this and default are non-null
+fun Any?.chooseValue(default: Any?, applyDefault: Boolean) : Any? {
+    // For example, (3, 5, true) gives 5, (null, 5, true) gives null, and (3, null, true) gives 3.
+    return if (this.takeIf { applyDefault }?.run {  default } == null) {
+        this
+    } else {
+        default
+    }
+}
+
+/**
+ * Only Exceptions are caught. A failure and a block that returns null both give null.
+ */
+inline fun <T> runOrNull(block: () -> T?): T? =
+    try {
+        block()
+    } catch (e: Exception) {
+        Logger3.logException(e)
+        null
+    }
+
+fun Map<String, Any?>.toBundle(): Bundle {
+    // bundleOf throws if a value is of a type Bundle cannot hold.
+    return bundleOf(*this.toList().toTypedArray())
+}
+
+fun List<*>?.toJsonOrNull(): String? {
+    // A null list gives null. An empty list gives "[]".
+    return this?.run(Gson()::toJson)
+}
+
+fun Map<Any, Any?>.toSortedMap(): SortedMap<Any, Any?> =
+    TreeMap<Any, Any?>(Collator.getInstance()).also { it.putAll(this) }

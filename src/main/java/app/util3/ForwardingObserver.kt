@@ -1,0 +1,28 @@
+package app.util3
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.r0_2
+import kotlin.jvm.internal.Ref
+
+class ForwardingObserver(
+    val firstRef: Ref.ObjectRef<*>,
+    val secondRef: Ref.ObjectRef<*>,
+    val thirdRef: Ref.ObjectRef<*>,
+    val fourthRef: Ref.ObjectRef<*>,
+    val owner: r0_2
+) : Observer<Any?> {
+    /**
+     * Each change is passed, together with the four shared refs and owner, to forwardQuadFirst,
+     * which reads their current contents.
+     */
+    override fun onChanged(value: Any?) {
+        forwardQuadFirst(
+            firstRef,
+            secondRef,
+            thirdRef,
+            fourthRef,
+            owner,
+            value
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package app.util3
+
+import app.places.Address
+import app.places.MapItemType
+import app.places.MapPlace
+import app.places.MapSuggestion
+import app.places.PlaceSuggestionType
+
+fun MapPlace.vehicleTitle(): String {
+    return when (types.firstOrNull()) {
+        // For vehicles the name comes first; with no address, interpolation writes "null" after
+        // the comma.
+        MapItemType.VEHICLE_TYPE -> "${name}, ${address?.formatAddress()}"
+        // Falls back to the name only when the address is null; an address with all parts blank
+        // yields an empty string.
+        null -> address?.formatAddress() ?: name
+        else -> address?.formatAddress() ?: name
+    }
+}
+
+fun MapSuggestion.vehicleTypeTitle(): String {
+    return when ((type as? PlaceSuggestionType)?.let { it.types?.firstOrNull() }) {
+        MapItemType.VEHICLE_TYPE -> "${name}, ${address?.formatAddress()}"
+        null -> address?.formatAddress() ?: name
+        else -> address?.formatAddress() ?: name
+    }
+}
+
+/**
+ * Street and house number share one slot: a street with no number keeps a trailing space, while
+ * both missing give " ", which is dropped as blank.
+ */
+private fun Address.formatAddress(): String =
+    listOf(
+        (street ?: "") + " " + (houseNumber ?: ""),
+        city,
+        postalCode,
+        country
+    ).filterNotNull().filter { it.isNotBlank() }.joinToString(", ")

@@ -1,0 +1,34 @@
+package app.util3;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import kotlin.jvm.functions.Function0;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class SnackbarDismissCallback extends Snackbar.a_2 {
+   final Function0 function;
+
+   SnackbarDismissCallback(Function0 function) {
+      this.function = function;
+   }
+
+   // Generic dismissal callback, forwarded to the typed handler
+   @Override
+   public void a(Object snackbar, int event) {
+      // A non-Snackbar argument throws ClassCastException here; null passes through to the typed
+      // handler.
+      this.onSnackbarDismissed((Snackbar)snackbar, event);
+   }
+
+   /**
+    * Runs on every dismissal whatever the event code; a null function makes this a no-op.
+    */
+   public void onSnackbarDismissed(@Nullable Snackbar snackbar, int event) {
+      Function0 function = this.function;
+      if (function != null) {
+         function.invoke();
+      }
+
+   }
+}

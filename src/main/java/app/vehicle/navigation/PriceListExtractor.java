@@ -1,0 +1,13 @@
+package app.vehicle.navigation;
+
+import cz.telsatia.smilecarweb.data.model.VehicleRegistrationChecklist;
+
+public final class PriceListExtractor implements n.a_2 {
+	/**
+	 * Input must be a VehicleRegistrationChecklist; anything else throws ClassCastException.
+	 */
+	@Override
+	public final Object apply(Object data) {
+		return ((VehicleRegistrationChecklist)data).getPriceListAndAccountNumber();
+	}
+}

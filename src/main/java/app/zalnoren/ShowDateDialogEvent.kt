@@ -1,0 +1,9 @@
+package app.zalnoren
+
+import org.joda.time.DateTime
+
+/**
+ * Data class, so two events with the same date compare equal.
+ */
+internal data class ShowDateDialogEvent(val currentDate: DateTime) :
+    ZalnoRenEvent()

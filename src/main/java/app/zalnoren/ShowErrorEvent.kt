@@ -1,0 +1,7 @@
+package app.zalnoren
+
+/**
+ * Data class, so two events with equal messages compare equal.
+ */
+internal data class ShowErrorEvent(val message: String) :
+    ZalnoRenEvent()

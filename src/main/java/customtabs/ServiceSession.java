@@ -1,0 +1,13 @@
+package customtabs;
+
+import android.content.ComponentName;
+
+class ServiceSession extends CustomTabsSession {
+
+   /**
+    * The connection argument is not stored. Only the service and the name reach the base class.
+    */
+   ServiceSession(CustomTabsServiceConnection connection, a.e_2 service, ComponentName name) {
+      super(service, name);
+   }
+}

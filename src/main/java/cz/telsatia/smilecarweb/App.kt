@@ -1,0 +1,70 @@
+package cz.telsatia.smilecarweb
+
+import android.content.Intent
+import ao.Dispatchers
+import ao.MainScope
+import ao.launch
+import base.BaseApplication
+import com.facebook.stetho.Stetho
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.mixpanel.android.mpmetrics.MixpanelAPI
+import common.Initializer
+import app.glide.ValidationRules
+import app.json.startKoin
+import gg.LocationEngineProvider
+import app.consents.LocationHelper
+import maps.setupMapbox
+import net.danlew.android.joda.JodaTimeAndroid
+import w9.GoogleSignIn
+import w9.GoogleSignInClient
+
+class App : BaseApplication() {
+
+    var session: GoogleSignInClient? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        Initializer.start()
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
+
+        startKoin(this)
+        ValidationRules.setup(this)
+        JodaTimeAndroid.init(this)
+        MixpanelAPI.getInstance(this, "YOUR_MIXPANEL_TOKEN")
+        FirebaseApp.initializeApp(this)
+        initGoogleSignIn()
+        // These three run on a background coroutine, so onCreate returns before Stetho, the
+        // location context or Mapbox are ready. Code that needs them early cannot assume they have
+        // finished.
+        MainScope().launch(Dispatchers.b()) {
+            Stetho.initializeWithDefaults(this@App)
+            LocationHelper.getContext(this@App)
+            initMapbox()
+        }
+    }
+
+    private fun initGoogleSignIn() {
+        val signInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.A)
+            .d(getString(R.string.default_web_client_id))
+            .b()
+            .a()
+        // session stays null unless options are built, so callers must handle a null client.
+        if (signInOptions != null) {
+            session = GoogleSignIn.getClient(this, signInOptions)
+            handleIntent(session?.signInIntent)
+        }
+    }
+
+    private fun initMapbox() {
+        // The token is read from string resources, so changing it needs no code edit.
+        val mapboxToken = getString(R.string.mapbox_access_token)
+        val locationEngine = LocationEngineProvider.getBestLocationEngine(this)
+        setupMapbox(this, mapboxToken, locationEngine)
+    }
+
+    // Does nothing with the intent.
+    fun handleIntent(intent: Intent?) {
+    }
+}

@@ -1,0 +1,111 @@
+package cz.telsatia.smilecarweb.data.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import java.util.Objects
+
+class BillingAddressJsonAdapter(moshi: Moshi) : JsonAdapter<BillingAddress>() {
+
+    /**
+     * Each name's position here is the index the when branches below match on. Reorder both
+     * together, or fields get swapped.
+     */
+    private val options = JsonReader.Options.of(
+        "first_name",
+        "surname",
+        "phone_number",
+        "street_address",
+        "extended_address",
+        "locality",
+        "region",
+        "postal_code",
+        "country_code_alpha2"
+    )
+    /**
+     * One adapter serves all nine fields because each is a nullable String.
+     */
+    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+
+    /**
+     * 36 fits the output exactly: 21 characters for the prefix, 14 for BillingAddress and 1 for
+     * the bracket.
+     */
+    override fun toString() = buildString(36) {
+        append("GeneratedJsonAdapter(").append("BillingAddress").append(')')
+    }
+
+    /**
+     * A key that appears twice keeps its last value. Keys that never appear leave the field null.
+     */
+    override fun fromJson(reader: JsonReader): BillingAddress {
+        reader.k()
+        var name: String? = null
+        var countryCode: String? = null
+        var locality: String? = null
+        var postalCode: String? = null
+        var region: String? = null
+        var streetAddres: String? = null
+        var extendedAddress: String? = null
+        var phoneNumber: String? = null
+        var surname: String? = null
+
+        while (reader.U()) {
+            when (reader.h1(this.options)) {
+                -1 -> {
+                    reader.l1()
+                    reader.m1()
+                }
+                0 -> name = this.nullableStringAdapter.fromJson(reader)
+                1 -> surname = this.nullableStringAdapter.fromJson(reader)
+                2 -> phoneNumber = this.nullableStringAdapter.fromJson(reader)
+                3 -> streetAddres = this.nullableStringAdapter.fromJson(reader)
+                4 -> extendedAddress = this.nullableStringAdapter.fromJson(reader)
+                5 -> locality = this.nullableStringAdapter.fromJson(reader)
+                6 -> region = this.nullableStringAdapter.fromJson(reader)
+                7 -> postalCode = this.nullableStringAdapter.fromJson(reader)
+                8 -> countryCode = this.nullableStringAdapter.fromJson(reader)
+            }
+        }
+        reader.O()
+
+        // Named arguments keep this independent of the constructor's parameter order.
+        return BillingAddress(
+            name = name,
+            surname = surname,
+            phoneNumber = phoneNumber,
+            streetAddres = streetAddres,
+            extendedAddress = extendedAddress,
+            locality = locality,
+            region = region,
+            postalCode = postalCode,
+            countryCode = countryCode
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: BillingAddress?) {
+        // A null BillingAddress throws here with this message instead of being written.
+        Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.l()
+        writer.C0("first_name")
+        this.nullableStringAdapter.toJson(writer, value?.name)
+        writer.C0("surname")
+        this.nullableStringAdapter.toJson(writer, value?.surname)
+        writer.C0("phone_number")
+        this.nullableStringAdapter.toJson(writer, value?.phoneNumber)
+        writer.C0("street_address")
+        this.nullableStringAdapter.toJson(writer, value?.streetAddres)
+        writer.C0("extended_address")
+        this.nullableStringAdapter.toJson(writer, value?.extendedAddress)
+        writer.C0("locality")
+        this.nullableStringAdapter.toJson(writer, value?.locality)
+        writer.C0("region")
+        this.nullableStringAdapter.toJson(writer, value?.region)
+        writer.C0("postal_code")
+        this.nullableStringAdapter.toJson(writer, value?.postalCode)
+        writer.C0("country_code_alpha2")
+        this.nullableStringAdapter.toJson(writer, value?.countryCode)
+        writer.c0()
+    }
+}

@@ -1,0 +1,15 @@
+package cz.telsatia.smilecarweb.data.model
+
+import com.squareup.moshi.Json
+
+/**
+ * Every field is optional. A missing has_expiration_date is read as true.
+ */
+data class DocumentInfo(
+    @Json(name = "identification_number")
+    val identificationNumber: String? = null,
+    @Json(name = "expiration_date")
+    val expirationDate: String? = null,
+    @Json(name = "has_expiration_date")
+    val hasExpirationDate: Boolean = true
+)

@@ -1,0 +1,15 @@
+package cz.telsatia.smilecarweb.data.model
+
+import java.util.Date
+
+/**
+ * Every property has a default, so Kotlin also generates a no-argument constructor.
+ */
+data class FirebaseChatMessage(
+    val text: String? = null,
+    val timestamp: Date = Date(),
+    val type: String = "",
+    val userHash: String = "",
+    val documentHash: String? = null,
+    var seenBy: List<String> = emptyList()
+)

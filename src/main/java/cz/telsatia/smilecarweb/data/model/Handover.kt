@@ -1,0 +1,33 @@
+package cz.telsatia.smilecarweb.data.model
+
+import android.os.Parcelable
+
+import com.squareup.moshi.Json
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Each confirmation flag is required, so parsing fails when one is absent; the documents and
+ * verification fields default to null when omitted.
+ */
+@Parcelize
+data class Handover(
+        @Json(name = "mileage_confirmed_by_driver")
+        val mileageConfirmedByDriver: Boolean,
+        @Json(name = "mileage_confirmed_by_owner")
+        val mileageConfirmedByOwner: Boolean,
+        @Json(name = "fuel_level_confirmed_by_driver")
+        val fuelLevelConfirmedByDriver: Boolean,
+        @Json(name = "fuel_level_confirmed_by_owner")
+        val fuelLevelConfirmedByOwner: Boolean,
+        @Json(name = "mileage")
+        val mileage: Float?,
+        @Json(name = "fuel_level")
+        val fuelLevel: Int?,
+        @Json(name = "note")
+        val note: String?,
+        @Json(name = "documents")
+        val handoverDocuments: List<HandoverDocument>? = null,
+        @Json(name = "is_verification_number_verified")
+        val isVerificationNumberVerified: Boolean? = null
+) : Parcelable

@@ -1,0 +1,20 @@
+package cz.telsatia.smilecarweb.data.model
+
+import androidx.annotation.Keep
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+import cz.telsatia.smilecarweb.data.remote.Enveloped
+
+@Keep
+@JsonClass(generateAdapter = true)
+data class SearchResult(
+        @Json(name = "page") val page: Int,
+        @Json(name = "limit") val limit : Int,
+        @Json(name = "pages") val pages: Int,
+        @Json(name = "total") val total: Int,
+        @Json(name = "_links") val links: Links,
+        @Json(name = "_embedded") @Enveloped(block = "items") val items: List<TripDetail>,
+        @Json(name = "filtration_parameters") val filtrationParameters: FiltrationParams,
+)

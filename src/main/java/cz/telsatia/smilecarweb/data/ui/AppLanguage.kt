@@ -1,0 +1,12 @@
+package cz.telsatia.smilecarweb.data.ui
+
+import androidx.annotation.DrawableRes
+
+/**
+ * The selected flag is held per item, so a list of languages marks the current choice on each
+ * entry.
+ */
+class AppLanguage(val type: AppLanguageType,
+                  @DrawableRes val imageRes: Int,
+                  val title: String,
+                  val selected: Boolean)

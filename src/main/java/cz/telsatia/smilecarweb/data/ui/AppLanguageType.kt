@@ -1,0 +1,11 @@
+package cz.telsatia.smilecarweb.data.ui
+
+/**
+ * Each language value is the two-letter ISO 639-1 code.
+ */
+enum class AppLanguageType(val language: String) {
+    CZECH("cs"),
+    ENGLISH("en"),
+    POLAND("pl"),
+    SLOVAK("sk")
+}

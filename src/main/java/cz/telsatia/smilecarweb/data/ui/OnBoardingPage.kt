@@ -1,0 +1,6 @@
+package cz.telsatia.smilecarweb.data.ui
+
+/**
+ * Sealed, so every page type is known and a when over pages can be exhaustive.
+ */
+sealed class OnBoardingPage

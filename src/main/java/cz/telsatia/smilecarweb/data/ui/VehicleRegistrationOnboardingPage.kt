@@ -1,0 +1,12 @@
+package cz.telsatia.smilecarweb.data.ui
+
+/**
+ * Only title and pageImage are required; the skip button shows unless withSkipButton is set false.
+ */
+data class VehicleRegistrationOnboardingPage(
+    val title: CharSequence,
+    val description: CharSequence? = null,
+    val buttonText: CharSequence? = null,
+    val pageImage: Int,
+    val withSkipButton: Boolean = true
+)

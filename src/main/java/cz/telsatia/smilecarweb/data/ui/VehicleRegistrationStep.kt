@@ -1,0 +1,23 @@
+package cz.telsatia.smilecarweb.data.ui
+
+/**
+ * Reordering constants changes their ordinal values, which any ordinal-based logic relies on.
+ */
+enum class VehicleRegistrationStep {
+
+    CHECKLIST,
+
+    BASIC_INFO,
+
+    TECHNICAL_DATA,
+
+    TECHNICAL_CERTIFICATE,
+
+    RENTAL_PRICE_AND_ACCOUNT_NUMBER,
+
+    ADDRESS,
+
+    PICTURES,
+
+    VERIFICATION
+}

@@ -1,0 +1,15 @@
+package cz.telsatia.smilecarweb.ui.booking.paymentinfo
+
+import logging.Logger3
+
+object ThrowableLogger : (Throwable) -> Unit {
+
+    override fun invoke(it: Throwable) {
+        // Failures are only logged and never shown to the user.
+        logError(it)
+    }
+
+    fun logError(it: Throwable) {
+        Logger3.error(it)
+    }
+}

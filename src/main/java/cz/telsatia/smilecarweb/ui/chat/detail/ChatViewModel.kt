@@ -1,0 +1,139 @@
+package cz.telsatia.smilecarweb.ui.chat.detail
+
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import chat.ChatViewState
+import app.chat2.EmptyState
+import app.chat2.LoadingState
+import app.chat2.NavigateToTripEvent
+import app.chat2.ShowErrorEvent
+import cz.telsatia.smilecarweb.data.model.Chat
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import app.flow.n
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import logging.Logger
+import app.remote.ChatIdHolder
+import remote.ChatRepository
+import app.remote.UserRepository
+import util.booleanOrTrue
+import util.collectInto
+import util.messageOrEmpty
+
+class ChatViewModel(private val viewState: ChatViewState,
+                    private val chatRepository: ChatRepository,
+                    private val profileRepository: UserRepository,
+                    chatMessageRepository: ChatIdHolder
+) : BaseViewModel<ChatViewState>() {
+
+    init {
+        // The chat id is handed to the holder before any repository flow below starts.
+        chatMessageRepository.setChatId(createState().chatId)
+
+        observeUser()
+    }
+
+    private fun observeUser() {
+        // Store the signed-in user, then continue with the chat flow
+        execute(profileRepository.fetchUserOnce().n {
+            createState().titleTrigger.n(it)
+
+            chatRepository.observeChatMessages(createState().chatId)
+        }.collectInto(createState().attachEnabled)) {
+            onNext {
+                (it.successData as Chat?)?.let {
+                    createState().canSend.q(true)
+
+                    createState().refreshTrigger.n(it)
+
+                    // Load chat detail with messages
+                    loadChat()
+                }
+            }
+
+            onError { postEvent(ShowErrorEvent(it.messageOrEmpty())) }
+        }
+    }
+
+    private fun loadChat() {
+        execute(chatRepository.observeChats()) {
+            onStart { createState().canSend.q(true) }
+
+            // Each emission launches another observeMessages collection in viewModelScope, and
+            // each runs until that scope ends.
+            onNext { observeMessages() }
+
+            onError { createState().canSend.q(false); postEvent(ShowErrorEvent(it.messageOrEmpty())) }
+        }
+    }
+
+    private fun sendMessage(text: String) {
+        chatRepository
+            .sendTextMessage(createState().chatId, text).onEach {
+                if (it) {
+                    // The draft is cleared only when the send reports true, so the text stays if
+                    // the send does not succeed.
+                    createState().draft.q("")
+                }
+            }.catch { Logger.log("") }.launchIn(viewModelScope)
+    }
+
+    private fun observeMessages() {
+        chatRepository.observeMessagesFromRemote(createState().chatId)
+            .catch { createState().canSend.q(false) }
+            .onCompletion { createState().canSend.q(false) }
+            .onStart { createState().canSend.q(true) }
+            .onEach {
+                createState().canSend.q(false)
+
+                Logger.log("Get new messages list: $it")
+            }.launchIn(viewModelScope)
+    }
+
+    /**
+     * The injected instance is returned, so every call shares one state object.
+     */
+    override fun createState(): ChatViewState {
+        return viewState
+    }
+
+    fun onCloseClick() {
+        postEvent(LoadingState)
+    }
+
+    fun onBackClick() {
+        postEvent(EmptyState)
+    }
+
+    fun onSendClick() {
+        if ((createState().typing.f() as Boolean?)?.not().booleanOrTrue()) {
+            return
+        }
+
+        // The cast throws if the draft holds null or a non-String value, so draft must always hold
+        // a String here.
+        val draft = createState().draft.f() as String
+        // Blank or whitespace-only drafts are never sent.
+        draft.takeIf { it.isNotBlank() }?.let { sendMessage(it) }
+    }
+
+    fun onChatOpened() {
+        postEvent(NavigateToTripEvent(createState().chatId))
+    }
+
+    /**
+     * A null uri is passed through unchanged.
+     */
+    fun uploadAttachment(context: Context, uri: Uri?) {
+        execute(
+            chatRepository.sendImageMessage(context, createState().chatId, uri)
+                .collectInto(createState().sendEnabled)
+        ) {
+            onError { postEvent(ShowErrorEvent(it.messageOrEmpty())) }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package cz.telsatia.smilecarweb.ui.common.choice
+
+import cz.telsatia.smilecarweb.data.ui.MultipleChoicePickerItem
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+
+class MultipleChoicePickerViewModel(
+    override val viewState: MultipleChoicePickerViewState
+) : BaseViewModel<MultipleChoicePickerViewState>() {
+
+    /**
+     * Any single pick ends the picker. The request code tells the parent which picker answered.
+     */
+    fun selectItem(item: MultipleChoicePickerItem) {
+        postEvent(ChooseItemAndCloseEvent(item, viewState.requestCode))
+    }
+}

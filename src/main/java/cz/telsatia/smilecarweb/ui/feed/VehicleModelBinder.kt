@@ -1,0 +1,25 @@
+package cz.telsatia.smilecarweb.ui.feed
+
+import android.view.View
+import com.airbnb.epoxy.k0_2
+import cz.telsatia.smilecarweb.data.model.HomeScreenVehicle
+import feed.FeedVehicleModel
+
+internal class VehicleModelBinder(private val activity: FeedFragment): (Int, HomeScreenVehicle) -> k0_2 {
+
+    override fun invoke(index: Int, vehicle: HomeScreenVehicle): k0_2 {
+        return vehicleModel(index, vehicle)
+    }
+
+    private fun vehicleModel(index: Int, vehicle: HomeScreenVehicle): k0_2 {
+        // The id comes from the vehicle name, not the index, so vehicles that share a name get the
+        // same model id.
+        return FeedVehicleModel().id("vehicle_${vehicle.name}").vehicle(vehicle).onClickListener {
+            onVehicleClicked(activity, vehicle, it)
+        }
+    }
+
+    private fun onVehicleClicked(activity: FeedFragment, vehicle: HomeScreenVehicle, view: View) {
+        activity.navigateToVehicleDetail(vehicle)
+    }
+}

@@ -1,0 +1,97 @@
+package cz.telsatia.smilecarweb.ui.handover
+
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsTracker
+import app.analytics.HandInConfirm
+import app.analytics.HandOutConfirm
+import app.analytics.TransactionEvent
+import app.data.api.PreferenceStore
+import app.handover2.HandoverErrorEvent
+import app.handover2.HandoverState
+import app.handover2.NoHandoverAction
+import remote.TripRepository
+import util.combineWithValue
+import util.messageOrEmpty
+import util.setLiveValue
+import util.transformFlow
+import util.zipResults
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import logging.Logger
+
+class CarHandoverViewModel(
+    viewState: HandoverState,
+    private val repository: TripRepository,
+    private val prefs: PreferenceStore,
+    private val analyticsManager: AnalyticsTracker
+) : BaseViewModel<HandoverState>() {
+    override val viewState: HandoverState = viewState
+
+    fun fetchHandoverLiveData(
+        hash: String,
+        tripRating: Float,
+        number: Int,
+        text: String?
+    ) = repository
+        .fetchTrip(hash, tripRating, number, text)
+        .asLiveData(viewModelScope.coroutineContext)
+
+    fun loadHandoverData() {
+        val hashCodeTrip = viewState.hashCodeTrip
+        val transactionType = viewState.transactionType.handoverType
+        // The trip is loaded first; only after that are the stored trip and this transaction
+        // type's handover read and paired.
+        execute(
+            repository.loadTrip(hashCodeTrip)
+                .combineWithValue(viewState.loadingState)
+                .transformFlow {
+                    zipResults(
+                        repository.getTrip(hashCodeTrip),
+                        repository.getHandover(hashCodeTrip, transactionType)
+                    )
+                }
+        ) {
+            onSuccess { result ->
+                val successData = result.successData
+                // With no success data neither live value is set, so earlier values stay shown.
+                if (successData != null) {
+                    viewState.trip.setLiveValue(successData.first)
+                    viewState.handover.setLiveValue(successData.second)
+                }
+            }
+            onError {
+                Logger.e(it)
+                postEvent(HandoverErrorEvent(it.messageOrEmpty()))
+            }
+        }
+    }
+
+    /**
+     * True only when the hash equals the stored user hash.
+     */
+    fun isCurrentUser(hash: String) = hash == prefs.userHashCode
+
+    fun sendCloseEvent() = postEvent(NoHandoverAction)
+
+    /**
+     * Reruns the whole load, including its loading state.
+     */
+    fun refresh() {
+        loadHandoverData()
+    }
+
+    fun emitEvent(event: TransactionEvent) {
+        analyticsManager.track(event)
+    }
+
+    /**
+     * Hand-in is checked first, so if both flags are set only HandInConfirm is sent. Other types
+     * send nothing.
+     */
+    fun sendStatusEvent() = when {
+        viewState.transactionType.isHandIn -> emitEvent(HandInConfirm(viewState.transactionType.id))
+        viewState.transactionType.isHandOut -> emitEvent(HandOutConfirm(viewState.transactionType.id))
+        else -> Unit
+    }
+
+}

@@ -1,0 +1,8 @@
+package cz.telsatia.smilecarweb.ui.handover.detail
+
+import app.base.UiEvent
+
+/**
+ * Sealed: subclasses must be declared in this package and module.
+ */
+sealed class HandoverDetailEvent : UiEvent()

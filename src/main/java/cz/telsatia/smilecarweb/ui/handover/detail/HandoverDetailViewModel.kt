@@ -1,0 +1,44 @@
+package cz.telsatia.smilecarweb.ui.handover.detail
+
+import remote.TripRepository
+import util.combineWithValue
+import cz.telsatia.smilecarweb.data.model.HandoverDetail
+import cz.telsatia.smilecarweb.data.model.HandoverType
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import logging.Logger
+
+class HandoverDetailViewModel(
+    viewState: HandoverDetailState,
+    private val tripRepository: TripRepository
+) : BaseViewModel<HandoverDetailState>() {
+    override val viewState: HandoverDetailState = viewState
+
+    init {
+        // Loading starts once per view model, not each time the view is recreated.
+        execute(tripRepository.getTripDetail(viewState.tripHashCode).combineWithValue(viewState.loadingState)) {
+            onSuccess {
+                // A null result leaves the trigger unchanged.
+                val handoverDetail = it.successData as HandoverDetail?
+                if (handoverDetail != null) {
+                    // A missing hand-in falls back to the hand-out
+                    val detail = if (viewState.handoverType == HandoverType.IN) {
+                        handoverDetail.handin ?: handoverDetail.handout
+                    } else {
+                        // Hand-out has no fallback, so the trigger may be set to null.
+                        handoverDetail.handout
+                    }
+                    viewState.trigger.value = detail
+                }
+            }
+            onError {
+                // Errors are only logged. No event is posted, so the screen keeps its current
+                // state.
+                Logger.e(it)
+            }
+        }
+    }
+
+    fun onClose() {
+        postEvent(DismissEvent)
+    }
+}

@@ -1,0 +1,21 @@
+package cz.telsatia.smilecarweb.ui.handover.detail;
+
+import cz.telsatia.smilecarweb.R;
+import cz.telsatia.smilecarweb.data.model.Handover;
+
+import app.util3.FloatMathKt;
+
+public final class MileageMapper implements n.a_2 {
+  public MileageMapper(HandoverDetailState handoverDetailState) {
+    this.detail = handoverDetailState;
+  }
+
+  @Override
+  public final Object apply(Object o) {
+    Handover handover = (Handover) o;
+    // The km string receives a boxed Float, so its placeholder must accept a floating value.
+    return HandoverDetailState.getResources(detail).getString(R.string.handover_detail_mileage_km, Float.valueOf(FloatMathKt.floatOrZero(handover.getMileage())));
+  }
+
+  final HandoverDetailState detail;
+}

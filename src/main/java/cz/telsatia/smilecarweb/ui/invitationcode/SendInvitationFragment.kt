@@ -1,0 +1,72 @@
+package cz.telsatia.smilecarweb.ui.invitationcode
+
+import app.analytics.GeneralReferralCopy
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import app.base.BindingFragment2
+import cz.telsatia.smilecarweb.R
+import app.databinding.LoginFormBinding
+import app.invitation.ProfileViewModel2
+import app.invitation.SendInvitationFragmentArgs
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.glide.Defaults
+import util.copyToClipboard
+import util.handleResult
+import util.hideView
+import util.popBackStack
+import util.shareText
+import util.showView
+
+class SendInvitationFragment: BindingFragment2<LoginFormBinding>() {
+    private val viewModel: ProfileViewModel2 by viewModel()
+
+    /**
+     * Stays empty until onViewCreated reads the navigation arguments.
+     */
+    private var shareCode = ""
+
+    override val layoutId: Int
+        get() = R.layout.fragment_send_invitation
+
+    private fun setupViews() = with(binding) {
+        toolbar.setNavigationOnClickListener { popBackStack() }
+        messageText.text = getString(R.string.invite_subtitle, shareCode)
+        passwordInput.setText(shareCode)
+        emailLayout.setEndIconOnClickListener { 
+            shareCode.copyToClipboard(requireContext())
+            Defaults.snackbarHelper.createSnackbar(footerLayout,
+                getString(R.string.msg_copied_to_clipboad))
+            viewModel.trackEvent(GeneralReferralCopy())
+        }
+        titleText.setOnClickListener { 
+            shareCode.shareText(requireActivity(),
+                getString(R.string.button_choose))
+        }
+        viewModel.profile.observe(viewLifecycleOwner) {
+            // The referral code section is hidden whenever the profile value is true.
+            layoutReferralCode.isVisible = !it
+        }
+        subtitleText.setOnClickListener { 
+            // Progress is hidden on every result the submission emits. Only a successful result
+            // also hides the referral section.
+            sendInvitationProgress.showView()
+            val email = emailInput.text.toString()
+            viewModel.submitProfileCode(email).observe(viewLifecycleOwner) { result ->
+                sendInvitationProgress.hideView()
+                result.handleResult(activity) {
+                    layoutReferralCode.hideView()
+                }
+            }
+        } 
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Must run before setupViews(), which formats and prefills text from shareCode.
+        SendInvitationFragmentArgs.fromBundle(requireArguments()).let {
+            shareCode = it.shareCode
+        }
+        setupViews()
+    }
+}

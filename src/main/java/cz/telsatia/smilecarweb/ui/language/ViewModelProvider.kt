@@ -1,0 +1,20 @@
+package cz.telsatia.smilecarweb.ui.language
+
+import androidx.lifecycle.ViewModelStoreOwner
+import app.viewmodel.componentViewModel
+import parameter.ParametersHolder
+import qualifier.Qualifier
+
+/**
+ * Lazy initializer resolving the view model for the given store owner, with optional qualifier and
+ * parameters.
+ */
+class ViewModelProvider(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+) : Function0<LanguagesViewModel> {
+
+    override fun invoke(): LanguagesViewModel =
+        owner.componentViewModel(qualifier, LanguagesViewModel::class, parameters)
+}

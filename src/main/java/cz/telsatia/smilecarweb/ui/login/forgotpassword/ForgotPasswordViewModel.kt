@@ -1,0 +1,64 @@
+package cz.telsatia.smilecarweb.ui.login.forgotpassword
+
+import app.analytics.AnalyticsTracker
+import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreen
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import forgotpassword.ErrorState
+import app.forgotpassword.ForgotPasswordState
+import forgotpassword.IdleState
+import forgotpassword.LoadingState
+import app.forgotpassword.ShowErrorEvent
+import app.remote.UserRepository2
+import util.booleanOrTrue
+import util.messageOrEmpty
+import util.requestFlow
+
+class ForgotPasswordViewModel(private val viewState: ForgotPasswordState,
+                              private val loginRepository: UserRepository2,
+                              private val analyticsManager: AnalyticsTracker
+) : BaseViewModel<ForgotPasswordState>() {
+
+    /**
+     * This returns the injected instance rather than a new one, so the fields read below are the
+     * ones the state owner holds.
+     */
+    override fun createState(): ForgotPasswordState = viewState
+
+    fun onBackClicked() = postEvent(IdleState)
+
+    fun onSubmitClicked() {
+        // This is set before the enabled check, so the attempt is recorded even when no request is
+        // sent.
+        viewState.firstLoginClick.value = true
+
+        // The reset request is sent only when loginEnabled allows it.
+        if (viewState.loginEnabled.value.booleanOrTrue()) {
+            requestPasswordReset()
+        }
+    }
+
+    fun onLoginClicked() = postEvent(ErrorState)
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        // This runs on every resume, so returning to the screen logs another view.
+        analyticsManager.track(ScreenViewEvent2(SignupScreen.PASSWORD_RESET))
+    }
+
+    private fun requestPasswordReset() {
+        execute(loginRepository.resetPassword(viewState.email.value)
+                .requestFlow(viewState.emailFocused)) {
+            onNext {
+                postEvent(LoadingState)
+            }
+            // A failure is logged and then posted with its message; there is no retry here.
+            onError {
+                hq.c_2.a.c(it.toString())
+                postEvent(ShowErrorEvent(it.messageOrEmpty))
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package cz.telsatia.smilecarweb.ui.login.forgotpasswordsuccess
+
+import app.analytics.AnalyticsTracker
+import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreen
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import app.state.EmptyState
+import state.ErrorState
+import state.IdleState
+import state.LoadingState
+import app.state.NoneState
+
+/**
+ * This holds no input. Each click only posts an event for the fragment's handlers.
+ */
+class ForgotPasswordSuccessViewModel(private val viewState: NoneState,
+                                     private val analyticsManager: AnalyticsTracker
+) : BaseViewModel<NoneState>() {
+
+    override fun createState(): NoneState = viewState
+
+    fun onContinueClicked() = postEvent(LoadingState)
+
+    fun onHelpClicked() = postEvent(EmptyState)
+
+    fun onLoginClicked() = postEvent(IdleState)
+
+    fun onSignUpClicked() = postEvent(ErrorState)
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        // This is tracked on every resume, not only on the first display.
+        analyticsManager.track(ScreenViewEvent2(SignupScreen.PASSWORD_RESET_SENT))
+    }
+}

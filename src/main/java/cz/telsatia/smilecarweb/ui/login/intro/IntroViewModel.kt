@@ -1,0 +1,38 @@
+package cz.telsatia.smilecarweb.ui.login.intro
+
+import app.analytics.AnalyticsTracker
+import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreen
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import flow.ErrorState
+import flow.IdleState
+import flow.LoadingState
+import app.nav.flow.NoOpCallback
+import app.remote.DeviceRegistrar
+
+class IntroViewModel(private val viewState: NoOpCallback,
+                     private val mainRepository: DeviceRegistrar,
+                     private val analyticsManager: AnalyticsTracker
+                    ) : BaseViewModel<NoOpCallback>() {
+
+    override fun createState(): NoOpCallback = viewState
+
+    fun onStartClicked() {
+        // The device is marked registered before the navigation event is posted, so the flag is
+        // already set when handlers react.
+        mainRepository.setDeviceRegistered()
+        postEvent(IdleState)
+    }
+
+    fun onLoginClicked() = postEvent(LoadingState)
+
+    fun onSignUpClicked() = postEvent(ErrorState)
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        // Each resume counts as another welcome screen view.
+        analyticsManager.track(ScreenViewEvent2(SignupScreen.WELCOME))
+    }
+}

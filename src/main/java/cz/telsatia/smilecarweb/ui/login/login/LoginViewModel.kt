@@ -1,0 +1,171 @@
+package cz.telsatia.smilecarweb.ui.login.login
+
+import android.content.res.Resources
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.tasks.Task
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.data.model.UserOauth
+import cz.telsatia.smilecarweb.data.remote.Result
+import cz.telsatia.smilecarweb.data.remote.error.hasCountryOrConsentsBlocker
+import cz.telsatia.smilecarweb.tools.constant.Constants.Login.Facebook
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import analytics.AnalyticsTracker
+import app.analytics.LoginPasswordReset
+import app.analytics.LoginSuccess
+import analytics.ScreenViewEvent
+import app.analytics.SignupScreen
+import app.login.EmptyState
+import app.login.ErrorState
+import app.login.ForgotPasswordEvent
+import app.login.LoadingState
+import app.login.LoginFormState
+import app.login.LoginWithFacebookEvent
+import app.login.LoginWithGoogleEvent
+import app.login.ShowErrorEvent
+import login.UnforgotPasswordEvent
+import logging.Logger
+import app.remote.AuthInteractor
+import repository.LoginRepository
+import util.booleanOrTrue
+import util.combine
+import util.isValidEmail
+import util.messageOrEmpty
+
+/**
+ * Acts as the FacebookCallback registered by LoginFragment, so the Facebook outcomes arrive
+ * through onSuccess, onCancel and onError.
+ */
+class LoginViewModel(
+    override val viewState: LoginFormState,
+    private val loginRepository: LoginRepository,
+    private val signUpRepository: AuthInteractor,
+    private val facebookLoginManager: LoginManager,
+    private val googleSignInClient: GoogleSignInClient,
+    private val analyticsManager: AnalyticsTracker,
+    private val resources: Resources
+) : BaseViewModel<LoginFormState>(), FacebookCallback<LoginResult> {
+
+    fun onSignUpClicked() {
+        postEvent(LoadingState)
+    }
+
+    fun onFacebookLoginClicked() {
+        // Set before the Facebook flow starts. Cancel and error clear it through showErrorMessage.
+        // onSuccess passes it to combine with the login request.
+        viewState.progress.value = true
+        postEvent(LoginWithFacebookEvent(Facebook.permissions))
+    }
+
+    fun onLoginClicked() {
+        // Carries the typed email only when it passes isValidEmail, otherwise null.
+        postEvent(ForgotPasswordEvent(viewState.email.value.takeIf { it.isValidEmail() }))
+        analyticsManager.track(LoginPasswordReset)
+    }
+
+    fun onGoogleLoginClicked() {
+        viewState.navigateEvent.value = true
+        // Signing out first clears the cached Google account, so the account picker is shown
+        // again. The listener fires on failure too, so the event is always posted.
+        googleSignInClient.signOut().addOnCompleteListener {
+            postEvent(LoginWithGoogleEvent(googleSignInClient))
+        }
+    }
+
+    fun onEmailLoginClicked() {
+        // Marked even when login is disabled and no request is made.
+        viewState.firstLoginClick.value = true
+        // A null loginEnabled counts as enabled.
+        if (viewState.loginEnabled.value.booleanOrTrue()) performEmailLogin()
+    }
+
+    private fun performEmailLogin() =
+        launchAction(
+            combine(loginRepository.login(viewState.email.value, viewState.password.value), viewState.loginClicked)
+        ) {
+            onNext { response ->
+                response.successData?.user?.let { onOauthResult(it, response) }
+            }
+            onError {
+                Logger.logger.error(it.toString())
+                postEvent(ShowErrorEvent(it.messageOrEmpty()))
+            }
+        }
+
+    override fun onSuccess(result: LoginResult) {
+        launchAction(combine(signUpRepository.loginWithFacebook(result), viewState.progress)) {
+            onNext { response ->
+                response.successData?.user?.let { onOauthResult(it, response) }
+            }
+            onError {
+                Logger.logger.error(it.toString())
+                showErrorMessage(it.messageOrEmpty())
+            }
+        }
+    }
+
+    override fun onCancel() {
+        Logger.logger.info("Facebook login is canceled")
+        showErrorMessage(resources.getString(R.string.global_error_facebook_failure))
+        viewState.progress.value = false
+        facebookLoginManager.logOut()
+    }
+
+    override fun onError(error: FacebookException) {
+        Logger.logger.error(error.cause)
+        // showErrorMessage also clears progress and logs out of Facebook, so a retry starts
+        // without a stale session.
+        showErrorMessage(resources.getString(R.string.global_error_facebook_failure))
+    }
+
+    private fun onOauthResult(oauth: UserOauth, result: Result?) {
+        logLoginAttempt()
+        analyticsManager.identifyUser(oauth)
+        // ErrorState is posted only for a Success that has a country or consents blocker. Any
+        // other result, including null, posts EmptyState.
+        if (result is Result.Success && result.blockers.hasCountryOrConsentsBlocker) postEvent(ErrorState) else postEvent(EmptyState)
+    }
+
+    private fun showErrorMessage(message: String) {
+        viewState.progress.value = false
+        postEvent(ShowErrorEvent(message))
+        facebookLoginManager.logOut()
+    }
+
+    private fun logLoginAttempt() {
+        analyticsManager.track(LoginSuccess())
+    }
+
+    fun onForgotPasswordClicked() {
+        postEvent(UnforgotPasswordEvent)
+    }
+
+    fun handleGoogleSignIn(completedTask: Task<GoogleSignInAccount>) {
+        launchAction(combine(signUpRepository.loginWithGoogle(completedTask), viewState.navigateEvent)) {
+            onNext { response ->
+                response.successData?.user?.let { onOauthResult(it, response) }
+            }
+            onError {
+                Logger.logger.error(it.toString())
+                postEvent(ShowErrorEvent(it.messageOrEmpty()))
+                // Signing out after a failed exchange makes the next attempt ask for an account
+                // again.
+                googleSignInClient.signOut()
+            }
+        }
+    }
+
+    /**
+     * Runs on every resume, so each return to this screen is tracked as another view.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        analyticsManager.track(ScreenViewEvent(SignupScreen.LOGIN))
+    }
+}

@@ -1,0 +1,238 @@
+package cz.telsatia.smilecarweb.ui.login.signup
+
+import android.content.res.Resources
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.tasks.Task
+import app.analytics.AnalyticsTracker
+import app.analytics.CompleteRegistrationEvent
+import app.analytics.ScreenViewEvent2
+import app.analytics.SignUpEvent
+import app.analytics.SignupAddEmail
+import app.analytics.SignupEmail
+import app.analytics.SignupFacebook
+import app.analytics.SignupGoogle
+import app.analytics.SignupOpen
+import app.analytics.SignupScreen
+import app.flow2.Empty
+import app.flow2.Failure
+import app.flow2.Idle
+import app.flow2.Loading
+import app.flow2.LoginWithFacebookEvent
+import app.flow2.LoginWithGoogleEvent
+import app.flow2.ShowErrorEvent
+import app.flow2.SignUpViewModel2
+import app.flow2.Success
+import app.flow2.EmailErrorEvent
+import app.remote.AuthInteractor
+import app.util3.combineWith
+import app.util3.isAccessible
+import app.util3.messageOrEmpty
+import app.util3.orFalse
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.data.model.OauthData
+import cz.telsatia.smilecarweb.data.model.UserOauth
+import cz.telsatia.smilecarweb.data.remote.Result
+import cz.telsatia.smilecarweb.data.remote.error.Blocker
+import cz.telsatia.smilecarweb.data.remote.error.hasCountryOrConsentsBlocker
+import cz.telsatia.smilecarweb.data.remote.exception.ApiException
+import cz.telsatia.smilecarweb.tools.constant.Constants
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+
+/**
+ * Besides driving sign-up, this class is the Facebook login callback that the fragment registers.
+ */
+class SignUpViewModel(
+    override val viewState: SignUpViewModel2,
+    private val signUpRepository: AuthInteractor,
+    private val facebookLoginManager: LoginManager,
+    private val googleSignInClient: GoogleSignInClient,
+    private val analyticsManager: app.analytics.AnalyticsTracker,
+    private val resources: Resources
+) : BaseViewModel<SignUpViewModel2>(), FacebookCallback<LoginResult> {
+
+    // region Inner classes
+
+    private enum class AuthProvider(val value: String) {
+        /**
+         * These strings are sent as the provider name in the registration and sign-up analytics
+         * events.
+         */
+        EMAIL("E-mail"),
+        GOOGLE("Google"),
+        FACEBOOK("Facebook"),
+        APPLE("Apple")
+    }
+
+    // endregion
+
+    // region Public methods
+
+    init {
+        // Tracked once per view model instance, whereas onResume tracks a screen view on every
+        // resume.
+        analyticsManager.track(SignupOpen)
+    }
+
+    fun onEmailSelected() {
+        postEvent(Loading)
+    }
+
+    fun onFacebookClicked() {
+        analyticsManager.track(SignupFacebook)
+        viewState.consentRequested.value = true
+        postEvent(LoginWithFacebookEvent(permissions = Constants.Login.Facebook.PERMISSIONS))
+    }
+
+    fun onGoogleClicked() {
+        analyticsManager.track(SignupGoogle)
+        viewState.dismissRequested.value = true
+        // The Google event is posted whether the task succeeds or fails, since the complete
+        // listener fires in both cases.
+        googleSignInClient.g().addOnCompleteListener { onGoogleSignInRequested() }
+    }
+
+    fun onRegisterClicked() {
+        analyticsManager.track(SignupEmail)
+        viewState.firstOnLoginClick.value = true
+        // The click is recorded even when submission is blocked; a null enabled flag counts as
+        // disabled.
+        if (viewState.signUpEnabled.value.orFalse) {
+            submitRegistration()
+        }
+    }
+
+    fun handleGoogleSignIn(completedTask: Task<GoogleSignInAccount>) {
+        val request = combineWith(
+            signUpRepository.loginWithGoogle(completedTask),
+            viewState.dismissRequested
+        )
+        launchAction(request) {
+            onNext { result ->
+                (result.successData as OauthData?)?.user?.let { oauth ->
+                    handleOauthResult(oauth, result, AuthProvider.GOOGLE)
+                }
+            }
+            onError { error ->
+                hq.c_2.a.c(error.toString())
+                // Unlike showError, this leaves consentRequested and the Facebook session
+                // untouched.
+                postEvent(ShowErrorEvent(error.messageOrEmpty))
+                googleSignInClient.g()
+            }
+        }
+    }
+
+    override fun onSuccess(result: LoginResult) {
+        val request = combineWith(
+            signUpRepository.loginWithFacebook(result),
+            viewState.consentRequested
+        )
+        launchAction(request) {
+            onNext { loginResult ->
+                (loginResult.successData as OauthData?)?.user?.let { oauth ->
+                    handleOauthResult(oauth, loginResult, AuthProvider.FACEBOOK)
+                }
+            }
+            onError { error ->
+                hq.c_2.a.c(error.toString())
+                // showError also resets consentRequested and logs out of Facebook, so the next
+                // attempt starts fresh.
+                showError(error.messageOrEmpty)
+            }
+        }
+    }
+
+    override fun onCancel() {
+        hq.c_2.a.a("Facebook login is canceled")
+        val errorMessage = resources.getString(R.string.global_error_facebook_failure)
+        showError(errorMessage)
+        viewState.consentRequested.value = false
+        facebookLoginManager.logOut()
+    }
+
+    override fun onError(error: FacebookException) {
+        hq.c_2.a.d(error.cause)
+        val errorMessage = resources.getString(R.string.global_error_facebook_failure)
+        showError(errorMessage)
+    }
+
+    fun onBackClicked() {
+        postEvent(Idle)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        analyticsManager.track(ScreenViewEvent2(SignupScreen.SIGNUP))
+    }
+
+    // endregion
+
+    // region Private methods
+    private fun showError(message: String) {
+        viewState.consentRequested.value = false
+        postEvent(ShowErrorEvent(message))
+        facebookLoginManager.logOut()
+    }
+
+    /**
+     * Analytics run for every OAuth result before routing, including results that end in Failure.
+     */
+    private fun handleOauthResult(oauth: UserOauth, result: Result, provider: AuthProvider) {
+        analyticsManager.updateUserProfile(oauth)
+        analyticsManager.identifyUser(oauth)
+        analyticsManager.track(SignupAddEmail)
+        analyticsManager.trackCompleteRegistration(CompleteRegistrationEvent(provider.value))
+        analyticsManager.trackSignUp(SignUpEvent(provider.value))
+
+        // The blocker check comes first: a Success result with a country or consents blocker posts
+        // Success even if the account is accessible. Other results skip this check, and
+        // accessibility alone picks Empty or Failure.
+        if (result is Result.Success && result.blockers.hasCountryOrConsentsBlocker) {
+            postEvent(Success)
+        } else if (oauth.isAccessible) {
+            postEvent(Empty)
+        } else {
+            postEvent(Failure)
+        }
+    }
+
+    private fun onGoogleSignInRequested() {
+        postEvent(LoginWithGoogleEvent(googleSignInClient))
+    }
+
+    private fun submitRegistration() {
+        val email = viewState.email.value
+        val password = viewState.password.value
+        val request = combineWith(
+            signUpRepository.login(email, password),
+            viewState.signUpRequested
+        )
+        launchAction(request) {
+            onNext { result ->
+                (result.successData as OauthData?)?.user?.let { oauth ->
+                    handleOauthResult(oauth, result, AuthProvider.EMAIL)
+                }
+            }
+            onError { error ->
+                hq.c_2.a.c(error.toString())
+                // Only the already-used email blocker gets a localized message through
+                // EmailErrorEvent. Every other error shows its own message, which may be empty.
+                if (error is ApiException && error.blockers.any { it.blocker == Blocker.EMAIL_IS_ALREADY_USED }) {
+                    val errorMessage = resources.getString(R.string.global_error_email_already_used)
+                    postEvent(EmailErrorEvent(errorMessage))
+                } else {
+                    postEvent(ShowErrorEvent(error.messageOrEmpty))
+                }
+            }
+        }
+    }
+
+    // endregion
+}

@@ -1,0 +1,21 @@
+package cz.telsatia.smilecarweb.ui.main
+
+import cz.telsatia.smilecarweb.data.remote.Result
+
+import logging.Logger3
+
+class ResultLogger : (Result<*>) -> Unit {
+
+    override fun invoke(result: Result<*>) {
+        // A null successData is logged as the text "null".
+        Logger3.debug(result.successData.toString())
+    }
+
+    companion object {
+        /**
+         * The logger is stateless, so this single shared instance is reused for every country
+         * fetch.
+         */
+        val instance = ResultLogger()
+    }
+}

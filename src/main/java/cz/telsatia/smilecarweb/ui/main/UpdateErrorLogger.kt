@@ -1,0 +1,17 @@
+package cz.telsatia.smilecarweb.ui.main
+
+import logging.Logger3
+
+class UpdateErrorLogger : (Throwable) -> Unit {
+
+    override fun invoke(throwable: Throwable) {
+        Logger3.error(throwable)
+    }
+
+    companion object {
+        /**
+         * The logger is stateless, so this one shared instance is reused for every update check.
+         */
+        val instance = UpdateErrorLogger()
+    }
+}

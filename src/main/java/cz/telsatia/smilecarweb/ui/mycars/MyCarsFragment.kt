@@ -1,0 +1,273 @@
+package cz.telsatia.smilecarweb.ui.mycars
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import app.analytics.CarIncomingRequests
+import app.analytics.MyCarsShareCarEvent
+import app.base.BindingFragment
+import app.databinding.MyCarsBinding
+import app.garage.AddCarModel
+import app.garage.CarSummary
+import app.garage.MyCarModel
+import garage.MyCarsFragmentDirections
+import garage.MyCarsState
+import app.garage.MyConfirmedCarModel
+import app.garage.NavigateToCalendarAvailabilityHandler
+import app.garage.NavigateToCarOnboardingHandler
+import app.garage.NavigateToOwnersCarDetailHandler
+import app.garage.DeleteVehicleHandler
+import app.garage.HelpPhotosHandler
+import app.garage.IgnoreEventHandler
+import app.garage.IncompleteProfileHandler
+import app.garage.MyCarsSupportLambda
+import app.garage.ShowMessageHandler
+import app.garage.VehicleRegistrationContinueHandler
+import app.garage.VehicleRegistrationHandler
+import app.listener.ItemSelectionListener
+import app.main.events.VehicleListView
+import util.booleanOrFalse
+import util.callPhone
+import util.floatOrZero
+import util.hideView
+import util.integerOrZero
+import util.observeNonNull
+import util.showLocation
+import util.showView
+import util.vehicleDetailIntent
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.data.model.MyVehicle
+import cz.telsatia.smilecarweb.data.model.hasActiveTripOrRequest
+import cz.telsatia.smilecarweb.data.ui.OwnerTripListType
+import cz.telsatia.smilecarweb.tools.constant.Constants
+import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
+import cz.telsatia.smilecarweb.ui.main.MainTab
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsState, MyCarsBinding>(),
+    CarSummary,
+    ItemSelectionListener {
+
+    override val layoutId = R.layout.fragment_my_cars
+    override val viewModel by viewModel<MyCarsViewModel>()
+
+    private fun buildCarsController() = simpleController(viewModel) {
+        it.vehiclePair().first.forEachIndexed { index, vehicle ->
+            add(MyCarModel().apply {
+                // Ids are built from the list position, so a car that moves in the list takes over
+                // the id of whichever car was there before.
+                id("mycar$index")
+                vehicle(vehicle)
+                // A car is marked selected when its hash equals the selected vehicle's hash, so
+                // only the matching car is highlighted.
+                selected(vehicle.hash == it.vehiclePair().second?.hash)
+                listener {
+                    viewModel.setSelectedVehicle(vehicle)
+                }
+            })
+        }
+        // The add-car tile always comes after the cars, even when the list is empty.
+        add(AddCarModel().apply {
+            id("addcar")
+            listener {
+                viewModel.observeProfile()
+            }
+        })
+    }
+
+    private fun observeCountdown(show: Boolean) {
+        // The vehicle is rebound only when there is a refresh value and show is true. A false
+        // value leaves the previous binding on screen.
+        viewState.refreshTrigger.value?.let { vehicleDetail ->
+            show.takeIf { it }?.let {
+                bindVehicle(vehicleDetail)
+            }
+        }
+    }
+
+    private fun setupViews() {
+        binding.carsList.setController(buildCarsController())
+        binding.swipeRefresh.setOnRefreshListener { onRefresh() }
+        binding.secondaryList.setController(buildTripsController())
+    }
+
+    private fun onRefresh() {
+        viewModel.loadVehicles()
+    }
+
+    private fun bindVehicle(vehicle: MyVehicle) {
+        // The trips list is rebuilt only when the vehicle has a trip today.
+        if(vehicle.todayTrip != null) {
+            binding.secondaryList.requestModelBuild()
+        }
+        binding.myCarsCarSettings.textAcceptedOrdersCount.apply {
+            // The raw value is shown, but the view is visible only when the count is above zero. A
+            // null count is treated as zero.
+            text = "${vehicle.confirmedReservation}"
+            isVisible = integerOrZero(vehicle.confirmedReservation) > 0
+        }
+        binding.myCarsCarSettings.labelConfirmed.setOnClickListener {
+            openConfirmedTrips(vehicle)
+        }
+        binding.myCarsCarSettings.textPendingOrdersCount.apply {
+            text = "${vehicle.incomingRequest}"
+            isVisible =  integerOrZero(vehicle.incomingRequest) > 0
+        }
+        binding.myCarsCarSettings.labelRequested.setOnClickListener {
+            openRequestedTrips(vehicle)
+        }
+        if (integerOrZero(vehicle.incomingRequest) > 0) {
+            showView(binding.myCarsCarSettings.textNewPendingOrdersCount)
+            integerOrZero(vehicle.incomingRequest).let { orders ->
+                val ordersDescription = resources.getQuantityString(R.plurals.plural_orders_new, orders, orders)
+                binding.myCarsCarSettings.textNewPendingOrdersCount.text = ordersDescription
+            }
+        }
+        else {
+            hideView(binding.myCarsCarSettings.textNewPendingOrdersCount)
+        }
+        binding.myCarsCarSettings.labelFinished.setOnClickListener {
+            openFinishedTrips(vehicle)
+        }
+        binding.myCarsCarSettings.vehicleRating.rating = floatOrZero(vehicle.ratingValue)
+        binding.myCarsCarSettings.ratingsCount.text = "${vehicle.ratingsCount}"
+        binding.myCarsCarSettings.labelRating.setOnClickListener {
+            openVehicleReviews(vehicle)
+        }
+        binding.myCarsCarSettings.labelCars.setOnClickListener {
+            openBookings()
+        }
+        binding.myCarsCarSettings.buttonHide.setOnClickListener {
+            toggleDisplay()
+        }
+        binding.myCarsCarSettings.buttonShare.setOnClickListener {
+            shareVehicle(vehicle)
+        }
+    }
+
+    private fun openConfirmedTrips(vehicle: MyVehicle) {
+        // The view model is flagged for a refresh on resume before leaving this screen. Finished
+        // trips and reviews do not set this flag.
+        viewModel.setResumeRefresh(true)
+        navigateTo(MyCarsFragmentDirections.navigateToOwnerTripList(OwnerTripListType.CONFIRMED, vehicle.hash))
+    }
+
+    private fun openRequestedTrips(vehicle: MyVehicle) {
+        viewModel.trackAnalyticsEvent(CarIncomingRequests)
+        // The analytics event is recorded before the refresh flag is set and the screen changes.
+        viewModel.setResumeRefresh(true)
+        navigateTo(MyCarsFragmentDirections.navigateToOwnerTripList(OwnerTripListType.REQUESTED, vehicle.hash))
+    }
+
+    private fun openFinishedTrips(vehicle: MyVehicle) {
+        navigateTo(MyCarsFragmentDirections.navigateToOwnerTripList(OwnerTripListType.FINISHED, vehicle.hash))
+    }
+
+    private fun openVehicleReviews(vehicle: MyVehicle) {
+        navigateTo(MyCarsFragmentDirections.navigateToReviews(vehicle.hash, Constants.ReviewObjectType.VEHICLE))
+    }
+
+    private fun openBookings() {
+        viewModel.onVehicleDetailsTap()
+    }
+
+    private fun toggleDisplay() {
+        viewModel.onTipsToggled(false)
+    }
+
+    private fun shareVehicle(vehicle: MyVehicle) {
+        requireContext().also { context ->
+            startActivity(vehicleDetailIntent(context, vehicle.hash))
+            viewModel.trackRoutedEvent(MyCarsShareCarEvent(vehicle.hash))
+        }
+    }
+
+    private fun buildTripsController() = simpleController(viewModel) {
+        // This list holds at most one model, and only when the selected vehicle has a trip today.
+        it.vehiclePair().second?.let { vehicle ->
+            vehicle.todayTrip?.let { todayTrip ->
+                add(MyConfirmedCarModel().apply {
+                    id("confirmedcar")
+                    trip(todayTrip)
+                    tripClickListener {
+                        navigateTo(MyCarsFragmentDirections.navigateToTripDetail(todayTrip.hashCode).setIsOwner(true))
+                    }
+                    dismissAction(NavigateToChatAction(this@MyCarsFragment, todayTrip))
+                    callListener {
+                        // A missing phone number is passed on as an empty string.
+                        this@MyCarsFragment.callPhone(todayTrip.driver.phone.orEmpty())
+                    }
+                    handoverListener {
+                        navigateTo(MyCarsFragmentDirections.navigateToCarHandover(todayTrip.hashCode, Constants.HandoverType.HANDOVER_AS_OWNER))
+                    }
+                    returnListener {
+                        navigateTo(MyCarsFragmentDirections.navigateToCarHandover(todayTrip.hashCode, Constants.HandoverType.RETURN_AS_OWNER))
+                    }
+                    navigateListener {
+                        // Only the first location is used. If it lacks a latitude or a longitude,
+                        // the tap does nothing.
+                        todayTrip.vehicle.locations.firstOrNull()?.let { location ->
+                            location.lat?.toFloat()?.let { lat ->
+                                location.lon?.toFloat()?.let { lon ->
+                                    requireActivity().showLocation(todayTrip.vehicle.name, lat, lon)
+                                }
+                            }
+                        }
+                    }
+                    driverListener {
+                        // If the driver has no hash, the tap does nothing.
+                        todayTrip.driver.hash?.let { hash ->
+                            navigateTo(MyCarsFragmentDirections.navigateToPublicProfile(hash))
+                        }
+                    }
+                })
+            }
+        }
+    }
+
+    /** OBSERVE STATE **/
+    override fun MyCarsState.observeState() {
+        // The controller reads the current state again through vehiclePair, so the destructured
+        // list is used here only for the tab badge.
+        hasVehicles.observeNonNull(viewLifecycleOwner) { (vehicles, _) ->
+
+            binding.carsList.requestModelBuild()
+
+            // A null result counts as no active trip or request.
+            val active = booleanOrFalse(vehicles.items.hasActiveTripOrRequest())
+            (activity as VehicleListView).setItemSelected(MainTab.MY_CARS, active)
+        }
+
+        hasIncomingRequests.observe(viewLifecycleOwner, this@MyCarsFragment::observeCountdown)
+    }
+
+    override fun onItemSelected(option: Any?, action: Int) {
+        // Action code 3601 asks for the vehicle list to be loaded again
+        when (action) {
+            // Any other action code is ignored.
+            3601 -> viewModel.loadVehicles()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+    }
+
+    override fun observeEvents() {
+        super.observeEvents()
+        // Each handler is a separate observer of the same event stream, so every handler sees
+        // every event.
+        viewModel.events.observeNonNull(viewLifecycleOwner, NavigateToCalendarAvailabilityHandler(this))
+        viewModel.events.observeNonNull(viewLifecycleOwner, NavigateToCarOnboardingHandler(this))
+        viewModel.events.observeNonNull(viewLifecycleOwner, NavigateToOwnersCarDetailHandler(this))
+        viewModel.events.observeNonNull(viewLifecycleOwner, DeleteVehicleHandler(this))
+        viewModel.events.observeNonNull(viewLifecycleOwner, HelpPhotosHandler(this))
+        viewModel.events.observeNonNull(viewLifecycleOwner, IgnoreEventHandler(this))
+        viewModel.events.observeNonNull(viewLifecycleOwner, IncompleteProfileHandler(this))
+        viewModel.events.observeNonNull(viewLifecycleOwner, MyCarsSupportLambda(this))
+        viewModel.events.observeNonNull(viewLifecycleOwner, ShowMessageHandler(this))
+        viewModel.events.observeNonNull(viewLifecycleOwner, VehicleRegistrationContinueHandler(this))
+        viewModel.events.observeNonNull(viewLifecycleOwner, VehicleRegistrationHandler(this))
+    }
+}

@@ -1,0 +1,12 @@
+package cz.telsatia.smilecarweb.ui.mycars.basicinfo
+
+internal class SearchResultsHandler internal constructor(private val viewModel: BasicInfoViewModel) : (List<*>) -> Unit {
+    override fun invoke(list: List<*>) {
+        onSearchLoaded(list)
+    }
+
+    fun onSearchLoaded(list: List<*>) {
+        // The list is passed on as is, and its element type is not checked here.
+        viewModel.createState().attributeList.q(list)
+    }
+}

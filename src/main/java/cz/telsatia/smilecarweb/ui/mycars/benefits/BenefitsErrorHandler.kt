@@ -1,0 +1,18 @@
+package cz.telsatia.smilecarweb.ui.mycars.benefits
+
+import benefitsscreen.ShowErrorEvent
+import timber.log.Timber
+import util.messageOrEmpty
+
+internal class BenefitsErrorHandler internal constructor(private val viewModel: SetVehicleBenefitsViewModel) : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        onBenefitsError(throwable)
+    }
+
+    fun onBenefitsError(throwable: Throwable) {
+        // The error is logged and posted as a ShowErrorEvent with its message, through the view
+        // model's companion helper.
+        Timber.d(throwable)
+        SetVehicleBenefitsViewModel.sendAction(viewModel, ShowErrorEvent(throwable.messageOrEmpty()))
+    }
+}

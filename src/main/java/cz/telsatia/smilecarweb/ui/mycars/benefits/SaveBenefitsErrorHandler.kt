@@ -1,0 +1,17 @@
+package cz.telsatia.smilecarweb.ui.mycars.benefits
+
+import app.logging.Logger3
+import app.mycars.ShowErrorEvent
+import app.util3.messageOrEmpty
+
+internal class SaveBenefitsErrorHandler(
+    private val viewModel: SetVehicleBenefitsViewModel
+) : (Throwable) -> Unit {
+    /**
+     * Every failure is logged and also shown to the user as an error event.
+     */
+    override fun invoke(throwable: Throwable) {
+        Logger3.d(throwable)
+        viewModel.sendAction(ShowErrorEvent(throwable.messageOrEmpty()))
+    }
+}

@@ -1,0 +1,56 @@
+package cz.telsatia.smilecarweb.ui.mycars.calendaravailability
+
+import app.analytics.AnalyticsTracker
+import app.calendar.availability.CalendarDefaultState
+import app.calendar.availability.ShowErrorEvent
+import app.calendar.availability.VehicleAvailabilityState
+import app.logging.Logger3
+import app.remote.VehicleRepository
+import app.util3.messageOrEmpty
+import app.util3.withLoading
+import cz.telsatia.smilecarweb.data.model.VehicleCalendarUpdate
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+
+class CalendarAvailabilityViewModel(
+    override val viewState: VehicleAvailabilityState,
+    private val repository: VehicleRepository,
+    analyticsManager: AnalyticsTracker
+) : BaseViewModel<VehicleAvailabilityState>() {
+
+    fun loadCalendar(hashcode: String) {
+        // Emissions whose successData is null are skipped. Only real calendars reach the view.
+        execute(repository.getVehicleCalendar(hashcode).withLoading(viewState.availability)) {
+            doOnNext {
+                it.successData?.let { calendar ->
+                    viewState.events.q(calendar)
+                }
+            }
+            doOnError {
+                Logger3.d(it)
+
+                postEvent(ShowErrorEvent(it.messageOrEmpty()))
+            }
+        }
+    }
+
+    fun onUpdateSucceeded() {
+        postEvent(CalendarDefaultState)
+    }
+
+    /**
+     * The hash code comes from the view state, not a parameter. The loading flag is separate from
+     * the one used by loadCalendar.
+     */
+    fun updateCalendar(calendarUpdate: VehicleCalendarUpdate) {
+        execute(repository.updateCalendar(viewState.vehicleHashCode, calendarUpdate).withLoading(viewState.loading)) {
+            doOnNext {
+                onUpdateSucceeded()
+            }
+            doOnError {
+                Logger3.d(it)
+
+                postEvent(ShowErrorEvent(it.messageOrEmpty()))
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package cz.telsatia.smilecarweb.ui.mycars.deletedialog
+
+import deletedialog.ShowErrorEvent
+import logging.Logger3
+import utils.messageOrEmpty
+
+internal class DeactivateErrorHandler(val viewModel: DeactivateVehicleBottomSheetViewModel) {
+
+    /**
+     * Logs the throwable, then posts its messageOrEmpty text as a ShowErrorEvent.
+     */
+    fun onError(it: Throwable) {
+        Logger3.d(it)
+        DeactivateVehicleBottomSheetViewModel.postEvent(viewModel, ShowErrorEvent(it.messageOrEmpty()))
+    }
+}

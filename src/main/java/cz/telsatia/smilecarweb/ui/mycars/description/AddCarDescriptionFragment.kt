@@ -1,0 +1,31 @@
+package cz.telsatia.smilecarweb.ui.mycars.description
+
+import cardescription.AddCarDescriptionArgs
+import app.mycars.description.AddCarDescriptionState
+import cardescription.DescriptionView
+import app.mycars.description.ShowErrorHandler
+import app.mycars.description.SuccessEventHandler
+import app.base.BindingFragment
+import cz.telsatia.smilecarweb.R
+import app.databinding.AddCarDescriptionBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import utils.observeNonNull
+
+class AddCarDescriptionFragment : BindingFragment<AddCarDescriptionViewModel, AddCarDescriptionState, AddCarDescriptionBinding>(), DescriptionView {
+
+    override val viewModel: AddCarDescriptionViewModel by viewModel {
+        // Koin builds the view model from the navigation args in this fragment's bundle.
+        // requireArguments throws if no bundle was set.
+        parametersOf(AddCarDescriptionArgs.fromBundle(requireArguments()))
+    }
+
+    override val layoutId2 = R.layout.fragment_add_car_description
+
+    override fun onViewReady2() {
+        // Both handlers observe the same eventBus with the view's lifecycle, so they stop with the
+        // view and are re-attached when it is recreated.
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, SuccessEventHandler(this)::handleEvent)
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ShowErrorHandler(this)::handleEvent)
+    }
+}

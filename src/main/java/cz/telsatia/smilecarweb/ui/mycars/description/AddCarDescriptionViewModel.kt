@@ -1,0 +1,73 @@
+package cz.telsatia.smilecarweb.ui.mycars.description
+
+import app.mycars.description.AddCarDescriptionState
+import app.mycars.description.DismissEvent
+import app.base.UiEvent
+import cz.telsatia.smilecarweb.data.model.VehicleRentalLengthUpdate
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import repository.VehicleRepository
+import app.analytics.AddVehicleAddDescription
+import app.analytics.AnalyticsTracker
+import utils.orFalse
+import utils.withEnabled
+
+class AddCarDescriptionViewModel(
+    private val viewState: AddCarDescriptionState,
+    private val vehiclesRepository: VehicleRepository,
+    private val analytics: AnalyticsTracker
+) : BaseViewModel<AddCarDescriptionState>() {
+
+    /**
+     * Runs once, when the view model is constructed, not on each view creation.
+     */
+    init {
+        fetchVehicle()
+    }
+
+    private fun fetchVehicle() {
+        // On success, the returned vehicle's description fills the input. On failure, an error
+        // event is posted.
+        execute(vehiclesRepository.activateVehicle(createState().hash).withEnabled(createState().enabled)) {
+            onNext(VehicleLoadHandler(this@AddCarDescriptionViewModel)::onVehicleLoaded)
+            onError(SaveErrorHandler(this@AddCarDescriptionViewModel)::onError)
+        }
+    }
+
+    override fun createState(): AddCarDescriptionState {
+        return viewState
+    }
+
+    fun dismiss() {
+        postEvent(DismissEvent)
+    }
+
+    fun saveDescription() {
+        // A null valid value counts as false, so nothing is tracked or sent until the state marks
+        // the input valid.
+        if (!createState().valid.value.orFalse())
+            return
+        analytics.track(AddVehicleAddDescription())
+
+        launchSave()
+    }
+
+    private fun launchSave() {
+        // Only the trimmed text is sent. For example, "  nice car " is saved as "nice car". A
+        // success dismisses the screen.
+        execute(vehiclesRepository.updateRentalLength(createState().hash, VehicleRentalLengthUpdate(
+            description = createState().input.value.trim(),
+        )).withEnabled(createState().visible)) {
+            onNext(SaveSuccessHandler(this@AddCarDescriptionViewModel)::onSaved)
+            onError(LoadErrorHandler(this@AddCarDescriptionViewModel)::onError)
+        }
+    }
+
+    companion object {
+        /**
+         * Lets the separate handler classes post UI events through the view model they hold.
+         */
+        fun postEvent(model: AddCarDescriptionViewModel, event: UiEvent) {
+            model.postEvent(event)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package cz.telsatia.smilecarweb.ui.mycars.description
+
+import cardescription.ShowErrorEvent
+import utils.messageOrEmpty
+
+internal class LoadErrorHandler(private val viewModel: AddCarDescriptionViewModel) {
+
+    fun onError(it: Throwable) {
+        // Posts the throwable's messageOrEmpty text for the view without logging it.
+        AddCarDescriptionViewModel.postEvent(viewModel, ShowErrorEvent(it.messageOrEmpty()))
+    }
+}

@@ -1,0 +1,12 @@
+package cz.telsatia.smilecarweb.ui.mycars.description
+
+import cz.telsatia.smilecarweb.data.model.VehicleDetail
+import cz.telsatia.smilecarweb.data.remote.Result
+import utils.setLiveValue
+
+internal class VehicleLoadHandler(private val viewModel: AddCarDescriptionViewModel) {
+    fun onVehicleLoaded(it: Result) {
+        // A null result or a null description fills the input with an empty string, never null.
+        setLiveValue(viewModel.createState().input, it.getSuccessData<VehicleDetail?>()?.description ?: "")
+    }
+}

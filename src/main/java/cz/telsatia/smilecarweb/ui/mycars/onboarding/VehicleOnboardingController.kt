@@ -1,0 +1,27 @@
+package cz.telsatia.smilecarweb.ui.mycars.onboarding
+
+import com.airbnb.epoxy.TypedEpoxyController
+import cz.telsatia.smilecarweb.data.ui.VehicleRegistrationOnboardingPage
+import models.VehicleRegistrationOnboardingPageModel_
+
+class VehicleOnboardingController(
+    private val view: OnboardingCallbacks
+) : TypedEpoxyController<List<VehicleRegistrationOnboardingPage>>() {
+
+    override fun buildModels(data: List<VehicleRegistrationOnboardingPage>) {
+
+        // Each model's id is its position, so Epoxy matches pages by index across setData calls,
+        // not by page content.
+        data.forEachIndexed { index, page ->
+
+            add(
+                VehicleRegistrationOnboardingPageModel_()
+                    .id(index)
+                    .index(index)
+                    .page(page)
+                    .view(view)
+            )
+        }
+    }
+
+}

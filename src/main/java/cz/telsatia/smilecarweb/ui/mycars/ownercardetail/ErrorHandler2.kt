@@ -1,0 +1,22 @@
+package cz.telsatia.smilecarweb.ui.mycars.ownercardetail
+
+import app.cars.ShowErrorEvent
+import logging.Logger3
+import util.messageOrEmpty
+
+internal class ErrorHandler2(
+    private val viewModel: OwnersCarDetailViewModel
+) : (Throwable) -> Unit {
+
+    /**
+     * Logs the throwable's message, then dispatches the same text as a ShowErrorEvent.
+     */
+    private fun onError(throwable: Throwable) {
+        Logger3.e(throwable.messageOrEmpty)
+        viewModel.dispatchAction(ShowErrorEvent(throwable.messageOrEmpty))
+    }
+
+    override fun invoke(p1: Throwable) {
+        onError(p1)
+    }
+}

@@ -1,0 +1,34 @@
+package cz.telsatia.smilecarweb.ui.mycars.ownertriplist.reservationconfirmed
+
+import app.base.BindingFragment
+import cz.telsatia.smilecarweb.R
+import app.databinding.OwnerReservationConfirmedBinding
+import navargs.OwnerConfirmedNavigator
+import navargs.OwnerReservationConfirmedView
+import navargs.OwnerVehicleReservationConfirmedArgs
+import navargs.ReservationConfirmedState
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import util.observeNonNull
+
+class OwnerVehicleReservationConfirmedFragment :
+  BindingFragment<OwnerVehicleReservationConfirmedViewModel, ReservationConfirmedState, OwnerReservationConfirmedBinding>(),
+  OwnerReservationConfirmedView {
+
+  override val layoutId2: Int
+    get() = R.layout.fragment_owner_vehicle_reservation_confirmed
+
+  override val viewModel2: OwnerVehicleReservationConfirmedViewModel by viewModel {
+    // The view model is built from the navigation arguments, so this fragment must be opened with
+    // its argument bundle or requireArguments throws.
+    parametersOf(OwnerVehicleReservationConfirmedArgs.fromBundle(requireArguments()))
+  }
+
+  override fun onViewReady2() {
+    // Event handlers are bound to the view lifecycle, not the fragment's, so they follow view
+    // recreation.
+    super.onViewReady2()
+    // Event bus
+    viewModel2.eventBus.observeNonNull(viewLifecycleOwner, OwnerConfirmedNavigator(this))
+  }
+}

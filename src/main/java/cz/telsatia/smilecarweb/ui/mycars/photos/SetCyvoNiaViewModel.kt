@@ -1,0 +1,120 @@
+package cz.telsatia.smilecarweb.ui.mycars.photos
+
+import app.analytics.AddVehicleAddPhotos
+import app.analytics.AddVehicleContinueLaterEvent
+import app.analytics.AddVehicleScreen
+import app.analytics.AnalyticsTracker
+import app.analytics.MyCarsEvent
+import app.analytics.ScreenViewEvent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.cyvonia.NavigateToNextStep
+import app.cyvonia.RegistrationRoute
+import app.cyvonia.SetCyvoNiaViewState
+import app.cyvonia.SupportRoute
+import app.cyvonia.VehicleRoute
+import app.cyvonia.VerificationRoute
+import cz.telsatia.smilecarweb.data.model.Document
+import cz.telsatia.smilecarweb.data.remote.Result
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import remote.VehicleRepository
+import timber.log.Timber
+import util.withBaseDefaults
+
+class SetCyvoNiaViewModel(
+  private val viewState: SetCyvoNiaViewState,
+  private val vehiclesRepository: VehicleRepository,
+  private val analyticsManager: AnalyticsTracker
+) : BaseViewModel<SetCyvoNiaViewState>() {
+
+  override fun createState(): SetCyvoNiaViewState {
+    return viewState
+  }
+
+  /*
+   * View actions
+   */
+
+  fun onAddClicked() {
+    postEvent(VehicleRoute)
+  }
+
+  fun onVerificationClicked() {
+    postEvent(VerificationRoute)
+  }
+
+  fun onDoneClicked() {
+    postEvent(RegistrationRoute)
+    // Leaving for registration is tracked as continuing later from the photos intro screen.
+    trackIntroScreen()
+  }
+
+  fun onContinueClicked() {
+    // Set before the photo check, so pressing continue without photos only sets this flag and
+    // posts no event.
+    viewState.firstOnLoginClick.value = true
+    if (viewState.hasPhotos()) {
+      // Only the continue flow records analytics and moves on to the next step; otherwise
+      // verification opens.
+      if (viewState.isContinueFlow) {
+        trackEvent(AddVehicleAddPhotos())
+        postEvent(NavigateToNextStep(viewState.vehicleHashCode))
+      } else {
+        postEvent(VerificationRoute)
+      }
+    }
+  }
+
+  fun onCancelClicked() {
+    postEvent(SupportRoute)
+  }
+
+  /*
+   * Lifecycle
+   */
+
+  @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+  fun onResume() {
+    // Runs on every resume, so photos added in the camera or detail screens appear on return.
+    loadDocuments()
+    if (viewState.isContinueFlow)
+      analyticsManager.track(ScreenViewEvent(screen = AddVehicleScreen.SCREEN_ADD_VEHICLE_PHOTOS_INTRO))
+  }
+
+  /*
+   * Private
+   */
+
+  private fun loadDocuments() {
+    execute(vehiclesRepository.loadDocuments(viewState.vehicleHashCode).withBaseDefaults(viewState.loading)) {
+      onNext { applyDocuments(it) }
+      // Failures are only logged; the photos keep their last value.
+      onError { Timber.d(it) }
+    }
+  }
+
+  private fun trackIntroScreen() {
+    val event = AddVehicleContinueLaterEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_PHOTOS_INTRO, viewState.vehicleHashCode)
+    analyticsManager.track(event)
+  }
+
+  fun deleteDocument(documentHashCode: String) {
+    execute(vehiclesRepository.removeDocument(viewState.vehicleHashCode, documentHashCode).withBaseDefaults(viewState.loading)) {
+      onNext { applyDocuments(it) }
+      onError { Timber.d(it) }
+    }
+  }
+
+  private fun applyDocuments(result: Result) {
+    // With no success data, photos keep their previous value.
+    val documents = result.getSuccessData<List<Document>>()
+    documents?.also {
+      // postValue is used so the update is safe even if the result arrives off the main thread.
+      viewState.photos.postValue(it)
+    }
+  }
+
+  private fun trackEvent(event: MyCarsEvent) {
+    analyticsManager.track(event)
+  }
+}

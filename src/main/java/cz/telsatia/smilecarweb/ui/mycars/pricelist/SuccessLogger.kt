@@ -1,0 +1,17 @@
+package cz.telsatia.smilecarweb.ui.mycars.pricelist
+
+import app.logging.Logger3
+import cz.telsatia.smilecarweb.data.remote.Result
+
+/**
+ * Only logs the payload's string form; nothing is posted to the view model.
+ */
+internal object SuccessLogger : (Result) -> Unit {
+    override fun invoke(result: Result) {
+        logSuccess(result)
+    }
+
+    private fun logSuccess(result: Result) {
+        Logger3.logger2.log(result.successData.toString())
+    }
+}

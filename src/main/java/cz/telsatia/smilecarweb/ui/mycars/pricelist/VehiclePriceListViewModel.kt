@@ -1,0 +1,259 @@
+package cz.telsatia.smilecarweb.ui.mycars.pricelist
+
+import android.content.res.Resources
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.analytics.AddVehicleContinueLaterEvent
+import app.analytics.AddVehicleScreen
+import app.analytics.AddVehicleSetPrice
+import analytics.AnalyticsManager
+import app.analytics.ScreenViewEvent
+import app.pricelist.DailyProfitState
+import app.pricelist.DefaultPriceState
+import app.pricelist.ExtraKmLabelState
+import app.pricelist.ExtraKmState
+import app.pricelist.LongTermSaleState
+import app.pricelist.PriceListViewModel
+import app.pricelist.ProfitLabelState
+import remote.VehicleRepository
+import util.attachState
+import util.combineFlows
+import util.floatOrZero
+import util.getDiscountPercent
+import util.getDiscountRangeLabel
+import cz.telsatia.smilecarweb.data.model.Price
+import cz.telsatia.smilecarweb.data.model.PriceListValue
+import cz.telsatia.smilecarweb.data.model.PriceListValueUpdate
+import cz.telsatia.smilecarweb.data.model.VehicleDetail
+import cz.telsatia.smilecarweb.data.model.VehiclePriceListUpdate
+import cz.telsatia.smilecarweb.data.ui.Discount
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import kotlin.math.abs
+
+/**
+ * Loads the vehicle and its price list, keeps discount rows in step with the base daily price, and
+ * submits the result.
+ */
+class VehiclePriceListViewModel(
+    private val viewState: PriceListViewModel,
+    private val vehicleRepository: VehicleRepository,
+    private val analyticsManager: AnalyticsManager,
+    private val resources: Resources
+) : BaseViewModel<PriceListViewModel>() {
+
+    /**
+     * This always returns the same injected instance, so every createState() call shares one
+     * state.
+     */
+    override fun createState(): PriceListViewModel {
+        return viewState
+    }
+
+    private fun applyPriceList(list: List<PriceListValue>?, detail: VehicleDetail?) {
+        // A missing bound counts as 0, and negative bounds are made positive.
+        val maxPrice = abs(detail?.prices?.pricePerDayMax?.amount.floatOrZero())
+        val minPrice = abs(detail?.prices?.pricePerDayMin?.amount.floatOrZero())
+
+        // Without a base entry, the midpoint of the bounds is used. For example, min 400 and max
+        // 1000 give 700. When detail is null, both bounds are 0, so the amount is 0.
+        val dailyProfit = list?.firstOrNull { it.minDays == 0 }?.pricePerDay ?: run {
+            val defaultPrice = detail?.price ?: Price.DEFAULT
+            defaultPrice.copy(amount = (minPrice + maxPrice) / 2)
+        }
+
+        // State changes only when a list arrives.
+        if (list != null) {
+            setDailyProfit(dailyProfit)
+
+            // The base entry is excluded. An entry without a discountRange is dropped, not shown.
+            list
+                .filter { it.minDays != 0 }
+                .mapNotNull { item ->
+                    Discount(
+                        item.getDiscountRangeLabel(resources),
+                        dailyProfit,
+                        item.pricePerDay?.amount.floatOrZero(),
+                        item.getDiscountPercent(dailyProfit),
+                        item.discountRange ?: return@mapNotNull null,
+                        resources
+                    )
+                }
+                .let { createState().dailyProfitInput.value = it }
+        }
+    }
+
+    /**
+     * This expects at least four discount rows, in the order 3, 7, 14 and 30 days. A shorter
+     * non-null list throws on get. With no rows, every discount is sent as 0.
+     */
+    private fun buildUpdate(): VehiclePriceListUpdate {
+        val discount = createState().dailyProfitInput.value
+
+        // Text that doesn't parse becomes 0.
+        val dailyProfitIn = createState().dailyProfit.value?.toFloatOrNull().floatOrZero()
+        val priceAmountDefault = discount?.get(0)?.priceAmount?.value.floatOrZero()
+        val value = discount?.get(0)?.value?.value.floatOrZero()
+        val priceAmountDefault2 = discount?.get(1)?.priceAmount?.value.floatOrZero()
+        val value2 = discount?.get(1)?.value?.value.floatOrZero()
+        val priceAmountDefault3 = discount?.get(2)?.priceAmount?.value.floatOrZero()
+        val value3 = discount?.get(2)?.value?.value.floatOrZero()
+        val priceAmountDefault4 = discount?.get(3)?.priceAmount?.value.floatOrZero()
+        val value4 = discount?.get(3)?.value?.value.floatOrZero()
+
+
+        val list = listOf(
+            PriceListValueUpdate(daysApply = 0, pricePerDay = dailyProfitIn),
+            PriceListValueUpdate(
+                daysApply = 3,
+                pricePerDay = priceAmountDefault,
+                discountStep = value
+            ),
+            PriceListValueUpdate(
+                daysApply = 7,
+                pricePerDay = priceAmountDefault2,
+                discountStep = value2
+            ),
+            PriceListValueUpdate(
+                daysApply = 14,
+                pricePerDay = priceAmountDefault3,
+                discountStep = value3
+            ),
+            PriceListValueUpdate(
+                daysApply = 30,
+                pricePerDay = priceAmountDefault4,
+                discountStep = value4
+            )
+        )
+
+        // The extraKm text is sent as maxKilometersPerDay, and unparseable text gives 0.
+        val maxKilometersPerDay = createState().extraKm.value?.toFloatOrNull().floatOrZero()
+
+        return VehiclePriceListUpdate(list, maxKilometersPerDay)
+    }
+
+    init {
+        observeVehicleState()
+
+        // Rescale every discount to the newly entered daily profit
+        observeState(createState().dailyProfit) {
+            val newPrice = it.toFloatOrNull().floatOrZero()
+            createState().dailyProfitInput.value = createState().dailyProfitInput.value?.map { discount ->
+                discount.copy(
+                    pricePerDay = discount.pricePerDay.copy(amount = newPrice),
+                    priceAmountDefault = newPrice * (1f - (discount.value.value.toFloat() / 100)),
+                    valueDefault = discount.value.value.coerceIn(
+                        discount.discountRange.min.toFloat(),
+                        discount.discountRange.max.toFloat()
+                    )
+                )
+            }
+        }
+
+        // A successful load needs no handling here. Only failures are forwarded as events.
+        execute(vehicleRepository.loadVehicle(createState().vehicleHashCode)) {
+            onSuccess { }
+            onError { postEvent(it) }
+        }
+    }
+
+    private fun observeVehicleState() {
+        execute(
+            vehicleRepository
+                .activateVehicle(createState().vehicleHashCode)
+                .combineFlows(vehicleRepository.loadPrices(createState().vehicleHashCode))
+                .attachState(createState().profitHelpEvent)
+        ) {
+            // The handler receives the combined pair of price list and vehicle detail.
+            onSuccess { (list, detail) -> applyPriceList(list, detail) }
+            onError { postEvent(it) }
+        }
+    }
+
+    fun onCancelClick() {
+        postEvent(ExtraKmState)
+    }
+
+    fun onAddClick() {
+        postEvent(DefaultPriceState)
+    }
+
+    fun onRemoveClick() {
+        postEvent(ProfitLabelState)
+    }
+
+    fun onInfoClick() {
+        postEvent(ExtraKmLabelState)
+    }
+
+    fun recalculatePrices() {
+        // An unparseable daily profit sends no request.
+        val dailyProfit = createState().dailyProfit.value?.toDoubleOrNull() ?: return
+        execute(
+            vehicleRepository
+                .updatePrice(createState().vehicleHashCode, dailyProfit)
+                .attachState(createState().showRequiredError)
+        ) {
+            // Only the returned list is available here, so a missing base entry falls back to an
+            // amount of 0.
+            onSuccess { applyPriceList(it, null) }
+            onError { postEvent(it) }
+        }
+    }
+
+    fun setDailyProfit(dailyProfit: Price) {
+        createState().dailyProfit.value = dailyProfit.getFormattedPriceForUserInput()
+    }
+
+    fun setPrice(price: Price) {
+        createState().extraKm.value = price.getFormattedPriceForUserInput()
+    }
+
+    fun submitPriceList() {
+        // This is set before validation, so it stays true even when submission stops on an invalid
+        // form.
+        createState().isFirstOnLoginClick.value = true
+        if (!createState().isFormValid) {
+            return
+        }
+
+        // Tracking happens once the form is valid, before the request result is known.
+        analyticsManager.track(AddVehicleSetPrice())
+
+        execute(
+            vehicleRepository
+                .updatePriceList(createState().vehicleHashCode, buildUpdate())
+                .attachState(createState().profitHelpEvent)
+        ) {
+            onSuccess { postEvent(DailyProfitState) }
+            onError { postEvent(it) }
+        }
+    }
+
+    fun onBackClick() {
+        // Going back posts the same event as a successful submit and also records a continue-later
+        // event.
+        postEvent(DailyProfitState)
+        trackScreen()
+    }
+
+    fun onResetClick() {
+        postEvent(LongTermSaleState)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        // The screen view is tracked on every resume, but only in the registration flow.
+        if (createState().isRegistrationFlow) {
+            analyticsManager.track(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_PRICE_LIST))
+        }
+    }
+
+    private fun trackScreen() {
+        analyticsManager.track(
+            AddVehicleContinueLaterEvent(
+                screenName = AddVehicleScreen.SCREEN_ADD_VEHICLE_PRICE_LIST,
+                vehicleHashCode = createState().vehicleHashCode,
+            )
+        )
+    }
+}

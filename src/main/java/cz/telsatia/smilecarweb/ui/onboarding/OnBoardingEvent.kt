@@ -1,0 +1,8 @@
+package cz.telsatia.smilecarweb.ui.onboarding
+
+import app.base.UiEvent
+
+/**
+ * Being sealed, all its subtypes must share this package and module.
+ */
+sealed class OnBoardingEvent : UiEvent()

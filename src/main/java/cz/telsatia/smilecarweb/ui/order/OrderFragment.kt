@@ -1,0 +1,408 @@
+package cz.telsatia.smilecarweb.ui.order
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.lifecycle.lifecycleScope
+import booking.orderHeader
+import com.braintreepayments.api.BraintreeFragment
+import com.braintreepayments.api.dropin.DropInRequest
+import com.braintreepayments.api.dropin.DropInResult
+import com.braintreepayments.api.f0_2
+import com.braintreepayments.api.models.CardNonce
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.data.model.BraintreeCreditCard
+import cz.telsatia.smilecarweb.data.model.toCreditCard
+import cz.telsatia.smilecarweb.data.remote.Result
+import cz.telsatia.smilecarweb.data.remote.error.Blocker
+import cz.telsatia.smilecarweb.data.remote.error.orDefault
+import cz.telsatia.smilecarweb.data.ui.OrderServicesDetailData
+import cz.telsatia.smilecarweb.data.ui.PaymentInfoUI
+import cz.telsatia.smilecarweb.tools.constant.Constants.ErrorResponseMessage
+import cz.telsatia.smilecarweb.ui.base.epoxy.BaseEpoxyFragment
+import cz.telsatia.smilecarweb.ui.base.epoxy.addCarousel
+import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
+import app.databinding.OrderBinding
+import app.listener.ItemSelectionListener
+import logging.ErrorLog
+import models.orderFreeCancellation
+import models.orderOrangeTextButton
+import models.orderPaymentAfterConfimReservation
+import models.refundableDepositBox
+import app.order.BookingSummaryViewModel
+import app.order.OrderFragmentArgs
+import app.order.OrderFragmentDirections
+import app.order.OrderFragmentNavigationObserver
+import app.order.OrderFragmentPaymentObserver
+import app.order.OrderFragmentRefreshObserver
+import app.order.OrderFragmentRetryObserver
+import app.order.OrderFragmentSubmitObserver
+import app.order.OrderFragmentValidationObserver
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import util.failureMessage
+import util.firstBlockerMessage
+import util.hasOwnInsurance
+import util.observeNonNull
+import util.orFalse
+import util.orZero
+import util.setUnderline
+
+class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel, OrderBinding>(), ItemSelectionListener {
+
+    private var braintreeFragment: BraintreeFragment? = null
+    /**
+     * The fragment arguments are parsed and handed to the view model. requireArguments throws if
+     * the fragment was created without arguments.
+     */
+    override val viewModel: OrderViewModel by viewModel { parametersOf(OrderFragmentArgs.fromBundle(requireArguments())) }
+    override val layoutId: Int get() = R.layout.fragment_order
+
+    override fun onItemSelected(param: Any?, requestCode: Int) {
+        when (requestCode) {
+            // A non-String param throws here, while the services-detail branch uses a safe cast
+            // and passes null instead.
+            REQUEST_CHOOSE_NOTE -> viewState.note = param as String
+            REQUEST_ORDER_SERVICES_DETAIL -> viewModel.onServicesDetailChanged(param as? OrderServicesDetailData)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        fetchClientToken()
+        setupPriceDetailClick()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // The spinner stays on until the first result of any kind arrives. It is turned off at the
+        // end of the observer for every branch.
+        binding.refreshLayout.isRefreshing = true
+
+        viewModel.resultLiveData.observe(viewLifecycleOwner) { result ->
+            when (result) {
+                is Result.Success -> {
+                    // Only the first blocker's type is checked. If it concerns the payment card,
+                    // the whole list is dropped so the user can still add or pick a card on this
+                    // screen. Any other first blocker keeps the list.
+                    val blockers = result.blockers?.let { blockers ->
+                        // ignore blockers which concern the payment card
+                        val blocker = blockers.firstOrNull()?.blocker.orDefault()
+                        // An empty list also maps to null, because orDefault would otherwise give
+                        // a default blocker for a missing first element.
+                        if (blockers.isNotEmpty() &&
+                                blocker != Blocker.CARD_EXPIRATION_DATE_MISSING_OR_EXPIRED &&
+                                blocker != Blocker.CARD_NUMBER_MISSING &&
+                                blocker != Blocker.USER_HAS_NO_VALID_PAYMENT_METHOD
+                        ) {
+                            blockers
+                        } else null
+                    }
+                    // A remaining blocker ends the order flow. The first message is logged (an
+                    // empty string when it has none), shown as a toast, and the host activity is
+                    // finished.
+                    blockers?.let {
+                        // logging server errors
+                        ErrorLog.log(it.firstOrNull()?.message ?: "")
+                        Toast.makeText(requireContext(), it.firstBlockerMessage(resources), Toast.LENGTH_LONG).show()
+                        activity?.finish()
+                    }
+                }
+                is Result.NetworkError -> updateOfflineBanner(false)
+                is Result.Failure -> {
+                    Toast.makeText(requireContext(), result.failureMessage(resources), Toast.LENGTH_LONG).show()
+
+                    // When the failure message is a voucher error, the note in the view state is
+                    // cleared.
+                    if (ErrorResponseMessage.isVoucherError(result.message).orFalse())
+                        viewState.note = null
+                }
+            }
+
+            binding.refreshLayout.isRefreshing = false
+        }
+    }
+
+    override fun onViewReady() {
+        super.onViewReady()
+
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, OrderFragmentNavigationObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, OrderFragmentRetryObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, OrderFragmentPaymentObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, OrderFragmentRefreshObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, OrderFragmentSubmitObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, OrderFragmentValidationObserver(this))
+        // Rebuilds the Epoxy models so the deposit box picks up new text.
+        viewState.depositTextLive.observeNonNull(viewLifecycleOwner) { reload() }
+    }
+
+    override fun createController() = simpleController(viewState) { viewState ->
+        // HEADER
+        orderHeader {
+            id("header")
+            viewState(viewState)
+            lifecycleOwner(viewLifecycleOwner)
+        }
+
+        // OWN INSURANCE
+        viewState.basicInsurances
+                .takeIf { it.hasOwnInsurance() }
+                ?.let {
+                    addCarousel(
+                            title = getString(R.string.booking_summary_own_insurance_title),
+                            items = it,
+                            modelFactory = InsuranceModelFactory(this@OrderFragment))
+
+                    // own insurance details button
+                    orderOrangeTextButton {
+                        id("ownInsuranceSeeDetails")
+                        buttonListener { view ->
+                            val navigation = OrderFragmentDirections.navigateToServicesDetail(OrderServicesDetailData(OrderServicesDetailData.ScreenType.INSURANCE_OWN, viewState.basicInsurances))
+                            navigateTo(navigation)
+                        }
+                        buttonText(getString(R.string.booking_summary_own_insurance_compare))
+                    }
+
+                    // The deposit box appears only for a positive summary amount. A missing
+                    // summary counts as zero.
+                    if (viewState.summaryLive.value?.amount.orZero() > 0) {
+                        refundableDepositBox {
+                            id("orderRefundableDepositBox")
+                            clickListener { view ->
+                                onOwnDepositInfoClick(view)
+                            }
+                            // The deposit text is read once per build. onViewReady reloads the
+                            // controller whenever depositTextLive changes, so the text stays
+                            // current.
+                            refundableDepositText(this@OrderFragment.viewState.depositTextLive.value)
+                        }
+                    }
+                }
+
+        // BASIC INSURANCE
+        viewState.basicInsurances
+                .takeIf { !it.hasOwnInsurance() }
+                ?.let {
+                    addCarousel(
+                            title = getString(R.string.booking_summary_basic_insurance_title),
+                            items = it,
+                            modelFactory = OtherInsuranceModelFactory(this@OrderFragment)
+                    )
+                    // basic insurance details button
+                    orderOrangeTextButton {
+                        id("insuranceCompareButton")
+                        buttonListener { view ->
+                            val navigation = OrderFragmentDirections.navigateToServicesDetail(OrderServicesDetailData(OrderServicesDetailData.ScreenType.INSURANCE_BASIC, viewState.basicInsurances))
+                            navigateTo(navigation)
+                        }
+                        buttonText(getString(R.string.booking_summary_basic_insurance_compare))
+                    }
+                    if (viewState.summaryLive.value?.amount.orZero() > 0) {
+                        refundableDepositBox {
+                            id("orderRefundableDepositBox")
+                            clickListener { view ->
+                                onBasicDepositInfoClick(view)
+                            }
+                            refundableDepositText(this@OrderFragment.viewState.depositTextLive.value)
+                        }
+                    }
+                }
+
+        // BONUS INSURANCES (SERVICES)
+        viewState.bonusInsurances
+                .takeIf { it.isNotEmpty() }
+                ?.let {
+                    addCarousel(
+                            title = getString(R.string.new_order_select_additional_insurance),
+                            items = it,
+                            modelFactory = OrderInsuranceLambda(this@OrderFragment)
+                    )
+
+                    // additional services details button
+                    orderOrangeTextButton {
+                        id("additionalServicesDetail")
+                        buttonListener { view ->
+                            val navigation = OrderFragmentDirections.navigateToServicesDetail(OrderServicesDetailData(OrderServicesDetailData.ScreenType.SERVICES, viewState.bonusInsurances))
+                            navigateTo(navigation)
+                        }
+                        buttonText(getString(R.string.booking_summary_additional_services_details))
+                    }
+                }
+
+        // NOTE
+        addCarousel(
+                title = getString(R.string.booking_summary_message_title),
+                items = listOf(viewState.messageLive.value ?: ""),
+                modelFactory = OrderMessageModelLambda(viewState)
+        )
+
+        // PROMO CODE
+        addCarousel(
+                title = getString(R.string.booking_summary_discount_title),
+                items = listOf(0, 1),
+                modelFactory = PromoCodeModelLambda(viewState, this@OrderFragment)
+        )
+
+        // CANCELATION
+        viewState.cancellationText?.let { c ->
+            orderFreeCancellation {
+                id("orderFreeCancellation")
+                secondaryText(c)
+            }
+        }
+
+        // PAYMENT
+        addCarousel(
+                title = getString(R.string.booking_summary_payment_title),
+                items = viewState.paymentMethods.plus(listOf(null)),
+                modelFactory = CardModelFactory(this@OrderFragment)
+        )
+
+        orderPaymentAfterConfimReservation {
+            id("orderPaymentAfterConfimReservation")
+        }
+    }
+
+    override fun onDestroyView() {
+        // Skipped when no token ever arrived, since braintreeFragment is then still null.
+        braintreeFragment?.removeListener(viewModel)
+        super.onDestroyView()
+    }
+
+    /**
+     * Registered as a property initializer so the launcher exists before the fragment is started,
+     * as the Activity Result API requires.
+     */
+    private val registerDropIn = registerForActivityResult(object : ActivityResultContract<DropInRequest, DropInResult?>() {
+        override fun createIntent(context: Context, dropInRequest: DropInRequest): Intent =
+            dropInRequest.getIntent(requireContext())
+
+        override fun parseResult(resultCode: Int, result: Intent?): DropInResult? =
+            when (result) {
+                // A missing result intent gives null, which handleDropInResult ignores.
+                null -> null
+                else -> result.getParcelableExtra(DropInResult.EXTRA_DROP_IN_RESULT)
+            }
+    }) { dropInResult -> handleDropInResult(dropInResult) }
+
+    fun selectCard(card: BraintreeCreditCard?) {
+        processCard(card)
+    }
+
+    fun chooseCard(card: BraintreeCreditCard) {
+        onCardChosen(card)
+    }
+
+    fun navigateToPayment() {
+        onPaymentInfoClicked()
+    }
+
+    fun navigateToPriceDetail() {
+        onPriceDetailToggle()
+    }
+
+    /**
+     * A null card means no saved card was chosen, so the add-card screen opens instead of
+     * submitting a nonce.
+     */
+    private fun processCard(creditCard: BraintreeCreditCard?) {
+        creditCard?.let {
+            submitNonce(it)
+        } ?: navigateToAddCard()
+    }
+
+    private fun onCardChosen(card: BraintreeCreditCard) {
+        viewModel.selectCard(card)
+    }
+
+    private fun navigateToAddCard() {
+        val action = OrderFragmentDirections.navigateToAddCard()
+                .setIsDriverRegistration(false)
+
+        navigateTo(action)
+    }
+
+    /**
+     * Only card nonces become a credit card. A null result or any other nonce type leaves the
+     * current selection unchanged.
+     */
+    private fun handleDropInResult(result: DropInResult?) {
+        result?.let {
+            val creditCard = (it.paymentMethodNonce as? CardNonce)?.toCreditCard()
+            creditCard?.let { viewModel.selectCard(it) }
+        }
+    }
+
+    private fun submitNonce(creditCard: BraintreeCreditCard) {
+        f0_2.a(braintreeFragment, creditCard.braintreeNonce)
+    }
+
+    /**
+     * Nothing happens unless both the price detail data and a selected card are present.
+     */
+    private fun onPaymentInfoClicked() {
+        val priceDetailData = viewState.searchDetailData.value ?: return
+        val creditCard = viewState.selectedCreditCard ?: return
+        navigateTo(OrderFragmentDirections.navigateToPaymentInfoScreen(PaymentInfoUI(priceDetailData, viewState.searchDetail, viewState.vehicle.instantBooking, viewModel.message, creditCard, viewState.orderParamsWithMessage)))
+    }
+
+    /**
+     * Same preconditions as onPaymentInfoClicked: no navigation without price detail data and a
+     * selected card.
+     */
+    private fun onPriceDetailToggle(){
+        val priceDetailData = viewState.searchDetailData.value ?: return
+        val creditCard = viewState.selectedCreditCard ?: return
+
+        navigateTo(OrderFragmentDirections.navigateToPriceDetail(viewState.isFormValid().orFalse(),
+            PaymentInfoUI(priceDetailData, viewState.searchDetail, viewState.vehicle.instantBooking, viewModel.message, creditCard, viewState.orderParamsWithMessage)))
+    }
+    /**
+     * braintreeFragment stays null until a client token arrives. It stays null if the request
+     * yields no token, so submitNonce then receives null.
+     */
+    private fun fetchClientToken() = lifecycleScope.c {
+        val result =  viewModel.requestClientToken()
+
+        result.successData?.token?.let { clientToken ->
+            braintreeFragment = BraintreeFragment.newInstance(this@OrderFragment, clientToken).apply {
+                // The view model is registered as a listener here and removed again in
+                // onDestroyView.
+                addListener(viewModel)
+                f0_2.b(this, true)
+            }
+        }
+
+    }
+
+    private fun setupPriceDetailClick() {
+        binding.vPriceDetail.setUnderline()
+
+        binding.priceDetailButton.setOnClickListener { button ->
+            onPriceDetailClicked(button)
+        }
+    }
+
+    private fun onPriceDetailClicked(view: View) {
+        viewModel.onCancelClicked()
+    }
+
+    private fun onBasicDepositInfoClick(view: View) {
+        // the deposit box has no click action
+    }
+
+    private fun onOwnDepositInfoClick(view: View) {
+        // the deposit box has no click action
+    }
+
+    companion object {
+        // request codes passed to onItemSelected
+        private const val REQUEST_CHOOSE_NOTE = 3301
+        private const val REQUEST_ORDER_SERVICES_DETAIL = 3302
+    }
+}

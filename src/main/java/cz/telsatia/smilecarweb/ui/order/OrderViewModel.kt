@@ -1,0 +1,245 @@
+package cz.telsatia.smilecarweb.ui.order
+
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import app.flow.first
+import app.flow.flowOf
+import app.order.BookingSummaryViewModel
+import app.order.OrderCountryFlow
+import app.order.OrderFragmentArgs
+import app.order.OrderStateEmpty
+import app.order.OrderStateError
+import app.order.OrderStateIdle
+import app.order.OrderStateLoading
+import app.order.OrderStateReady
+import app.remote.BraintreeRepository2
+import app.remote.UserRepository
+import app.util3.booleanOrFalse
+import cz.telsatia.smilecarweb.data.model.BraintreeCreditCard
+import cz.telsatia.smilecarweb.data.model.Insurance
+import cz.telsatia.smilecarweb.data.model.basicInsurances
+import cz.telsatia.smilecarweb.data.model.bonusInsurances
+import cz.telsatia.smilecarweb.data.model.toCreditCard
+import cz.telsatia.smilecarweb.data.ui.OrderServicesDetailData
+import cz.telsatia.smilecarweb.data.ui.OrderServicesDetailData.ScreenType
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import kotlinx.coroutines.Job
+import u4.j_2
+import u4.k_2
+import u4.l_2
+import w4.m_2
+import w4.r0_2
+
+class OrderViewModel(
+    private val viewState: BookingSummaryViewModel,
+    args: OrderFragmentArgs,
+    private val repo: BraintreeRepository2,
+    private val profileRepo: UserRepository
+) : BaseViewModel<BookingSummaryViewModel>(), l_2,
+    k_2, j_2 {
+
+    private var job = Job()
+
+    private var message: String? = null
+
+    init {
+        launchAction(profileRepo.loadLocalUser()) {
+            setOnNext { }
+        }
+    }
+
+    /**
+     * Each params change re-runs this block, so only the newest params produce a result.
+     */
+    val resultLiveData = createState().paramsData.switchMap {
+        postEvent(OrderStateLoading)
+
+        // A cancelled Job cannot parent new work, so a fresh one is made after cancelling the
+        // previous request.
+        job.cancel()
+        job = Job()
+
+        liveData(job) {
+            // Insurances are loaded on the first submit and their defaults become the initial selection
+            if (createState().insuranceList.isEmpty()) {
+                val insuranceResult = repo.fetchOrdersBetween(
+                    vehicleHash = createState().vehicle.hash,
+                    fromDate = createState().fromDate,
+                    toDate = createState().toDate
+                )
+
+                // Items flagged default start selected; the rest keep their own selected value.
+                val basicInsurances = insuranceResult.successData?.basicInsurances?.map {
+                    if (it.default.booleanOrFalse) it.copy(selected = true) else it
+                }.orEmpty()
+                val bonusInsurances = insuranceResult.successData?.bonusInsurances?.map {
+                    if (it.default.booleanOrFalse) it.copy(selected = true) else it
+                }.orEmpty()
+
+                createState().insuranceData.value = basicInsurances + bonusInsurances
+
+                // Ids are sent with the basic ids first, then the bonus ids.
+                val basic = basicInsurances.filter { it.selected }.map { it.id }
+                val bonus = bonusInsurances.filter { it.selected }.map { it.id }
+
+                // Setting new params re-triggers the switchMap above, with the default insurance
+                // ids.
+                createState().paramsData.value = createState().orderParams.copy(
+                    insuranceIds = basic + bonus
+                )
+            }
+
+            val result = repo.createOrder(it)
+            result.successData?.let { data ->
+                createState().searchDetailData.value = data
+            }
+
+            emit(result)
+
+            // Reset after every result, whether it succeeded or not.
+            createState().validData.value = false
+        }
+    }
+
+    /**
+     * The group not passed keeps its current selection from state, so changing one group never
+     * clears the other.
+     */
+    private fun submitInsurances(
+        basicInsurances: List<Insurance> = createState().basicInsurances,
+        bonusInsurances: List<Insurance> = createState().bonusInsurances
+    ) {
+        val basic = basicInsurances.filter { it.selected }.map { it.id }
+        val bonus = bonusInsurances.filter { it.selected }.map { it.id }
+
+        val params = createState().orderParams.copy(
+            insuranceIds = basic + bonus
+        )
+
+        // Loading is posted before the params change, which starts the request above.
+        postEvent(OrderStateLoading)
+
+        createState().insuranceData.value = basicInsurances + bonusInsurances
+        createState().paramsData.value = params
+    }
+
+    private fun setCards(cards: List<BraintreeCreditCard>) {
+        createState().creditCardsData.value = cards
+        postEvent(OrderStateIdle)
+    }
+
+    /**
+     * Throws IllegalStateException when the vehicle has no country; only the first emitted value
+     * is returned.
+     */
+    suspend fun loadCountryOnce() = OrderCountryFlow(
+        flowOf(
+            createState().vehicle.country?.code
+                ?: throw IllegalStateException("Missing country. Country must be required")
+        ),
+        this
+    ).first()
+
+    fun getMessage(): String {
+        return message.orEmpty()
+    }
+
+    override fun createState(): BookingSummaryViewModel {
+        return viewState
+    }
+
+    fun onNextClicked() {
+        postEvent(OrderStateError)
+    }
+
+    fun onBackClicked() {
+        postEvent(OrderStateReady)
+    }
+
+    fun onCancelClicked() {
+        postEvent(OrderStateEmpty)
+    }
+
+    fun onServicesDetailChanged(data: OrderServicesDetailData?) {
+        if (data != null) {
+            when (data.screenType) {
+                // INSURANCE_OWN also replaces the basic list; other screen types and null data
+                // change nothing.
+                ScreenType.INSURANCE_BASIC, ScreenType.INSURANCE_OWN -> submitInsurances(basicInsurances = data.items)
+                ScreenType.SERVICES -> submitInsurances(bonusInsurances = data.items)
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * Single choice: only the tapped id stays selected, every other basic insurance is cleared.
+     */
+    fun selectBasicInsurance(item: Insurance) {
+        submitInsurances(
+            basicInsurances = createState().basicInsurances.map { it.copy(selected = it.id == item.id) }
+        )
+    }
+
+    /**
+     * Multiple choice: only the tapped item flips, the others keep their state.
+     */
+    fun toggleBonusInsurance(item: Insurance) {
+        submitInsurances(
+            bonusInsurances = createState().bonusInsurances.map {
+                if (it.id == item.id) it.copy(selected = !it.selected) else it
+            }
+        )
+    }
+
+    /**
+     * Cards are matched by nonce; a card not yet listed is put first and selected, and every
+     * listed card is unselected.
+     */
+    fun selectCard(card: BraintreeCreditCard) {
+        val isUnchecked =
+            createState().creditCards.all { it.nonce != card.nonce }
+
+        val cards = createState().creditCards.map { it.copy(selected = it.nonce == card.nonce) }
+
+        if (isUnchecked) {
+            setCards(
+                listOf(card.copy(selected = true)).plus(cards)
+            )
+        } else {
+            setCards(
+                cards
+            )
+        }
+    }
+
+    override fun j(nonce: r0_2?) {
+        // Null and non-m_2 nonces are ignored; the new card is appended after the existing ones.
+        if (nonce is m_2) {
+            createState().creditCards.toMutableList().apply {
+                add(nonce.toCreditCard(true))
+            }.also {
+                setCards(it)
+            }
+        }
+    }
+
+    /**
+     * Replaces the whole list; only the first m_2 nonce gets true, and an empty list clears all
+     * cards.
+     */
+    override fun A(paymentMethodNonces: MutableList<r0_2>) {
+        val cards = paymentMethodNonces.filterIsInstance<m_2>()
+            .mapIndexed { index, nonce -> nonce.toCreditCard(index == 0) }
+
+        setCards(cards)
+    }
+
+    override fun k(nonce: r0_2?) {
+        if (nonce is m_2) {
+            // Matching is by last four digits, so every card sharing them is removed.
+            val cards = createState().creditCards.filter { it.lastFourDigits != nonce.O() }
+            setCards(cards)
+        }
+    }
+}

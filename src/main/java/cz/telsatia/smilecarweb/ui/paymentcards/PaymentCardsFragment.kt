@@ -1,0 +1,203 @@
+package cz.telsatia.smilecarweb.ui.paymentcards
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import app.checkout.BraintreeTokens
+import checkout.PaymentCardModel_
+import app.checkout.PaymentCardNavigation
+import app.checkout.PaymentMethodWithCountry
+import app.checkout.PaymentViewModel
+
+import com.airbnb.epoxy.EpoxyController
+import com.braintreepayments.api.BraintreeFragment
+import com.braintreepayments.api.PaymentMethod
+
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
+
+import app.base.BindingFragment2
+import app.databinding.ListScreenBinding2
+import app.glide.Defaults
+import livedata.distinctUntilChanged
+import util3.handleResult
+import util3.hideView
+import util3.observeNonNull
+import util3.popBackStack
+import util3.showView
+
+import logging.Logger3
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+import u4.PaymentMethodsCallback
+
+class PaymentCardsFragment : BindingFragment2<ListScreenBinding2>() {
+    private val viewModel: PaymentViewModel by viewModel()
+
+    private var braintreeFragment: BraintreeFragment? = null
+    private var plMethodsCallback: PaymentMethodsCallback? = null
+    private var czMethodsCallback: PaymentMethodsCallback? = null
+    private var skMethodsCallback: PaymentMethodsCallback? = null
+
+    override fun getLayoutId(): Int = R.layout.fragment_payment_cards
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+        observePaymentMethods()
+        observeErrors()
+        observeSelectResult()
+    }
+
+    private fun setupViews() = with(binding) {
+        setTitleText(footerInclude.textTitle, getString(R.string.label_payment_cards))
+        setNavigationListener(footerInclude.buttonBack) { popBackStack() }
+
+        fab.setOnClickListener { navigateTo(PaymentCardNavigation.navigateToAddPaymentCard()) }
+
+        recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        val dividerItemDecoration1 = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
+        // If the drawable cannot be loaded, the decoration keeps its default divider.
+        ContextCompat.getDrawable(requireContext(), R.drawable.shape_divider_vertical_16dp)?.let {
+            dividerItemDecoration1.setDrawable(it)
+        }
+        recyclerView.addItemDecoration(dividerItemDecoration1)
+
+        recyclerView.setController(createController())
+    }
+
+    override fun onDestroyView() {
+        // The callbacks touch the binding, so they are detached here before the view goes away.
+        braintreeFragment?.apply {
+            removeListener(viewModel)
+            removeListener(czMethodsCallback)
+            removeListener(plMethodsCallback)
+            removeListener(skMethodsCallback)
+        }
+        super.onDestroyView()
+    }
+
+    private fun observePaymentMethods() {
+        // An unchanged list does not rebuild the models. An empty list shows the empty layout
+        // instead of the content.
+        viewModel.combinedPaymentMethods.distinctUntilChanged().observeNonNull(viewLifecycleOwner) { paymentMethods ->
+            paymentMethods.takeIf { it.isNotEmpty() }?.also {
+                binding.recyclerView.requestModelBuild()
+                binding.layoutContent.showView()
+                binding.layoutEmpty.layoutRoot.hideView()
+            } ?: showEmptyState()
+        }
+    }
+
+    private fun showEmptyState() = with(binding) {
+        layoutEmpty.layoutRoot.showView()
+        layoutContent.hideView()
+    }
+
+    private fun selectPaymentMethod(paymentMethodWithCountry: PaymentMethodWithCountry) {
+        viewModel.savePaymentMethod(paymentMethodWithCountry).observe(viewLifecycleOwner) { result ->
+            setViewVisible(binding.footerInclude.progressBar, false)
+            result.handleResult(activity)
+        }
+    }
+
+    private fun observeSelectResult() {
+        viewModel.paymentCountry.observeNonNull(viewLifecycleOwner) { result ->
+            result.handleResult(activity) { tokens -> startTokensFlow(tokens) }
+        }
+    }
+
+    // Payment methods are loaded country by country: CZ, then PL, then SK.
+    private fun startTokensFlow(tokens: BraintreeTokens) {
+        // Each callback starts the next country's fetch, so PL loads only after CZ has delivered
+        // and SK only after PL. The chain ends in the SK callback, which hides the list progress
+        // bar.
+        plMethodsCallback = PaymentMethodsCallback { methods ->
+            Logger3.e("PL payment methods: " + methods.map { it.nonceString() })
+            viewModel.postPolandPaymentMethods(methods)
+            startThirdTokenFlow(tokens)
+        }
+        czMethodsCallback = PaymentMethodsCallback { methods ->
+            Logger3.e("CZ payment methods: " + methods.map { it.nonceString() })
+            viewModel.postCzechPaymentMethods(methods)
+            startSecondTokenFlow(tokens)
+        }
+        skMethodsCallback = PaymentMethodsCallback { methods ->
+            Logger3.e("SK payment methods: " + methods.map { it.nonceString() })
+            viewModel.postSlovakPaymentMethods(methods)
+            binding.layoutListStates.progressBar.hideView()
+        }
+        // The three callbacks are assigned above before this call, so the null checks in the start
+        // functions never fail on this path.
+        startFirstTokenFlow(tokens)
+    }
+
+    private fun startFirstTokenFlow(tokens: BraintreeTokens) {
+        val czMethodsCallback = czMethodsCallback ?: error("Unexpected state")
+        startBraintreeInit(tokens.tokenCZ.token, czMethodsCallback)
+    }
+
+    private fun startSecondTokenFlow(tokens: BraintreeTokens) {
+        val plMethodsCallback = plMethodsCallback ?: error("Unexpected state")
+        startBraintreeInit(tokens.tokenPL.token, plMethodsCallback)
+    }
+
+    private fun startThirdTokenFlow(tokens: BraintreeTokens) {
+        val skMethodsCallback = skMethodsCallback ?: error("Unexpected state")
+        startBraintreeInit(tokens.tokenSK.token, skMethodsCallback)
+    }
+
+    private fun startBraintreeInit(token: String, methodsCallback: PaymentMethodsCallback) {
+        // Waits until the fragment is at least CREATED before creating the Braintree fragment.
+        lifecycleScope.launchWhenCreated {
+            Logger3.e("initialize braintree token")
+            val b = BraintreeFragment.newInstance(this@PaymentCardsFragment, token)
+            // Listeners are detached from the previous Braintree fragment before it is replaced,
+            // so it no longer delivers to the view model or to a callback.
+            braintreeFragment?.apply {
+                removeListener(viewModel)
+                removeListener(czMethodsCallback)
+                removeListener(plMethodsCallback)
+                removeListener(skMethodsCallback)
+            }
+            // Only the newest Braintree fragment is kept and carries exactly one country callback
+            // at a time.
+            this@PaymentCardsFragment.braintreeFragment = b
+            b.addListener(viewModel)
+            b.addListener(methodsCallback)
+            PaymentMethod.getPaymentMethodNonces(b, true)
+        }
+    }
+
+    private fun observeErrors() {
+        viewModel.errors2.observeNonNull(viewLifecycleOwner) {
+            // Any error stops the list loader, even if a country fetch is still pending.
+            binding.layoutListStates.progressBar.visibility = View.GONE
+            Defaults.snackbarHelper.createSnackbar(
+                binding.container,
+                getString(R.string.msg_something_went_wrong)
+            )
+        }
+    }
+
+    private fun createController(): EpoxyController {
+        return simpleController(this, viewModel) {
+            // Reads the current list when the models are built. If it is null, no cards are added.
+            it.combinedPaymentMethods.value?.forEachIndexed { index, paymentMethodWithCountry ->
+                add(PaymentCardModel_().apply {
+                    // Model ids are list positions, so a card that moves in the list gets a
+                    // different id.
+                    id(index)
+                    item(paymentMethodWithCountry)
+                    onClickListener { _ -> selectPaymentMethod(paymentMethodWithCountry) }
+                })
+            }
+        }
+    }
+}

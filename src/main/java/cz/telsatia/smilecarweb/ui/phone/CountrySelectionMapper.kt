@@ -1,0 +1,21 @@
+package cz.telsatia.smilecarweb.ui.phone
+
+import cz.telsatia.smilecarweb.data.ui.CountryUI
+
+internal class CountrySelectionMapper(
+    private val viewModel: PhonePrefixSelectViewModel
+) : (List<CountryUI>) -> Unit {
+
+    override fun invoke(countries: List<CountryUI>) {
+        // Despite the local name, this is the unfiltered list, which then flows through
+        // filteredCountries.
+        val visibleCountries = viewModel.createState().countries
+        val selectedCountry = viewModel.createState().selectedCountry
+
+        // Marks the country that was selected when the sheet was opened
+        visibleCountries.q(countries.map { country ->
+            country.copy(checked = selectedCountry?.iso == country.iso)
+        })
+    }
+
+}

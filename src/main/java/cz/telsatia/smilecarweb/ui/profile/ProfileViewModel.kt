@@ -1,0 +1,225 @@
+package cz.telsatia.smilecarweb.ui.profile
+
+import android.content.ContentResolver
+import android.content.res.Resources
+import android.graphics.Bitmap
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.analytics.AnalyticsManager
+import app.analytics.SignupScreen
+import app.analytics.SignupVerificationHintEvent
+import app.flow.take
+import app.profile.AvatarUploadEvent
+import app.profile.ContactsState
+import app.profile.EditDescriptionEvent
+import app.profile.NotificationsState
+import app.profile.PersonalInfoEvent
+import app.profile.ProfileFailureEvent
+import app.profile.ProfileViewModel2
+import app.profile.RatingsEvent
+import app.profile.RatingsState
+import app.profile.RecommendEvent
+import app.profile.ReportProblemEvent
+import app.profile.ReviewsState
+import app.profile.SettingsState
+import app.profile.ShareState
+import app.profile.TermsEvent
+import app.profile.TripsState
+import app.profile.UserState2
+import app.profile.VehicleState2
+import app.profile.VerificationState
+import app.profile.WalletState
+import app.remote.UserRepository
+import app.util3.combinePair
+import app.util3.decodeBitmap
+import app.util3.describeDevice
+import app.util3.messageOrEmpty
+import app.util3.toFileUri
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import cz.telsatia.smilecarweb.data.model.request.UpdateProfile
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import imaging.BitmapUtils
+import logging.Logger3
+
+/**
+ * Needed for the deprecated OnLifecycleEvent annotation on fetchUserData.
+ */
+@Suppress("DEPRECATION")
+class ProfileViewModel(
+    private val viewState: ProfileViewModel2,
+    private val profileRepository: UserRepository,
+    private val resources: Resources,
+    private val googleSignInClient: GoogleSignInClient,
+    private val analyticsManager: AnalyticsManager,
+    private val contentResolver: ContentResolver
+) : BaseViewModel<ProfileViewModel2>() {
+
+    init {
+        // Every emission of the stored user replaces userSource, so local changes keep showing.
+        execute(profileRepository.loadLocalUser()) {
+            onNext { userModel -> viewState.userSource.value = userModel }
+        }
+
+        // only the first stored user sets the avatar identifier
+        execute(take(profileRepository.loadLocalUser(), 1)) {
+            onNext { userModel -> viewState.refreshTrigger.value = userModel.avatarDocument?.cdnIdent }
+        }
+    }
+
+    override fun createState(): ProfileViewModel2 = viewState
+
+    fun onContinue() {
+        // A user with a registration role goes to ReviewsState; one without goes to
+        // NotificationsState.
+        if (viewState.userSource.value?.registrationRole != null) {
+            postEvent(ReviewsState)
+        } else {
+            postEvent(NotificationsState)
+        }
+    }
+
+    fun onEditProfile() {
+        postEvent(RatingsState)
+    }
+
+    fun onSettingsClicked() {
+        postEvent(SettingsState)
+    }
+
+    fun onOpenSettings() {
+        postEvent(ShareState)
+    }
+
+    fun onScreenShown() {
+        postEvent(WalletState)
+        analyticsManager.logEvent(SignupVerificationHintEvent(SignupScreen.SCREEN_EVENT_PROFILE))
+    }
+
+    fun rotateAvatar() {
+        // Each call adds a quarter turn and the angle wraps at a full turn, e.g. 270 + 90 = 360
+        // becomes 0, so it stays within 0..270.
+        viewState.progress.value += 90f
+
+        viewState.progress.value.takeIf { it >= 360 }?.let { resetAvatar -> viewState.progress.value = 0f }
+    }
+
+    fun onPickImage() {
+        postEvent(UserState2)
+    }
+
+    // runs loadProfile once the Google client's task completes, or at once when there is no task
+    fun onGoogleSignInRequested() {
+        googleSignInClient.signOut()?.addOnCompleteListener { loadProfile() }
+            ?: loadProfile()
+    }
+
+    fun onHashCodeClicked() {
+        // Nothing is posted while no user is loaded.
+        viewState.userSource.value?.let { postEvent(PersonalInfoEvent(it.hashCode)) }
+    }
+
+    fun onFeedbackClicked() {
+        postEvent(TripsState)
+    }
+
+    fun onHelpClicked() {
+        postEvent(VerificationState)
+    }
+
+    fun onCopyHashClicked() {
+        viewState.userSource.value?.let { postEvent(RatingsEvent(it.hashCode)) }
+    }
+
+    fun onShareCodeClicked() {
+        // Falls back to an empty code when no user or share code is loaded.
+        postEvent(RecommendEvent(viewState.userSource.value?.shareCode ?: ""))
+    }
+
+    fun onAboutClicked() {
+        postEvent(ReportProblemEvent(describeDevice(resources)))
+    }
+
+    fun onTermsClicked() {
+        postEvent(TermsEvent(TERMS_AND_CONDITIONS_URL))
+    }
+
+    fun onAboutMeClicked() {
+        postEvent(EditDescriptionEvent(viewState.userSource.value?.data?.aboutMe))
+    }
+
+    /**
+     * Runs on every resume, starting a new load each time.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun fetchUserData() {
+        execute(
+            combinePair(profileRepository.loadUser(), viewState.refreshing)
+        ) {
+            onNext { result ->
+                result.successData?.let { viewState.userSource.value = it }
+            }
+            onError { Logger3.logThrowable(it) }
+        }
+    }
+
+    fun setEditMode(editMode: Boolean) {
+        createState().run {
+            // Entering edit mode disables the view and marks it busy; leaving it reverses both.
+            enabled.value = !editMode
+            busy.value = editMode
+        }
+    }
+
+    /**
+     * Only failures are observed here; userSource is not changed by this call.
+     */
+    fun updateNote(note: String) {
+        execute(
+            profileRepository.updateProfile(UpdateProfile(aboutMe = note))
+        ) {
+            onError { Logger3.logThrowable(it) }
+        }
+    }
+
+    fun processAvatar() {
+        // Rotates the picked image by the angle built up in rotateAvatar; if any step yields null
+        // (no image, failed decode or rotation), nothing is uploaded.
+        viewState.progressVisible.value?.let {
+            it.toFileUri().decodeBitmap(contentResolver)?.let { bitmap ->
+                BitmapUtils.rotateImage(bitmap, viewState.progress.value)?.let { rotatedBitmap ->
+                    uploadAvatar(rotatedBitmap)
+                }
+            }
+        }
+    }
+
+    private fun loadProfile() {
+        execute(combinePair(profileRepository.observeSession(), viewState.loading)) {
+            // VehicleState2 follows both success and failure, so the flow moves on even when the
+            // session load fails.
+            onNext { postEvent(VehicleState2) }
+            onError {
+                Logger3.logThrowable(it)
+                postEvent(VehicleState2)
+            }
+        }
+    }
+
+    private fun uploadAvatar(bitmap: Bitmap) {
+        execute(combinePair(profileRepository.uploadAvatar(bitmap), viewState.loading)) {
+            onNext {
+                Logger3.logMessage("Avatar upload success")
+                postEvent(AvatarUploadEvent(ContactsState))
+            }
+            onError {
+                Logger3.logError(it)
+                // The failure carries the error message, or an empty one when it has none.
+                postEvent(AvatarUploadEvent(ProfileFailureEvent(it.messageOrEmpty())))
+            }
+        }
+    }
+
+    companion object {
+        private const val TERMS_AND_CONDITIONS_URL = "https://carsharing.example/%s/terms"
+    }
+}

@@ -1,0 +1,196 @@
+package cz.telsatia.smilecarweb.ui.profile.companyinfo
+
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.data.model.CompanyAddress
+import cz.telsatia.smilecarweb.data.model.Location
+import cz.telsatia.smilecarweb.data.model.LocationType
+import cz.telsatia.smilecarweb.data.model.request.UpdateCompanyInfo
+import cz.telsatia.smilecarweb.data.ui.CountryUI
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import logging.Logger3
+import app.nav.support.ClosedState
+import app.nav.support.OpenState
+import app.nav.support.PendingState
+import app.nav.support.ProfileCompanyInfoViewState
+import app.nav.support.ReadyState
+import app.nav.support.ShowErrorEvent
+import repository.CompanyRepository
+import app.remote.CountryRepository
+import util.chooseValue
+import util.hasAddress
+import util.isTrue
+import util.messageOrEmpty
+import util.orFalse
+import util.resolveCountryUi
+import util.uiFromCode
+import util.withLoading
+
+/**
+ * Holds the company info form state: it fills the form from the stored user on creation, looks
+ * companies up by CIN and saves through CompanyRepository.
+ */
+class ProfileCompanyInfoViewModel(
+    override val viewState: ProfileCompanyInfoViewState,
+    private val profileRepository: CompanyRepository,
+    private val countryRepository: CountryRepository
+) : BaseViewModel<ProfileCompanyInfoViewState>() {
+
+    init {
+        // The stored user seeds the country and navigation event; company fields and the address
+        // fetch run only when the user has a company.
+        execute(profileRepository.loadLocalUser()) {
+            setOnNext { userOauth ->
+                with(viewState) {
+                    setCountry(userOauth.resolveCountryUi())
+                    navigationEvent.value = userOauth
+                    userOauth.company?.let { company ->
+                        zipInput.value = company.name.orEmpty()
+                        vatNumberInput.value = company.cin.orEmpty()
+                        phoneInput.value = company.vat.orEmpty()
+                        setPayTaxState(company.vatPayer.orFalse())
+                        fetchCompany()
+                    }
+                }
+            }
+        }
+
+        // This load's results are not read here; only its errors are logged.
+        execute(profileRepository.loadUser()) {
+            setOnError { Logger3.d(it) }
+        }
+        // Every address posted to messageEvent, whether from the profile load or the CIN lookup,
+        // is copied into the form fields.
+        observe(viewState.messageEvent) {
+            fillAddressFields(it)
+        }
+    }
+
+    private fun setPayTaxState(vatPayer: Boolean) {
+        viewState.pendingAction.value = chooseValue(
+            selectTrue = R.id.profileCompanyPayTaxNot,
+            selectFalse = R.id.profileCompanyPayTax,
+            value = vatPayer
+        )
+    }
+
+    fun fetchAresCompany() {
+        // Looks up using the current vatNumberInput value; a result without successData leaves the
+        // form unchanged, and errors are only logged, never shown.
+        execute(profileRepository.loadByCin(viewState.vatNumberInput.value).withLoading(viewState.payTaxChecked)) {
+            setOnNext { result ->
+                result.successData?.let { company ->
+                    with(viewState) {
+                        messageEvent.value = company.toCompanyAddress()
+                        zipInput.value = company.name.orEmpty()
+                        phoneInput.value = company.vin.orEmpty()
+                        setPayTaxState(company.vatPayer.orFalse())
+                    }
+                }
+            }
+            setOnError { Logger3.d(it) }
+        }
+    }
+
+    fun setCountry(data: CountryUI) {
+        viewState.countryValue.value = data
+    }
+
+    /**
+     * User pressed the save button. If the input is valid, the company info is saved.
+     */
+    fun onSaveClicked() {
+        // editMode is switched on before validation, so it stays on even when the save is refused.
+        viewState.editMode.value = true
+        if (viewState.isActionValid.value.isTrue()) saveCompanyInfo()
+    }
+
+    fun onEditClicked() {
+        postEvent(ClosedState)
+    }
+
+    fun onCancelClicked() {
+        postEvent(PendingState)
+    }
+
+    fun onAddressClicked() {
+        postEvent(ReadyState)
+    }
+
+    private fun buildResidencyLocation(): Location? {
+        val location = Location(
+            addressType = LocationType.COMPANY_RESIDENCY.value,
+            street = viewState.taxNumberInput.value,
+            houseNumber = viewState.companyNameInput.value,
+            city = viewState.addressInput.value,
+            zip = viewState.cityInput.value,
+            countryCode = viewState.countryValue.value?.iso
+        )
+        // Null when hasAddress is false, so the update is sent without a company address.
+        return if (location.hasAddress) location else null
+    }
+
+    private fun buildUpdateRequest(): UpdateCompanyInfo {
+        return UpdateCompanyInfo(
+            name = viewState.zipInput.value,
+            cin = viewState.vatNumberInput.value,
+            vat = viewState.phoneInput.value,
+            vatPayer = viewState.getTaxStatus()
+        )
+    }
+
+
+    private fun fetchCompany() {
+        execute(profileRepository.loadProfile()) {
+            setOnNext {
+                // A response without successData changes nothing; a country code here sets
+                // countryValue at once, and fillAddressFields may replace it again from the
+                // repository.
+                it.successData?.let { address ->
+                    viewState.messageEvent.value = address
+                    address.countryCode?.let { code ->
+                        viewState.countryValue.value = uiFromCode(code)
+                    }
+                }
+            }
+            setOnError {
+                Logger3.d(it)
+                postEvent(ShowErrorEvent(it.messageOrEmpty()))
+            }
+        }
+    }
+
+    private fun saveCompanyInfo() {
+        execute(
+            profileRepository.updateProfileAndCompany(
+                updateRequest = buildUpdateRequest(),
+                companyAddress = buildResidencyLocation()
+            ).withLoading(viewState.saveEnabled)
+        ) {
+            // OpenState is posted only after the update succeeds; a failure posts its message, or
+            // an empty one, as ShowErrorEvent.
+            setOnNext { postEvent(OpenState) }
+            setOnError {
+                Logger3.d(it)
+                postEvent(ShowErrorEvent(it.messageOrEmpty()))
+            }
+        }
+    }
+
+    private fun fillAddressFields(address: CompanyAddress) {
+        with(viewState) {
+            // Null or blank parts are skipped so a partial address never clears fields that
+            // already hold values; the country is resolved asynchronously.
+            address.countryCode?.takeIf { it.isNotBlank() }?.let { code ->
+                execute(countryRepository.observeCountry(code)) {
+                    setOnNext { country ->
+                        countryValue.value = country
+                    }
+                }
+            }
+            address.city?.takeIf { it.isNotBlank() }?.let { city -> addressInput.value = city }
+            address.street?.takeIf { it.isNotBlank() }?.let { street -> taxNumberInput.value = street }
+            address.houseNumber?.takeIf { it.isNotBlank() }?.let { houseNumber -> companyNameInput.value = houseNumber }
+            address.zip?.takeIf { it.isNotBlank() }?.let { zip -> cityInput.value = zip }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package cz.telsatia.smilecarweb.ui.profile.personalinfo
+
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import app.profile.personalinfo.EmptyUserState
+import app.profile.personalinfo.PersonalInfoState
+import app.profile.personalinfo.UnknownUserState
+import app.remote.UserRepository
+import util.setLiveValue
+
+class PersonalInfoViewModel(
+        private val viewState: PersonalInfoState,
+        private val profileRepository: UserRepository
+) : BaseViewModel<PersonalInfoState>() {
+
+    init {
+        // Loads the locally stored user once per ViewModel instance. Every emitted value
+        // overwrites the name in the shared state.
+        launchAction(profileRepository.loadLocalUser()) {
+            setOnNext {
+                setLiveValue(viewState.name, it)
+            }
+        }
+    }
+
+    override fun createState() = viewState
+
+    /**
+     * Only posts an event and changes no state. Whichever observer on the event bus handles it
+     * decides what happens.
+     */
+    fun onUnknownUser() {
+        postEvent(UnknownUserState)
+    }
+
+    fun onEmptyUser() {
+        postEvent(EmptyUserState)
+    }
+
+}

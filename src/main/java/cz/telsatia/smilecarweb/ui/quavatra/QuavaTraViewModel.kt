@@ -1,0 +1,234 @@
+package cz.telsatia.smilecarweb.ui.quavatra
+
+import app.analytics.AddVehicleScreen
+import app.analytics.AnalyticsTracker
+import app.analytics.ScreenViewEvent
+import android.content.Context
+import android.net.Uri
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.viewModelScope
+import app.quavatra.CloseCaptureState
+import app.quavatra.HideCaptureState
+import app.quavatra.RetakeCaptureState
+import app.quavatra.ShowCaptureState
+import app.quavatra.ShowErrorEvent
+import app.quavatra.StartCameraEvent
+import app.quavatra.QuavaTraViewState
+import com.google.common.util.concurrent.ListenableFuture
+import cz.telsatia.smilecarweb.tools.constant.Constants.DocumentObjectType
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import kotlinx.coroutines.launch
+import logging.Logger
+import repository.TripRepository
+import repository.VehicleRepository
+import util.booleanOrFalse
+import util.getFileSize
+import util.identity
+import util.messageOrEmpty
+import util.runOrNull
+import util.withState
+
+class QuavaTraViewModel(
+  private val viewState: QuavaTraViewState,
+  private val vehicleRepository: VehicleRepository,
+  private val tripRepository: TripRepository,
+  private val analyticsManager: AnalyticsTracker
+) :
+  BaseViewModel<QuavaTraViewState>() {
+
+
+  private var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
+
+  override fun createState() = viewState
+
+  /**
+   * Builds a preview on the given surface and hands the camera provider and selector to the view
+   * as a StartCameraEvent.
+   */
+  private fun bindPreview(
+    surfaceProvider: Preview.SurfaceProvider,
+    model: QuavaTraViewModel,
+    processCameraProvider: ListenableFuture<ProcessCameraProvider>
+  ) {
+    val preview = Preview.Builder().build()
+
+    preview.setSurfaceProvider(surfaceProvider)
+
+    // Runs from the future's listener, so the future has already completed and get() returns
+    // without waiting.
+    val cameraProvider: ProcessCameraProvider = processCameraProvider.get()
+    val cameraSelector = model.createState().cameraSelector
+
+    val event = StartCameraEvent(
+      cameraProvider = cameraProvider,
+      cameraSelector = cameraSelector,
+      preview = preview,
+      ratio = "16:10"
+    )
+    model.postEvent(event)
+  }
+
+  /**
+   * Releases every bound use case after a capture; runOrNull absorbs a failed future, and a null
+   * future does nothing.
+   */
+  private fun unbindCamera() {
+    runOrNull {
+      val cameraProvider = cameraProviderFuture?.get()
+      cameraProvider?.unbindAll()
+    }
+  }
+
+  // Shows the labels of the next queued photo type, or closes the capture when none is left.
+  private fun updateDocumentLabels() {
+    // A null list gives false here but then a null first element below, so both a null and an
+    // empty queue close the capture.
+    if (booleanOrFalse(viewState.photos?.data?.isEmpty())) {
+      postEvent(CloseCaptureState)
+      return
+    }
+    val photo = viewState.photos?.data?.firstOrNull()
+    if (photo == null) {
+      postEvent(CloseCaptureState)
+      return
+    }
+    viewState.hintState.q(photo.vehiclePhotosCameraScreenTitle?.let {
+      viewState.resources.getString(it)
+    } ?: "")
+    viewState.titleState.q(photo.vehiclePhotosCameraScreenDescription?.let {
+      viewState.resources.getString(it)
+    } ?: "")
+    viewState.documentType = photo
+    showCaptureState()
+  }
+
+  private fun uploadHandoverPhoto(uri: Uri) {
+    tripRepository.uploadTripPhoto(
+      viewState.documentLabelText, viewState.documentType, uri
+    )
+      .withState(viewState.pictureState)
+      .execute {
+        onNext {
+          // The uploaded type must leave the head of the queue before the labels refresh, or the
+          // same type would be asked for again.
+          viewState.photos?.data?.removeFirstOrNull()
+          updateDocumentLabels()
+        }
+        onError {
+          // On failure the queue is left as is, so the same photo type stays current for a retry.
+          postEvent(ShowErrorEvent(it.messageOrEmpty()))
+        }
+      }
+  }
+
+  private fun uploadVehiclePhoto(uri: Uri) {
+    vehicleRepository.uploadVehiclePhoto(
+      viewState.documentLabelText,
+      viewState.documentType,
+      uri
+    )
+      .withState(viewState.pictureState).execute {
+        onNext {
+          viewState.photos?.data?.removeFirstOrNull()
+          updateDocumentLabels()
+        }
+        onError {
+          postEvent(ShowErrorEvent(it.messageOrEmpty()))
+        }
+      }
+  }
+
+  private fun trackVehiclePhotosScreen() {
+    if (viewState.documentLabel == DocumentObjectType.VEHICLE) {
+      analyticsManager.track(
+        ScreenViewEvent(
+          AddVehicleScreen.SCREEN_ADD_VEHICLE_PHOTOS_SHOOT
+        )
+      )
+    }
+  }
+
+  fun getCameraProviderFuture() = cameraProviderFuture
+
+  fun showCaptureState() {
+    // Clearing the picture means uploadPhoto does nothing until a new photo is captured.
+    postEvent(ShowCaptureState)
+    viewState.pictureSource.q(null)
+  }
+
+  fun emitCancelEvent() {
+    postEvent(CloseCaptureState)
+  }
+
+  fun emitRetakeEvent() {
+    postEvent(RetakeCaptureState)
+  }
+
+  fun hideProgress() {
+    viewState.cameraVisibleLiveData.q(false)
+    postEvent(HideCaptureState)
+  }
+
+  @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+  fun onResume() {
+    postEvent(ShowCaptureState)
+    // Runs on every resume, so the screen view is tracked each time the screen returns.
+    trackVehiclePhotosScreen()
+  }
+
+  fun onCancelClick() {
+    emitCancelEvent()
+  }
+
+  fun showProgress() {
+    viewState.cameraVisibleLiveData.q(true)
+  }
+
+  fun onNextClick() {
+    identity(viewState.cameraReady)
+    showCaptureState()
+  }
+
+  fun onPhotoCaptured(uri: Uri) {
+    viewState.pictureSource.q(uri)
+    unbindCamera()
+  }
+
+  fun setCameraProviderFuture(future: ListenableFuture<ProcessCameraProvider>?) {
+    cameraProviderFuture = future
+  }
+
+  fun bindCamera(
+    surfaceProvider: Preview.SurfaceProvider,
+    context: Context
+  ) {
+    viewModelScope.launch {
+      val processCameraProvider = ProcessCameraProvider.getInstance(context)
+      processCameraProvider.addListener({
+        bindPreview(surfaceProvider, this@QuavaTraViewModel, processCameraProvider)
+      }, ContextCompat.getMainExecutor(context))
+      // Stored so unbindCamera can reach the provider later; the listener above reads its own
+      // reference instead.
+      cameraProviderFuture = processCameraProvider
+    }
+  }
+
+  fun uploadPhoto(context: Context) {
+    val uri = viewState.pictureSource.f()
+    if (uri != null) {
+      Logger.log("Photo size: ${uri.getFileSize(context.contentResolver)}")
+      // Handover and return photos share the trip upload; any other label uploads nothing.
+      when (viewState.documentLabel) {
+        DocumentObjectType.HANDOVER_VEHICLE -> uploadHandoverPhoto(uri)
+        DocumentObjectType.RETURN_VEHICLE -> uploadHandoverPhoto(uri)
+        DocumentObjectType.VEHICLE -> uploadVehiclePhoto(uri)
+        else -> Unit
+      }
+    }
+  }
+
+}

@@ -1,0 +1,93 @@
+package cz.telsatia.smilecarweb.ui.reviews
+
+import android.os.Bundle
+import android.view.View
+import app.base.BindingFragment2
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.ui.base.epoxy.loader
+import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
+import cz.telsatia.smilecarweb.ui.components.ToolbarActionView
+import app.databinding.ListScreenBinding
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
+import app.review2.ReviewsAllFragmentArgs
+import app.review2.ReviewsViewModel
+import reviewlist.review
+import reviewlist.reviewHeader
+import util.handleResult
+import util.observeNonNull
+
+class ReviewsAllFragment : BindingFragment2<ListScreenBinding>() {
+
+    override val layoutId: Int
+        get() = R.layout.fragment_reviews_all
+
+    /**
+     * Built on first use. Koin passes hashCode and reviewType by position, so their order must
+     * match what the ReviewsViewModel definition expects.
+     */
+    private val viewModel: ReviewsViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getViewModel<ReviewsViewModel>(parameters = {
+            ReviewsAllFragmentArgs.fromBundle(v2()).run { parametersOf(hashCode, reviewType) }
+        })
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+    }
+
+    private fun setupViews() {
+        binding.reviewsAllToolbar.setNavigationOnClickListener { onNavigateUpClicked() }
+
+        binding.reviewsAllRecycler.run {
+            setController(createController())
+            h(ToolbarActionView(requireContext(), 1, R.dimen.default_padding_16dp))
+        }
+        // Pull-to-refresh starts again from the first page rather than reloading the pages already
+        // shown.
+        binding.reviewsAllRefresh.setOnRefreshListener { viewModel.loadFirstPage() }
+
+        viewModel.resultLiveData.observeNonNull(viewLifecycleOwner) { result ->
+            result.handleResult(v()) { ReviewsDataBinder(this).render(it) }
+            binding.reviewsAllRecycler.M1()
+        }
+        // This boolean drives only the refresh spinner, not the list contents.
+        viewModel.reviewsLiveData.observeNonNull(viewLifecycleOwner) {
+            binding.reviewsAllRefresh.isRefreshing = it
+        }
+    }
+
+    private fun createController() =
+        simpleController(viewModel) {
+            // The header appears only when the result holds success data, so a failed or pending
+            // load shows no header.
+            it.resultLiveData.f()?.successData?.run {
+                reviewHeader {
+                    id("review_header")
+                    averageRating(averageRating)
+                    count(total)
+                }
+            }
+            // Ids come from the position, e.g. "review_0", "review_1", so each index keeps one row
+            // id across rebuilds.
+            it.reviewItems().forEachIndexed { i, reviewItem ->
+                review {
+                    id("review_$i")
+                    item(reviewItem)
+                }
+            }
+            // Without a next page the list ends with no loader row.
+            if (viewModel.hasNextPage()) {
+                // binding the loader row requests the next page
+                loader {
+                    id("loader")
+                    onBind { _, _, _ ->
+                        viewModel.refresh()
+                    }
+                }
+            }
+        }
+
+    private fun onNavigateUpClicked() = v()?.onBackPressed()
+}

@@ -1,0 +1,243 @@
+package cz.telsatia.smilecarweb.ui.search
+
+import app.analytics.SearchEvent
+import app.analytics.SearchEvent2
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.distinctUntilChanged
+import app.base.BindingFragment2
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.data.model.DateInterval
+import cz.telsatia.smilecarweb.data.model.TripDetail
+import cz.telsatia.smilecarweb.data.model.hasActiveCriteria
+import cz.telsatia.smilecarweb.data.model.numberOfActiveCriteria
+import databinding.SearchBaseBinding
+import filter.FilterDialog
+import app.ui.filter.SearchOrderDialog
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
+import app.search.list.SearchListFragment
+import app.search3.SearchMapFragment
+import app.search.suggest.SearchCarFragment
+import app.search2.SearchFragmentArgs
+import app.search2.SearchViewModel
+import util.formatDateInterval
+import util.observeNonNull
+import util.popBackStack
+import util.runOrNull
+
+class SearchFragment : BindingFragment2<SearchBaseBinding>() {
+
+    override val layoutId: Int
+        get() = R.layout.fragment_search
+
+    private val containerId = R.id.container
+    /**
+     * This is kept on the fragment instance, so when the view is recreated the dialog is not
+     * reopened, even though the argument stays true.
+     */
+    private var autoOpenPending = true
+
+    /**
+     * This lazy is unsynchronized. It is read from lifecycle callbacks and UI listeners, which run
+     * on the main thread.
+     */
+    private val viewModel: SearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        getViewModel<SearchViewModel>(parameters = {
+            parametersOf(SearchFragmentArgs.fromBundle(v2()).searchCriteria)
+        })
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupToolbar()
+        observeCriteria()
+        // List mode is the default each time the view is built. This runs before the auto-open, so
+        // the dialog opens over the list.
+        showListOnStart()
+        SearchFragmentArgs.fromBundle(v2()).run {
+            if (openTimeAndPlaceSearch && autoOpenPending) {
+                autoOpenPending = false
+                showFilterDialog()
+            }
+        }
+    }
+
+    private fun setupToolbar() {
+        with(binding.searchHeader.searchToolbar) {
+            setNavigationOnClickListener { onBackClicked() }
+            x(R.menu.menu_search_map)
+            menu.run {
+                // This sets the initial toggle state. showFragmentFor overwrites it whenever the
+                // mode changes.
+                findItem(R.id.menu_list).isVisible = isMapShown()
+                findItem(R.id.menu_map).isVisible = !isMapShown()
+            }
+            setOnMenuItemClickListener { onToolbarItemClicked(it) }
+        }
+        binding.searchHeader.searchField.setOnClickListener { onFilterClicked() }
+        binding.searchHeader.filterBar.filterLayout.setOnClickListener { onSortClicked() }
+        binding.searchHeader.orderBar.orderLayout.setOnClickListener { onMapToggleClicked() }
+        binding.searchHeader.instantBookingBar.instantBookingButton.setOnClickListener { onSearchSubmitted() }
+    }
+
+    private fun showSelectionDialog() =
+        FilterDialog().k3(l0(), FilterDialog::class.java.name)
+
+    private fun showFilterDialog() =
+        SearchCarFragment.newInstance().k3(l0(), SearchCarFragment.tag)
+
+    private fun showMapDialogIfHidden() {
+        // While the map is showing this does nothing.
+        if (!isMapShown()) SearchOrderDialog().k3(l0(), SearchOrderDialog::class.java.name)
+    }
+
+    // Shows the fragment for the given tag (adding it if missing) and hides the other one.
+    private fun showFragmentFor(tag: String) {
+        when (tag) {
+            "map" -> {
+                val mapFragment = l0().k0("map")
+                if (mapFragment?.j1() == true) return
+                val listFragment = l0().k0("list")
+                l0().n().run {
+                    // An existing map fragment is reused rather than added again, so it keeps its
+                    // state between toggles.
+                    mapFragment?.let {
+                        u(it)
+                        // The visible fragment may resume. The hidden one is capped at CREATED, so
+                        // it is not started or resumed while hidden.
+                        setMaxLifecycle(it, Lifecycle.State.RESUMED)
+                    } ?: run {
+                        b(containerId, SearchMapFragment.newInstance(), "map")
+                    }
+                    listFragment?.let {
+                        m(it)
+                        setMaxLifecycle(it, Lifecycle.State.CREATED)
+                    }
+                    g()
+                }
+                with(binding.searchHeader.searchToolbar.menu) {
+                    findItem(R.id.menu_list).isVisible = true
+                    findItem(R.id.menu_map).isVisible = false
+                }
+                // The view model's mode is updated after the fragment swap, so it follows
+                // whichever fragment is visible.
+                viewModel.setMapMode(true)
+            }
+            "list" -> {
+                val listFragment = l0().k0("list")
+                if (listFragment?.j1() == true) return
+                val mapFragment = l0().k0("map")
+                l0().n().run {
+                    listFragment?.let {
+                        u(it)
+                        setMaxLifecycle(it, Lifecycle.State.RESUMED)
+                    } ?: run {
+                        b(containerId, SearchListFragment.newInstance(), "list")
+                    }
+                    mapFragment?.let {
+                        m(it)
+                        setMaxLifecycle(it, Lifecycle.State.CREATED)
+                    }
+                    g()
+                }
+                binding.searchHeader.searchToolbar?.run {
+                    with(menu) {
+                        findItem(R.id.menu_list).isVisible = false
+                        findItem(R.id.menu_map).isVisible = true
+                    }
+                }
+                viewModel.setMapMode(false)
+            }
+        }
+    }
+
+    private fun showListOnStart() = showFragmentFor("list")
+
+    /**
+     * This reads the fragment manager rather than the view model, so it reflects what is actually
+     * in the container.
+     */
+    private fun isMapShown(): Boolean = l0().k0("map")?.j1() == true
+
+    private fun observeCriteria() {
+        // distinctUntilChanged skips rebuilding the header when an equal criteria value is emitted
+        // again.
+        viewModel.criteriaLiveData.distinctUntilChanged().observeNonNull(viewLifecycleOwner) { criteria ->
+            binding.searchHeader.searchLocation.text = if (criteria.movedByMap) {
+                getString(R.string.search_map_position)
+            } else {
+                criteria.locationName ?: getString(R.string.search_whereever)
+            }
+            binding.searchHeader.searchDates.text = DateInterval(criteria.dateFrom, criteria.dateTo).run {
+                formatDateInterval(requireContext(), getString(R.string.search_anytime))
+            }
+            binding.searchHeader.filterBar.filterLayout.run {
+                isSelected = hasActiveCriteria(criteria)
+                binding.searchHeader.filterBar.filterBadge.isVisible = hasActiveCriteria(criteria)
+            }
+            // The count is set even when it is zero.
+            binding.searchHeader.filterBar.filterCount.text = "${numberOfActiveCriteria(criteria)}"
+            binding.searchHeader.orderBar.orderName.text = criteria.order.getName(requireContext())
+            // A null instantBooking counts as not selected.
+            binding.searchHeader.instantBookingBar.instantBookingButton.isSelected = criteria.instantBooking == true
+        }
+        // This has no distinct filter. LiveData re-delivers the last list to a new observer, so
+        // each view recreation tracks the events again.
+        viewModel.searchStatus.observe(viewLifecycleOwner) { tripList ->
+            onTripsLoaded(tripList)
+        }
+    }
+
+    private fun onTripsLoaded(tripList: List<TripDetail>) {
+        // An empty result tracks nothing.
+        val firstTrip = tripList.firstOrNull()
+        firstTrip?.run {
+            runOrNull {
+                // tripList is non-empty here, so subList(0, 1) holds just the first trip. A null
+                // currency is sent as an empty name.
+                viewModel.trackAnalyticsEvent(SearchEvent2(tripList.subList(0, 1).map { it.hashCode }, currency?.name.orEmpty()))
+                viewModel.trackAnalyticsAction(SearchEvent(viewModel.cityName().orEmpty()))
+            }
+        }
+    }
+
+    private fun onBackClicked() = popBackStack()
+
+    private fun onToolbarItemClicked(item: MenuItem) = onMenuItemSelected(item)
+
+    /**
+     * The home id is handled here too, alongside the toolbar's own navigation listener.
+     */
+    private fun onMenuItemSelected(item: MenuItem) = when (item.itemId) {
+        android.R.id.home -> {
+            popBackStack()
+            true
+        }
+        R.id.menu_list -> {
+            showFragmentFor("list")
+            true
+        }
+        R.id.menu_map -> {
+            showFragmentFor("map")
+            true
+        }
+        else -> {
+            false
+        }
+    }
+
+    private fun onFilterClicked() = showFilterDialog()
+
+    private fun onSortClicked() = showSelectionDialog()
+
+    private fun onMapToggleClicked() = showMapDialogIfHidden()
+
+    private fun onSearchSubmitted() = viewModel.toggleInstantBooking()
+
+    companion object
+}

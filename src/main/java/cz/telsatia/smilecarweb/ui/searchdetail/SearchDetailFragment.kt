@@ -1,0 +1,827 @@
+package cz.telsatia.smilecarweb.ui.searchdetail
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.drawable.TransitionDrawable
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.w0_2
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.chip.Chip
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.data.model.Location
+import cz.telsatia.smilecarweb.data.model.Owner
+import cz.telsatia.smilecarweb.data.model.SearchAttribute
+import cz.telsatia.smilecarweb.data.model.SearchDetail
+import cz.telsatia.smilecarweb.data.model.SearchDetailVehicle
+import cz.telsatia.smilecarweb.data.model.VehicleEquipment
+import cz.telsatia.smilecarweb.data.model.address
+import cz.telsatia.smilecarweb.data.remote.Result
+import cz.telsatia.smilecarweb.data.remote.error.Blocker
+import cz.telsatia.smilecarweb.data.remote.error.orDefault
+import cz.telsatia.smilecarweb.tools.constant.Constants.AcceptanceRatio
+import cz.telsatia.smilecarweb.tools.constant.Constants.ReviewObjectType
+import cz.telsatia.smilecarweb.tools.helper.AdapterCallbacks
+import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
+import cz.telsatia.smilecarweb.ui.imagezoom.ImageZoomActivity
+import adapter.VehicleTagAdapter
+import app.base.BindingFragment
+import app.cache.CacheHolder
+import cars.AdapterRowVehicleToolbarPhotoModel_
+import app.databinding.SearchDetailBinding
+import app.databinding.TwoTextBinding
+import app.details.ActionHandler
+import app.details.ErrorEventHandler
+import app.details.NavigationEventHandler
+import app.details.NoOpEventHandler
+import app.details.SearchActions
+import app.details.SearchDetailFragmentArgs
+import app.details.SearchDetailState
+import app.details.SearchDetailViewModelFactory
+import details.VehicleDetailInfoModel_
+import app.dialogs.LoginDialog
+import app.dialogs.NotConfirmedDialog
+import app.dialogs.SelectDateRangeDialog
+import extensions.loadImage
+import extensions.setEnabledState
+import geolocation.FusedLocationProviderClient
+import injection.parametersOf
+import logging.Logger
+import mapmodel.CircleOptions
+import maps.CameraUpdateFactory
+import maps.GoogleMap
+import maps.OnMapReadyCallback
+import app.map.MapFragmentLifecycleCallbacks
+import app.map.MapViewProvider
+import app.glide.Defaults
+import app.util3.ChipGroupHeightUtils
+import app.util3.VehicleInfoBuilder
+import util.addOnBackPressedCallback
+import util.applyVisibility
+import util.booleanOrFalse
+import util.booleanOrTrue
+import util.colorizeText
+import util.dateToDateTime
+import util.doubleOrZero
+import util.failureMessage
+import util.findBodyType
+import util.findOrThrow
+import util.findTransmission
+import util.firstBlockerMessage
+import util.floatOrZero
+import util.formatHourMinute
+import util.formatIsoDateUtc
+import util.formatMediumDate
+import util.getColor
+import util.hideView
+import util.integerOrOne
+import util.makeVisible
+import util.observeNonNull
+import util.resolveString
+import util.showView
+import util.toLocation
+import util.toSpanned
+import util.vehicleDetailIntent
+import java.util.Calendar
+import kotlin.math.abs
+
+/**
+ * Vehicle detail screen for a search result. It binds state.events into the header, map, pricing,
+ * owner and reviews, and starts order creation from the rent button.
+ */
+class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetailState, SearchDetailBinding>(),
+        OnMapReadyCallback, MapViewProvider {
+
+
+    /**
+     * True once the collapse transition of the navigation and share icons has started. It guards
+     * the reverse transition.
+     */
+    private var shareIconTransitioned = false
+    private var locationClient: FusedLocationProviderClient? = null
+    private var googleMap: GoogleMap? = null
+
+    /**
+     * False shows the short priceTotal chips, and true shows the full priceItems.
+     */
+    private var equipmentExpanded = false
+
+    override val layoutResId = R.layout.fragment_search_detail
+
+    override fun getMapView(): MapView? = binding.mapView
+
+    override fun onMapReady(gmap: GoogleMap?) {
+        googleMap = gmap
+        gmap?.let {
+            it.uiSettings.isZoomControlsEnabled = false
+            it.uiSettings.isCompassEnabled = false
+            it.uiSettings.isMapToolbarEnabled = false
+            it.setOnMyLocationButtonClickListener { false }
+            // Drawing follows state.events, so the map is redrawn each time a detail is emitted,
+            // and only the first vehicle location is used.
+            state.events.observeNonNull(viewLifecycleOwner) { detail ->
+                detail.vehicle?.locations?.firstOrNull()?.let { location ->
+                    val latLng = LatLng(
+                        location.lat?.toDouble().doubleOrZero,
+                        location.lon?.toDouble().doubleOrZero
+                    )
+                    val circleOpts =
+                        CircleOptions()
+                            .center(latLng)
+                            .radius(140.0)
+                            .fillColor(ContextCompat.getColor(requireContext(), R.color.orangish80))
+                            .strokeColor(ContextCompat.getColor(requireContext(), R.color.orangish))
+                            .strokeWidth(resources.getDimension(R.dimen.default_divider_height))
+                    // Clearing first leaves a single circle when the detail is emitted again.
+                    googleMap?.clear()
+                    googleMap?.addCircle(circleOpts)
+                    googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
+                }
+            }
+        }
+    }
+
+    /**
+     * The arguments are read inside a lambda, not while this property is initialised.
+     * requireArguments() throws if the fragment has none.
+     */
+    private val viewModelLazy: kotlin.Lazy<SearchDetailViewModel> = lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        SearchDetailViewModelFactory(
+            this,
+            null
+        ) { parametersOf(SearchDetailFragmentArgs.fromBundle(requireArguments())) }
+    )
+    override val viewModel: SearchDetailViewModel get() = viewModelLazy.value
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        addOnBackPressedCallback { viewModel.onBackClicked() }
+        locationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
+        setupViews()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The second argument makes the callbacks recursive, so fragments nested under the parent
+        // manager are covered too.
+        parentFragmentManager.registerFragmentLifecycleCallbacks(MapFragmentLifecycleCallbacks, true)
+    }
+
+    override fun onViewReady() {
+        super.onViewReady()
+        // All four handlers observe the same bus, so each one receives every event.
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ActionHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ErrorEventHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, NavigationEventHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, NoOpEventHandler())
+    }
+
+    /**
+     * priceTotal drives the equipment chips and the toggle's visibility. state.events drives
+     * everything else.
+     */
+    override fun SearchDetailState.onStateChanged() {
+        events.observeNonNull(viewLifecycleOwner) { searchDetail ->
+            renderVehiclePrices(searchDetail.vehicle)
+            bindHeader(searchDetail)
+            bindVehicle(searchDetail)
+        }
+
+        priceTotal.observeNonNull(viewLifecycleOwner) {
+            // The toggle shows only when the full list (priceItems, null counted as empty) and the
+            // shown list differ in size. With equal sizes, expanding would change nothing.
+            binding.btnMoreEquipmentInfo.applyVisibility((state.priceItems.value ?: emptyList()).size != it.size)
+            bindEquipment(it)
+        }
+    }
+
+    private fun setupViews() {
+        with(binding) {
+            appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+                onAppBarOffsetChanged(verticalOffset)
+            })
+            toolbar.inflateMenu(R.menu.menu_vehicle_detail)
+            toolbar.setOnMenuItemClickListener { onMenuItemClicked(it) }
+            setupRecyclerViews()
+            btnRent.setOnClickListener(::onRentClicked)
+            btnMoreEquipmentInfo.setOnClickListener(::onToggleEquipment)
+            carDetailInfo.setController(buildInfoController())
+            with(optionsList) {
+                isNestedScrollingEnabled = false
+                layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
+                setController(buildReviewsController())
+            }
+        }
+    }
+
+    private fun setupRecyclerViews() {
+        with(binding) {
+            collapsingToolbar.setCollapsedTitleTypeface(
+                CacheHolder.loadTypeface(
+                    requireContext().assets,
+                    getString(R.string.font_medium)
+                )
+            )
+
+            extrasList.let {
+                it.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
+                it.setController(buildDocumentsController())
+            }
+
+            photosList.layoutManager = LinearLayoutManager(requireContext())
+            photosList.adapter = VehicleTagAdapter(AdapterCallbacks(), R.layout.adapter_row_vehicle_detail_tag)
+
+            // The count check keeps repeated setup from stacking a second divider. If the drawable
+            // is missing, no divider is added.
+            photosList.takeIf { it.itemDecorationCount == 0 }?.let { rv ->
+                val context = rv.context
+                ContextCompat.getDrawable(context, R.drawable.divider_vertical_2dp)?.let {
+                    val dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
+                    dividerItemDecoration.setDrawable(it)
+                    rv.addItemDecoration(dividerItemDecoration)
+                }
+            }
+        }
+    }
+
+    private fun shareVehicle() {
+        val intent = requireContext().vehicleDetailIntent(state.vehicleHashCode)
+        context?.startActivity(Intent.createChooser(intent, getString(R.string.button_share)))
+    }
+
+    private fun onAppBarOffsetChanged(verticalOffset: Int) {
+        with(binding) {
+            // Fraction collapsed: offset -240 with a total scroll range of 240 gives 1.0, and
+            // offset 0 gives 0.0. With a range of 0 the result is NaN or infinite, so neither
+            // branch below fires.
+            val percentage = abs(verticalOffset).toFloat() / appBar.totalScrollRange
+            val bDrawable = toolbar.navigationIcon
+            if (bDrawable is TransitionDrawable) {
+                // The forward transition starts only at full collapse, not at intermediate
+                // offsets. Both icons animate for 300 ms.
+                if (percentage == 1f) {
+                    bDrawable.startTransition(300)
+                    toolbar.menu
+                        ?.findItem(R.id.action_share)?.icon
+                        ?.let { (it as? TransitionDrawable)?.startTransition(300) }
+                    shareIconTransitioned = true
+                }
+                // Reversing only after a forward transition keeps the icons from being reversed
+                // out of their initial state on the first full expansion.
+                if (percentage == 0f && shareIconTransitioned) {
+                    bDrawable.reverseTransition(300)
+                    toolbar.menu
+                        ?.findItem(R.id.action_share)?.icon
+                        ?.let { (it as? TransitionDrawable)?.reverseTransition(300) }
+                    shareIconTransitioned = false
+                }
+            }
+        }
+    }
+
+    private fun onMenuItemClicked(it: MenuItem): Boolean =
+        when (it.itemId) {
+            R.id.action_share -> {
+                shareVehicle()
+                true
+            }
+            else -> false
+        }
+
+    private fun bindInfoRow(row: TwoTextBinding, labelRes: Int, iconRes: Int, value: String) {
+        row.textLabel.text = getString(labelRes)
+        row.textLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0)
+        row.textValue.text = value
+    }
+
+    private fun bindTechnicalInfo(vehicle: SearchDetailVehicle) {
+        val attributes = vehicle.attributes
+        val fuel = attributes.fuel
+        val bodyType = attributes.bodyType
+        val seats = attributes.seats
+        val transmission = attributes.transmission
+
+        with(binding) {
+            btnMoreTechnicalInfo.setOnClickListener(::onToggleTechnicalInfo)
+            val priceList = state.priceList
+            // A missing attribute shows an empty value, and the row itself stays visible.
+            val strFuel = fuel?.findOrThrow(SearchAttribute.Type.FUEL, priceList)?.label ?: ""
+            val strBodyType = bodyType?.findBodyType(priceList)?.label ?: ""
+            val strSeats = seats.toString()
+            val strTransmission = transmission?.findTransmission(priceList)?.label ?: ""
+            bindInfoRow(rowInfoFuel, R.string.hint_fuel_type, R.drawable.ic_fuel, strFuel)
+            bindInfoRow(rowInfoBodywork, R.string.hint_bodywork, R.drawable.ic_bodywork, strBodyType)
+            bindInfoRow(rowInfoSeats, R.string.hint_number_of_seats, R.drawable.ic_seats, strSeats)
+            bindInfoRow(rowInfoGear, R.string.hint_transmission, R.drawable.ic_transmission, strTransmission)
+
+            // These infos only decide whether the expand toggle shows. The rows themselves are
+            // rebuilt by buildInfoController when requestModelBuild runs.
+            val details = VehicleInfoBuilder.buildDetailInfos(
+                    attributes,
+                    requireContext(),
+                    state.priceList,
+                    vehicle.isElectric.booleanOrFalse
+                )
+
+
+            dividerMoreTechnicalInfo.applyVisibility(details.isNotEmpty())
+            btnMoreTechnicalInfo.applyVisibility(details.isNotEmpty())
+
+            carDetailInfo.requestModelBuild()
+        }
+    }
+
+    private fun onToggleTechnicalInfo(view: View) {
+        with(binding) {
+            // The toggle state is read from the view's visibility rather than from a stored flag.
+            if (carDetailInfo.isVisible) {
+                carDetailInfo.hideView()
+                btnMoreTechnicalInfo.text = getString(R.string.car_detail_more_info)
+                btnMoreTechnicalInfo.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    0,
+                    0,
+                    R.drawable.ic_expand_orangish_24dp,
+                    0
+                )
+            } else {
+                carDetailInfo.showView()
+                btnMoreTechnicalInfo.text = getString(R.string.button_show)
+                btnMoreTechnicalInfo.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    0,
+                    0,
+                    R.drawable.ic_collapse_orangish_24dp,
+                    0
+                )
+            }
+        }
+    }
+
+    private fun buildInfoController() = simpleController(state) {
+        // Reads state.events at build time, so requestModelBuild has to run after a new detail
+        // arrives. Ids are row indexes, and the last row has no divider.
+        it.events.value?.vehicle
+            ?.attributes
+            ?.let { attributes ->
+                VehicleInfoBuilder.buildDetailInfos(
+                    attributes,
+                    requireContext(),
+                    state.priceList,
+                    it.events.value?.vehicle?.isElectric.booleanOrFalse
+                )
+                    ?.let { infos ->
+                        infos.forEachIndexed { index, info ->
+                            VehicleDetailInfoModel_()
+                                .id(index)
+                                .item(info)
+                                .showDivider(index != infos.size - 1)
+                                .also { model -> add(model) }
+                        }
+                    }
+            }
+    }
+
+    private fun renderVehiclePrices(vehicle: SearchDetailVehicle) {
+        // PriceListBuilder reads state when it runs, so the rows reflect the current dates and
+        // trip length.
+        binding.insuranceList.withModels(PriceListBuilder(vehicle, this))
+        resetImageCarousel()
+    }
+
+    private fun buildDocumentsController() = simpleController(state) {
+        val documents = it.events.value?.vehicle?.documents.orEmpty()
+        documents.forEachIndexed { index, document ->
+            AdapterRowVehicleToolbarPhotoModel_().apply {
+                id(index)
+                document(document)
+                clickListener { _ ->
+                    val list = ArrayList(documents.mapNotNull { it.cdnIdent })
+                    ImageZoomActivity.start(requireActivity(), list)
+                }
+            }.also { model -> add(model) }
+        }
+    }
+
+    private fun buildReviewsController() = simpleController(state, RatingListBuilder)
+
+    private fun bindHeader(detail: SearchDetail) {
+        with(binding) {
+            collapsingToolbar.title = detail.vehicle.name
+            extrasList.requestModelBuild()
+            val snapHelper = w0_2()
+            // The old fling listener is cleared so the snap helper created on this bind can attach
+            // to extrasList.
+            extrasList.onFlingListener = null
+            snapHelper.attachToRecyclerView(extrasList)
+
+            carsIndicator.attachToRecyclerView(extrasList, snapHelper)
+            val documents = detail.vehicle.documents.orEmpty()
+            // The page indicator shows only with two or more documents. A single document or none
+            // gets no indicator.
+            carsIndicator.visibility =
+                if (documents.isNotEmpty() && documents.size != 1) View.VISIBLE else View.GONE
+        }
+    }
+
+    private fun bindVehicle(detail: SearchDetail) {
+        val vehicle = detail.vehicle
+        // This runs on every bound detail, and onMapReady then draws from state.events.
+        getMapView()?.getMapAsync(this)
+        with(binding) {
+            fourthLabel.text = vehicle.name
+            firstLabel.text = vehicle.attributes.description ?: ""
+            secondLabel.text = vehicle.price.toString()
+            // %f prints six decimals, so a distance of 2.5 shows as 2.500000 and a missing
+            // distance as 0.000000.
+            thirdLabel.text = getString(R.string.format_km, String.format("%f", vehicle.distance ?: 0f))
+            bindOwner(detail.owner)
+            bindReviews(detail.vehicle)
+            bindLocation(vehicle.locations?.firstOrNull())
+            bindPricing(detail)
+            bindFeatureChecks(vehicle)
+            bindTechnicalInfo(vehicle)
+            resetImageCarousel()
+
+            if (vehicle.instantBooking) {
+                btnRent.icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_instant_booking)
+                btnRent.setIconTintResource(R.color.white)
+                btnRent.iconGravity = MaterialButton.ICON_GRAVITY_TEXT_START
+                btnRent.setRippleColorResource(R.color.black)
+                btnRent.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.topazGreen)
+            } else {
+                btnRent.icon = null
+                btnRent.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.orangish)
+            }
+
+            // Without a start date or a trip length, the total mileage is not shown and the
+            // undefined-range text is used instead.
+            ratingLabel.text =
+                if (state.searchCriteria.dateFrom == null || detail.tripLength == null) {
+                    getString(R.string.search_detail_mileage_info_undefined_range)
+                } else {
+                    getString(R.string.car_detail_price_list_info, detail.totalMileage)
+                }
+            // Content and the floating button become visible only once a detail has been bound.
+            layoutContent.showView()
+            layoutFloatingButton.showView()
+        }
+    }
+
+    private fun bindReviews(vehicle: SearchDetailVehicle) {
+        with(binding) {
+            ratingBar.rating = vehicle.ratingsValue.floatOrZero
+            val count = vehicle.ratingsCount ?: 0
+            // Reviews are clickable only with a positive count and a loaded list. Otherwise the
+            // reviews layout is hidden.
+            if (count > 0 && vehicle.ratings != null) {
+                distanceValue.setTextColor(getColor(requireContext(), R.color.orangish))
+                distanceValue.setCompoundDrawablesWithIntrinsicBounds(
+                    0,
+                    0,
+                    R.drawable.ic_chevron_right_orangish,
+                    0
+                )
+                // count picks the plural form and is also the number shown.
+                distanceValue.text =
+                    resources.getQuantityString(R.plurals.plural_button_reviews, count, vehicle.ratingsCount ?: 0)
+                checkBoxesLayout.setOnClickListener(::onReviewsClicked)
+                bindRatingsCarousel(vehicle)
+            } else {
+                distanceValue.setTextColor(getColor(requireContext(), R.color.coolGrey))
+                layoutReviews.hideView()
+                distanceValue.text = getString(R.string.car_no_reviews)
+            }
+        }
+    }
+
+    private fun navigateToPublicProfile(publicUserId: String) {
+        val action = SearchActions.navigateToPublicProfile(publicUserId)
+        navigateTo(action)
+    }
+
+    private fun onOwnerClicked(owner: Owner?) {
+        owner?.hash?.let { ownerHash ->
+            navigateToPublicProfile(ownerHash)
+        }
+    }
+
+    private fun onReviewsClicked(view: View) = navigateToReviews()
+
+    private fun navigateToReviews() {
+        val action = SearchActions.navigateToReviews(state.vehicleHashCode, ReviewObjectType.VEHICLE)
+        navigateTo(action)
+    }
+
+    private fun bindPricing(detail: SearchDetail) {
+        with(state.durationInfo) {
+            showDetails.q(state.searchCriteria.dateFrom != null)
+            val deposit = detail.pricing.deposit.toFormattedPrice(resources)
+            titleText.q(
+                getString(R.string.search_detail_duration_info_refundable_deposit_text, deposit)
+                    .toSpanned()
+                    .colorizeText(deposit, ContextCompat.getColor(requireContext(), R.color.orangish))
+            )
+            priceLabel.q(detail.from.formatMediumDate)
+            mileageLabel.q(detail.from.formatHourMinute)
+            yearLabel.q(detail.to.formatMediumDate)
+            fuelLabel.q(detail.to.formatHourMinute)
+            transmissionLabel.q(
+                requireContext().resources.getQuantityString(
+                    R.plurals.plural_days,
+                    detail.tripLength.integerOrOne,
+                    detail.tripLength.integerOrOne
+                )
+            )
+            colorLabel.q(detail.price.toFormattedPrice(resources))
+            // %d accepts only integral values, so totalMileage must stay an integer type or
+            // formatting throws.
+            sellerLabel.q(getString(R.string.format_km, String.format("%d", detail.totalMileage)))
+            statusLabel.q(
+                getString(
+                    R.string.format_over_limit_km,
+                    detail.vehicle.prices?.pricePerKm?.toFormattedPrice(resources)
+                )
+            )
+
+            updateBottomNav(detail)
+        }
+    }
+
+    private fun updateBottomNav(detail: SearchDetail) {
+        binding.layoutFloatingButton.makeVisible()
+        // The rent row shows only when both a trip length and a start date are known. Otherwise
+        // the check-availability row shows the base price.
+        if (state.events.value?.tripLength != null && state.searchCriteria.dateFrom != null) {
+            binding.rowBottomNavRent.showView()
+            binding.rowBottomNavCheckAvailability.hideView()
+        } else {
+            binding.rowBottomNavRent.hideView()
+            binding.rowBottomNavCheckAvailability.showView()
+            binding.distanceLabel.text = detail.price.toFormattedPrice(resources) ?: ""
+        }
+    }
+
+    private fun bindOwner(owner: Owner?) {
+        with(binding.layoutOwner) {
+            imageAvatar.loadImage(null, placeholder = R.drawable.ic_placeholder_avatar)
+            ownerName.text = owner?.formattedName ?: ""
+            ownerRating.rating = owner?.averageRating.floatOrZero
+            // The response time row is hidden when the owner or the value is missing.
+            textResponseTime.visibility = if (owner?.responseTime != null) View.VISIBLE else View.GONE
+            textResponseTime.text = owner?.run { getFormattedResponseTime(requireContext()) } ?: ""
+            acceptanceText.text =
+                AcceptanceRatio.fromValue(owner?.acceptanceRatio).getLongTranslation().resolveString(context)
+            root.setOnClickListener { onOwnerClicked(owner) }
+        }
+    }
+
+    private fun bindLocation(location: Location?) {
+        // With no location, the footer falls back to the accuracy info text alone.
+        binding.footerText.text =
+            location?.let { address(it, getString(R.string.car_detail_vehicle_location_accuracy_info)) }
+                ?: getString(R.string.car_detail_vehicle_location_accuracy_info)
+
+        val requestLocation = location?.let {
+            android.location.Location("").apply {
+                latitude = it.lat?.toDouble().doubleOrZero
+                longitude = it.lon?.toDouble().doubleOrZero
+            }
+        }
+        // distanceTo gives metres, and dividing by 1000 gives kilometres: 2360 m becomes 2.36 and
+        // shows as 2.4. The result is null when either the search criteria or the vehicle has no
+        // location.
+        val result = state.searchCriteria.toLocation()?.let { requestLocation?.distanceTo(it)?.div(1000f) }
+
+        if (result != null) {
+            with(binding.tvLocationAccuracy) {
+                text = getString(R.string.format_km, String.format("%.1f", result.floatOrZero))
+                showView()
+            }
+            binding.tvLocationAccuracyDot.showView()
+        } else if (ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            locationClient?.lastLocation
+                ?.addOnSuccessListener { currentLocation ->
+                    val distance = currentLocation?.let { (requestLocation?.distanceTo(it)).floatOrZero / 1000f }
+                    with(binding) {
+                        tvLocationAccuracy.text =
+                            getString(
+                                R.string.format_km,
+                                String.format("%.1f", distance.floatOrZero)
+                            )
+                        // A null last location leaves distance null, which hides both the label
+                        // and its dot.
+                        tvLocationAccuracy.applyVisibility(distance != null)
+                        tvLocationAccuracyDot.applyVisibility(distance != null)
+                    }
+                }
+        }
+    }
+
+    private fun bindRatingsCarousel(vehicle: SearchDetailVehicle) {
+        val ratings = vehicle.ratings ?: emptyList()
+        val snapHelper = w0_2()
+        // Attaches only while no fling listener is set, so repeated binds keep the first snap
+        // behaviour on optionsList.
+        if (binding.optionsList.onFlingListener == null) {
+            snapHelper.attachToRecyclerView(binding.optionsList)
+        }
+        binding.optionsList.requestModelBuild()
+        binding.extrasIndicator.attachToRecyclerView(binding.optionsList, snapHelper)
+        // The indicator is hidden only for exactly one rating.
+        binding.extrasIndicator.visibility = if (ratings.size == 1) View.GONE else View.VISIBLE
+    }
+
+    private fun bindFeatureChecks(vehicle: SearchDetailVehicle) {
+        vehicle.attributes.let {
+            binding.fifthFilterCheck.isChecked = it.deliveryCar
+            binding.sixthFilterCheck.isChecked = it.vignette
+            binding.firstFilterCheck.isChecked = it.travelAbroad
+            binding.fourthFilterCheck.isChecked = it.smoking
+            binding.thirdFilterCheck.isChecked = it.pets
+            binding.secondFilterCheck.isChecked = it.handControl
+            binding.seventhFilterCheck.isChecked = it.wheelchairPlatform
+        }
+    }
+
+    private fun resetImageCarousel() {
+        binding.insuranceList.requestModelBuild()
+    }
+
+    private fun onToggleEquipment(view: View) {
+        // The flag flips first. Expanded shows the full priceItems, and collapsed goes back to
+        // priceTotal.
+        equipmentExpanded = !equipmentExpanded
+        with(binding) {
+            val equipmentList =
+                if (equipmentExpanded) {
+                    val items = state.priceItems.value.orEmpty()
+                    btnMoreEquipmentInfo.text = getString(R.string.button_show)
+                    btnMoreEquipmentInfo.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        0,
+                        0,
+                        R.drawable.ic_collapse_orangish_24dp,
+                        0
+                    )
+                    items
+                } else {
+                    val items = state.priceTotal.value.orEmpty()
+                    btnMoreEquipmentInfo.text = getString(R.string.car_detail_more_info)
+                    btnMoreEquipmentInfo.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        0,
+                        0,
+                        R.drawable.ic_expand_orangish_24dp,
+                        0
+                    )
+                    items
+                }
+            bindEquipment(equipmentList)
+        }
+    }
+
+    private fun onRentClicked(view: View) {
+        viewModel.emitDetailEvents()
+
+        when {
+            // Guests get the login dialog and no order is created.
+            viewModel.userRole.isGuest() ->
+                LoginDialog.newInstance()
+                    .show(requireActivity().supportFragmentManager)
+
+            // With no profile data loaded this check is false and the order request goes ahead. A
+            // guest has already been stopped by the branch above.
+            viewModel.profileData.value?.let { it.verification?.confirmed?.not().booleanOrTrue } == true ->
+                NotConfirmedDialog.newInstance()
+                    .show(requireActivity().supportFragmentManager, NotConfirmedDialog.tag)
+
+            else ->
+                state.events.value?.let { detail ->
+                    setRentLoading(true)
+                    // Each tap creates and observes a new order LiveData. The button stays
+                    // disabled until that request reports a result.
+                    viewModel
+                        .createOrderLiveData(
+                            detail.vehicle.hash,
+                            detail.from.formatIsoDateUtc,
+                            detail.to.formatIsoDateUtc
+                        )
+                        .observeNonNull(viewLifecycleOwner) { result ->
+                            when (result) {
+                                is Result.Success -> {
+                                    // Blockers about the payment card do not stop the order here
+                                    result.blockers
+                                        ?.takeIf { blockers ->
+                                            blockers.isNotEmpty() &&
+                                                blockers.firstOrNull()?.blocker.orDefault() !in listOf(
+                                                    Blocker.CARD_EXPIRATION_DATE_MISSING_OR_EXPIRED,
+                                                    Blocker.CARD_NUMBER_MISSING,
+                                                    Blocker.USER_HAS_NO_VALID_PAYMENT_METHOD
+                                                )
+                                        }
+                                        ?.also { blockers ->
+                                            Logger.log(blockers.firstOrNull()?.message.orEmpty())
+                                            // Only the first blocker decides whether ordering
+                                            // stops, and only its message is logged and shown.
+                                            Toast
+                                                .makeText(requireContext(), blockers.firstBlockerMessage(resources), Toast.LENGTH_LONG)
+                                                .show()
+                                        }
+                                        ?: run {
+                                            // Reached when there are no blockers, the list is
+                                            // empty, or the first blocker is one of the card
+                                            // problems above. It navigates with state.events as
+                                            // read here, not with the detail captured when rent
+                                            // was tapped.
+                                            state.events.value?.let { searchDetail ->
+                                                SearchActions.navigateToOrderFragment(searchDetail)
+                                                    .also(::navigateTo)
+                                            }
+                                        }
+                                }
+                                is Result.NetworkError -> {
+                                    Logger.log("Device is offline")
+                                    Defaults
+                                        .createSnackbar(binding.rootCoordinator, getString(R.string.msg_you_are_offline))
+                                }
+                                is Result.Failure -> {
+                                    Toast.makeText(requireContext(), result.failureMessage(resources), Toast.LENGTH_LONG).show()
+                                }
+                            }
+                            // Loading is cleared after every result kind, including offline and
+                            // failure, so the button becomes usable again.
+                            setRentLoading(false)
+                        }
+                }
+        }
+    }
+
+    internal fun showDatePicker() {
+        val vehicle = state.events.value?.vehicle
+        SelectDateRangeDialog
+            .newInstance(
+                childFragmentManager,
+                vehicle?.calendar,
+                object : SelectDateRangeDialog.OnRangeSelectListener {
+
+                    // The availability row shows right away, and updateBottomNav switches to the
+                    // rent row on the next bound detail that has dates.
+                    override fun onRangeSelected(from: Calendar, until: Calendar) {
+                        binding.rowBottomNavRent.hideView()
+                        binding.rowBottomNavCheckAvailability.showView()
+                        viewModel.updateDateRange(from, until)
+                        viewModel.observeData()
+                    }
+
+                    override fun onSelectionCleared() {
+                        /*  not relevant */
+                    }
+                },
+                SelectDateRangeDialog.UsageType.CAR_DETAIL,
+                dateFrom = state.searchCriteria.dateFrom?.dateToDateTime(),
+                dateUntil = state.searchCriteria.dateTo?.dateToDateTime()
+            )
+            .show(childFragmentManager, SelectDateRangeDialog.tag)
+    }
+
+    private fun bindEquipment(list: List<VehicleEquipment>) {
+        with(binding.chipGroupEquipment) {
+            // Old chips are removed first, since this runs on every priceTotal emission and on
+            // every toggle.
+            if (childCount > 0) {
+                removeAllViews()
+            }
+        }
+        ChipGroupHeightUtils.wrapContentHeight(binding.chipGroupEquipment)
+        list.forEach { equipmentItem ->
+            val chip = layoutInflater.inflate(R.layout.layout_chip, null) as Chip
+            chip.isCheckable = false
+            chip.setTextIsSelectable(false)
+            chip.text = equipmentItem.label
+            chip.tag = equipmentItem.transCode
+            binding.chipGroupEquipment.addView(chip)
+        }
+        ChipGroupHeightUtils.scheduleHeightRefresh(binding.chipGroupEquipment, 2)
+    }
+
+    private fun setRentLoading(loading: Boolean) {
+        // Disabling the button while loading keeps a second tap from starting another order
+        // request.
+        binding.btnRent.setEnabledState(!loading)
+        binding.rentProgressBar.applyVisibility(loading)
+    }
+}

@@ -1,0 +1,24 @@
+package cz.telsatia.smilecarweb.ui.supportgeneral
+
+import app.netflow.FlowBuilder
+import app.data.api.PreferenceStore
+import app.remote.UserRepository
+
+/**
+ * Registers the handler for the selected system language
+ */
+internal class ExecuteCountryAction(
+  private val session: PreferenceStore,
+  private val viewModel: GeneralSupportViewModel,
+  private val settings: UserRepository
+) : (FlowBuilder) -> Unit {
+  override fun invoke(flowBuilder: FlowBuilder) {
+    onExecute(flowBuilder)
+  }
+
+  fun onExecute(flowBuilder: FlowBuilder) {
+    // Each run gets a new CountrySelectionAction bound to this builder, so every emitted country
+    // goes through the login check.
+    flowBuilder.setOnNext(CountrySelectionAction(flowBuilder, session, viewModel, settings))
+  }
+}

@@ -1,0 +1,88 @@
+package cz.telsatia.smilecarweb.ui.supportgeneral
+
+import app.analytics.AddVehicleScreen
+import app.analytics.AnalyticsTracker
+import app.analytics.ScreenViewEvent
+import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreen
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import cz.telsatia.smilecarweb.data.model.Country
+import cz.telsatia.smilecarweb.data.model.UserOauth
+import cz.telsatia.smilecarweb.data.ui.SupportScreenType
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import app.support.args.SupportViewModel2
+import app.support.args.UserRegistrationRoute
+import app.support.args.VehicleRegistrationRoute
+import app.data.api.PreferenceStore
+import app.remote.CountryRepository
+import remote.LanguageRepository
+import app.remote.SupportFlowProvider
+import app.remote.UserRepository
+import util.toUi
+import util.uiFromCode
+
+class GeneralSupportViewModel(
+    private val viewState: SupportViewModel2,
+    profileRepository: UserRepository,
+    countryRepository: CountryRepository,
+    languageRepository: LanguageRepository,
+    localPrefs: PreferenceStore,
+    private val analyticsManager: AnalyticsTracker,
+    private val supportRepository: SupportFlowProvider,
+) : BaseViewModel<SupportViewModel2>() {
+
+    init {
+        // Every emission of the flow for this screen type is stored in eventTrigger and followed
+        // by UserRegistrationRoute, so the route event is posted each time, not once.
+        launchAction(supportRepository.flowFor(viewState.screenType)) {
+            onNext = {
+                viewState.eventTrigger.q(it)
+                postEvent(UserRegistrationRoute)
+            }
+        }
+
+        launchAction(do_.h_2.x(countryRepository.observeCountriesChecked(), 1)) {
+            onNext = ListLoadedAction(this@GeneralSupportViewModel,
+                    languageRepository, localPrefs, profileRepository)
+        }
+
+    }
+
+    override fun createState(): SupportViewModel2 {
+        return viewState
+    }
+
+    fun onClose() {
+        postEvent(VehicleRegistrationRoute)
+    }
+
+
+    /**
+     * Logs a screen view on every resume, chosen by screenType: user registration goes through
+     * logEvent, vehicle registration through logScreen.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        when (viewState.screenType) {
+            SupportScreenType.USER_REGISTRATION ->
+                analyticsManager.logEvent(ScreenViewEvent2(SignupScreen.SIGNUP_SUPPORT))
+
+            SupportScreenType.VEHICLE_REGISTRATION ->
+                analyticsManager.logScreen(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_SUPPORT))
+        }
+    }
+
+    internal fun applyDefaultCountry(default: Country, user: UserOauth? = null) {
+        val countryCode = user?.location?.countryCode
+        // Fallback order is the user's location country code, then the user's country, then the
+        // passed default, then Country.DEFAULT. With no user, the passed default wins unless its
+        // toUi returns null.
+        viewState.countryInput.q(countryCode?.uiFromCode()
+                ?: user?.country?.toUi()
+                ?: default.toUi()
+                ?: Country.DEFAULT.toUi())
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package cz.telsatia.smilecarweb.ui.supportgeneral
+
+import cz.telsatia.smilecarweb.data.model.Country
+import app.support.args.CountryListEvent
+import kotlinx.coroutines.flow.take
+import app.data.api.PreferenceStore
+import repository.LanguageRepository
+import app.remote.UserRepository
+
+/**
+ * Handles country list loading completion
+ */
+internal class ListLoadedAction(
+  private val viewModel: GeneralSupportViewModel,
+  private val languageRepository: LanguageRepository,
+  private val session: PreferenceStore,
+  private val settings: UserRepository
+) : (List<Country>) -> Unit {
+  override fun invoke(countries: List<Country>) {
+    onListLoaded(countries)
+  }
+
+  fun onListLoaded(countries: List<Country>) {
+    // The country list event is posted before the language lookup starts.
+    viewModel.postEvent(CountryListEvent(countries))
+    
+    // take(1) limits this to the first emitted language, so later language changes never trigger
+    // another selection from here.
+    viewModel.launchAction(
+      languageRepository.observeLanguage().take(1),
+      ExecuteCountryAction(session, viewModel, settings)
+    )
+  }
+}

@@ -1,0 +1,34 @@
+package cz.telsatia.smilecarweb.ui.trip.my;
+
+import cz.telsatia.smilecarweb.data.remote.Result;
+
+import java.util.Iterator;
+import java.util.List;
+
+import logging.Logger;
+import mapping.ValueMapper;
+
+// Picks the first failed or network-error result, or null when there is none
+public final class FirstFailureResultMapper implements ValueMapper {
+    @Override
+    public final Object apply(Object source) {
+        Iterator iterator = ((List) source).iterator();
+
+        Object candidate;
+        Result it;
+        do {
+            if (!iterator.hasNext()) {
+                candidate = null;
+                break;
+            }
+
+            candidate = iterator.next();
+            it = (Result) candidate;
+        } while (!(it instanceof Result.Failure) && !(it instanceof Result.NetworkError));
+
+        Result failure = (Result) candidate;
+        // Logs on every call, writing "null" when no failure was found.
+        Logger.INSTANCE.log(String.valueOf(failure));
+        return failure;
+    }
+}

@@ -1,0 +1,23 @@
+package cz.telsatia.smilecarweb.ui.trip.my
+
+import app.base.UiEvent
+
+/**
+ * Can be registered on a shared event bus; events of other types are ignored.
+ */
+class NavigateToTripByTypeHandler(
+    private val fragment: TripListFragment
+) : (UiEvent) -> Unit {
+
+    fun handle(event: UiEvent) {
+        if (event is NavigateToTripByTypeEvent) {
+            fragment.navigateTo(
+                MyTripsNavDirections.navigateToTripListByType(event.type)
+            )
+        }
+    }
+
+    override fun invoke(event: UiEvent) {
+        handle(event)
+    }
+}

@@ -1,0 +1,7 @@
+package cz.telsatia.smilecarweb.ui.trip.my;
+
+/**
+ * Declares no members, so subclasses inherit nothing from it.
+ */
+public abstract class TripActionBase {
+}

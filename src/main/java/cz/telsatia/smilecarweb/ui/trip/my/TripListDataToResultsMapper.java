@@ -1,0 +1,17 @@
+package cz.telsatia.smilecarweb.ui.trip.my;
+
+import cz.telsatia.smilecarweb.data.ui.TripListData;
+
+import kotlin.collections.CollectionsKt;
+
+import mapping.ValueMapper;
+
+public final class TripListDataToResultsMapper implements ValueMapper {
+    @Override
+    public final Object apply(Object experimentOutput) {
+        TripListData data = (TripListData) experimentOutput;
+        // Fixed order: in progress, planned, requested, finished, canceled. The list always has
+        // five entries.
+        return CollectionsKt.listOf(data.getInProgress(), data.getPlanned(), data.getRequested(), data.getFinished(), data.getCanceled());
+    }
+}

@@ -1,0 +1,5 @@
+package cz.telsatia.smilecarweb.ui.trip.mybytype;
+
+@SuppressWarnings("ClassHasNoToStringMethod")
+public abstract class HandoverActionBase {
+}

@@ -1,0 +1,93 @@
+package cz.telsatia.smilecarweb.ui.trip.mybytype
+
+import android.os.Bundle
+import android.view.View
+import app.base.BindingFragment
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.data.model.TripDetail
+import app.databinding.TripListByTypeBinding
+import util.observeNonNull
+
+/**
+ * Forwards every row callback to the view model.
+ */
+class TripListByTypeFragment : BindingFragment<TripListByTypeViewModel, TripListViewState, TripListByTypeBinding>(), TripListListener {
+
+    /**
+     * Built on first access; requireArguments throws if the fragment was created without
+     * arguments.
+     */
+    override val viewModel2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED, TripListByTypeViewModelProvider(this, null) {
+        wp.c_2.b(
+            TripListByTypeFragmentArgs.fromBundle(
+                requireArguments()
+            ).type
+        )
+    })
+
+    /**
+     * Lazy, so state2.type is read only when the controller is first used.
+     */
+    private val controller: TripListByTypeController by lazy(LazyThreadSafetyMode.SYNCHRONIZED, TripListByTypeControllerProvider(this, null) {
+        wp.c_2.b(this, state2.type)
+    })
+
+    override val layoutId2: Int = R.layout.fragment_trip_list_by_type
+
+    private fun attachController() {
+        binding2.recyclerView.setController(controller)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // First access here creates the controller.
+        attachController()
+    }
+
+    override fun onTripClick(trip: TripDetail) {
+        viewModel2.onTripClick(trip)
+    }
+
+    override fun onChatClick(vehicleId: String?) {
+        viewModel2.onChatClick(vehicleId)
+    }
+
+    override fun onCallClick(num: String?) {
+        viewModel2.onCallClick(num)
+    }
+
+    override fun onReturnClick(trip: TripDetail) {
+        viewModel2.onReturnClick(trip)
+    }
+
+    override fun onMapClick(trip: TripDetail) {
+        viewModel2.onMapClick(trip)
+    }
+
+    override fun onHandoverInClick(trip: TripDetail) {
+        viewModel2.onHandoverInClick(trip)
+    }
+
+    /**
+     * Every observer is bound to viewLifecycleOwner, so they stop when the view is destroyed and
+     * are added again when it is recreated.
+     */
+    override fun onViewReady2() {
+        viewModel2.eventBus.observeNonNull(viewLifecycleOwner, BackEventObserver(this))
+        viewModel2.eventBus.observeNonNull(viewLifecycleOwner, TripDetailNavObserver(this))
+        viewModel2.eventBus.observeNonNull(viewLifecycleOwner, ChatNavObserver(this))
+        viewModel2.eventBus.observeNonNull(viewLifecycleOwner, CarHandoverObserver(this))
+        viewModel2.eventBus.observeNonNull(viewLifecycleOwner, ReturnHandoverObserver(this))
+        viewModel2.eventBus.observeNonNull(viewLifecycleOwner, OpenCallObserver(this))
+        viewModel2.eventBus.observeNonNull(viewLifecycleOwner, OpenMapObserver(this))
+    }
+
+    override fun TripListViewState.onStateChanged2() {
+        with(trips) {
+            observeNonNull(viewLifecycleOwner) {
+                // Each emission replaces the controller's data and rebuilds all rows.
+                controller.setData(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package cz.telsatia.smilecarweb.ui.trip.mybytype
+
+import app.base.UiEvent
+
+/**
+ * Sealed parent of this screen's events; subclasses must share its package and module.
+ */
+sealed class ViewEvent : UiEvent()

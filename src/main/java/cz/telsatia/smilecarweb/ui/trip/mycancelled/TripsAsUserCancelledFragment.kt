@@ -1,0 +1,106 @@
+package cz.telsatia.smilecarweb.ui.trip.mycancelled
+
+import android.os.Bundle
+import android.view.View
+import app.base.BindingFragment2
+import com.airbnb.epoxy.EpoxyController
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.data.model.SearchCriteria
+import cz.telsatia.smilecarweb.data.model.orDefault
+import cz.telsatia.smilecarweb.data.model.toCurrency
+import cz.telsatia.smilecarweb.ui.base.epoxy.LoaderModel
+import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
+import app.databinding.RecyclerRefreshBinding
+import tripscancelled.NavigationDirections
+import app.trips.TripsViewModel
+import app.trips2.MyTripHistoryModel
+import util.applyVisibility
+import util.handleResult
+import util.observeNonNull
+import util.popBackStack
+import viewmodel.getViewModel
+import kotlin.LazyThreadSafetyMode
+
+class TripsAsUserCancelledFragment : BindingFragment2<RecyclerRefreshBinding>() {
+
+    /**
+     * Resolved once, on first use, from this fragment's own view model store.
+     */
+    private val viewModel: TripsViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getViewModel(this, null, TripsViewModel::class, null)
+    }
+
+    override fun getLayoutId3(): Int = R.layout.fragment_trips_as_user_cancelled
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupViews()
+    }
+
+    private fun setupViews() {
+        setTitleText(binding.includedToolbar.title, getString(R.string.label_trips_cancelled))
+
+        setNavigationListener(binding.includedToolbar.backButton) { popBackStack() }
+
+        binding.myTripsCancelledRecycler.setController(buildController())
+
+        binding.swipeRefresh.setOnRefreshListener { viewModel.forceTripsRefresh() }
+
+        viewModel.results.observeNonNull(viewLifecycleOwner) { resource ->
+            resource.handleResult(requireActivity()) {
+                // Exactly one of the empty state and the list is shown; zero items means the empty
+                // state.
+                binding.myTripsCancelledEmpty.rootLayout.applyVisibility(it.items.isEmpty())
+                binding.myTripsCancelledRecycler.applyVisibility(it.items.isNotEmpty())
+            }
+            // Outside the result block, so the list is rebuilt on every emission, not only when
+            // that block runs.
+            binding.myTripsCancelledRecycler.requestModelBuild()
+        }
+
+        // This Boolean stream only drives the swipe-refresh spinner.
+        viewModel.trips.observeNonNull(viewLifecycleOwner) { isLoading ->
+            binding.swipeRefresh.isRefreshing = isLoading
+        }
+    }
+
+    private fun buildController(): EpoxyController = simpleController(viewModel) {
+        it.tripsItems.forEachIndexed { index, trip ->
+            add(MyTripHistoryModel().apply {
+                // IDs follow position, so a trip keeps its ID only while the list order stays the
+                // same.
+                id("trip$index")
+
+                trip(trip)
+
+                carListener {
+                    // Currency comes from the trip first, then from the vehicle's price, then from
+                    // orDefault's fallback.
+                    navigate(
+                        NavigationDirections.navigateToCarDetail(
+                            trip.vehicle.hash,
+                            SearchCriteria(
+                                currency = (trip.currency
+                                    ?: trip.vehicle.price?.currency?.toCurrency()).orDefault()
+                            )
+                        )
+                    )
+                }
+
+                tripListener {
+                    navigate(NavigationDirections.navigateToTripDetail(trip.hashCode))
+                }
+            })
+        }
+
+        if (viewModel.hasNextPage()) {
+            add(LoaderModel().apply {
+                id("loader")
+                // The loader is only added while another page exists, and binding it means the
+                // list end came into view, which requests that page.
+                onBind { model, view, position -> viewModel.loadNextPage() }
+            })
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package cz.telsatia.smilecarweb.ui.trip.myhistory
+
+import android.os.Bundle
+import android.view.View
+import app.base.BindingFragment2
+import com.airbnb.epoxy.EpoxyController
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.data.model.SearchCriteria
+import cz.telsatia.smilecarweb.data.model.orDefault
+import cz.telsatia.smilecarweb.data.model.toCurrency
+import cz.telsatia.smilecarweb.ui.base.epoxy.LoaderModel
+import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
+import app.databinding.CarsListBinding
+import app.trips2.MyTripHistoryModel
+import app.trips2.MyTripsViewModel
+import tripshistory.NavigationDirections
+import util.applyVisibility
+import util.handleResult
+import util.observeNonNull
+import util.onBackPressedCallback
+import util.popBackStack
+import viewmodel.getViewModel
+import kotlin.LazyThreadSafetyMode
+
+class MyTripsHistoryFragment : BindingFragment2<CarsListBinding>() {
+
+    /**
+     * Resolved once, on first use, from this fragment's own view model store.
+     */
+    private val viewModel: MyTripsViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getViewModel(this, null, MyTripsViewModel::class, null)
+    }
+
+    override fun getLayoutId3(): Int = R.layout.fragment_my_trips_history
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupViews()
+    }
+
+    private fun setupViews() {
+        setTitleText(binding.settingsLayout.title, getString(R.string.label_trips_history))
+
+        setNavigationListener(binding.settingsLayout.backButton) { popBackStack() }
+
+        // With no trips, the empty state offers a search with no preset argument.
+        binding.myTripsHistoryEmpty.emptyStateButton.setOnClickListener {
+            navigate(NavigationDirections.navigateToSearch(null))
+        }
+
+        binding.myTripsHistoryRecycler.setController(buildController())
+
+        binding.refreshLayout.setOnRefreshListener { viewModel.reloadTrips() }
+
+        viewModel.tripsResult.observeNonNull(viewLifecycleOwner) { resource ->
+            resource.handleResult(requireActivity()) {
+                // Zero items shows the empty state and hides the list; otherwise the reverse.
+                binding.myTripsHistoryEmpty.rootLayout.applyVisibility(it.items.isEmpty())
+
+                binding.myTripsHistoryRecycler.applyVisibility(it.items.isNotEmpty())
+            }
+            // Runs for every emission, not only inside the result block, so the list always
+            // reflects the latest state.
+            binding.myTripsHistoryRecycler.requestModelBuild()
+        }
+
+        viewModel.status.observeNonNull(viewLifecycleOwner) {
+            binding.refreshLayout.isRefreshing = it
+        }
+
+        // System back pops the stack, the same as the toolbar back button.
+        onBackPressedCallback {
+            popBackStack()
+        }
+    }
+
+    private fun buildController(): EpoxyController = simpleController(viewModel) {
+        it.currentTrips.forEachIndexed { index, trip ->
+            add(MyTripHistoryModel().apply {
+                // Positional IDs: a trip's ID changes if items before it are added or removed.
+                id("trip$index")
+
+                trip(trip)
+
+                carListener {
+                    // Currency order: the trip's own, then the vehicle price's, then the default
+                    // from orDefault.
+                    navigate(
+                        NavigationDirections.navigateToCarDetail(
+                            trip.vehicle.hash,
+                            SearchCriteria(
+                                currency = (trip.currency ?: trip.vehicle.price?.currency?.toCurrency()).orDefault()
+                            )
+                        )
+                    )
+                }
+
+                tripListener {
+                    navigate(NavigationDirections.navigateToTripDetail(trip.hashCode))
+                }
+            })
+        }
+
+        if (viewModel.hasNextPage) {
+            add(LoaderModel().apply {
+                id("loader")
+                // refreshTrips serves as the page loader here: it fires when the trailing loader
+                // row is bound, which happens only while hasNextPage is true.
+                onBind { _, _, _ -> viewModel.refreshTrips() }
+            })
+        }
+
+    }
+}

@@ -1,0 +1,15 @@
+package cz.telsatia.smilecarweb.ui.userregistration.checklist
+
+import hq.c_2
+
+/**
+ * Implements the function type, so it can be passed directly wherever a Throwable callback is
+ * expected.
+ */
+internal object ThrowableLogger : (Throwable) -> Unit {
+  override fun invoke(throwable: Throwable) {
+    logError(throwable)
+  }
+
+  private fun logError(throwable: Throwable) = c_2.a.d(throwable)
+}

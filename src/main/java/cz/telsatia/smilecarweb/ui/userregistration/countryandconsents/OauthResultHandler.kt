@@ -1,0 +1,16 @@
+package cz.telsatia.smilecarweb.ui.userregistration.countryandconsents
+
+import cz.telsatia.smilecarweb.data.model.UserOauth
+import cz.telsatia.smilecarweb.data.remote.Result
+
+internal class OauthResultHandler(private val viewModel: UserCountryAndConsentsViewModel) : (Result) -> Unit {
+
+    override fun invoke(it: Result) {
+        // Null success data is ignored; a non-null value of another type throws
+        // ClassCastException.
+        val oauth = it.successData as UserOauth?
+        if (oauth != null) {
+            viewModel.onOauthLoaded(oauth)
+        }
+    }
+}

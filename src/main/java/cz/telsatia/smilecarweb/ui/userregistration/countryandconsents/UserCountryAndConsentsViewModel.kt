@@ -1,0 +1,91 @@
+package cz.telsatia.smilecarweb.ui.userregistration.countryandconsents
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.analytics.AnalyticsTracker
+import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreen
+import app.remote.CountryRepository
+import app.remote.UserRepository2
+import app.util3.booleanOrTrue
+import app.util3.isAccessible
+import app.util3.withProgress
+import cz.telsatia.smilecarweb.data.model.Country
+import cz.telsatia.smilecarweb.data.model.UserOauth
+import cz.telsatia.smilecarweb.data.model.request.ConsentsRequest
+import cz.telsatia.smilecarweb.data.ui.CountryUI
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+
+class UserCountryAndConsentsViewModel(
+  private val viewState: ViewState,
+  private val loginRepository: UserRepository2,
+  countryRepository: CountryRepository,
+  private val analyticsManager: AnalyticsTracker
+) : BaseViewModel<ViewState>() {
+
+  init {
+    // Fills countries once the repository emits; the fragment's list follows through bindState.
+    countryRepository.observeCountriesChecked().execute {
+      onNext { createState().countries.q(it) }
+    }
+  }
+
+  override fun createState() = viewState
+
+  /**
+   * Example: [CZ checked, SK] and SK tapped gives [CZ unchecked, SK checked]; matching is by iso.
+   */
+  fun onCountrySelected(country: CountryUI) {
+    // reset the check of all items then only the clicked item, making the check mutually exclusive
+    viewState.countries.q(
+        viewState.countries.value.map { it.copy(isChecked = it.iso == country.iso) }
+    )
+  }
+
+  /**
+   * A request is sent only when buildConsentsRequest and selectedCountry are both non-null.
+   */
+  fun onSubmitClicked() = with(viewState) {
+    loading.q(true)
+    if (submitState.value.booleanOrTrue()) {
+      buildConsentsRequest()?.let { request ->
+        selectedCountry.value?.let { country ->
+          submitConsents(country, request)
+        }
+      }
+    }
+  }
+
+  fun onContinueClicked() = postEvent(ConsentsSavedEvent)
+
+  fun onDismissClicked() = postEvent(SupportRequestedEvent)
+
+  private fun submitConsents(country: Country, consents: ConsentsRequest) {
+    loginRepository.updateConsents(country, consents)
+        .withProgress(viewState.progress)
+        .execute {
+          onNext { handleOauth(it) }
+          // A throwable without a message posts an empty string.
+          onError { postEvent(ShowErrorEvent(it.message.orEmpty())) }
+        }
+  }
+
+  /**
+   * Accessible accounts go straight to the feed; all others continue to role selection.
+   */
+  private fun handleOauth(oauth: UserOauth) {
+    if (oauth.isAccessible) {
+      postEvent(FeedEvent)
+    } else {
+      postEvent(RoleEvent)
+    }
+  }
+
+  /**
+   * Tracked on every resume, so returning to this screen records another view.
+   */
+  @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+  fun onResume() {
+    analyticsManager.track(ScreenViewEvent2(SignupScreen.SIGNUP_COUNTRYCONSENTS))
+  }
+}

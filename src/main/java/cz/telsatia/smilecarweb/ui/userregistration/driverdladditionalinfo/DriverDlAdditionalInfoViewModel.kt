@@ -1,0 +1,85 @@
+package cz.telsatia.smilecarweb.ui.userregistration.driverdladditionalinfo
+
+import app.analytics.AnalyticsTracker
+import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreen
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import base.UiEvent
+import cz.telsatia.smilecarweb.data.model.CardType
+import cz.telsatia.smilecarweb.data.model.DocumentInfo
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import app.zalnoren.Dismiss
+import app.zalnoren.ZalnoRenViewModelImpl
+import app.zalnoren.ShowDateDialogEvent
+import app.zalnoren.ToNextStep
+import org.joda.time.DateTime
+import app.remote.DocumentRepository
+import util.buildFlow
+import util.toIsoUtc
+
+class DriverDlAdditionalInfoViewModel(
+        override val viewState: ZalnoRenViewModelImpl,
+        private val documentRepository: DocumentRepository,
+        private val analyticsManager: AnalyticsTracker
+) : BaseViewModel<ZalnoRenViewModelImpl>() {
+
+    // Lets the result handlers post events.
+    internal fun dispatchEvent(event: UiEvent) {
+        postEvent(event)
+    }
+
+    fun onBackClicked() {
+        postEvent(ToNextStep)
+    }
+
+    fun onExpirationDateClicked() {
+        // Uses the entered date only if it is after the start of minAllowedDate's day. With no
+        // date entered, or an earlier one, the dialog gets minAllowedDate itself. Example: an
+        // entered date at the very start of that day falls back.
+        val minDate = viewState.expirationDate.value?.takeIf { it > viewState.minAllowedDate.withTimeAtStartOfDay() }
+                ?: viewState.minAllowedDate
+        postEvent(ShowDateDialogEvent(minDate))
+    }
+
+    fun onContinueClicked() {
+        // Set even when no date is entered, so the click is recorded either way.
+        viewState.firstLoginClick.value = true
+        if (viewState.isDateEntered) {
+            // Nothing is uploaded until a date is entered.
+            submitDocument(buildDocumentInfoWithExpiration())
+        }
+    }
+
+    fun onSkipClicked() {
+        submitDocument(buildEmptyDocumentInfo())
+    }
+
+    fun onCancelClicked() {
+        postEvent(Dismiss)
+    }
+
+    fun setExpirationDate(dateTime: DateTime) {
+        viewState.expirationDate.value = dateTime
+    }
+
+    private fun buildEmptyDocumentInfo() = DocumentInfo(hasExpiration = false)
+
+    private fun buildDocumentInfoWithExpiration() = DocumentInfo(expirationDate = viewState.expirationDate.value?.toIsoUtc(), hasExpiration = true)
+
+    private fun submitDocument(documentInfo: DocumentInfo) {
+        // Continue and skip share this upload, so success always leads to ToSupportScreen and
+        // failure to ShowDlErrorEvent.
+        execute(documentRepository.uploadDocumentInfo(documentInfo, CardType.DL).buildFlow(viewState.continueClick)) {
+            onNext(DriverDlSuccessHandler(this@DriverDlAdditionalInfoViewModel))
+            onError(DriverDlErrorHandler(this@DriverDlAdditionalInfoViewModel))
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        // Tracked on every resume, so returning to the screen logs another view.
+        analyticsManager.track(ScreenViewEvent2(SignupScreen.SIGNUP_DLCARD_ADDITIONALINFO))
+    }
+
+}

@@ -1,0 +1,100 @@
+package cz.telsatia.smilecarweb.ui.userregistration.driveridadditionalinfo
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.analytics.AnalyticsTracker
+import app.analytics.ScreenViewEvent
+import app.analytics.SignupScreen
+import app.logging.Logger
+import app.nav.checklist.ConfirmedState
+import app.nav.checklist.DeclinedState
+import app.nav.checklist.ShowDateDialogEvent
+import app.nav.checklist.ShowErrorEvent
+import app.nav.checklist.SkippedState
+import app.nav.checklist.VehicleFormViewModel
+import app.remote.DocumentRepository
+import app.util3.messageOrEmpty
+import app.util3.toIsoUtc
+import app.util3.withLoading
+import cz.telsatia.smilecarweb.data.model.CardType
+import cz.telsatia.smilecarweb.data.model.DocumentInfo
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import org.joda.time.DateTime
+
+class DriverIdAdditionalInfoViewModel(
+    override val viewState: VehicleFormViewModel,
+    private val documentRepository: DocumentRepository,
+    private val analyticsManager: AnalyticsTracker,
+) : BaseViewModel<VehicleFormViewModel>() {
+
+    fun onCancel() {
+        postEvent(ConfirmedState)
+    }
+
+    // Preselects the stored date only while it is after the minimum allowed day.
+    fun onExpirationDateClick() {
+        postEvent(
+            ShowDateDialogEvent(
+                viewState.expirationDate.f()
+                    ?.takeIf { it.isAfter(viewState.minAllowedDate.withTimeAtStartOfDay()) }
+                    ?: viewState.minAllowedDate,
+            ),
+        )
+    }
+
+    /**
+     * The loading flag is set before the check, and the upload only starts when the form is
+     * complete.
+     */
+    fun onSubmitClick() {
+        viewState.loading.q(true)
+        if (viewState.isFormComplete) submitDocument()
+    }
+
+    fun onCloseClick() {
+        postEvent(SkippedState)
+    }
+
+    fun setExpirationDate(dateTime: DateTime) {
+        viewState.expirationDate.q(dateTime)
+    }
+
+    /**
+     * Runs on every resume, so returning to this screen records another screen view.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        analyticsManager.track(ScreenViewEvent(SignupScreen.SIGNUP_IDCARD_ADDITIONALINFO))
+    }
+
+    private fun submitDocument() {
+        // The dialog visibility follows the upload through withLoading. Success posts
+        // DeclinedState. A failure is logged and shown, with an empty message when it has none.
+        execute(
+            documentRepository.uploadDocumentInfo(buildDocumentInfo(), CardType.ID)
+                .withLoading(viewState.dialogVisible),
+        ) {
+            onSuccess {
+                postEvent(DeclinedState)
+            }
+            onError {
+                Logger.error(it.toString())
+                postEvent(ShowErrorEvent(it.messageOrEmpty))
+            }
+        }
+    }
+
+    /**
+     * The expiration date is optional. It is null when unset, otherwise an ISO string in UTC.
+     */
+    private fun buildDocumentInfo(): DocumentInfo {
+        val formattedExpirationDate =
+            viewState.expirationDate.f()?.toIsoUtc()
+
+        return DocumentInfo(
+            viewState.plateInput.f(),
+            formattedExpirationDate
+        )
+    }
+
+}

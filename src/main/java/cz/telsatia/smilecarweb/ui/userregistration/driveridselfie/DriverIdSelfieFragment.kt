@@ -1,0 +1,38 @@
+package cz.telsatia.smilecarweb.ui.userregistration.driveridselfie
+
+import app.actions.DriverIdBaseFragment
+import parameters.ArgsFactory
+import app.navigation.driver.DriverIdSelfieEventHandler
+import app.navigation.driver.DriverIdSelfieFragmentArgs
+import app.navigation.driver.DriverIdSelfieFragmentDirections
+import app.navigation.driver.DriverIdSelfieUiConfig
+import app.navigation.driver.DriverIdSelfieViewModelFactory
+import util.observeNonNull
+
+class DriverIdSelfieFragment : DriverIdBaseFragment<DriverIdSelfieViewModel, DriverIdSelfieUiConfig>() {
+    /**
+     * Submit always navigates to the support screen; this fragment adds no other step of its own.
+     */
+    override fun onSubmitClicked() {
+        val directions = DriverIdSelfieFragmentDirections.actionToSupportScreen()
+        navigateTo(directions)
+    }
+
+    /**
+     * Built once under a lock; the factory reads requireArguments(), so first access before
+     * arguments are attached throws.
+     */
+    override val viewModel: DriverIdSelfieViewModel by lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        DriverIdSelfieViewModelFactory(this, null) {
+            ArgsFactory.of(DriverIdSelfieFragmentArgs.fromBundle(requireArguments()))
+        }
+    )
+
+    override fun onViewReady() {
+        super.onViewReady()
+        // Bound to viewLifecycleOwner, so the handler stops receiving actions once the view is
+        // destroyed.
+        viewModel.actions.observeNonNull(viewLifecycleOwner, DriverIdSelfieEventHandler(this))
+    }
+}

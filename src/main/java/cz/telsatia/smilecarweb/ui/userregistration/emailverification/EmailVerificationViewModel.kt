@@ -1,0 +1,122 @@
+package cz.telsatia.smilecarweb.ui.userregistration.emailverification
+
+import android.content.res.Resources
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.analytics.AnalyticsTracker
+import analytics.ScreenViewEvent
+import app.analytics.SignupOpenEmail
+import app.analytics.SignupResendEmailVerification
+import app.analytics.SignupScreen
+import app.analytics.SignupVerifyEmailLater
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import logging.Logger
+import app.remote.UserRepository
+import util.attachState
+import util.booleanOrFalse
+import util.messageOrEmpty
+import verification.ContinueEvent
+import verification.EmailResentEvent
+import app.emailverification.EmailVerificationViewModelHolder
+import verification.EmailVerifiedEvent
+import verification.OpenMailEvent
+import app.emailverification.ShowErrorEvent
+import app.analytics.SignupEvent
+import verification.VerifyLaterEvent
+
+class EmailVerificationViewModel(
+    override val viewState: EmailVerificationViewModelHolder,
+    private val profileRepository: UserRepository,
+    private val resources: Resources,
+    private val analyticsManager: AnalyticsTracker,
+) : BaseViewModel<EmailVerificationViewModelHolder>() {
+
+    /**
+     * Order: publish the locally stored user, start watching loading, then verify a code only if
+     * the arguments carry one.
+     */
+    init {
+        launchAction(profileRepository.loadLocalUser()) {
+            onNext { viewState.trigger.publish(it) }
+        }
+
+        // Only a true value sends EmailVerifiedEvent; false or null sends nothing.
+        observe(viewState.loading) { isEmailVerified ->
+            if (isEmailVerified) EmailVerifiedEvent.sendAction()
+        }
+
+
+        // Without a code no verification request runs and the screen relies on the local user
+        // alone.
+        viewState.args.code?.let {
+            loadUserByToken(it)
+        }
+
+    }
+
+    private fun loadUserByToken(code: String) = launchAction(profileRepository.verifyEmailCode(code)
+        .attachState(viewState.oauthState)) {
+        onNext {
+        }
+        onError {
+            Logger.logError(it)
+            // The failure is only reported while the email is still unverified
+            takeUnless { viewState.loading.value.booleanOrFalse() }?.run {
+                ShowErrorEvent(resources.getString(R.string.msg_verify_email_error)).sendAction()
+            }
+        }
+    }
+
+    /**
+     * Invoked through lifecycle observation, not called directly. Every resume records a screen
+     * view and reloads the user; load errors are only logged.
+     */
+    @Suppress("unused")
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    private fun onResume(){
+        analyticsManager.track(ScreenViewEvent(SignupScreen.SIGNUP_EMAILVERIFICATION))
+
+        launchAction(profileRepository.loadUser()) {
+            onError {
+                Logger.logMessage(it.toString())
+            }
+        }
+    }
+
+
+    fun onSignupClicked() {
+        SignupEvent.sendAction()
+    }
+
+    fun onContinueClicked() {
+        ContinueEvent.sendAction()
+        analyticsManager.track(SignupOpenEmail)
+    }
+
+    fun onVerifyLaterClicked() {
+        VerifyLaterEvent.sendAction()
+        analyticsManager.track(SignupVerifyEmailLater)
+    }
+
+    fun onOpenMailClicked() {
+        OpenMailEvent.sendAction()
+    }
+
+    fun onRefreshClicked() {
+        // Tracked before the request starts, so it counts taps even when the request fails.
+        analyticsManager.track(SignupResendEmailVerification)
+        launchAction(
+            profileRepository.loadVehicles()
+                .attachState(viewState.oauthState)
+        ) {
+            onNext { EmailResentEvent.sendAction() }
+            onError {
+                Logger.logMessage(it.toString())
+                // Unlike the code verification, errors here are shown regardless of the loading
+                // value.
+                ShowErrorEvent(it.messageOrEmpty).sendAction()
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package cz.telsatia.smilecarweb.ui.userregistration.emailverified
+
+import app.analytics.AnalyticsTracker
+import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreen
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import app.verification.NoOpSupportCallback
+import app.verification.SupportClosedState
+import app.verification.SupportLoadingState
+import app.verification.SupportOpenState
+
+/**
+ * Turns button clicks into events on the event bus. It keeps no state of its own beyond the
+ * injected viewState.
+ */
+class EmailVerifiedViewModel(override val viewState: NoOpSupportCallback, private val analyticsManager: AnalyticsTracker) : BaseViewModel<NoOpSupportCallback>() {
+
+    fun onContinueClicked() {
+        postEvent(SupportOpenState)
+    }
+
+    fun onResendClicked() {
+        postEvent(SupportLoadingState)
+    }
+
+    fun onCloseClicked() {
+        postEvent(SupportClosedState)
+    }
+
+    /**
+     * Runs on every ON_RESUME, so coming back to this screen logs the success screen view again.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        analyticsManager.logEvent(ScreenViewEvent2(SignupScreen.SIGNUP_EMAILVERIFICATION_SUCCESS))
+    }
+}

@@ -1,0 +1,28 @@
+package cz.telsatia.smilecarweb.ui.userregistration.identity
+
+import app.base.BottomSheetBindingFragment
+import cz.telsatia.smilecarweb.R
+import app.databinding.IdentityVerificationBinding
+import identity.IdentityVerificationInfoActions
+import app.identity.IdentityVerificationUseCase
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Uses the same layout and view model as IdentityVerificationInfoFragment, but this bottom sheet
+ * opens expanded and can be dismissed.
+ */
+class IdentityVerificationInfoBottomSheetFragment :
+    BottomSheetBindingFragment<IdentityVerificationInfoViewModel, IdentityVerificationUseCase, IdentityVerificationBinding>(),
+    IdentityVerificationInfoActions {
+
+    override val viewModel: IdentityVerificationInfoViewModel by viewModel()
+
+    override val layoutId: Int = R.layout.fragment_identity_verification_info
+
+    private val fragmentTag: String = IdentityVerificationInfoBottomSheetFragment::class.java.name
+
+    override val isExpandOnStart: Boolean = true
+
+    override val isDismissible: Boolean = true
+
+}

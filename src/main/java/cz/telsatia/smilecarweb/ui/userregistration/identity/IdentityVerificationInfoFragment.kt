@@ -1,0 +1,37 @@
+package cz.telsatia.smilecarweb.ui.userregistration.identity
+
+import app.base.BindingFragment
+import cz.telsatia.smilecarweb.R
+import app.databinding.IdentityVerificationBinding
+import app.identity.DriverIdInfoNavigationHandler
+import identity.IdentityVerificationInfoActions
+import app.identity.IdentityVerificationUseCase
+import app.identity.SupportNavigationHandler
+import app.identity.UserChecklistNavigationHandler
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.observeNonNull
+
+/**
+ * Full-screen version of the verification hint. It cannot be dismissed, so the user leaves only
+ * through the events handled below.
+ */
+class IdentityVerificationInfoFragment :
+    BindingFragment<IdentityVerificationInfoViewModel, IdentityVerificationUseCase, IdentityVerificationBinding>(),
+    IdentityVerificationInfoActions {
+
+    override val viewModel: IdentityVerificationInfoViewModel by viewModel()
+
+    override val layoutId: Int = R.layout.fragment_identity_verification_info
+
+    override val isDismissible: Boolean = false
+
+    /**
+     * Each handler is scoped to viewLifecycleOwner, so it is dropped with the view instead of
+     * piling up when the view is recreated.
+     */
+    override fun onViewReady() {
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, SupportNavigationHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, DriverIdInfoNavigationHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, UserChecklistNavigationHandler(this))
+    }
+}

@@ -1,0 +1,40 @@
+package cz.telsatia.smilecarweb.ui.userregistration.identity
+
+import app.analytics.AnalyticsTracker
+import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreen
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import identity.IdentityCloseEvent
+import identity.IdentityContinueEvent
+import identity.IdentityLearnMoreEvent
+import app.identity.IdentityVerificationUseCase
+
+/**
+ * Each click only posts an event, and the observing fragment decides what navigation follows.
+ */
+class IdentityVerificationInfoViewModel(
+    override val viewState: IdentityVerificationUseCase, private val analyticsManager: AnalyticsTracker
+) : BaseViewModel<IdentityVerificationUseCase>() {
+
+    fun onContinueClicked() {
+        postEvent(IdentityContinueEvent)
+    }
+
+    fun onLearnMoreClicked() {
+        postEvent(IdentityLearnMoreEvent)
+    }
+
+    fun onCloseClicked() {
+        postEvent(IdentityCloseEvent)
+    }
+
+    /**
+     * Runs on every ON_RESUME, so returning to the hint screen logs another screen view.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        analyticsManager.logEvent(ScreenViewEvent2(SignupScreen.SIGNUP_VERIFICATIONHINT))
+    }
+}

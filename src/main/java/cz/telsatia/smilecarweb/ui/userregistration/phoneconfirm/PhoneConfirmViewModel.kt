@@ -1,0 +1,99 @@
+package cz.telsatia.smilecarweb.ui.userregistration.phoneconfirm
+
+import app.analytics.AnalyticsTracker
+import app.analytics.ScreenViewEvent2
+import app.analytics.SignupPhoneVerificationCode
+import app.analytics.SignupScreen
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import cz.telsatia.smilecarweb.data.remote.exception.ApiException
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import kotlinx.coroutines.Job
+import app.phone.HistorySuggestionsEmptyModel
+import app.phone.HistorySuggestionsModelHolder
+import app.phone.PhoneConfirmStore
+import app.phone.PlaceSuggestionsModelHolder
+import app.phone.SearchModelHolder
+import app.phone.ShowErrorEvent
+import app.remote.UserRepository
+import timber.log.Timber
+import util.combineLatest
+import util.messageOrEmpty
+
+class PhoneConfirmViewModel(
+    override val viewState: PhoneConfirmStore,
+    private val profileRepository: UserRepository,
+    private val analyticsManager: AnalyticsTracker
+) : BaseViewModel<PhoneConfirmStore>() {
+
+    /**
+     * Confirmation currently in flight, kept so that a newer code can cancel it.
+     */
+    private var pendingRequest: Job? = null
+
+    init {
+        observeCountry()
+        // Every new joined code first clears sending, undoing the wrong-code flag set below. A
+        // null code only clears it and sends nothing.
+        observe(viewState.joinedCode) { code ->
+            viewState.sending.value = false
+            code?.let { requestVerification(it) }
+        }
+    }
+
+    fun onResendClicked() {
+        postEvent(HistorySuggestionsEmptyModel)
+    }
+
+    fun onChangeNumberClicked() {
+        postEvent(SearchModelHolder)
+    }
+
+    fun observeCountry() {
+        // Started from init. Each combined emission posts HistorySuggestionsModelHolder, and a
+        // failure is logged and shown, possibly with an empty message.
+        execute(
+            combineLatest(
+                profileRepository.loadBenefits(),
+                viewState.sendEnabled
+            )
+        ) {
+            onNext { postEvent(HistorySuggestionsModelHolder) }
+            onError {
+                Timber.d(it)
+                postEvent(ShowErrorEvent(it.messageOrEmpty()))
+            }
+        }
+    }
+
+    private fun requestVerification(code: String) {
+        // Cancelling the previous request means only the latest code's result posts events or
+        // changes the form.
+        pendingRequest?.cancel()
+        pendingRequest = execute(profileRepository.confirmPhoneCode(code)) {
+            onNext {
+                analyticsManager.logEvent(SignupPhoneVerificationCode(true))
+                postEvent(PlaceSuggestionsModelHolder)
+            }
+            onError {
+                Timber.d(it)
+                // A 404 means the entered code was wrong: flag it on the form instead of showing an error
+                if (it is ApiException && it.status == 404) {
+                    viewState.run {
+                        analyticsManager.logEvent(SignupPhoneVerificationCode(false))
+                        sending.value = true
+                        // A blank but non-empty message, set together with sending = true for a
+                        // wrong code.
+                        message.value = " "
+                    }
+                } else postEvent(ShowErrorEvent(it.messageOrEmpty()))
+            }
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        analyticsManager.logEvent(ScreenViewEvent2(SignupScreen.SIGNUP_PHONE_VERIFICATION))
+    }
+
+}

@@ -1,0 +1,10 @@
+package cz.telsatia.smilecarweb.ui.userregistration.phoneverification
+
+import logging.Logger3
+
+/**
+ * Shared error sink; reports the throwable and shows nothing to the user.
+ */
+object ErrorLogger : (Throwable) -> Unit by {
+    Logger3.logThrowable(it)
+}

@@ -1,0 +1,31 @@
+package cz.telsatia.smilecarweb.ui.userregistration.phoneverification
+
+import cz.telsatia.smilecarweb.data.model.UserOauth
+import cz.telsatia.smilecarweb.data.ui.CountryUI
+import app.ui.phoneverification.LengthDescendingComparator
+
+// Removes the matching country dial prefix from the stored phone number
+internal class PhonePrefixStripper(
+    private val oauth: UserOauth,
+    private val viewModel: PhoneVerificationViewModel
+) : (List<CountryUI>) -> Unit {
+
+    /**
+     * Any phone that is present is replaced in state; a missing phone clears the field to "".
+     */
+    override fun invoke(countries: List<CountryUI>) {
+        oauth.data?.phone?.let {
+            viewModel.createState.phone.value = it.replace(
+                "+${
+                countries
+                    .map { it.phonePrefix }
+                    .sortedWith(LengthDescendingComparator())
+                    .first { country -> it.startsWith("+$country") }
+                }",
+                ""
+            )
+        } ?: run {
+            viewModel.createState.phone.value = ""
+        }
+    }
+}

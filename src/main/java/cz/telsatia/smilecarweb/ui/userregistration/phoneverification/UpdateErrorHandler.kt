@@ -1,0 +1,15 @@
+package cz.telsatia.smilecarweb.ui.userregistration.phoneverification
+
+import logging.Logger3
+import app.ui.phoneverification.ShowErrorEvent
+import util.messageOrEmpty
+
+internal class UpdateErrorHandler(private val viewModel: PhoneVerificationViewModel) :
+    (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        // toString() records the exception class with its message before the user sees the message
+        // alone.
+        Logger3.logMessage(throwable.toString())
+        viewModel.dispatchEvent(ShowErrorEvent(throwable.messageOrEmpty))
+    }
+}

@@ -1,0 +1,64 @@
+package cz.telsatia.smilecarweb.ui.userregistration.summary
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import qm.BackEvent
+import qm.CloseEvent
+import qm.DoneEvent
+import qm.EditProfileEvent
+import qm.HelpEvent
+import qm.SummaryViewState
+import app.analytics.AnalyticsTracker
+import app.analytics.ScreenViewEvent
+import app.analytics.SignupComplete
+import app.analytics.SignupScreen
+
+class SummaryViewModel(
+    private val viewState: SummaryViewState,
+    private val analyticsManager: AnalyticsTracker
+) : BaseViewModel<SummaryViewState>() {
+
+    override fun createState(): SummaryViewState {
+        return viewState
+    }
+
+    /**
+     * Runs once per view-model instance, so completion is tracked when the view model is created,
+     * not on every resume.
+     */
+    init {
+        analyticsManager.trackEvent(SignupComplete)
+    }
+
+    fun onCloseClicked() {
+        sendEvent(CloseEvent)
+    }
+
+    fun onEditProfileClicked() {
+        sendEvent(EditProfileEvent)
+    }
+
+    fun onDoneClicked() {
+        sendEvent(DoneEvent)
+    }
+
+    fun onHelpClicked() {
+        sendEvent(HelpEvent)
+    }
+
+    fun onBackClicked() {
+        sendEvent(BackEvent)
+    }
+
+    /**
+     * Unlike SignupComplete, this screen view is tracked again on each resume.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        analyticsManager.trackEvent(ScreenViewEvent(
+                SignupScreen.SIGNUP_VICTORY
+            )
+        )
+    }
+}

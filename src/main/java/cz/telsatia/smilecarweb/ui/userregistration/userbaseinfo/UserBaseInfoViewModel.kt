@@ -1,0 +1,79 @@
+package cz.telsatia.smilecarweb.ui.userregistration.userbaseinfo
+
+import app.analytics.AnalyticsTracker
+import analytics.ScreenViewEvent
+import app.analytics.SignupSaveAndContinueLaterEvent
+import app.analytics.SignupScreen
+import app.analytics.SignupVerificationHintEvent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.profile.completion.AddressStep
+import app.profile.completion.BirthDateStep
+import app.profile.completion.EmptyStep
+import app.profile.completion.IdentityStep
+import app.profile.completion.NameStep
+import app.profile.completion.PinStep
+import app.profile.completion.SupportStep
+import app.profile.completion.UserBaseInfoViewState
+import app.profile.completion.VerificationStep
+import cz.telsatia.smilecarweb.data.model.UserOauth
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import logging.Logger
+import app.remote.UserRepository
+
+class UserBaseInfoViewModel(
+    viewState: UserBaseInfoViewState,
+    private val profileRepository: UserRepository,
+    private val analyticsManager: AnalyticsTracker
+) : BaseViewModel<UserBaseInfoViewState>() {
+
+    override val state: UserBaseInfoViewState = viewState
+
+    init {
+        // A load failure is only logged, and source keeps its previous value.
+        launchAction(profileRepository.loadLocalUser()) {
+            setOnNext { user: UserOauth -> state.source.value = user }
+            setOnError { Logger.d(it) }
+        }
+    }
+
+    fun onBackClicked() = postEvent(IdentityStep)
+
+    /**
+     * The first non-blank field wins, checked in order first to fourth. For example, if first is
+     * blank and second is "x", the result is AddressStep. If all four are null or blank, the
+     * result is PinStep.
+     */
+    fun onNextClicked() = postEvent(
+        when {
+            state.mappedFirst.value.isNullOrBlank().not() -> PinStep
+            state.mappedSecond.value.isNullOrBlank().not() -> AddressStep
+            state.mappedThird.value.isNullOrBlank().not() -> BirthDateStep
+            state.mappedFourth.value.isNullOrBlank().not() -> SupportStep
+            else -> PinStep
+        }
+    )
+
+    fun onSubmitClicked() {
+        // The navigation event is posted before the analytics event is tracked.
+        postEvent(NameStep)
+        analyticsManager.track(SignupVerificationHintEvent(SignupScreen.SCREEN_EVENT_BASIC_INFO))
+    }
+
+    fun onSkipClicked() {
+        postEvent(EmptyStep)
+        analyticsManager.track(SignupSaveAndContinueLaterEvent(SignupScreen.SCREEN_EVENT_BASIC_INFO))
+    }
+
+    fun onVerificationClicked() = postEvent(VerificationStep)
+
+
+    /**
+     * Tracked on every resume, not only the first time the screen is shown.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        analyticsManager.track(ScreenViewEvent(SignupScreen.SIGNUP_BASICINFO_INTRO))
+    }
+
+}

@@ -1,0 +1,91 @@
+package cz.telsatia.smilecarweb.ui.userregistration.userbirthdate
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.analytics.AnalyticsManager
+import app.analytics.ScreenViewEvent
+import app.analytics.SignupScreen
+import app.remote.UserRepository
+import app.util.messageOrEmpty
+import app.util.parseIsoDateTime
+import app.util.toIsoStartOfDay
+import app.util.withLoading
+import birthdate.BirthDateBackEvent
+import birthdate.BirthDateErrorEvent
+import birthdate.BirthDatePickerEvent
+import birthdate.BirthDateSavedEvent
+import birthdate.BirthDateSkippedEvent
+import birthdate.UserBirthDateViewState
+import cz.telsatia.smilecarweb.data.model.request.UpdateProfile
+import cz.telsatia.smilecarweb.tools.constant.Constants.Time
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import logging.Logger
+import org.joda.time.DateTime
+
+/**
+ * Birth date registration step: prefills from the stored user and saves through updateProfile.
+ */
+class UserBirthDateViewModel(override val viewState: UserBirthDateViewState,
+                             private val profileRepository: UserRepository,
+                             private val analyticsManager: AnalyticsManager
+) : BaseViewModel<UserBirthDateViewState>() {
+
+    init {
+        // Prefill from the local user. A null birthday, or one that parseIsoDateTime maps to null,
+        // leaves birthDate unchanged.
+        launchAction(profileRepository.loadLocalUser()) {
+            setOnNext {
+                it.data?.let { profile ->
+                    profile.birthday?.parseIsoDateTime()?.let { viewState.birthDate.value = it }
+                }
+            }
+        }
+    }
+
+    /**
+     * The date is sent as start of day in ISO form. A null birthDate sends a null birthday.
+     * showLoader follows the request.
+     */
+    private fun saveBirthDate() {
+        launchAction(profileRepository
+                .updateProfile(UpdateProfile(birthday = viewState.birthDate.value?.toIsoStartOfDay()))
+                .withLoading(viewState.showLoader)
+        ) {
+            setOnNext { postEvent(BirthDateSavedEvent) }
+            setOnError {
+                Logger.logError(it.toString())
+                postEvent(BirthDateErrorEvent(it.messageOrEmpty()))
+            }
+        }
+    }
+
+    fun onBackClicked() {
+        postEvent(BirthDateBackEvent)
+    }
+
+    fun openDatePicker() {
+        // With no date chosen yet, the picker opens on Time.DEFAULT_BIRTH_DATE.
+        val date = viewState.birthDate.value ?: Time.DEFAULT_BIRTH_DATE
+        postEvent(BirthDatePickerEvent(date))
+    }
+
+    fun onNextClicked() {
+        // Set before the check, so it stays true even when the input is invalid and nothing is
+        // saved.
+        viewState.submitting.value = true
+        if (viewState.isValid) saveBirthDate()
+    }
+
+    fun onSkipClicked() {
+        postEvent(BirthDateSkippedEvent)
+    }
+
+    fun setBirthDate(date: DateTime) {
+        viewState.birthDate.value = date
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() =
+        analyticsManager.track(ScreenViewEvent(SignupScreen.SIGNUP_BASICINFO_BIRTHDAY))
+
+}

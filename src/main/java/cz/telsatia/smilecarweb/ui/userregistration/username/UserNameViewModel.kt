@@ -1,0 +1,70 @@
+package cz.telsatia.smilecarweb.ui.userregistration.username
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.analytics.AnalyticsManager
+import app.analytics.ScreenViewEvent
+import app.analytics.SignupScreen
+import app.remote.UserRepository
+import app.util.messageOrEmpty
+import app.util.withLoading
+import cz.telsatia.smilecarweb.data.model.request.UpdateProfile
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import logging.Logger
+import username.UserNameBackEvent
+import username.UserNameErrorEvent
+import username.UserNameSavedEvent
+import username.UserNameSkipEvent
+import username.UserNameState
+
+class UserNameViewModel(override val viewState: UserNameState,
+                        private val profileRepository: UserRepository,
+                        private val analyticsManager: AnalyticsManager
+) : BaseViewModel<UserNameState>() {
+
+    init {
+        launchAction(profileRepository.loadLocalUser()) {
+            setOnNext {
+                // A missing profile or null names become empty strings, so after loading the
+                // fields never hold null.
+                viewState.forename.value = it.data?.forename ?: ""
+                viewState.surname.value = it.data?.surname ?: ""
+            }
+        }
+    }
+
+    /**
+     * Sends the current field values unchanged. Failures are logged with the full exception before
+     * the message is posted.
+     */
+    private fun saveName() = launchAction(
+        profileRepository
+            .updateProfile(UpdateProfile(forename = viewState.forename.value, surname = viewState.surname.value))
+            .withLoading(viewState.showLoader)
+    ) {
+        setOnNext { postEvent(UserNameSavedEvent) }
+        setOnError {
+            Logger.logException(it)
+            postEvent(UserNameErrorEvent(it.messageOrEmpty()))
+        }
+    }
+
+    fun onBackClicked() {
+        postEvent(UserNameBackEvent)
+    }
+
+    fun onNextClicked() {
+        // Set even when the input is invalid and the save does not run.
+        viewState.submitting.value = true
+        if (viewState.isValid) saveName()
+    }
+
+    fun onSkipClicked() {
+        postEvent(UserNameSkipEvent)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() =
+        analyticsManager.track(ScreenViewEvent(SignupScreen.SIGNUP_BASICINFO_NAME))
+
+}

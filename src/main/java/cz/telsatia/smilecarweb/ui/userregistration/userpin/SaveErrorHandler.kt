@@ -1,0 +1,27 @@
+package cz.telsatia.smilecarweb.ui.userregistration.userpin
+
+import cz.telsatia.smilecarweb.data.remote.exception.ApiException
+import logging.Logger
+import util.messageOrEmpty
+import cz.telsatia.smilecarweb.ui.userregistration.userrole.ShowErrorEvent
+import vm.ValidationErrorEvent
+
+internal class SaveErrorHandler(private val viewModel: UserPinViewModel) : (Throwable) -> Unit {
+
+    override operator fun invoke(it: Throwable) = onError(it)
+
+    fun onError(it: Throwable) {
+        // Every failure is logged before an event is chosen.
+        Logger.error(it.toString())
+
+        // A 400 response means the entered value was rejected
+        if (it is ApiException && it.status == 400) {
+            viewModel.postEvent(ValidationErrorEvent(it.messageOrEmpty()))
+        } else {
+            // Any other status, and any exception that is not an ApiException, becomes the general
+            // ShowErrorEvent.
+            viewModel.postEvent(ShowErrorEvent(it.messageOrEmpty()))
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package cz.telsatia.smilecarweb.ui.userregistration.userpin
+
+import cz.telsatia.smilecarweb.data.remote.Result
+import vm.ProfileSavedEvent
+
+internal class SaveSuccessHandler(private val viewModel: UserPinViewModel) : (Result) -> Unit {
+
+    override operator fun invoke(it: Result) = onSuccess(it)
+
+    /**
+     * The Result content is not inspected, so any emission counts as saved.
+     */
+    fun onSuccess(it: Result) = viewModel.postEvent(ProfileSavedEvent)
+
+}

@@ -1,0 +1,62 @@
+package cz.telsatia.smilecarweb.ui.userregistration.userpin
+
+import app.analytics.AnalyticsTracker
+import analytics.ScreenViewEvent
+import app.analytics.SignupScreen
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import cz.telsatia.smilecarweb.data.model.request.UpdateProfile
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import app.remote.UserRepository
+import util.combineLatest
+import vm.BackEvent
+import vm.SkipEvent
+import vm.UserPinViewState
+
+class UserPinViewModel(
+    private val viewState: UserPinViewState,
+    private val profileRepository: UserRepository,
+    private val analyticsManager: AnalyticsTracker
+) : BaseViewModel<UserPinViewState>() {
+
+    override fun createState() = viewState
+
+    init {
+        // Prefills the birth number from the locally stored user, if it has one.
+        profileRepository.loadLocalUser().execute { setOnNext(BirthNumberHandler(this@UserPinViewModel)) }
+    }
+
+    fun onBack() = postEvent(BackEvent)
+
+    fun onContinue() {
+        with(viewState) {
+            loading.value = true
+            // Nothing is sent to the server unless isBirthNumberValid() passes.
+            if (!isBirthNumberValid()) {
+                return
+            }
+        }
+        saveProfile()
+    }
+
+    fun onSkip() = postEvent(SkipEvent)
+
+    private fun saveProfile() {
+        // The update request is combined with viewState.progress. Success posts ProfileSavedEvent,
+        // and failure goes to SaveErrorHandler.
+        UpdateProfile(birthNumber = viewState.birthNumber.value)
+            .let { profileRepository.updateProfile(it) combineLatest viewState.progress }
+            .execute {
+                setOnNext(SaveSuccessHandler(this@UserPinViewModel))
+                setOnError(SaveErrorHandler(this@UserPinViewModel))
+            }
+    }
+    /**
+     * Runs on every resume, so coming back to this screen records another screen view.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        analyticsManager.trackScreen(
+            ScreenViewEvent(SignupScreen.SIGNUP_BASICINFO_PIN))
+    }
+}

@@ -1,0 +1,8 @@
+package cz.telsatia.smilecarweb.ui.userregistration.userrole
+
+import base.BaseUiEvent
+
+/**
+ * Sealed, so its subclasses must be declared in this package and module.
+ */
+sealed class UiEvent : BaseUiEvent()

@@ -1,0 +1,50 @@
+package cz.telsatia.smilecarweb.ui.userregistration.zalnoren
+
+import app.base.BindingFragment
+import cz.telsatia.smilecarweb.R
+import app.databinding.ZalnoRenBinding
+import app.license.DriverDlChecklistHandler
+import app.license.DriverDlCompleteHandler
+import license.DriverDlInfoEvents
+import app.license.ZalnoRenState
+import app.license.ZalnoRenViewModelProvider
+import app.license.DriverDlToAdditionalInfoHandler
+import app.license.DriverDlToBackHandler
+import app.license.DriverDlToFrontHandler
+import app.license.DriverDlToIdentityHandler
+import app.license.DriverDlToSupportHandler
+import util.observeNonNull
+
+/**
+ * Implements DriverDlInfoEvents, so every handler below receives this fragment as its event
+ * target.
+ */
+class ZalnoRenFragment : BindingFragment<ZalnoRenViewModel, ZalnoRenState, ZalnoRenBinding>(), DriverDlInfoEvents {
+
+    private val viewModelLazy: Lazy<ZalnoRenViewModel> = lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+        ZalnoRenViewModelProvider(this, null, null)
+    )
+
+    override fun getViewModel(): ZalnoRenViewModel {
+        return viewModelLazy.value
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_driver_dl_info;
+    }
+
+
+    override fun onViewReady() {
+        // All seven handlers observe the same bus with viewLifecycleOwner, so they are dropped
+        // together when the view is destroyed and re-added when onViewReady runs again.
+        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, DriverDlCompleteHandler(this))
+        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, DriverDlToSupportHandler(this))
+        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, DriverDlChecklistHandler(this))
+        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, DriverDlToFrontHandler(this))
+        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, DriverDlToBackHandler(this))
+        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, DriverDlToAdditionalInfoHandler(this))
+        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, DriverDlToIdentityHandler(this))
+    }
+
+
+}

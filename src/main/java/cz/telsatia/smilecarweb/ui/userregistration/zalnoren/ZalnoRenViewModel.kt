@@ -1,0 +1,91 @@
+package cz.telsatia.smilecarweb.ui.userregistration.zalnoren
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.analytics.AnalyticsTracker
+import analytics.ScreenViewEvent
+import app.analytics.SignupSaveAndContinueLaterEvent
+import app.analytics.SignupScreen
+import app.analytics.SignupVerificationHintEvent
+import app.license.CancelStep
+import app.license.ConfirmStep
+import app.license.DefaultStep
+import app.license.DoneStep
+import app.license.ZalnoRenState
+import app.license.RetryStep
+import app.license.ReviewStep
+import app.license.SkipStep
+import app.remote.UserRepository
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+
+/**
+ * createState() returns this injected instance unchanged, so every read and update in this class
+ * hits the same state object.
+ */
+class ZalnoRenViewModel(
+    private val viewState: ZalnoRenState,
+    private val profileRepository: UserRepository,
+    private val analyticsManager: AnalyticsTracker
+) : BaseViewModel<ZalnoRenState>() {
+
+    override fun createState(): ZalnoRenState {
+        return viewState
+    }
+
+
+    init {
+        // The local user is loaded as soon as the view model is built and stored in
+        // additionalInfoState. On failure the error is only logged and that state stays as it was.
+        execute(
+            profileRepository.loadLocalUser(),
+            {
+                onNext(UserOauthStoreLambda(this@ZalnoRenViewModel))
+                onError(ErrorLogLambda)
+            }
+        )
+    }
+
+    fun navigateBack() {
+        postEvent(SkipStep)
+    }
+
+
+
+    // The first non-blank field decides the next step; with none filled in, ReviewStep is used.
+    fun validateFields() {
+        // Example: back null, front "A1", mutable "B2" gives RetryStep, because front is checked
+        // before mutable.
+        val event = when {
+            !createState().backState.field.isNullOrBlank() -> ReviewStep
+            !createState().frontState.field.isNullOrBlank() -> RetryStep
+            !createState().mutableState.field.isNullOrBlank() -> ConfirmStep
+            else -> ReviewStep
+        }
+        postEvent(event)
+    }
+
+
+
+    fun onFrontScanClicked() {
+        postEvent(CancelStep)
+        analyticsManager.track(SignupVerificationHintEvent(SignupScreen.SCREEN_EVENT_DL_CARD))
+    }
+
+    fun onBackScanClicked() {
+        postEvent(DefaultStep)
+        analyticsManager.track(SignupSaveAndContinueLaterEvent(SignupScreen.SCREEN_EVENT_DL_CARD))
+    }
+
+    fun onDone() {
+        postEvent(DoneStep)
+    }
+
+    /**
+     * This runs only where this object is registered as a lifecycle observer, and it tracks a
+     * screen view on every resume, not just the first.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        analyticsManager.track(ScreenViewEvent(SignupScreen.SIGNUP_DLCARD_INTRO))
+    }
+}

@@ -1,0 +1,69 @@
+package cz.telsatia.smilecarweb.ui.vehicleregistration
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.logging.Logger3
+import app.registration.NavigateToStep
+import app.registration.RegistrationState
+import app.remote.VehicleRepository
+import cz.telsatia.smilecarweb.data.model.VehicleRegistrationChecklist
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+
+/**
+ * ViewModel for [VehicleRegistrationDispatcherFragment].
+ * On resume it loads the registration checklist from [VehicleRepository] when needed,
+ * then navigates to the next registration step.
+ */
+class VehicleRegistrationDispatcherViewModel(
+  private val viewState: RegistrationState,
+  private val myVehiclesRepository: VehicleRepository,
+) : BaseViewModel<RegistrationState>() {
+
+    private fun loadChecklist() {
+        // Without a hash code there is nothing to load, so this returns without navigating.
+        val vehicleHashCode = createState().vehicleHashCode ?: return
+        launchAction(myVehiclesRepository.loadVehicleDetail(vehicleHashCode)) {
+            onSuccessData { result ->
+                val successData = result.successData as VehicleRegistrationChecklist?
+                if (successData != null) {
+                    createState().checklist = successData
+                }
+                postEvent(
+                    NavigateToStep(
+                        createState().getNextStep()
+                    )
+                )
+            }
+            // No event is posted on error, so the screen stays until the next resume.
+            onError {
+                Logger3.e(it)
+            }
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    private fun onResume() {
+
+        // A cached checklist skips reloading. A missing hash code navigates without loading.
+        if (createState().checklist != null) {
+            postEvent(
+                NavigateToStep(
+                    createState().getNextStep()
+                )
+            )
+        } else if (createState().vehicleHashCode == null) {
+            postEvent(
+                NavigateToStep(
+                    createState().getNextStep()
+                )
+            )
+        } else {
+            loadChecklist()
+        }
+    }
+
+    override fun createState(): RegistrationState {
+        // Always the injected instance, so state mutations persist across calls.
+        return viewState
+    }
+}

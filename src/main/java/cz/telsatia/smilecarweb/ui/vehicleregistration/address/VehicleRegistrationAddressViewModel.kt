@@ -1,0 +1,128 @@
+package cz.telsatia.smilecarweb.ui.vehicleregistration.address
+
+import app.analytics.AddVehicleContinueLaterEvent
+import app.analytics.AddVehicleScreen
+import app.analytics.AnalyticsTracker
+import app.analytics.ScreenViewEvent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import flow.take
+import logging.Logger
+import app.remote.CountryRepository
+import remote.VehicleRepository
+import util.combineWithState
+import util.messageOrEmpty
+import util.toUiFromVehicle
+import vehicleaddress.AddressClickEvent
+import app.nav.vehicle2.AddressFormState
+import vehicleaddress.CancelEvent
+import vehicleaddress.ContinueLaterEvent
+import app.nav.vehicle2.CountryListEvent
+import app.nav.vehicle2.NavigateToNextStepEvent
+import app.nav.vehicle2.ShowErrorEvent
+
+class VehicleRegistrationAddressViewModel(
+    private val viewState: AddressFormState,
+    private val countryRepository: CountryRepository,
+    private val myVehiclesRepository: VehicleRepository,
+    private val analyticsManager: AnalyticsTracker
+) : BaseViewModel<AddressFormState>() {
+
+    /**
+     * Both loads start on construction, so they run once per view model instance rather than once
+     * per view.
+     */
+    init {
+        loadVehicle()
+        loadCountries()
+    }
+
+    private fun loadCountries() {
+        // Only the first country list is posted; later emissions from the repository are ignored.
+        execute(countryRepository.observeCountriesChecked().take(1)) {
+            onNext { countries ->
+                postEvent(CountryListEvent(countries))
+            }
+        }
+    }
+
+    private fun loadVehicle() {
+        execute(myVehiclesRepository.activateVehicle(viewState.vehicleHash).combineWithState(viewState.showErrors)) {
+            onNext { result ->
+                result.successData?.let {
+                    viewState.eventSignal.next(it)
+                    viewState.country.next(it.country.toUiFromVehicle())
+                    viewState.fillFromVehicleDetail(it)
+                }
+            }
+
+            onError {
+                Logger.logError(it)
+                postEvent(ShowErrorEvent(it.messageOrEmpty()))
+            }
+        }
+    }
+
+    private fun saveVehicle() {
+        execute(
+            myVehiclesRepository.updateLocation(
+                viewState.vehicleHash,
+                viewState.buildUpdateRequest()
+            ).combineWithState(viewState.showErrors)
+        ) {
+            onNext {
+                // Navigation waits for updateLocation to emit; a failure posts ShowErrorEvent and
+                // no navigation happens.
+                postEvent(NavigateToNextStepEvent(viewState.vehicleHash))
+            }
+
+            onError {
+                Logger.logError(it)
+                postEvent(ShowErrorEvent(it.messageOrEmpty()))
+            }
+        }
+    }
+
+    private fun trackLocationScreen() {
+        analyticsManager.track(
+            AddVehicleContinueLaterEvent(
+                AddVehicleScreen.SCREEN_ADD_VEHICLE_LOCATION,
+                viewState.vehicleHash
+            )
+        )
+    }
+
+    override fun createState() = viewState
+
+    fun onAddressClick() {
+        postEvent(AddressClickEvent)
+    }
+
+    fun onContinueLaterClick() {
+        postEvent(ContinueLaterEvent)
+        // Tracked after the event is posted, whatever the observers do with that event.
+        trackLocationScreen()
+    }
+
+    fun onReloadClick() {
+        // firstLoginClick is set even when validation fails and nothing is saved.
+        viewState.firstLoginClick.next(true)
+        if (viewState.isFormValid()) {
+            saveVehicle()
+        }
+    }
+
+    fun onCancelClick() {
+        postEvent(CancelEvent)
+    }
+
+    /**
+     * Fires on every resume, so returning to this screen logs another screen view.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        analyticsManager.track(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_LOCATION))
+    }
+
+}

@@ -1,0 +1,18 @@
+package cz.telsatia.smilecarweb.ui.vehicleregistration.bankaccount
+
+import app.bankaccount.ShowErrorEvent
+import logging.Logger
+import util.messageOrEmpty
+
+/**
+ * handle error from [BankAccountViewModel.loadInitialData]
+ */
+internal class BankAccountsErrorHandler(
+    private val viewModel: BankAccountViewModel
+) : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        Logger.d(it)
+        // The failure is logged, then posted as an error event for the screen to show.
+        BankAccountViewModel.postEvent(viewModel, ShowErrorEvent(it.messageOrEmpty()))
+    }
+}

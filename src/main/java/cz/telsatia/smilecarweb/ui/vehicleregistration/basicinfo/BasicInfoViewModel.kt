@@ -1,0 +1,99 @@
+package cz.telsatia.smilecarweb.ui.vehicleregistration.basicinfo
+
+import app.analytics.AddVehicleScreen
+import app.analytics.AnalyticsTracker
+import app.analytics.ScreenViewEvent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import cz.telsatia.smilecarweb.data.model.VehicleHashOnly
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import flow.take
+import logging.Logger3
+import app.navigation.BasicInfoFormState
+import app.navigation.CountryListEvent
+import app.navigation.HomeDestination
+import app.navigation.NavigateToCebiaCheckEvent
+import app.navigation.NavigateToNextStepEvent
+import app.navigation.ProfileDestination
+import app.navigation.SettingsDestination
+import app.navigation.ShowErrorEvent
+import app.remote.CountryRepository
+import app.remote.UserRepository
+import repository.VehicleRepository
+import util.isCzechOrSlovakia
+import util.messageOrEmpty
+import util.orDefault
+
+class BasicInfoViewModel(
+    private val viewState: BasicInfoFormState,
+    private val profileRepository: UserRepository,
+    private val countryRepository: CountryRepository,
+    private val myVehiclesRepository: VehicleRepository,
+    private val analyticsManager: AnalyticsTracker
+) : BaseViewModel<BasicInfoFormState>() {
+
+    /**
+     * Both loads start as soon as the view model is constructed, before any screen event.
+     */
+    init {
+        loadCountries()
+        loadProfile()
+    }
+
+    private fun loadCountries() {
+        countryRepository.observeCountriesChecked()
+            .take(1)
+            .execute {
+                onNext { postEvent(CountryListEvent(it)) }
+            }
+    }
+
+    private fun loadProfile() {
+        profileRepository.loadLocalUser()
+            .execute {
+                // Each emitted user overwrites the country input again.
+                onNext { createState().countryInput.value = it }
+            }
+    }
+
+    fun loadVehicle() {
+        myVehiclesRepository.addVehicle(createState().buildAddVehicleRequest())
+            .execute {
+                onNext { result ->
+                    val isCzOrSvk = createState().country.value.orDefault().isCzechOrSlovakia()
+                    // With no hash in the result, an empty string is passed on.
+                    val hash = (result.successData as VehicleHashOnly?)?.hash ?: ""
+                    if (isCzOrSvk) {
+                        postEvent(NavigateToCebiaCheckEvent(hash, createState().buildVehicleCheckRequest()))
+                    } else {
+                        postEvent(NavigateToNextStepEvent(hash))
+                    }
+                }
+                onError {
+                    Logger3.d(it)
+                    // An error without a message shows an empty message.
+                    postEvent(ShowErrorEvent(it.messageOrEmpty()))
+                }
+            }
+    }
+
+    /**
+     * Always the same injected instance, so every caller shares one form state.
+     */
+    override fun createState(): BasicInfoFormState = viewState
+
+    fun onSettingsClicked() = postEvent(SettingsDestination)
+
+    fun onBackClicked() = postEvent(ProfileDestination)
+
+    fun onHomeClicked() = postEvent(HomeDestination)
+
+    /**
+     * Tracked on every resume, not just the first time the screen opens.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        analyticsManager.track(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_BASIC))
+    }
+
+}

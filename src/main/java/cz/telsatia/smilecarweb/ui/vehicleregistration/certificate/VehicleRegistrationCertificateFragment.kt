@@ -1,0 +1,45 @@
+package cz.telsatia.smilecarweb.ui.vehicleregistration.certificate
+
+import androidx.annotation.LayoutRes
+import app.base.BindingFragment
+import certificateflow.BraintreeRepository
+import certificateflow.CarViewHolder
+import app.vehicles.CertificateSummaryState
+import certificateflow.CertificateViewModelProvider
+import certificateflow.ChatMessageRepository
+import certificateflow.CountriesFlowLambda
+import app.vehicles.VehicleFlowMarker
+import app.vehicles.VehicleRegistrationCertificateFragmentArgs
+import cz.telsatia.smilecarweb.R
+import app.databinding.VehicleRegistrationCertificateBinding2
+import parameters.parametersOf
+import util.observeNonNull
+
+class VehicleRegistrationCertificateFragment : BindingFragment<VehicleRegistrationCertificateViewModel, CertificateSummaryState, VehicleRegistrationCertificateBinding2>(), VehicleFlowMarker {
+
+    /**
+     * Built once, on first access, from this fragment's navigation arguments. requireArguments
+     * throws if the fragment was created without arguments.
+     */
+    override val viewModel: VehicleRegistrationCertificateViewModel by lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED,
+            CertificateViewModelProvider(this, null) {
+                parametersOf(VehicleRegistrationCertificateFragmentArgs.fromBundle(requireArguments()))
+            }
+    )
+
+    @LayoutRes
+    override fun getLayoutId2(): Int = R.layout.fragment_vehicle_registration_certificate
+
+
+    override fun onViewReady2() {
+
+        // All four handlers are registered against viewLifecycleOwner rather than the fragment, so
+        // each registration follows the lifetime of the current view.
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner,CountriesFlowLambda(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner,BraintreeRepository(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner,ChatMessageRepository(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner,CarViewHolder(this))
+    }
+
+}

@@ -1,0 +1,92 @@
+package cz.telsatia.smilecarweb.ui.vehicleregistration.checklist
+
+import app.analytics.AddVehicleScreen
+import app.analytics.AnalyticsTracker
+import app.analytics.ScreenViewEvent
+import app.analytics.SignupSaveAndContinueLaterEvent
+import app.analytics.SignupScreen
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.vehicle.navigation.EmptyStateObjectA
+import app.vehicle.navigation.EmptyStateObjectB
+import app.vehicle.navigation.EmptyStateObjectD
+import app.vehicle.navigation.EmptyStateObjectE
+import app.vehicle.navigation.NavigateToNextStep
+import app.vehicle.navigation.VehicleChecklistStateHolder
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import remote.VehicleRepository
+import util.withEnabledState
+
+class VehicleRegistrationChecklistViewModel(
+        private val viewState: VehicleChecklistStateHolder,
+        private val myVehiclesRepository: VehicleRepository,
+        private val analyticsManager: AnalyticsTracker
+) : BaseViewModel<VehicleChecklistStateHolder>() {
+
+    /**
+     * Runs during construction, before the fragment has attached any observer to eventBus. When
+     * isLastUsedCamera is set, the next-step event is posted at that point.
+     */
+    init {
+        if(createState().isLastUsedCamera ){
+            onSubmitChecklist()
+        }
+    }
+
+    override fun createState(): VehicleChecklistStateHolder {
+        return viewState
+    }
+
+    /**
+     * On every resume the vehicle detail is reloaded while a vehicleHash is known. With a null
+     * hash nothing loads, but the screen view is still tracked. A successful load replaces
+     * checklistSource, and errors are only logged.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    private fun onResume() {
+        createState().vehicleHash?.let {
+            myVehiclesRepository
+                    .loadVehicleDetail(it)
+                    .withEnabledState(createState().enabledState)
+                    .execute {
+                        setOnNext(ChecklistResultHandler(this@VehicleRegistrationChecklistViewModel))
+                        setOnError(ErrorLogger)
+                    }
+        }
+        analyticsManager.track(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_SUMMARY))
+    }
+
+    /**
+     * Sends null as the checklist, whereas onSaveClicked sends the current checklistSource value.
+     */
+    fun onSubmitChecklist() {
+         postEvent(NavigateToNextStep(null, createState().vehicleHash))
+    }
+
+
+
+    fun onBackClicked() {
+          postEvent(EmptyStateObjectB)
+    }
+
+    fun onSaveClicked() {
+         postEvent(NavigateToNextStep(createState().checklistSource.value,createState().vehicleHash))
+    }
+
+    fun onEditClicked() {
+         postEvent(EmptyStateObjectE)
+    }
+
+    /**
+     * The event is posted before the signup analytics call.
+     */
+    fun onSubmitChecklistEvent() {
+           postEvent(EmptyStateObjectA)
+           analyticsManager.trackSignup(SignupSaveAndContinueLaterEvent(SignupScreen.SCREEN_EVENT_CHECKLIST))
+    }
+
+    fun onHelpClicked() {
+         postEvent(EmptyStateObjectD)
+    }
+
+}

@@ -1,0 +1,19 @@
+package cz.telsatia.smilecarweb.ui.vehicleregistration.dialogs.generic
+
+import app.di.paramsOf
+import app.help.GenericHelpArgs
+import app.help.GenericHelpItem
+import app.help.GenericHelpViewModelProvider
+import model.label.BaseHelpBottomSheetFragment
+
+class GenericHelpBottomSheetFragment : BaseHelpBottomSheetFragment<GenericHelpBottomSheetViewModel, GenericHelpItem>() {
+
+    /**
+     * Built once, on first access and under a lock. requireArguments throws if the fragment has no
+     * arguments bundle by then.
+     */
+    private val viewModelDelegate= lazy(LazyThreadSafetyMode.SYNCHRONIZED, GenericHelpViewModelProvider(this, null) { paramsOf(GenericHelpArgs.fromBundle(requireArguments())) })
+
+    override val viewModel: GenericHelpBottomSheetViewModel
+            get() = viewModelDelegate.value
+}

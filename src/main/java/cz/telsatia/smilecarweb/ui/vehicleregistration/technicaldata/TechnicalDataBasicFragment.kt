@@ -1,0 +1,120 @@
+package cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldata
+
+import android.os.Bundle
+import android.view.View
+import app.base.BindingFragment
+import app.databinding.TechnicalDataBasicBinding
+import app.di.paramsOf
+import app.listener.ItemSelectionListener
+import app.navigation.main.ActionDestination
+import app.navigation.main.ActionDirections
+import app.navigation.main.ChecklistNavigationHandler
+import app.navigation.main.CompareNavigationHandler
+import app.navigation.main.ConflictDialogHandler
+import app.navigation.main.DismissHandler
+import app.navigation.main.ElectricNavigationHandler
+import app.navigation.main.FuelConflictDialogHandler
+import app.navigation.main.MessageDialogHandler
+import app.navigation.main.ResetHandler
+import app.navigation.main.ShowDetailsHandler
+import app.navigation.main.ShowModelDialogHandler
+import app.navigation.main.SupportNavigationHandler
+import app.navigation.main.TechnicalDataBasicFragmentArgs
+import app.navigation.main.TechnicalDataViewModelProvider
+import app.navigation.main.VehicleTechnicalDataViewModel
+import app.util3.observeNonNull
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.data.model.SearchAttribute
+import cz.telsatia.smilecarweb.data.model.VehicleCheckResponseItem
+import cz.telsatia.smilecarweb.data.model.VehicleCheckResponseManufacturer
+import cz.telsatia.smilecarweb.data.model.VehicleCheckResponseModel
+import cz.telsatia.smilecarweb.data.ui.toMultipleChoicePickerItems
+
+class TechnicalDataBasicFragment :
+    BindingFragment<TechnicalDataBasicViewModel, VehicleTechnicalDataViewModel, TechnicalDataBasicBinding>(), ActionDestination, ItemSelectionListener {
+
+    /**
+     * Built once, on first access and under a lock. requireArguments throws if the fragment has no
+     * arguments bundle at that point, so the view model must not be touched earlier.
+     */
+    private val viewModelDelegate= lazy(LazyThreadSafetyMode.SYNCHRONIZED, TechnicalDataViewModelProvider(this, null) { paramsOf(TechnicalDataBasicFragmentArgs.fromBundle(requireArguments())) })
+
+    private val layoutId = R.layout.fragment_vehicle_registration_technical_data_basic
+
+    override fun getLayoutId(): Int = layoutId
+
+    override fun getViewModel(): TechnicalDataBasicViewModel = viewModelDelegate.value
+
+    /**
+     * Dispatches by item type. A SearchAttribute can be either a fuel or a body type, so position
+     * decides: 1 means fuel and 3 means body type. Any other combination, including null, is
+     * ignored.
+     */
+    override fun onItemSelected(item: Any?, position: Int) {
+        when {
+            item is VehicleCheckResponseManufacturer ->
+                getViewModel().setManufacturer(item)
+            item is VehicleCheckResponseModel -> getViewModel().setModel(item)
+            item is VehicleCheckResponseItem -> getViewModel().applyVehicleCheckItem(item)
+            item is SearchAttribute && position == 1 ->
+                getViewModel().setFuel(item)
+            item is SearchAttribute && position == 3 ->
+                getViewModel().setBodyType(item)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        attachNavController()
+    }
+
+    override fun onViewReady() {
+        // All handlers observe the same bus through the view lifecycle. They stop with the view
+        // and must be registered again for each new view.
+        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, DismissHandler(this))
+        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, ChecklistNavigationHandler(this))
+        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, CompareNavigationHandler(this))
+        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, SupportNavigationHandler(this))
+        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, ElectricNavigationHandler(this))
+        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, MessageDialogHandler(this))
+        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, ResetHandler(this))
+        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, ShowDetailsHandler(this))
+        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, ShowModelDialogHandler(this))
+        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, FuelConflictDialogHandler(this))
+        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, ConflictDialogHandler(this))
+    }
+
+    // Entry points for the event handlers that open the pickers
+    internal fun onManufacturersLoaded(vehicleManufacturers: List<Any>) {
+        showManufacturerPicker(vehicleManufacturers)
+    }
+
+    /**
+     * Only this picker attaches a request code. The manufacturer and VIN conflict pickers leave it
+     * unset.
+     */
+    internal fun onPickerRequested(model: List<Any>, title: String, requestCode: Int) {
+        showPicker(model, title, requestCode)
+    }
+
+    internal fun onVinConflict(model: List<Any>) {
+        showVinConflictPicker(model)
+    }
+
+    /**
+     * The title is fixed to the manufacturer hint, unlike showPicker, where the caller supplies
+     * it.
+     */
+    private fun showManufacturerPicker(model: List<Any>) {
+        navigateTo(ActionDirections.actionToMultipleChoice(getString(R.string.hint_manufacturer), model.toMultipleChoicePickerItems()))
+    }
+
+    private fun showPicker(model: List<Any>, title: String, requestCode: Int) {
+        navigateTo(ActionDirections.actionToMultipleChoice(title, model.toMultipleChoicePickerItems()).setRequestCode(requestCode))
+    }
+
+    private fun showVinConflictPicker(model: List<Any>) {
+        // This is the same multiple-choice picker, titled from the conflict string resource.
+        navigateTo(ActionDirections.actionToMultipleChoice(getString(R.string.cebia_vin_conglict_dialog_title), model.toMultipleChoicePickerItems()))
+    }
+}

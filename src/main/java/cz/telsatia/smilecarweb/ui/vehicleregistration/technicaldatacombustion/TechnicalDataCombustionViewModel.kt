@@ -1,0 +1,161 @@
+package cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldatacombustion
+
+import android.content.res.Resources
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.analytics.AddVehicleContinueLaterEvent
+import app.analytics.AddVehicleScreen
+import app.analytics.AnalyticsTracker
+import app.analytics.ScreenViewEvent
+import app.data.api.PreferenceStore
+import app.navigation.args2.NoArgsActionA
+import app.navigation.args2.NoArgsActionB
+import app.navigation.args2.NoArgsActionC
+import app.navigation.args2.ShowGearboxDialogEvent
+import app.navigation.args2.TechnicalDataCombustionState
+import app.remote.SearchRepository
+import app.remote.UserRepository
+import app.remote.VehicleRepository
+import app.util3.combineFlows
+import app.util3.findByLabel
+import app.util3.floatOrZero
+import cz.telsatia.smilecarweb.data.model.SearchAttribute
+import cz.telsatia.smilecarweb.data.model.VehicleCheckResponseItem
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+
+/**
+ * Drives the combustion form. On creation it loads search attributes and the local profile, then
+ * fills the form once attributes first arrive.
+ */
+class TechnicalDataCombustionViewModel(
+    private val viewState: TechnicalDataCombustionState,
+    private val vehiclesRepository: VehicleRepository,
+    private val profileRepository: UserRepository,
+    localPrefs: PreferenceStore,
+    searchRepository: SearchRepository,
+    private val analyticsManager: AnalyticsTracker,
+    resources: Resources,
+) : BaseViewModel<TechnicalDataCombustionState>() {
+
+    init {
+        launchAction(searchRepository.getSearchAttributes()) {
+            setOnNext { options -> viewState.attributes().postValue(options) }
+        }
+
+        // Runs alongside the attribute load rather than waiting for it.
+        loadProfile()
+
+        // Prefill the form from the vehicle check if there is one, otherwise load the technical data
+        observeOnce(viewState.attributes()) {
+            val vehicleCheck = viewState.getVehicleCheckResponse()
+            var filled = false
+            // Only the first vehicle check item is used. A null check or empty list falls back to
+            // loading the technical data.
+            vehicleCheck?.vehicleCheckResponse?.firstOrNull()?.let {
+                fillFormFields(it)
+                filled = true
+            }
+
+            if (!filled) {
+                loadTechnicalData()
+            }
+        }
+    }
+
+    private fun loadProfile() {
+        launchAction(profileRepository.loadLocalUser()) {
+            setOnNext { userData -> viewState.userOauth().value = userData }
+        }
+    }
+
+    private fun loadTechnicalData() {
+        launchAction(
+            combineFlows(
+                vehiclesRepository.activateVehicle(this@TechnicalDataCombustionViewModel.viewState.getVehicleHash()),
+                viewState.attributeFilter,
+            )
+        ) {
+            setOnNext(SuccessHandler(this@TechnicalDataCombustionViewModel))
+            setOnError(FailureLogger(this@TechnicalDataCombustionViewModel))
+        }
+    }
+
+    fun selectAttribute(attr: SearchAttribute) {
+        viewState.selectedAttribute().value = attr
+    }
+
+    private fun fillFormFields(result: VehicleCheckResponseItem) {
+        // Missing values leave the text empty.
+        viewState.engineSizeText().value = result.engineSize?.toInt()?.toString() ?: ""
+        viewState.powerText().value = result.power?.toInt()?.toString() ?: ""
+        // The fuel tank value arrives as text: "45.5" shows as "45", and unparsable text leaves
+        // the field empty.
+        viewState.fuelTankText().value = result.fuelTankCapacity?.toFloatOrNull()?.toInt()?.toString() ?: ""
+
+        // If no transmission option matches the label, the earlier selection stays.
+        findByLabel<SearchAttribute>(viewState.getTransmissionOptions(), result.transmission)
+            ?.also { viewState.selectedAttribute().value = it }
+
+        // Unlike the fields above, consumption is never left as empty text.
+        viewState.consumptionText().value = result.consumption?.toFloat().floatOrZero().toString()
+        // Marked loaded here because this path skips the technical-data load.
+        viewState.loaded().value = true
+    }
+
+    private fun trackScreen() {
+        analyticsManager.track(
+            AddVehicleContinueLaterEvent(
+                AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_2,
+                viewState.getVehicleHash(),
+            )
+        )
+    }
+
+    private fun submitVehicleDetail() {
+        launchAction(
+            combineFlows(
+                vehiclesRepository.updateRegistrationAttributes(
+                    this@TechnicalDataCombustionViewModel.viewState.getVehicleHash() ?: "",
+                    viewState.buildRegistrationRequest(),
+                ),
+                viewState.registrationResult,
+            )
+        ) {
+            setOnNext(NavigationResolver(this@TechnicalDataCombustionViewModel, this))
+            setOnError(FailureHandler(this@TechnicalDataCombustionViewModel))
+        }
+    }
+
+    override fun createState(): TechnicalDataCombustionState = viewState
+
+    fun onBackClicked() {
+        postEvent(NoArgsActionB)
+    }
+
+    fun onAttributePickerClicked() {
+        postEvent(ShowGearboxDialogEvent(viewState.getTransmissionOptions()))
+    }
+
+    fun onInfoClicked() {
+        postEvent(NoArgsActionA)
+        trackScreen()
+    }
+
+    fun onContinueClicked() {
+        // Set even when validation fails, so it records a submit attempt, not a running request.
+        viewState.submitting().value = true
+        if (viewState.isFormValid()) {
+            submitVehicleDetail()
+        }
+    }
+
+    fun onCancelClicked() {
+        postEvent(NoArgsActionC)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        // Tracked on every resume, so returning to the screen counts again.
+        analyticsManager.track(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_2))
+    }
+}

@@ -1,0 +1,120 @@
+package cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataelectric
+
+import app.analytics.AddVehicleContinueLaterEvent
+import app.analytics.AddVehicleScreen
+import app.analytics.AnalyticsTracker
+import app.analytics.ScreenViewEvent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import app.base.UiEvent
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import electric.ContinueLaterEvent
+import electric.NavigateBackEvent
+import electric.SkipEvent
+import electric.TechnicalDataElectricViewState
+import remote.VehicleRepository
+import util.combine
+
+/**
+ * Electric technical-data step. It prefills the inputs from cached vehicle-check data or loads the
+ * vehicle, and saves the form before moving on.
+ */
+class TechnicalDataElectricViewModel(
+    private val viewState: TechnicalDataElectricViewState,
+    private val vehiclesRepository: VehicleRepository,
+    private val analyticsManager: AnalyticsTracker
+) : BaseViewModel<TechnicalDataElectricViewState>() {
+
+    override val state = viewState
+
+    /**
+     * The cache is used only when it holds at least one response item. A missing cache, or a null
+     * or empty list, falls back to loading.
+     */
+    init {
+        val cached = state.vehicleCheckData
+        if (cached != null) {
+            val response = cached.vehicleCheckResponse?.firstOrNull()
+            if (response != null) {
+                fillElectricFields(response)
+            } else {
+                loadVehicleCheck()
+            }
+        } else {
+            loadVehicleCheck()
+        }
+    }
+
+    private fun loadVehicleCheck() {
+        execute(combine(vehiclesRepository.activateVehicle(state.vehicleHash), state.processingState)) {
+            setOnNext(SuccessHandler(this@TechnicalDataElectricViewModel))
+            setOnError(FailureLogger(this@TechnicalDataElectricViewModel))
+        }
+    }
+
+    private fun fillElectricFields(vehicleCheck: cz.telsatia.smilecarweb.data.model.VehicleCheckResponseItem) {
+        // Null values become empty strings, so an input is cleared rather than showing "null".
+        state.batteryCapacityInput.q(vehicleCheck.electricBatteryCapacity?.toString() ?: "")
+        state.powerInput.q(vehicleCheck.power?.toString() ?: "")
+        state.chargingTimeInput.q(vehicleCheck.electricChargingTime?.toString() ?: "")
+        state.rangeInput.q(vehicleCheck.electricRange?.toString() ?: "")
+        // Advancing is enabled even when every prefilled field is empty.
+        state.advanceEnabledState.q(true)
+    }
+
+    private fun saveVehicle() {
+        execute(
+            combine(
+                vehiclesRepository.updateRegistrationAttributes(
+                    state.vehicleHash.orEmpty(),
+                    state.buildRegistrationRequest()
+                ),
+                state.pendingState
+            )
+        ) {
+            // On success NavigationResolver picks the next screen from state alone; the save
+            // response is not read there.
+            setOnNext(NavigationResolver(this@TechnicalDataElectricViewModel, this))
+            setOnError(FailureHandler(this@TechnicalDataElectricViewModel))
+        }
+    }
+
+    fun onBackClicked() = dispatch(NavigateBackEvent)
+
+    fun onContinueLaterClicked() {
+        dispatch(ContinueLaterEvent)
+        trackAddVehicleDetail()
+    }
+
+    fun onContinueClicked() {
+        state.loadingState.q(true)
+        if (state.isFormValid) {
+            saveVehicle()
+        }
+    }
+
+    fun onSkipClicked() = dispatch(SkipEvent)
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        // Tracked on every resume, so each return to this screen counts as a new view.
+        analyticsManager.track(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_2))
+    }
+
+    private fun trackAddVehicleDetail() {
+        analyticsManager.track(
+            AddVehicleContinueLaterEvent(
+                AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_2,
+                state.vehicleHash
+            )
+        )
+    }
+
+    companion object {
+        /** Raises [event] on behalf of the result handlers in this package. */
+        @JvmStatic
+        fun dispatchEvent(viewModel: TechnicalDataElectricViewModel, event: UiEvent) {
+            viewModel.dispatch(event)
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataextended
+
+import app.analytics.AddVehicleContinueLaterEvent
+import app.analytics.AddVehicleScreen
+import app.analytics.AnalyticsTracker
+import app.analytics.ScreenViewEvent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import org.joda.time.DateTime
+import repository.VehicleRepository
+import technicaldata.ConfirmClickedEvent
+import technicaldata.DoneClickedEvent
+import technicaldata.InfoClickedEvent
+import technicaldata.NavigateBackEvent
+import technicaldata.NavigateNextEvent
+import app.vehicleregistration.NavigateToVehiclesCertificateEvent
+import technicaldata.SaveClickedEvent
+import app.vehicleregistration.ShowDateTimePickerEvent
+import app.vehicleregistration.ShowErrorEvent
+import app.vehicleregistration.VehicleRegistrationViewModel
+import util.flowWithFirstLogin
+import util.messageOrEmpty
+
+class TechnicalDataExtendedViewModel(
+    private val viewState: VehicleRegistrationViewModel,
+    private val vehiclesRepository: VehicleRepository,
+    private val analyticsManager: AnalyticsTracker
+) : BaseViewModel<VehicleRegistrationViewModel>() {
+
+    /**
+     * Always returns the same injected state, so every read and write in this class goes to the
+     * one shared VehicleRegistrationViewModel.
+     */
+    override fun createState(): VehicleRegistrationViewModel = viewState
+
+    fun onBackClicked() = emitEvent(NavigateBackEvent)
+
+    /**
+     * Passes the current value, which may be null, so the picker can preselect it.
+     */
+    fun onDateFieldClicked() = emitEvent(ShowDateTimePickerEvent(createState().registrationDateTime.value))
+
+    fun onNextClicked() = emitEvent(NavigateNextEvent)
+
+    fun onDoneClicked() = emitEvent(DoneClickedEvent)
+
+    fun onSaveClicked() = emitEvent(SaveClickedEvent)
+
+    fun onConfirmClicked() {
+        emitEvent(ConfirmClickedEvent)
+        trackScreenView()
+    }
+
+    /**
+     * Validation is enabled before the check so field errors show even when the form is invalid.
+     * An invalid form saves nothing and emits no event.
+     */
+    fun loadVehicleDetails() {
+        // Turn on field validation before checking the form
+        createState().validationEnabled.value = true
+        if (createState().isFormValid()) {
+            saveVehicleDetails()
+        }
+    }
+
+    fun onInfoClicked() = emitEvent(InfoClickedEvent)
+
+    fun setDate(date: DateTime?) {
+        createState().registrationDateTime.value = date
+    }
+
+    private fun trackScreenView() {
+        analyticsManager.track(AddVehicleContinueLaterEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_3, createState().vehicleHash))
+    }
+
+    private fun saveVehicleDetails() {
+        // A null vehicleHash is sent as an empty string instead of stopping the save.
+        val vehicleHash = createState().vehicleHash ?: ""
+        val saveVehicleAttributes = vehiclesRepository
+            .updateRegistrationAttributes(vehicleHash, createState().buildUpdateRequest())
+            .flowWithFirstLogin(createState().firstOnLoginClick)
+        execute(saveVehicleAttributes) {
+            // Navigation gets the state's own vehicleHash, which may still be null, not the
+            // substituted value.
+            onSuccess { emitEvent(NavigateToVehiclesCertificateEvent(createState().vehicleHash)) }
+            onError { emitEvent(ShowErrorEvent(it.messageOrEmpty())) }
+        }
+    }
+
+    /**
+     * Runs on every ON_RESUME of the observed lifecycle, so each return to this screen is tracked
+     * as a new view.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        analyticsManager.track(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_3))
+    }
+}

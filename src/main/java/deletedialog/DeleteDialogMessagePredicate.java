@@ -1,0 +1,14 @@
+package deletedialog;
+
+import cz.telsatia.smilecarweb.ui.mycars.deletedialog.base.DeleteDialogType;
+
+/**
+ * True only for DeleteDialogType.MESSAGE. The identity check makes null give false.
+ */
+public final class DeleteDialogMessagePredicate implements n.a_2 {
+
+   @Override
+   public final Object apply(Object value) {
+      return (DeleteDialogType) value == DeleteDialogType.MESSAGE;
+   }
+}

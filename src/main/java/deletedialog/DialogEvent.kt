@@ -1,0 +1,8 @@
+package deletedialog
+
+import app.base.UiEvent
+
+/**
+ * Sealed, so every dialog event subclass is declared in this package and module.
+ */
+sealed class DialogEvent : UiEvent()

@@ -1,0 +1,37 @@
+package di
+
+import cz.telsatia.smilecarweb.App
+import koin.startKoin
+import app.di.AuthModule
+import app.di.CarDetailModule
+import app.di.CarListModule
+import app.di.OrderModule
+import app.di.ProfileModule
+import app.di.ReservationModule
+import app.di.SettingsModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+
+/**
+ * Starts Koin for the application.
+ */
+fun App.startKoin() {
+    // Captured because inside the lambda `this` is the KoinApplication, not App.
+    val app = this
+    startKoin {
+        androidLogger()
+        androidContext(app)
+        // All feature modules load in one call; a new feature's module must be added here.
+        modules(
+            listOf(
+                AuthModule.module,
+                ProfileModule.module,
+                ReservationModule.module,
+                OrderModule.module,
+                CarListModule.module,
+                SettingsModule.module,
+                CarDetailModule.module
+            )
+        )
+    }
+}

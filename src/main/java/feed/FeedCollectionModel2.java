@@ -1,0 +1,169 @@
+package feed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.airbnb.epoxy.c0_2;
+import com.airbnb.epoxy.m1_2;
+import com.airbnb.epoxy.o1_2;
+import com.airbnb.epoxy.p1_2;
+import com.airbnb.epoxy.q1_2;
+import com.airbnb.epoxy.t0_2;
+import com.airbnb.epoxy.u0_2;
+
+import cz.telsatia.smilecarweb.R;
+import cz.telsatia.smilecarweb.data.model.FeedItem;
+
+/**
+ * Row model for a feed collection, shown with model_view_feed_collection and bound to a fresh
+ * FeedCollectionHolder.
+ */
+public class FeedCollectionModel2 extends FeedCollectionModel_
+      implements u0_2, FeedCollectionModelBuilder {
+   private m1_2 boundListener;
+   private o1_2 unboundListener;
+   private q1_2 visibilityChangedListener;
+   private p1_2 visibilityStateChangedListener;
+
+   public FeedCollectionModel2 Z0(long id) {
+      super.Z0(id);
+      return this;
+   }
+
+   @Override
+   public FeedCollectionModel2 id(CharSequence key) {
+      super.a1(key);
+      return this;
+   }
+
+   @Override
+   public FeedCollectionModel2 onClickListener(View.OnClickListener listener) {
+      // g1 is called before the field changes, the same order every setter in this class keeps.
+      this.g1();
+      this.listener = listener;
+      return this;
+   }
+
+   @Override
+   public FeedCollectionModel2 collection(FeedItem.FeedCollection collection) {
+      this.g1();
+      this.collection = collection;
+      return this;
+   }
+
+   public void unbindModel(FeedCollectionHolder feedCollectionHolder) {
+      // The superclass unbind runs first; the unbound listener, when set, is told afterwards with
+      // the same holder.
+      super.v1(feedCollectionHolder);
+      if (this.unboundListener != null) {
+         this.unboundListener.a(this, feedCollectionHolder);
+      }
+
+   }
+
+   public void M0(c0_2 epoxyController) {
+      super.M0(epoxyController);
+      N0(epoxyController);
+   }
+
+   /**
+    * Listeners are compared only by whether they are set, so replacing the click listener alone
+    * leaves two models equal; collection is compared by value and two nulls match.
+    */
+   public boolean equals(Object o) {
+      if (o == this) {
+         return true;
+      } else if (!(o instanceof FeedCollectionModel2)) {
+         return false;
+      } else if (!super.equals(o)) {
+         return false;
+      } else {
+         FeedCollectionModel2 that = (FeedCollectionModel2)o;
+         if ((this.boundListener == null) != (that.boundListener == null)) {
+            return false;
+         } else if ((this.unboundListener == null) != (that.unboundListener == null)) {
+            return false;
+         } else if ((this.visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
+            return false;
+         } else if ((this.visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
+            return false;
+         } else {
+            label78: {
+               if (this.collection != null) {
+                  if (this.collection.equals(that.collection)) {
+                     break label78;
+                  }
+               } else if (that.collection == null) {
+                  break label78;
+               }
+
+               return false;
+            }
+
+            if ((this.listener == null) != (that.listener == null)) {
+               return false;
+            } else {
+               return true;
+            }
+         }
+      }
+   }
+
+   /**
+    * Must stay in step with equals: listeners add 1 or 0, collection adds its own hash. With every
+    * field null the result is the super hash multiplied by 31 six times.
+    */
+   public int hashCode() {
+      int _result = super.hashCode();
+      _result = 31 * _result + (this.boundListener != null ? 1 : 0);
+      _result = 31 * _result + (this.unboundListener != null ? 1 : 0);
+      _result = 31 * _result + (this.visibilityChangedListener != null ? 1 : 0);
+      _result = 31 * _result + (this.visibilityStateChangedListener != null ? 1 : 0);
+      _result = 31 * _result + (this.collection != null ? this.collection.hashCode() : 0);
+      _result = 31 * _result + (this.listener != null ? 1 : 0);
+      return _result;
+   }
+
+   public String toString() {
+      // The label reads FeedCollectionModel_, not the name of this class.
+      return "FeedCollectionModel_{collection=" + this.collection + ", listener=" + this.listener + "}" + super.toString();
+   }
+
+   protected FeedCollectionHolder r1(ViewParent parent) {
+      return new FeedCollectionHolder();
+   }
+
+   /**
+    * The cast throws ClassCastException for a holder other than FeedCollectionHolder.
+    */
+   public void A0(t0_2 holder, Object object, int position) {
+      this.bindModelWithHolder(holder, (FeedCollectionHolder)object, position);
+   }
+
+   public void s(Object object, int position) {
+      this.bindModel((FeedCollectionHolder)object, position);
+   }
+
+   public void m1(Object object) {
+      this.unbindModel((FeedCollectionHolder)object);
+   }
+
+   /**
+    * The bound listener, when present, runs before n1 and gets the same position.
+    */
+   public void bindModel(FeedCollectionHolder feedCollectionHolder, int i) {
+      if(this.boundListener != null) {
+         this.boundListener.a(this, feedCollectionHolder, i);
+      }
+
+      this.n1("The model was changed during the bind call.", i);
+   }
+
+   public void bindModelWithHolder(t0_2 holder, FeedCollectionHolder object, int position) {
+      this.n1("The model was changed between being added to the controller and being bound.", position);
+   }
+
+   protected int S0() {
+      return R.layout.model_view_feed_collection;
+   }
+}

@@ -1,0 +1,13 @@
+package feed;
+
+import android.view.View;
+
+/**
+ * Fluent setters for the profile item. Each returns the builder so calls can be chained.
+ */
+public interface ProfileModelBuilder {
+
+  ProfileModelBuilder setText(CharSequence text);
+
+  ProfileModelBuilder setListener(View.OnClickListener listener);
+}

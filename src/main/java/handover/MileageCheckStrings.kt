@@ -1,0 +1,120 @@
+package handover
+
+import android.content.res.Resources
+import app.base.ViewState
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.tools.constant.Constants.HandoverType
+
+/**
+ * All texts are resolved once, at construction. A locale or configuration change needs a new
+ * instance.
+ */
+class MileageCheckStrings(
+    args: MileageCheckArgs,
+    private val resources: Resources
+) : ViewState {
+
+    /**
+     * Read once, and every text below is derived from it.
+     */
+    private val handoverType: HandoverType = args.handoverType
+
+    /**
+     * Plain toString, with no locale grouping or unit.
+     */
+    val mileage: String = args.mileage.toString()
+
+    /**
+     * Every when below lists all four HandoverType values without an else. Adding a type stops
+     * compilation here until its strings are added.
+     */
+    val title: String = when (handoverType) {
+        HandoverType.HANDIN_DRIVER -> {
+            resources.getString(R.string.handover_mileagecheck_handin_driver_title)
+        }
+
+        HandoverType.HANDOUT_DRIVER -> {
+            resources.getString(R.string.handover_mileagecheck_handout_driver_title)
+        }
+
+        HandoverType.HANDIN_OWNER -> {
+            resources.getString(R.string.handover_mileagecheck_handin_owner_title)
+        }
+
+        HandoverType.HANDOUT_OWNER -> {
+            resources.getString(R.string.handover_mileagecheck_handout_owner_title)
+        }
+    }
+
+    val description: String = when (handoverType) {
+        HandoverType.HANDIN_DRIVER -> {
+            resources.getString(R.string.handover_mileagecheck_handin_driver_description)
+        }
+
+        HandoverType.HANDOUT_DRIVER -> {
+            resources.getString(R.string.handover_mileagecheck_handout_driver_description)
+        }
+
+        HandoverType.HANDIN_OWNER -> {
+            resources.getString(R.string.handover_mileagecheck_handin_owner_description)
+        }
+
+        HandoverType.HANDOUT_OWNER -> {
+            resources.getString(R.string.handover_mileagecheck_handout_owner_description)
+        }
+    }
+
+    val enteredMileageText: String = when (handoverType) {
+        HandoverType.HANDIN_DRIVER -> {
+            resources.getString(R.string.handover_mileagecheck_handin_driver_entered_mileage)
+        }
+
+        HandoverType.HANDOUT_DRIVER -> {
+            resources.getString(R.string.handover_mileagecheck_handout_driver_entered_mileage)
+        }
+
+        HandoverType.HANDIN_OWNER -> {
+            resources.getString(R.string.handover_mileagecheck_handin_owner_entered_mileage)
+        }
+
+        HandoverType.HANDOUT_OWNER -> {
+            resources.getString(R.string.handover_mileagecheck_handout_owner_entered_mileage)
+        }
+    }
+
+    val continueButtonText: String = when (handoverType) {
+        HandoverType.HANDIN_DRIVER -> {
+            resources.getString(R.string.handover_mileagecheck_handin_driver_button_continue)
+        }
+
+        HandoverType.HANDOUT_DRIVER -> {
+            resources.getString(R.string.handover_mileagecheck_handout_driver_button_continue)
+        }
+
+        HandoverType.HANDIN_OWNER -> {
+            resources.getString(R.string.handover_mileagecheck_handin_owner_button_continue)
+        }
+
+        HandoverType.HANDOUT_OWNER -> {
+            resources.getString(R.string.handover_mileagecheck_handout_owner_button_continue)
+        }
+    }
+
+    val editButtonText: String = when (handoverType) {
+        HandoverType.HANDIN_DRIVER -> {
+            resources.getString(R.string.handover_mileagecheck_handin_driver_button_edit)
+        }
+
+        HandoverType.HANDOUT_DRIVER -> {
+            resources.getString(R.string.handover_mileagecheck_handout_driver_button_edit)
+        }
+
+        HandoverType.HANDIN_OWNER -> {
+            resources.getString(R.string.handover_mileagecheck_handin_owner_button_edit)
+        }
+
+        HandoverType.HANDOUT_OWNER -> {
+            resources.getString(R.string.handover_mileagecheck_handout_owner_button_edit)
+        }
+    }
+}

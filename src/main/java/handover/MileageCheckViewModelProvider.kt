@@ -1,0 +1,30 @@
+package handover
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.x1_2
+import app.viewmodel.componentViewModel
+import cz.telsatia.smilecarweb.ui.handover.checkmileage.HandoverMileageCheckViewModel
+import xp.a_2
+
+/**
+ * Resolves HandoverMileageCheckViewModel from storeOwner on each invocation. Qualifier and
+ * parameters are passed through unchanged, and either may be null.
+ */
+class MileageCheckViewModelProvider(
+    private val storeOwner: x1_2,
+    private val qualifier: a_2?,
+    private val parameters: (() -> Any)?
+
+) : () -> ViewModel {
+
+    override fun invoke(): ViewModel {
+        return storeOwner.componentViewModel(
+
+            qualifier = qualifier,
+
+            clazz = HandoverMileageCheckViewModel::class,
+
+            parameters = parameters
+        )
+    }
+}

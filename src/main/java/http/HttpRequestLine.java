@@ -1,0 +1,9 @@
+package http;
+
+/**
+ * Message view that adds a descriptor string to the read-only accessors.
+ */
+public interface HttpRequestLine extends HttpMessage {
+
+    String getDescriptor();
+}

@@ -1,0 +1,15 @@
+package app.remote
+
+import app.flow.FlowCollector
+
+class AresCompanyLambda(
+    private val owner: UserRepository,
+    val companyId: String
+) {
+    /**
+     * Emits the service response once; companyId is passed unchanged.
+     */
+    suspend operator fun invoke(callback: FlowCollector<Any>) {
+        return callback.emit(owner.getRemoteService().getAresCompany(companyId))
+    }
+}

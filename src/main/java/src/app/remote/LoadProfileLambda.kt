@@ -1,0 +1,12 @@
+package app.remote
+
+class LoadProfileLambda(
+    private val owner: UserRepository2
+) {
+    /**
+     * The Unit argument is ignored; the profile repository does the loading.
+     */
+    suspend operator fun invoke(unit: Unit): Any? {
+        return owner.getProfileRepository().loadProfile()
+    }
+}

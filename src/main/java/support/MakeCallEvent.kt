@@ -1,0 +1,6 @@
+package support
+
+/**
+ * As a data class, events with equal phone compare equal.
+ */
+data class MakeCallEvent(val phone: String) : SupportEvent()

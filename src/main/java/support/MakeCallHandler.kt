@@ -1,0 +1,15 @@
+package support
+
+import app.base.UiEvent
+import app.util.callPhone
+import cz.telsatia.smilecarweb.ui.support.SupportFragment
+
+class MakeCallHandler(private val fragment: SupportFragment) : (UiEvent) -> Unit {
+
+    override fun invoke(event: UiEvent) {
+        // Only MakeCallEvent triggers callPhone; other events are ignored here.
+        when (event) {
+            is MakeCallEvent -> callPhone(fragment, event.phone)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package support
+
+import app.base.UiEvent
+import app.util.openUrl
+import cz.telsatia.smilecarweb.ui.support.SupportFragment
+
+class OpenUrlHandler(private val fragment: SupportFragment) : (UiEvent) -> Unit {
+
+    override fun invoke(event: UiEvent) {
+        // Only OpenPdfEvent is handled; every other event does nothing here.
+        when (event) {
+            is OpenPdfEvent -> openUrl(fragment, event.url)
+        }
+    }
+}

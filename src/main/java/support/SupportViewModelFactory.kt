@@ -1,0 +1,26 @@
+package support
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import app.viewmodel.componentViewModel
+import cz.telsatia.smilecarweb.ui.support.SupportViewModel
+import app.json.Qualifier
+
+class SupportViewModelFactory(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> Any)?
+) : () -> ViewModel {
+    /**
+     * Same pattern as ReservationViewModelFactory but resolves SupportViewModel; a null qualifier
+     * or parameters is passed through.
+     */
+    override fun invoke(): ViewModel {
+        return componentViewModel(
+                owner,
+                qualifier,
+                SupportViewModel::class,
+                parameters
+        )
+    }
+}

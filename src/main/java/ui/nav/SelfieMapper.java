@@ -1,0 +1,17 @@
+package ui.nav;
+
+import app.util3.NullableBooleanKt;
+
+import cz.telsatia.smilecarweb.data.model.IdCard;
+import cz.telsatia.smilecarweb.data.model.UserOauth;
+
+public final class SelfieMapper implements n.a_2 {
+    /**
+     * Returns "" when booleanOrFalse accepts the selfie flag, otherwise "3"; a null idCard passes
+     * null.
+     */
+    public final Object apply(Object it) {
+        IdCard idCard = ((UserOauth)it).getIdCard();
+        return NullableBooleanKt.booleanOrFalse(idCard != null ? Boolean.valueOf(idCard.getHasSelfie()) : null) ? "" : "3";
+    }
+}

@@ -1,0 +1,18 @@
+package util.collect;
+
+import java.util.Comparator;
+
+final class KeyComparator implements Comparator {
+    final function.Function keyExtractor;
+
+    KeyComparator(function.Function keyExtractor) {
+        this.keyExtractor = keyExtractor;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        // The key is extracted afresh for each side of every comparison and must be Comparable.
+        return ((Comparable) keyExtractor.apply(a))
+                .compareTo((Comparable) keyExtractor.apply(b));
+    }
+}
