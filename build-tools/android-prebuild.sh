@@ -21,9 +21,10 @@ command -v aapt >/dev/null || { echo "aapt not found: apt-get install aapt andro
 
 # ---- 0. the sources that compile: src/main/java less the files listed in build-tools/left-out.txt
 #      (one path a line, relative to src/main/java; '#' starts a comment). The list only shrinks.
+#      LEFT_OUT=/dev/null compiles every file (to list the errors of all of them).
 SRC="$OUT/src-main"
 mkdir -p "$SRC"
-grep -v '^\s*\(#\|$\)' "$BASE/build-tools/left-out.txt" | sed 's#^#/#' > "$OUT/left-out.rsync" || true
+grep -v '^\s*\(#\|$\)' "${LEFT_OUT:-$BASE/build-tools/left-out.txt}" | sed 's#^#/#' > "$OUT/left-out.rsync" || true
 rsync -a --delete --checksum --exclude-from="$OUT/left-out.rsync" "$BASE/src/main/java/" "$SRC/"
 
 # ---- aapt2-only syntax -> aapt v1 (run on copies only)
