@@ -1,31 +1,37 @@
 package app.util3
 
-import androidx.lifecycle.t0_2
-import app.flow.f_2
-import app.flow.h_2
+import androidx.lifecycle.MutableLiveData
+import cz.telsatia.smilecarweb.data.remote.Result
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 
-fun f_2<Any?>.combineWith(flowSecond: f_2<Any?>): f_2<Any?> {
+fun <A, B> Flow<A>.combineWith(flowSecond: Flow<B>): Flow<Pair<A, B>> {
     // Each emitted value is a Pair of (value from this, value from flowSecond).
-    return h_2.q(this, flowSecond) { first, second -> Pair(first, second) }
+    return combine(this, flowSecond) { first, second -> Pair(first, second) }
 }
 
-fun f_2<Any?>.mapResults(transform: suspend (Any?) -> Any): f_2<Any> {
-    return h_2.n(this) { transform(it) }
+fun <T, R> Flow<T>.mapResults(transform: suspend (T) -> R): Flow<R> {
+    return map { transform(it) }
 }
 
-internal fun f_2<Any?>.transformFlow(
-    transform: (f_2<Any?>, Any?) -> Unit
-): f_2<Any?> {
+@Suppress("UNCHECKED_CAST")
+internal fun <T, R> Flow<Result<T>>.transformFlow(
+    transform: suspend (T) -> Result<R>
+): Flow<Result<R>> {
     // Each value reaches transform together with the wrapped flow.
-    return FlowTransformCollector(this, transform)
+    return FlowTransformCollector(this, transform as Function2<Any?, Any?, Any?>) as Flow<Result<R>>
 }
 
-internal fun f_2<Any?>.transformWithCollector(
-    transform: (Any?, Any?) -> Unit
-): f_2<Any?> {
-    return FlowTransformCollector2(this, transform)
+@Suppress("UNCHECKED_CAST")
+internal fun Flow<Result<*>>.transformWithCollector(
+    transform: suspend (Any?) -> Any?
+): Flow<Result<Any?>> {
+    return FlowTransformCollector2(this, transform as Function2<Any?, Any?, Any?>) as Flow<Result<Any?>>
 }
 
 // sets the loading flag when collection starts and clears it afterwards
-fun f_2<Any?>.setLoadingState(loadingLiveData: t0_2<Boolean>): f_2<Any?> =
-    h_2.u(h_2.w(this) { loadingLiveData.value = true }) { loadingLiveData.value = false }
+fun <T> Flow<T>.setLoadingState(loadingLiveData: MutableLiveData<Boolean>): Flow<T> =
+    onStart { loadingLiveData.value = true }.onCompletion { loadingLiveData.value = false }

@@ -1,7 +1,7 @@
 package app.util3;
 
-import app.flow.f_2;
-import app.flow.g_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class FlowTransformCollector implements f_2 {
-   final f_2 $upstream;
+public final class FlowTransformCollector implements Flow {
+   final Flow $upstream;
    final Function2 $transform;
 
-   public FlowTransformCollector(f_2 upstream, Function2 transform) {
+   public FlowTransformCollector(Flow upstream, Function2 transform) {
       this.$upstream = upstream;
       this.$transform = transform;
    }
@@ -23,10 +23,10 @@ public final class FlowTransformCollector implements f_2 {
    // Collects the upstream through a collector that applies the transform
    @Override
    @Nullable
-   public Object a(@NotNull g_2 collector, @NotNull Continuation continuation) {
+   public Object collect(@NotNull FlowCollector collector, @NotNull Continuation continuation) {
       // Each upstream value reaches the collector only through ResultForwarder with the transform
       // applied.
-      Object result = this.$upstream.a(new ResultForwarder(collector, this.$transform), continuation);
+      Object result = this.$upstream.collect(new ResultForwarder(collector, this.$transform), continuation);
       // The suspension marker must pass through unchanged so the caller suspends; any other result
       // collapses to Unit.
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

@@ -16,19 +16,20 @@ import androidx.lifecycle.Transformations
  * Входящие данные: 9 LiveData слайсов Обработчик: Функция callback с данными от 9 источников
  * Возвращаемое значение: LiveData<Any> — результат выполнения обработчика
  */
-fun combineNine(
-    t1: LiveData<Any>,
-    t2: LiveData<Any>,
-    t3: LiveData<Any>,
-    t4: LiveData<Any>,
-    t5: LiveData<Any>,
-    t6: LiveData<Any>,
-    t7: LiveData<Any>,
-    t8: LiveData<Any>,
-    t9: LiveData<Any>,
-    callback: (Any, Any, Any, Any, Any, Any, Any, Any, Any) -> Any
-): LiveData<Any> {
-    val result = MediatorLiveData<Nonet>()
+@Suppress("UNCHECKED_CAST")
+fun <T1, T2, T3, T4, T5, T6, T7, T8, T9, R> combineNine(
+    t1: LiveData<T1>,
+    t2: LiveData<T2>,
+    t3: LiveData<T3>,
+    t4: LiveData<T4>,
+    t5: LiveData<T5>,
+    t6: LiveData<T6>,
+    t7: LiveData<T7>,
+    t8: LiveData<T8>,
+    t9: LiveData<T9>,
+    callback: (T1, T2, T3, T4, T5, T6, T7, T8, T9) -> R
+): LiveData<R> {
+    val result = MediatorLiveData<NineFold<Any, Any, Any, Any, Any, Any, Any, Any, Any>>()
     // These locals hold each source's latest value and are shared only by the closures below, so
     // every combineNine call keeps its own state. A source that emits null afterwards clears its
     // slot and blocks further results until it sends a non-null value.
@@ -82,7 +83,7 @@ fun combineNine(
     // The callback runs inside map, so it is called once per nonet that passes the null check and
     // only while the returned LiveData has an active observer.
     return Transformations.map(result) { nonet ->
-        callback(nonet.first, nonet.second, nonet.third, nonet.fourth, nonet.fifth, nonet.sixth, nonet.seventh, nonet.eighth, nonet.ninth)
+        callback(nonet.first as T1, nonet.second as T2, nonet.third as T3, nonet.fourth as T4, nonet.fifth as T5, nonet.sixth as T6, nonet.seventh as T7, nonet.eighth as T8, nonet.ninth as T9)
     }
 }
 
@@ -92,16 +93,17 @@ fun combineNine(
  * Входящие данные: 6 LiveData слайсов Обработчик: Функция callback с данными от 6 источников
  * Возвращаемое значение: LiveData<Any> — результат выполнения обработчика
  */
-fun combineSix(
-    t1: LiveData<Any>,
-    t2: LiveData<Any>,
-    t3: LiveData<Any>,
-    t4: LiveData<Any>,
-    t5: LiveData<Any>,
-    t6: LiveData<Any>,
-    callback: (Any, Any, Any, Any, Any, Any) -> Any
-): LiveData<Any> {
-    val mediator = MediatorLiveData<Sextet>()
+@Suppress("UNCHECKED_CAST")
+fun <T1, T2, T3, T4, T5, T6, R> combineSix(
+    t1: LiveData<T1>,
+    t2: LiveData<T2>,
+    t3: LiveData<T3>,
+    t4: LiveData<T4>,
+    t5: LiveData<T5>,
+    t6: LiveData<T6>,
+    callback: (T1, T2, T3, T4, T5, T6) -> R
+): LiveData<R> {
+    val mediator = MediatorLiveData<SixFold<Any, Any, Any, Any, Any, Any>>()
     // Same rules as combineNine: one slot per source, and nothing reaches the callback until all
     // six are non-null.
     var first: Any? = null
@@ -135,7 +137,7 @@ fun combineSix(
         emitSextet(first, second, third, fourth, fifth, sixth, mediator)
     }
     return Transformations.map(mediator) { six ->
-        callback(six.first, six.second, six.third, six.fourth, six.fifth, six.sixth)
+        callback(six.first as T1, six.second as T2, six.third as T3, six.fourth as T4, six.fifth as T5, six.sixth as T6)
     }
 }
 
@@ -145,14 +147,15 @@ fun combineSix(
  * Входящие данные: 4 LiveData слайсов Обработчик: Функция callback с данными от 4 источников
  * Возвращаемое значение: LiveData<Any> — результат выполнения обработчика
  */
-fun combineFour(
-    t1: LiveData<Any>,
-    t2: LiveData<Any>,
-    t3: LiveData<Any>,
-    t4: LiveData<Any>,
-    callback: (Any, Any, Any, Any) -> Any
-): LiveData<Any> {
-    val result = MediatorLiveData<Quad>()
+@Suppress("UNCHECKED_CAST")
+fun <T1, T2, T3, T4, R> combineFour(
+    t1: LiveData<T1>,
+    t2: LiveData<T2>,
+    t3: LiveData<T3>,
+    t4: LiveData<T4>,
+    callback: (T1, T2, T3, T4) -> R
+): LiveData<R> {
+    val result = MediatorLiveData<FourFold<Any, Any, Any, Any>>()
     // Per-call slots. Any later change from one source re-emits with the other three sources' last
     // values.
     var first: Any? = null
@@ -176,7 +179,7 @@ fun combineFour(
         emitQuad(first, second, third, fourth, result)
     }
     return Transformations.map(result) { quad ->
-        callback(quad.first, quad.second, quad.third, quad.fourth)
+        callback(quad.first as T1, quad.second as T2, quad.third as T3, quad.fourth as T4)
     }
 }
 
@@ -186,12 +189,13 @@ fun combineFour(
  * Входящие данные: 3 LiveData слайсов Обработчик: Функция callback с данными от 3 источников
  * Возвращаемое значение: LiveData<Any> — результат выполнения обработчика
  */
-fun combineThree(
-    t1: LiveData<Any>,
-    t2: LiveData<Any>,
-    t3: LiveData<Any>,
-    callback: (Any, Any, Any) -> Any
-): LiveData<Any> {
+@Suppress("UNCHECKED_CAST")
+fun <T1, T2, T3, R> combineThree(
+    t1: LiveData<T1>,
+    t2: LiveData<T2>,
+    t3: LiveData<T3>,
+    callback: (T1, T2, T3) -> R
+): LiveData<R> {
     val result = MediatorLiveData<Triple<Any, Any, Any>>()
     // Per-call slots. A null from any source sets its slot back to null.
     var first: Any? = null
@@ -210,7 +214,7 @@ fun combineThree(
         emitTriple(first, second, third, result)
     }
     return Transformations.map(result) { triple ->
-        callback(triple.first, triple.second, triple.third)
+        callback(triple.first as T1, triple.second as T2, triple.third as T3)
     }
 }
 
@@ -220,11 +224,12 @@ fun combineThree(
  * Входящие данные: 2 LiveData слайсов Обработчик: Функция callback с данными от 2 источников
  * Возвращаемое значение: LiveData<Any> — результат выполнения обработчика
  */
-fun combineTwo(
-    t1: LiveData<Any>,
-    t2: LiveData<Any>,
-    callback: (Any, Any) -> Any
-): LiveData<Any> {
+@Suppress("UNCHECKED_CAST")
+fun <T1, T2, R> combineTwo(
+    t1: LiveData<T1>,
+    t2: LiveData<T2>,
+    callback: (T1, T2) -> R
+): LiveData<R> {
     val result = MediatorLiveData<Pair<Any, Any>>()
     // Example: t1 sends A, and no result appears because second is null. Then t2 sends B, so
     // callback(A, B) runs. Later t1 sends C, so callback(C, B) runs.
@@ -241,7 +246,7 @@ fun combineTwo(
     // The callback's result is passed downstream unchanged. It must not be null, because the
     // return type is declared as Any.
     return Transformations.map(result) { pair ->
-        callback(pair.first, pair.second)
+        callback(pair.first as T1, pair.second as T2)
     }
 }
 
@@ -250,8 +255,8 @@ fun combineTwo(
  * Входящие данные: MutableLiveData<Any> Обработчик: Устанавливает значение null
  * Возвращаемое значение: отсутствует
  */
-fun MutableLiveData<Any>.clearLiveData() {
-    q(null)
+fun <T> MutableLiveData<T>.clearLiveData() {
+    setValue(null)
 }
 
 /**
@@ -259,8 +264,8 @@ fun MutableLiveData<Any>.clearLiveData() {
  * Входящие данные: MutableLiveData<Any>, значение Any? Обработчик: Присваивает новое значение
  * Возвращаемое значение: отсутствует
  */
-fun MutableLiveData<Any>.setLiveValue(value: Any?) {
-    q(value)
+fun <T> MutableLiveData<T>.setLiveValue(value: T?) {
+    setValue(value)
 }
 
 /**
@@ -268,11 +273,11 @@ fun MutableLiveData<Any>.setLiveValue(value: Any?) {
  * Входящие данные: LiveData<Any?>, defaultValue Обработчик: Начинает с defaultValue и передаёт дальше только значения, отличные от null
  * Возвращаемое значение: MutableLiveData<Any?>
  */
-fun LiveData<Any?>.withDefault(defaultValue: Any): MutableLiveData<Any?> {
-    val mediatorLiveData = MediatorLiveData<Any?>()
+fun <T> LiveData<T>.withDefault(defaultValue: T): MutableLiveData<T> {
+    val mediatorLiveData = MediatorLiveData<T>()
     // The default goes to the mediator before the source is attached, so it is the first value
     // observers get.
-    mediatorLiveData.q(defaultValue)
+    mediatorLiveData.setValue(defaultValue)
     // Null values from the source are dropped, so the last non-null value, or the default, stays
     // in place.
     mediatorLiveData.addSource(this) { value ->
@@ -286,7 +291,7 @@ fun LiveData<Any?>.withDefault(defaultValue: Any): MutableLiveData<Any?> {
  * Входящие данные: LiveData<Any?>, lifecycleOwner Обработчик: Функция callback вызывается только если данные не null
  * Возвращаемое значение: отсутствует
  */
-fun LiveData<Any?>.observeNonNull(lifecycleOwner: LifecycleOwner, callback: (Any) -> Any) {
+fun <T> LiveData<T>.observeNonNull(lifecycleOwner: LifecycleOwner, callback: (T) -> Unit) {
     // Null values never reach the callback. The callback's return value is discarded.
     observe(lifecycleOwner) { value ->
         invokeIfNotNull(callback, value)
@@ -300,25 +305,25 @@ fun LiveData<Any?>.observeNonNull(lifecycleOwner: LifecycleOwner, callback: (Any
 private fun emitPair(first: Any?, second: Any?, mediator: MediatorLiveData<Pair<Any, Any>>) {
     val f = first
     val s = second
-    if (f != null && s != null) mediator.q(Pair(f, s))
+    if (f != null && s != null) mediator.setValue(Pair(f, s))
 }
 
 private fun emitTriple(first: Any?, second: Any?, third: Any?, mediator: MediatorLiveData<Triple<Any, Any, Any>>) {
     val f = first
     val s = second
     val t = third
-    if (f != null && s != null && t != null) mediator.q(Triple(f, s, t))
+    if (f != null && s != null && t != null) mediator.setValue(Triple(f, s, t))
 }
 
-private fun emitQuad(first: Any?, second: Any?, third: Any?, fourth: Any?, mediator: MediatorLiveData<Quad>) {
+private fun emitQuad(first: Any?, second: Any?, third: Any?, fourth: Any?, mediator: MediatorLiveData<FourFold<Any, Any, Any, Any>>) {
     val f = first
     val s = second
     val t = third
     val fo = fourth
-    if (f != null && s != null && t != null && fo != null) mediator.q(Quad(f, s, t, fo))
+    if (f != null && s != null && t != null && fo != null) mediator.setValue(FourFold<Any, Any, Any, Any>(f, s, t, fo))
 }
 
-private fun emitSextet(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, sixth: Any?, mediator: MediatorLiveData<Sextet>) {
+private fun emitSextet(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, sixth: Any?, mediator: MediatorLiveData<SixFold<Any, Any, Any, Any, Any, Any>>) {
     val f = first
     val s = second
     val t = third
@@ -326,14 +331,14 @@ private fun emitSextet(first: Any?, second: Any?, third: Any?, fourth: Any?, fif
     val fi = fifth
     val si = sixth
     if (f != null && s != null && t != null && fo != null && fi != null && si != null) {
-        mediator.q(Sextet(f, s, t, fo, fi, si))
+        mediator.setValue(SixFold<Any, Any, Any, Any, Any, Any>(f, s, t, fo, fi, si))
     }
 }
 
 /**
  * Nine-way variant of the same gate. A single null among the nine suppresses the whole emission.
  */
-private fun emitNonet(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, sixth: Any?, seventh: Any?, eighth: Any?, ninth: Any?, mediator: MediatorLiveData<Nonet>) {
+private fun emitNonet(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, sixth: Any?, seventh: Any?, eighth: Any?, ninth: Any?, mediator: MediatorLiveData<NineFold<Any, Any, Any, Any, Any, Any, Any, Any, Any>>) {
     val f = first
     val s = second
     val t = third
@@ -344,7 +349,7 @@ private fun emitNonet(first: Any?, second: Any?, third: Any?, fourth: Any?, fift
     val ei = eighth
     val ni = ninth
     if (f != null && s != null && t != null && fo != null && fi != null && si != null && se != null && ei != null && ni != null) {
-        mediator.q(Nonet(f, s, t, fo, fi, si, se, ei, ni))
+        mediator.setValue(NineFold<Any, Any, Any, Any, Any, Any, Any, Any, Any>(f, s, t, fo, fi, si, se, ei, ni))
     }
 }
 
@@ -352,13 +357,53 @@ private fun emitNonet(first: Any?, second: Any?, third: Any?, fourth: Any?, fift
  * A null value produces no call on the mediator at all, so the value it already holds is left as
  * it was.
  */
-private fun setIfNotNull(mediator: MediatorLiveData<Any?>, value: Any?) {
-    value?.let { mediator.q(it) }
+private fun <T> setIfNotNull(mediator: MediatorLiveData<T>, value: T?) {
+    value?.let { mediator.setValue(it) }
 }
 
 /**
  * With a null value the callback is never invoked.
  */
-private fun invokeIfNotNull(callback: (Any) -> Any, value: Any?) {
+private fun <T> invokeIfNotNull(callback: (T) -> Unit, value: T?) {
     value?.let { callback(it) }
 }
+
+/*
+ * The same functions in the other call form the screens use: combine as an extension of the first
+ * source, and observeNonNull, withDefault and setLiveValue with the LiveData as first argument.
+ */
+@JvmName("combineTwoWith")
+fun <T1, T2, R> LiveData<T1>.combineTwo(t2: LiveData<T2>, callback: (T1, T2) -> R): LiveData<R> =
+    combineTwo(this, t2, callback)
+
+@JvmName("combineThreeWith")
+fun <T1, T2, T3, R> LiveData<T1>.combineThree(t2: LiveData<T2>, t3: LiveData<T3>, callback: (T1, T2, T3) -> R): LiveData<R> =
+    combineThree(this, t2, t3, callback)
+
+@JvmName("combineFourWith")
+fun <T1, T2, T3, T4, R> LiveData<T1>.combineFour(
+    t2: LiveData<T2>, t3: LiveData<T3>, t4: LiveData<T4>, callback: (T1, T2, T3, T4) -> R
+): LiveData<R> = combineFour(this, t2, t3, t4, callback)
+
+@JvmName("combineSixWith")
+fun <T1, T2, T3, T4, T5, T6, R> LiveData<T1>.combineSix(
+    t2: LiveData<T2>, t3: LiveData<T3>, t4: LiveData<T4>, t5: LiveData<T5>, t6: LiveData<T6>,
+    callback: (T1, T2, T3, T4, T5, T6) -> R
+): LiveData<R> = combineSix(this, t2, t3, t4, t5, t6, callback)
+
+@JvmName("combineNineWith")
+fun <T1, T2, T3, T4, T5, T6, T7, T8, T9, R> LiveData<T1>.combineNine(
+    t2: LiveData<T2>, t3: LiveData<T3>, t4: LiveData<T4>, t5: LiveData<T5>, t6: LiveData<T6>,
+    t7: LiveData<T7>, t8: LiveData<T8>, t9: LiveData<T9>,
+    callback: (T1, T2, T3, T4, T5, T6, T7, T8, T9) -> R
+): LiveData<R> = combineNine(this, t2, t3, t4, t5, t6, t7, t8, t9, callback)
+
+@JvmName("setLiveValueOf")
+fun <T> setLiveValue(liveData: MutableLiveData<T>, value: T?) = liveData.setLiveValue(value)
+
+@JvmName("withDefaultOf")
+fun <T> withDefault(liveData: LiveData<T>, defaultValue: T): MutableLiveData<T> = liveData.withDefault(defaultValue)
+
+@JvmName("observeNonNullOf")
+fun <T> observeNonNull(liveData: LiveData<T>, lifecycleOwner: LifecycleOwner, callback: (T) -> Unit) =
+    liveData.observeNonNull(lifecycleOwner, callback)

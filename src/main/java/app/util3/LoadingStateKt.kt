@@ -1,15 +1,15 @@
 package app.util3
 
-import androidx.lifecycle.q1_2
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
 suspend fun withLoading(
-    owner: q1_2,
-    loadingState: t0_2<Boolean>,
+    owner: ViewModel,
+    loadingState: MutableLiveData<Boolean>,
     block: suspend () -> Unit
 ) {
-    loadingState.n(true)
+    loadingState.postValue(true)
     block.invoke()
     // Reached only if block returns normally; an exception or cancellation leaves the state true.
-    loadingState.n(false)
+    loadingState.postValue(false)
 }

@@ -11,6 +11,6 @@ data class NineFold<T1, T2, T3, T4, T5, T6, T7, T8, T9>(
     val fifth: T5,
     val sixth: T6,
     val seventh: T7,
-    val eight: T8,
+    val eighth: T8,
     val ninth: T9,
 )

@@ -1,7 +1,7 @@
 package app.util3
 
 import cz.telsatia.smilecarweb.data.remote.Result
-import app.flow.g_2
+import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun g_2<Result<*>>.combine(first: Result<*>, second: Result<*>, third: Result<*>) =
-        a(combineThree(first, second, third))
+suspend fun <A, B, C> FlowCollector<Result<Triple<A, B, C>>>.combine(first: Result<A>, second: Result<B>, third: Result<C>) =
+        emit(combineThree(first, second, third))

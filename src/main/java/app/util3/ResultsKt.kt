@@ -10,12 +10,12 @@ import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.remote.Envelop
 import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.data.remote.error.ApiMessage
-import app.flow.f_2
-import app.flow.h_2
-import hq.c_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combineTransform
+import timber.log.Timber
 
 @SuppressWarnings("ComplexMethod", "LongMethod")
-fun combineTwo(firstResult: Result<*>, secondResult: Result<*>): Result<*> {
+fun <A, B> combineTwo(firstResult: Result<A>, secondResult: Result<B>): Result<Pair<A, B>> {
     val unexpectedState = "Unexpected state: $firstResult $secondResult"
     // Order matters: any Failure wins over any NetworkError, and among the same kind the earlier
     // argument wins. For example, (NetworkError, Failure) yields the second Failure. A MissingData
@@ -57,7 +57,7 @@ fun combineTwo(firstResult: Result<*>, secondResult: Result<*>): Result<*> {
 }
 
 @SuppressWarnings("ComplexMethod", "LongMethod")
-fun combineThree(firstResult: Result<*>, secondResult: Result<*>, thirdResult: Result<*>): Result<*> {
+fun <A, B, C> combineThree(firstResult: Result<A>, secondResult: Result<B>, thirdResult: Result<C>): Result<Triple<A, B, C>> {
     val unexpectedState = "Unexpected state: $firstResult $secondResult"
     return when {
         // Same precedence as combineTwo: all three succeed, or the first Failure, then the first
@@ -105,13 +105,12 @@ fun combineThree(firstResult: Result<*>, secondResult: Result<*>, thirdResult: R
     }
 }
 
-fun combineFlows(firstResultFlow: f_2<*>, secondResultFlow: f_2<*>, thirdResultFlow: f_2<*>): f_2<*> {
-    return h_2.f(
+fun <A, B, C> combineFlows(firstResultFlow: Flow<Result<A>>, secondResultFlow: Flow<Result<B>>, thirdResultFlow: Flow<Result<C>>): Flow<Result<Triple<A, B, C>>> {
+    return combineTransform(
             firstResultFlow,
             secondResultFlow,
-            thirdResultFlow,
-            ResultCombiner()
-    )
+            thirdResultFlow
+    ) { first, second, third -> combine(first, second, third) }
 }
 
 /**
@@ -147,30 +146,30 @@ fun offlineMessage(resources: Resources): String {
  */
 @SuppressWarnings("ComplexMethod", "LongMethod")
 @Deprecated(message = "Handle result state in ViewModel not in fragment")
-fun Result<*>.handleResult(activity: Activity?, onSuccess: ((Any?) -> Unit)? = null) {
+fun <T> Result<T>.handleResult(activity: Activity?, onSuccess: ((T) -> Unit)? = null) {
     // The Success object is dropped, and onSuccess receives only the non-null data.
     handleResultWithCallback(activity) { data, _ -> onSuccess?.invoke(data) }
 }
 
 @Deprecated(message = "Handle result state in ViewModel not in fragment")
-fun Result<*>.handleResultWithCallback(activity: Activity?, callback: (Any?, Result.Success<*>) -> Unit) {
+fun <T> Result<T>.handleResultWithCallback(activity: Activity?, callback: (T, Result.Success<T>) -> Unit) {
     when (this) {
 
         // Success.
-        is Result.Success<*> -> {
+        is Result.Success -> {
             // The callback never runs for a Success with null data; that case is only logged.
             successData?.let {
-                c_2.a.a("Success blockers: ${blockers ?: emptyList()}")
+                Timber.d("Success blockers: ${blockers ?: emptyList()}")
                 callback(it, this)
             }
             if (successData == null) {
-                c_2.a.c("Success, but data null!")
+                Timber.e("Success, but data null!")
             }
         }
 
         // Failure returned by the backend.
-        is Result.Failure<*> -> {
-            c_2.a.a("Code: $code Message: ${message ?: "Unknown"}")
+        is Result.Failure -> {
+            Timber.d("Code: $code Message: ${message ?: "Unknown"}")
             activity?.also {
                 // The first child of the content frame serves as the snackbar target. It is null
                 // when the frame is empty or is not a ViewGroup.
@@ -183,7 +182,7 @@ fun Result<*>.handleResultWithCallback(activity: Activity?, callback: (Any?, Res
 
         // Network error.
         is Result.NetworkError -> {
-            c_2.a.a("Device is offline")
+            Timber.d("Device is offline")
             activity?.also {
                 val rootView = it.findViewById<View>(android.R.id.content) as? ViewGroup
                 val snackbarTargetView = rootView?.getChildAt(0)
@@ -192,8 +191,8 @@ fun Result<*>.handleResultWithCallback(activity: Activity?, callback: (Any?, Res
         }
 
         // Country or consent blockers.
-        is Result.MissingData<*> -> {
-            c_2.a.g("There are country or consent blockers")
+        is Result.MissingData -> {
+            Timber.i("There are country or consent blockers")
             // Blockers are shown only when the activity implements VehicleListView. Otherwise this
             // state is only logged.
             val vehicleListView = activity as? VehicleListView
@@ -201,8 +200,8 @@ fun Result<*>.handleResultWithCallback(activity: Activity?, callback: (Any?, Res
         }
 
         // User is not logged in.
-        is Result.UserNotLogged<*> -> {
-            c_2.a.c("User not logged exception received from BE: ${message}")
+        is Result.UserNotLogged -> {
+            Timber.e("User not logged exception received from BE: ${message}")
             val vehicleListView = activity as? VehicleListView
             vehicleListView?.also { it.showLoading() }
         }
@@ -214,9 +213,9 @@ fun Result<*>.handleResultWithCallback(activity: Activity?, callback: (Any?, Res
  */
 @Suppress("unchecked", "ReplaceWithOperatorAssignment")
 @SuppressWarnings("ComplexMethod")
-fun Result<*>.mapResult(transform: (Any?) -> Any?): Result<*> {
+fun <T, R> Result<T>.mapResult(transform: (T) -> R): Result<R> {
     return when (this) {
-        is Result.Success<*> -> {
+        is Result.Success -> {
             // A Success without data throws instead of passing null to transform.
             val transformedData = transform(successData
                     ?: throw IllegalStateException("Unexpected state: $this"))
@@ -226,7 +225,7 @@ fun Result<*>.mapResult(transform: (Any?) -> Any?): Result<*> {
             )
         }
 
-        is Result.Failure<*> -> {
+        is Result.Failure -> {
             // Only code and message are passed on; the blockers of this Failure are not.
             return Result.Failure(code, message)
         }
@@ -235,11 +234,11 @@ fun Result<*>.mapResult(transform: (Any?) -> Any?): Result<*> {
             return Result.NetworkError(message)
         }
 
-        is Result.MissingData<*> -> {
+        is Result.MissingData -> {
             return Result.MissingData(blockers = blockers)
         }
 
-        is Result.UserNotLogged<*> -> {
+        is Result.UserNotLogged -> {
             return Result.UserNotLogged(message)
         }
     }

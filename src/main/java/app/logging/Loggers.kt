@@ -1,0 +1,5 @@
+package app.logging
+
+/** The app's logger (logging.Logger) under the names the screens import from this package. */
+typealias Logger = logging.Logger
+typealias Logger3 = logging.Logger

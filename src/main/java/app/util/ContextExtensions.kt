@@ -1,0 +1,28 @@
+package app.util
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
+import app.helpers.IntentUtils
+import app.helpers.LanguageManager
+import cz.telsatia.smilecarweb.R
+import customtabs.e_2
+import app.util3.openPlayStore as openPlayStoreIn3
+
+/*
+ * The helpers of app.util3/ContextExtensionsKt.kt under the package name the screens import them from
+ * (app.util); each one calls the app.util3 function.
+ */
+
+fun Context.openPlayStore() =
+    this.openPlayStoreIn3()

@@ -1,0 +1,55 @@
+package app.util
+
+import android.content.Context
+import android.content.Intent
+import android.provider.Settings
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavDirections
+import androidx.navigation.e0_2
+import androidx.navigation.fragment.findNavController
+import app.listener.ItemSelectionListener
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.datepicker.b_2
+import com.google.android.material.datepicker.j_2
+import com.google.android.material.datepicker.q
+import com.google.android.material.datepicker.s_2
+import com.google.android.material.datepicker.v_2
+import cz.telsatia.smilecarweb.R
+import kotlin.properties.Delegates
+import org.joda.time.DateTime
+import app.util3.callPhone as callPhoneIn3
+import app.util3.openUrl as openUrlIn3
+import app.util3.popBackStack as popBackStackIn3
+import app.util3.popBackStackTo as popBackStackToIn3
+import app.util3.sendEmail as sendEmailIn3
+import app.util3.showDatePicker as showDatePickerIn3
+
+/*
+ * The helpers of app.util3/FragmentUtilsKt.kt under the package name the screens import them from
+ * (app.util); each one calls the app.util3 function.
+ */
+
+fun Fragment.popBackStackTo(popTo: Int, inclusive: Boolean): Boolean =
+    this.popBackStackToIn3(popTo, inclusive)
+
+fun Fragment.popBackStack(): Boolean =
+    this.popBackStackIn3()
+
+fun Fragment.openUrl(url: String) =
+    this.openUrlIn3(url)
+
+fun Fragment.callPhone(phone: String) =
+    this.callPhoneIn3(phone)
+
+fun Fragment.sendEmail(email: String) =
+    this.sendEmailIn3(email)
+
+fun Fragment.showDatePicker(
+        title: String? = null,
+        selectedDate: DateTime? = null,
+        minDate: DateTime? = null,
+        maxDate: DateTime? = null,
+        callback: (DateTime) -> Unit) =
+    this.showDatePickerIn3(title, selectedDate, minDate, maxDate, callback)

@@ -1,0 +1,34 @@
+package extensions
+
+import android.content.Context
+import android.content.Intent
+import android.provider.Settings
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavDirections
+import androidx.navigation.e0_2
+import androidx.navigation.fragment.findNavController
+import app.listener.ItemSelectionListener
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.datepicker.b_2
+import com.google.android.material.datepicker.j_2
+import com.google.android.material.datepicker.q
+import com.google.android.material.datepicker.s_2
+import com.google.android.material.datepicker.v_2
+import cz.telsatia.smilecarweb.R
+import kotlin.properties.Delegates
+import org.joda.time.DateTime
+import app.util3.addOnBackPressedCallback as addOnBackPressedCallbackIn3
+import app.util3.popBackStack as popBackStackIn3
+
+/*
+ * The helpers of app.util3/FragmentUtilsKt.kt under the package name the screens import them from
+ * (extensions); each one calls the app.util3 function.
+ */
+
+fun Fragment.popBackStack(): Boolean =
+    this.popBackStackIn3()
+
+fun Fragment.addOnBackPressedCallback(callback: () -> Unit) =
+    this.addOnBackPressedCallbackIn3(callback)

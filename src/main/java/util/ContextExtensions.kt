@@ -1,0 +1,56 @@
+package util
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
+import app.helpers.IntentUtils
+import app.helpers.LanguageManager
+import cz.telsatia.smilecarweb.R
+import customtabs.e_2
+import app.util3.dpToPx as dpToPxIn3
+import app.util3.getColor as getColorIn3
+import app.util3.getDrawable as getDrawableIn3
+import app.util3.hasLocationPermission as hasLocationPermissionIn3
+import app.util3.hideKeyboard as hideKeyboardIn3
+import app.util3.openLinkInTab as openLinkInTabIn3
+import app.util3.vehicleDetailIntent as vehicleDetailIntentIn3
+
+/*
+ * The helpers of app.util3/ContextExtensionsKt.kt under the package name the screens import them from
+ * (util); each one calls the app.util3 function.
+ */
+
+fun Context.getColor(
+    @ColorRes argb: Int
+): Int =
+    this.getColorIn3(@ColorRes argb)
+
+fun Context.getDrawable(
+    @DrawableRes argb: Int
+): Drawable? =
+    this.getDrawableIn3(@DrawableRes argb)
+
+fun Context.vehicleDetailIntent(vehicleHashCode: String): Intent =
+    this.vehicleDetailIntentIn3(vehicleHashCode)
+
+fun Context.hideKeyboard(currentFocus: View) =
+    this.hideKeyboardIn3(currentFocus)
+
+fun Context.hasLocationPermission(): Boolean =
+    this.hasLocationPermissionIn3()
+
+fun Context.openLinkInTab(link: String) =
+    this.openLinkInTabIn3(link)
+
+fun Context.dpToPx(dp: Int) =
+    this.dpToPxIn3(dp)

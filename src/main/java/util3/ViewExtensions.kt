@@ -1,0 +1,16 @@
+package util3
+
+import android.view.View
+import app.util3.hideView as hideViewIn3
+import app.util3.showView as showViewIn3
+
+/*
+ * The helpers of app.util3/ViewExtensionsKt.kt under the package name the screens import them from
+ * (util3); each one calls the app.util3 function.
+ */
+
+fun View.hideView() =
+    this.hideViewIn3()
+
+fun View.showView() =
+    this.showViewIn3()
