@@ -33,12 +33,12 @@ import app.util3.vehicleDetailIntent as vehicleDetailIntentIn3
 fun Context.getColor(
     @ColorRes argb: Int
 ): Int =
-    this.getColorIn3(@ColorRes argb)
+    this.getColorIn3(argb)
 
 fun Context.getDrawable(
     @DrawableRes argb: Int
 ): Drawable? =
-    this.getDrawableIn3(@DrawableRes argb)
+    this.getDrawableIn3(argb)
 
 fun Context.vehicleDetailIntent(vehicleHashCode: String): Intent =
     this.vehicleDetailIntentIn3(vehicleHashCode)

@@ -22,10 +22,10 @@ fun TextView.setDrawables(
     @DrawableRes end: Int = 0,
     @DrawableRes bottom: Int = 0,
 ) =
-    this.setDrawablesIn3(@DrawableRes start, @DrawableRes top, @DrawableRes end, @DrawableRes bottom)
+    this.setDrawablesIn3(start, top, end, bottom)
 
 fun TextView.tintDrawables(@ColorInt color: Int) =
-    this.tintDrawablesIn3(@ColorInt color)
+    this.tintDrawablesIn3(color)
 
 fun TextView.setUnderline(underline: Boolean = true) =
     this.setUnderlineIn3(underline)

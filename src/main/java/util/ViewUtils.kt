@@ -11,4 +11,4 @@ import app.util3.setTextColorRes as setTextColorResIn3
  */
 
 fun TextView.setTextColorRes(@ColorRes colorRes: Int) =
-    this.setTextColorResIn3(@ColorRes colorRes)
+    this.setTextColorResIn3(colorRes)

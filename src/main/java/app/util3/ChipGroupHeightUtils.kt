@@ -27,3 +27,9 @@ fun ChipGroup.wrapContentHeight() {
         it.height = ViewGroup.LayoutParams.WRAP_CONTENT
     }.also { layoutParams = it }
 }
+
+/** The same helpers under the object name the search detail screen calls them by. */
+object ChipGroupHeightUtils {
+    fun wrapContentHeight(chipGroup: ChipGroup) = chipGroup.wrapContentHeight()
+    fun scheduleHeightRefresh(chipGroup: ChipGroup, dp: Int) = chipGroup.refreshHeight(dp)
+}

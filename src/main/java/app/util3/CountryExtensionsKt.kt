@@ -1,3 +1,5 @@
+@file:JvmName("CountryExtensionsKt")
+
 package app.util3
 
 import app.mappers.CountryUiMapper

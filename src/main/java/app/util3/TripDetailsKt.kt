@@ -1,3 +1,5 @@
+@file:JvmName("TripDetailsKt")
+
 package app.util3
 
 import android.content.res.Resources

@@ -1,3 +1,5 @@
+@file:JvmName("UserStatusKt")
+
 package app.util3
 
 import cz.telsatia.smilecarweb.data.model.Country

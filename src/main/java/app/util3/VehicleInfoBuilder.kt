@@ -106,3 +106,13 @@ fun VehicleAttributes.buildDetailInfos(
 
     return result
 }
+
+/** buildDetailInfos under the object name the search detail screen calls it by. */
+object VehicleInfoBuilder {
+    fun buildDetailInfos(
+        vehicleAttributes: VehicleAttributes,
+        context: Context,
+        attributes: List<SearchAttribute>,
+        electric: Boolean,
+    ): MutableList<VehicleDetailInfo> = vehicleAttributes.buildDetailInfos(context, attributes, electric)
+}
