@@ -39,8 +39,8 @@ fun List<Document>.hasSelfie() =
 fun List<HandoverDocument>.hasAllHandoverPhotos() =
     this.hasAllHandoverPhotosIn3()
 
-fun List<HandoverDocument>.missingHandoverPhotos(currentPhoto: HandoverDocumentType = HandoverDocumentType.FRONT_PHOTO): Photos =
+fun List<HandoverDocument>.missingHandoverPhotos(currentPhoto: HandoverDocumentType = HandoverDocumentType.FRONT_PHOTO): Photos<HandoverDocumentType> =
     this.missingHandoverPhotosIn3(currentPhoto)
 
-fun List<Document>.missingPhotos(currentPhoto: DocumentType): Photos =
+fun List<Document>.missingPhotos(currentPhoto: DocumentType): Photos<DocumentType> =
     this.missingPhotosIn3(currentPhoto)

@@ -7,15 +7,15 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavDirections
-import androidx.navigation.e0_2
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.listener.ItemSelectionListener
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.material.datepicker.b_2
-import com.google.android.material.datepicker.j_2
-import com.google.android.material.datepicker.q
-import com.google.android.material.datepicker.s_2
-import com.google.android.material.datepicker.v_2
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.CompositeDateValidator
+import com.google.android.material.datepicker.DateValidatorPointBackward
+import com.google.android.material.datepicker.DateValidatorPointForward
+import com.google.android.material.datepicker.MaterialDatePicker
 import cz.telsatia.smilecarweb.R
 import kotlin.properties.Delegates
 import org.joda.time.DateTime
@@ -45,7 +45,7 @@ fun Fragment.popBackStackTo(popTo: Int, inclusive: Boolean): Boolean =
 fun Fragment.popBackStack(): Boolean =
     this.popBackStackIn3()
 
-fun Fragment.navigateTo(navDirections: NavDirections, navOptions: e0_2? = null): Unit? =
+fun Fragment.navigateTo(navDirections: NavDirections, navOptions: NavOptions? = null): Unit? =
     this.navigateToIn3(navDirections, navOptions)
 
 fun Fragment.openMapLocation(title: String, latLng: LatLng) =

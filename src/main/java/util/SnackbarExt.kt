@@ -1,6 +1,7 @@
 package util
 
 import android.view.View
+import androidx.fragment.app.Fragment
 import app.base.BindingFragment
 import app.base.BottomSheetBindingFragment
 import app.base.DataBindingActivity
@@ -13,7 +14,7 @@ import app.util3.showSnackbar as showSnackbarIn3
  * (util); each one calls the app.util3 function.
  */
 
-fun DataBindingActivity<*, *>.showSnackbar(
+fun DataBindingActivity.showSnackbar(
     message: String,
     anchorView: View? = null,
     dismissCallback: (() -> Unit)? = null,
@@ -21,10 +22,35 @@ fun DataBindingActivity<*, *>.showSnackbar(
 ) =
     this.showSnackbarIn3(message, anchorView, dismissCallback, action)
 
-fun BindingFragment<*, *>.showBindingSnackbar(
+fun BindingFragment<*, *, *>.showBindingSnackbar(
     message: String,
     anchorView: View? = null,
     dismissCallback: (() -> Unit)? = null,
     action: View? = null
 ) =
     this.showBindingSnackbarIn3(message, anchorView, dismissCallback, action)
+
+fun BindingFragment<*, *, *>.showSnackbar(
+    message: String,
+    anchorView: View? = null,
+    dismissCallback: (() -> Unit)? = null,
+    action: View? = null
+) =
+    this.showSnackbarIn3(message, anchorView, dismissCallback, action)
+
+fun BottomSheetBindingFragment<*, *, *>.showSnackbar(
+    message: String,
+    dismissCallback: (() -> Unit)? = null,
+    action: View? = null
+) =
+    this.showSnackbarIn3(message, dismissCallback, action)
+
+@JvmName("showSnackbarOf")
+fun showSnackbar(fragment: BindingFragment<*, *, *>, message: String) =
+    showSnackbarIn3(fragment, message)
+
+fun BindingFragment<*, *, *>.showBindingSnackbar(text: String, view: View) =
+    this.showBindingSnackbarIn3(text, view)
+
+fun DataBindingActivity.showBindingSnackbar(message: String) =
+    this.showBindingSnackbarIn3(message)

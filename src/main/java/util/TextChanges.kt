@@ -1,8 +1,9 @@
 package util
 
 import com.google.android.material.textfield.TextInputEditText
-import app.flow.f_2
-import app.flow.h_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.onStart
 import app.util3.textChanges as textChangesIn3
 
 /*
@@ -10,5 +11,5 @@ import app.util3.textChanges as textChangesIn3
  * (util); each one calls the app.util3 function.
  */
 
-fun TextInputEditText.textChanges(): f_2<*> =
+fun TextInputEditText.textChanges(): Flow<CharSequence?> =
     this.textChangesIn3()

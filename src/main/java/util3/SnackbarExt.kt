@@ -1,6 +1,7 @@
 package util3
 
 import android.view.View
+import androidx.fragment.app.Fragment
 import app.base.BindingFragment
 import app.base.BottomSheetBindingFragment
 import app.base.DataBindingActivity
@@ -12,10 +13,16 @@ import app.util3.showBindingSnackbar as showBindingSnackbarIn3
  * (util3); each one calls the app.util3 function.
  */
 
-fun BindingFragment<*, *>.showBindingSnackbar(
+fun BindingFragment<*, *, *>.showBindingSnackbar(
     message: String,
     anchorView: View? = null,
     dismissCallback: (() -> Unit)? = null,
     action: View? = null
 ) =
     this.showBindingSnackbarIn3(message, anchorView, dismissCallback, action)
+
+fun BindingFragment<*, *, *>.showBindingSnackbar(text: String, view: View) =
+    this.showBindingSnackbarIn3(text, view)
+
+fun DataBindingActivity.showBindingSnackbar(message: String) =
+    this.showBindingSnackbarIn3(message)

@@ -13,10 +13,9 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import app.helpers.IntentUtils
-import app.helpers.LanguageManager
+import androidx.browser.customtabs.CustomTabsIntent
+import app.glide.ValidationRules
 import cz.telsatia.smilecarweb.R
-import customtabs.e_2
 import app.util3.openPlayStore as openPlayStoreIn3
 
 /*

@@ -5,9 +5,9 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
-import androidx.core.app.n0_2
+import androidx.core.app.ShareCompat
 import cz.telsatia.smilecarweb.R
-import log.Logger
+import logging.Logger
 import app.util3.openUrl as openUrlIn3
 
 /*

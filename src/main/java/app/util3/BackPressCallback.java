@@ -2,7 +2,7 @@ package app.util3;
 
 import kotlin.jvm.functions.Function0;
 
-public final class BackPressCallback extends androidx.activity.i_2 {
+public final class BackPressCallback extends androidx.activity.OnBackPressedCallback {
    final Function0 $onBack;
 
    BackPressCallback(Function0 onBack) {
@@ -11,7 +11,7 @@ public final class BackPressCallback extends androidx.activity.i_2 {
    }
 
    @Override
-   public void b() {
+   public void handleOnBackPressed() {
       // No null check; a null onBack throws here.
       this.$onBack.invoke();
    }

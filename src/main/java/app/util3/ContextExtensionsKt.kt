@@ -13,10 +13,9 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import app.helpers.IntentUtils
-import app.helpers.LanguageManager
+import androidx.browser.customtabs.CustomTabsIntent
+import app.glide.ValidationRules
 import cz.telsatia.smilecarweb.R
-import customtabs.e_2
 
 /**
  * Returns a color associated with a particular resource ID
@@ -33,8 +32,8 @@ fun Context.getDrawable(
 fun Context.vehicleDetailIntent(vehicleHashCode: String): Intent {
     // The resource string takes the current language and the vehicle hash as its two format
     // arguments.
-    val url = getString(R.string.url_vehicle_detail, LanguageManager.getLanguage(this), vehicleHashCode)
-    return IntentUtils.getUri(url)
+    val url = getString(R.string.url_vehicle_detail, ValidationRules.getLanguage(this), vehicleHashCode)
+    return Intent(Intent.ACTION_VIEW, Uri.parse(url))
 }
 
 /**
@@ -62,17 +61,17 @@ fun Context.openPlayStore() {
 }
 
 fun Context.openLinkInTab(link: String) {
-    val lang = LanguageManager.getLanguage(this)
+    val lang = ValidationRules.getLanguage(this)
     // The link is a format pattern whose first placeholder receives the current language code;
     // extra arguments are ignored if it has none.
     val urlString = String.format(link, lang)
     val uri = Uri.parse(urlString)
-    e_2.a_2()
-        .d(ContextCompat.getColor(this, R.color.white))
-        .c(true)
-        .b(BitmapFactory.decodeResource(resources, R.drawable.ic_back))
-        .a()
-        .a(this, uri)
+    CustomTabsIntent.Builder()
+        .setToolbarColor(ContextCompat.getColor(this, R.color.white))
+        .setShowTitle(true)
+        .setCloseButtonIcon(BitmapFactory.decodeResource(resources, R.drawable.ic_back))
+        .build()
+        .launchUrl(this, uri)
 }
 
 /**

@@ -1,6 +1,7 @@
 package app.util3
 
 import android.content.Context
+import com.bumptech.glide.Glide
 
 /**
  * runSafely runs the blocking get() on Dispatchers.Default and wraps any failure.
@@ -8,6 +9,6 @@ import android.content.Context
 suspend fun Context.fetchFile(url: String) =
     runSafely {
         @Suppress("BlockingMethodInNonBlockingContext")
-        gj.b_2.a(this@fetchFile).g().D0(url)
-            .G0().get()
+        Glide.with(this@fetchFile).asFile().load(url)
+            .submit().get()
     }

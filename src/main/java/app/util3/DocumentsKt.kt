@@ -34,7 +34,7 @@ fun List<HandoverDocument>.hasAllHandoverPhotos() = this.map { it.type }.contain
  * Walks the next chain from currentPhoto, so missing types come out in walk order, starting with
  * currentPhoto.
  */
-fun List<HandoverDocument>.missingHandoverPhotos(currentPhoto: HandoverDocumentType = HandoverDocumentType.FRONT_PHOTO): Photos {
+fun List<HandoverDocument>.missingHandoverPhotos(currentPhoto: HandoverDocumentType = HandoverDocumentType.FRONT_PHOTO): Photos<HandoverDocumentType> {
     val missing = LinkedList<HandoverDocumentType>()
     val visited = linkedSetOf<HandoverDocumentType>()
     var photo = currentPhoto
@@ -49,7 +49,7 @@ fun List<HandoverDocument>.missingHandoverPhotos(currentPhoto: HandoverDocumentT
             missing.add(photo)
         }
 
-        photo = photo.next
+        photo = photo.next as HandoverDocumentType
     }
 
     return Photos(missing)
@@ -61,7 +61,7 @@ fun Document.createUploadButton(isUploaded: Boolean) = UploadPhotoButtonUI(type,
  * Same walk as missingHandoverPhotos, over DocumentType; duplicates in the list do not matter,
  * since only the first match is checked.
  */
-fun List<Document>.missingPhotos(currentPhoto: DocumentType): Photos {
+fun List<Document>.missingPhotos(currentPhoto: DocumentType): Photos<DocumentType> {
     val missing = LinkedList<DocumentType>()
     val visited = linkedSetOf<DocumentType>()
     var photo = currentPhoto

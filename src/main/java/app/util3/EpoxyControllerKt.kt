@@ -1,6 +1,6 @@
 package app.util3
 
-import app.util3.EpoxyController
+import com.airbnb.epoxy.EpoxyController
 
 @SuppressWarnings("UNUSED")
 fun EpoxyController.setDebugLogging(enabled: Boolean): EpoxyController {

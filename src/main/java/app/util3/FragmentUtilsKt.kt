@@ -7,15 +7,15 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavDirections
-import androidx.navigation.e0_2
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.listener.ItemSelectionListener
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.material.datepicker.b_2
-import com.google.android.material.datepicker.j_2
-import com.google.android.material.datepicker.q
-import com.google.android.material.datepicker.s_2
-import com.google.android.material.datepicker.v_2
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.CompositeDateValidator
+import com.google.android.material.datepicker.DateValidatorPointBackward
+import com.google.android.material.datepicker.DateValidatorPointForward
+import com.google.android.material.datepicker.MaterialDatePicker
 import cz.telsatia.smilecarweb.R
 import kotlin.properties.Delegates
 import org.joda.time.DateTime
@@ -64,7 +64,7 @@ fun Fragment.popBackStack(): Boolean {
     return result
 }
 
-fun Fragment.navigateTo(navDirections: NavDirections, navOptions: e0_2? = null): Unit? =
+fun Fragment.navigateTo(navDirections: NavDirections, navOptions: NavOptions? = null): Unit? =
     runOrNull { findNavController().navigate(navDirections, navOptions) }
 
 fun Fragment.openEmailApp(text: String = getString(R.string.global_label_choose_email)) {
@@ -121,28 +121,28 @@ fun Fragment.showDatePicker(
     val minLong = minDate?.millis
     val maxLong = maxDate?.millis
 
-    val datePicker = v_2.e_2.c().apply {
-        g(R.style.MaterialCalendar)
-        e(0)
-        h(title)
-        f(selectedDate?.millis)
-        d(b_2.a_2().apply {
-            minLong?.let { d(minLong) }
-            maxLong?.let { b(maxLong) }
+    val datePicker = MaterialDatePicker.Builder.datePicker().apply {
+        setTheme(R.style.MaterialCalendar)
+        setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR)
+        setTitleText(title)
+        setSelection(selectedDate?.millis)
+        setCalendarConstraints(CalendarConstraints.Builder().apply {
+            minLong?.let { setStart(minLong) }
+            maxLong?.let { setEnd(maxLong) }
             // listOfNotNull keeps only the bounds that were given, so with no min and no max the
             // list is empty.
-            e(j_2.l(listOfNotNull(
-                    maxLong?.let { q.e(it) },
-                    minLong?.let { s_2.e(it) }
+            setValidator(CompositeDateValidator.allOf(listOfNotNull(
+                    maxLong?.let { DateValidatorPointBackward.before(it) },
+                    minLong?.let { DateValidatorPointForward.from(it) }
             )))
-            selectedDate?.let { selectedDate -> c(selectedDate.millis) }
-        }.a())
+            selectedDate?.let { selectedDate -> setOpenAt(selectedDate.millis) }
+        }.build())
     }
-            .a()
-            .apply { t3 {
+            .build()
+            .apply { addOnPositiveButtonClickListener {
                 callback(DateTime(it))
             }
     }
 
-    datePicker.k3(childFragmentManager, null)
+    datePicker.show(childFragmentManager, null)
 }

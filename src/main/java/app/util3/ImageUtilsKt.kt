@@ -106,6 +106,13 @@ fun scaleDimensions(
     )
 }
 
+/** scaleDimensions called on the width, as BitmapLoader does. */
+fun Int.scaleDimensions(height: Int, maxWidth: Int, maxHeight: Int): Pair<Int, Int> =
+    scaleDimensions(this, height, maxWidth, maxHeight)
+
+/** Loads the image of this uri, scaled down when too large (BitmapLoader). */
+internal fun Uri.bitmapReducedFactory(contentResolver: ContentResolver): () -> Bitmap = BitmapLoader(contentResolver, this)
+
 fun Bitmap.bitmapToMultipart() = saveBitmapToTempFile().toMultipart()
 
 fun createTempImageFile(): File {

@@ -5,9 +5,9 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
-import androidx.core.app.n0_2
+import androidx.core.app.ShareCompat
 import cz.telsatia.smilecarweb.R
-import log.Logger
+import logging.Logger
 
 fun Activity.pickImage(startActivity: (Intent) -> Unit) {
     val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).apply {
@@ -92,9 +92,9 @@ fun Activity.dialPhone(phoneNumber: String) = startActivity(
                 Uri.parse("tel:" + phoneNumber.replace(" ", ""))))
 
 fun Activity.composeEmail(email: String) {
-    val intentBuilder = n0_2.d(this)
-            .g("message/rfc822")
-            .a(email)
-            .f(getString(R.string.button_choose))
-    intentBuilder.h()
+    val intentBuilder = ShareCompat.IntentBuilder.from(this)
+            .setType("message/rfc822")
+            .addEmailTo(email)
+            .setChooserTitle(getString(R.string.button_choose))
+    intentBuilder.startChooser()
 }

@@ -1,19 +1,19 @@
 package app.util3
 
 import androidx.fragment.app.Fragment
-import androidx.navigation.e0_2
-import androidx.navigation.fragment.b_2
-import androidx.navigation.x_2
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Holds the fragment, direction and options, so navigation runs only when invoked.
  */
 internal class NavigateAction(
     private val fragment: Fragment,
-    private val direction: x_2,
-    private val navOptions: e0_2
+    private val direction: NavDirections,
+    private val navOptions: NavOptions
 ) : () -> Unit {
     override fun invoke() {
-        b_2.a(fragment).t(direction, navOptions)
+        NavHostFragment.findNavController(fragment).navigate(direction, navOptions)
     }
 }

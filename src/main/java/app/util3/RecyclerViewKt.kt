@@ -7,5 +7,5 @@ import androidx.recyclerview.widget.RecyclerView
  * Returns null when there is no layout manager or it is not a LinearLayoutManager.
  */
 fun RecyclerView.findFirstVisiblePosition(): Int? {
-    return (layoutManager as? LinearLayoutManager)?.z2()
+    return (layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition()
 }

@@ -2,7 +2,7 @@ package app.util3
 
 import cz.telsatia.smilecarweb.data.remote.Result
 
-internal fun combineResults(firstResult: Result<*>, secondResult: Result<*>): Result<*> {
+internal fun <A, B> combineResults(firstResult: Result<A>, secondResult: Result<B>): Result<Pair<A?, B?>> {
     // Branch order sets precedence: both Success makes a Pair. A NetworkError in either beats any
     // Failure, and the first result is checked before the second. Any other combination gives a
     // default Failure.

@@ -16,7 +16,7 @@ class ResultForwarder<T, R>(
             is Result.Success -> {
                 // The transform may return any result type, so a success can become a failure
                 // downstream.
-                delegate.emit(transform(value.successData()))
+                delegate.emit(transform(value.requireSuccessData()))
             }
             is Result.Failure -> {
                 // Rebuilt rather than cast because the type parameter changes from T to R; code,

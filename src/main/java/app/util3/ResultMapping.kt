@@ -11,7 +11,7 @@ suspend inline fun <T, R> Result<T>.mapResult(
     // Non-success results are rebuilt because the type parameter changes from T to R; each rebuilt
     // result keeps its error data.
     return when (this) {
-        is Result.Success -> transform(this.successData())
+        is Result.Success -> transform(this.requireSuccessData())
         is Result.Failure -> flowOf(Result.Failure(this.code, this.message, blockers = this.blockers))
         is Result.NetworkError -> flowOf(Result.NetworkError(this.message))
         is Result.MissingData -> flowOf(Result.MissingData(blockers = this.blockers))

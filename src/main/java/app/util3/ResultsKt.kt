@@ -196,7 +196,7 @@ fun <T> Result<T>.handleResultWithCallback(activity: Activity?, callback: (T, Re
             // Blockers are shown only when the activity implements VehicleListView. Otherwise this
             // state is only logged.
             val vehicleListView = activity as? VehicleListView
-            vehicleListView?.also { it.showVehicles(blockers ?: emptyList()) }
+            vehicleListView?.also { it.showVehicles(blockers ?: emptyList<ApiMessage>()) }
         }
 
         // User is not logged in.

@@ -15,7 +15,7 @@ fun List<SearchAttribute>?.filterByType(type: SearchAttribute.Type) =
 fun List<SearchAttribute>?.findByLabel(label: String?): SearchAttribute? {
     // Matches the label or the value, and the first match in list order wins. A null label never
     // matches, so the result is null.
-    return this?.find { it.label.toLowerCase(Locale.getDefault()) == label?.toLowerCase(Locale.getDefault()) || it.value.toLowerCase(Locale.getDefault()) == label?.toLowerCase(Locale.getDefault()) }
+    return this?.find { it.label.lowercase(Locale.getDefault()) == label?.lowercase(Locale.getDefault()) || it.value.lowercase(Locale.getDefault()) == label?.lowercase(Locale.getDefault()) }
 }
 
 fun bodyTypes(allTypes: List<SearchAttribute>?): List<SearchAttribute> =

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class SnackbarDismissCallback3 extends Snackbar.a_2 {
+public final class SnackbarDismissCallback3 extends Snackbar.Callback {
    final Function0 function;
 
    SnackbarDismissCallback3(Function0 function) {
@@ -15,7 +15,7 @@ public final class SnackbarDismissCallback3 extends Snackbar.a_2 {
 
    // Generic dismissal callback, forwarded to the typed handler
    @Override
-   public void a(Object snackbar, int event) {
+   public void onDismissed(Snackbar snackbar, int event) {
       // A non-Snackbar argument throws ClassCastException here; null passes through to the typed
       // handler.
       this.onSnackbarDismissed((Snackbar)snackbar, event);

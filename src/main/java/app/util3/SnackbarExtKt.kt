@@ -1,6 +1,7 @@
 package app.util3
 
 import android.view.View
+import androidx.fragment.app.Fragment
 import app.base.BindingFragment
 import app.base.BottomSheetBindingFragment
 import app.base.DataBindingActivity
@@ -10,14 +11,14 @@ import com.google.android.material.snackbar.Snackbar
  * The snackbar is anchored to action. anchorView only picks the view that make() starts its parent
  * search from.
  */
-fun DataBindingActivity<*, *>.showSnackbar(
+fun DataBindingActivity.showSnackbar(
     message: String,
     anchorView: View? = null,
     dismissCallback: (() -> Unit)? = null,
     action: View? = null
 ) = (
     Snackbar.make(
-        anchorView ?: binding.root,
+        anchorView ?: getBinding().root,
         message,
         Snackbar.LENGTH_SHORT
     )
@@ -31,11 +32,11 @@ fun DataBindingActivity<*, *>.showSnackbar(
 /**
  * When the dialog has no window, nothing is shown and the result is null.
  */
-fun BottomSheetBindingFragment<*, *>.showWindowSnackbar(
+fun BottomSheetBindingFragment<*, *, *>.showWindowSnackbar(
     message: String,
     dismissCallback: (() -> Unit)? = null,
     action: View? = null
-) = this.bottomSheetDialog.window?.let { window ->
+) = this.getBottomSheetDialog()?.window?.let { window ->
     Snackbar.make(
         window.decorView,
         message,
@@ -54,14 +55,14 @@ fun BottomSheetBindingFragment<*, *>.showWindowSnackbar(
 /**
  * Without anchorView, the fragment binding root is used.
  */
-fun BindingFragment<*, *>.showBindingSnackbar(
+fun BindingFragment<*, *, *>.showBindingSnackbar(
     message: String,
     anchorView: View? = null,
     dismissCallback: (() -> Unit)? = null,
     action: View? = null
 ) = (
     Snackbar.make(
-        anchorView ?: binding.root,
+        anchorView ?: getBinding().root,
         message,
         Snackbar.LENGTH_SHORT
     )
@@ -71,3 +72,31 @@ fun BindingFragment<*, *>.showBindingSnackbar(
         dismissCallback
     )
 ).show()
+
+/*
+ * The same snackbars under the names and forms the screens call: showSnackbar on a fragment or a
+ * bottom sheet, with the fragment as first argument, showBindingSnackbar on an activity or with
+ * text/view, and showFragmentSnackbar on any fragment (anchored to its view).
+ */
+fun BindingFragment<*, *, *>.showSnackbar(
+    message: String,
+    anchorView: View? = null,
+    dismissCallback: (() -> Unit)? = null,
+    action: View? = null
+) = showBindingSnackbar(message, anchorView, dismissCallback, action)
+
+fun BottomSheetBindingFragment<*, *, *>.showSnackbar(
+    message: String,
+    dismissCallback: (() -> Unit)? = null,
+    action: View? = null
+) = showWindowSnackbar(message, dismissCallback, action)
+
+@JvmName("showSnackbarOf")
+fun showSnackbar(fragment: BindingFragment<*, *, *>, message: String) = fragment.showBindingSnackbar(message)
+
+fun BindingFragment<*, *, *>.showBindingSnackbar(text: String, view: View) = showBindingSnackbar(message = text, anchorView = view)
+
+fun DataBindingActivity.showBindingSnackbar(message: String) = showSnackbar(message)
+
+fun Fragment.showFragmentSnackbar(message: String) =
+    Snackbar.make(requireView(), message, Snackbar.LENGTH_SHORT).show()

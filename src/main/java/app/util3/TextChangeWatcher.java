@@ -3,14 +3,15 @@ package app.util3;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import co.ChatMessageSink;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.SendChannel;
 
 import org.jetbrains.annotations.Nullable;
 
 public final class TextChangeWatcher implements TextWatcher {
-   final ChatMessageSink $target;
+   final SendChannel $target;
 
-   TextChangeWatcher(ChatMessageSink target) {
+   TextChangeWatcher(SendChannel target) {
       this.$target = target;
    }
 
@@ -25,6 +26,6 @@ public final class TextChangeWatcher implements TextWatcher {
    @Override
    public void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
       // Only this hook forwards; the target gets the whole current text, which may be null.
-      this.$target.onTextChanged(s);
+      ChannelsKt.trySendBlocking(this.$target, s);
    }
 }

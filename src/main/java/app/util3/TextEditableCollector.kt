@@ -1,10 +1,9 @@
 package app.util3
 
-import android.text.Editable
 import com.google.android.material.textfield.TextInputEditText
-import app.flow.g_2
+import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun TextInputEditText.textEditableCollector(collector: g_2<Editable?>) {
+suspend fun TextInputEditText.textEditableCollector(collector: FlowCollector<CharSequence?>) {
     // Passes the current text once. Later edits are not followed here.
-    collector.a(this.text)
+    collector.emit(this.text)
 }

@@ -11,27 +11,27 @@ import cz.telsatia.smilecarweb.data.ui.UserRegistrationRoleUI
 fun UserRegistrationRole.toUiModel(): UserRegistrationRoleUI {
     return when (this) {
         UserRegistrationRole.DRIVER -> UserRegistrationRoleUI(
-            textRes = R.string.user_registration_role_driver,
-            iconRes = R.drawable.ic_user_registration_role_driver,
-            data = this
+            title = R.string.user_registration_role_driver,
+            icon = R.drawable.ic_user_registration_role_driver,
+            userRole = this
         )
 
         UserRegistrationRole.OWNER -> UserRegistrationRoleUI(
-            textRes = R.string.user_registration_role_owner,
-            iconRes = R.drawable.ic_user_registration_role_owner,
-            data = this
+            title = R.string.user_registration_role_owner,
+            icon = R.drawable.ic_user_registration_role_owner,
+            userRole = this
         )
 
         UserRegistrationRole.BOTH -> UserRegistrationRoleUI(
-            textRes = R.string.user_registration_role_both,
-            iconRes = R.drawable.ic_user_registration_role_both,
-            data = this
+            title = R.string.user_registration_role_both,
+            icon = R.drawable.ic_user_registration_role_both,
+            userRole = this
         )
 
         UserRegistrationRole.UNKNOWN -> UserRegistrationRoleUI(
-            textRes = R.string.user_registration_role_unknown,
-            iconRes = R.drawable.ic_user_registration_role_unknown,
-            data = this
+            title = R.string.user_registration_role_unknown,
+            icon = R.drawable.ic_user_registration_role_unknown,
+            userRole = this
         )
     }
 }

@@ -24,7 +24,7 @@ fun UserOauth?.resolveCountryUi(): CountryUI {
     // Each step falls through when it yields null. A null receiver, missing location or missing
     // country code all lead past the first step. If neither the code nor the stored country
     // resolves, the result is Country.DEFAULT, so this never returns null.
-    return this?.location?.countryCode?.let { uiFromCode(it) }
+    return this?.location?.countryCode?.let { it.uiFromCode() }
         ?: this?.country?.toUi()
         ?: Country.DEFAULT.toUi()
 }
