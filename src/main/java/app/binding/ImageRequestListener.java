@@ -6,33 +6,33 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 
 import app.listener.ImageErrorListener;
-import listener.ImageReadyListener;
+import app.listener.ImageLoadErrorListener;
 
-import logging.Logger3;
+import logging.Logger;
 
 import org.jetbrains.annotations.Nullable;
 
-import v5.ImageLoadListener;
-import w5.ImageTarget;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Forwards image load outcomes to an error listener and a ready listener, either of which may be
  * null.
  */
-public final class ImageRequestListener implements ImageLoadListener {
-    final ImageErrorListener errorListener;
+public final class ImageRequestListener implements RequestListener<Drawable> {
+    final ImageLoadErrorListener errorListener;
 
-    final ImageReadyListener readyListener;
+    final ImageErrorListener readyListener;
 
-    ImageRequestListener(ImageErrorListener errorListener, ImageReadyListener readyListener) {
+    ImageRequestListener(ImageLoadErrorListener errorListener, ImageErrorListener readyListener) {
         this.errorListener = errorListener;
         this.readyListener = readyListener;
     }
 
     @Override
-    public boolean onLoadFailed(@Nullable GlideException e, @Nullable Object model, @Nullable ImageTarget target, boolean isFirstResource) {
+    public boolean onLoadFailed(@Nullable GlideException e, @Nullable Object model, @Nullable Target<Drawable> target, boolean isFirstResource) {
         // The exception may be null and is handed to the logger as is.
-        Logger3.instance.debug(e);
+        Logger.INSTANCE.debug(e);
         if (this.errorListener != null) {
             this.errorListener.onError();
         }
@@ -40,17 +40,17 @@ public final class ImageRequestListener implements ImageLoadListener {
         return false;
     }
 
-    public boolean onDrawableReady(@Nullable Drawable resource, @Nullable Object model, @Nullable ImageTarget target, @Nullable DataSource dataSource, boolean isFirstResource) {
+    public boolean onDrawableReady(@Nullable Drawable resource, @Nullable Object model, @Nullable Target<Drawable> target, @Nullable DataSource dataSource, boolean isFirstResource) {
         if (this.readyListener != null) {
-            this.readyListener.onReady();
+            this.readyListener.onLoaded();
         }
         // Always returns false, after notifying the ready listener.
         return false;
     }
 
     @Override
-    public boolean onResourceReady(Object resource, Object model, ImageTarget target, DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // A resource that is not a Drawable throws ClassCastException here.
-        return onDrawableReady((Drawable) resource, model, target, dataSource, isFirstResource);
+        return onDrawableReady(resource, model, target, dataSource, isFirstResource);
     }
 }

@@ -6,88 +6,88 @@ import androidx.core.content.ContextCompat
 import app.glide.GlideApp
 import app.listener.ImageErrorListener
 import app.listener.ImageLoadErrorListener
-import g5.g_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.BaseRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import java.io.File
-import k5.c0_2
-import k5.g0_2
 import net.obrodex.OkHttpInfo
-import o5.c_2
-import on.UserAgentHelper
-import v5.a_2
-import v5.j_2
+import useragent.UserAgentHelper
 
 fun ImageView.loadImage(
     url: String?,
     thumbnailUrl: String? = null,
     @DrawableRes placeholderRes: Int? = null,
     dontTransition: Boolean? = null,
-    errorListener: ImageErrorListener? = null,
-    readyListener: ImageLoadErrorListener? = null,
+    successListener: ImageErrorListener? = null,
+    errorListener: ImageLoadErrorListener? = null,
     noCrossFade: Boolean = false
 ) {
     // A null url skips loading and shows the placeholder, or clears the image when no placeholder
     // is given.
     if (url != null) {
-        var options: a_2<*> = j_2()
+        var options: BaseRequestOptions<*> = RequestOptions()
         if (placeholderRes != null) {
-            (options.V(placeholderRes) as j_2).g(placeholderRes)
+            (options.placeholder(placeholderRes) as RequestOptions).error(placeholderRes)
         }
         options = options.apply {
             if (dontTransition == true) {
-                e(g_2.a)
+                diskCacheStrategy(DiskCacheStrategy.ALL)
             }
         }
 
-        val noAnim = c_2.h(200)
+        val noAnim = DrawableTransitionOptions.withCrossFade(200)
         // A listener is attached only when at least one callback is supplied.
-        val listener = if (errorListener != null || readyListener != null) {
-            ImageRequestListener(errorListener, readyListener)
+        val listener = if (successListener != null || errorListener != null) {
+            ImageRequestListener(errorListener, successListener)
         } else {
             null
         }
         // Clips the drawn image to the view's outline, so a rounded background also rounds the
         // photo.
         clipToOutline = true
-        GlideApp.with(context)
+        GlideApp.get(context)
             .let {
                 // Remote URLs carry the API headers; other schemes load as URIs, the rest as local files
                 if (url.contains("http")) {
                     // This is a substring check: https URLs and any path containing "http" take
                     // this branch.
-                    val headers = g0_2()
-                        .a(
+                    val headers = LazyHeaders.Builder()
+                        .addHeader(
                             "User-Agent",
                             UserAgentHelper.from(context).build(OkHttpInfo.getVersion())
                         )
-                        .a("X-App-Token", "YOUR_APP_TOKEN")
-                        .a("X-Api-Key", "YOUR_API_KEY")
-                        .c()
-                    it.H(c0_2(url, headers))
+                        .addHeader("X-App-Token", "YOUR_APP_TOKEN")
+                        .addHeader("X-Api-Key", "YOUR_API_KEY")
+                        .build()
+                    it.loadModel(GlideUrl(url, headers))
                 } else if (url.contains("://")) {
-                    it.I(url)
+                    it.loadString(url)
                 } else {
-                    it.G(File(url))
+                    it.loadFile(File(url))
                 }
 
             }
-            .a(options)
+            .apply(options)
             .apply {
                 // The cross-fade is skipped only when noCrossFade is true.
                 if (!noCrossFade) {
-                    J0(noAnim)
+                    transition(noAnim)
                 }
             }
-            .A0(listener)
+            .listener(listener)
             .apply {
                 // The thumbnail loads as a plain URI, without the headers sent with the main
                 // request.
                 if (thumbnailUrl != null) {
-                    I0(
-                        GlideApp.with(this@loadImage.context).I(thumbnailUrl)
+                    thumbnail(
+                        GlideApp.get(this@loadImage.context).loadString(thumbnailUrl)
                     )
                 }
             }
-            .w0(this)
+            .into(this)
     } else {
         val placeholderDrawable = placeholderRes?.let {
             ContextCompat.getDrawable(context, it)

@@ -15,7 +15,7 @@ public final class IndexedIntAction implements ImageLoadErrorListener {
     }
 
     @Override
-    public void run() {
+    public void onError() {
         callback.perform(index);
     }
 }

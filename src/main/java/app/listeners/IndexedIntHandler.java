@@ -15,7 +15,7 @@ public final class IndexedIntHandler implements ImageErrorListener {
     }
 
     @Override
-    public void run() {
+    public void onLoaded() {
         callback.handle(index);
     }
 }

@@ -18,7 +18,7 @@ fun VehicleAttributes.buildDetailInfos(
 
     // An unmatched color code adds no entry.
     color
-        ?.let { findColor(it, attributes) }
+        ?.let { it.findColor(attributes) }
         ?.let { result.add(VehicleDetailInfo(context.getString(R.string.hint_color), it.label)) }
 
     firstRegistration
