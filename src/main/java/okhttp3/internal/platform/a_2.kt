@@ -2,66 +2,66 @@ package okhttp3.internal.platform
 
 import android.os.Build
 import android.security.NetworkSecurityPolicy
-import ap.e_2
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.Protocol
-import yo.b_2
-import yo.d_2
-import yo.j_2
-import yo.m_2
-import yo.r_2
-import yo.t_2
-import yo.v_2
+import okhttp3.internal.platform.android.Android10SocketAdapter
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner
+import okhttp3.internal.platform.android.AndroidSocketAdapter
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter
+import okhttp3.internal.platform.android.ConscryptSocketAdapter
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
+import okhttp3.internal.tls.CertificateChainCleaner
 
-class a_2 : k_2() {
+class a_2 : Platform() {
     /**
      * Only adapters whose b() is true are kept. List order is priority, because lookups take the
      * first match.
      */
-    private val d: List<v_2> =
+    private val d: List<SocketAdapter> =
         listOfNotNull(
-            b_2.a.a(),
-            t_2(j_2.g.d()),
-            t_2(r_2.b.a()),
-            t_2(m_2.b.a()),
-        ).filter { it.b() }
+            Android10SocketAdapter.buildIfSupported(),
+            DeferredSocketAdapter(AndroidSocketAdapter.playProviderFactory),
+            DeferredSocketAdapter(ConscryptSocketAdapter.factory),
+            DeferredSocketAdapter(BouncyCastleSocketAdapter.factory),
+        ).filter { it.isSupported() }
 
-    override fun e(
+    override fun configureTlsExtensions(
         sslSocket: SSLSocket,
         hostname: String?,
         protocols: List<@JvmSuppressWildcards Protocol?>,
     ) {
         // A socket that no adapter accepts is left unconfigured, and no error is raised.
-        d.firstOrNull { it.a(sslSocket) }?.f(sslSocket, hostname, protocols)
+        d.firstOrNull { it.matchesSocket(sslSocket) }?.configureTlsExtensions(sslSocket, hostname, protocols)
     }
 
-    override fun h(sslSocket: SSLSocket): String? {
-        return d.firstOrNull { it.a(sslSocket) }?.c(sslSocket)
+    override fun getSelectedProtocol(sslSocket: SSLSocket): String? {
+        return d.firstOrNull { it.matchesSocket(sslSocket) }?.getSelectedProtocol(sslSocket)
     }
 
-    override fun j(hostname: String): Boolean {
+    override fun isCleartextTrafficPermitted(hostname: String): Boolean {
         // Defers per-host cleartext rules to the platform NetworkSecurityPolicy.
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname)
     }
 
     @Throws(IllegalAccessException::class)
-    public override fun q(sslSocketFactory: SSLSocketFactory): X509TrustManager? {
-        return d.firstOrNull { it.e(sslSocketFactory) }?.d(sslSocketFactory)
+    public override fun trustManager(sslSocketFactory: SSLSocketFactory): X509TrustManager? {
+        return d.firstOrNull { it.matchesSocketFactory(sslSocketFactory) }?.trustManager(sslSocketFactory)
     }
 
     /**
      * Falls back to the superclass when d_2.d.a returns null.
      */
-    override fun c(trustManager: X509TrustManager): e_2 = d_2.d.a(trustManager)
-        ?: super.c(
+    override fun buildCertificateChainCleaner(trustManager: X509TrustManager): CertificateChainCleaner = AndroidCertificateChainCleaner.buildIfSupported(trustManager)
+        ?: super.buildCertificateChainCleaner(
             trustManager,
         )
 
     companion object {
         // Evaluated once, and needs both k_2.c.h() and Android 10 (API 29) or newer.
-        private val e: Boolean = k_2.c.h() && Build.VERSION.SDK_INT >= 29
+        private val e: Boolean = Platform.isAndroid && Build.VERSION.SDK_INT >= 29
 
         @JvmStatic
         fun r(): Boolean {

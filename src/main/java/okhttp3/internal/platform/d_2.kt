@@ -16,7 +16,7 @@ class d_2 private constructor() {
         return version.patch() >= patch
     }
 
-    fun b(): f_2? = if (c()) f_2() else null
+    fun b(): ConscryptPlatform? = if (c()) ConscryptPlatform.buildIfSupported() else null
 
-    fun c(): Boolean = f_2.r()
+    fun c(): Boolean = ConscryptPlatform.isSupported
 }
