@@ -28,3 +28,16 @@ fun EditText.setOnEditorActionWithResult(
         result
     }
 }
+
+/** The keyboard's next action, under the name the binding classes call. */
+fun EditText.setOnAction(listener: ActionListener) = setOnEditorAction(listener)
+
+/** The keyboard's next action; result is what the editor listener answers. */
+fun EditText.setOnEditorAction(listener: ActionListener, result: Boolean) {
+    setOnEditorActionListener { _, actionId, _ ->
+        if (actionId == EditorInfo.IME_ACTION_NEXT) {
+            listener.onAction()
+        }
+        result
+    }
+}

@@ -13,5 +13,5 @@ fun setValueChangeListener(
 ) {
 
     // Any value change, whether from the user or from code, triggers the inverse binding update.
-    slider.h { _: Slider, _: Float, _: Boolean -> attrChange.onChange() }
+    slider.addOnChangeListener { _: Slider, _: Float, _: Boolean -> attrChange.onChange() }
 }

@@ -9,3 +9,7 @@ fun Toolbar.setNavigationClickListener(
     // Replaces any navigation click listener already set on this toolbar.
     setNavigationOnClickListener(listener)
 }
+
+fun Toolbar.setNavigationClick(listener: View.OnClickListener) = setNavigationClickListener(listener)
+
+fun Toolbar.setOnNavigationClick(listener: View.OnClickListener) = setNavigationClickListener(listener)

@@ -15,7 +15,7 @@ public final class IndexedIntReceiver implements ActionListener {
     }
 
     @Override
-    public void run() {
+    public void onAction() {
         callback.receive(index);
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package okhttp3.internal.platform
 
 import android.os.Build
@@ -31,7 +33,7 @@ class a_2 : Platform() {
     override fun configureTlsExtensions(
         sslSocket: SSLSocket,
         hostname: String?,
-        protocols: List<@JvmSuppressWildcards Protocol?>,
+        protocols: List<Protocol>,
     ) {
         // A socket that no adapter accepts is left unconfigured, and no error is raised.
         d.firstOrNull { it.matchesSocket(sslSocket) }?.configureTlsExtensions(sslSocket, hostname, protocols)
