@@ -12,7 +12,7 @@ class CountryConsentNavigationHandler(
         // On Success, clears the list when v() is a VehicleListView, then opens country and
         // consents.
         if (event is Success) {
-            (fragment.v() as? VehicleListView)?.showEmpty()
+            (fragment.activity as? VehicleListView)?.showEmpty()
             val action = FlowActions.actionToCountryAndConsents()
 
             fragment.navigateTo(action)

@@ -7,6 +7,6 @@ object EmailAndFirstLoginCombiner {
      * True only when the email fails validation and the first-login-click flag is set.
      */
     fun combine(email: String, isFirstOnLoginClick: Boolean): Boolean {
-        return !isValidEmail(email) && isFirstOnLoginClick
+        return !email.isValidEmail() && isFirstOnLoginClick
     }
 }

@@ -7,5 +7,5 @@ object EmailValidityCombiner {
      * && binds tighter than ||, so a false flag yields true whatever the email is.
      */
     fun combine(email: String, formValid: Boolean, isFirstOnLoginClick: Boolean): Boolean =
-        isValidEmail(email) && formValid || !isFirstOnLoginClick
+        email.isValidEmail() && formValid || !isFirstOnLoginClick
 }

@@ -2,21 +2,22 @@ package app.flow2
 
 import android.content.ComponentCallbacks
 import app.koin.android.getScope
-import com.facebook.d0_2
+import com.facebook.CallbackManager
+import org.koin.core.qualifier.Qualifier
 import org.koin.core.parameter.ParametersDefinition
 
 class FacebookSessionLazy(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: xp.a_2?,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : () -> d0_2 {
+) : () -> CallbackManager {
     /**
      * Each call queries the Koin scope again; the lookup fails if no definition matches this type
      * and qualifier.
      */
-    override fun invoke(): d0_2 {
+    override fun invoke(): CallbackManager {
         return callbacks.getScope().get(
-            clazz = d0_2::class,
+            clazz = CallbackManager::class,
             qualifier = qualifier,
             parameters = parameters
         )

@@ -11,7 +11,7 @@ class FeedNavigationHandler(
     override fun invoke(event: UiEvent) {
         // On Empty, clears the list when v() is a VehicleListView, then opens the feed.
         if (event is Empty) {
-            (fragment.v() as? VehicleListView)?.showEmpty()
+            (fragment.activity as? VehicleListView)?.showEmpty()
             val action = FlowActions.actionToFeed()
 
             fragment.navigateTo(action)

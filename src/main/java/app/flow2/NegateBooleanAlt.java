@@ -2,11 +2,11 @@ package app.flow2;
 
 import androidx.arch.core.util.Function;
 
-public final class NegateBooleanAlt implements Function {
+public final class NegateBooleanAlt implements Function<Boolean, Boolean> {
     @Override
-    public final Object apply(Object obj) {
+    public final Boolean apply(Boolean obj) {
         // A null input throws NullPointerException when unboxed. A non-Boolean input throws
         // ClassCastException.
-        return !(Boolean) obj;
+        return !obj;
     }
 }

@@ -11,7 +11,7 @@ class RegistrationFlowHandler(
 
     override fun invoke(event: UiEvent) {
         if (event is Failure) {
-            (fragment.v() as? VehicleListView)?.showEmpty()
+            (fragment.activity as? VehicleListView)?.showEmpty()
             val action = FlowActions.actionToFeed()
 
             fragment.navigateTo(action)
