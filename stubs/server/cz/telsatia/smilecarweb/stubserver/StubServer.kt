@@ -1,0 +1,125 @@
+/*
+ * Stand-in for the app's backend (RemoteService, https://api.carsharing.example/api/), which can't
+ * be had here: a small HTTP server on localhost with in-memory state, seeded from
+ * stubs/server/seed.json, answering the endpoints the app calls in the JSON shapes its models read.
+ * Tests and the start command run it and point the app at it with -Dsmilecar.api.url.
+ */
+package cz.telsatia.smilecarweb.stubserver
+
+import com.squareup.moshi.Moshi
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+class Request(
+    val method: String,
+    val path: String,
+    val params: Map<String, String>,
+    val query: Map<String, String>,
+    val body: Any?,
+    val rawBody: ByteArray,
+    val user: MutableMap<String, Any?>?,
+    val token: String?,
+) {
+    @Suppress("UNCHECKED_CAST")
+    fun json(): Map<String, Any?> = body as? Map<String, Any?> ?: emptyMap()
+
+    /** The signed-in user; routes registered with auth = true always have one. */
+    fun me(): MutableMap<String, Any?> = user!!
+}
+
+/** An answer: a status and a JSON value (the body is left empty for null). */
+class Reply(val status: Int, val body: Any?)
+
+class HttpError(val status: Int, val key: String, val label: String) : Exception(label)
+
+fun ok(data: Any?) = Reply(200, mapOf("data" to data, "messages" to emptyList<Any>()))
+
+class StubServer(seed: File = File("stubs/server/seed.json")) {
+
+    private val moshi = Moshi.Builder().build()
+    private val jsonAdapter = moshi.adapter(Any::class.java).serializeNulls()
+    private val routes = mutableListOf<Route>()
+    val state = State(jsonAdapter.fromJson(seed.readText()) as Map<*, *>)
+    private var server: HttpServer? = null
+
+    private class Route(val method: String, val segments: List<String>, val auth: Boolean,
+                        val handler: (Request) -> Reply) {
+        /** The path parameters when [path] matches, else null. */
+        fun match(path: List<String>): Map<String, String>? {
+            if (path.size != segments.size) return null
+            val params = mutableMapOf<String, String>()
+            for ((pattern, value) in segments.zip(path)) {
+                if (pattern.startsWith("{")) params[pattern.trim('{', '}')] = value
+                else if (pattern != value) return null
+            }
+            return params
+        }
+    }
+
+    /** Registers a handler; `{name}` segments become path parameters. */
+    fun route(method: String, path: String, auth: Boolean = true, handler: (Request) -> Reply) {
+        routes += Route(method, path.split('/'), auth, handler)
+    }
+
+    init {
+        AuthApi(this, state).register()
+        UserApi(this, state).register()
+        EnumApi(this, state).register()
+    }
+
+    /** Starts on a free port of 127.0.0.1 and returns the base URL to give the app. */
+    fun start(): String {
+        val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        s.createContext("/") { exchange -> exchange.use { handle(it) } }
+        s.start()
+        server = s
+        return "http://127.0.0.1:${s.address.port}/api/"
+    }
+
+    fun stop() {
+        server?.stop(0)
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val reply = try {
+            dispatch(exchange)
+        } catch (e: HttpError) {
+            Reply(e.status, mapOf(
+                "error" to mapOf("code" to e.status, "message" to e.label),
+                "message" to e.label,
+                "messages" to listOf(mapOf("message" to e.key, "label" to e.label, "type" to "error"))))
+        }
+        val bytes = reply.body?.let { jsonAdapter.toJson(it).toByteArray() } ?: ByteArray(0)
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
+    }
+
+    private fun dispatch(exchange: HttpExchange): Reply {
+        val path = exchange.requestURI.rawPath.removePrefix("/api/").trim('/')
+        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+            val (k, v) = (it.split('=', limit = 2) + "")
+            decode(k) to decode(v)
+        }
+        val raw = exchange.requestBody.readBytes()
+        val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
+        val body = if (raw.isNotEmpty() && !contentType.startsWith("multipart")) {
+            runCatching { jsonAdapter.fromJson(String(raw)) }.getOrNull()
+        } else null
+        val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+        val user = token?.let { state.userForAccessToken(it) }
+        val segments = path.split('/').map { decode(it) }
+        for (route in routes) {
+            if (route.method != exchange.requestMethod) continue
+            val params = route.match(segments) ?: continue
+            if (route.auth && user == null) throw HttpError(401, "api.unauthorized", "Unauthorized")
+            return route.handler(Request(exchange.requestMethod, path, params, query, body, raw, user, token))
+        }
+        throw HttpError(404, "api.not_found", "No such endpoint: ${exchange.requestMethod} $path")
+    }
+
+    private fun decode(s: String) = URLDecoder.decode(s, "UTF-8")
+}
