@@ -1,0 +1,13 @@
+package cz.telsatia.smilecarweb
+
+import cz.telsatia.smilecarweb.stubserver.StubServer
+
+/**
+ * One stand-in backend for the tests of a Robolectric sandbox; the app reads its address from the
+ * system property smilecar.api.url when it first builds its HTTP client.
+ */
+object Backend {
+    val server: StubServer by lazy {
+        StubServer().also { System.setProperty("smilecar.api.url", it.start()) }
+    }
+}
