@@ -25,7 +25,7 @@ command -v aapt >/dev/null || { echo "aapt not found: apt-get install aapt andro
 SRC="$OUT/src-main"
 mkdir -p "$SRC"
 grep -v '^\s*\(#\|$\)' "${LEFT_OUT:-$BASE/build-tools/left-out.txt}" | sed 's#^#/#' > "$OUT/left-out.rsync" || true
-rsync -a --delete --checksum --exclude-from="$OUT/left-out.rsync" "$BASE/src/main/java/" "$SRC/"
+rsync -a --delete --delete-excluded --checksum --exclude-from="$OUT/left-out.rsync" "$BASE/src/main/java/" "$SRC/"
 
 # ---- aapt2-only syntax -> aapt v1 (run on copies only)
 sanitize_res() { # $1 = res dir
