@@ -13,6 +13,6 @@ public final class Empty extends SignUpEvent {
      * Private, so INSTANCE stays the only Empty.
      */
     private Empty() {
-        super(null);
+        super();
     }
 }

@@ -13,6 +13,6 @@ public final class Failure extends SignUpEvent {
      * Private, so INSTANCE stays the only Failure.
      */
     private Failure() {
-        super(null);
+        super();
     }
 }

@@ -13,6 +13,6 @@ public final class Idle extends SignUpEvent {
      * Private, so INSTANCE stays the only Idle.
      */
     private Idle() {
-        super(null);
+        super();
     }
 }

@@ -13,6 +13,6 @@ public final class Loading extends SignUpEvent {
      * Private, so INSTANCE stays the only Loading.
      */
     private Loading() {
-        super(null);
+        super();
     }
 }

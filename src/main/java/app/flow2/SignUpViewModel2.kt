@@ -32,8 +32,8 @@ class SignUpViewModel2(private val resources: Resources) : ViewState {
 
     val passwordNotEmpty: LiveData<Boolean> = Transformations.map(password, PasswordLengthCheck())
 
-    val emailFormatValid = Transformations.map(password, ::hasUpperCase)
-    val passwordValid = Transformations.map(password) { hasDigit(it) || hasSpecialChar(it) }
+    val emailFormatValid = Transformations.map(password, String::hasUpperCase)
+    val passwordValid = Transformations.map(password) { it.hasDigit() || it.hasSpecialChar() }
 
     /**
      * True only when all three checks on the password pass; read by submitEnabled and

@@ -13,6 +13,6 @@ public final class Success extends SignUpEvent {
      * Private, so INSTANCE stays the only Success.
      */
     private Success() {
-        super(null);
+        super();
     }
 }

@@ -19,6 +19,6 @@ class NonNullLiveData<T : Any>(defaultValue: T) : MutableLiveData<T>() {
     /**
      * Throws only after null is set explicitly, because the constructor always sets a value.
      */
-    override fun getValue(): T = Objects.requireNonNull(super.getValue(), "Value is null")
+    override fun getValue(): T = Objects.requireNonNull<T>(super.getValue(), "Value is null")
 
 }

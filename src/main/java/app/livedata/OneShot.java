@@ -2,21 +2,21 @@ package app.livedata;
 
 import org.jetbrains.annotations.Nullable;
 
-public class OneShot {
-    private final Object value;
+public class OneShot<T> {
+    private final T value;
     private boolean consumed;
 
-    public OneShot(Object value) {
+    public OneShot(T value) {
         this.value = value;
     }
 
     /** Not thread safe. Will return only for the first caller */
     @Nullable
-    public final Object take() {
+    public final T take() {
         // Later calls return null, and so does a null value, so callers cannot tell the two cases
         // apart.
         Boolean ifAbsent = !consumed ? Boolean.TRUE : null;
-        Object result = null;
+        T result = null;
         if (ifAbsent != null) {
             ifAbsent.booleanValue();
             consumed = true;

@@ -1,7 +1,7 @@
 package app.names
 
 import kotlin.reflect.KClass
-import tools.ReflectionTools
+import org.koin.mp.KoinPlatformTools
 
 /**
  * A cache miss computes the name once and stores it for later reads.
@@ -9,6 +9,6 @@ import tools.ReflectionTools
 val <T : Any> KClass<T>.nameOf: String
     get() = nameCache[this] ?: computeName()
 
-fun <T : Any> KClass<T>.computeName() = ReflectionTools.className(this).also { nameCache[this] = it }
+fun <T : Any> KClass<T>.computeName() = KoinPlatformTools.getClassName(this).also { nameCache[this] = it }
 
-private val nameCache = ReflectionTools.newMap<KClass<*>, String>()
+private val nameCache = KoinPlatformTools.safeHashMap<KClass<*>, String>()

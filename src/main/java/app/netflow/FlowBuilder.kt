@@ -1,9 +1,11 @@
 package app.netflow
 
-class FlowBuilder {
+import cz.telsatia.smilecarweb.data.remote.Result
+
+class FlowBuilder<T> {
     private var onStart: (suspend () -> Unit)? = null
 
-    private var onNext: ((Any) -> Unit)? = null
+    private var onNext: ((Result<T>) -> Unit)? = null
 
     private var onError: ((Throwable) -> Unit)? = null
 
@@ -13,7 +15,7 @@ class FlowBuilder {
      * Unset handlers get defaults: onStart and onComplete do nothing, onNext drops values, and
      * onError rethrows, ending the flow.
      */
-    fun build(): FlowHandlers {
+    fun build(): FlowHandlers<T> {
         return FlowHandlers(
                 onStart = onStart ?: {},
                 onNext = onNext ?: EmptyNextAction,
@@ -29,11 +31,24 @@ class FlowBuilder {
         this.onError = onError
     }
 
-    fun setOnNext(onNext: (Any) -> Unit) {
+    fun setOnNext(onNext: (Result<T>) -> Unit) {
         this.onNext = onNext
     }
 
     fun setOnStart(onStart: suspend () -> Unit) {
         this.onStart = onStart
+    }
+
+    /*
+     * The same handlers in the form the view models' execute blocks call them.
+     */
+    fun onStart(onStart: suspend () -> Unit) = setOnStart(onStart)
+
+    fun onNext(onNext: (Result<T>) -> Unit) = setOnNext(onNext)
+
+    fun onError(onError: (Throwable) -> Unit) = setOnError(onError)
+
+    fun onComplete(onComplete: () -> Unit) {
+        this.onComplete = onComplete
     }
 }

@@ -2,8 +2,10 @@ package app.netflow;
 
 import app.livedata.SingleEventLiveData;
 
-import stream.DestinationState;
-import stream.NavActionStream;
+import cz.telsatia.smilecarweb.data.remote.Result;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,14 +16,14 @@ import org.jetbrains.annotations.NotNull;
 public interface NavigationHost {
 
     @NotNull
-    DestinationState getStartDestination();
+    CoroutineScope getStartDestination();
 
     @NotNull
-    SingleEventLiveData getPrimaryNavAction();
+    SingleEventLiveData<Result.MissingData<?>> getPrimaryNavAction();
 
     @NotNull
-    SingleEventLiveData getSecondaryNavAction();
+    SingleEventLiveData<Result.UserNotLogged<?>> getSecondaryNavAction();
 
     @NotNull
-    NavActionStream getTertiaryNavAction();
+    CoroutineDispatcher getTertiaryNavAction();
 }

@@ -19,9 +19,9 @@ import util.orZero
 
 fun <T: Any> NavigationHost.requestFlow(
         receiver: Flow<Result<T>>,
-        config: FlowBuilder.() -> Unit
+        config: FlowBuilder<T>.() -> Unit
 ): Job {
-    val builder = FlowBuilder()
+    val builder = FlowBuilder<T>()
     config(builder)
     val handlers = builder.build()
     // flowOn moves only the upstream receiver onto tertiaryNavAction; the handlers below run in
@@ -78,4 +78,4 @@ fun <T: Any> NavigationHost.requestFlow(
 }
 
 
-fun NavigationHost.defaultDispatcher(): CoroutineDispatcher = Dispatchers.b()
+fun NavigationHost.defaultDispatcher(): CoroutineDispatcher = Dispatchers.IO
