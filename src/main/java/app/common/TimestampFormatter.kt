@@ -3,7 +3,10 @@ package app.common
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class TimestampFormatter(timeProvider: TimeSource) : FormattedTimeProvider {
+class TimestampFormatter(private val timeProvider: TimeSource) : FormattedTimeProvider {
+
+    override fun currentTimeIso8601Formatted(): String = dateFormat.format(timeProvider.getTimeMillis())
+
 
     companion object {
         /**

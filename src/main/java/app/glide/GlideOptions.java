@@ -16,8 +16,8 @@ import com.bumptech.glide.request.RequestOptions;
 public final class GlideOptions extends RequestOptions {
 
     @Override
-    public GlideOptions P() {
-        return (GlideOptions) super.P();
+    public GlideOptions fitCenter() {
+        return (GlideOptions) super.fitCenter();
     }
 
     /**
@@ -29,8 +29,8 @@ public final class GlideOptions extends RequestOptions {
     }
 
     @Override
-    public GlideOptions V(int resourceId) {
-        return (GlideOptions) super.V(resourceId);
+    public GlideOptions placeholder(int resourceId) {
+        return (GlideOptions) super.placeholder(resourceId);
     }
 
     @Override
@@ -58,18 +58,18 @@ public final class GlideOptions extends RequestOptions {
     }
 
     @Override
-    public GlideOptions e0(boolean skipMemoryCache) {
-        return (GlideOptions) super.e0(skipMemoryCache);
+    public GlideOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @Override
-    public GlideOptions g0(e5.q transformation) {
-        return (GlideOptions) super.g0(transformation);
+    public GlideOptions transform(com.bumptech.glide.load.Transformation<android.graphics.Bitmap> transformation) {
+        return (GlideOptions) super.transform(transformation);
     }
 
     @Override
-    public GlideOptions j0(boolean value) {
-        return (GlideOptions) super.j0(value);
+    public GlideOptions onlyRetrieveFromCache(boolean value) {
+        return (GlideOptions) super.onlyRetrieveFromCache(value);
     }
 
     /**
@@ -82,8 +82,8 @@ public final class GlideOptions extends RequestOptions {
     }
 
     @Override
-    public GlideOptions b() {
-        return (GlideOptions) super.b();
+    public GlideOptions autoClone() {
+        return (GlideOptions) super.autoClone();
     }
 
     /**
@@ -110,22 +110,22 @@ public final class GlideOptions extends RequestOptions {
     }
 
     @Override
-    public GlideOptions g(int resourceId) {
-        return (GlideOptions) super.g(resourceId);
+    public GlideOptions error(int resourceId) {
+        return (GlideOptions) super.error(resourceId);
     }
 
     @Override
-    public GlideOptions L() {
-        return (GlideOptions) super.L();
+    public GlideOptions centerCrop() {
+        return (GlideOptions) super.centerCrop();
     }
 
     @Override
-    public GlideOptions M() {
-        return (GlideOptions) super.M();
+    public GlideOptions centerInside() {
+        return (GlideOptions) super.centerInside();
     }
 
     @Override
-    public GlideOptions N() {
-        return (GlideOptions) super.N();
+    public GlideOptions circleCrop() {
+        return (GlideOptions) super.circleCrop();
     }
 }

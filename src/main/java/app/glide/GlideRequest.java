@@ -33,8 +33,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder {
     }
 
     @Override
-    public GlideRequest<TranscodeType> l0(RequestListener requestListener) {
-        return (GlideRequest<TranscodeType>) super.l0(requestListener);
+    public GlideRequest<TranscodeType> addListener(RequestListener requestListener) {
+        return (GlideRequest<TranscodeType>) super.addListener(requestListener);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder {
     }
 
     @Override
-    public GlideRequest<TranscodeType> decode(Class<?> resourceClass) {
+    public GlideRequest<TranscodeType> decode(Class resourceClass) {
         return (GlideRequest<TranscodeType>) super.decode(resourceClass);
     }
 
@@ -63,28 +63,28 @@ public class GlideRequest<TranscodeType> extends RequestBuilder {
     }
 
     @Override
-    public GlideRequest<TranscodeType> g(int resourceId) {
-        return (GlideRequest<TranscodeType>) super.g(resourceId);
+    public GlideRequest<TranscodeType> error(int resourceId) {
+        return (GlideRequest<TranscodeType>) super.error(resourceId);
     }
 
     @Override
-    public GlideRequest<TranscodeType> L() {
-        return (GlideRequest<TranscodeType>) super.L();
+    public GlideRequest<TranscodeType> centerCrop() {
+        return (GlideRequest<TranscodeType>) super.centerCrop();
     }
 
     @Override
-    public GlideRequest<TranscodeType> M() {
-        return (GlideRequest<TranscodeType>) super.M();
+    public GlideRequest<TranscodeType> centerInside() {
+        return (GlideRequest<TranscodeType>) super.centerInside();
     }
 
     @Override
-    public GlideRequest<TranscodeType> N() {
-        return (GlideRequest<TranscodeType>) super.N();
+    public GlideRequest<TranscodeType> circleCrop() {
+        return (GlideRequest<TranscodeType>) super.circleCrop();
     }
 
     @Override
-    public GlideRequest<TranscodeType> A0(RequestListener requestListener) {
-        return (GlideRequest<TranscodeType>) super.A0(requestListener);
+    public GlideRequest<TranscodeType> listener(RequestListener requestListener) {
+        return (GlideRequest<TranscodeType>) super.listener(requestListener);
     }
 
     /**
@@ -107,8 +107,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder {
     }
 
     @Override
-    public GlideRequest<TranscodeType> P() {
-        return (GlideRequest<TranscodeType>) super.P();
+    public GlideRequest<TranscodeType> fitCenter() {
+        return (GlideRequest<TranscodeType>) super.fitCenter();
     }
 
     /**
@@ -120,8 +120,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder {
     }
 
     @Override
-    public GlideRequest<TranscodeType> V(int resourceId) {
-        return (GlideRequest<TranscodeType>) super.V(resourceId);
+    public GlideRequest<TranscodeType> placeholder(int resourceId) {
+        return (GlideRequest<TranscodeType>) super.placeholder(resourceId);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder {
      * Generic on Y, so the value must match the option's declared type at compile time.
      */
     @Override
-    public <Y> GlideRequest<TranscodeType> set(Option<Y> key, Y value) {
+    public GlideRequest<TranscodeType> set(Option key, Object value) {
         return (GlideRequest<TranscodeType>) super.set(key, value);
     }
 
@@ -148,18 +148,18 @@ public class GlideRequest<TranscodeType> extends RequestBuilder {
     }
 
     @Override
-    public GlideRequest<TranscodeType> e0(boolean skipMemoryCache) {
-        return (GlideRequest<TranscodeType>) super.e0(skipMemoryCache);
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideRequest<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
     }
 
     @Override
-    public GlideRequest<TranscodeType> I0(RequestBuilder requestBuilder) {
-        return (GlideRequest<TranscodeType>) super.I0(requestBuilder);
+    public GlideRequest<TranscodeType> thumbnail(RequestBuilder requestBuilder) {
+        return (GlideRequest<TranscodeType>) super.thumbnail(requestBuilder);
     }
 
     @Override
-    public GlideRequest<TranscodeType> g0(e5.q transformation) {
-        return (GlideRequest<TranscodeType>) super.g0(transformation);
+    public GlideRequest<TranscodeType> transform(com.bumptech.glide.load.Transformation transformation) {
+        return (GlideRequest<TranscodeType>) super.transform(transformation);
     }
 
     /**
@@ -171,7 +171,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder {
     }
 
     @Override
-    public GlideRequest<TranscodeType> j0(boolean isModelCacheable) {
-        return (GlideRequest<TranscodeType>) super.j0(isModelCacheable);
+    public GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean isModelCacheable) {
+        return (GlideRequest<TranscodeType>) super.onlyRetrieveFromCache(isModelCacheable);
     }
 }

@@ -25,30 +25,30 @@ public class GlideRequests extends RequestManager {
     @Override
     public <ResourceType> GlideRequest<ResourceType> as(
             Class<ResourceType> resourceClass) {
-        // The casts in g, i and the load helpers hold only if the parent builds its requests
+        // The casts in asBitmap, asDrawable and the load helpers hold only if the parent builds its requests
         // through this method.
         return new GlideRequest<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public GlideRequest g() {
-        return (GlideRequest) super.g();
+    public GlideRequest asBitmap() {
+        return (GlideRequest) super.asBitmap();
     }
 
     @Override
-    protected void z(RequestOptions options) {
+    protected void setRequestOptions(RequestOptions options) {
         // Options of another type are wrapped so the generated API stays in use
         if (options instanceof GlideOptions) {
-            super.z(options);
+            super.setRequestOptions(options);
         } else {
             // apply copies the settings into a fresh GlideOptions before it is passed on.
-            super.z(new GlideOptions().apply(options));
+            super.setRequestOptions(new GlideOptions().apply(options));
         }
     }
 
     @Override
-    public GlideRequest i() {
-        return (GlideRequest) super.i();
+    public GlideRequest asDrawable() {
+        return (GlideRequest) super.asDrawable();
     }
 
     // A distinct name avoids load overload ambiguity, for example with a null argument.

@@ -14,9 +14,7 @@ class GenericHelpItem(args: GenericHelpArgs) : AbstractLabel() {
     private val titleText = args.title
     private val descriptionText = args.description
 
-    override val title: String
-        get() = descriptionText
+    override fun getTitle(): String = descriptionText
 
-    override val subtitle: String
-        get() = titleText
+    override fun getSubtitle(): String = titleText
 }
