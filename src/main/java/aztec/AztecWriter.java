@@ -4,24 +4,23 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.Writer;
 
-import tree.a_2;
-import tree.c_2;
-
-import rf.b_2;
+import com.google.zxing.aztec.encoder.AztecCode;
+import com.google.zxing.aztec.encoder.Encoder;
+import com.google.zxing.common.BitMatrix;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
- * This object renders an Aztec code as a {@link b_2} bit matrix.
+ * This object renders an Aztec code as a {@link BitMatrix} bit matrix.
  */
 public final class AztecWriter implements Writer {
 
     /**
      * Encode AZTEC
      */
-    private static b_2 encode(String contents,
+    private static BitMatrix encode(String contents,
                               BarcodeFormat barcodeFormat,
                               int width,
                               int height,
@@ -37,15 +36,15 @@ public final class AztecWriter implements Writer {
 
         // Step 1.  Encode the input string into Aztec code words
         byte[] messageBytes = contents.getBytes(charset);
-        a_2 aztec = c_2.d(messageBytes, eccPercent, layers);
+        AztecCode aztec = Encoder.encode(messageBytes, eccPercent, layers);
 
         // Step 2.  Render the Aztec code into a bit matrix
         return render(aztec, width, height);
     }
 
-    private static b_2 render(a_2 aztec, int width, int height) {
+    private static BitMatrix render(AztecCode aztec, int width, int height) {
         // get the underlying matrix
-        b_2 input = aztec.a();
+        BitMatrix input = aztec.getMatrix();
         // A null result here fails with IllegalStateException instead of a NullPointerException in
         // the scaling below.
         if (input == null) {
@@ -53,8 +52,8 @@ public final class AztecWriter implements Writer {
         }
 
         // scale each module by the largest whole factor that fits the output, centred
-        int inputWidth = input.f();
-        int inputHeight = input.e();
+        int inputWidth = input.getWidth();
+        int inputHeight = input.getHeight();
         // The output is never smaller than the symbol, so a requested width or height of 0 still
         // gives a multiple of at least 1.
         int outputWidth = Math.max(width, inputWidth);
@@ -67,14 +66,14 @@ public final class AztecWriter implements Writer {
         int leftPadding = (outputWidth - (inputWidth * multiple)) / 2;
         int topPadding = (outputHeight - (inputHeight * multiple)) / 2;
 
-        b_2 output = new b_2(outputWidth, outputHeight);
+        BitMatrix output = new BitMatrix(outputWidth, outputHeight);
 
         int outputX, outputY, inputX, inputY;
 
         for (inputY = 0, outputY = topPadding; inputY < inputHeight; inputY++, outputY += multiple) {
             for (inputX = 0, outputX = leftPadding; inputX < inputWidth; inputX++, outputX += multiple) {
-                if (input.d(inputX, inputY)) {
-                    output.h(outputX, outputY, multiple, multiple);
+                if (input.get(inputX, inputY)) {
+                    output.setRegion(outputX, outputY, multiple, multiple);
                 }
             }
         }
@@ -88,10 +87,10 @@ public final class AztecWriter implements Writer {
      * @param contents         text to encode
      * @param format           Must be BarcodeFormat AZTEC
      * @param hints            Encoding Hints - CHARACTER_SET, ERROR_CORRECTION and AZTEC_LAYERS.
-     * @return {@link b_2}
+     * @return {@link BitMatrix}
      */
     @Override
-    public b_2 encode(String contents,
+    public BitMatrix encode(String contents,
                       BarcodeFormat format,
                       int width,
                       int height,
@@ -123,4 +122,10 @@ public final class AztecWriter implements Writer {
         return encode(contents, format, width, height, charset, eccPercent, layers);
     }
 
+
+  /** Without hints the defaults apply (as Writer's four-argument form). */
+  @Override
+  public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) {
+    return encode(contents, format, width, height, null);
+  }
 }

@@ -6,22 +6,22 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.Writer;
 
-import common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.Map;
 
-import qrcode.ByteMatrix;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 
-import encoder.DefaultPlacement;
-import encoder.ErrorCorrection;
-import encoder.HighLevelEncoder;
-import encoder.SymbolInfo;
-import encoder.SymbolShapeHint;
+import com.google.zxing.datamatrix.encoder.DefaultPlacement;
+import com.google.zxing.datamatrix.encoder.ErrorCorrection;
+import com.google.zxing.datamatrix.encoder.HighLevelEncoder;
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 
 public final class DataMatrixWriter implements Writer {
 
 	private static BitMatrix scaleMatrix(ByteMatrix matrix, int reqWidth, int reqHeight) {
-		final int width = matrix.e(), height = matrix.d();
+		final int width = matrix.getWidth(), height = matrix.getHeight();
 		final int outputWidth = Math.max(reqWidth, width);
 		final int outputHeight = Math.max(reqHeight, height);
 
@@ -42,14 +42,14 @@ public final class DataMatrixWriter implements Writer {
 			output = new BitMatrix(reqWidth, reqHeight);
 		}
 
-		output.b();
+		output.clear();
 		// The write position advances by multiple per input cell, starting at the centring
 		// padding.
 		for (int inputY = 0, outputY = topPadding; inputY < height; inputY++, outputY += multiple) {
 			// Write the contents of this row of the barcode
 			for (int inputX = 0, outputX = leftPadding; inputX < width; inputX++, outputX += multiple) {
-				if (matrix.b(inputX, inputY) == 1) {
-					output.h(outputX, outputY, multiple, multiple);
+				if (matrix.get(inputX, inputY) == 1) {
+					output.setRegion(outputX, outputY, multiple, multiple);
 				}
 			}
 		}
@@ -62,44 +62,44 @@ public final class DataMatrixWriter implements Writer {
 										 int reqHeight) {
 		int matrixY = 0;
 
-		final int matrixWidth = symbolInfo.h();
-		final int matrixHeight = symbolInfo.g();
-		ByteMatrix matrix = new ByteMatrix(symbolInfo.j(), symbolInfo.i());
+		final int matrixWidth = symbolInfo.getSymbolDataWidth();
+		final int matrixHeight = symbolInfo.getSymbolDataHeight();
+		ByteMatrix matrix = new ByteMatrix(symbolInfo.getSymbolWidth(), symbolInfo.getSymbolHeight());
 
 		// Fill the top edge with alternate 0 / 1
 		int matrixX = 0;
 		for (int x = 0; x < matrixHeight; x++) {
-			// An extra row goes in before every group of symbolInfo.e placement rows. Its values
+			// An extra row goes in before every group of symbolInfo.matrixHeight placement rows. Its values
 			// alternate by column.
-			if ((x % symbolInfo.e) == 0) {
+			if ((x % symbolInfo.matrixHeight) == 0) {
 				matrixX = 0;
-				for (int y = 0; y < symbolInfo.j(); y++) {
-					matrix.g(matrixX, matrixY, (y % 2) == 0);
+				for (int y = 0; y < symbolInfo.getSymbolWidth(); y++) {
+					matrix.set(matrixX, matrixY, (y % 2) == 0);
 					matrixX++;
 				}
 				matrixY++;
 			}
 			matrixX = 0;
 			for (int y = 0; y < matrixWidth; y++) {
-				// An all-true column goes in before each group of symbolInfo.d placement columns.
+				// An all-true column goes in before each group of symbolInfo.matrixWidth placement columns.
 				// An alternating column goes in after it, with the alternation set by row parity.
-				if ((y % symbolInfo.d) == 0) {
-					matrix.g(matrixX, matrixY, true);
+				if ((y % symbolInfo.matrixWidth) == 0) {
+					matrix.set(matrixX, matrixY, true);
 					matrixX++;
 				}
-				matrix.g(matrixX, matrixY, placement.e(y, x));
+				matrix.set(matrixX, matrixY, placement.getBit(y, x));
 				matrixX++;
-				if ((y % symbolInfo.d) == symbolInfo.d - 1) {
-					matrix.g(matrixX, matrixY, (x % 2) == 0);
+				if ((y % symbolInfo.matrixWidth) == symbolInfo.matrixWidth - 1) {
+					matrix.set(matrixX, matrixY, (x % 2) == 0);
 					matrixX++;
 				}
 			}
 			matrixY++;
 			// An all-true row closes each group of rows.
-			if ((x % symbolInfo.e) == symbolInfo.e - 1) {
+			if ((x % symbolInfo.matrixHeight) == symbolInfo.matrixHeight - 1) {
 				matrixX = 0;
-				for (int y = 0; y < symbolInfo.j(); y++) {
-					matrix.g(matrixX, matrixY, true);
+				for (int y = 0; y < symbolInfo.getSymbolWidth(); y++) {
+					matrix.set(matrixX, matrixY, true);
 					matrixX++;
 				}
 				matrixY++;
@@ -145,22 +145,28 @@ public final class DataMatrixWriter implements Writer {
 		}
 
 		// 1. step: Data encoding
-		String encoded = HighLevelEncoder.b(contents, shape, null, null);
+		String encoded = HighLevelEncoder.encodeHighLevel(contents, shape, null, null);
 
 		// 2. step: ECC generation
-		SymbolInfo symbolInfo = SymbolInfo.l(encoded.length(), shape, null, null, true);
+		SymbolInfo symbolInfo = SymbolInfo.lookup(encoded.length(), shape, null, null, true);
 
 		// The symbol is chosen from the encoded length before error correction. The padded string
 		// is what gets placed.
-		final String padded = ErrorCorrection.c(encoded, symbolInfo);
+		final String padded = ErrorCorrection.encodeECC200(encoded, symbolInfo);
 
 		// 3. step: Placement in matrix
-		DefaultPlacement placement = new DefaultPlacement(padded, symbolInfo.h(), symbolInfo.g());
+		DefaultPlacement placement = new DefaultPlacement(padded, symbolInfo.getSymbolDataWidth(), symbolInfo.getSymbolDataHeight());
 		// This is called before buildMatrix reads from placement, so keep it ahead of step 4.
-		placement.h();
+		placement.place();
 
 		// 4. step: low-level encoding
 		return buildMatrix(placement, symbolInfo, width, height);
 	}
 
+
+  /** Without hints the defaults apply (as Writer's four-argument form). */
+  @Override
+  public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) {
+    return encode(contents, format, width, height, null);
+  }
 }

@@ -9,10 +9,11 @@ import com.google.zxing.Writer;
 import java.nio.charset.Charset;
 import java.util.Map;
 
-import barcode.BitMatrix;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 
-import encoder.Pdf417Compaction;
-import encoder.Pdf417Encoder;
+import com.google.zxing.pdf417.encoder.Compaction;
+import com.google.zxing.pdf417.encoder.PDF417;
 
 public final class Pdf417Writer implements Writer {
   /**
@@ -36,10 +37,10 @@ public final class Pdf417Writer implements Writer {
     return matrix;
   }
 
-  private static BitMatrix encodeWithDimensions(Pdf417Encoder enc,
+  private static BitMatrix encodeWithDimensions(PDF417 enc,
                                                 String contents,
-                                                int ecLevel, int width, int height, int margin) {
-    enc.generate(contents, ecLevel);
+                                                int ecLevel, int width, int height, int margin) throws WriterException {
+    enc.generateBarcodeLogic(contents, ecLevel);
     // This 1x4 pass only measures the symbol, with each module row four pixels high.
     byte[][] scaledMatrix = enc.getBarcodeMatrix().getScaledMatrix(1, 4);
     boolean rotated = false;
@@ -85,12 +86,12 @@ public final class Pdf417Writer implements Writer {
 
   @Override
   public BitMatrix encode(String contents, BarcodeFormat format,
-                          int width, int height, Map hints) {
+                          int width, int height, Map hints) throws WriterException {
     if (format != BarcodeFormat.PDF_417) {
       throw new IllegalArgumentException("Can only encode PDF_417, but got " + format);
     }
 
-    final Pdf417Encoder encoder = new Pdf417Encoder();
+    final PDF417 encoder = new PDF417();
     // Defaults used when no hint overrides them: margin 30, error correction level 2.
     int margin = 30;
     int errorCorrectionLevel = 2;
@@ -103,7 +104,7 @@ public final class Pdf417Writer implements Writer {
         encoder.setCompact(Boolean.valueOf(hints.get(EncodeHintType.PDF417_COMPACT).toString()));
       }
       if (hints.containsKey(EncodeHintType.PDF417_COMPACTION)) {
-        encoder.setCompaction(Pdf417Compaction.valueOf(hints.get(EncodeHintType.PDF417_COMPACTION).toString()));
+        encoder.setCompaction(Compaction.valueOf(hints.get(EncodeHintType.PDF417_COMPACTION).toString()));
       }
       if (hints.containsKey(EncodeHintType.PDF417_DIMENSIONS)) {
         NullGuard.requireNull(hints.get(EncodeHintType.PDF417_DIMENSIONS));
@@ -121,5 +122,11 @@ public final class Pdf417Writer implements Writer {
     }
 
     return encodeWithDimensions(encoder, contents, errorCorrectionLevel, width, height, margin);
+  }
+
+  /** Without hints the defaults apply (as Writer's four-argument form). */
+  @Override
+  public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+    return encode(contents, format, width, height, null);
   }
 }
