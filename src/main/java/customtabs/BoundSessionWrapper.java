@@ -13,8 +13,8 @@ import java.util.List;
  * every request.
  */
 public final class BoundSessionWrapper {
-   private final a.e_2 service;
-   private final a.b_2 callbackBinder;
+   private final android.support.customtabs.ICustomTabsService service;
+   private final android.support.customtabs.ICustomTabsCallback callbackBinder;
    private final ComponentName componentName;
 
    /**
@@ -24,7 +24,7 @@ public final class BoundSessionWrapper {
    public final boolean mayLaunchUrl(Uri uri, Bundle extras, List otherLikelyBundles) {
       boolean launched;
       try {
-         launched = this.service.V0(this.callbackBinder, uri, extras, otherLikelyBundles);
+         launched = this.service.mayLaunchUrl(this.callbackBinder, uri, extras, otherLikelyBundles);
       } catch (RemoteException e) {
          launched = false;
       }
@@ -43,7 +43,7 @@ public final class BoundSessionWrapper {
       return this.componentName;
    }
 
-   BoundSessionWrapper(a.e_2 service, a.b_2 callbackBinder, ComponentName componentName) {
+   BoundSessionWrapper(android.support.customtabs.ICustomTabsService service, android.support.customtabs.ICustomTabsCallback callbackBinder, ComponentName componentName) {
       this.service = service;
       this.callbackBinder = callbackBinder;
       this.componentName = componentName;

@@ -9,29 +9,35 @@ import android.os.Looper;
  * Callback binder handed to the service. Every callback is a no-op, and the constructor arguments
  * are not kept.
  */
-class CallbackStub extends a.a_2 {
+class CallbackStub extends android.support.customtabs.ICustomTabsCallback.Stub {
    private Handler handler = new Handler(Looper.getMainLooper());
 
    @Override
-   public void y1(Bundle extras) {
+   public void onMessageChannelReady(Bundle extras) {
    }
 
    @Override
-   public void R0(String navigationEvent, Bundle extras) {
+   public void extraCallback(String navigationEvent, Bundle extras) {
    }
 
    @Override
-   public void B1(int relation, Uri originAndPort, boolean result, Bundle extras) {
+   public void onRelationshipValidationResult(int relation, Uri originAndPort, boolean result, Bundle extras) {
    }
 
    @Override
-   public void q1(String message, Bundle extras) {
+   public void onPostMessage(String message, Bundle extras) {
    }
 
    @Override
-   public void c1(int event, Bundle extras) {
+   public void onNavigationEvent(int event, Bundle extras) {
    }
 
-   CallbackStub(CustomTabsSession session, p.a_2 callback) {
+   /** Like the other callbacks, no result is given back. */
+   @Override
+   public Bundle extraCallbackWithResult(String callbackName, Bundle extras) {
+      return null;
+   }
+
+   CallbackStub(CustomTabsSession session, androidx.browser.customtabs.CustomTabsCallback callback) {
    }
 }

@@ -11,7 +11,7 @@ public abstract class CustomTabsServiceConnection implements ServiceConnection {
     */
    @Override
    public final void onServiceConnected(ComponentName name, IBinder binder) {
-      ServiceSession session = new ServiceSession(this, a.d_2.j(binder), name);
+      ServiceSession session = new ServiceSession(this, android.support.customtabs.ICustomTabsService.Stub.asInterface(binder), name);
       this.onSessionConnected(name, session);
    }
 

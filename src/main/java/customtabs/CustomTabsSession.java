@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 
 public abstract class CustomTabsSession {
-   private final a.e_2 service;
+   private final android.support.customtabs.ICustomTabsService service;
    private final ComponentName componentName;
 
    /**
@@ -15,7 +15,7 @@ public abstract class CustomTabsSession {
     */
    public boolean warmup(long flags) {
       try {
-         return this.service.k0(flags);
+         return this.service.warmup(flags);
       } catch (RemoteException e) {
          return false;
       }
@@ -24,12 +24,12 @@ public abstract class CustomTabsSession {
    /**
     * Returns null if the service refuses the callback or the remote call fails.
     */
-   public BoundSessionWrapper newSession(p.a_2 callback) {
+   public BoundSessionWrapper newSession(androidx.browser.customtabs.CustomTabsCallback callback) {
       CallbackStub callbackStub = new CallbackStub(this, callback);
 
       BoundSessionWrapper session;
       try {
-         if (!this.service.Z(callbackStub)) {
+         if (!this.service.newSession(callbackStub)) {
             return null;
          }
 
@@ -41,7 +41,7 @@ public abstract class CustomTabsSession {
       return session;
    }
 
-   CustomTabsSession(a.e_2 service, ComponentName componentName) {
+   CustomTabsSession(android.support.customtabs.ICustomTabsService service, ComponentName componentName) {
       this.service = service;
       this.componentName = componentName;
    }
