@@ -13,8 +13,7 @@ public interface Logger2 {
     * DEFAULT is created once, when the interface initializes, as a DefaultLogger.
     */
    static Logger2 createDefault() {
-      new ToElectricEvent(null);
-      return new DefaultLogger();
+      return message -> okhttp3.internal.platform.Platform.get().log(message, okhttp3.internal.platform.Platform.INFO, null);
    }
 
    void log(@NotNull String message);

@@ -35,3 +35,29 @@ internal fun Flow<Result<*>>.transformWithCollector(
 // sets the loading flag when collection starts and clears it afterwards
 fun <T> Flow<T>.setLoadingState(loadingLiveData: MutableLiveData<Boolean>): Flow<T> =
     onStart { loadingLiveData.value = true }.onCompletion { loadingLiveData.value = false }
+
+/*
+ * The same loading flag under the names the view models use: the flag is true while the flow
+ * runs and false once it completes (setLoadingState). withEnabled is the inverse: the state is
+ * false (disabled) while the flow runs and true again after.
+ */
+fun <T> Flow<T>.withLoadingState(loadingLiveData: MutableLiveData<Boolean>): Flow<T> = setLoadingState(loadingLiveData)
+
+fun <T> Flow<T>.withProgress(loadingLiveData: MutableLiveData<Boolean>): Flow<T> = setLoadingState(loadingLiveData)
+
+@JvmName("withProgressOf")
+fun <T> withProgress(flow: Flow<T>, loadingLiveData: MutableLiveData<Boolean>): Flow<T> = flow.setLoadingState(loadingLiveData)
+
+fun <T> Flow<T>.combineWithValue(loadingLiveData: MutableLiveData<Boolean>): Flow<T> = setLoadingState(loadingLiveData)
+
+fun <T> Flow<T>.attachState(loadingLiveData: MutableLiveData<Boolean>): Flow<T> = setLoadingState(loadingLiveData)
+
+fun <T> combinePair(flow: Flow<T>, loadingLiveData: MutableLiveData<Boolean>): Flow<T> = flow.setLoadingState(loadingLiveData)
+
+infix fun <T> Flow<T>.combineLatest(loadingLiveData: MutableLiveData<Boolean>): Flow<T> = setLoadingState(loadingLiveData)
+
+@JvmName("combineLatestOf")
+fun <T> combineLatest(flow: Flow<T>, loadingLiveData: MutableLiveData<Boolean>): Flow<T> = flow.setLoadingState(loadingLiveData)
+
+fun <T> Flow<T>.withEnabled(enabledLiveData: MutableLiveData<Boolean>): Flow<T> =
+    onStart { enabledLiveData.value = false }.onCompletion { enabledLiveData.value = true }

@@ -203,3 +203,16 @@ fun Uri.getFileSize(contentResolver: ContentResolver): Long {
     }
     return size
 }
+
+/*
+ * decodeBitmapFromUri under the names the repositories and screens call: the image of the uri,
+ * scaled down when too large and turned upright, or null when it can't be read.
+ */
+fun Uri.loadBitmap(contentResolver: ContentResolver): Bitmap? = decodeBitmapFromUri(contentResolver)
+
+@JvmName("loadBitmapOf")
+fun loadBitmap(uri: Uri, contentResolver: ContentResolver): Bitmap? = uri.decodeBitmapFromUri(contentResolver)
+
+fun Uri.uriToBitmap(contentResolver: ContentResolver): Bitmap? = decodeBitmapFromUri(contentResolver)
+
+fun Uri.decodeBitmap(contentResolver: ContentResolver): Bitmap? = decodeBitmapFromUri(contentResolver)
