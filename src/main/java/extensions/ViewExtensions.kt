@@ -2,6 +2,7 @@ package extensions
 
 import android.view.View
 import app.util3.hideView as hideViewIn3
+import app.util3.setEnabledState as setEnabledStateIn3
 import app.util3.setVisible as setVisibleIn3
 import app.util3.showView as showViewIn3
 
@@ -18,3 +19,6 @@ fun View.setVisible(visible: Boolean) =
 
 fun View.showView() =
     this.showViewIn3()
+
+fun View.setEnabledState(enabled: Boolean) =
+    this.setEnabledStateIn3(enabled)

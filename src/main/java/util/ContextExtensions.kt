@@ -19,6 +19,7 @@ import cz.telsatia.smilecarweb.R
 import app.util3.dpToPx as dpToPxIn3
 import app.util3.getColor as getColorIn3
 import app.util3.getDrawable as getDrawableIn3
+import app.util3.getDrawableCompat as getDrawableCompatIn3
 import app.util3.hasLocationPermission as hasLocationPermissionIn3
 import app.util3.hideKeyboard as hideKeyboardIn3
 import app.util3.openLinkInTab as openLinkInTabIn3
@@ -53,3 +54,6 @@ fun Context.openLinkInTab(link: String) =
 
 fun Context.dpToPx(dp: Int) =
     this.dpToPxIn3(dp)
+
+fun Context.getDrawableCompat(@DrawableRes resId: Int): Drawable? =
+    this.getDrawableCompatIn3(resId)

@@ -15,6 +15,7 @@ import logging.Logger3
 import app.util3.chooseValue as chooseValueIn3
 import app.util3.isNotNull as isNotNullIn3
 import app.util3.runOrNull as runOrNullIn3
+import app.util3.whenPairIsReady as whenPairIsReadyIn3
 
 /*
  * The helpers of app.util3/CoroutineHelpersKt.kt under the package name the screens import them from
@@ -29,3 +30,6 @@ fun Any?.chooseValue(default: Any?, applyDefault: Boolean): Any? =
 
 inline fun <T> runOrNull(block: () -> T?): T? =
     runOrNullIn3<T>(block)
+
+inline fun <A, B> Pair<A?, B?>.whenPairIsReady(block: Pair<A, B>.() -> Unit) =
+    this.whenPairIsReadyIn3<A, B>(block)

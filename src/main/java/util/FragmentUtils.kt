@@ -23,6 +23,7 @@ import app.util3.addOnBackPressedCallback as addOnBackPressedCallbackIn3
 import app.util3.callPhone as callPhoneIn3
 import app.util3.hideKeyboard as hideKeyboardIn3
 import app.util3.navigateTo as navigateToIn3
+import app.util3.onBackPressedCallback as onBackPressedCallbackIn3
 import app.util3.openGeoLocation as openGeoLocationIn3
 import app.util3.openMapLocation as openMapLocationIn3
 import app.util3.openMapWithLabel as openMapWithLabelIn3
@@ -73,3 +74,6 @@ fun Fragment.showDatePicker(
         maxDate: DateTime? = null,
         callback: (DateTime) -> Unit) =
     this.showDatePickerIn3(title, selectedDate, minDate, maxDate, callback)
+
+fun Fragment.onBackPressedCallback(callback: () -> Unit) =
+    this.onBackPressedCallbackIn3(callback)

@@ -7,6 +7,7 @@ import cz.telsatia.smilecarweb.data.model.shorterName
 import cz.telsatia.smilecarweb.data.ui.ReviewItem
 import cz.telsatia.smilecarweb.data.ui.Reviews
 import cz.telsatia.smilecarweb.tools.constant.Constants
+import app.util3.asRatingType as asRatingTypeIn3
 import app.util3.toRatingType as toRatingTypeIn3
 import app.util3.toReviews as toReviewsIn3
 
@@ -20,3 +21,5 @@ fun Constants.RatingType.toRatingType(): RatingType =
 
 fun Ratings.toReviews(context: Context): Reviews =
     this.toReviewsIn3(context)
+
+val Constants.HandoverType.asRatingType: Constants.RatingType get() = this.asRatingTypeIn3

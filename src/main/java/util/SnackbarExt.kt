@@ -7,6 +7,7 @@ import app.base.BottomSheetBindingFragment
 import app.base.DataBindingActivity
 import com.google.android.material.snackbar.Snackbar
 import app.util3.showBindingSnackbar as showBindingSnackbarIn3
+import app.util3.showError as showErrorIn3
 import app.util3.showSnackbar as showSnackbarIn3
 
 /*
@@ -54,3 +55,6 @@ fun BindingFragment<*, *, *>.showBindingSnackbar(text: String, view: View) =
 
 fun DataBindingActivity.showBindingSnackbar(message: String) =
     this.showBindingSnackbarIn3(message)
+
+fun BindingFragment<*, *, *>.showError(message: String) =
+    this.showErrorIn3(message)

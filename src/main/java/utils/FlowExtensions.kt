@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -14,5 +15,5 @@ import app.util3.withEnabled as withEnabledIn3
  * (utils); each one calls the app.util3 function.
  */
 
-fun <T> Flow<T>.withEnabled(enabledLiveData: MutableLiveData<Boolean>): Flow<T> =
-    this.withEnabledIn3<T>(enabledLiveData)
+fun <T> Flow<T>.withEnabled(loadingLiveData: MutableLiveData<Boolean>): Flow<T> =
+    this.withEnabledIn3<T>(loadingLiveData)

@@ -79,3 +79,8 @@ fun Context.openLinkInTab(link: String) {
  * + 0.5 = 28.
  */
 fun Context.dpToPx(dp: Int) = (dp * this.resources.displayMetrics.density + 0.5).toInt()
+
+fun Context.getDrawableCompat(@DrawableRes resId: Int): Drawable? = ContextCompat.getDrawable(this, resId)
+
+/** Whether the window currently has the flag (a WindowManager.LayoutParams flag) set. */
+fun hasWindowFlag(window: android.view.Window, flag: Int): Boolean = (window.attributes.flags and flag) != 0

@@ -78,3 +78,16 @@ fun List<*>?.toJsonOrNull(): String? {
 
 fun Map<Any, Any?>.toSortedMap(): SortedMap<Any, Any?> =
     TreeMap<Any, Any?>(Collator.getInstance()).also { it.putAll(this) }
+
+/** Runs block with both values of the pair once neither is null; otherwise nothing happens. */
+inline fun <A, B> Pair<A?, B?>.whenPairIsReady(block: Pair<A, B>.() -> Unit) {
+    val f = first
+    val s = second
+    if (f != null && s != null) Pair(f, s).block()
+}
+
+/** Waits delayMillis in the calling coroutine, then runs block (cancelled with it). */
+suspend fun runAfterDelay(delayMillis: Long, block: suspend () -> Unit) {
+    kotlinx.coroutines.delay(delayMillis)
+    block()
+}

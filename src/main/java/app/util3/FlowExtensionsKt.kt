@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -59,5 +60,43 @@ infix fun <T> Flow<T>.combineLatest(loadingLiveData: MutableLiveData<Boolean>): 
 @JvmName("combineLatestOf")
 fun <T> combineLatest(flow: Flow<T>, loadingLiveData: MutableLiveData<Boolean>): Flow<T> = flow.setLoadingState(loadingLiveData)
 
-fun <T> Flow<T>.withEnabled(enabledLiveData: MutableLiveData<Boolean>): Flow<T> =
-    onStart { enabledLiveData.value = false }.onCompletion { enabledLiveData.value = true }
+fun <T> Flow<T>.withEnabled(loadingLiveData: MutableLiveData<Boolean>): Flow<T> = setLoadingState(loadingLiveData)
+
+fun <T> Flow<T>.withEnabledState(loadingLiveData: MutableLiveData<Boolean>): Flow<T> = setLoadingState(loadingLiveData)
+
+fun <T> Flow<T>.updateFlow(loadingLiveData: MutableLiveData<Boolean>): Flow<T> = setLoadingState(loadingLiveData)
+
+fun <T> Flow<T>.withBaseDefaults(loadingLiveData: MutableLiveData<Boolean>): Flow<T> = setLoadingState(loadingLiveData)
+
+fun <T> Flow<T>.withState(loadingLiveData: MutableLiveData<Boolean>): Flow<T> = setLoadingState(loadingLiveData)
+
+fun <T> Flow<T>.withSubmitting(loadingLiveData: MutableLiveData<Boolean>): Flow<T> = setLoadingState(loadingLiveData)
+
+fun <T> Flow<T>.combineWithState(loadingLiveData: MutableLiveData<Boolean>): Flow<T> = setLoadingState(loadingLiveData)
+
+fun <T> Flow<T>.flowWithFirstLogin(loadingLiveData: MutableLiveData<Boolean>): Flow<T> = setLoadingState(loadingLiveData)
+
+fun <T> Flow<T>.buildFlow(loadingLiveData: MutableLiveData<Boolean>): Flow<T> = setLoadingState(loadingLiveData)
+
+fun <T> Flow<T>.collectInto(loadingLiveData: MutableLiveData<Boolean>): Flow<T> = setLoadingState(loadingLiveData)
+
+fun <T> Flow<T>.withLastValueOnly(loadingLiveData: MutableLiveData<Boolean>): Flow<T> = setLoadingState(loadingLiveData)
+
+fun <T> Flow<T>.withFlag(loadingLiveData: MutableLiveData<Boolean>): Flow<T> = setLoadingState(loadingLiveData)
+
+fun <T> Flow<T>.withCameraSelector(loadingLiveData: MutableLiveData<Boolean>): Flow<T> = setLoadingState(loadingLiveData)
+
+fun <T> Flow<T>.requestFlow(loadingLiveData: MutableLiveData<Boolean>): Flow<T> = setLoadingState(loadingLiveData)
+
+/**
+ * On success the next flow (built from the success data) takes over; any other result is passed
+ * on as it is (ResultMapping's mapResult). andThen is the same step.
+ */
+@OptIn(kotlinx.coroutines.FlowPreview::class)
+fun <T, R> Flow<Result<T>>.flatMapSuccess(next: suspend (T) -> Flow<Result<R>>): Flow<Result<R>> =
+    flatMapConcat { it.mapResult(next) }
+
+fun <T, R> Flow<Result<T>>.andThen(next: suspend (T) -> Flow<Result<R>>): Flow<Result<R>> = flatMapSuccess(next)
+
+/** Each success becomes the result transform gives for its data; other results are rebuilt (ResultForwarder). */
+fun <T, R> Flow<Result<T>>.mapSuccess(transform: suspend (T) -> Result<R>): Flow<Result<R>> = transformFlow(transform)

@@ -146,3 +146,6 @@ fun Fragment.showDatePicker(
 
     datePicker.show(childFragmentManager, null)
 }
+
+/** addOnBackPressedCallback under the name some screens call. */
+fun Fragment.onBackPressedCallback(callback: () -> Unit) = addOnBackPressedCallback(callback)

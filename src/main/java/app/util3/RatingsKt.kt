@@ -44,3 +44,6 @@ fun Ratings.toReviews(context: Context): Reviews {
             })
     }
 }
+
+/** handoverToRatingType as a property, as the handover screen reads it. */
+val Constants.HandoverType.asRatingType: Constants.RatingType get() = handoverToRatingType()

@@ -100,3 +100,6 @@ fun DataBindingActivity.showBindingSnackbar(message: String) = showSnackbar(mess
 
 fun Fragment.showFragmentSnackbar(message: String) =
     Snackbar.make(requireView(), message, Snackbar.LENGTH_SHORT).show()
+
+/** An error message as a snackbar on the fragment's view. */
+fun BindingFragment<*, *, *>.showError(message: String) = showBindingSnackbar(message)

@@ -81,3 +81,7 @@ fun View.applyVisibility(visible: Boolean) {
     val visibilityValue = if (visible) View.VISIBLE else View.GONE
     visibility = visibilityValue
 }
+
+fun View.setEnabledState(enabled: Boolean) {
+    isEnabled = enabled
+}

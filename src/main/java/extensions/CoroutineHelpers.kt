@@ -1,0 +1,23 @@
+package extensions
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import com.google.gson.Gson
+import cz.telsatia.smilecarweb.data.model.response.TaskException
+import cz.telsatia.smilecarweb.data.model.response.TaskResponse
+import java.text.Collator
+import java.util.SortedMap
+import java.util.TreeMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.Logger3
+import app.util3.runAfterDelay as runAfterDelayIn3
+
+/*
+ * The helpers of app.util3/CoroutineHelpersKt.kt under the package name the screens import them from
+ * (extensions); each one calls the app.util3 function.
+ */
+
+suspend fun runAfterDelay(delayMillis: Long, block: suspend () -> Unit) =
+    runAfterDelayIn3(delayMillis, block)
