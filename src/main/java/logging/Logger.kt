@@ -36,3 +36,13 @@ object Logger {
 
 /** The same logger under the name most screens import. */
 typealias Logger3 = Logger
+
+/* Top-level forms some classes log through. */
+fun logWarning(message: Any?, vararg args: Any?) = Logger.w(message, *args)
+
+fun logError(throwable: Throwable?, message: String) = Timber.e(throwable, message)
+
+/** Errors shown to no one but the log. */
+object ErrorLog {
+    fun log(message: Any?) = Logger.e(message)
+}

@@ -1,7 +1,7 @@
 package app.components
 
 import android.view.View
-import com.airbnb.epoxy.c0_2
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * Equality includes onItemClick, so items with separately created listeners never compare equal.
@@ -12,7 +12,7 @@ internal data class OrderServicesDetailItem(
     val subTitle: CharSequence? = null,
     val subTitlePrice: CharSequence? = null,
     val description: CharSequence? = null,
-    val descriptionItemsController: c0_2? = null,
+    val descriptionItemsController: EpoxyController? = null,
     val checked: Boolean = false,
     val onItemClick: View.OnClickListener = View.OnClickListener {}
 )

@@ -30,3 +30,8 @@ fun Bitmap.encodeBase64(encodeOptions: BitmapEncodeOptions): String {
     // Base64.DEFAULT breaks the output into lines.
     return Base64.encodeToString(bytes, Base64.DEFAULT).orEmpty()
 }
+
+/** encodeBase64 under the object name the search events call it by. */
+object BitmapEncoder {
+    fun encodeBase64(bitmap: Bitmap, encodeOptions: BitmapEncodeOptions): String = bitmap.encodeBase64(encodeOptions)
+}

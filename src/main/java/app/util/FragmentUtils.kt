@@ -20,9 +20,11 @@ import cz.telsatia.smilecarweb.R
 import kotlin.properties.Delegates
 import org.joda.time.DateTime
 import app.util3.callPhone as callPhoneIn3
+import app.util3.navigateBackToStart as navigateBackToStartIn3
 import app.util3.openUrl as openUrlIn3
 import app.util3.popBackStack as popBackStackIn3
 import app.util3.popBackStackTo as popBackStackToIn3
+import app.util3.resendEmail as resendEmailIn3
 import app.util3.sendEmail as sendEmailIn3
 import app.util3.showDatePicker as showDatePickerIn3
 
@@ -53,3 +55,9 @@ fun Fragment.showDatePicker(
         maxDate: DateTime? = null,
         callback: (DateTime) -> Unit) =
     this.showDatePickerIn3(title, selectedDate, minDate, maxDate, callback)
+
+fun Fragment.resendEmail(result: Any?, requestCode: Int) =
+    this.resendEmailIn3(result, requestCode)
+
+fun Fragment.navigateBackToStart(): Boolean =
+    this.navigateBackToStartIn3()

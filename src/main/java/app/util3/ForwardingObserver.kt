@@ -1,7 +1,7 @@
 package app.util3
 
 import androidx.lifecycle.Observer
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.MediatorLiveData
 import kotlin.jvm.internal.Ref
 
 class ForwardingObserver(
@@ -9,7 +9,7 @@ class ForwardingObserver(
     val secondRef: Ref.ObjectRef<*>,
     val thirdRef: Ref.ObjectRef<*>,
     val fourthRef: Ref.ObjectRef<*>,
-    val owner: r0_2
+    val owner: MediatorLiveData<*>
 ) : Observer<Any?> {
     /**
      * Each change is passed, together with the four shared refs and owner, to forwardQuadFirst,

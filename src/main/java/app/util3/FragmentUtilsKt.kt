@@ -149,3 +149,17 @@ fun Fragment.showDatePicker(
 
 /** addOnBackPressedCallback under the name some screens call. */
 fun Fragment.onBackPressedCallback(callback: () -> Unit) = addOnBackPressedCallback(callback)
+
+/*
+ * popBackStackWithResult, popBackStack and navigateTo under the names some screens call: the
+ * result and request code go back to the fragment below (ItemSelectionListener).
+ */
+fun Fragment.resendEmail(result: Any?, requestCode: Int) = popBackStackWithResult(result, requestCode)
+
+fun Fragment.showMessage(result: Any?, requestCode: Int) = popBackStackWithResult(result, requestCode)
+
+fun Fragment.showResultDialog(result: Any?, requestCode: Int) = popBackStackWithResult(result, requestCode)
+
+fun Fragment.navigateBackToStart(): Boolean = popBackStack()
+
+fun Fragment.navigate(navDirections: NavDirections): Unit? = navigateTo(navDirections)

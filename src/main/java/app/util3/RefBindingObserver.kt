@@ -1,11 +1,11 @@
 package app.util3
 
-import androidx.lifecycle.r0_2
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.Ref
 
 /**
- * Every call to d passes the nine references, the owner and the new value unchanged to
+ * Every call to onChanged passes the nine references, the owner and the new value unchanged to
  * forwardNonetFirst.
  */
 class RefBindingObserver(
@@ -18,9 +18,9 @@ class RefBindingObserver(
     val seventh: Ref.ObjectRef<*>,
     val eighth: Ref.ObjectRef<*>,
     val ninth: Ref.ObjectRef<*>,
-    val owner: r0_2,
-) : u0_2<Any?> {
-    override fun d(value: Any?) {
+    val owner: MediatorLiveData<*>,
+) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
         forwardNonetFirst(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, owner, value)
     }
 }
