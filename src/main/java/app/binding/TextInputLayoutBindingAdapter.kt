@@ -11,5 +11,5 @@ object TextInputLayoutBindingAdapter {
     @JvmStatic fun setErrorEnabled(layout: TextInputLayout, enabled: Boolean) = layout.setErrorEnabled(enabled)
     @JvmStatic fun setPlaceholderText(layout: TextInputLayout, text: String) = layout.setPlaceholderText(text)
     @JvmStatic fun setStartIcon(view: TextView, resId: Int) = view.setDrawableStart(resId)
-    @JvmStatic fun setTextAppearance(view: EditText, resId: Int) = view.setTextAppearance(resId)
+    @JvmStatic fun setTextAppearance(view: EditText, resId: Int) = view.setDrawableStart(resId)
 }

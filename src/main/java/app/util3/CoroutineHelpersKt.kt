@@ -91,3 +91,11 @@ suspend fun runAfterDelay(delayMillis: Long, block: suspend () -> Unit) {
     kotlinx.coroutines.delay(delayMillis)
     block()
 }
+
+/** The entries sorted by key in the device language's collation order, as toSortedMap does. */
+@Suppress("UNCHECKED_CAST")
+fun <V> Map<String, V>.sortedByKey(): SortedMap<String, V> =
+    TreeMap<String, V>(Collator.getInstance() as Comparator<in String>).also { it.putAll(this) }
+
+/** Gives the value back unchanged. */
+fun <T> identity(value: T): T = value

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
 fun <A, B> Flow<A>.combineWith(flowSecond: Flow<B>): Flow<Pair<A, B>> {
@@ -100,3 +101,6 @@ fun <T, R> Flow<Result<T>>.andThen(next: suspend (T) -> Flow<Result<R>>): Flow<R
 
 /** Each success becomes the result transform gives for its data; other results are rebuilt (ResultForwarder). */
 fun <T, R> Flow<Result<T>>.mapSuccess(transform: suspend (T) -> Result<R>): Flow<Result<R>> = transformFlow(transform)
+
+/** Runs action for each value (its result is not used) and passes the value on. */
+fun <T> Flow<T>.onEachValue(action: suspend (T) -> Any?): Flow<T> = onEach { action(it) }
