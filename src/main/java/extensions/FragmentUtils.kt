@@ -32,3 +32,7 @@ fun Fragment.popBackStack(): Boolean =
 
 fun Fragment.addOnBackPressedCallback(callback: () -> Unit) =
     this.addOnBackPressedCallbackIn3(callback)
+
+@JvmName("popBackStackOf")
+fun popBackStack(fragment: Fragment): Boolean =
+    popBackStackIn3(fragment)

@@ -22,3 +22,7 @@ fun View.showView() =
 
 fun View.setEnabledState(enabled: Boolean) =
     this.setEnabledStateIn3(enabled)
+
+@JvmName("hideViewOf")
+fun hideView(view: View) =
+    hideViewIn3(view)

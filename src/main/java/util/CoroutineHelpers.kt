@@ -13,8 +13,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger3
 import app.util3.chooseValue as chooseValueIn3
+import app.util3.identity as identityIn3
 import app.util3.isNotNull as isNotNullIn3
 import app.util3.runOrNull as runOrNullIn3
+import app.util3.sortedByKey as sortedByKeyIn3
 import app.util3.whenPairIsReady as whenPairIsReadyIn3
 
 /*
@@ -33,3 +35,13 @@ inline fun <T> runOrNull(block: () -> T?): T? =
 
 inline fun <A, B> Pair<A?, B?>.whenPairIsReady(block: Pair<A, B>.() -> Unit) =
     this.whenPairIsReadyIn3<A, B>(block)
+
+fun <V> Map<String, V>.sortedByKey(): SortedMap<String, V> =
+    this.sortedByKeyIn3<V>()
+
+fun <T> identity(value: T): T =
+    identityIn3<T>(value)
+
+@JvmName("whenPairIsReadyOf")
+inline fun <A, B> whenPairIsReady(pair: Pair<A?, B?>, block: Pair<A, B>.() -> Unit) =
+    whenPairIsReadyIn3<A, B>(pair, block)

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import app.util3.attachState as attachStateIn3
 import app.util3.buildFlow as buildFlowIn3
@@ -18,6 +19,7 @@ import app.util3.combineWithValue as combineWithValueIn3
 import app.util3.flatMapSuccess as flatMapSuccessIn3
 import app.util3.flowWithFirstLogin as flowWithFirstLoginIn3
 import app.util3.mapSuccess as mapSuccessIn3
+import app.util3.onEachValue as onEachValueIn3
 import app.util3.requestFlow as requestFlowIn3
 import app.util3.updateFlow as updateFlowIn3
 import app.util3.withBaseDefaults as withBaseDefaultsIn3
@@ -97,3 +99,6 @@ fun <T, R> Flow<Result<T>>.flatMapSuccess(next: suspend (T) -> Flow<Result<R>>):
 
 fun <T, R> Flow<Result<T>>.mapSuccess(transform: suspend (T) -> Result<R>): Flow<Result<R>> =
     this.mapSuccessIn3<T, R>(transform)
+
+fun <T> Flow<T>.onEachValue(action: suspend (T) -> Any?): Flow<T> =
+    this.onEachValueIn3<T>(action)

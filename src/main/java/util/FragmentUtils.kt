@@ -77,3 +77,11 @@ fun Fragment.showDatePicker(
 
 fun Fragment.onBackPressedCallback(callback: () -> Unit) =
     this.onBackPressedCallbackIn3(callback)
+
+@JvmName("popBackStackOf")
+fun popBackStack(fragment: Fragment): Boolean =
+    popBackStackIn3(fragment)
+
+@JvmName("popBackStackToOf")
+fun popBackStackTo(fragment: Fragment, popTo: Int, inclusive: Boolean): Boolean =
+    popBackStackToIn3(fragment, popTo, inclusive)

@@ -34,3 +34,11 @@ fun View.showView() =
 
 fun View.applyVisibility(visible: Boolean) =
     this.applyVisibilityIn3(visible)
+
+@JvmName("hideViewOf")
+fun hideView(view: View) =
+    hideViewIn3(view)
+
+@JvmName("applyVisibilityOf")
+fun applyVisibility(view: View, visible: Boolean) =
+    applyVisibilityIn3(view, visible)

@@ -36,3 +36,11 @@ fun Fragment.popBackStackTo(popTo: Int, inclusive: Boolean): Boolean =
 
 fun Fragment.popBackStack(): Boolean =
     this.popBackStackIn3()
+
+@JvmName("popBackStackOf")
+fun popBackStack(fragment: Fragment): Boolean =
+    popBackStackIn3(fragment)
+
+@JvmName("popBackStackToOf")
+fun popBackStackTo(fragment: Fragment, popTo: Int, inclusive: Boolean): Boolean =
+    popBackStackToIn3(fragment, popTo, inclusive)

@@ -14,3 +14,7 @@ fun View.hideView() =
 
 fun View.showView() =
     this.showViewIn3()
+
+@JvmName("hideViewOf")
+fun hideView(view: View) =
+    hideViewIn3(view)

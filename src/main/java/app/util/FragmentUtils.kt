@@ -61,3 +61,11 @@ fun Fragment.resendEmail(result: Any?, requestCode: Int) =
 
 fun Fragment.navigateBackToStart(): Boolean =
     this.navigateBackToStartIn3()
+
+@JvmName("popBackStackOf")
+fun popBackStack(fragment: Fragment): Boolean =
+    popBackStackIn3(fragment)
+
+@JvmName("popBackStackToOf")
+fun popBackStackTo(fragment: Fragment, popTo: Int, inclusive: Boolean): Boolean =
+    popBackStackToIn3(fragment, popTo, inclusive)

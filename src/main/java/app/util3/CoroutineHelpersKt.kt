@@ -99,3 +99,6 @@ fun <V> Map<String, V>.sortedByKey(): SortedMap<String, V> =
 
 /** Gives the value back unchanged. */
 fun <T> identity(value: T): T = value
+
+@JvmName("whenPairIsReadyOf")
+inline fun <A, B> whenPairIsReady(pair: Pair<A?, B?>, block: Pair<A, B>.() -> Unit) = pair.whenPairIsReady(block)

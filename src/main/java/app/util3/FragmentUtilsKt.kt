@@ -163,3 +163,10 @@ fun Fragment.showResultDialog(result: Any?, requestCode: Int) = popBackStackWith
 fun Fragment.navigateBackToStart(): Boolean = popBackStack()
 
 fun Fragment.navigate(navDirections: NavDirections): Unit? = navigateTo(navDirections)
+
+/* The same back-stack steps with the fragment as first argument, as some handlers call them. */
+@JvmName("popBackStackOf")
+fun popBackStack(fragment: Fragment): Boolean = fragment.popBackStack()
+
+@JvmName("popBackStackToOf")
+fun popBackStackTo(fragment: Fragment, popTo: Int, inclusive: Boolean): Boolean = fragment.popBackStackTo(popTo, inclusive)

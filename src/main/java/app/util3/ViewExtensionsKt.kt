@@ -85,3 +85,10 @@ fun View.applyVisibility(visible: Boolean) {
 fun View.setEnabledState(enabled: Boolean) {
     isEnabled = enabled
 }
+
+/* hideView and applyVisibility with the view as first argument. */
+@JvmName("hideViewOf")
+fun hideView(view: View) = view.hideView()
+
+@JvmName("applyVisibilityOf")
+fun applyVisibility(view: View, visible: Boolean) = view.applyVisibility(visible)
