@@ -127,6 +127,10 @@ fun Date.formatDayMonthYear(context: Context): String =
 fun formatDayMonthYear(date: Date, context: Context): String =
     formatDayMonthYearIn3(date, context)
 
+@JvmName("formatDayMonthYearOfIso")
+fun formatDayMonthYear(isoDate: String, context: Context): String =
+    formatDayMonthYearIn3(isoDate, context)
+
 val Date.formatMediumDate: String get() = this.formatMediumDateIn3
 
 val Date.formatHourMinute: String get() = this.formatHourMinuteIn3

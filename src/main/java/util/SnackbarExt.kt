@@ -15,7 +15,7 @@ import app.util3.showSnackbar as showSnackbarIn3
  * (util); each one calls the app.util3 function.
  */
 
-fun DataBindingActivity.showSnackbar(
+fun DataBindingActivity<*, *, *>.showSnackbar(
     message: String,
     anchorView: View? = null,
     dismissCallback: (() -> Unit)? = null,
@@ -53,7 +53,7 @@ fun showSnackbar(fragment: BindingFragment<*, *, *>, message: String) =
 fun BindingFragment<*, *, *>.showBindingSnackbar(text: String, view: View) =
     this.showBindingSnackbarIn3(text, view)
 
-fun DataBindingActivity.showBindingSnackbar(message: String) =
+fun DataBindingActivity<*, *, *>.showBindingSnackbar(message: String) =
     this.showBindingSnackbarIn3(message)
 
 fun BindingFragment<*, *, *>.showError(message: String) =

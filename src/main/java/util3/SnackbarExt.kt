@@ -24,5 +24,5 @@ fun BindingFragment<*, *, *>.showBindingSnackbar(
 fun BindingFragment<*, *, *>.showBindingSnackbar(text: String, view: View) =
     this.showBindingSnackbarIn3(text, view)
 
-fun DataBindingActivity.showBindingSnackbar(message: String) =
+fun DataBindingActivity<*, *, *>.showBindingSnackbar(message: String) =
     this.showBindingSnackbarIn3(message)

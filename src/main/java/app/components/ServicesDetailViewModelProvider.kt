@@ -2,6 +2,7 @@ package app.components
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import app.viewmodel.componentViewModel
 import cz.telsatia.smilecarweb.ui.booking.servicesdetail.OrderServicesDetailViewModel
@@ -9,7 +10,7 @@ import cz.telsatia.smilecarweb.ui.booking.servicesdetail.OrderServicesDetailView
 internal class ServicesDetailViewModelProvider(
     private val storeOwner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: () -> Any?,
+    private val parameters: () -> ParametersHolder,
 ) : () -> ViewModel {
     /**
      * Parameters are passed unevaluated, and the qualifier may be null.

@@ -18,8 +18,7 @@ class GenericHelpViewModelProvider(
      * The parameter supplier is passed on as a lambda and is not invoked here. Owner and qualifier
      * are fixed at construction.
      */
-    override operator fun invoke(): ViewModel = componentViewModel(
-        owner = owner,
+    override operator fun invoke(): ViewModel = owner.componentViewModel(
         qualifier = qualifier,
         clazz = GenericHelpBottomSheetViewModel::class,
         parameters = parameters

@@ -46,11 +46,11 @@ fun <T: Any> NavigationHost.requestFlow(
                     }
                     is Result.MissingData -> {
                         // Posted before onNext, and the result is still passed on to the caller.
-                        primaryNavAction.post(it)
+                        primaryNavAction.postValue(it)
                         handlers.onNext(it)
                     }
                     is Result.UserNotLogged -> {
-                        secondaryNavAction.post(it)
+                        secondaryNavAction.postValue(it)
                         handlers.onNext(it)
                     }
                     else -> {

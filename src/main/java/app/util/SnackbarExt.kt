@@ -14,7 +14,7 @@ import app.util3.showSnackbar as showSnackbarIn3
  * (app.util); each one calls the app.util3 function.
  */
 
-fun DataBindingActivity.showSnackbar(
+fun DataBindingActivity<*, *, *>.showSnackbar(
     message: String,
     anchorView: View? = null,
     dismissCallback: (() -> Unit)? = null,

@@ -130,6 +130,11 @@ fun Date.formatDayMonthYear(context: Context): String = DateUtils.formatDateTime
 @JvmName("formatDayMonthYearOf")
 fun formatDayMonthYear(date: Date, context: Context): String = date.formatDayMonthYear(context)
 
+/** An ISO date string (as the vehicle attributes hold it) in the same form; an unreadable one stays as it is. */
+@JvmName("formatDayMonthYearOfIso")
+fun formatDayMonthYear(isoDate: String, context: Context): String =
+    isoDate.parseIsoDateTime()?.toDate()?.formatDayMonthYear(context) ?: isoDate
+
 fun formatDayAndTime(date: Date, context: Context): String =
     DateUtils.formatDateTime(context, date.time, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_WEEKDAY or TIME_FLAGS)
 

@@ -11,14 +11,14 @@ import com.google.android.material.snackbar.Snackbar
  * The snackbar is anchored to action. anchorView only picks the view that make() starts its parent
  * search from.
  */
-fun DataBindingActivity.showSnackbar(
+fun DataBindingActivity<*, *, *>.showSnackbar(
     message: String,
     anchorView: View? = null,
     dismissCallback: (() -> Unit)? = null,
     action: View? = null
 ) = (
     Snackbar.make(
-        anchorView ?: getBinding().root,
+        anchorView ?: binding.root,
         message,
         Snackbar.LENGTH_SHORT
     )
@@ -62,7 +62,7 @@ fun BindingFragment<*, *, *>.showBindingSnackbar(
     action: View? = null
 ) = (
     Snackbar.make(
-        anchorView ?: getBinding().root,
+        anchorView ?: binding.root,
         message,
         Snackbar.LENGTH_SHORT
     )
@@ -96,7 +96,7 @@ fun showSnackbar(fragment: BindingFragment<*, *, *>, message: String) = fragment
 
 fun BindingFragment<*, *, *>.showBindingSnackbar(text: String, view: View) = showBindingSnackbar(message = text, anchorView = view)
 
-fun DataBindingActivity.showBindingSnackbar(message: String) = showSnackbar(message)
+fun DataBindingActivity<*, *, *>.showBindingSnackbar(message: String) = showSnackbar(message)
 
 fun Fragment.showFragmentSnackbar(message: String) =
     Snackbar.make(requireView(), message, Snackbar.LENGTH_SHORT).show()
