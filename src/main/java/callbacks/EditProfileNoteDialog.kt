@@ -78,17 +78,17 @@ class EditProfileNoteDialog : BottomSheetDialogFragment() {
         // and so did not trigger it.
         updateCharCounter(binding.noteEditText.text.toString())
 
-        binding.btnSave.setOnClickListener(this::onSaveClicked)
-        binding.btnCancel.setOnClickListener(this::onCancelClicked)
+        binding.positiveButton.setOnClickListener(this::onSaveClicked)
+        binding.negativeButton.setOnClickListener(this::onCancelClicked)
     }
 
     private fun onCancelClicked(view: View) {
-        requireContext().hideKeyboard(binding.btnCancel)
+        requireContext().hideKeyboard(binding.negativeButton)
         dismiss()
     }
 
     private fun onSaveClicked(view: View) {
-        requireContext().hideKeyboard(binding.btnSave)
+        requireContext().hideKeyboard(binding.positiveButton)
         listener?.onValue(binding.noteEditText.text.toString())
         dismiss()
     }

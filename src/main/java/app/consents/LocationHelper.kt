@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Task
 
 class LocationHelper(private val context: Context) {
 
-    companion object : SingleAssignLazy<LocationHelper>(::LocationHelper)
+    companion object : SingleAssignLazy<LocationHelper>({ LocationHelper(it as Context) })
 
     private val locationClient by lazy { LocationServices.getFusedLocationProviderClient(context) }
 

@@ -9,7 +9,7 @@ class EmailErrorHandler(
 ) : (UiEvent) -> Unit {
     override fun invoke(event: UiEvent) {
         if (event is ShowEmailErrorEvent) {
-            (fragment.binding2 as SignUpBinding).passwordLayout.run {
+            (fragment.binding as SignUpBinding).passwordLayout.run {
                 this.error = event.message
                 // A blank message disables the error line instead of showing an empty one.
                 isErrorEnabled = event.message.isNotBlank()

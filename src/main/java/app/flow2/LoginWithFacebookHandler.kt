@@ -10,7 +10,7 @@ class LoginWithFacebookHandler(
     override fun invoke(event: UiEvent) {
         if (event is LoginWithFacebookServiceEvent) {
             // The login manager is looked up through the fragment on every event.
-            SignUpFragment.facebookLoginManagerOf(fragment).j(fragment, event.permissions)
+            FacebookLoginManagerLazy(fragment, null, null).invoke().logInWithReadPermissions(fragment, event.permissions)
         }
     }
 }

@@ -10,7 +10,7 @@ class LoginWithGoogleHandler(
     override fun invoke(event: UiEvent) {
         if (event is LoginWithGoogleServiceEvent) {
             // The result comes back to the fragment's onActivityResult under request code 11.
-            fragment.startActivityForResult(event.signInClient.signInIntent(), 11)
+            fragment.startActivityForResult(event.signInClient.signInIntent, 11)
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.flow2
 
-import app.signin.AnalyticsTracker
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 
 /**
  * LoginWithGoogleHandler launches this client's sign-in intent with request code 11.
  */
 data class LoginWithGoogleServiceEvent(
-    val signInClient: AnalyticsTracker
+    val signInClient: GoogleSignInClient
 ) : BaseVehicleModel()

@@ -7,7 +7,7 @@ abstract class SingleAssignLazy<T>(creator: (Any?) -> T) {
     @Volatile
     private var value: T? = null
 
-    val constValue: T
+    val instance: T
         get() = value ?: throw IllegalStateException("Instance is not initialized")
 
     /**
