@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.RecentlyNonNull;
 
-import com.google.android.gms.common.internal.p_2;
+import com.google.android.gms.common.internal.GmsLogger;
 
 import java.util.Locale;
 
@@ -52,7 +52,7 @@ public class TaggedLogger {
         this.prefix = prefixStr;
 
         this.tag = tag;
-        p_2 logger = new p_2(tag);
+        GmsLogger logger = new GmsLogger(tag);
 
         // lowest level (VERBOSE=2 .. ASSERT=7) enabled for the tag
         int level = 2;

@@ -37,3 +37,11 @@ fun VehicleCountry?.toUiFromVehicle() =
 
 fun String.uiFromCode() =
     this.uiFromCodeIn3()
+
+@JvmName("orDefaultOf")
+fun orDefault(country: Country?): Country =
+    orDefaultIn3(country)
+
+@JvmName("uiFromCodeOf")
+fun uiFromCode(code: String) =
+    uiFromCodeIn3(code)

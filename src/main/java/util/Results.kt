@@ -33,8 +33,8 @@ fun <A, B> combineTwo(firstResult: Result<A>, secondResult: Result<B>): Result<P
 fun <A, B, C> combineThree(firstResult: Result<A>, secondResult: Result<B>, thirdResult: Result<C>): Result<Triple<A, B, C>> =
     combineThreeIn3<A, B, C>(firstResult, secondResult, thirdResult)
 
-fun <A, B, C> combineFlows(firstResultFlow: Flow<Result<A>>, secondResultFlow: Flow<Result<B>>, thirdResultFlow: Flow<Result<C>>): Flow<Result<Triple<A, B, C>>> =
-    combineFlowsIn3<A, B, C>(firstResultFlow, secondResultFlow, thirdResultFlow)
+fun combineFlows(firstResultFlow: Flow<*>, secondResultFlow: Flow<*>, thirdResultFlow: Flow<*>): Flow<Result<Triple<Any?, Any?, Any?>>> =
+    combineFlowsIn3(firstResultFlow, secondResultFlow, thirdResultFlow)
 
 fun <T> Result.Success<T>.requireSuccessData(): T =
     this.requireSuccessDataIn3<T>()

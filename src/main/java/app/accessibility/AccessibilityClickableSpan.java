@@ -1,15 +1,17 @@
 package app.accessibility;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
 public final class AccessibilityClickableSpan extends ClickableSpan {
    private final int spanId;
-   private final ToElectricEvent provider;
+   private final AccessibilityNodeInfoCompat provider;
    private final int actionId;
 
-   public AccessibilityClickableSpan(int spanId, ToElectricEvent provider, int actionId) {
+   public AccessibilityClickableSpan(int spanId, AccessibilityNodeInfoCompat provider, int actionId) {
       this.spanId = spanId;
       this.provider = provider;
       this.actionId = actionId;

@@ -1,5 +1,7 @@
 package app.accessibility;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.os.Build;
 import android.os.Bundle;
 
@@ -33,10 +35,10 @@ public class NodeProviderCompat {
       this.impl = impl;
    }
 
-   public void addExtraData(int virtualViewId, ToElectricEvent node, String extraDataKey, Bundle arguments) {
+   public void addExtraData(int virtualViewId, AccessibilityNodeInfoCompat node, String extraDataKey, Bundle arguments) {
    }
 
-   public ToElectricEvent findAccessibilityNodeInfo(int virtualViewId) {
+   public AccessibilityNodeInfoCompat findAccessibilityNodeInfo(int virtualViewId) {
       return null;
    }
 
@@ -44,7 +46,7 @@ public class NodeProviderCompat {
       return null;
    }
 
-   public ToElectricEvent findFocusNode(int focus) {
+   public AccessibilityNodeInfoCompat findFocusNode(int focus) {
       return null;
    }
 

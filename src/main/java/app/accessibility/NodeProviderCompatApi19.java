@@ -1,5 +1,7 @@
 package app.accessibility;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.view.accessibility.AccessibilityNodeInfo;
 
 class NodeProviderCompatApi19 extends NodeProviderCompatBase {
@@ -10,7 +12,7 @@ class NodeProviderCompatApi19 extends NodeProviderCompatBase {
    @Override
    public AccessibilityNodeInfo findFocus(int focus) {
       // A null node from the bridge is returned as null.
-      ToElectricEvent node = this.bridge.findFocusNode(focus);
+      AccessibilityNodeInfoCompat node = this.bridge.findFocusNode(focus);
       return node == null ? null : node.unwrap();
    }
 }

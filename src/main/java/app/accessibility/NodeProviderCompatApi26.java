@@ -1,5 +1,7 @@
 package app.accessibility;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -11,6 +13,6 @@ class NodeProviderCompatApi26 extends NodeProviderCompatApi19 {
    @Override
    public void addExtraDataToAccessibilityNodeInfo(int virtualViewId, AccessibilityNodeInfo info, String extraDataKey, Bundle arguments) {
       // The platform info is wrapped before it is handed to the bridge's addExtraData.
-      this.bridge.addExtraData(virtualViewId, ToElectricEvent.wrap(info), extraDataKey, arguments);
+      this.bridge.addExtraData(virtualViewId, AccessibilityNodeInfoCompat.wrap(info), extraDataKey, arguments);
    }
 }

@@ -1,5 +1,7 @@
 package app.accessibility;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
@@ -8,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Forwards each platform callback to the NodeProviderCompat bridge and unwraps ToElectricEvent
+ * Forwards each platform callback to the NodeProviderCompat bridge and unwraps AccessibilityNodeInfoCompat
  * results into platform node infos.
  */
 class NodeProviderCompatBase extends AccessibilityNodeProvider {
@@ -20,7 +22,7 @@ class NodeProviderCompatBase extends AccessibilityNodeProvider {
 
    @Override
    public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-      ToElectricEvent node = this.bridge.findAccessibilityNodeInfo(virtualViewId);
+      AccessibilityNodeInfoCompat node = this.bridge.findAccessibilityNodeInfo(virtualViewId);
       return node == null ? null : node.unwrap();
    }
 
@@ -35,8 +37,8 @@ class NodeProviderCompatBase extends AccessibilityNodeProvider {
          int size = nodes.size();
 
          for(int i = 0; i < size; ++i) {
-            // Every element must be a ToElectricEvent, or this cast throws ClassCastException.
-            infos.add(((ToElectricEvent)nodes.get(i)).unwrap());
+            // Every element must be a AccessibilityNodeInfoCompat, or this cast throws ClassCastException.
+            infos.add(((AccessibilityNodeInfoCompat)nodes.get(i)).unwrap());
          }
 
          return infos;

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Surface;
 
-import b1.ChatMessageRepository;
+import androidx.core.util.Preconditions;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -28,7 +28,7 @@ abstract class ImageWriterCompatApi26 {
       // Below API 26 no call is attempted, and the RuntimeException is thrown with a null cause.
       if (Build.VERSION.SDK_INT >= 26) {
          try {
-            return (ImageWriter)ChatMessageRepository.checkNotNull(newInstanceMethod.invoke(null, surface, maxImages, format));
+            return (ImageWriter)Preconditions.checkNotNull(newInstanceMethod.invoke(null, surface, maxImages, format));
          } catch (IllegalAccessException | InvocationTargetException e) {
             cause = e;
          }

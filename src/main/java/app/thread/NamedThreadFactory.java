@@ -4,7 +4,7 @@ import android.os.Process;
 
 import androidx.annotation.RecentlyNonNull;
 
-import com.google.android.gms.common.internal.a0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -17,7 +17,7 @@ public class NamedThreadFactory implements ThreadFactory {
     private final String          name;
 
     public NamedThreadFactory(@RecentlyNonNull String name) {
-        a0_2.k(name, "Name must not be null");
+        Preconditions.checkNotNull(name, "Name must not be null");
 
         this.name = name;
     }

@@ -45,3 +45,10 @@ fun Country.toUi() = CountryUiMapper.fromCode(this.iso)
 fun VehicleCountry?.toUiFromVehicle() = this?.code?.findByIso().orDefault().toUi()
 
 fun String.uiFromCode() = CountryUiMapper.fromCode(this)
+
+/* orDefault and uiFromCode with the value as argument, as some callers write them. */
+@JvmName("orDefaultOf")
+fun orDefault(country: Country?): Country = country.orDefault()
+
+@JvmName("uiFromCodeOf")
+fun uiFromCode(code: String) = code.uiFromCode()

@@ -105,11 +105,13 @@ fun <A, B, C> combineThree(firstResult: Result<A>, secondResult: Result<B>, thir
     }
 }
 
-fun <A, B, C> combineFlows(firstResultFlow: Flow<Result<A>>, secondResultFlow: Flow<Result<B>>, thirdResultFlow: Flow<Result<C>>): Flow<Result<Triple<A, B, C>>> {
+@Suppress("UNCHECKED_CAST")
+fun combineFlows(firstResultFlow: Flow<*>, secondResultFlow: Flow<*>, thirdResultFlow: Flow<*>): Flow<Result<Triple<Any?, Any?, Any?>>> {
+    // Each flow emits Results; the caller's flows may be typed loosely.
     return combineTransform(
-            firstResultFlow,
-            secondResultFlow,
-            thirdResultFlow
+            firstResultFlow as Flow<Result<Any?>>,
+            secondResultFlow as Flow<Result<Any?>>,
+            thirdResultFlow as Flow<Result<Any?>>
     ) { first, second, third -> combine(first, second, third) }
 }
 
