@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.onStart
 import app.util3.attachState as attachStateIn3
 import app.util3.buildFlow as buildFlowIn3
 import app.util3.collectInto as collectIntoIn3
+import app.util3.combine as combineIn3
 import app.util3.combineLatest as combineLatestIn3
 import app.util3.combineWith as combineWithIn3
 import app.util3.combineWithState as combineWithStateIn3
@@ -102,3 +103,6 @@ fun <T, R> Flow<Result<T>>.mapSuccess(transform: suspend (T) -> Result<R>): Flow
 
 fun <T> Flow<T>.onEachValue(action: suspend (T) -> Any?): Flow<T> =
     this.onEachValueIn3<T>(action)
+
+fun <T> combine(flow: Flow<T>, loadingLiveData: MutableLiveData<Boolean>): Flow<T> =
+    combineIn3<T>(flow, loadingLiveData)

@@ -104,3 +104,6 @@ fun <T, R> Flow<Result<T>>.mapSuccess(transform: suspend (T) -> Result<R>): Flow
 
 /** Runs action for each value (its result is not used) and passes the value on. */
 fun <T> Flow<T>.onEachValue(action: suspend (T) -> Any?): Flow<T> = onEach { action(it) }
+
+/** The loading flag helper in the combine(flow, flag) form some view models call. */
+fun <T> combine(flow: Flow<T>, loadingLiveData: MutableLiveData<Boolean>): Flow<T> = flow.setLoadingState(loadingLiveData)
