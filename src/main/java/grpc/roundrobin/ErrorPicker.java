@@ -1,24 +1,23 @@
 package grpc.roundrobin;
 
-import io.grpc.i0_2;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Objects;
+import com.google.common.base.Preconditions;
 
-import kc.m_2;
-import kc.n_2;
-import kc.s_2;
-
-import rn.q1_2;
-import rn.r1_2;
+import io.grpc.LoadBalancer.PickResult;
+import io.grpc.LoadBalancer.PickSubchannelArgs;
+import io.grpc.Status;
 
 final class ErrorPicker extends RoundRobinPicker {
-    private final i0_2 status;
+    private final Status status;
 
-    ErrorPicker(i0_2 status) {
-        this.status = (i0_2) s_2.o(status, "status");
+    ErrorPicker(Status status) {
+        this.status = Preconditions.checkNotNull(status, "status");
     }
 
     @Override
-    public q1_2 a(r1_2 args) {
-        return status.o() ? q1_2.g() : q1_2.f(status);
+    public PickResult pickSubchannel(PickSubchannelArgs args) {
+        return status.isOk() ? PickResult.withNoResult() : PickResult.withError(status);
     }
 
     @Override
@@ -27,15 +26,15 @@ final class ErrorPicker extends RoundRobinPicker {
             return false;
         }
         ErrorPicker other = (ErrorPicker) picker;
-        // Two error pickers match when their statuses are equal under n_2.a, or when o() holds for
+        // Two error pickers match when their statuses are equal under Objects.equal, or when isOk() holds for
         // both, even if the statuses differ.
-        return n_2.a(status, other.status) || (status.o() && other.status.o());
+        return Objects.equal(status, other.status) || (status.isOk() && other.status.isOk());
     }
 
     @Override
     public String toString() {
-        return m_2.b(ErrorPicker.class)
-                .d("status", status)
+        return MoreObjects.toStringHelper(ErrorPicker.class)
+                .add("status", status)
                 .toString();
     }
 }

@@ -4,12 +4,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import kc.m_2;
-import kc.s_2;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
 
-import rn.q1_2;
-import rn.r1_2;
-import rn.u1_2;
+import io.grpc.LoadBalancer.PickResult;
+import io.grpc.LoadBalancer.PickSubchannelArgs;
+import io.grpc.LoadBalancer.Subchannel;
 
 final class ReadyPicker extends RoundRobinPicker {
     private static final AtomicIntegerFieldUpdater INDEX_UPDATER =
@@ -23,12 +23,12 @@ final class ReadyPicker extends RoundRobinPicker {
      * startIndex. For example, startIndex 2 picks index 2 first.
      */
     ReadyPicker(List subchannels, int startIndex) {
-        s_2.e(!subchannels.isEmpty(), "empty list");
+        Preconditions.checkArgument(!subchannels.isEmpty(), "empty list");
         this.subchannels = subchannels;
         this.b = startIndex - 1;
     }
 
-    private u1_2 nextSubchannel() {
+    private Subchannel nextSubchannel() {
         int size = this.subchannels.size();
         // The counter can pass size under concurrent calls. A value at or above size is reduced
         // modulo size, so size 3 with counter 4 picks index 1.
@@ -40,12 +40,12 @@ final class ReadyPicker extends RoundRobinPicker {
             INDEX_UPDATER.compareAndSet(this, incrementAndGet, wrapped);
             incrementAndGet = wrapped;
         }
-        return (u1_2) this.subchannels.get(incrementAndGet);
+        return (Subchannel) this.subchannels.get(incrementAndGet);
     }
 
     @Override
-    public q1_2 a(r1_2 args) {
-        return q1_2.h(nextSubchannel());
+    public PickResult pickSubchannel(PickSubchannelArgs args) {
+        return PickResult.withSubchannel(nextSubchannel());
     }
 
     @Override
@@ -65,8 +65,8 @@ final class ReadyPicker extends RoundRobinPicker {
 
     @Override
     public String toString() {
-        return m_2.b(ReadyPicker.class)
-                .d("list", this.subchannels)
+        return MoreObjects.toStringHelper(ReadyPicker.class)
+                .add("list", this.subchannels)
                 .toString();
     }
 }

@@ -2,35 +2,35 @@ package grpc.roundrobin;
 
 import java.util.Map;
 
-import rn.j2_2;
-import rn.p1_2;
-import rn.y1_2;
+import io.grpc.LoadBalancer;
+import io.grpc.LoadBalancerProvider;
+import io.grpc.NameResolver;
 
-public final class RoundRobinLoadBalancerProvider extends y1_2 {
+public final class RoundRobinLoadBalancerProvider extends LoadBalancerProvider {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public p1_2 a(p1_2.a_2 helper) {
+    public LoadBalancer newLoadBalancer(LoadBalancer.Helper helper) {
         return new RoundRobinLoadBalancer(helper);
     }
 
     @Override
-    public String b() {
+    public String getPolicyName() {
         return "round_robin";
     }
 
     @Override
-    public int c() {
+    public int getPriority() {
         return 5;
     }
 
     @Override
-    public boolean d() {
+    public boolean isAvailable() {
         return true;
     }
 
     @Override
-    public j2_2.a_2 e(Map map) {
-        return j2_2.a_2.a("no service config");
+    public NameResolver.ConfigOrError parseLoadBalancingPolicyConfig(Map map) {
+        return NameResolver.ConfigOrError.fromConfig("no service config");
     }
 }

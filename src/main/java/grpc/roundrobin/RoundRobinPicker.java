@@ -1,8 +1,8 @@
 package grpc.roundrobin;
 
-import rn.v1_2;
+import io.grpc.LoadBalancer;
 
-abstract class RoundRobinPicker extends v1_2 {
+abstract class RoundRobinPicker extends LoadBalancer.SubchannelPicker {
     /**
      * Subclasses decide when two pickers count as alike. In the shown subclasses, only pickers of
      * the same type can match.

@@ -2,11 +2,11 @@ package app.rpc.stub;
 
 import java.util.concurrent.Executor;
 
-import kc.s_2;
+import com.google.common.base.Preconditions;
 
-import rn.g_2;
-import rn.i_2;
-import rn.j_2;
+import io.grpc.CallCredentials;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
 
 /**
  * Base class for all Stub objects.
@@ -16,15 +16,15 @@ public abstract class AbstractStub {
 	/**
 	 * Both fields are final; a stub never changes, and the with-methods return new stubs instead.
 	 */
-	private final j_2 channel;
-	private final i_2 callOptions;
+	private final Channel channel;
+	private final CallOptions callOptions;
 
 	/**
-	 * Both arguments go through s_2.o, each with its own name, before being stored.
+	 * Both arguments go through Preconditions.checkNotNull, each with its own name, before being stored.
 	 */
-	protected AbstractStub(j_2 channel, i_2 callOptions) {
-		this.channel = (j_2)s_2.o(channel,"channel");
-		this.callOptions = (i_2)s_2.o(callOptions,"callOptions");
+	protected AbstractStub(Channel channel, CallOptions callOptions) {
+		this.channel = Preconditions.checkNotNull(channel,"channel");
+		this.callOptions = Preconditions.checkNotNull(callOptions,"callOptions");
 	}
 
 	/**
@@ -32,7 +32,7 @@ public abstract class AbstractStub {
 	 *
 	 * @return the call options
 	 */
-	public final i_2 getCallOptions() {
+	public final CallOptions getCallOptions() {
 		return callOptions;
 	}
 
@@ -42,9 +42,9 @@ public abstract class AbstractStub {
 	 * @param interceptor the interceptor
 	 * @return a new stub with the interceptor set
 	 */
-	public final AbstractStub withInterceptor(g_2  interceptor) {
+	public final AbstractStub withInterceptor(CallCredentials  interceptor) {
 		// The new stub shares this stub's channel; only its call options differ.
-		return build(channel,callOptions.k(interceptor));
+		return build(channel,callOptions.withCallCredentials(interceptor));
 	}
 
 	/**
@@ -54,7 +54,7 @@ public abstract class AbstractStub {
 	 * @return a new stub with the executor set
 	 */
 	public final AbstractStub withExecutor(Executor executor) {
-		return build(channel,callOptions.m(executor));
+		return build(channel,callOptions.withExecutor(executor));
 	}
 
 	/**
@@ -65,5 +65,5 @@ public abstract class AbstractStub {
 	 * @param callOptions the call options
 	 * @return a subclass instance of {@link AbstractStub}
 	 */
-	protected abstract AbstractStub build(j_2  channel, i_2  callOptions);
+	protected abstract AbstractStub build(Channel  channel, CallOptions  callOptions);
 }

@@ -2,14 +2,14 @@ package app.rpc.stub;
 
 import java.util.logging.Logger;
 
-import rn.h_2;
+import io.grpc.CallOptions;
 
 public abstract class StubDefaults {
-	static final h_2 internalStubType;
+	static final CallOptions.Key<StubKind> internalStubType;
 
 	static {
 		Logger.getLogger(StubDefaults.class.getName());
 		// Set once in the static initializer; the logger result above is discarded.
-		internalStubType = h_2.b("internal-stub-type");
+		internalStubType = CallOptions.Key.create("internal-stub-type");
 	}
 }

@@ -1,11 +1,11 @@
 package app.rpc.stub;
 
-import rn.i_2;
-import rn.j_2;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
 
 /**
  * Builds a concrete stub; AsyncStub hands it the channel and tagged call options.
  */
 public interface StubFactory {
-	AbstractStub createStub(j_2 channel, i_2 callOptions);
+	AbstractStub createStub(Channel channel, CallOptions callOptions);
 }
