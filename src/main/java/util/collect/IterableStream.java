@@ -15,10 +15,10 @@ import org.jetbrains.annotations.Nullable;
  */
 public class IterableStream implements Closeable {
     private final Iterator iterator;
-    private internal.Params operation;
+    private com.annimon.stream.internal.Params operation;
 
     private IterableStream(Iterable iterable) {
-        this(null, new iterators.LazyIterator(iterable));
+        this(null, new com.annimon.stream.iterator.LazyIterator(iterable));
     }
 
     @NotNull
@@ -31,7 +31,7 @@ public class IterableStream implements Closeable {
     public void close() {
     }
 
-    public void forEach(@NotNull function.Consumer action) {
+    public void forEach(@NotNull com.annimon.stream.function.Consumer action) {
         while (iterator.hasNext()) {
             action.accept(iterator.next());
         }
@@ -42,33 +42,33 @@ public class IterableStream implements Closeable {
      * source.
      */
     @NotNull
-    public IterableStream map(@NotNull function.Function mapper) {
+    public IterableStream map(@NotNull com.annimon.stream.function.Function mapper) {
         return new IterableStream(operation,
-                new operators.MapIterator(iterator, mapper)
+                new com.annimon.stream.operator.ObjMap(iterator, mapper)
         );
     }
 
     @NotNull
-    public IterableStream sortedBy(@NotNull function.Function keyExtractor) {
+    public IterableStream sortedBy(@NotNull com.annimon.stream.function.Function keyExtractor) {
         return sorted(Ordering.comparing(keyExtractor));
     }
 
     @NotNull
-    public IterableStream filter(@NotNull function.Predicate predicate) {
+    public IterableStream filter(@NotNull com.annimon.stream.function.Predicate predicate) {
         return new IterableStream(operation,
-                new operators.FilterIterator(iterator, predicate)
+                new com.annimon.stream.operator.ObjFilter(iterator, predicate)
         );
     }
 
     @NotNull
-    public IterableStream filterNot(@NotNull function.Predicate predicate) {
-        return filter(function.Predicates.negate(predicate));
+    public IterableStream filterNot(@NotNull com.annimon.stream.function.Predicate predicate) {
+        return filter(com.annimon.stream.function.Predicate.Util.negate(predicate));
     }
 
     @NotNull
     public IterableStream sorted(@Nullable Comparator comparator) {
         return new IterableStream(operation,
-                new operators.SortedIterator(iterator, comparator)
+                new com.annimon.stream.operator.ObjSorted(iterator, comparator)
         );
     }
 
@@ -97,7 +97,7 @@ public class IterableStream implements Closeable {
         return result;
     }
 
-    IterableStream(internal.Params op, Iterator iterator) {
+    IterableStream(com.annimon.stream.internal.Params op, Iterator iterator) {
         this.iterator = iterator;
     }
 

@@ -3,9 +3,9 @@ package util.collect;
 import java.util.Comparator;
 
 final class KeyComparator implements Comparator {
-    final function.Function keyExtractor;
+    final com.annimon.stream.function.Function keyExtractor;
 
-    KeyComparator(function.Function keyExtractor) {
+    KeyComparator(com.annimon.stream.function.Function keyExtractor) {
         this.keyExtractor = keyExtractor;
     }
 

@@ -34,7 +34,7 @@ public class OptionalValue {
     }
 
     @NotNull
-    public OptionalValue andIfPresent(@NotNull function.Consumer consumer) {
+    public OptionalValue andIfPresent(@NotNull com.annimon.stream.function.Consumer consumer) {
         ifPresent(consumer);
         return this;
     }
@@ -44,7 +44,7 @@ public class OptionalValue {
         return orElseThrow();
     }
 
-    public void ifPresent(@NotNull function.Consumer consumer) {
+    public void ifPresent(@NotNull com.annimon.stream.function.Consumer consumer) {
         Object value = this.value;
         if (value == null) {
             return;
@@ -52,7 +52,7 @@ public class OptionalValue {
         consumer.accept(value);
     }
 
-    public void ifPresentOrElse(@NotNull function.Consumer consumer, @NotNull Runnable runnable) {
+    public void ifPresentOrElse(@NotNull com.annimon.stream.function.Consumer consumer, @NotNull Runnable runnable) {
         Object value = this.value;
         if (value == null) {
             runnable.run();

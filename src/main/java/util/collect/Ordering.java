@@ -22,7 +22,7 @@ public final class Ordering implements Comparator {
     }
 
     @NotNull
-    public static Ordering comparing(@NotNull function.Function keyExtractor) {
+    public static Ordering comparing(@NotNull com.annimon.stream.function.Function keyExtractor) {
         // Null is rejected here rather than at the first comparison.
         ObjectChecks.requireNonNull(keyExtractor);
         return new Ordering(new KeyComparator(keyExtractor));
