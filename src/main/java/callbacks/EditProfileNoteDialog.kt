@@ -78,19 +78,19 @@ class EditProfileNoteDialog : BottomSheetDialogFragment() {
         // and so did not trigger it.
         updateCharCounter(binding.noteEditText.text.toString())
 
-        binding.positiveButton.setOnClickListener(this::onSaveClicked)
-        binding.negativeButton.setOnClickListener(this::onCancelClicked)
+        binding.btnSave.setOnClickListener(this::onSaveClicked)
+        binding.btnCancel.setOnClickListener(this::onCancelClicked)
     }
 
     private fun onCancelClicked(view: View) {
-        requireContext().hideKeyboard(binding.negativeButton)
-        dismiss()
+        requireContext().hideKeyboard(binding.btnCancel)
+        W2()
     }
 
     private fun onSaveClicked(view: View) {
-        requireContext().hideKeyboard(binding.positiveButton)
+        requireContext().hideKeyboard(binding.btnSave)
         listener?.onValue(binding.noteEditText.text.toString())
-        dismiss()
+        W2()
     }
 
     override fun onCreateView(

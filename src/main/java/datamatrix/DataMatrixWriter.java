@@ -69,7 +69,7 @@ public final class DataMatrixWriter implements Writer {
 		// Fill the top edge with alternate 0 / 1
 		int matrixX = 0;
 		for (int x = 0; x < matrixHeight; x++) {
-			// An extra row goes in before every group of symbolInfo.matrixHeight placement rows. Its values
+			// An extra row goes in before every group of symbolInfo.e placement rows. Its values
 			// alternate by column.
 			if ((x % symbolInfo.matrixHeight) == 0) {
 				matrixX = 0;
@@ -81,7 +81,7 @@ public final class DataMatrixWriter implements Writer {
 			}
 			matrixX = 0;
 			for (int y = 0; y < matrixWidth; y++) {
-				// An all-true column goes in before each group of symbolInfo.matrixWidth placement columns.
+				// An all-true column goes in before each group of symbolInfo.d placement columns.
 				// An alternating column goes in after it, with the alternation set by row parity.
 				if ((y % symbolInfo.matrixWidth) == 0) {
 					matrix.set(matrixX, matrixY, true);

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Forwards each platform callback to the NodeProviderCompat bridge and unwraps AccessibilityNodeInfoCompat
+ * Forwards each platform callback to the NodeProviderCompat bridge and unwraps ToElectricEvent
  * results into platform node infos.
  */
 class NodeProviderCompatBase extends AccessibilityNodeProvider {
@@ -37,7 +37,7 @@ class NodeProviderCompatBase extends AccessibilityNodeProvider {
          int size = nodes.size();
 
          for(int i = 0; i < size; ++i) {
-            // Every element must be a AccessibilityNodeInfoCompat, or this cast throws ClassCastException.
+            // Every element must be a ToElectricEvent, or this cast throws ClassCastException.
             infos.add(((AccessibilityNodeInfoCompat)nodes.get(i)).unwrap());
          }
 

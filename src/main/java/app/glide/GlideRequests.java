@@ -25,7 +25,7 @@ public class GlideRequests extends RequestManager {
     @Override
     public <ResourceType> GlideRequest<ResourceType> as(
             Class<ResourceType> resourceClass) {
-        // The casts in asBitmap, asDrawable and the load helpers hold only if the parent builds its requests
+        // The casts in g, i and the load helpers hold only if the parent builds its requests
         // through this method.
         return new GlideRequest<>(glide, this, resourceClass, context);
     }

@@ -29,7 +29,7 @@ fun <T1, T2, T3, T4, T5, T6, T7, T8, T9, R> combineNine(
     t9: LiveData<T9>,
     callback: (T1, T2, T3, T4, T5, T6, T7, T8, T9) -> R
 ): LiveData<R> {
-    val result = MediatorLiveData<NineFold<Any, Any, Any, Any, Any, Any, Any, Any, Any>>()
+    val result = MediatorLiveData<Nonet>()
     // These locals hold each source's latest value and are shared only by the closures below, so
     // every combineNine call keeps its own state. A source that emits null afterwards clears its
     // slot and blocks further results until it sends a non-null value.
@@ -103,7 +103,7 @@ fun <T1, T2, T3, T4, T5, T6, R> combineSix(
     t6: LiveData<T6>,
     callback: (T1, T2, T3, T4, T5, T6) -> R
 ): LiveData<R> {
-    val mediator = MediatorLiveData<SixFold<Any, Any, Any, Any, Any, Any>>()
+    val mediator = MediatorLiveData<Sextet>()
     // Same rules as combineNine: one slot per source, and nothing reaches the callback until all
     // six are non-null.
     var first: Any? = null
@@ -155,7 +155,7 @@ fun <T1, T2, T3, T4, R> combineFour(
     t4: LiveData<T4>,
     callback: (T1, T2, T3, T4) -> R
 ): LiveData<R> {
-    val result = MediatorLiveData<FourFold<Any, Any, Any, Any>>()
+    val result = MediatorLiveData<Quad>()
     // Per-call slots. Any later change from one source re-emits with the other three sources' last
     // values.
     var first: Any? = null
@@ -315,15 +315,15 @@ private fun emitTriple(first: Any?, second: Any?, third: Any?, mediator: Mediato
     if (f != null && s != null && t != null) mediator.setValue(Triple(f, s, t))
 }
 
-private fun emitQuad(first: Any?, second: Any?, third: Any?, fourth: Any?, mediator: MediatorLiveData<FourFold<Any, Any, Any, Any>>) {
+private fun emitQuad(first: Any?, second: Any?, third: Any?, fourth: Any?, mediator: MediatorLiveData<Quad>) {
     val f = first
     val s = second
     val t = third
     val fo = fourth
-    if (f != null && s != null && t != null && fo != null) mediator.setValue(FourFold<Any, Any, Any, Any>(f, s, t, fo))
+    if (f != null && s != null && t != null && fo != null) mediator.setValue(Quad(f, s, t, fo))
 }
 
-private fun emitSextet(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, sixth: Any?, mediator: MediatorLiveData<SixFold<Any, Any, Any, Any, Any, Any>>) {
+private fun emitSextet(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, sixth: Any?, mediator: MediatorLiveData<Sextet>) {
     val f = first
     val s = second
     val t = third
@@ -331,14 +331,14 @@ private fun emitSextet(first: Any?, second: Any?, third: Any?, fourth: Any?, fif
     val fi = fifth
     val si = sixth
     if (f != null && s != null && t != null && fo != null && fi != null && si != null) {
-        mediator.setValue(SixFold<Any, Any, Any, Any, Any, Any>(f, s, t, fo, fi, si))
+        mediator.setValue(Sextet(f, s, t, fo, fi, si))
     }
 }
 
 /**
  * Nine-way variant of the same gate. A single null among the nine suppresses the whole emission.
  */
-private fun emitNonet(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, sixth: Any?, seventh: Any?, eighth: Any?, ninth: Any?, mediator: MediatorLiveData<NineFold<Any, Any, Any, Any, Any, Any, Any, Any, Any>>) {
+private fun emitNonet(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, sixth: Any?, seventh: Any?, eighth: Any?, ninth: Any?, mediator: MediatorLiveData<Nonet>) {
     val f = first
     val s = second
     val t = third
@@ -349,7 +349,7 @@ private fun emitNonet(first: Any?, second: Any?, third: Any?, fourth: Any?, fift
     val ei = eighth
     val ni = ninth
     if (f != null && s != null && t != null && fo != null && fi != null && si != null && se != null && ei != null && ni != null) {
-        mediator.setValue(NineFold<Any, Any, Any, Any, Any, Any, Any, Any, Any>(f, s, t, fo, fi, si, se, ei, ni))
+        mediator.setValue(Nonet(f, s, t, fo, fi, si, se, ei, ni))
     }
 }
 
@@ -407,3 +407,8 @@ fun <T> withDefault(liveData: LiveData<T>, defaultValue: T): MutableLiveData<T> 
 @JvmName("observeNonNullOf")
 fun <T> observeNonNull(liveData: LiveData<T>, lifecycleOwner: LifecycleOwner, callback: (T) -> Unit) =
     liveData.observeNonNull(lifecycleOwner, callback)
+
+/** The gate's value holders under the names this file uses. */
+private typealias Nonet = NineFold<Any, Any, Any, Any, Any, Any, Any, Any, Any>
+private typealias Sextet = SixFold<Any, Any, Any, Any, Any, Any>
+private typealias Quad = FourFold<Any, Any, Any, Any>

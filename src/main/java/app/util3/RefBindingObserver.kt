@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.Ref
 
 /**
- * Every call to onChanged passes the nine references, the owner and the new value unchanged to
+ * Every call to d passes the nine references, the owner and the new value unchanged to
  * forwardNonetFirst.
  */
 class RefBindingObserver(

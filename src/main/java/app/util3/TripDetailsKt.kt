@@ -19,28 +19,28 @@ fun TripDetail.buildSaleItems(resources: Resources): List<TripPriceItem> {
     // A missing pricing object or amount gives 0 and a null currency, so all five rows are always
     // present.
     items += TripPriceItem(
-        title = resources.getString(R.string.trip_detail_hoppygo_sale),
-        price = pricing?.saleAmount?.amount.orZero(),
+        name = resources.getString(R.string.trip_detail_hoppygo_sale),
+        amount = pricing?.saleAmount?.amount.orZero(),
         currency = pricing?.saleAmount?.currency
     )
     items += TripPriceItem(
-        title = resources.getString(R.string.trip_detail_driver_deposit),
-        price = pricing?.deposit?.amount.orZero(),
+        name = resources.getString(R.string.trip_detail_driver_deposit),
+        amount = pricing?.deposit?.amount.orZero(),
         currency = pricing?.deposit?.currency
     )
     items += TripPriceItem(
-        title = resources.getString(R.string.trip_detail_penalties),
-        price = pricing?.penalty?.amount.orZero(),
+        name = resources.getString(R.string.trip_detail_penalties),
+        amount = pricing?.penalty?.amount.orZero(),
         currency = pricing?.penalty?.currency
     )
     items += TripPriceItem(
-        title = resources.getString(R.string.trip_detail_fuel_difference),
-        price = pricing?.extraFuel?.amount.orZero(),
+        name = resources.getString(R.string.trip_detail_fuel_difference),
+        amount = pricing?.extraFuel?.amount.orZero(),
         currency = pricing?.extraFuel?.currency
     )
     items += TripPriceItem(
-        title = resources.getString(R.string.trip_detail_extra_km),
-        price = pricing?.extraKm?.amount.orZero(),
+        name = resources.getString(R.string.trip_detail_extra_km),
+        amount = pricing?.extraKm?.amount.orZero(),
         currency = pricing?.extraKm?.currency
     )
 
@@ -55,7 +55,7 @@ fun TripDetail.buildSaleItems(resources: Resources): List<TripPriceItem> {
         // Inserting at index i keeps the insurances in their original order: with insurances A and
         // B the list becomes [A, B, sale, deposit, penalties, fuel, km]. Insurance amounts are not
         // defaulted with orZero.
-        items.add(i, TripPriceItem(title = name, price = ins.price.amount, currency = ins.price.currency))
+        items.add(i, TripPriceItem(name = name, amount = ins.price.amount, currency = ins.price.currency))
     }
 
     // The list holds 5 + insurances.size items; with no insurances it has only the five pricing
@@ -69,28 +69,28 @@ fun TripDetail.buildSaleItems(resources: Resources): List<TripPriceItem> {
  */
 fun TripDetail.buildOwnerItems(resources: Resources): List<TripPriceItem> = mutableListOf(
     TripPriceItem(
-        title = resources.getString(R.string.trip_detail_hoppygo_sale),
-        price = pricing?.saleAmount?.amount.orZero(),
+        name = resources.getString(R.string.trip_detail_hoppygo_sale),
+        amount = pricing?.saleAmount?.amount.orZero(),
         currency = pricing?.saleAmount?.currency
     ),
     TripPriceItem(
-        title = resources.getString(R.string.trip_detail_rent_price),
-        price = pricing?.ownerProfit?.amount.orZero(),
+        name = resources.getString(R.string.trip_detail_rent_price),
+        amount = pricing?.ownerProfit?.amount.orZero(),
         currency = pricing?.ownerProfit?.currency
     ),
     TripPriceItem(
-        title = resources.getString(R.string.trip_detail_owner_penalties),
-        price = pricing?.penalty?.amount.orZero(),
+        name = resources.getString(R.string.trip_detail_owner_penalties),
+        amount = pricing?.penalty?.amount.orZero(),
         currency = pricing?.penalty?.currency
     ),
     TripPriceItem(
-        title = resources.getString(R.string.trip_detail_fuel_difference),
-        price = pricing?.extraFuel?.amount.orZero(),
+        name = resources.getString(R.string.trip_detail_fuel_difference),
+        amount = pricing?.extraFuel?.amount.orZero(),
         currency = pricing?.extraFuel?.currency
     ),
     TripPriceItem(
-        title = resources.getString(R.string.trip_detail_extra_km),
-        price = pricing?.extraKm?.amount.orZero(),
+        name = resources.getString(R.string.trip_detail_extra_km),
+        amount = pricing?.extraKm?.amount.orZero(),
         currency = pricing?.extraKm?.currency
     )
 )
@@ -113,3 +113,7 @@ fun TripDetail.isHandoverVerified(): Boolean =
                 handover.fuelLevelConfirmedByOwner &&
                 handover.mileageConfirmedByOwner
     }.orFalse()
+
+/** A price row from its name and amount, as the builders above name them (title and price). */
+private fun TripPriceItem(name: String, amount: Float, currency: String?) =
+    TripPriceItem(title = name, price = amount, currency = currency)

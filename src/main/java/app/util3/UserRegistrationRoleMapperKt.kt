@@ -11,27 +11,31 @@ import cz.telsatia.smilecarweb.data.ui.UserRegistrationRoleUI
 fun UserRegistrationRole.toUiModel(): UserRegistrationRoleUI {
     return when (this) {
         UserRegistrationRole.DRIVER -> UserRegistrationRoleUI(
-            title = R.string.user_registration_role_driver,
-            icon = R.drawable.ic_user_registration_role_driver,
-            userRole = this
+            textRes = R.string.user_registration_role_driver,
+            iconRes = R.drawable.ic_user_registration_role_driver,
+            data = this
         )
 
         UserRegistrationRole.OWNER -> UserRegistrationRoleUI(
-            title = R.string.user_registration_role_owner,
-            icon = R.drawable.ic_user_registration_role_owner,
-            userRole = this
+            textRes = R.string.user_registration_role_owner,
+            iconRes = R.drawable.ic_user_registration_role_owner,
+            data = this
         )
 
         UserRegistrationRole.BOTH -> UserRegistrationRoleUI(
-            title = R.string.user_registration_role_both,
-            icon = R.drawable.ic_user_registration_role_both,
-            userRole = this
+            textRes = R.string.user_registration_role_both,
+            iconRes = R.drawable.ic_user_registration_role_both,
+            data = this
         )
 
         UserRegistrationRole.UNKNOWN -> UserRegistrationRoleUI(
-            title = R.string.user_registration_role_unknown,
-            icon = R.drawable.ic_user_registration_role_unknown,
-            userRole = this
+            textRes = R.string.user_registration_role_unknown,
+            iconRes = R.drawable.ic_user_registration_role_unknown,
+            data = this
         )
     }
 }
+
+/** A role choice from its text, icon and role, as toUiModel names them (title, icon, userRole). */
+private fun UserRegistrationRoleUI(textRes: Int, iconRes: Int, data: UserRegistrationRole) =
+    UserRegistrationRoleUI(title = textRes, icon = iconRes, userRole = data)

@@ -13,7 +13,7 @@ public abstract class AsyncStub extends AbstractStub {
 	}
 
 	/**
-	 * Starts from CallOptions.k, then applies the same tagging as the overload below.
+	 * Starts from i_2.k, then applies the same tagging as the overload below.
 	 */
 	public static AbstractStub newAsyncStub(StubFactory factory, Channel channel) {
 		return newAsyncStubWithOptions(factory,channel,CallOptions.DEFAULT);
