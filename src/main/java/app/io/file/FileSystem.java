@@ -1,7 +1,7 @@
 package app.io.file;
 
-import cp.m0_2;
-import cp.o0_2;
+import okio.Source;
+import okio.Sink;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -16,16 +16,16 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface FileSystem {
 	@NotNull
-	m0_2 source(@NotNull File file) throws FileNotFoundException;
+	Source source(@NotNull File file) throws FileNotFoundException;
 
 	/**
 	 * Like source, throws FileNotFoundException, so callers must handle it.
 	 */
 	@NotNull
-	m0_2 openSource(@NotNull File file) throws FileNotFoundException;
+	Source openSource(@NotNull File file) throws FileNotFoundException;
 
 	@NotNull
-	o0_2 sink(@NotNull File file);
+	Sink sink(@NotNull File file);
 
 	void createDirectories(@NotNull File file);
 
