@@ -24,3 +24,7 @@ val Long?.longOrZero: Long get() = this.longOrZeroIn3
 
 fun Long?.longOrZero(): Long =
     this.longOrZeroIn3()
+
+@JvmName("booleanOrFalseOf")
+fun booleanOrFalse(value: Boolean?): Boolean =
+    booleanOrFalseIn3(value)

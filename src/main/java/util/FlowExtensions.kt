@@ -13,6 +13,7 @@ import app.util3.attachState as attachStateIn3
 import app.util3.buildFlow as buildFlowIn3
 import app.util3.collectInto as collectIntoIn3
 import app.util3.combine as combineIn3
+import app.util3.combineFlows as combineFlowsIn3
 import app.util3.combineLatest as combineLatestIn3
 import app.util3.combineWith as combineWithIn3
 import app.util3.combineWithState as combineWithStateIn3
@@ -106,3 +107,9 @@ fun <T> Flow<T>.onEachValue(action: suspend (T) -> Any?): Flow<T> =
 
 fun <T> combine(flow: Flow<T>, loadingLiveData: MutableLiveData<Boolean>): Flow<T> =
     combineIn3<T>(flow, loadingLiveData)
+
+fun <A, B> Flow<Result<A>>.combineFlows(other: Flow<Result<B>>): Flow<Result<Pair<A, B>>> =
+    this.combineFlowsIn3<A, B>(other)
+
+fun <T> Flow<T>.combineFlows(loadingLiveData: MutableLiveData<Boolean>): Flow<T> =
+    this.combineFlowsIn3<T>(loadingLiveData)

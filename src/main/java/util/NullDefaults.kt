@@ -96,3 +96,7 @@ fun Price?.priceOrDefault(): Price =
     this.priceOrDefaultIn3()
 
 val Throwable.messageOrEmpty: String get() = this.messageOrEmptyIn3
+
+@JvmName("booleanOrFalseOf")
+fun booleanOrFalse(value: Boolean?): Boolean =
+    booleanOrFalseIn3(value)

@@ -5,7 +5,7 @@ import cz.telsatia.smilecarweb.data.remote.Result
 class FlowBuilder<T> {
     private var onStart: (suspend () -> Unit)? = null
 
-    private var onNext: ((Result<T>) -> Unit)? = null
+    var onNext: ((Result<T>) -> Unit)? = null
 
     private var onError: ((Throwable) -> Unit)? = null
 
@@ -51,4 +51,7 @@ class FlowBuilder<T> {
     fun onComplete(onComplete: () -> Unit) {
         this.onComplete = onComplete
     }
+
+    /** Like onNext, but only Success results reach the handler. */
+    fun onSuccess(onSuccess: (Result<T>) -> Unit) = setOnNext { if (it is Result.Success) onSuccess(it) }
 }

@@ -102,3 +102,7 @@ fun <T> identity(value: T): T = value
 
 @JvmName("whenPairIsReadyOf")
 inline fun <A, B> whenPairIsReady(pair: Pair<A?, B?>, block: Pair<A, B>.() -> Unit) = pair.whenPairIsReady(block)
+
+/** runOrNull on a function object: its result, or null when it throws. */
+@JvmName("runOrNullOf")
+fun <T> (() -> T?).runOrNull(): T? = runOrNull(this)

@@ -107,3 +107,10 @@ fun <T> Flow<T>.onEachValue(action: suspend (T) -> Any?): Flow<T> = onEach { act
 
 /** The loading flag helper in the combine(flow, flag) form some view models call. */
 fun <T> combine(flow: Flow<T>, loadingLiveData: MutableLiveData<Boolean>): Flow<T> = flow.setLoadingState(loadingLiveData)
+
+/** Both results at once: their pair on success, else the first failure (combineTwo). */
+fun <A, B> Flow<Result<A>>.combineFlows(other: Flow<Result<B>>): Flow<Result<Pair<A, B>>> =
+    combine(this, other) { first, second -> combineTwo(first, second) }
+
+/** The loading flag helper under the name the search detail screen calls. */
+fun <T> Flow<T>.combineFlows(loadingLiveData: MutableLiveData<Boolean>): Flow<T> = setLoadingState(loadingLiveData)

@@ -48,3 +48,6 @@ fun Price?.priceOrDefault(): Price = PriceDefaultsKt.priceOrDefault(this)
 
 /** The message, or "" when the throwable has none (property form of messageOrEmpty()). */
 val Throwable.messageOrEmpty: String get() = messageOrEmpty()
+
+@JvmName("booleanOrFalseOf")
+fun booleanOrFalse(value: Boolean?): Boolean = NullableBooleanKt.booleanOrFalse(value)
