@@ -21,6 +21,7 @@ import app.util3.firstBlockerMessage as firstBlockerMessageIn3
 import app.util3.handleResult as handleResultIn3
 import app.util3.mapResult as mapResultIn3
 import app.util3.requireSuccessData as requireSuccessDataIn3
+import app.util3.zipResults as zipResultsIn3
 
 /*
  * The helpers of app.util3/ResultsKt.kt under the package name the screens import them from
@@ -50,3 +51,6 @@ fun <T> Result<T>.handleResult(activity: Activity?, onSuccess: ((T) -> Unit)? = 
 
 fun <T, R> Result<T>.mapResult(transform: (T) -> R): Result<R> =
     this.mapResultIn3<T, R>(transform)
+
+fun <A, B> zipResults(firstResult: Result<A>, secondResult: Result<B>): Result<Pair<A, B>> =
+    zipResultsIn3<A, B>(firstResult, secondResult)

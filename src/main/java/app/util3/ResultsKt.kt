@@ -245,3 +245,6 @@ fun <T, R> Result<T>.mapResult(transform: (T) -> R): Result<R> {
         }
     }
 }
+
+/** combineTwo under the name the handover screen uses. */
+fun <A, B> zipResults(firstResult: Result<A>, secondResult: Result<B>): Result<Pair<A, B>> = combineTwo(firstResult, secondResult)
