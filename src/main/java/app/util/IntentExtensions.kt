@@ -7,7 +7,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.core.app.ShareCompat
 import cz.telsatia.smilecarweb.R
-import logging.Logger
+import log.Logger
 import app.util3.openUrl as openUrlIn3
 
 /*
