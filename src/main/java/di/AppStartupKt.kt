@@ -24,13 +24,13 @@ fun App.startKoin() {
         // All feature modules load in one call; a new feature's module must be added here.
         modules(
             listOf(
-                AuthModule.module,
-                ProfileModule.module,
-                ReservationModule.module,
-                OrderModule.module,
-                CarListModule.module,
-                SettingsModule.module,
-                CarDetailModule.module
+                AuthModule.INSTANCE.module,
+                ProfileModule.INSTANCE.module,
+                ReservationModule.INSTANCE.module,
+                OrderModule.INSTANCE.module,
+                CarListModule.INSTANCE.module,
+                SettingsModule.INSTANCE.module,
+                CarDetailModule.INSTANCE.module
             )
         )
     }

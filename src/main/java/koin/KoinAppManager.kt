@@ -1,7 +1,8 @@
 package koin
 
-import koin.Koin
+import org.koin.core.Koin
 import org.koin.core.KoinApplication
+import org.koin.dsl.KoinAppDeclaration
 import org.koin.core.error.KoinAppAlreadyStartedException
 
 internal object KoinAppManager : KoinAppContainer {

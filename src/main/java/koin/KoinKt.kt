@@ -1,9 +1,11 @@
 package koin
 
 import org.koin.core.KoinApplication
+import org.koin.dsl.KoinAppDeclaration
+import org.koin.mp.KoinPlatformTools
 
 /**
- * Forwards the declaration unchanged to the container returned by dq.a_2.a.a().
+ * Forwards the declaration unchanged to the container returned by KoinPlatformTools.defaultContext().
  */
 fun startKoin(appDeclaration: KoinAppDeclaration): KoinApplication =
-    dq.a_2.a.a().startKoin(appDeclaration)
+    KoinPlatformTools.defaultContext().startKoin(appDeclaration)

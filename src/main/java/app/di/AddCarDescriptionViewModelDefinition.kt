@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import android.content.res.Resources
 import app.analytics.AnalyticsTracker
 import app.mycars.description.AddCarDescriptionArgs
@@ -8,19 +10,19 @@ import app.remote.VehicleRepository
 import cz.telsatia.smilecarweb.ui.mycars.description.AddCarDescriptionViewModel
 
 @Suppress("ClassName")
-private object AddCarDescriptionViewModelDefinition {
+internal object AddCarDescriptionViewModelDefinition {
     /**
      * AddCarDescriptionArgs comes from the parameters (it.a with index 0), not from a class
      * lookup, so every caller must supply it.
      */
-    val create: zp.f_2.(parameters: wp.b_2) -> AddCarDescriptionViewModel = {
+    val create: Scope.(parameters: ParametersHolder) -> AddCarDescriptionViewModel = {
         AddCarDescriptionViewModel(
             AddCarDescriptionState(
                 it.a(0, AddCarDescriptionArgs::class),
-                c(Resources::class, null, null)
+                get(Resources::class, null, null)
             ),
-            c(VehicleRepository::class, null, null),
-            c(AnalyticsTracker::class, null, null)
+            get(VehicleRepository::class, null, null),
+            get(AnalyticsTracker::class, null, null)
         )
     }
 }

@@ -6,8 +6,8 @@ import cz.telsatia.smilecarweb.ui.paymentcardadd.AddPaymentCardViewModel
 import app.data.api.PreferenceStore
 import app.remote.AuthRepository
 import app.remote.UserRepository
-import wp.ParametersHolder
-import zp.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds a new AddPaymentCardViewModel on every call. NoOpCallback is constructed directly rather

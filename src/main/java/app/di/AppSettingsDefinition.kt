@@ -2,7 +2,7 @@ package app.di
 
 import app.analytics.AnalyticsTracker
 import app.data.api.PreferenceStore
-import app.definition.DefinitionHelper
+import org.koin.android.ext.koin.androidContext
 import app.parameter.ParametersHolder
 import app.scope.Scope
 
@@ -12,7 +12,7 @@ import app.scope.Scope
  */
 internal object AppSettingsDefinition : (Scope, ParametersHolder) -> AnalyticsTracker {
     override fun invoke(scope: Scope, params: ParametersHolder) = AnalyticsTracker(
-        DefinitionHelper.androidContext(scope),
+        scope.androidContext(),
         scope.get<PreferenceStore>(PreferenceStore::class, null, null)
     )
 }

@@ -6,8 +6,8 @@ import app.remote.CountryRepository
 import app.remote.UserRepository
 import app.remote.VehicleRepository
 import cz.telsatia.smilecarweb.ui.vehicleregistration.basicinfo.BasicInfoViewModel
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object BasicInfoViewModelFactory : (Scope, ParametersHolder) -> BasicInfoViewModel {
 

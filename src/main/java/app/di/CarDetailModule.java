@@ -1,8 +1,8 @@
 package app.di;
 
-import dsl.ModuleDsl;
+import org.koin.dsl.ModuleKt;
 
-import injection.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,9 +11,9 @@ public final class CarDetailModule {
     public static final CarDetailModule INSTANCE = new CarDetailModule();
 
     @NotNull
-    private static final ModuleDeclaration module = ModuleDsl.module(false, ControllerRegistrationModule.INSTANCE, 1, null);
+    private static final Module module = ModuleKt.module(false, ControllerRegistrationModuleKt.getControllerRegistrationModule());
 
-    public @NotNull ModuleDeclaration getModule() {
+    public @NotNull Module getModule() {
         return module;
     }
 

@@ -6,8 +6,8 @@ import app.remote.ChatIdHolder
 import app.remote.ChatRepository
 import app.remote.UserRepository
 import cz.telsatia.smilecarweb.ui.chat.detail.ChatViewModel
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object ChatViewModelFactory : (Scope, ParametersHolder) -> ChatViewModel {
 

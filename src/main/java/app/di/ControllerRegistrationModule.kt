@@ -1,5 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.di
 
+import org.koin.core.module.Module
+import org.koin.core.definition.indexKey
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.definition.Kind
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.definition.BeanDefinition
 import cz.telsatia.smilecarweb.ui.common.choice.MultipleChoicePickerController
 import cz.telsatia.smilecarweb.ui.country.CountrySelectController
 import cz.telsatia.smilecarweb.ui.handover.detail.HandoverDetailController
@@ -18,7 +28,7 @@ import kotlin.reflect.KClass
  * UserCountryAndConsentsController and HandoverDetailController take a dependency, supplied by
  * get().
  */
-val ControllerRegistrationModule: vp.a_2.() -> Unit = {
+val ControllerRegistrationModule: Module.() -> Unit = {
     registerFactory(TripListController::class) { TripListController(get()) }
     registerFactory(TripListByTypeController::class) { TripListByTypeController() }
     registerFactory(LanguagesController::class) { LanguagesController() }
@@ -33,16 +43,16 @@ val ControllerRegistrationModule: vp.a_2.() -> Unit = {
 }
 
 // Registers a factory definition for the given type under the root scope qualifier
-private fun <T : Any> vp.a_2.registerFactory(
+private fun <T : Any> Module.registerFactory(
     type: KClass<T>,
-    definition: zp.f_2.(parameters: wp.b_2) -> T
+    definition: Scope.(parameters: ParametersHolder) -> T
 ) {
     // The same qualifier goes into the definition and the mapping key, so change both together.
-    val scopeQualifier = yp.d_2.e.a()
-    val beanDefinition = sp.b_2(scopeQualifier, type, null, definition, sp.e_2.Factory, emptyList())
+    val scopeQualifier = ScopeRegistry.rootScopeQualifier
+    val beanDefinition = BeanDefinition(scopeQualifier, type, null, definition, Kind.Factory, emptyList())
     // The key is derived from the finished definition, so the definition must be built first.
-    val mapping = sp.c_2.a(beanDefinition.b(), null, scopeQualifier)
-    val factory = tp.a_2(beanDefinition)
-    f(mapping, factory)
+    val mapping = indexKey(beanDefinition.primaryType, null, scopeQualifier)
+    val factory = FactoryInstanceFactory(beanDefinition)
+    saveMapping(mapping, factory)
     Pair(this, factory)
 }

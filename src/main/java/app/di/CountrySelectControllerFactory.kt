@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import cz.telsatia.smilecarweb.ui.country.CountrySelectController
 import cz.telsatia.smilecarweb.ui.country.OnCountrySelectedListener
 
@@ -7,6 +9,6 @@ object CountrySelectControllerFactory {
     /**
      * The caller must supply an OnCountrySelectedListener in params, at index 0.
      */
-    fun create(scope: zp.f_2, params: wp.b_2): CountrySelectController =
-        CountrySelectController(params.a<OnCountrySelectedListener>(0, OnCountrySelectedListener::class))
+    fun create(scope: Scope, params: ParametersHolder): CountrySelectController =
+        CountrySelectController(params.elementAt<OnCountrySelectedListener>(0, OnCountrySelectedListener::class))
 }

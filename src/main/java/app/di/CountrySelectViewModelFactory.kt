@@ -4,8 +4,8 @@ import app.remote.CountryRepository
 import cz.telsatia.smilecarweb.ui.country.CountrySelectFragmentArgs
 import cz.telsatia.smilecarweb.ui.country.CountrySelectViewModel
 import cz.telsatia.smilecarweb.ui.country.CountrySelectViewState
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object CountrySelectViewModelFactory : (Scope, ParametersHolder) -> CountrySelectViewModel {
 

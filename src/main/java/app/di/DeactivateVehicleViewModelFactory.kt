@@ -7,7 +7,7 @@ import cz.telsatia.smilecarweb.ui.mycars.deletedialog.DeactivateVehicleBottomShe
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object DeactivateVehicleViewModelFactory :
+internal object DeactivateVehicleViewModelFactory :
     Function2<Scope, ParametersHolder, DeactivateVehicleBottomSheetViewModel> {
     override operator fun invoke(scope: Scope,
                                  parametersHolder: ParametersHolder): DeactivateVehicleBottomSheetViewModel {

@@ -2,8 +2,8 @@ package app.di
 
 import app.location.LocationService
 import app.location.LocationServiceProvider
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object DefaultConfigFactory : (Scope, ParametersHolder) -> LocationService {
 

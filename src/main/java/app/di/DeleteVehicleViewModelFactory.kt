@@ -7,7 +7,7 @@ import cz.telsatia.smilecarweb.ui.mycars.deletedialog.DeleteVehicleBottomSheetVi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object DeleteVehicleViewModelFactory :
+internal object DeleteVehicleViewModelFactory :
     Function2<Scope, ParametersHolder, DeleteVehicleBottomSheetViewModel> {
     override operator fun invoke(scope: Scope,
                                  parametersHolder: ParametersHolder): DeleteVehicleBottomSheetViewModel {

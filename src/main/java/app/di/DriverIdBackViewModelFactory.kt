@@ -6,9 +6,9 @@ import app.driverid.DriverIdBackFragmentArgs
 import app.driverid.DriverIdBackUiConfig
 import app.remote.DocumentRepository
 import cz.telsatia.smilecarweb.ui.userregistration.driveridback.DriverIdBackViewModel
-import definition.DefinitionHelper
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object DriverIdBackViewModelFactory : (Scope, ParametersHolder) -> DriverIdBackViewModel {
 
@@ -19,7 +19,7 @@ internal object DriverIdBackViewModelFactory : (Scope, ParametersHolder) -> Driv
             ),
             documentRepository = scope.get<DocumentRepository>(),
             resources = scope.get<Resources>(),
-            context = DefinitionHelper.androidContext(scope),
+            context = scope.androidContext(),
             analyticsTracker = scope.get<AnalyticsTracker>(),
         ).also {
             return it

@@ -4,10 +4,10 @@ import android.content.res.Resources
 import app.analytics.AnalyticsTracker
 import cz.telsatia.smilecarweb.ui.userregistration.driveridfront.DriverIdFrontViewModel
 import app.document.IdCardFrontStep
-import hp.f_2
+import org.koin.android.ext.koin.androidContext
 import app.remote.DocumentRepository
-import wp.ParametersHolder
-import zp.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object DriverIdFrontViewModelFactory : (Scope, ParametersHolder) -> DriverIdFrontViewModel {
     fun createViewModel(viewModel: Scope, it: ParametersHolder): DriverIdFrontViewModel {
@@ -18,7 +18,7 @@ internal object DriverIdFrontViewModelFactory : (Scope, ParametersHolder) -> Dri
             IdCardFrontStep(),
             viewModel.get<DocumentRepository>(),
             viewModel.get<Resources>(),
-            f_2.b(viewModel),
+            viewModel.androidContext(),
             viewModel.get<AnalyticsTracker>(),
         )
     }

@@ -6,9 +6,9 @@ import app.navigation.driver.DriverIdSelfieFragmentArgs
 import app.navigation.driver.DriverIdSelfieUiConfig
 import app.remote.DocumentRepository
 import cz.telsatia.smilecarweb.ui.userregistration.driveridselfie.DriverIdSelfieViewModel
-import definition.DefinitionHelper
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object DriverIdSelfieViewModelFactory : (Scope, ParametersHolder) -> DriverIdSelfieViewModel {
 
@@ -19,7 +19,7 @@ internal object DriverIdSelfieViewModelFactory : (Scope, ParametersHolder) -> Dr
             ),
             documentRepository = scope.get<DocumentRepository>(),
             resources = scope.get<Resources>(),
-            context = DefinitionHelper.androidContext(scope),
+            context = scope.androidContext(),
             analyticsTracker = scope.get<AnalyticsTracker>(),
         ).also {
             return it

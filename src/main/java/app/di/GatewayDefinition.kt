@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.remote.AuthRepository
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 
@@ -8,9 +10,9 @@ private object GatewayDefinition {
     /**
      * AuthRepository depends only on the remote service, and the parameters go unused.
      */
-    val create: zp.f_2.(parameters: wp.b_2) -> AuthRepository = {
+    val create: Scope.(parameters: ParametersHolder) -> AuthRepository = {
         AuthRepository(
-            c(RemoteService::class, null, null)
+            get(RemoteService::class, null, null)
         )
     }
 }

@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import android.content.res.Resources
 import app.analytics.AnalyticsTracker
 import app.data.api.PreferenceStore
@@ -12,23 +14,23 @@ import app.support.args.SupportViewModel2
 import cz.telsatia.smilecarweb.ui.supportgeneral.GeneralSupportViewModel
 
 @Suppress("ClassName")
-private object GeneralSupportViewModelDefinition {
+internal object GeneralSupportViewModelDefinition {
     /**
      * The state is built from caller-supplied GeneralSupportFragmentArgs (parameter index 0) and
      * Resources. The other six dependencies are looked up by class, in constructor order.
      */
-    val create: zp.f_2.(parameters: wp.b_2) -> GeneralSupportViewModel = {
+    val create: Scope.(parameters: ParametersHolder) -> GeneralSupportViewModel = {
         GeneralSupportViewModel(
             SupportViewModel2(
                 it.a(0, GeneralSupportFragmentArgs::class),
-                c(Resources::class, null, null)
+                get(Resources::class, null, null)
             ),
-            c(UserRepository::class, null, null),
-            c(CountryRepository::class, null, null),
-            c(LanguageRepository::class, null, null),
-            c(PreferenceStore::class, null, null),
-            c(AnalyticsTracker::class, null, null),
-            c(SupportFlowProvider::class, null, null)
+            get(UserRepository::class, null, null),
+            get(CountryRepository::class, null, null),
+            get(LanguageRepository::class, null, null),
+            get(PreferenceStore::class, null, null),
+            get(AnalyticsTracker::class, null, null),
+            get(SupportFlowProvider::class, null, null)
         )
     }
 }

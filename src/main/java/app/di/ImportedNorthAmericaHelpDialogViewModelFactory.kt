@@ -3,8 +3,8 @@ package app.di
 import android.content.res.Resources
 import app.dialog.ImportedNorthAmericaHelpContent
 import cz.telsatia.smilecarweb.ui.vehicleregistration.dialogs.VehicleRegistrationImportedNorthAmericaHelpDialogViewModel
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object ImportedNorthAmericaHelpDialogViewModelFactory : (Scope, ParametersHolder) -> VehicleRegistrationImportedNorthAmericaHelpDialogViewModel {
 

@@ -1,19 +1,21 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.remote.LanguageRepository
 import cz.telsatia.smilecarweb.ui.language.LanguageListState
 import cz.telsatia.smilecarweb.ui.language.LanguagesViewModel
 
 @Suppress("ClassName")
-private object LanguagesViewModelDefinition {
+internal object LanguagesViewModelDefinition {
     /**
      * LanguageListState starts from its defaults, so only LanguageRepository is looked up and the
      * parameters go unused.
      */
-    val create: zp.f_2.(parameters: wp.b_2) -> LanguagesViewModel = {
+    val create: Scope.(parameters: ParametersHolder) -> LanguagesViewModel = {
         LanguagesViewModel(
             LanguageListState(),
-            c(LanguageRepository::class, null, null)
+            get(LanguageRepository::class, null, null)
         )
     }
 }

@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import cz.telsatia.smilecarweb.ui.common.choice.MultipleChoicePickerController
 import cz.telsatia.smilecarweb.ui.common.choice.OnItemPickedListener
 
@@ -7,6 +9,6 @@ object MultipleChoicePickerControllerFactory {
     /**
      * The caller must supply an OnItemPickedListener in params, at index 0.
      */
-    fun create(scope: zp.f_2, params: wp.b_2): MultipleChoicePickerController =
-        MultipleChoicePickerController(params.a<OnItemPickedListener>(0, OnItemPickedListener::class))
+    fun create(scope: Scope, params: ParametersHolder): MultipleChoicePickerController =
+        MultipleChoicePickerController(params.elementAt<OnItemPickedListener>(0, OnItemPickedListener::class))
 }

@@ -3,8 +3,8 @@ package app.di
 import cz.telsatia.smilecarweb.ui.common.choice.MultipleChoicePickerFragmentArgs
 import cz.telsatia.smilecarweb.ui.common.choice.MultipleChoicePickerViewModel
 import cz.telsatia.smilecarweb.ui.common.choice.MultipleChoicePickerViewState
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object MultipleChoicePickerViewModelFactory : (Scope, ParametersHolder) -> MultipleChoicePickerViewModel {
 

@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import android.content.res.Resources
 import app.analytics.AnalyticsTracker
 import app.data.api.PreferenceStore
@@ -14,6 +16,6 @@ object MyCarsViewModelFactory {
      * A new MyCarsViewState is built from Resources on every call; the other five arguments must
      * follow the constructor's order.
      */
-    fun create(scope: zp.f_2, params: wp.b_2): MyCarsViewModel =
-        MyCarsViewModel(MyCarsViewState(scope.c(Resources::class, null, null)), scope.c(VehicleRepository::class, null, null), scope.c(UserRepository::class, null, null), scope.c(OnboardingRepository::class, null, null), scope.c(PreferenceStore::class, null, null), scope.c(AnalyticsTracker::class, null, null))
+    fun create(scope: Scope, params: ParametersHolder): MyCarsViewModel =
+        MyCarsViewModel(MyCarsViewState(scope.get(Resources::class, null, null)), scope.get(VehicleRepository::class, null, null), scope.get(UserRepository::class, null, null), scope.get(OnboardingRepository::class, null, null), scope.get(PreferenceStore::class, null, null), scope.get(AnalyticsTracker::class, null, null))
 }

@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.remote.VehicleListRepository
 import app.trips2.MyTripsViewModel
 
@@ -7,7 +9,7 @@ object NavigationViewModelFactory {
     /**
      * Builds a MyTripsViewModel that needs only a VehicleListRepository.
      */
-    fun create(scope: zp.f_2, params: wp.b_2): MyTripsViewModel {
-        return MyTripsViewModel(scope.c(VehicleListRepository::class, null, null))
+    fun create(scope: Scope, params: ParametersHolder): MyTripsViewModel {
+        return MyTripsViewModel(scope.get(VehicleListRepository::class, null, null))
     }
 }

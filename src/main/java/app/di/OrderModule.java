@@ -1,8 +1,8 @@
 package app.di;
 
-import dsl.ModuleDsl;
+import org.koin.dsl.ModuleKt;
 
-import injection.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,9 +11,9 @@ public final class OrderModule {
     public static final OrderModule INSTANCE = new OrderModule();
 
     @NotNull
-    private static final ModuleDeclaration module = ModuleDsl.module(false, AppModuleConfig.INSTANCE, 1, null);
+    private static final Module module = ModuleKt.module(false, m -> { AppModuleConfig.configure(m); return kotlin.Unit.INSTANCE; });
 
-    public @NotNull ModuleDeclaration getModule() {
+    public @NotNull Module getModule() {
         return module;
     }
 

@@ -7,7 +7,7 @@ import cz.telsatia.smilecarweb.ui.order.pricing.OrderPricingDialogViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object OrderPricingViewModelFactory : Function2<Scope, ParametersHolder,
+internal object OrderPricingViewModelFactory : Function2<Scope, ParametersHolder,
     OrderPricingDialogViewModel> {
     override operator fun invoke(scope: Scope,
                                  parametersHolder: ParametersHolder): OrderPricingDialogViewModel {

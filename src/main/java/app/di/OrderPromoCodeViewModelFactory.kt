@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.promocode.PromoCodeUseCase
 import cz.telsatia.smilecarweb.ui.booking.promocode.OrderPromoCodeViewModel
 
@@ -7,6 +9,6 @@ object OrderPromoCodeViewModelFactory {
     /**
      * PromoCodeUseCase is constructed directly here on each call.
      */
-    fun create(scope: zp.f_2, params: wp.b_2): OrderPromoCodeViewModel =
+    fun create(scope: Scope, params: ParametersHolder): OrderPromoCodeViewModel =
         OrderPromoCodeViewModel(PromoCodeUseCase())
 }

@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.components.OrderServicesDetailFragmentArgs
 import app.components.ServicesDetailViewState
 import cz.telsatia.smilecarweb.ui.booking.servicesdetail.OrderServicesDetailViewModel
@@ -8,6 +10,6 @@ object OrderServicesDetailViewModelFactory {
     /**
      * The state depends only on the OrderServicesDetailFragmentArgs at params index 0.
      */
-    fun create(scope: zp.f_2, params: wp.b_2): OrderServicesDetailViewModel =
-        OrderServicesDetailViewModel(ServicesDetailViewState(params.a<OrderServicesDetailFragmentArgs>(0, OrderServicesDetailFragmentArgs::class)))
+    fun create(scope: Scope, params: ParametersHolder): OrderServicesDetailViewModel =
+        OrderServicesDetailViewModel(ServicesDetailViewState(params.elementAt<OrderServicesDetailFragmentArgs>(0, OrderServicesDetailFragmentArgs::class)))
 }

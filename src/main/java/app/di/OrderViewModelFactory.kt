@@ -1,5 +1,8 @@
 package app.di
 
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.order.BookingSummaryViewModel
 import app.order.OrderFragmentArgs
 import app.remote.OrderRepository
@@ -8,10 +11,10 @@ import android.content.res.Resources
 import cz.telsatia.smilecarweb.ui.order.OrderViewModel
 
 object OrderViewModelFactory {
-    fun create(scope: zp.f_2, params: wp.b_2): OrderViewModel {
+    fun create(scope: Scope, params: ParametersHolder): OrderViewModel {
         // BookingSummaryViewModel and OrderViewModel receive this same args object, so both see
         // identical navigation arguments.
-        val params = params.a<OrderFragmentArgs>(0, OrderFragmentArgs::class)
-        return OrderViewModel(BookingSummaryViewModel(params, scope.c(Resources::class, null, null), hp.f_2.b(scope)), params, scope.c(OrderRepository::class, null, null), scope.c(UserRepository::class, null, null))
+        val params = params.elementAt<OrderFragmentArgs>(0, OrderFragmentArgs::class)
+        return OrderViewModel(BookingSummaryViewModel(params, scope.get(Resources::class, null, null), scope.androidContext()), params, scope.get(OrderRepository::class, null, null), scope.get(UserRepository::class, null, null))
     }
 }

@@ -3,8 +3,8 @@ package app.di
 import android.content.res.Resources
 import app.dialog.OwnInsuranceHelpText
 import cz.telsatia.smilecarweb.ui.vehicleregistration.dialogs.VehicleRegistrationOwnInsuranceHelpDialogViewModel
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object OwnInsuranceHelpDialogViewModelFactory : (Scope, ParametersHolder) -> VehicleRegistrationOwnInsuranceHelpDialogViewModel {
 

@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import android.content.res.Resources
 import navargs.OwnerVehicleReservationConfirmedArgs
 import navargs.ReservationConfirmedState
@@ -10,6 +12,6 @@ object OwnerVehicleReservationConfirmedViewModelFactory {
      * The view model gets only its state; the args at index 0 and Resources go into
      * ReservationConfirmedState.
      */
-    fun create(scope: zp.f_2, params: wp.b_2): OwnerVehicleReservationConfirmedViewModel =
-        OwnerVehicleReservationConfirmedViewModel(ReservationConfirmedState(params.a<OwnerVehicleReservationConfirmedArgs>(0, OwnerVehicleReservationConfirmedArgs::class), scope.c(Resources::class, null, null)))
+    fun create(scope: Scope, params: ParametersHolder): OwnerVehicleReservationConfirmedViewModel =
+        OwnerVehicleReservationConfirmedViewModel(ReservationConfirmedState(params.elementAt<OwnerVehicleReservationConfirmedArgs>(0, OwnerVehicleReservationConfirmedArgs::class), scope.get(Resources::class, null, null)))
 }

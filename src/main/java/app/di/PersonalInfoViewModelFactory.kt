@@ -5,7 +5,7 @@ import cz.telsatia.smilecarweb.ui.profile.personalinfo.PersonalInfoViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object PersonalInfoViewModelFactory :
+internal object PersonalInfoViewModelFactory :
     Function2<Scope, ParametersHolder, PersonalInfoViewModel> {
     override operator fun invoke(scope: Scope,
                                  parametersHolder: ParametersHolder): PersonalInfoViewModel {

@@ -6,7 +6,7 @@ import cz.telsatia.smilecarweb.ui.userregistration.phoneconfirm.PhoneConfirmView
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object PhoneConfirmViewModelFactory :
+internal object PhoneConfirmViewModelFactory :
     Function2<Scope, ParametersHolder, PhoneConfirmViewModel> {
     override operator fun invoke(scope: Scope,
                                  parametersHolder: ParametersHolder): PhoneConfirmViewModel {

@@ -1,14 +1,16 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.ui.photo.PhotoGalleryViewModel
 
 @Suppress("ClassName")
-private object PhotoListViewModelDefinition {
+internal object PhotoListViewModelDefinition {
     /**
      * The list is read from parameter index 0 as a raw ArrayList, so its element type is not
      * checked here.
      */
-    val create: zp.f_2.(parameters: wp.b_2) -> PhotoGalleryViewModel = {
+    val create: Scope.(parameters: ParametersHolder) -> PhotoGalleryViewModel = {
         PhotoGalleryViewModel(it.a(0, ArrayList::class))
     }
 }

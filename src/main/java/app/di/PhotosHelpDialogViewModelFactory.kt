@@ -3,8 +3,8 @@ package app.di
 import android.content.res.Resources
 import app.dialog.PhotosHelpText
 import cz.telsatia.smilecarweb.ui.vehicleregistration.dialogs.VehicleRegistrationPhotosHelpDialogViewModel
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds the photos help dialog view model. It needs only Resources from the scope and reads no

@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.remote.UserHashRepository
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 
@@ -7,6 +9,6 @@ object RemoteDataSourceFactory2 {
     /**
      * Returns a UserHashRepository whose only dependency is RemoteService.
      */
-    fun create(scope: zp.f_2, params: wp.b_2): UserHashRepository =
-        UserHashRepository(scope.c(RemoteService::class, null, null))
+    fun create(scope: Scope, params: ParametersHolder): UserHashRepository =
+        UserHashRepository(scope.get(RemoteService::class, null, null))
 }

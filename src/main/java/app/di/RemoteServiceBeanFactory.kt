@@ -2,8 +2,8 @@ package app.di
 
 import app.remote.VehicleCheckRepository
 import cz.telsatia.smilecarweb.data.remote.RemoteService
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object RemoteServiceBeanFactory : (Scope, ParametersHolder) -> VehicleCheckRepository {
 

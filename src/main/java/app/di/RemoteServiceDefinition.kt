@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.remote.OrderRepository
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 
@@ -8,9 +10,9 @@ private object RemoteServiceDefinition {
     /**
      * OrderRepository needs only the remote service, and the parameters go unused.
      */
-    val create: zp.f_2.(parameters: wp.b_2) -> OrderRepository = {
+    val create: Scope.(parameters: ParametersHolder) -> OrderRepository = {
         OrderRepository(
-            c(RemoteService::class, null, null),
+            get(RemoteService::class, null, null),
         )
     }
 }

@@ -2,9 +2,9 @@ package app.di
 
 import app.remote.RatingRepository
 import cz.telsatia.smilecarweb.data.remote.RemoteService
-import definition.DefinitionHelper
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object RemoteServiceRepositoryFactory : (Scope, ParametersHolder) -> RatingRepository {
 
@@ -13,7 +13,7 @@ internal object RemoteServiceRepositoryFactory : (Scope, ParametersHolder) -> Ra
         // parameters.
         RatingRepository(
             remoteService = scope.get<RemoteService>(),
-            context = DefinitionHelper.androidContext(scope),
+            context = scope.androidContext(),
         ).also {
             return it
         }

@@ -1,5 +1,9 @@
 package app.di
 
+import org.koin.android.ext.koin.androidContext
+import androidx.work.WorkManager
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.chat.ChatDao
 import app.data.api.PreferenceStore
 import app.remote.ChatRepository
@@ -12,14 +16,14 @@ private object RepositoryDefinition {
      * Unlike the other arguments, the last one is derived from this receiver via hp.f_2.b, not
      * looked up by class.
      */
-    val create: zp.f_2.(parameters: wp.b_2) -> ChatRepository = {
+    val create: Scope.(parameters: ParametersHolder) -> ChatRepository = {
         ChatRepository(
-            c(RemoteService::class, null, null),
-            c(ChatDao::class, null, null),
-            c(n2.y_2::class, null, null),
-            c(PreferenceStore::class, null, null),
-            c(UserRepository::class, null, null),
-            hp.f_2.b(this)
+            get(RemoteService::class, null, null),
+            get(ChatDao::class, null, null),
+            get(WorkManager::class, null, null),
+            get(PreferenceStore::class, null, null),
+            get(UserRepository::class, null, null),
+            this.androidContext()
         )
     }
 }

@@ -6,8 +6,8 @@ import app.data.api.PreferenceStore
 import app.remote.DataRepository
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 import datastore.PreferencesStore
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object RepositoryFactory : (Scope, ParametersHolder) -> DataRepository {
 

@@ -1,8 +1,8 @@
 package app.di;
 
-import dsl.ModuleDsl;
+import org.koin.dsl.ModuleKt;
 
-import injection.ModuleDeclaration;
+import org.koin.core.module.Module;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,9 +11,9 @@ public final class ReservationModule {
     public static final ReservationModule INSTANCE = new ReservationModule();
 
     @NotNull
-    private static final ModuleDeclaration module = ModuleDsl.module(false, NetworkModule.INSTANCE, 1, null);
+    private static final Module module = ModuleKt.module(false, m -> { NetworkModule.INSTANCE.defineModules(m); return kotlin.Unit.INSTANCE; });
 
-    public @NotNull ModuleDeclaration getModule() {
+    public @NotNull Module getModule() {
         return module;
     }
 

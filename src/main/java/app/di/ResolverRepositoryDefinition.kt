@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import android.content.ContentResolver
 import app.remote.DocumentRepository
 import cz.telsatia.smilecarweb.data.remote.RemoteService
@@ -9,10 +11,10 @@ private object ResolverRepositoryDefinition {
     /**
      * Both dependencies are looked up by class alone, with the two extra arguments passed as null.
      */
-    val create: zp.f_2.(parameters: wp.b_2) -> DocumentRepository = {
+    val create: Scope.(parameters: ParametersHolder) -> DocumentRepository = {
         DocumentRepository(
-                c(RemoteService::class, null, null),
-                c(ContentResolver::class, null, null)
+                get(RemoteService::class, null, null),
+                get(ContentResolver::class, null, null)
         )
     }
 }

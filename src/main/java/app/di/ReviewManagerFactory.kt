@@ -1,16 +1,16 @@
 package app.di
 
-import definition.DefinitionHelper
-import parameter.ParametersHolder
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
 import review.ReviewTracker
-import scope.Scope
+import org.koin.core.scope.Scope
 
 internal object ReviewManagerFactory : (Scope, ParametersHolder) -> ReviewTracker {
 
     override fun invoke(scope: Scope, params: ParametersHolder): ReviewTracker {
         // Only the Android context from the scope is passed in. The call parameters are unused.
         com.google.android.play.core.review.a_2.a(
-            DefinitionHelper.androidContext(scope),
+            scope.androidContext(),
         ).also {
             return it
         }

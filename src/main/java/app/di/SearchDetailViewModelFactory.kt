@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import android.content.res.Resources
 import app.analytics.AnalyticsTracker
 import app.data.api.PreferenceStore
@@ -16,6 +18,6 @@ object SearchDetailViewModelFactory {
      * PreferenceStore and Resources are each requested twice: once for SearchDetailState and once
      * for the view model. SearchDetailFragmentArgs must be at params index 0.
      */
-    fun create(scope: zp.f_2, params: wp.b_2): SearchDetailViewModel =
-        SearchDetailViewModel(SearchDetailState(params.a<SearchDetailFragmentArgs>(0, SearchDetailFragmentArgs::class), scope.c(Resources::class, null, null), scope.c(CarRepository::class, null, null), scope.c(PreferenceStore::class, null, null)), scope.c(OrderRepository::class, null, null), scope.c(SearchRepository::class, null, null), scope.c(UserRepository::class, null, null), scope.c(PreferenceStore::class, null, null), scope.c(Resources::class, null, null), scope.c(AnalyticsTracker::class, null, null))
+    fun create(scope: Scope, params: ParametersHolder): SearchDetailViewModel =
+        SearchDetailViewModel(SearchDetailState(params.elementAt<SearchDetailFragmentArgs>(0, SearchDetailFragmentArgs::class), scope.get(Resources::class, null, null), scope.get(CarRepository::class, null, null), scope.get(PreferenceStore::class, null, null)), scope.get(OrderRepository::class, null, null), scope.get(SearchRepository::class, null, null), scope.get(UserRepository::class, null, null), scope.get(PreferenceStore::class, null, null), scope.get(Resources::class, null, null), scope.get(AnalyticsTracker::class, null, null))
 }

@@ -1,9 +1,9 @@
 package app.di
 
 import app.data.api.PreferenceStore
-import definition.DefinitionHelper
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object ServiceFactory : (Scope, ParametersHolder) -> PreferenceStore {
 
@@ -11,7 +11,7 @@ internal object ServiceFactory : (Scope, ParametersHolder) -> PreferenceStore {
         // PreferenceStore needs only the Android context from this scope. Call parameters are
         // unused.
         PreferenceStore(
-            context = DefinitionHelper.androidContext(scope),
+            context = scope.androidContext(),
         ).also {
             return it
         }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.di
 
 import app.remote.AuthInteractor
@@ -30,12 +32,12 @@ import app.remote.VehicleEquipmentRepository
 import app.remote.VehicleInteractor
 import app.remote.VehicleListRepository
 import app.remote.VehicleRepository
-import sp.BeanDefinition
-import sp.Kind
-import sp.indexKey
-import tp.SingleInstanceFactory
-import vp.Module
-import yp.ScopeRegistry
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.indexKey
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
 
 // Registers every definition as a singleton in the root scope.
 internal object ServiceModule : (Module) -> Unit {
@@ -58,9 +60,9 @@ internal object ServiceModule : (Module) -> Unit {
         // or not the factory is also queued in eagerInstances.
         SingleInstanceFactory(repositoryDef1).let { f ->
             module.saveMapping(indexKey(repositoryDef1.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            // Whether a factory joins eagerInstances depends only on module.a() at the moment this
+            // Whether a factory joins eagerInstances depends only on module.createdAtStart at the moment this
             // block runs. The saveMapping call above happens either way.
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         // CountryRepository2 and CountryRepository, registered further down, are different
@@ -68,7 +70,7 @@ internal object ServiceModule : (Module) -> Unit {
         val repositoryDef2 = BeanDefinition(ScopeRegistry.rootScopeQualifier, CountryRepository2::class, null, RemoteDataSourceFactory, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef2).let { f ->
             module.saveMapping(indexKey(repositoryDef2.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         // UserRepository and UserRepository2 are separate types with separate keys. Renaming or
@@ -76,31 +78,31 @@ internal object ServiceModule : (Module) -> Unit {
         val repositoryDef3 = BeanDefinition(ScopeRegistry.rootScopeQualifier, UserRepository::class, null, ServiceRepositoryFactory2, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef3).let { f ->
             module.saveMapping(indexKey(repositoryDef3.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         val repositoryDef4 = BeanDefinition(ScopeRegistry.rootScopeQualifier, UserHashRepository::class, null, RemoteDataSourceFactory2, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef4).let { f ->
             module.saveMapping(indexKey(repositoryDef4.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         val repositoryDef5 = BeanDefinition(ScopeRegistry.rootScopeQualifier, SearchRepository::class, null, RemoteRepositoryFactory, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef5).let { f ->
             module.saveMapping(indexKey(repositoryDef5.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         val repositoryDef6 = BeanDefinition(ScopeRegistry.rootScopeQualifier, TripRepository::class, null, TripRepositoryDefinition, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef6).let { f ->
             module.saveMapping(indexKey(repositoryDef6.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         val repositoryDef7 = BeanDefinition(ScopeRegistry.rootScopeQualifier, OrderRepository::class, null, RemoteServiceDefinition, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef7).let { f ->
             module.saveMapping(indexKey(repositoryDef7.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         // AddPaymentCardViewModelFactory resolves AuthRepository and UserRepository from its
@@ -108,19 +110,19 @@ internal object ServiceModule : (Module) -> Unit {
         val repositoryDef8 = BeanDefinition(ScopeRegistry.rootScopeQualifier, AuthRepository::class, null, GatewayDefinition, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef8).let { f ->
             module.saveMapping(indexKey(repositoryDef8.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         val repositoryDef9 = BeanDefinition(ScopeRegistry.rootScopeQualifier, RemoteRepository::class, null, ApiClientFactory, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef9).let { f ->
             module.saveMapping(indexKey(repositoryDef9.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         val repositoryDef10 = BeanDefinition(ScopeRegistry.rootScopeQualifier, VehicleEquipmentRepository::class, null, VehicleEquipmentRepositoryDefinition, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef10).let { f ->
             module.saveMapping(indexKey(repositoryDef10.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         // DriverIdFrontViewModelFactory resolves DocumentRepository from its scope, and this is
@@ -128,55 +130,55 @@ internal object ServiceModule : (Module) -> Unit {
         val repositoryDef11 = BeanDefinition(ScopeRegistry.rootScopeQualifier, DocumentRepository::class, null, ResolverRepositoryDefinition, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef11).let { f ->
             module.saveMapping(indexKey(repositoryDef11.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         val repositoryDef12 = BeanDefinition(ScopeRegistry.rootScopeQualifier, ChatRepository::class, null, RepositoryDefinition, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef12).let { f ->
             module.saveMapping(indexKey(repositoryDef12.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         val repositoryDef13 = BeanDefinition(ScopeRegistry.rootScopeQualifier, AuthInteractor::class, null, CarRepositoryFactory, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef13).let { f ->
             module.saveMapping(indexKey(repositoryDef13.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         val repositoryDef14 = BeanDefinition(ScopeRegistry.rootScopeQualifier, UserRepository2::class, null, ServiceRepositoryFactory, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef14).let { f ->
             module.saveMapping(indexKey(repositoryDef14.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         val repositoryDef15 = BeanDefinition(ScopeRegistry.rootScopeQualifier, VehicleCheckRepository::class, null, RemoteServiceBeanFactory, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef15).let { f ->
             module.saveMapping(indexKey(repositoryDef15.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         val repositoryDef16 = BeanDefinition(ScopeRegistry.rootScopeQualifier, RatingRepository::class, null, RemoteServiceRepositoryFactory, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef16).let { f ->
             module.saveMapping(indexKey(repositoryDef16.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         val repositoryDef17 = BeanDefinition(ScopeRegistry.rootScopeQualifier, DataRepository::class, null, RepositoryFactory, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef17).let { f ->
             module.saveMapping(indexKey(repositoryDef17.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         val repositoryDef18 = BeanDefinition(ScopeRegistry.rootScopeQualifier, VehicleListRepository::class, null, UserRemoteDataSourceDefinition, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef18).let { f ->
             module.saveMapping(indexKey(repositoryDef18.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         val repositoryDef19 = BeanDefinition(ScopeRegistry.rootScopeQualifier, CalendarRepository::class, null, VehicleRemoteDataSourceDefinition, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef19).let { f ->
             module.saveMapping(indexKey(repositoryDef19.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         // LanguageRepository is imported from package remote rather than app.remote, but its key
@@ -184,61 +186,61 @@ internal object ServiceModule : (Module) -> Unit {
         val repositoryDef20 = BeanDefinition(ScopeRegistry.rootScopeQualifier, LanguageRepository::class, null, SettingsRepositoryDefinition, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef20).let { f ->
             module.saveMapping(indexKey(repositoryDef20.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         val repositoryDef21 = BeanDefinition(ScopeRegistry.rootScopeQualifier, CountryRepository::class, null, RemoteRepositoryDefinition2, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef21).let { f ->
             module.saveMapping(indexKey(repositoryDef21.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         val repositoryDef22 = BeanDefinition(ScopeRegistry.rootScopeQualifier, ChatIdHolder::class, null, DefaultHelperDefinition, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef22).let { f ->
             module.saveMapping(indexKey(repositoryDef22.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         val repositoryDef23 = BeanDefinition(ScopeRegistry.rootScopeQualifier, SessionManager::class, null, ReservationRepositoryDefinition, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef23).let { f ->
             module.saveMapping(indexKey(repositoryDef23.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         val repositoryDef24 = BeanDefinition(ScopeRegistry.rootScopeQualifier, OnboardingChecker::class, null, VehicleRegistrationRepositoryDefinition, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef24).let { f ->
             module.saveMapping(indexKey(repositoryDef24.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         val repositoryDef25 = BeanDefinition(ScopeRegistry.rootScopeQualifier, CarRepository::class, null, ServiceFactory2, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef25).let { f ->
             module.saveMapping(indexKey(repositoryDef25.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         val repositoryDef26 = BeanDefinition(ScopeRegistry.rootScopeQualifier, OnboardingRepository::class, null, SettingsStoreFactory, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef26).let { f ->
             module.saveMapping(indexKey(repositoryDef26.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         val repositoryDef27 = BeanDefinition(ScopeRegistry.rootScopeQualifier, SupportFlowProvider::class, null, UserSessionDefinition, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef27).let { f ->
             module.saveMapping(indexKey(repositoryDef27.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         val repositoryDef28 = BeanDefinition(ScopeRegistry.rootScopeQualifier, VehicleRepository::class, null, RemoteRepositoryDefinition3, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef28).let { f ->
             module.saveMapping(indexKey(repositoryDef28.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         val repositoryDef29 = BeanDefinition(ScopeRegistry.rootScopeQualifier, VehicleBenefitsRepository::class, null, RemoteServiceWrapperFactory, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef29).let { f ->
             module.saveMapping(indexKey(repositoryDef29.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
         // A new registration needs all four steps: definition, factory, saveMapping and the eager
@@ -247,7 +249,7 @@ internal object ServiceModule : (Module) -> Unit {
         val repositoryDef30 = BeanDefinition(ScopeRegistry.rootScopeQualifier, VehicleInteractor::class, null, VehicleRepositoryFactory, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef30).let { f ->
             module.saveMapping(indexKey(repositoryDef30.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
-            if (module.a()) module.eagerInstances.add(f)
+            if (module.createdAtStart) module.eagerInstances.add(f)
         }
     }
 

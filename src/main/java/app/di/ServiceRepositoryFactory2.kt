@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.analytics.AnalyticsTracker
 import app.chat.UserSessionHandler
 import app.data.api.PreferenceStore
@@ -13,6 +15,6 @@ object ServiceRepositoryFactory2 {
      * Returns a UserRepository; the six dependencies must stay in constructor order, with
      * RemoteService first.
      */
-    fun create(scope: zp.f_2, params: wp.b_2): UserRepository =
-        UserRepository(scope.c(RemoteService::class, null, null), scope.c(UserSessionHandler::class, null, null), scope.c(PreferenceStore::class, null, null), scope.c(SessionManager::class, null, null), scope.c(LanguageRepository::class, null, null), scope.c(AnalyticsTracker::class, null, null))
+    fun create(scope: Scope, params: ParametersHolder): UserRepository =
+        UserRepository(scope.get(RemoteService::class, null, null), scope.get(UserSessionHandler::class, null, null), scope.get(PreferenceStore::class, null, null), scope.get(SessionManager::class, null, null), scope.get(LanguageRepository::class, null, null), scope.get(AnalyticsTracker::class, null, null))
 }

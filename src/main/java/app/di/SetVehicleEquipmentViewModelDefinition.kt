@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import android.content.res.Resources
 import app.analytics.AnalyticsTracker
 import app.equipment.EquipmentState
@@ -8,19 +10,19 @@ import app.remote.VehicleEquipmentRepository
 import cz.telsatia.smilecarweb.ui.mycars.equipment.SetVehicleEquipmentViewModel
 
 @Suppress("ClassName")
-private object SetVehicleEquipmentViewModelDefinition {
+internal object SetVehicleEquipmentViewModelDefinition {
     /**
      * SetVehicleEquipmentFragmentArgs comes from the parameters (it.a with index 0), not a class
      * lookup, so every caller must supply it.
      */
-    val create: zp.f_2.(parameters: wp.b_2) -> SetVehicleEquipmentViewModel = {
+    val create: Scope.(parameters: ParametersHolder) -> SetVehicleEquipmentViewModel = {
         SetVehicleEquipmentViewModel(
             EquipmentState(
                 it.a(0, SetVehicleEquipmentFragmentArgs::class),
-                c(Resources::class, null, null)
+                get(Resources::class, null, null)
             ),
-            c(VehicleEquipmentRepository::class, null, null),
-            c(AnalyticsTracker::class, null, null)
+            get(VehicleEquipmentRepository::class, null, null),
+            get(AnalyticsTracker::class, null, null)
         )
     }
 }

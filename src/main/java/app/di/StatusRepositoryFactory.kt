@@ -4,7 +4,7 @@ import app.navigation.args.PublicProfileViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object StatusRepositoryFactory : Function2<Scope, ParametersHolder,
+internal object StatusRepositoryFactory : Function2<Scope, ParametersHolder,
     PublicProfileViewModel> {
     override operator fun invoke(scope: Scope, parametersHolder: ParametersHolder):
         PublicProfileViewModel {

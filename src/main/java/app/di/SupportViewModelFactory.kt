@@ -3,8 +3,8 @@ package app.di
 import android.content.res.Resources
 import cz.telsatia.smilecarweb.ui.support.SupportViewModel
 import support.SupportContentState
-import wp.ParametersHolder
-import zp.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object SupportViewModelFactory : (Scope, ParametersHolder) -> SupportViewModel {
     /**

@@ -6,7 +6,7 @@ import cz.telsatia.smilecarweb.ui.trip.mybytype.TripListViewState
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object TripListByTypeViewModelFactory : Function2<Scope, ParametersHolder,
+internal object TripListByTypeViewModelFactory : Function2<Scope, ParametersHolder,
     TripListByTypeViewModel> {
     override operator fun invoke(scope: Scope, parametersHolder: ParametersHolder):
         TripListByTypeViewModel {

@@ -4,7 +4,7 @@ import app.navigation.directions2.TripViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object TripStateViewModelFactory : Function2<Scope, ParametersHolder,
+internal object TripStateViewModelFactory : Function2<Scope, ParametersHolder,
     TripViewModel> {
     override operator fun invoke(scope: Scope,
                                  parametersHolder: ParametersHolder): TripViewModel {

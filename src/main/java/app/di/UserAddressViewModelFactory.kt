@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import android.content.res.Resources
 import app.analytics.AnalyticsTracker
 import app.photos.AddressFormViewModel
@@ -11,6 +13,6 @@ object UserAddressViewModelFactory {
      * Each call constructs a new AddressFormViewModel from Resources and passes it to
      * UserAddressViewModel.
      */
-    fun create(scope: zp.f_2, params: wp.b_2): UserAddressViewModel =
-        UserAddressViewModel(AddressFormViewModel(scope.c(Resources::class, null, null)), scope.c(UserRepository::class, null, null), scope.c(AnalyticsTracker::class, null, null))
+    fun create(scope: Scope, params: ParametersHolder): UserAddressViewModel =
+        UserAddressViewModel(AddressFormViewModel(scope.get(Resources::class, null, null)), scope.get(UserRepository::class, null, null), scope.get(AnalyticsTracker::class, null, null))
 }

@@ -5,7 +5,7 @@ import cz.telsatia.smilecarweb.ui.userregistration.userbaseinfo.UserBaseInfoView
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object UserBaseInfoViewModelFactory :
+internal object UserBaseInfoViewModelFactory :
     Function2<Scope, ParametersHolder, UserBaseInfoViewModel> {
     override operator fun invoke(scope: Scope,
                                  parametersHolder: ParametersHolder): UserBaseInfoViewModel {

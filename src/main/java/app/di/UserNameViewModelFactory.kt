@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import android.content.res.Resources
 import app.analytics.AnalyticsTracker
 import registration.UserNameFormState
@@ -11,6 +13,6 @@ object UserNameViewModelFactory {
      * Each call builds a new UserNameFormState, so no two view models from this factory share form
      * state.
      */
-    fun create(scope: zp.f_2, params: wp.b_2): UserNameViewModel =
-        UserNameViewModel(UserNameFormState(scope.c(Resources::class, null, null)), scope.c(UserRepository::class, null, null), scope.c(AnalyticsTracker::class, null, null))
+    fun create(scope: Scope, params: ParametersHolder): UserNameViewModel =
+        UserNameViewModel(UserNameFormState(scope.get(Resources::class, null, null)), scope.get(UserRepository::class, null, null), scope.get(AnalyticsTracker::class, null, null))
 }

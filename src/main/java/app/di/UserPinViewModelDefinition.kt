@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import android.content.res.Resources
 import app.analytics.AnalyticsTracker
 import app.remote.UserRepository
@@ -7,17 +9,17 @@ import cz.telsatia.smilecarweb.ui.userregistration.userpin.UserPinViewModel
 import vm.UserPinViewState
 
 @Suppress("ClassName")
-private object UserPinViewModelDefinition {
+internal object UserPinViewModelDefinition {
     /**
      * The view state needs only Resources, and nothing is read from the parameters here.
      */
-    val create: zp.f_2.(parameters: wp.b_2) -> UserPinViewModel = {
+    val create: Scope.(parameters: ParametersHolder) -> UserPinViewModel = {
         UserPinViewModel(
             UserPinViewState(
-                c(Resources::class, null, null)
+                get(Resources::class, null, null)
             ),
-            c(UserRepository::class, null, null),
-            c(AnalyticsTracker::class, null, null)
+            get(UserRepository::class, null, null),
+            get(AnalyticsTracker::class, null, null)
         )
     }
 }

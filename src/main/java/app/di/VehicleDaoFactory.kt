@@ -2,8 +2,8 @@ package app.di
 
 import app.chat.CountryListHandler
 import cz.telsatia.smilecarweb.data.database.HoppyGoDatabase
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object VehicleDaoFactory : (Scope, ParametersHolder) -> CountryListHandler {
 

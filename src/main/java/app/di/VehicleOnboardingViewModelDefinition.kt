@@ -1,5 +1,7 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.analytics.AnalyticsTracker
 import app.remote.OnboardingRepository
 import app.remote.UserRepository
@@ -7,17 +9,17 @@ import cz.telsatia.smilecarweb.ui.mycars.onboarding.OnboardingViewState
 import cz.telsatia.smilecarweb.ui.mycars.onboarding.VehicleOnboardingViewModel
 
 @Suppress("ClassName")
-private object VehicleOnboardingViewModelDefinition {
+internal object VehicleOnboardingViewModelDefinition {
     /**
      * OnboardingViewState starts from its defaults, so nothing comes from the parameters; both
      * repositories and the tracker are looked up by class.
      */
-    val create: zp.f_2.(parameters: wp.b_2) -> VehicleOnboardingViewModel = {
+    val create: Scope.(parameters: ParametersHolder) -> VehicleOnboardingViewModel = {
         VehicleOnboardingViewModel(
             OnboardingViewState(),
-            c(OnboardingRepository::class, null, null),
-            c(UserRepository::class, null, null),
-            c(AnalyticsTracker::class, null, null)
+            get(OnboardingRepository::class, null, null),
+            get(UserRepository::class, null, null),
+            get(AnalyticsTracker::class, null, null)
         )
     }
 }

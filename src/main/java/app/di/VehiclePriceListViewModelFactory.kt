@@ -6,8 +6,8 @@ import app.pricelist.PriceListViewModel
 import app.pricelist.VehiclePriceListFragmentArgs
 import app.remote.VehicleRepository
 import cz.telsatia.smilecarweb.ui.mycars.pricelist.VehiclePriceListViewModel
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object VehiclePriceListViewModelFactory : (Scope, ParametersHolder) -> VehiclePriceListViewModel {
 

@@ -1,5 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.di
 
+import org.koin.core.module.Module
+import org.koin.core.definition.indexKey
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.definition.Kind
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.definition.BeanDefinition
 import cz.telsatia.smilecarweb.ui.booking.completed.BookingCompletedViewModel
 import cz.telsatia.smilecarweb.ui.booking.paymentinfo.PaymentInfoViewModel
 import cz.telsatia.smilecarweb.ui.booking.promocode.OrderPromoCodeViewModel
@@ -104,35 +112,35 @@ import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldatacombustion.Te
 import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataelectric.TechnicalDataElectricViewModel
 import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataextended.TechnicalDataExtendedViewModel
 import cz.telsatia.smilecarweb.ui.vehicleregistration.verification.VehicleRegistrationVerificationViewModel
-import handover.HandoverUseCase
-import mileage.MileageCheckViewModel
-import navigation.NavigationViewModel
-import photolist.PhotoListViewModel
-import rental.BaseRentalViewModel
-import reviews.ReviewViewModel
-import search.SearchResultsViewModel
-import status.StatusRepository
-import tripstate.TripStateViewModel
-import usecase.ProfileUseCase
-import userprofile.UserProfileViewModel
+import app.trips.TripsViewModel as HandoverUseCase
+import app.search.suggest.PlaceSearchViewModel as MileageCheckViewModel
+import app.trips2.MyTripsViewModel as NavigationViewModel
+import app.ui.photo.PhotoGalleryViewModel as PhotoListViewModel
+import app.checkout.PaymentViewModel as BaseRentalViewModel
+import app.review2.ReviewsViewModel as ReviewViewModel
+import app.search2.SearchViewModel as SearchResultsViewModel
+import app.navigation.args.PublicProfileViewModel as StatusRepository
+import app.navigation.directions2.TripViewModel as TripStateViewModel
+import app.chat3.ChatViewModel2 as ProfileUseCase
+import app.invitation.ProfileViewModel2 as UserProfileViewModel
 
 /**
  * Registers every view model of the app as a factory definition in the root scope of the module.
  */
-internal object ViewModelModule : (vp.a_2) -> Unit {
+internal object ViewModelModule : (Module) -> Unit {
   /**
    * Fills the given module with one entry per class. Every block below repeats the same steps and
    * differs only in the registered class and its creator object. No block reads anything another
    * block produced, and no class appears twice: the two BasicInfoViewModel entries are different
    * classes from different packages.
    */
-  override fun invoke(module: vp.a_2) {
-    val rootScopes = yp.d_2.e
+  override fun invoke(module: Module) {
+    val rootScopes = ScopeRegistry
     // This one value is shared by every block, so all entries in this module are registered with
     // the same kind. That includes ProfileUseCase, StatusRepository and HandoverUseCase, whose
     // names do not end in ViewModel, even though the object comment speaks only of view models. An
     // entry that needs another kind has to pass its own value instead of this one.
-    val factoryKind = sp.e_2.Factory
+    val factoryKind = Kind.Factory
 
     // Each block runs the same steps in this order. It takes a qualifier, builds the definition
     // from the class and its creator, derives the mapping from that definition, passes the
@@ -143,1001 +151,1001 @@ internal object ViewModelModule : (vp.a_2) -> Unit {
       // This is fetched inside each block rather than once for the whole method. The same local is
       // passed to both the definition and the mapping, so within one block the two always receive
       // the same value.
-      val scopeQualifier = rootScopes.a()
+      val scopeQualifier = rootScopes.rootScopeQualifier
       // Creator objects carry either a Definition or a Factory suffix. Both kinds go into the same
       // argument, and nothing in this file treats them differently. Every definition here gets
       // null as its third argument and an empty list as its last.
-      val definition = sp.b_2(scopeQualifier, SplashViewModel::class, null, SplashViewModelDefinition, factoryKind, emptyList())
+      val definition = BeanDefinition(scopeQualifier, SplashViewModel::class, null, ::SplashViewModelDefinition, factoryKind, emptyList())
       // This is built from definition.b(), so it must follow the definition. It takes the same
       // scopeQualifier local as the definition, and every block keeps these two in step.
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
       // The mapping and the tp.a_2 result passed here come from the same definition in the same
       // block. Passing a mapping from one block with the result from another would mix two
       // registrations.
-      module.f(mapping, factory)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
+      val scopeQualifier = rootScopes.rootScopeQualifier
       // CalendarAvailabilityViewModel is a separate class from AvailabilityViewModel near the end.
       // They use different creators: CalendarAvailabilityViewModelDefinition here and
       // AvailabilityFactory there.
-      val definition = sp.b_2(scopeQualifier, CalendarAvailabilityViewModel::class, null, CalendarAvailabilityViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val definition = BeanDefinition(scopeQualifier, CalendarAvailabilityViewModel::class, null, CalendarAvailabilityViewModelDefinition::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, FeedViewModel::class, null, FeedViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, FeedViewModel::class, null, FeedViewModelFactory::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, SearchResultsViewModel::class, null, SearchResultsViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, SearchResultsViewModel::class, null, SearchResultsViewModelDefinition, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
+      val scopeQualifier = rootScopes.rootScopeQualifier
       // MileageCheckViewModel from the mileage package is distinct from
       // HandoverMileageCheckViewModel, which is registered later. Each has its own creator.
-      val definition = sp.b_2(scopeQualifier, MileageCheckViewModel::class, null, MileageCheckViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val definition = BeanDefinition(scopeQualifier, MileageCheckViewModel::class, null, MileageCheckViewModelFactory()::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, TripListViewModel::class, null, TripListViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, TripListViewModel::class, null, TripListViewModelDefinition::createTripListViewModel, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
+      val scopeQualifier = rootScopes.rootScopeQualifier
       // TripListViewModel, TripListByTypeViewModel and OwnerTripListViewModel are three separate
       // classes, and each gets its own creator.
-      val definition = sp.b_2(scopeQualifier, TripListByTypeViewModel::class, null, TripListByTypeViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val definition = BeanDefinition(scopeQualifier, TripListByTypeViewModel::class, null, TripListByTypeViewModelFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, ChatViewModel::class, null, ChatViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, ChatViewModel::class, null, ChatViewModelFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
+      val scopeQualifier = rootScopes.rootScopeQualifier
       // ProfileUseCase is registered through the same steps and with the same kind as the view
       // models around it.
-      val definition = sp.b_2(scopeQualifier, ProfileUseCase::class, null, ProfileUseCaseDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val definition = BeanDefinition(scopeQualifier, ProfileUseCase::class, null, ProfileUseCaseDefinition::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
+      val scopeQualifier = rootScopes.rootScopeQualifier
       // The creator here is OwnerTripListFactory, which leaves out the ViewModel part of the class
       // name. A search for the class name plus a suffix will not find it.
-      val definition = sp.b_2(scopeQualifier, OwnerTripListViewModel::class, null, OwnerTripListFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val definition = BeanDefinition(scopeQualifier, OwnerTripListViewModel::class, null, OwnerTripListFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, OrderViewModel::class, null, OrderViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, OrderViewModel::class, null, OrderViewModelFactory::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
+      val scopeQualifier = rootScopes.rootScopeQualifier
       // ProfileViewModel is paired with ProfileViewModelFactory2, not ProfileViewModelFactory. The
       // latter goes to UserProfileViewModel further down. Check each pairing against the class in
       // its own block, since the creator's name does not follow the class name here.
-      val definition = sp.b_2(scopeQualifier, ProfileViewModel::class, null, ProfileViewModelFactory2, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val definition = BeanDefinition(scopeQualifier, ProfileViewModel::class, null, ProfileViewModelFactory2()::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
+      val scopeQualifier = rootScopes.rootScopeQualifier
       // BaseRentalViewModel is created by BaseRentalBinding. It is the only creator in this module
       // whose name ends in neither Definition nor Factory.
-      val definition = sp.b_2(scopeQualifier, BaseRentalViewModel::class, null, BaseRentalBinding, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val definition = BeanDefinition(scopeQualifier, BaseRentalViewModel::class, null, ::BaseRentalBinding, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, AddCarDescriptionViewModel::class, null, AddCarDescriptionViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, AddCarDescriptionViewModel::class, null, AddCarDescriptionViewModelDefinition.create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, SetVehicleEquipmentViewModel::class, null, SetVehicleEquipmentViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, SetVehicleEquipmentViewModel::class, null, SetVehicleEquipmentViewModelDefinition.create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
+      val scopeQualifier = rootScopes.rootScopeQualifier
       // UserProfileViewModel, from the userprofile package, takes ProfileViewModelFactory, whose
       // name matches ProfileViewModel rather than this class. ProfileViewModel itself uses
       // ProfileViewModelFactory2 further up. Exchanging the two would give each class the other's
       // creator.
-      val definition = sp.b_2(scopeQualifier, UserProfileViewModel::class, null, ProfileViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val definition = BeanDefinition(scopeQualifier, UserProfileViewModel::class, null, ProfileViewModelFactory::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, AddPaymentCardViewModel::class, null, AddPaymentCardViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, AddPaymentCardViewModel::class, null, AddPaymentCardViewModelFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, VehiclePriceListViewModel::class, null, VehiclePriceListViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, VehiclePriceListViewModel::class, null, VehiclePriceListViewModelFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
+      val scopeQualifier = rootScopes.rootScopeQualifier
       // This BasicInfoViewModel resolves through the import to the vehicleregistration.basicinfo
       // class. The class with the same simple name in mycars.basicinfo is registered near the end
       // by its full name, with a different creator object.
-      val definition = sp.b_2(scopeQualifier, BasicInfoViewModel::class, null, BasicInfoViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val definition = BeanDefinition(scopeQualifier, BasicInfoViewModel::class, null, BasicInfoViewModelFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, TechnicalDataBasicViewModel::class, null, TechnicalDataBasicViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, TechnicalDataBasicViewModel::class, null, ::TechnicalDataBasicViewModelDefinition, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, TechnicalDataCombustionViewModel::class, null, TechnicalDataCombustionViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, TechnicalDataCombustionViewModel::class, null, ::TechnicalDataCombustionViewModelDefinition, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, TechnicalDataElectricViewModel::class, null, TechnicalDataElectricViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, TechnicalDataElectricViewModel::class, null, TechnicalDataElectricViewModelDefinition::createTechnicalDataElectricViewModel, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, TechnicalDataExtendedViewModel::class, null, TechnicalDataExtendedViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, TechnicalDataExtendedViewModel::class, null, TechnicalDataExtendedViewModelDefinition::createTechnicalDataExtendedViewModel, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
+      val scopeQualifier = rootScopes.rootScopeQualifier
       // VehicleRegistrationCertificateViewModel is distinct from the camera front and back view
       // models in its subpackages. Those are registered near the end with their own creators.
-      val definition = sp.b_2(scopeQualifier, VehicleRegistrationCertificateViewModel::class, null, VehicleRegistrationCertificateViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val definition = BeanDefinition(scopeQualifier, VehicleRegistrationCertificateViewModel::class, null, VehicleRegistrationCertificateViewModelDefinition::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, QuavaTraViewModel::class, null, QuavaTraViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, QuavaTraViewModel::class, null, QuavaTraViewModelDefinition::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, CarHandoverViewModel::class, null, CarHandoverViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, CarHandoverViewModel::class, null, CarHandoverViewModelDefinition, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, ReviewTripViewModel::class, null, ReviewTripViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, ReviewTripViewModel::class, null, ReviewTripViewModelDefinition, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, OwnersCarDetailViewModel::class, null, OwnersCarDetailFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, OwnersCarDetailViewModel::class, null, OwnersCarDetailFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, SetCyvoNiaViewModel::class, null, SetCyvoNiaFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, SetCyvoNiaViewModel::class, null, SetCyvoNiaFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
+      val scopeQualifier = rootScopes.rootScopeQualifier
       // ReviewViewModel from the reviews package is a different class from ReviewTripViewModel
       // further up, with its own creator.
-      val definition = sp.b_2(scopeQualifier, ReviewViewModel::class, null, ReviewViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val definition = BeanDefinition(scopeQualifier, ReviewViewModel::class, null, ReviewViewModelDefinition::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
+      val scopeQualifier = rootScopes.rootScopeQualifier
       // StatusRepository is registered here as well, with the shared kind used for the view
       // models.
-      val definition = sp.b_2(scopeQualifier, StatusRepository::class, null, StatusRepositoryFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val definition = BeanDefinition(scopeQualifier, StatusRepository::class, null, StatusRepositoryFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, TripStateViewModel::class, null, TripStateViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, TripStateViewModel::class, null, TripStateViewModelFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, MyCarsViewModel::class, null, MyCarsViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, MyCarsViewModel::class, null, MyCarsViewModelFactory::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, SearchDetailViewModel::class, null, SearchDetailViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, SearchDetailViewModel::class, null, SearchDetailViewModelFactory::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, NavigationViewModel::class, null, NavigationViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, NavigationViewModel::class, null, NavigationViewModelFactory::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
+      val scopeQualifier = rootScopes.rootScopeQualifier
       // HandoverUseCase is registered alongside the handover view models, again with the shared
       // kind.
-      val definition = sp.b_2(scopeQualifier, HandoverUseCase::class, null, HandoverUseCaseFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val definition = BeanDefinition(scopeQualifier, HandoverUseCase::class, null, HandoverUseCaseFactory()::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, MainViewModel::class, null, MainViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, MainViewModel::class, null, ::MainViewModelDefinition, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, LanguagesViewModel::class, null, LanguagesViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, LanguagesViewModel::class, null, LanguagesViewModelDefinition.create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, PhotoListViewModel::class, null, PhotoListViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, PhotoListViewModel::class, null, PhotoListViewModelDefinition.create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, SupportViewModel::class, null, SupportViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, SupportViewModel::class, null, SupportViewModelFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, MultipleChoicePickerViewModel::class, null, MultipleChoicePickerViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, MultipleChoicePickerViewModel::class, null, MultipleChoicePickerViewModelFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, CountrySelectViewModel::class, null, CountrySelectViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, CountrySelectViewModel::class, null, CountrySelectViewModelFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, OnBoardingViewModel::class, null, OnBoardingViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, OnBoardingViewModel::class, null, ::OnBoardingViewModelDefinition, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, IntroViewModel::class, null, IntroViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, IntroViewModel::class, null, ::IntroViewModelDefinition, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, LoginViewModel::class, null, LoginViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, LoginViewModel::class, null, LoginViewModelDefinition::createLoginViewModel, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, ForgotPasswordViewModel::class, null, ForgotPasswordViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, ForgotPasswordViewModel::class, null, ForgotPasswordViewModelDefinition::createForgotPasswordViewModel, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, ForgotPasswordSuccessViewModel::class, null, ForgotPasswordSuccessViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, ForgotPasswordSuccessViewModel::class, null, ForgotPasswordSuccessViewModelDefinition::createForgotPasswordSuccessViewModel, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, SignUpViewModel::class, null, SignUpViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, SignUpViewModel::class, null, SignUpViewModelDefinition::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, UserChecklistViewModel::class, null, UserChecklistViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, UserChecklistViewModel::class, null, UserChecklistViewModelDefinition::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, IdentityVerificationInfoViewModel::class, null, IdentityVerificationInfoViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, IdentityVerificationInfoViewModel::class, null, IdentityVerificationInfoViewModelDefinition, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
+      val scopeQualifier = rootScopes.rootScopeQualifier
       // The creator name drops "And" and "ViewModel": UserCountryConsentsFactory serves
       // UserCountryAndConsentsViewModel.
-      val definition = sp.b_2(scopeQualifier, UserCountryAndConsentsViewModel::class, null, UserCountryConsentsFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val definition = BeanDefinition(scopeQualifier, UserCountryAndConsentsViewModel::class, null, UserCountryConsentsFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, EmailVerificationViewModel::class, null, EmailVerificationViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, EmailVerificationViewModel::class, null, EmailVerificationViewModelDefinition::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, PhoneVerificationViewModel::class, null, PhoneVerificationViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, PhoneVerificationViewModel::class, null, PhoneVerificationViewModelDefinition::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, PhonePrefixSelectViewModel::class, null, PhonePrefixSelectViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, PhonePrefixSelectViewModel::class, null, PhonePrefixSelectViewModelDefinition::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, PhoneConfirmViewModel::class, null, PhoneConfirmViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, PhoneConfirmViewModel::class, null, PhoneConfirmViewModelFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, UserBaseInfoViewModel::class, null, UserBaseInfoViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, UserBaseInfoViewModel::class, null, UserBaseInfoViewModelFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, UserNameViewModel::class, null, UserNameViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, UserNameViewModel::class, null, UserNameViewModelFactory::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, UserAddressViewModel::class, null, UserAddressViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, UserAddressViewModel::class, null, UserAddressViewModelFactory::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, EmailVerifiedViewModel::class, null, EmailVerifiedViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, EmailVerifiedViewModel::class, null, EmailVerifiedViewModelFactory()::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, UserBirthDateViewModel::class, null, UserBirthDateViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, UserBirthDateViewModel::class, null, ::UserBirthDateViewModelDefinition, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, UserPinViewModel::class, null, UserPinViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, UserPinViewModel::class, null, UserPinViewModelDefinition.create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, GeneralSupportViewModel::class, null, GeneralSupportViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, GeneralSupportViewModel::class, null, GeneralSupportViewModelDefinition.create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, DriverIdInfoViewModel::class, null, DriverIdInfoViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, DriverIdInfoViewModel::class, null, DriverIdInfoViewModelFactory::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, DriverIdFrontViewModel::class, null, DriverIdFrontViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, DriverIdFrontViewModel::class, null, DriverIdFrontViewModelFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, DriverIdBackViewModel::class, null, DriverIdBackViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, DriverIdBackViewModel::class, null, DriverIdBackViewModelFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, DriverIdSelfieViewModel::class, null, DriverIdSelfieViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, DriverIdSelfieViewModel::class, null, DriverIdSelfieViewModelFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, DriverIdAdditionalInfoViewModel::class, null, DriverIdAdditionalInfoViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, DriverIdAdditionalInfoViewModel::class, null, ::DriverIdAdditionalInfoViewModelDefinition, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, ZalnoRenViewModel::class, null, ZalnoRenViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, ZalnoRenViewModel::class, null, ::ZalnoRenViewModelDefinition, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, DriverDlFrontViewModel::class, null, DriverDlFrontViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, DriverDlFrontViewModel::class, null, DriverDlFrontViewModelDefinition::createDriverDlFrontViewModel, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, DriverDlBackViewModel::class, null, DriverDlBackViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, DriverDlBackViewModel::class, null, DriverDlBackViewModelDefinition::createDriverDlBackViewModel, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, DriverDlAdditionalInfoViewModel::class, null, DriverDlAdditionalInfoViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, DriverDlAdditionalInfoViewModel::class, null, DriverDlAdditionalInfoViewModelDefinition::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
+      val scopeQualifier = rootScopes.rootScopeQualifier
       // This PromoCodeViewModel belongs to userregistration.promocode. OrderPromoCodeViewModel,
       // from the booking packages, is a separate class registered later with
       // OrderPromoCodeViewModelFactory.
-      val definition = sp.b_2(scopeQualifier, PromoCodeViewModel::class, null, PromoCodeViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val definition = BeanDefinition(scopeQualifier, PromoCodeViewModel::class, null, PromoCodeViewModelDefinition, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, SummaryViewModel::class, null, SummaryViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, SummaryViewModel::class, null, SummaryViewModelDefinition, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, ProfileCompanyInfoViewModel::class, null, ProfileCompanyInfoViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, ProfileCompanyInfoViewModel::class, null, ProfileCompanyInfoViewModelDefinition, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
+      val scopeQualifier = rootScopes.rootScopeQualifier
       // AfterTripHandOutSuccessViewModel is created by AfterTripHandOutFactory.
       // BeforeTripHandInSuccessViewModel, next, uses a creator carrying its full class name. The
       // two creators are not interchangeable.
-      val definition = sp.b_2(scopeQualifier, AfterTripHandOutSuccessViewModel::class, null, AfterTripHandOutFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val definition = BeanDefinition(scopeQualifier, AfterTripHandOutSuccessViewModel::class, null, AfterTripHandOutFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, BeforeTripHandInSuccessViewModel::class, null, BeforeTripHandInSuccessViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, BeforeTripHandInSuccessViewModel::class, null, BeforeTripHandInSuccessViewModelDefinition::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, BookingCompletedViewModel::class, null, BookingCompletedViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, BookingCompletedViewModel::class, null, BookingCompletedViewModelDefinition::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, PaymentInfoViewModel::class, null, PaymentInfoViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, PaymentInfoViewModel::class, null, PaymentInfoViewModelDefinition::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
+      val scopeQualifier = rootScopes.rootScopeQualifier
       // OrderPricingDialogViewModel takes OrderPricingViewModelFactory, a name without "Dialog".
-      val definition = sp.b_2(scopeQualifier, OrderPricingDialogViewModel::class, null, OrderPricingViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val definition = BeanDefinition(scopeQualifier, OrderPricingDialogViewModel::class, null, OrderPricingViewModelFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, OrderPromoCodeViewModel::class, null, OrderPromoCodeViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, OrderPromoCodeViewModel::class, null, OrderPromoCodeViewModelFactory::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, OrderServicesDetailViewModel::class, null, OrderServicesDetailViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, OrderServicesDetailViewModel::class, null, OrderServicesDetailViewModelFactory::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, HandoverDetailViewModel::class, null, HandoverDetailViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, HandoverDetailViewModel::class, null, HandoverDetailViewModelFactory()::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, HandoverMileageCheckViewModel::class, null, HandoverMileageCheckViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, HandoverMileageCheckViewModel::class, null, HandoverMileageCheckViewModelFactory()::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, UserRoleViewModel::class, null, UserRoleViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, UserRoleViewModel::class, null, ::UserRoleViewModelDefinition, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, VehicleOnboardingViewModel::class, null, VehicleOnboardingViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, VehicleOnboardingViewModel::class, null, VehicleOnboardingViewModelDefinition.create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, VehicleRegistrationDispatcherViewModel::class, null, VehicleRegistrationDispatcherFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, VehicleRegistrationDispatcherViewModel::class, null, VehicleRegistrationDispatcherFactory::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, VehicleRegistrationChecklistViewModel::class, null, VehicleRegistrationChecklistViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, VehicleRegistrationChecklistViewModel::class, null, VehicleRegistrationChecklistViewModelFactory::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
+      val scopeQualifier = rootScopes.rootScopeQualifier
       // From here on, several help dialog classes use creators that drop the VehicleRegistration
       // prefix, such as PhotosHelpDialogViewModelFactory, while others keep it. Match each class
       // to its creator by the pairing in its own block.
-      val definition = sp.b_2(scopeQualifier, VehicleRegistrationPhotosHelpDialogViewModel::class, null, PhotosHelpDialogViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val definition = BeanDefinition(scopeQualifier, VehicleRegistrationPhotosHelpDialogViewModel::class, null, PhotosHelpDialogViewModelFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, VehicleRegistrationOwnInsuranceHelpDialogViewModel::class, null, OwnInsuranceHelpDialogViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, VehicleRegistrationOwnInsuranceHelpDialogViewModel::class, null, OwnInsuranceHelpDialogViewModelFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, VehicleRegistrationDailyProfitHelpDialogViewModel::class, null, VehicleRegistrationDailyProfitHelpDialogViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, VehicleRegistrationDailyProfitHelpDialogViewModel::class, null, ::VehicleRegistrationDailyProfitHelpDialogViewModelDefinition, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, VehicleRegistrationExtraKmHelpDialogViewModel::class, null, VehicleRegistrationExtraKmHelpDialogViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, VehicleRegistrationExtraKmHelpDialogViewModel::class, null, ::VehicleRegistrationExtraKmHelpDialogViewModelDefinition, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
+      val scopeQualifier = rootScopes.rootScopeQualifier
       // LongTermDiscountHelpViewModelDefinition leaves out both the VehicleRegistration prefix and
       // "Dialog" from the class name it is paired with.
-      val definition = sp.b_2(scopeQualifier, VehicleRegistrationLongTermDiscountHelpDialogViewModel::class, null, LongTermDiscountHelpViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val definition = BeanDefinition(scopeQualifier, VehicleRegistrationLongTermDiscountHelpDialogViewModel::class, null, LongTermDiscountHelpViewModelDefinition::createLongTermDiscountHelpViewModel, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, VehicleRegistrationChipHelpDialogViewModel::class, null, ChipHelpDialogViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, VehicleRegistrationChipHelpDialogViewModel::class, null, ChipHelpDialogViewModelDefinition::createChipHelpDialogViewModel, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, VehicleRegistrationChildSeatHelpDialogViewModel::class, null, ChildSeatHelpViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, VehicleRegistrationChildSeatHelpDialogViewModel::class, null, ChildSeatHelpViewModelDefinition::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, VehicleRegistrationVignetteHelpDialogViewModel::class, null, VehicleRegistrationVignetteHelpViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, VehicleRegistrationVignetteHelpDialogViewModel::class, null, VehicleRegistrationVignetteHelpViewModelDefinition::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, VehicleRegistrationParkingPermitHelpDialogViewModel::class, null, ParkingPermitHelpDialogDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, VehicleRegistrationParkingPermitHelpDialogViewModel::class, null, ParkingPermitHelpDialogDefinition, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, VehicleRegistrationRoofBoxHelpDialogViewModel::class, null, RoofBoxHelpDialogDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, VehicleRegistrationRoofBoxHelpDialogViewModel::class, null, RoofBoxHelpDialogDefinition, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, VehicleRegistrationNonEuBrandHelpDialogViewModel::class, null, NonEuBrandHelpDialogDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, VehicleRegistrationNonEuBrandHelpDialogViewModel::class, null, NonEuBrandHelpDialogDefinition, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, VehicleRegistrationFirstRegistrationHelpDialogViewModel::class, null, FirstRegistrationHelpFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, VehicleRegistrationFirstRegistrationHelpDialogViewModel::class, null, FirstRegistrationHelpFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, VehicleRegistrationImportedNorthAmericaHelpDialogViewModel::class, null, ImportedNorthAmericaHelpDialogViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, VehicleRegistrationImportedNorthAmericaHelpDialogViewModel::class, null, ImportedNorthAmericaHelpDialogViewModelFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
+      val scopeQualifier = rootScopes.rootScopeQualifier
       // GenericHelpBottomSheetViewModel sits in the dialogs.generic package, apart from the
       // specific help dialog view models before it, and has its own creator.
-      val definition = sp.b_2(scopeQualifier, GenericHelpBottomSheetViewModel::class, null, GenericHelpBottomSheetViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val definition = BeanDefinition(scopeQualifier, GenericHelpBottomSheetViewModel::class, null, ::GenericHelpBottomSheetViewModelDefinition, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, CebiaCheckViewModel::class, null, CebiaCheckViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, CebiaCheckViewModel::class, null, ::CebiaCheckViewModelDefinition, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, VehicleRegistrationCertificateCameraFrontViewModel::class, null, VehicleRegistrationCertificateCameraFrontViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, VehicleRegistrationCertificateCameraFrontViewModel::class, null, ::VehicleRegistrationCertificateCameraFrontViewModelDefinition, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
+      val scopeQualifier = rootScopes.rootScopeQualifier
       // The back camera class uses CertificateBackViewModelDefinition, a shortened name. The front
       // camera class keeps its full class name in its creator.
-      val definition = sp.b_2(scopeQualifier, VehicleRegistrationCertificateCameraBackViewModel::class, null, CertificateBackViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val definition = BeanDefinition(scopeQualifier, VehicleRegistrationCertificateCameraBackViewModel::class, null, CertificateBackViewModelDefinition::createCertificateBackViewModel, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, BankAccountViewModel::class, null, BankAccountViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, BankAccountViewModel::class, null, BankAccountViewModelDefinition::createBankAccountViewModel, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, VehicleRegistrationAddressViewModel::class, null, VehicleRegistrationAddressViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, VehicleRegistrationAddressViewModel::class, null, VehicleRegistrationAddressViewModelDefinition::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, IncompleteProfileViewModel::class, null, IncompleteProfileViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, IncompleteProfileViewModel::class, null, IncompleteProfileViewModelDefinition::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
+      val scopeQualifier = rootScopes.rootScopeQualifier
       // VehicleRegistrationVerificationViewModel is paired with
       // VehicleVerificationViewModelDefinition, whose name drops "Registration".
-      val definition = sp.b_2(scopeQualifier, VehicleRegistrationVerificationViewModel::class, null, VehicleVerificationViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val definition = BeanDefinition(scopeQualifier, VehicleRegistrationVerificationViewModel::class, null, VehicleVerificationViewModelDefinition, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, SetVehicleBenefitsViewModel::class, null, SetVehicleBenefitsViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, SetVehicleBenefitsViewModel::class, null, SetVehicleBenefitsViewModelDefinition, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
+      val scopeQualifier = rootScopes.rootScopeQualifier
       // AvailabilityViewModel uses AvailabilityFactory, distinct from the creator of
       // CalendarAvailabilityViewModel near the top.
-      val definition = sp.b_2(scopeQualifier, AvailabilityViewModel::class, null, AvailabilityFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val definition = BeanDefinition(scopeQualifier, AvailabilityViewModel::class, null, AvailabilityFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, RentalLengthViewModel::class, null, RentalLengthViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, RentalLengthViewModel::class, null, RentalLengthViewModelDefinition::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
+      val scopeQualifier = rootScopes.rootScopeQualifier
       // The full name is needed because the imports already bind the simple name
       // BasicInfoViewModel to the class in vehicleregistration.basicinfo. Writing the short name
       // here would name that imported class a second time, and this class from mycars.basicinfo
       // would get no entry in this module. This class is paired with BasicInfoViewModelDefinition,
       // while the imported one is paired with BasicInfoViewModelFactory, so the two creators must
       // not be swapped when either block is edited.
-      val definition = sp.b_2(scopeQualifier, cz.telsatia.smilecarweb.ui.mycars.basicinfo.BasicInfoViewModel::class, null, BasicInfoViewModelDefinition, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val definition = BeanDefinition(scopeQualifier, cz.telsatia.smilecarweb.ui.mycars.basicinfo.BasicInfoViewModel::class, null, BasicInfoViewModelDefinition, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
+      val scopeQualifier = rootScopes.rootScopeQualifier
       // The delete and deactivate bottom sheets share the deletedialog package but are separate
       // classes. They use separate creators, DeleteVehicleViewModelFactory here and
       // DeactivateVehicleViewModelFactory two blocks on.
-      val definition = sp.b_2(scopeQualifier, DeleteVehicleBottomSheetViewModel::class, null, DeleteVehicleViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val definition = BeanDefinition(scopeQualifier, DeleteVehicleBottomSheetViewModel::class, null, DeleteVehicleViewModelFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, PersonalInfoViewModel::class, null, PersonalInfoViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, PersonalInfoViewModel::class, null, PersonalInfoViewModelFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, DeactivateVehicleBottomSheetViewModel::class, null, DeactivateVehicleViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, DeactivateVehicleBottomSheetViewModel::class, null, DeactivateVehicleViewModelFactory, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
     run {
-      val scopeQualifier = rootScopes.a()
-      val definition = sp.b_2(scopeQualifier, OwnerVehicleReservationConfirmedViewModel::class, null, OwnerVehicleReservationConfirmedViewModelFactory, factoryKind, emptyList())
-      val mapping = sp.c_2.a(definition.b(), null, scopeQualifier)
-      val factory = tp.a_2(definition)
-      module.f(mapping, factory)
+      val scopeQualifier = rootScopes.rootScopeQualifier
+      val definition = BeanDefinition(scopeQualifier, OwnerVehicleReservationConfirmedViewModel::class, null, OwnerVehicleReservationConfirmedViewModelFactory::create, factoryKind, emptyList())
+      val mapping = indexKey(definition.primaryType, null, scopeQualifier)
+      val factory = FactoryInstanceFactory(definition)
+      module.saveMapping(mapping, factory)
       Pair(module, factory)
     }
   }

@@ -1,9 +1,9 @@
 package cz.telsatia.smilecarweb
 
 import android.content.Intent
-import ao.Dispatchers
-import ao.MainScope
-import ao.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import base.BaseApplication
 import com.facebook.stetho.Stetho
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -12,13 +12,13 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import common.Initializer
 import app.glide.ValidationRules
-import app.json.startKoin
-import gg.LocationEngineProvider
+import di.startKoin
+import com.mapbox.android.core.location.LocationEngineProvider
 import app.consents.LocationHelper
 import maps.setupMapbox
 import net.danlew.android.joda.JodaTimeAndroid
-import w9.GoogleSignIn
-import w9.GoogleSignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 
 class App : BaseApplication() {
 
@@ -29,7 +29,7 @@ class App : BaseApplication() {
         Initializer.start()
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
 
-        startKoin(this)
+        startKoin()
         ValidationRules.setup(this)
         JodaTimeAndroid.init(this)
         MixpanelAPI.getInstance(this, "YOUR_MIXPANEL_TOKEN")
@@ -38,18 +38,18 @@ class App : BaseApplication() {
         // These three run on a background coroutine, so onCreate returns before Stetho, the
         // location context or Mapbox are ready. Code that needs them early cannot assume they have
         // finished.
-        MainScope().launch(Dispatchers.b()) {
+        MainScope().launch(Dispatchers.IO) {
             Stetho.initializeWithDefaults(this@App)
-            LocationHelper.getContext(this@App)
+            LocationHelper.initialize(this@App)
             initMapbox()
         }
     }
 
     private fun initGoogleSignIn() {
-        val signInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.A)
-            .d(getString(R.string.default_web_client_id))
-            .b()
-            .a()
+        val signInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken(getString(R.string.default_web_client_id))
+            .requestEmail()
+            .build()
         // session stays null unless options are built, so callers must handle a null client.
         if (signInOptions != null) {
             session = GoogleSignIn.getClient(this, signInOptions)
