@@ -1,6 +1,7 @@
 package app.di
 
-import app.di.helper.DefinitionHelper
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
 import app.json.createHttpClient
 import okhttp3.OkHttpClient
 import org.koin.core.parameter.ParametersHolder
@@ -11,7 +12,7 @@ private object ApiRepositoryFactory : Function2<Scope, ParametersHolder, OkHttpC
         // Builds the client from the application and an injected factory; it reads no caller
         // parameters.
         return createHttpClient(
-            application = DefinitionHelper.application(scope),
+            application = scope.androidApplication(),
             apiClientFactory = scope.get()
         )
     }

@@ -19,13 +19,13 @@ internal object AppModuleConfig {
         // Every binding is a single, built lazily on first request, so the order of these lines
         // does not matter.
         module.single<HoppyGoDatabase> { HoppyGoDatabaseFactory.create(this, it) }
-        module.single<UserSessionHandler> { DatabaseDaoKFactory.create(this, it) }
-        module.single<ChatDao> { DatabaseDaoEFactory.create(this, it) }
-        module.single<CountryListHandler> { DatabaseDaoHFactory.create(this, it) }
-        module.single<SuggestionsHandler> { TripDaoDefinition.create(this, it) }
-        module.single<UserFlowListUpdater> { ProfileDaoDefinition.create(this, it) }
-        module.single<SuspendingListUpdater> { TripDaoDefinition2.create(this, it) }
-        module.single<ConfigVisibleListHandler> { VehicleDaoDefinition.create(this, it) }
+        module.single<UserSessionHandler> { MaintenanceDaoFactory(this, it) }
+        module.single<ChatDao> { PrimaryDaoFactory(this, it) }
+        module.single<CountryListHandler> { VehicleDaoFactory(this, it) }
+        module.single<SuggestionsHandler> { TripDaoDefinition(this, it) }
+        module.single<UserFlowListUpdater> { ProfileDaoDefinition(this, it) }
+        module.single<SuspendingListUpdater> { TripDaoDefinition2.createTripDao(this, it) }
+        module.single<ConfigVisibleListHandler> { VehicleDaoDefinition.createVehicleDao(this, it) }
         // DatabaseDaoDefinition resolves HoppyGoDatabase, so this entry depends on the database
         // single above.
         module.single<IndexedFlowListUpdater> { DatabaseDaoDefinition.create(this, it) }

@@ -3,8 +3,8 @@ package app.di
 import app.analytics.AnalyticsTracker
 import app.data.api.PreferenceStore
 import org.koin.android.ext.koin.androidContext
-import app.parameter.ParametersHolder
-import app.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Returns an AnalyticsTracker built from the Android context and the PreferenceStore; params is

@@ -7,8 +7,8 @@ import app.handover2.CarHandoverFragmentArgs
 import app.handover2.HandoverState
 import app.remote.TripRepository
 import cz.telsatia.smilecarweb.ui.handover.CarHandoverViewModel
-import app.parameter.ParametersHolder
-import app.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Expects CarHandoverFragmentArgs at parameter index 0. HandoverState pairs those args with

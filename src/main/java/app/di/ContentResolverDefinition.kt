@@ -2,8 +2,8 @@ package app.di
 
 import android.content.ContentResolver
 import org.koin.android.ext.koin.androidContext
-import app.parameter.ParametersHolder
-import app.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object ContentResolverDefinition : (Scope, ParametersHolder) -> ContentResolver {
     override fun invoke(scope: Scope, params: ParametersHolder): ContentResolver {

@@ -3,8 +3,8 @@ package app.di
 import app.analytics.AnalyticsTracker
 import app.identity.IdentityVerificationUseCase
 import cz.telsatia.smilecarweb.ui.userregistration.identity.IdentityVerificationInfoViewModel
-import app.parameter.ParametersHolder
-import app.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object IdentityVerificationInfoViewModelDefinition :
     (Scope, ParametersHolder) -> IdentityVerificationInfoViewModel {

@@ -1,6 +1,6 @@
 package app.di
 
-import app.di.helper.DefinitionHelper
+import org.koin.android.ext.koin.androidContext
 import cz.telsatia.smilecarweb.ui.language.LanguageListener
 import cz.telsatia.smilecarweb.ui.language.LanguagesController
 import org.koin.core.parameter.ParametersHolder
@@ -13,7 +13,7 @@ private object LanguagesControllerFactory : Function2<Scope, ParametersHolder,
         // rather than a plain typed lookup.
         return LanguagesController(
             listener = params.elementAt(0, LanguageListener::class),
-            context = DefinitionHelper.context(scope)
+            context = scope.androidContext()
         )
     }
 }

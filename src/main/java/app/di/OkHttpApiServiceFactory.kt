@@ -1,6 +1,6 @@
 package app.di
 
-import app.di.helper.DefinitionHelper
+import org.koin.android.ext.koin.androidContext
 import app.json.addAuthInterceptors
 import okhttp3.OkHttpClient
 import org.koin.core.parameter.ParametersHolder
@@ -13,7 +13,7 @@ private object OkHttpApiServiceFactory : Function2<Scope, ParametersHolder, OkHt
         // some other OkHttpClient definition, if one exists.
         return addAuthInterceptors(
             okHttpClient = scope.get(qualifier = named("BaseOkHttpClient")),
-            context = DefinitionHelper.context(scope),
+            context = scope.androidContext(),
             preferenceStore = scope.get(),
             moshi = scope.get(),
             session = scope.get()

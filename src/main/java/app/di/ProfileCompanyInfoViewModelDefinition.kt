@@ -5,8 +5,8 @@ import app.nav.support.ProfileCompanyInfoViewState
 import app.remote.CountryRepository
 import app.remote.UserRepository
 import cz.telsatia.smilecarweb.ui.profile.companyinfo.ProfileCompanyInfoViewModel
-import app.parameter.ParametersHolder
-import app.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object ProfileCompanyInfoViewModelDefinition :
     (Scope, ParametersHolder) -> ProfileCompanyInfoViewModel {

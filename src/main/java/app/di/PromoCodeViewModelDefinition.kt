@@ -5,8 +5,8 @@ import app.analytics.AnalyticsTracker
 import app.remote.UserRepository
 import cz.telsatia.smilecarweb.ui.userregistration.promocode.PromoCodeViewModel
 import app.promocode.ResourcesProvider
-import app.parameter.ParametersHolder
-import app.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds the view model from scope lookups only, so params is never read. Each call wraps

@@ -4,8 +4,8 @@ import app.analytics.AnalyticsTracker
 import app.data.api.PreferenceStore
 import app.remote.SessionManager
 import cz.telsatia.smilecarweb.data.database.HoppyGoDatabase
-import app.parameter.ParametersHolder
-import app.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Returns a SessionManager taking PreferenceStore, HoppyGoDatabase and AnalyticsTracker in that

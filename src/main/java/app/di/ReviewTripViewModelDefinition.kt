@@ -7,8 +7,8 @@ import app.review.ReviewTripFragmentArgs
 import app.review.ReviewTripState
 import cz.telsatia.smilecarweb.ui.review.ReviewTripViewModel
 import app.feedback.ReviewTracker
-import app.parameter.ParametersHolder
-import app.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object ReviewTripViewModelDefinition :
     (Scope, ParametersHolder) -> ReviewTripViewModel {

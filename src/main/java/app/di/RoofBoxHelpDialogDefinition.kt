@@ -3,8 +3,8 @@ package app.di
 import android.content.res.Resources
 import app.dialog.RoofBoxHelpText
 import cz.telsatia.smilecarweb.ui.vehicleregistration.dialogs.VehicleRegistrationRoofBoxHelpDialogViewModel
-import app.parameter.ParametersHolder
-import app.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Ignores params. Each call wraps the scope's Resources in a new RoofBoxHelpText for the dialog

@@ -8,8 +8,8 @@ import app.remote.SearchRepository
 import app.remote.UserRepository
 import app.search2.SearchViewModel
 import cz.telsatia.smilecarweb.data.model.SearchCriteria
-import app.parameter.ParametersHolder
-import app.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object SearchResultsViewModelDefinition : (Scope, ParametersHolder) -> SearchViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder): SearchViewModel {

@@ -6,8 +6,8 @@ import app.mycars.SetVehicleBenefitsArgs
 import app.mycars.VehicleBenefitsState
 import app.remote.VehicleInteractor
 import cz.telsatia.smilecarweb.ui.mycars.benefits.SetVehicleBenefitsViewModel
-import app.parameter.ParametersHolder
-import app.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object SetVehicleBenefitsViewModelDefinition :
     (Scope, ParametersHolder) -> SetVehicleBenefitsViewModel {

@@ -3,8 +3,8 @@ package app.di
 import app.analytics.AnalyticsTracker
 import cz.telsatia.smilecarweb.ui.userregistration.summary.SummaryViewModel
 import app.summary.SummaryUseCase
-import app.parameter.ParametersHolder
-import app.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object SummaryViewModelDefinition : (Scope, ParametersHolder) -> SummaryViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder) = SummaryViewModel(

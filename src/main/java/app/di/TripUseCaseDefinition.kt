@@ -4,8 +4,8 @@ import app.notifications.NotificationHandler
 import app.remote.ChatIdHolder
 import app.remote.DeviceRegistrar
 import com.squareup.moshi.Moshi
-import app.parameter.ParametersHolder
-import app.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Returns a NotificationHandler built from DeviceRegistrar, ChatIdHolder and Moshi; params is

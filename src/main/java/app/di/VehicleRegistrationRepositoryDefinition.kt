@@ -3,8 +3,8 @@ package app.di
 import android.content.res.Resources
 import app.data.api.PreferenceStore
 import app.remote.OnboardingChecker
-import app.parameter.ParametersHolder
-import app.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Returns an OnboardingChecker built from PreferenceStore and Resources; params is ignored.

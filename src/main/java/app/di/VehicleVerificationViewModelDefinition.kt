@@ -4,8 +4,8 @@ import app.analytics.AnalyticsTracker
 import app.vehicle2.VehicleRegistrationVerificationFragmentArgs
 import app.vehicle2.VehicleRegistrationVerificationStore
 import cz.telsatia.smilecarweb.ui.vehicleregistration.verification.VehicleRegistrationVerificationViewModel
-import app.parameter.ParametersHolder
-import app.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object VehicleVerificationViewModelDefinition :
     (Scope, ParametersHolder) -> VehicleRegistrationVerificationViewModel {
