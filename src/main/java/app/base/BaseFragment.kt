@@ -17,7 +17,7 @@ import app.util3.navigateTo
  */
 abstract class BaseFragment : Fragment() {
 
-    protected abstract fun getLayoutId(): Int
+    protected abstract val layoutId: Int
 
     private fun unsetStatusFlag() {
         // xor flips the bit. It is only called when the flag is set, so it clears the flag;
@@ -103,10 +103,10 @@ abstract class BaseFragment : Fragment() {
     }
 
     /**
-     * Bar colours are applied before the keyboard is hidden. Subclasses override getLayoutId() to
+     * Bar colours are applied before the keyboard is hidden. Subclasses override layoutId to
      * choose the layout.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = (inflater.inflate(getLayoutId(), container, false)).apply {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = (inflater.inflate(layoutId, container, false)).apply {
         applyStatusBarColor(this)
         applyNavBarColor(this)
     }.apply {

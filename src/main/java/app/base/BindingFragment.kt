@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.logging.Logger3
+import logging.Logger3
 import app.main.events.VehicleListView
 import app.util3.observeNonNull
 import cz.telsatia.smilecarweb.data.remote.Result
@@ -31,10 +31,10 @@ abstract class BindingFragment<VM : BaseViewModel<VS>, VS : ViewState, B : ViewD
     private val stateVarId = 27
 
 
-    private var binding: ViewDataBinding? = null
+    private var _binding: B? = null
 
     private fun initFragmentState() {
-        getState()
+        state
     }
 
     /**
@@ -50,18 +50,12 @@ abstract class BindingFragment<VM : BaseViewModel<VS>, VS : ViewState, B : ViewD
         attachNavController()
         // The observer is tied to viewLifecycleOwner, so it is registered again on every view
         // recreation and removed with the view.
-        getViewModel().observeModel()
-        getState().onStateChanged()
+        viewModel.observeModel()
+        state.onStateChanged()
         onViewReady()
         // The result of this extra getState() call is discarded.
         initFragmentState()
     }
-
-    /**
-     * Delegates to getBindingLayoutId(). BaseFragment's own inflation is replaced by onCreateView
-     * below, so this value is not used for inflation here.
-     */
-    override fun getLayoutId(): Int = getBindingLayoutId()
 
     /**
      * Returns [ViewDataBinding] attached in [onCreateView] fragments lifecycle step.
@@ -69,22 +63,23 @@ abstract class BindingFragment<VM : BaseViewModel<VS>, VS : ViewState, B : ViewD
      * Method throws an [IllegalStateException] in case binding is
      * accessed in wrong time.
      */
-    fun getBinding(): ViewDataBinding =
-            binding ?: error("ViewDataBinding cannot be accessed before onCreateView() method call.")
+    val binding: B
+        get() = _binding ?: error("ViewDataBinding cannot be accessed before onCreateView() method call.")
 
     /**
      * Helper method that gain [ViewState] from model attached in this [BindingFragment].
      */
-    fun getState(): VS = getViewModel().createState()
+    val state: VS
+        get() = viewModel.createState()
 
     /**
-     * Default implementation listening to [BaseViewModel.primaryAction] of the receiver model.
+     * Default implementation listening to [BaseViewModel.primaryNavAction] of the receiver model.
      * On [Result.MissingData] the blockers are passed to the hosting [VehicleListView].
      */
     open fun BaseViewModel<*>.observeModel() {
         // Only Result.MissingData values reach this lambda. Null blockers become an empty list. If
         // the activity is not a VehicleListView, only the log line runs.
-        primaryAction.observeNonNull(viewLifecycleOwner) { missingData: Result.MissingData ->
+        primaryNavAction.observeNonNull(viewLifecycleOwner) { missingData: Result.MissingData<*> ->
             Logger3.log("There are country or consent blockers")
             (activity as? VehicleListView)?.showVehicles(missingData.blockers.orEmpty())
         }
@@ -96,14 +91,15 @@ abstract class BindingFragment<VM : BaseViewModel<VS>, VS : ViewState, B : ViewD
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
-        return inflateBinding(inflater, container, getBindingLayoutId()) { binding ->
-            lifecycle.addObserver(getViewModel())
+        return inflateBinding(inflater, container, layoutId) { binding ->
+            lifecycle.addObserver(viewModel)
             with(binding) {
                 setVariable(activityVarId, this@BindingFragment)
-                setVariable(viewModelVarId, getViewModel())
-                setVariable(stateVarId, getState())
+                setVariable(viewModelVarId, viewModel)
+                setVariable(stateVarId, state)
                 lifecycleOwner = viewLifecycleOwner
-                this@BindingFragment.binding = binding
+                @Suppress("UNCHECKED_CAST")
+                this@BindingFragment._binding = binding as B
             }
         }.also { rootView ->
             applyStatusBarColor(rootView)
@@ -113,7 +109,7 @@ abstract class BindingFragment<VM : BaseViewModel<VS>, VS : ViewState, B : ViewD
 
     override fun onDestroyView() {
         // This runs before super while viewLifecycleOwner still exists.
-        getViewModel().eventBus.removeObservers(viewLifecycleOwner)
+        viewModel.eventBus.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 
@@ -133,14 +129,8 @@ abstract class BindingFragment<VM : BaseViewModel<VS>, VS : ViewState, B : ViewD
     }
 
     /**
-     * Provide Layout resource for [ViewDataBinding] in this fragment.
-     */
-    @LayoutRes
-    abstract fun getBindingLayoutId(): Int
-
-    /**
      * Hook on the right [ViewModel] that we expect to receive [ViewState] from.
      * Expected as abstract so developer explicitly implement this interface
      */
-    abstract fun getViewModel(): BaseViewModel<VS>
+    abstract val viewModel: VM
 }

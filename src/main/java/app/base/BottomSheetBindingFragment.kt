@@ -30,7 +30,7 @@ abstract class BottomSheetBindingFragment<VM : BaseViewModel<VS>, VS : ViewState
 
     private var expandOnStart: Boolean = false
 
-    private var binding: ViewDataBinding? = null
+    private var _binding: B? = null
 
     private fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?,
                                @LayoutRes layoutResId: Int, onBind: (ViewDataBinding) -> Unit): View {
@@ -73,11 +73,12 @@ abstract class BottomSheetBindingFragment<VM : BaseViewModel<VS>, VS : ViewState
             }
 
         // onStateChanged runs before onViewReady, each with a fresh createState() result.
-        getState().onStateChanged()
+        state.onStateChanged()
         onViewReady()
     }
 
-    fun getBinding() = binding
+    val binding: B
+        get() = _binding
             ?: error("ViewDataBinding cannot be accessed before onCreateView() method call.")
 
     fun getBottomSheetDialog() = super.getDialog() as? BottomSheetDialog
@@ -85,18 +86,19 @@ abstract class BottomSheetBindingFragment<VM : BaseViewModel<VS>, VS : ViewState
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View =
-            inflateBinding(inflater, container, getLayoutId()) { binding ->
-                lifecycle.addObserver(getViewModel())
+            inflateBinding(inflater, container, layoutId) { binding ->
+                lifecycle.addObserver(viewModel)
                 with(binding) {
                     setVariable(activityVarId, this@BottomSheetBindingFragment)
-                    setVariable(viewModelVarId, getViewModel())
-                    setVariable(stateVarId, getState())
+                    setVariable(viewModelVarId, viewModel)
+                    setVariable(stateVarId, state)
                     // The view lifecycle owner makes the binding stop observing when the view is
                     // destroyed, even while the fragment survives.
                     lifecycleOwner = viewLifecycleOwner
                     // The field is set inside onBind, so getBinding() works from onViewCreated
                     // onward.
-                    this@BottomSheetBindingFragment.binding = binding
+                    @Suppress("UNCHECKED_CAST")
+                    this@BottomSheetBindingFragment._binding = binding as B
                 }
             }
 
@@ -108,14 +110,15 @@ abstract class BottomSheetBindingFragment<VM : BaseViewModel<VS>, VS : ViewState
     override fun onDestroyView() {
         // This runs before super so viewLifecycleOwner is still available; these observers were
         // registered per view.
-        getViewModel().eventBus.removeObservers(viewLifecycleOwner)
+        viewModel.eventBus.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
     }
 
     /**
      *  Common root for Binding like fragments. Provide helper hook for getting [ViewState] of attached [ViewModel]
      */
-    fun getState(): VS = getViewModel().createState()
+    val state: VS
+        get() = viewModel.createState()
 
     /**
      * Hides the soft keyboard for the window of this fragment's view.
@@ -140,11 +143,11 @@ abstract class BottomSheetBindingFragment<VM : BaseViewModel<VS>, VS : ViewState
     }
 
 
-    @LayoutRes
-    abstract fun getLayoutId(): Int
+    @get:LayoutRes
+    abstract val layoutId: Int
 
     /**
      * Hook on the right [ViewModel] that we expect to receive [ViewState] from.
      */
-    abstract fun getViewModel(): BaseViewModel<VS>
+    abstract val viewModel: VM
 }

@@ -13,17 +13,17 @@ import cz.telsatia.smilecarweb.ui.base.BaseViewModel
  * Abstract class containing implementation for Activity with real/complex data binding
  * and shared [ViewState] between [ViewModel] and Activity.
  */
-abstract class DataBindingActivity : AppCompatActivity() {
+abstract class DataBindingActivity<B : ViewDataBinding, VM : BaseViewModel<VS>, VS : ViewState> : AppCompatActivity() {
 
     // Data binding variable ids
     private val activityVarId = 25
     private val viewModelVarId = 26
     private val stateVarId = 27
 
-    private var binding: ViewDataBinding? = null
+    private var _binding: B? = null
 
-    private fun inflateBinding(@LayoutRes layoutResId: Int, onBind: (ViewDataBinding) -> Unit): ViewDataBinding =
-        DataBindingUtil.setContentView<ViewDataBinding>(this, layoutResId).also(onBind)
+    private fun inflateBinding(@LayoutRes layoutResId: Int, onBind: (B) -> Unit): B =
+        DataBindingUtil.setContentView<B>(this, layoutResId).also(onBind)
 
     /**
      * Same wrapping as LocalizedActivity, so this activity also gets the wrapped base context.
@@ -36,30 +36,31 @@ abstract class DataBindingActivity : AppCompatActivity() {
      *
      * @return [ViewDataBinding] of Activity.
      */
-    fun getBinding(): ViewDataBinding =
-        binding ?: error("ViewDataBinding cannot be accessed before onCreate() method call.")
+    val binding: B
+        get() = _binding ?: error("ViewDataBinding cannot be accessed before onCreate() method call.")
 
     /**
      * Helper method to gain [ViewState] from [ViewModel] attached to this Activity.
      */
-    fun getState(): ViewState = getViewModel().createState()
+    val state: VS
+        get() = viewModel.createState()
 
     /**
      * We expect that concrete Activity will after onCreate() and [ViewState] creation has some job to do. For example
      * popolaute some views or call other logic inside it.
      * The receiver is the state that was created before this method is called.
      */
-    open fun ViewState.onStateReady() {
+    open fun VS.onStateReady() {
 
     }
 
     /**
      * Abstract method used for setting of ViewDataBinding on which we want to attach our ViewModel.
      */
-    @LayoutRes
-    abstract fun getLayoutId(): Int
+    @get:LayoutRes
+    abstract val layoutId: Int
 
-    abstract fun getViewModel(): BaseViewModel<*>
+    abstract val viewModel: VM
 
     /**
      * Abstract method called at the end of onCreate(), after binding and state are ready.
@@ -71,29 +72,29 @@ abstract class DataBindingActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The ViewModel is registered as a lifecycle observer before the layout is inflated, so it
         // already observes this activity's lifecycle.
-        lifecycle.addObserver(getViewModel())
+        lifecycle.addObserver(viewModel)
         // The field is assigned only after inflateBinding returns, so calling getBinding() inside
         // the onBind lambda would throw.
-        binding = inflateBinding(getLayoutId()) { binding ->
+        _binding = inflateBinding(layoutId) { binding ->
             with(binding) {
                 setVariable(activityVarId, this@DataBindingActivity)
-                setVariable(viewModelVarId, getViewModel())
+                setVariable(viewModelVarId, viewModel)
                 // createState() is called here and again by getState() below, so onStateReady's
                 // receiver comes from a separate call.
-                setVariable(stateVarId, getViewModel().createState())
+                setVariable(stateVarId, viewModel.createState())
                 lifecycleOwner = this@DataBindingActivity
             }
         }
         // onStateReady runs before setupViews; both run after the binding field is set, so
         // getBinding() is usable in either.
-        getState().onStateReady()
+        state.onStateReady()
         setupViews()
     }
 
     override fun onDestroy() {
         // Observers registered with this activity as owner are removed before super.onDestroy()
         // runs.
-        getViewModel().eventBus.removeObservers(this)
+        viewModel.eventBus.removeObservers(this)
         super.onDestroy()
     }
 }

@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.livedata.SingleEventLiveData
 import app.netflow.NavigationHost
 import app.util3.whenPairIsReady
+import kotlinx.coroutines.CoroutineDispatcher
+import app.netflow.defaultDispatcher
 
 /**
  * This [LegacyViewModel] is abstract class which provides coroutine scope bound to the end of
@@ -27,8 +29,10 @@ abstract class LegacyViewModel :
     private val liveDataMap: MutableMap<Observer<*>, LiveData<*>> = mutableMapOf()
 
     override val startDestination = viewModelScope
-    override val primaryAction = SingleEventLiveData<Any?>()
-    override val secondaryAction = SingleEventLiveData<Any?>()
+    override val primaryNavAction = SingleEventLiveData<Any?>()
+    override val secondaryNavAction = SingleEventLiveData<Any?>()
+    override val tertiaryNavAction: CoroutineDispatcher
+        get() = defaultDispatcher()
 
     override fun onCleared() {
         // This is the only place tracked observers are removed.

@@ -1,7 +1,5 @@
 package app.startup;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -12,6 +10,6 @@ public final class ErrorState extends SplashEvent {
     public static final ErrorState INSTANCE = new ErrorState();
 
     private ErrorState() {
-        super((DefaultConstructorMarker)null);
+        super();
     }
 }

@@ -1,7 +1,5 @@
 package app.startup;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -12,6 +10,6 @@ public final class IdleState extends SplashEvent {
     public static final IdleState INSTANCE = new IdleState();
 
     private IdleState() {
-        super((DefaultConstructorMarker)null);
+        super();
     }
 }

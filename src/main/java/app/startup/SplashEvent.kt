@@ -3,6 +3,7 @@ package app.startup
 import app.base.UiEvent
 
 /**
- * Sealed: every subclass must be declared in this package and module.
+ * The splash screen's events: ErrorState (show onboarding) and IdleState (go to the main screen).
+ * Abstract rather than sealed, because both are Java classes.
  */
-sealed class SplashEvent : UiEvent()
+abstract class SplashEvent : UiEvent()

@@ -2,33 +2,43 @@ package app.viewmodel
 
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
+@OptIn(KoinInternalApi::class)
+@Suppress("UNCHECKED_CAST")
 fun ViewModelStoreOwner.componentViewModel(
-    qualifier: xp.a_2?,
+    qualifier: Qualifier?,
     clazz: KClass<out ViewModel>,
-    parameters: (() -> Any?)?,
+    parameters: (() -> ParametersHolder)?,
 ): ViewModel {
     // Owners that are also ComponentCallbacks, such as activities and fragments, take this branch;
     // other store owners take the second.
     return if (this is ComponentCallbacks) {
-        op.a_2.b(
-            gp.a_2.a(this),
+        ViewModelProvider(this, getViewModelFactory(
+            { ViewModelOwner.from(this) },
+            clazz as KClass<ViewModel>,
             qualifier,
-            null,
-            { kp.b_2.c.a(this) },
-            clazz,
             parameters,
-        )
+            null,
+            getKoinScope(),
+        )).get(clazz.java)
     } else {
-        np.a_2.a(
-            rp.b_2.a.get(),
+        ViewModelProvider(this, getViewModelFactory(
+            { ViewModelOwner.from(this) },
+            clazz as KClass<ViewModel>,
             qualifier,
-            null,
-            { kp.b_2.c.a(this) },
-            clazz,
             parameters,
-        )
+            null,
+            GlobalContext.get().scopeRegistry.rootScope,
+        )).get(clazz.java)
     }
 }

@@ -2,24 +2,33 @@ package app.viewmodel
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
 /**
  * Resolves a ViewModel of [clazz] whose owner is the host activity.
  */
+@OptIn(KoinInternalApi::class)
+@Suppress("UNCHECKED_CAST")
 fun Fragment.fragmentViewModel(
-    qualifier: xp.a_2?,
+    qualifier: Qualifier?,
     clazz: KClass<out ViewModel>,
-    parameters: (() -> Any?)?,
+    parameters: (() -> ParametersHolder)?,
 ): ViewModel {
     // requireActivity throws IllegalStateException if the fragment is detached when that lambda
     // runs.
-    return op.a_2.b(
-        gp.a_2.a(this),
+    return ViewModelProvider(requireActivity(), getViewModelFactory(
+        { ViewModelOwner.from(requireActivity()) },
+        clazz as KClass<ViewModel>,
         qualifier,
-        null,
-        { kp.b_2.c.a(requireActivity()) },
-        clazz,
         parameters,
-    )
+        null,
+        getKoinScope(),
+    )).get(clazz.java)
 }

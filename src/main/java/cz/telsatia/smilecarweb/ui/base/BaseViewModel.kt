@@ -3,11 +3,18 @@ package cz.telsatia.smilecarweb.ui.base
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewModelScope
 import app.base.UiEvent
 import app.base.ViewState
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import app.netflow.FlowBuilder
+import app.netflow.defaultDispatcher
+import app.netflow.requestFlow
+import cz.telsatia.smilecarweb.data.remote.Result
 import app.livedata.MultiObserverLiveData
 import app.livedata.NonNullLiveData
 import app.livedata.SingleEventLiveData
@@ -20,7 +27,7 @@ import util.whenPairIsReady
  *
  * @param VS Generic type parameter VS represents the type of ViewState used by derived classes
  */
-abstract class BaseViewModel<out VS : ViewState> : ViewModel(), NavigationHost, f0_2 {
+abstract class BaseViewModel<out VS : ViewState> : ViewModel(), NavigationHost, LifecycleObserver {
     /**
      * Each observer registered with observeForever, mapped to its source. observeForever has no
      * lifecycle owner, so this map is how onCleared finds and detaches them.
@@ -145,6 +152,14 @@ abstract class BaseViewModel<out VS : ViewState> : ViewModel(), NavigationHost, 
 
     override val secondaryNavAction: SingleEventLiveData<Any?>
         get() = commands
+
+    override val tertiaryNavAction: CoroutineDispatcher
+        get() = defaultDispatcher()
+
+    /**
+     * Collects [flow] in the view model's scope with the handlers [config] sets (see requestFlow).
+     */
+    fun <T : Any> launchAction(flow: Flow<Result<T>>, config: FlowBuilder.() -> Unit): Job = requestFlow(flow, config)
 
 
     // --- Lifecycle callbacks.

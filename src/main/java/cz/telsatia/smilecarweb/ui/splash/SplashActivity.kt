@@ -1,6 +1,8 @@
 package cz.telsatia.smilecarweb.ui.splash
 
 import app.base.DataBindingActivity
+import app.databinding.SplashBinding
+import app.startup.DefaultCallback
 import cz.telsatia.smilecarweb.R
 import app.startup.SplashCallback
 import app.startup.SplashToMainHandler
@@ -8,7 +10,7 @@ import app.startup.SplashToOnBoardingHandler
 import app.startup.SplashViewModelProvider
 import util.observeNonNull
 
-class SplashActivity : DataBindingActivity(), SplashCallback {
+class SplashActivity : DataBindingActivity<SplashBinding, SplashViewModel, DefaultCallback>(), SplashCallback {
 
     override val viewModel: SplashViewModel by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,

@@ -17,9 +17,9 @@ class SplashViewModel(
      */
     init {
         if (onBoardingRepository.shouldShowOnboarding())
-            postEvent(ErrorState)
+            postEvent(ErrorState.INSTANCE)
         else
-            postEvent(IdleState)
+            postEvent(IdleState.INSTANCE)
     }
 
     override fun createState(): DefaultCallback {
