@@ -58,7 +58,7 @@ abstract class BaseFragment : Fragment() {
 
     fun navigateTo(navDirection: NavDirections) = navigateTo(this, navDirection)
 
-    private fun applyNavFlag(isAppearanceLightNavigationBars: Boolean) {
+    fun applyNavFlag(isAppearanceLightNavigationBars: Boolean) {
         val hasNavFlag = (requireActivity().window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR) == View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
 
         when {

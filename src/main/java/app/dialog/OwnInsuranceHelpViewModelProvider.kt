@@ -2,13 +2,14 @@ package app.dialog
 
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.vehicleregistration.dialogs.VehicleRegistrationOwnInsuranceHelpDialogViewModel
-import app.viewmodel.e_2
-import xp.a_2
+import app.viewmodel.componentViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 class OwnInsuranceHelpViewModelProvider(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: a_2?,
-    private val parameters: (() -> Any?)?
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
 ) : (() -> VehicleRegistrationOwnInsuranceHelpDialogViewModel) {
 
     /**
@@ -16,6 +17,6 @@ class OwnInsuranceHelpViewModelProvider(
      * and parameters is never invoked here.
      */
     override fun invoke(): VehicleRegistrationOwnInsuranceHelpDialogViewModel =
-        e_2.a(owner, qualifier, VehicleRegistrationOwnInsuranceHelpDialogViewModel::class, parameters)
+        owner.componentViewModel(qualifier, VehicleRegistrationOwnInsuranceHelpDialogViewModel::class, parameters)
 
 }

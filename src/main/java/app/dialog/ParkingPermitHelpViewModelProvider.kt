@@ -2,13 +2,14 @@ package app.dialog
 
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.vehicleregistration.dialogs.VehicleRegistrationParkingPermitHelpDialogViewModel
-import app.viewmodel.e_2
-import xp.a_2
+import app.viewmodel.componentViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 class ParkingPermitHelpViewModelProvider(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: a_2?,
-    private val parameters: (() -> Any?)?
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
 ) : (() -> VehicleRegistrationParkingPermitHelpDialogViewModel) {
 
     /**
@@ -16,6 +17,6 @@ class ParkingPermitHelpViewModelProvider(
      * parameters is not called here.
      */
     override fun invoke(): VehicleRegistrationParkingPermitHelpDialogViewModel =
-        e_2.a(owner, qualifier, VehicleRegistrationParkingPermitHelpDialogViewModel::class, parameters)
+        owner.componentViewModel(qualifier, VehicleRegistrationParkingPermitHelpDialogViewModel::class, parameters)
 
 }

@@ -2,13 +2,14 @@ package app.dialog
 
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.vehicleregistration.dialogs.VehicleRegistrationPhotosHelpDialogViewModel
-import app.viewmodel.e_2
-import xp.a_2
+import app.viewmodel.componentViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 class PhotosHelpViewModelProvider(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: a_2?,
-    private val parameters: (() -> Any?)?
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
 ) : (() -> VehicleRegistrationPhotosHelpDialogViewModel) {
 
     /**
@@ -16,6 +17,6 @@ class PhotosHelpViewModelProvider(
      * included, and parameters is never called here.
      */
     override fun invoke(): VehicleRegistrationPhotosHelpDialogViewModel =
-        e_2.a(owner, qualifier, VehicleRegistrationPhotosHelpDialogViewModel::class, parameters)
+        owner.componentViewModel(qualifier, VehicleRegistrationPhotosHelpDialogViewModel::class, parameters)
 
 }

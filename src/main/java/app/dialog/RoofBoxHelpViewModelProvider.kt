@@ -2,13 +2,14 @@ package app.dialog
 
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.vehicleregistration.dialogs.VehicleRegistrationRoofBoxHelpDialogViewModel
-import app.viewmodel.e_2
-import xp.a_2
+import app.viewmodel.componentViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 class RoofBoxHelpViewModelProvider(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: a_2?,
-    private val parameters: (() -> Any?)?
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
 ) : (() -> VehicleRegistrationRoofBoxHelpDialogViewModel) {
 
     /**
@@ -16,6 +17,6 @@ class RoofBoxHelpViewModelProvider(
      * unchanged, and parameters is never invoked here.
      */
     override fun invoke(): VehicleRegistrationRoofBoxHelpDialogViewModel =
-        e_2.a(owner, qualifier, VehicleRegistrationRoofBoxHelpDialogViewModel::class, parameters)
+        owner.componentViewModel(qualifier, VehicleRegistrationRoofBoxHelpDialogViewModel::class, parameters)
 
 }

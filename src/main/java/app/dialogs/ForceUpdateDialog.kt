@@ -31,36 +31,36 @@ class ForceUpdateDialog : BottomSheetDialogFragment() {
     binding.cancelButton.visibility = if (allowSkip) View.VISIBLE else View.GONE
 
     binding.cancelButton.setOnClickListener {
-      W2()
+      dismiss()
     }
 
     binding.confirmButton.setOnClickListener {
       // Opens the store listing, then finishes the host activity as well.
       activity?.openPlayStore()
-      W2()
+      dismiss()
       activity?.finish()
     }
   }
 
-  override fun l1(savedInstanceState: Bundle?) {
-    super.l1(savedInstanceState)
+  override fun onActivityCreated(savedInstanceState: Bundle?) {
+    super.onActivityCreated(savedInstanceState)
 
     // Show the sheet fully expanded
-    (Z2() as? BottomSheetDialog)?.apply {
-      findViewById<View>(com.lokalise.sdk.R.id.design_bottom_sheet)?.let {
+    (dialog as? BottomSheetDialog)?.apply {
+      findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let {
         val bottomSheetBehavior = BottomSheetBehavior.from(it)
-        bottomSheetBehavior.U(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
       }
     }
   }
 
-  override fun r1(savedInstanceState: Bundle?) {
-    super.r1(savedInstanceState)
-    g3(false)
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    isCancelable = false
   }
 
   fun show(fragmentManager: FragmentManager) {
-    super.k3(fragmentManager, TAG)
+    super.show(fragmentManager, TAG)
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -84,7 +84,7 @@ class ForceUpdateDialog : BottomSheetDialogFragment() {
      * description is stored as null.
      */
     fun create(description: String?, allowSkip: Boolean) = ForceUpdateDialog().apply {
-      G2(Bundle().apply {
+      arguments = (Bundle().apply {
         putString(EXTRA_DESCRIPTION, description)
         putBoolean(EXTRA_ALLOW_SKIP, allowSkip)
       })

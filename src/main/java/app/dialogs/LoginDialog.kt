@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.w0_2
+import androidx.navigation.Navigation
 import app.data.api.PreferenceStore
 import app.databinding.LoginBottomSheetBinding
 import app.ui.models.createIntro
@@ -30,31 +30,31 @@ class LoginDialog : BottomSheetDialogFragment() {
     // The controller is looked up first, so clearAnonymous runs only after that lookup returns,
     // and always before navigating to the intro.
     runOrNull {
-      val navController = w0_2.a(requireActivity(), R.id.main_navigation_fragment)
+      val navController = Navigation.findNavController(requireActivity(), R.id.main_navigation_fragment)
       viewModel.clearAnonymous()
-      navController.s(createIntro())
+      navController.navigate(createIntro())
       navController
     }
   }
 
   /**
-   * Icon and title only call W2; action and body text open the main navigation before calling it.
+   * Icon and title only call dismiss; action and body text open the main navigation before calling it.
    */
   private fun setupClickListeners() = with(binding) {
-    iconImage.setOnClickListener { W2() }
+    iconImage.setOnClickListener { dismiss() }
     actionText.setOnClickListener {
       openMainNavigation()
-      W2()
+      dismiss()
     }
     bodyText.setOnClickListener {
       openMainNavigation()
-      W2()
+      dismiss()
     }
-    titleText.setOnClickListener { W2() }
+    titleText.setOnClickListener { dismiss() }
   }
 
   fun show(fragmentManager: FragmentManager) {
-    super.k3(fragmentManager, TAG)
+    super.show(fragmentManager, TAG)
   }
 
   override fun onCreateView(

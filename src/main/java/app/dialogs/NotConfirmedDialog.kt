@@ -21,9 +21,9 @@ class NotConfirmedDialog : BottomSheetDialogFragment() {
   }
 
   private fun setupClickListeners() = with(binding) {
-    // Icon and title only call W2; the description opens the profile tab first.
-    icon.setOnClickListener { W2() }
-    titleText.setOnClickListener { W2() }
+    // Icon and title only call dismiss; the description opens the profile tab first.
+    icon.setOnClickListener { dismiss() }
+    titleText.setOnClickListener { dismiss() }
     descriptionText.setOnClickListener {
       Intent(activity, MainActivity::class.java).apply {
         // The tab is sent by ordinal, so reordering MainTab changes which tab opens.
@@ -32,7 +32,7 @@ class NotConfirmedDialog : BottomSheetDialogFragment() {
         // stacking a new one.
         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
       }.also(::startActivity)
-      W2()
+      dismiss()
     }
   }
 

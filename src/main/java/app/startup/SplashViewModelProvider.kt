@@ -17,5 +17,5 @@ class SplashViewModelProvider(
 
     // Resolves the SplashViewModel bound to the owner
     override fun invoke(): SplashViewModel =
-            owner.componentViewModel(qualifier, SplashViewModel::class, parametersProducer) as SplashViewModel
+            owner.componentViewModel(qualifier, SplashViewModel::class, parametersProducer)
 }

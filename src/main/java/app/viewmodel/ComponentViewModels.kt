@@ -14,18 +14,17 @@ import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
 @OptIn(KoinInternalApi::class)
-@Suppress("UNCHECKED_CAST")
-fun ViewModelStoreOwner.componentViewModel(
+fun <T : ViewModel> ViewModelStoreOwner.componentViewModel(
     qualifier: Qualifier?,
-    clazz: KClass<out ViewModel>,
+    clazz: KClass<T>,
     parameters: (() -> ParametersHolder)?,
-): ViewModel {
+): T {
     // Owners that are also ComponentCallbacks, such as activities and fragments, take this branch;
     // other store owners take the second.
     return if (this is ComponentCallbacks) {
         ViewModelProvider(this, getViewModelFactory(
             { ViewModelOwner.from(this) },
-            clazz as KClass<ViewModel>,
+            clazz,
             qualifier,
             parameters,
             null,
@@ -34,7 +33,7 @@ fun ViewModelStoreOwner.componentViewModel(
     } else {
         ViewModelProvider(this, getViewModelFactory(
             { ViewModelOwner.from(this) },
-            clazz as KClass<ViewModel>,
+            clazz,
             qualifier,
             parameters,
             null,

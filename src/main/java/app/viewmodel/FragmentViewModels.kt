@@ -15,17 +15,16 @@ import kotlin.reflect.KClass
  * Resolves a ViewModel of [clazz] whose owner is the host activity.
  */
 @OptIn(KoinInternalApi::class)
-@Suppress("UNCHECKED_CAST")
-fun Fragment.fragmentViewModel(
+fun <T : ViewModel> Fragment.fragmentViewModel(
     qualifier: Qualifier?,
-    clazz: KClass<out ViewModel>,
+    clazz: KClass<T>,
     parameters: (() -> ParametersHolder)?,
-): ViewModel {
+): T {
     // requireActivity throws IllegalStateException if the fragment is detached when that lambda
     // runs.
     return ViewModelProvider(requireActivity(), getViewModelFactory(
         { ViewModelOwner.from(requireActivity()) },
-        clazz as KClass<ViewModel>,
+        clazz,
         qualifier,
         parameters,
         null,

@@ -1,14 +1,17 @@
 package app.koin.android
 
 import android.content.ComponentCallbacks
-import pp.b_2
-import zp.f_2
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.scope.Scope
 
-fun ComponentCallbacks.getScope(): f_2 {
-    return getKoin2().d().b()
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
+fun ComponentCallbacks.getScope(): Scope {
+    return getKoin2().scopeRegistry.rootScope
 }
 
 /**
- * Uses rp.b_2.a only when the receiver does not implement qp.b_2.
+ * Uses GlobalContext.get() only when the receiver does not implement KoinComponent.
  */
-fun ComponentCallbacks.getKoin2(): b_2 = if (this is qp.b_2) this.getKoin() else rp.b_2.a.get()
+fun ComponentCallbacks.getKoin2(): Koin = if (this is KoinComponent) this.getKoin() else GlobalContext.get()

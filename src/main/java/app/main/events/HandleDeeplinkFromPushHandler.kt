@@ -15,7 +15,7 @@ class HandleDeeplinkFromPushHandler(
         if (event is HandleDynamicFirebaseDeepLinkFromPushEvent) {
             // Both the push deeplink string and its intent are forwarded; other event types are
             // ignored.
-            MainActivity.dispatchPushLink(activity, event.deeplink, event.intent)
+            activity.resolvePushLink(event.deeplink, event.intent)
         }
     }
 

@@ -14,7 +14,7 @@ class HandleDynamicLinkHandler(
     fun handleEvent(event: UiEvent) {
         if (event is HandleDynamicFirebaseDeepLinkEvent) {
             // The event carries no link string, so only the intent is forwarded.
-            MainActivity.dispatchDynamicLink(activity, event.intent)
+            activity.handleDynamicLink(event.intent)
         }
     }
 

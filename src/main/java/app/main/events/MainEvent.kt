@@ -5,4 +5,4 @@ import app.base.UiEvent
 /**
  * Base class of the events handled by MainActivity.
  */
-sealed class MainEvent : UiEvent()
+abstract class MainEvent : UiEvent()

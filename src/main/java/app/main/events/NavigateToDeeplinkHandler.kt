@@ -14,7 +14,7 @@ class NavigateToDeeplinkHandler(
     fun handleEvent(event: UiEvent) {
         // Any other event type is ignored, and the nullable intent is passed on unchanged.
         if (event is NavigateToDeeplinkEvent) {
-            MainActivity.dispatchDeepLink(activity, event.link, event.intent)
+            activity.handleDeepLink(event.link, event.intent)
         }
     }
 

@@ -14,7 +14,7 @@ class NavigateToPageHandler(
     fun handleEvent(event: UiEvent) {
         // Events of any other type are ignored without effect.
         if (event is NavigateToPageEvent) {
-            MainActivity.dispatchPageNavigation(activity, event.page)
+            activity.navigateToPage(event.page)
         }
     }
 

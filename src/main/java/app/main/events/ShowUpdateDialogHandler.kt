@@ -15,7 +15,7 @@ class ShowUpdateDialogHandler(
 ) : (UiEvent) -> Unit {
     fun handleEvent(event: UiEvent) {
         if (event is ShowUpdateDialogEvent) {
-            val dialog = ForceUpdateDialog.newInstance(event.text, event.allowSkip)
+            val dialog = ForceUpdateDialog.create(event.text, event.allowSkip)
             // allowSkip reaches the dialog unchanged, and the dialog is shown through the
             // activity's fragment manager.
             dialog.show(activity.supportFragmentManager)

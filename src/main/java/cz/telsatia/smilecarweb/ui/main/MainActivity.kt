@@ -24,6 +24,7 @@ import extensions.showView
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.ReservationConfirmed
 import cz.telsatia.smilecarweb.data.model.SearchCriteria
+import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.data.ui.OwnerTripListType
 import cz.telsatia.smilecarweb.tools.constant.Constants
 import cz.telsatia.smilecarweb.ui.components.BottomTabBar
@@ -41,7 +42,7 @@ class MainActivity : DataBindingActivity<MainTabBinding, MainViewModel, PageStat
         Navigation.findNavController(this, R.id.main_navigation_fragment).navigate(navDirections, navigationAction)
     }
 
-    private fun handleDeepLink(deeplink: String, intent: Intent?) {
+    internal fun handleDeepLink(deeplink: String, intent: Intent?) {
         val uri = Uri.parse(deeplink)
         for (segment in uri.pathSegments) {
             Logger.info("Segment: $segment")
@@ -62,14 +63,14 @@ class MainActivity : DataBindingActivity<MainTabBinding, MainViewModel, PageStat
             viewModel.navigateToPage(MainTab.PROFILE)
         } else if (deeplink.matches("http[s]?://[a-z.]*carsharing.example/[a-z]{2}/my-profile/rating[/]*$".toRegex())) {
             // Without a stored user id there is no one to review, so the link only opens the feed.
-            viewModel.storedUserId?.let {
+            viewModel.getStoredUserId()?.let {
                 // The feed tab is selected first so the pushed screen sits on top of it and Back
                 // returns to the feed.
                 viewModel.navigateToPage(MainTab.FEED)
                 navigate(MainNavigationGraphDirections.deeplinkNavigateToReview(it, Constants.ReviewObjectType.PERSON))
             } ?: viewModel.navigateToPage(MainTab.FEED)
         } else if (deeplink.matches("http[s]?://[a-z.]*carsharing.example/[a-z]{2}/cars/[a-zA-Z0-9]+/reservation-requests[/]*$".toRegex())) {
-            if (viewModel.isLoggedInUser) {
+            if (viewModel.isLoggedInUser()) {
                 // Segments for ".../en/cars/AB12/reservation-requests" are [en, cars, AB12,
                 // reservation-requests], so size - 2 is the car id "AB12".
                 val carId = uri.pathSegments[uri.pathSegments.size - 2]
@@ -79,7 +80,7 @@ class MainActivity : DataBindingActivity<MainTabBinding, MainViewModel, PageStat
                 viewModel.navigateToPage(MainTab.FEED)
             }
         } else if (deeplink.matches("http[s]?://[a-z.]*carsharing.example/[a-z]{2}/cars/[a-zA-Z0-9]+/confirmed-reservations[/]*$".toRegex())) {
-            if (viewModel.isLoggedInUser) {
+            if (viewModel.isLoggedInUser()) {
                 val carId = uri.pathSegments[uri.pathSegments.size - 2]
                 val hasOwnInsurance = intent?.getParcelableExtra<ReservationConfirmed>("extra_deep_link_data")?.withOwnInsurance
                 // Unlike the sibling branches, this one does not reset to the feed first. When the
@@ -99,7 +100,7 @@ class MainActivity : DataBindingActivity<MainTabBinding, MainViewModel, PageStat
             viewModel.navigateToPage(MainTab.FEED)
             navigate(MainNavigationGraphDirections.deeplinkNavigateToCarDetail(carId, SearchCriteria()))
         } else if (deeplink.matches("http[s]?://[a-z.]*carsharing.example/[a-z]{2}/cars/[a-zA-Z0-9]+/availability[/]*$".toRegex())) {
-            if (viewModel.isLoggedInUser) {
+            if (viewModel.isLoggedInUser()) {
                 val carId = uri.pathSegments[uri.pathSegments.size - 2]
                 viewModel.navigateToPage(MainTab.FEED)
                 navigate(MainNavigationGraphDirections.deeplinkNavigateToCalendarAvailabality(carId))
@@ -107,7 +108,7 @@ class MainActivity : DataBindingActivity<MainTabBinding, MainViewModel, PageStat
                 viewModel.navigateToPage(MainTab.FEED)
             }
         } else if (deeplink.matches("http[s]?://[a-z.]*carsharing.example/[a-z]{2}/cars/[a-zA-Z0-9]+/ratings[/]*$".toRegex())) {
-            if (viewModel.isLoggedInUser) {
+            if (viewModel.isLoggedInUser()) {
                 val carId = uri.pathSegments[uri.pathSegments.size - 2]
                 viewModel.navigateToPage(MainTab.FEED)
                 navigate(MainNavigationGraphDirections.deeplinkNavigateToReview(carId, Constants.ReviewObjectType.VEHICLE))
@@ -119,14 +120,14 @@ class MainActivity : DataBindingActivity<MainTabBinding, MainViewModel, PageStat
             viewModel.navigateToPage(MainTab.FEED)
             navigate(MainNavigationGraphDirections.deeplinkNavigateToTripDetail(tripId))
         } else if (deeplink.matches("http[s]?://[a-z.]*carsharing.example/[a-z]{2}/trips-history[/]*$".toRegex())) {
-            if (viewModel.isLoggedInUser) {
+            if (viewModel.isLoggedInUser()) {
                 viewModel.navigateToPage(MainTab.FEED)
                 navigate(MainNavigationGraphDirections.deeplinkNavigateToMyTripsHistory())
             } else {
                 viewModel.navigateToPage(MainTab.FEED)
             }
         } else if (deeplink.matches("http[s]?://[a-z.]*carsharing.example/[a-z]{2}/handover/[a-zA-Z0-9]+[/]*".toRegex())) {
-            if (viewModel.isLoggedInUser) {
+            if (viewModel.isLoggedInUser()) {
                 viewModel.navigateToPage(MainTab.FEED)
                 navigate(MainNavigationGraphDirections.deeplinkNavigateToCarHandover(uri.pathSegments[uri.pathSegments.size - 1], Constants.HandoverType.HANDOVER_AS_DRIVER).setIsFromHandoverPush(true))
             } else {
@@ -162,18 +163,18 @@ class MainActivity : DataBindingActivity<MainTabBinding, MainViewModel, PageStat
     }
 
     private fun observeUserNotLogged() {
-        viewModel.providerOfUserNotLoggedEvent().observeNonNull(this) {
-            Logger.warn("User not logged exception received from BE: ${it.message}")
+        viewModel.secondaryNavAction.observeNonNull(this) {
+            Logger.warn("User not logged exception received from BE: ${(it as? Result.UserNotLogged<*>)?.message}")
             // showLoading() logs the user out through the view model, so a not-logged event from
             // the backend ends the session.
             showLoading()
         }
     }
 
-    private fun navigateToPage(page: MainTab) {
+    internal fun navigateToPage(page: MainTab) {
         // The current page is recorded before navigating, so the view model already holds the new
         // tab when the destination listener fires.
-        viewModel.setCurrentPage(page)
+        state.page = page
         navigate(when (page) {
             MainTab.FEED -> MainNavigationGraphDirections.globalNavigateToFeed()
             MainTab.TRIPS -> MainNavigationGraphDirections.globalNavigateToTripList()
@@ -183,7 +184,7 @@ class MainActivity : DataBindingActivity<MainTabBinding, MainViewModel, PageStat
         })
     }
 
-    private fun handleDynamicLink(intent: Intent) {
+    internal fun handleDynamicLink(intent: Intent) {
         DynamicLinks.getInstance()
                 .getDynamicLink(intent)
                 .addOnSuccessListener(this) { pendingDynamicLinkData ->
@@ -205,7 +206,7 @@ class MainActivity : DataBindingActivity<MainTabBinding, MainViewModel, PageStat
                 }
     }
 
-    private fun resolvePushLink(body: String, intent: Intent?) {
+    internal fun resolvePushLink(body: String, intent: Intent?) {
         DynamicLinks.getInstance()
                 .getDynamicLink(Uri.parse(body))
                 .addOnSuccessListener(this) { pendingDynamicLinkData ->
@@ -247,7 +248,7 @@ class MainActivity : DataBindingActivity<MainTabBinding, MainViewModel, PageStat
                             R.id.fragment_trip_list -> MainTab.TRIPS
                             else -> MainTab.PROFILE
                         }
-                        state.setPage(page)
+                        state.page = page
                         binding.bottomTabBar.setSelected(page.ordinal)
                         binding.layoutTabBarWrapper.showView()
                     }
@@ -320,7 +321,7 @@ class MainActivity : DataBindingActivity<MainTabBinding, MainViewModel, PageStat
         super.onCreate(savedInstanceState)
         // The graph must be set before handleIntent, because intent handling may navigate.
         setupNavigation(viewModel.isAnonymous())
-        setupTabBar(viewModel.isGuest)
+        setupTabBar(viewModel.isGuest())
         viewModel.handleIntent(intent)
         observeUserNotLogged()
     }

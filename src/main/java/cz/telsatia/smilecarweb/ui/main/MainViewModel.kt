@@ -7,7 +7,7 @@ import android.net.Uri
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.navigation.w_2
+import androidx.navigation.NavDestination
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
@@ -42,8 +42,8 @@ import app.remote.CarRepository
 import app.remote.CountryRepository
 import app.remote.DataRepository
 import app.remote.DeviceRegistrar
-import repository.SearchRepository
-import repository.SignOutRepository
+import app.remote.SearchRepository
+import app.remote.SessionManager
 
 import util.orFalse
 import util.runOrNull
@@ -58,7 +58,7 @@ class MainViewModel constructor(
 		vehiclesRepository: DataRepository,
 		private val configRepository: CarRepository,
 		private val countryRepository: CountryRepository,
-		private val signOutRepository: SignOutRepository,
+		private val signOutRepository: SessionManager,
 		resources: Resources,
 		private val localPrefs: PreferenceStore,
 		private val searchRepository: SearchRepository,
@@ -88,15 +88,15 @@ class MainViewModel constructor(
 					when {
 						appVersion.isLowerThan(requiredVersion) && appVersion.isLowerOrEqual(lastVersion) -> postEvent(
 								ShowUpdateDialogEvent(
-										rational = update.text,
-										isCritical = true
+										text = update.text,
+										allowSkip = false
 								)
 						)
 						appVersion.isLowerOrEqual(requiredVersion) -> {
 							postEvent(
 									ShowUpdateDialogEvent(
-											rational = update.text,
-											isCritical = false
+											text = update.text,
+											allowSkip = true
 									)
 							)
 						}
@@ -177,7 +177,7 @@ class MainViewModel constructor(
 	fun handleBlockers(blockers: List<Blocker>) {
 		Logger3.warn("Missing required data: $blockers")
 		if (blockers.hasCountryOrConsentsBlocker) {
-			postEvent(LoadingState)
+			postEvent(LoadingState.INSTANCE)
 		}
 	}
 
@@ -196,8 +196,8 @@ class MainViewModel constructor(
 				Logger3.debug("DeepLink from push is present: $deepLinkFromPush")
 				postEvent(
 						HandleDynamicFirebaseDeepLinkFromPushEvent(
-								dynamicLink = deepLinkFromPush,
-								originalIntent = intent
+								deeplink = deepLinkFromPush,
+								intent = it
 						)
 				)
 			} else {
@@ -241,14 +241,14 @@ class MainViewModel constructor(
 	fun logout(context: Context) {
 		Logger3.info("Logout user!")
 		signOutRepository.clearSession()
-		MainActivity.start(context)
+		MainActivity.startClearTask(context)
 	}
 
 	fun handleWebLink(link: String, intent: Intent?) {
 		postEvent(
 				NavigateToDeeplinkEvent(
 						link = link,
-						originalIntent = intent
+						intent = intent
 				)
 		)
 	}
@@ -256,7 +256,7 @@ class MainViewModel constructor(
 	fun navigateToPage(page: MainTab) {
 
 		// Reselecting the current tab does nothing.
-		val isSamePage = createState().getPage() == page
+		val isSamePage = createState().page == page
 
 		if (isSamePage.not()) {
 
@@ -266,12 +266,12 @@ class MainViewModel constructor(
 			val isBlocked = isGuest() && !isAllowedOnGuest
 
 			if (isBlocked) {
-				postEvent(ErrorState)
+				postEvent(ErrorState.INSTANCE)
 			} else {
 				// The page is stored before the event is posted, so observers already read the new
 				// page.
 				createState().apply {
-					setPage(page)
+					this.page = page
 				}
 				postEvent(NavigateToPageEvent(page))
 			}
@@ -317,7 +317,7 @@ class MainViewModel constructor(
 				?: Logger3.debug("Current push token is the same as sent")
 	}
 
-	fun navigate(destination: w_2) {
+	fun navigate(destination: NavDestination) {
 		mainRepository.setDestination(destination)
 	}
 

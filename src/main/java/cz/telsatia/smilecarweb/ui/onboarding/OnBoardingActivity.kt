@@ -24,7 +24,7 @@ class OnBoardingActivity : LocalizedActivity() {
     }
 
     companion object {
-        fun newIntent(
+        fun createIntent(
             context: Context,
             extras: Bundle?,
         ): Intent =

@@ -8,7 +8,7 @@ import app.util3.addOnBackPressedCallback
 import app.util3.hideView
 import app.util3.observeNonNull
 import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.k_2
+import com.google.android.material.tabs.TabLayoutMediator
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.ui.DefaultPage
 import app.databinding.OnBoardingBinding
@@ -45,10 +45,10 @@ class OnBoardingFragment :
         with(binding.pager) {
             adapter = controller.adapter
             isUserInputEnabled = true
-            k_2(binding.pageTabs, this) { tab, position -> configureTab(tab, position) }.a()
-            g(
-                object : ViewPager2.i_2() {
-                    override fun c(position: Int) {
+            TabLayoutMediator(binding.pageTabs, this) { tab, position -> configureTab(tab, position) }.attach()
+            registerOnPageChangeCallback(
+                object : ViewPager2.OnPageChangeCallback() {
+                    override fun onPageSelected(position: Int) {
                         state.pageIndex.value = position
                         // Swiping is off while the first page is shown and on for every later
                         // page.
@@ -61,12 +61,12 @@ class OnBoardingFragment :
     }
 
     private fun configureTab(
-        tabView: TabLayout.g_2,
+        tabView: TabLayout.Tab,
         position: Int,
     ) {
         // Only position 0 is altered; every other tab keeps its default look.
         if (position == 0) {
-            tabView.h.hideView()
+            tabView.view.hideView()
         }
     }
 
