@@ -6,7 +6,7 @@ import app.remote.AuthRepository
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 
 @Suppress("ClassName")
-private object GatewayDefinition {
+internal object GatewayDefinition {
     /**
      * AuthRepository depends only on the remote service, and the parameters go unused.
      */

@@ -4,7 +4,7 @@ import app.remote.CountryRepository2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object RemoteDataSourceFactory : Function2<Scope, ParametersHolder, CountryRepository2> {
+internal object RemoteDataSourceFactory : Function2<Scope, ParametersHolder, CountryRepository2> {
     override operator fun invoke(scope: Scope, parametersHolder: ParametersHolder):
         CountryRepository2 {
         // The remote service is resolved from the scope by its declared constructor type.

@@ -6,7 +6,7 @@ import app.remote.OrderRepository
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 
 @Suppress("ClassName")
-private object RemoteServiceDefinition {
+internal object RemoteServiceDefinition {
     /**
      * OrderRepository needs only the remote service, and the parameters go unused.
      */

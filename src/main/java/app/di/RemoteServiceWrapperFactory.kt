@@ -4,7 +4,7 @@ import app.remote.VehicleBenefitsRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object RemoteServiceWrapperFactory : Function2<Scope, ParametersHolder,
+internal object RemoteServiceWrapperFactory : Function2<Scope, ParametersHolder,
     VehicleBenefitsRepository> {
     override operator fun invoke(scope: Scope,
                                  parametersHolder: ParametersHolder): VehicleBenefitsRepository {

@@ -11,7 +11,7 @@ import app.remote.UserRepository
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 
 @Suppress("ClassName")
-private object RepositoryDefinition {
+internal object RepositoryDefinition {
     /**
      * Unlike the other arguments, the last one is derived from this receiver via hp.f_2.b, not
      * looked up by class.

@@ -7,7 +7,7 @@ import app.remote.DocumentRepository
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 
 @Suppress("ClassName")
-private object ResolverRepositoryDefinition {
+internal object ResolverRepositoryDefinition {
     /**
      * Both dependencies are looked up by class alone, with the two extra arguments passed as null.
      */

@@ -13,7 +13,7 @@ import app.remote.CountryRepository2
 import app.remote.DataRepository
 import app.remote.DeviceRegistrar
 import app.remote.DocumentRepository
-import remote.LanguageRepository
+import app.remote.LanguageRepository
 import app.remote.OnboardingChecker
 import app.remote.OnboardingRepository
 import app.remote.OrderRepository
@@ -55,7 +55,7 @@ internal object ServiceModule : (Module) -> Unit {
         // The qualifier is null here and is passed again as a separate null to indexKey below. If
         // a qualifier is ever added, both places must carry it, or the stored key will not match
         // the definition.
-        val repositoryDef1 = BeanDefinition(ScopeRegistry.rootScopeQualifier, DeviceRegistrar::class, null, RemoteRepositoryDefinition, singleKind, emptyList())
+        val repositoryDef1 = BeanDefinition(ScopeRegistry.rootScopeQualifier, DeviceRegistrar::class, null, RemoteRepositoryDefinition::createRemoteRepository, singleKind, emptyList())
         // The factory is saved under its key before the eager check, so the mapping exists whether
         // or not the factory is also queued in eagerInstances.
         SingleInstanceFactory(repositoryDef1).let { f ->
@@ -75,19 +75,19 @@ internal object ServiceModule : (Module) -> Unit {
 
         // UserRepository and UserRepository2 are separate types with separate keys. Renaming or
         // merging one means updating both registrations.
-        val repositoryDef3 = BeanDefinition(ScopeRegistry.rootScopeQualifier, UserRepository::class, null, ServiceRepositoryFactory2, singleKind, emptyList())
+        val repositoryDef3 = BeanDefinition(ScopeRegistry.rootScopeQualifier, UserRepository::class, null, ServiceRepositoryFactory2::create, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef3).let { f ->
             module.saveMapping(indexKey(repositoryDef3.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        val repositoryDef4 = BeanDefinition(ScopeRegistry.rootScopeQualifier, UserHashRepository::class, null, RemoteDataSourceFactory2, singleKind, emptyList())
+        val repositoryDef4 = BeanDefinition(ScopeRegistry.rootScopeQualifier, UserHashRepository::class, null, RemoteDataSourceFactory2::create, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef4).let { f ->
             module.saveMapping(indexKey(repositoryDef4.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        val repositoryDef5 = BeanDefinition(ScopeRegistry.rootScopeQualifier, SearchRepository::class, null, RemoteRepositoryFactory, singleKind, emptyList())
+        val repositoryDef5 = BeanDefinition(ScopeRegistry.rootScopeQualifier, SearchRepository::class, null, RemoteRepositoryFactory()::create, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef5).let { f ->
             module.saveMapping(indexKey(repositoryDef5.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)
@@ -99,7 +99,7 @@ internal object ServiceModule : (Module) -> Unit {
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        val repositoryDef7 = BeanDefinition(ScopeRegistry.rootScopeQualifier, OrderRepository::class, null, RemoteServiceDefinition, singleKind, emptyList())
+        val repositoryDef7 = BeanDefinition(ScopeRegistry.rootScopeQualifier, OrderRepository::class, null, RemoteServiceDefinition.create, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef7).let { f ->
             module.saveMapping(indexKey(repositoryDef7.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)
@@ -107,13 +107,13 @@ internal object ServiceModule : (Module) -> Unit {
 
         // AddPaymentCardViewModelFactory resolves AuthRepository and UserRepository from its
         // scope, and both are registered here as root-scope singletons.
-        val repositoryDef8 = BeanDefinition(ScopeRegistry.rootScopeQualifier, AuthRepository::class, null, GatewayDefinition, singleKind, emptyList())
+        val repositoryDef8 = BeanDefinition(ScopeRegistry.rootScopeQualifier, AuthRepository::class, null, GatewayDefinition.create, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef8).let { f ->
             module.saveMapping(indexKey(repositoryDef8.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        val repositoryDef9 = BeanDefinition(ScopeRegistry.rootScopeQualifier, RemoteRepository::class, null, ApiClientFactory, singleKind, emptyList())
+        val repositoryDef9 = BeanDefinition(ScopeRegistry.rootScopeQualifier, RemoteRepository::class, null, ApiClientFactory::create, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef9).let { f ->
             module.saveMapping(indexKey(repositoryDef9.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)
@@ -127,25 +127,25 @@ internal object ServiceModule : (Module) -> Unit {
 
         // DriverIdFrontViewModelFactory resolves DocumentRepository from its scope, and this is
         // its only registration in this module.
-        val repositoryDef11 = BeanDefinition(ScopeRegistry.rootScopeQualifier, DocumentRepository::class, null, ResolverRepositoryDefinition, singleKind, emptyList())
+        val repositoryDef11 = BeanDefinition(ScopeRegistry.rootScopeQualifier, DocumentRepository::class, null, ResolverRepositoryDefinition.create, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef11).let { f ->
             module.saveMapping(indexKey(repositoryDef11.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        val repositoryDef12 = BeanDefinition(ScopeRegistry.rootScopeQualifier, ChatRepository::class, null, RepositoryDefinition, singleKind, emptyList())
+        val repositoryDef12 = BeanDefinition(ScopeRegistry.rootScopeQualifier, ChatRepository::class, null, RepositoryDefinition.create, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef12).let { f ->
             module.saveMapping(indexKey(repositoryDef12.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        val repositoryDef13 = BeanDefinition(ScopeRegistry.rootScopeQualifier, AuthInteractor::class, null, CarRepositoryFactory, singleKind, emptyList())
+        val repositoryDef13 = BeanDefinition(ScopeRegistry.rootScopeQualifier, AuthInteractor::class, null, CarRepositoryFactory::create, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef13).let { f ->
             module.saveMapping(indexKey(repositoryDef13.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        val repositoryDef14 = BeanDefinition(ScopeRegistry.rootScopeQualifier, UserRepository2::class, null, ServiceRepositoryFactory, singleKind, emptyList())
+        val repositoryDef14 = BeanDefinition(ScopeRegistry.rootScopeQualifier, UserRepository2::class, null, ServiceRepositoryFactory::create, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef14).let { f ->
             module.saveMapping(indexKey(repositoryDef14.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)
@@ -169,33 +169,32 @@ internal object ServiceModule : (Module) -> Unit {
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        val repositoryDef18 = BeanDefinition(ScopeRegistry.rootScopeQualifier, VehicleListRepository::class, null, UserRemoteDataSourceDefinition, singleKind, emptyList())
+        val repositoryDef18 = BeanDefinition(ScopeRegistry.rootScopeQualifier, VehicleListRepository::class, null, ::UserRemoteDataSourceDefinition, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef18).let { f ->
             module.saveMapping(indexKey(repositoryDef18.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        val repositoryDef19 = BeanDefinition(ScopeRegistry.rootScopeQualifier, CalendarRepository::class, null, VehicleRemoteDataSourceDefinition, singleKind, emptyList())
+        val repositoryDef19 = BeanDefinition(ScopeRegistry.rootScopeQualifier, CalendarRepository::class, null, ::VehicleRemoteDataSourceDefinition, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef19).let { f ->
             module.saveMapping(indexKey(repositoryDef19.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        // LanguageRepository is imported from package remote rather than app.remote, but its key
-        // still uses the root scope qualifier like every other entry.
-        val repositoryDef20 = BeanDefinition(ScopeRegistry.rootScopeQualifier, LanguageRepository::class, null, SettingsRepositoryDefinition, singleKind, emptyList())
+        // LanguageRepository's key uses the root scope qualifier like every other entry.
+        val repositoryDef20 = BeanDefinition(ScopeRegistry.rootScopeQualifier, LanguageRepository::class, null, SettingsRepositoryDefinition::createSettingsRepository, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef20).let { f ->
             module.saveMapping(indexKey(repositoryDef20.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        val repositoryDef21 = BeanDefinition(ScopeRegistry.rootScopeQualifier, CountryRepository::class, null, RemoteRepositoryDefinition2, singleKind, emptyList())
+        val repositoryDef21 = BeanDefinition(ScopeRegistry.rootScopeQualifier, CountryRepository::class, null, RemoteRepositoryDefinition2::create, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef21).let { f ->
             module.saveMapping(indexKey(repositoryDef21.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        val repositoryDef22 = BeanDefinition(ScopeRegistry.rootScopeQualifier, ChatIdHolder::class, null, DefaultHelperDefinition, singleKind, emptyList())
+        val repositoryDef22 = BeanDefinition(ScopeRegistry.rootScopeQualifier, ChatIdHolder::class, null, DefaultHelperDefinition::create, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef22).let { f ->
             module.saveMapping(indexKey(repositoryDef22.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)
@@ -225,13 +224,13 @@ internal object ServiceModule : (Module) -> Unit {
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        val repositoryDef27 = BeanDefinition(ScopeRegistry.rootScopeQualifier, SupportFlowProvider::class, null, UserSessionDefinition, singleKind, emptyList())
+        val repositoryDef27 = BeanDefinition(ScopeRegistry.rootScopeQualifier, SupportFlowProvider::class, null, UserSessionDefinition::create, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef27).let { f ->
             module.saveMapping(indexKey(repositoryDef27.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        val repositoryDef28 = BeanDefinition(ScopeRegistry.rootScopeQualifier, VehicleRepository::class, null, RemoteRepositoryDefinition3, singleKind, emptyList())
+        val repositoryDef28 = BeanDefinition(ScopeRegistry.rootScopeQualifier, VehicleRepository::class, null, RemoteRepositoryDefinition3::create, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef28).let { f ->
             module.saveMapping(indexKey(repositoryDef28.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)

@@ -4,7 +4,7 @@ import app.remote.VehicleInteractor
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object VehicleRepositoryFactory : Function2<Scope, ParametersHolder,
+internal object VehicleRepositoryFactory : Function2<Scope, ParametersHolder,
     VehicleInteractor> {
     override operator fun invoke(scope: Scope, parametersHolder: ParametersHolder):
         VehicleInteractor {
