@@ -16,10 +16,10 @@ internal object AfterTripHandOutFactory : Function2<Scope, ParametersHolder, Aft
         // The view state is built per call from the args, not shared. Only the repository comes
         // from the scope.
         return AfterTripHandOutSuccessViewModel(
-            handOutSuccessViewState = HandOutSuccessViewState(
+            viewState = HandOutSuccessViewState(
                 args
             ),
-            ratingRepository = scope.get<RatingRepository>()
+            reviewRepository = scope.get<RatingRepository>()
         )
     }
 }

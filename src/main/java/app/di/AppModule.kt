@@ -11,6 +11,8 @@ import android.app.ActivityManager
 import android.content.ContentResolver
 import android.content.res.Resources
 import org.koin.core.module.Module
+import androidx.work.WorkManager
+import org.koin.android.ext.koin.androidContext
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -45,5 +47,8 @@ internal object AppModule : Function1<Module, Unit> {
         module.factory<ActivityManager?>(definition = ActivityManagerFactory::create)
         module.factory<ReviewTracker>(definition = ReviewManagerFactory)
         module.factory<LocationService>(definition = DefaultConfigFactory)
+        // The repositories that queue background work (chat, search, data) share the app's one
+        // WorkManager.
+        module.single<WorkManager> { WorkManager.getInstance(androidContext()) }
     }
 }

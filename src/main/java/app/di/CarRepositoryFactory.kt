@@ -22,10 +22,10 @@ object CarRepositoryFactory {
         scope: Scope,
         params: ParametersHolder
     ) = AuthInteractor(
-        userRepository = scope.get<UserRepository2>(null, null),
+        loginRepository = scope.get<UserRepository2>(null, null),
         remoteService = scope.get<RemoteService>(null, null),
-        userSessionHandler = scope.get<UserSessionHandler>(null, null),
-        preferenceStore = scope.get<PreferenceStore>(null, null),
+        userOauthDao = scope.get<UserSessionHandler>(null, null),
+        localPrefs = scope.get<PreferenceStore>(null, null),
         resources = scope.get<Resources>(null, null),
         context = scope.androidContext()
     )

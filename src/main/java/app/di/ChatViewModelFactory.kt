@@ -13,13 +13,13 @@ internal object ChatViewModelFactory : (Scope, ParametersHolder) -> ChatViewMode
 
     override fun invoke(scope: Scope, params: ParametersHolder): ChatViewModel {
         ChatViewModel(
-            state = ChatDetailViewModel(
+            viewState = ChatDetailViewModel(
                 args = params.component1<ChatFragmentArgs>(),
-                repository = scope.get<ChatRepository>(),
+                chatRepository = scope.get<ChatRepository>(),
             ),
-            repository = scope.get<ChatRepository>(),
-            userRepository = scope.get<UserRepository>(),
-            chatIdHolder = scope.get<ChatIdHolder>(),
+            chatRepository = scope.get<ChatRepository>(),
+            profileRepository = scope.get<UserRepository>(),
+            chatMessageRepository = scope.get<ChatIdHolder>(),
         ).also {
             return it
         }

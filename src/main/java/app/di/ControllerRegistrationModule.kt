@@ -24,22 +24,21 @@ import cz.telsatia.smilecarweb.ui.userregistration.userrole.UserRoleController
 import kotlin.reflect.KClass
 
 /**
- * Every controller is registered with the Factory kind. Only TripListController,
- * UserCountryAndConsentsController and HandoverDetailController take a dependency, supplied by
- * get().
+ * Every controller is registered with the Factory kind. Each takes its listener as parameter 0
+ * (parametersOf(this) at the injection site); the creators in this package build them.
  */
 val ControllerRegistrationModule: Module.() -> Unit = {
-    registerFactory(TripListController::class) { TripListController(get()) }
-    registerFactory(TripListByTypeController::class) { TripListByTypeController() }
-    registerFactory(LanguagesController::class) { LanguagesController() }
-    registerFactory(MultipleChoicePickerController::class) { MultipleChoicePickerController() }
-    registerFactory(CountrySelectController::class) { CountrySelectController() }
-    registerFactory(OnBoardingController::class) { OnBoardingController() }
-    registerFactory(UserCountryAndConsentsController::class) { UserCountryAndConsentsController(get()) }
-    registerFactory(PhonePrefixSelectController::class) { PhonePrefixSelectController() }
-    registerFactory(HandoverDetailController::class) { HandoverDetailController(get()) }
-    registerFactory(UserRoleController::class) { UserRoleController() }
-    registerFactory(VehicleOnboardingController::class) { VehicleOnboardingController() }
+    registerFactory(TripListController::class) { TripListControllerFactory(this, it) }
+    registerFactory(TripListByTypeController::class) { TripListByTypeControllerFactory(this, it) }
+    registerFactory(LanguagesController::class) { LanguagesControllerFactory(this, it) }
+    registerFactory(MultipleChoicePickerController::class) { MultipleChoicePickerControllerFactory.create(this, it) }
+    registerFactory(CountrySelectController::class) { CountrySelectControllerFactory.create(this, it) }
+    registerFactory(OnBoardingController::class) { OnBoardingControllerFactory().create(this, it) }
+    registerFactory(UserCountryAndConsentsController::class) { UserCountryAndConsentsControllerFactory().create(this, it) }
+    registerFactory(PhonePrefixSelectController::class) { PhonePrefixSelectController(it.get(0)) }
+    registerFactory(HandoverDetailController::class) { HandoverDetailController(it.get(0)) }
+    registerFactory(UserRoleController::class) { UserRoleControllerDefinition.create(this, it) }
+    registerFactory(VehicleOnboardingController::class) { VehicleOnboardingControllerDefinition.create(this, it) }
 }
 
 // Registers a factory definition for the given type under the root scope qualifier

@@ -11,10 +11,10 @@ internal object CountrySelectViewModelFactory : (Scope, ParametersHolder) -> Cou
 
     override fun invoke(scope: Scope, params: ParametersHolder): CountrySelectViewModel {
         CountrySelectViewModel(
-            state = CountrySelectViewState(
+            viewState = CountrySelectViewState(
                 args = params.component1<CountrySelectFragmentArgs>(),
             ),
-            repository = scope.get<CountryRepository>(),
+            countryRepository = scope.get<CountryRepository>(),
         ).also {
             return it
         }

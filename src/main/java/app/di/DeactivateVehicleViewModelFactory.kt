@@ -14,11 +14,11 @@ internal object DeactivateVehicleViewModelFactory :
         // DeactivateVehicleArgs must be parameter 0. The model is built per call from those args
         // and Resources fetched by explicit class, then handed over.
         return DeactivateVehicleBottomSheetViewModel(
-            model = DeactivateVehicleBottomSheetModel(
-                navArgs = parametersHolder.elementAt(0, DeactivateVehicleArgs::class),
+            viewState = DeactivateVehicleBottomSheetModel(
+                args = parametersHolder.elementAt(0, DeactivateVehicleArgs::class),
                 resources = scope.get(Resources::class.java)
             ),
-            vehicleRepository = scope.get()
+            myVehiclesRepository = scope.get()
         )
     }
 }

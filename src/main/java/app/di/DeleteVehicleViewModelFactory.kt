@@ -14,11 +14,11 @@ internal object DeleteVehicleViewModelFactory :
         // The caller must pass DeleteVehicleArgs as parameter 0. A new model is built on every
         // call, so each view model gets its own.
         return DeleteVehicleBottomSheetViewModel(
-            model = DeleteVehicleBottomSheetModel(
-                navArgs = parametersHolder.elementAt(0, DeleteVehicleArgs::class),
+            viewState = DeleteVehicleBottomSheetModel(
+                args = parametersHolder.elementAt(0, DeleteVehicleArgs::class),
                 resources = scope.get(Resources::class.java)
             ),
-            vehicleRepository = scope.get()
+            myVehiclesRepository = scope.get()
         )
     }
 }

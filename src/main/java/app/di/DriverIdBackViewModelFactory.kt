@@ -14,13 +14,13 @@ internal object DriverIdBackViewModelFactory : (Scope, ParametersHolder) -> Driv
 
     override fun invoke(scope: Scope, params: ParametersHolder): DriverIdBackViewModel {
         DriverIdBackViewModel(
-            uiConfig = DriverIdBackUiConfig(
+            viewState = DriverIdBackUiConfig(
                 args = params.component1<DriverIdBackFragmentArgs>(),
             ),
             documentRepository = scope.get<DocumentRepository>(),
             resources = scope.get<Resources>(),
             context = scope.androidContext(),
-            analyticsTracker = scope.get<AnalyticsTracker>(),
+            analyticsManager = scope.get<AnalyticsTracker>(),
         ).also {
             return it
         }

@@ -14,7 +14,7 @@ class EmailVerifiedViewModelFactory {
         scope: Scope,
         params: ParametersHolder
     ): EmailVerifiedViewModel = EmailVerifiedViewModel(
-       supportCallback = NoOpSupportCallback(),
-        analytics = scope.get()
+       viewState = NoOpSupportCallback(),
+        analyticsManager = scope.get()
     )
 }

@@ -19,10 +19,10 @@ object FeedViewModelFactory {
         scope: Scope,
         params: ParametersHolder
     ) = FeedViewModel(
-        stringProvider = AndroidStringProvider(
+        viewState = AndroidStringProvider(
             resources = scope.get<Resources>(null, null)
         ),
-        userRepository = scope.get<UserRepository>(null, null),
-        countryRepository = scope.get<CountryRepository2>(null, null)
+        profileRepo = scope.get<UserRepository>(null, null),
+        feedRepo = scope.get<CountryRepository2>(null, null)
     )
 }

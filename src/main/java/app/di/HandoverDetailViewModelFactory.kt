@@ -14,7 +14,7 @@ class HandoverDetailViewModelFactory {
         scope: Scope,
         params: ParametersHolder
     ): HandoverDetailViewModel = HandoverDetailViewModel(
-       state = HandoverDetailState(
+       viewState = HandoverDetailState(
            args = params.get<cz.telsatia.smilecarweb.ui.handover.detail.HandoverDetailFragmentArgs>(0),
            resources = scope.get()
        ),

@@ -15,7 +15,7 @@ class HandoverMileageCheckViewModelFactory {
         scope: Scope,
         params: ParametersHolder
     ): HandoverMileageCheckViewModel = HandoverMileageCheckViewModel(
-       state = MileageCheckStrings(
+       viewState = MileageCheckStrings(
            args = params.get<MileageCheckArgs>(0),
            resources = scope.get()
        )

@@ -12,6 +12,6 @@ class HandoverUseCaseFactory {
         scope: Scope,
         params: ParametersHolder
     ): TripsViewModel = TripsViewModel(
-       calendarRepository = scope.get()
+       repository = scope.get()
     )
 }

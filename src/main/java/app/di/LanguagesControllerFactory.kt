@@ -6,13 +6,13 @@ import cz.telsatia.smilecarweb.ui.language.LanguagesController
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object LanguagesControllerFactory : Function2<Scope, ParametersHolder,
+internal object LanguagesControllerFactory : Function2<Scope, ParametersHolder,
     LanguagesController> {
     override operator fun invoke(scope: Scope, params: ParametersHolder): LanguagesController {
         // The listener must be passed as parameter 0; the context comes through DefinitionHelper
         // rather than a plain typed lookup.
         return LanguagesController(
-            listener = params.elementAt(0, LanguageListener::class),
+            view = params.elementAt(0, LanguageListener::class),
             context = scope.androidContext()
         )
     }

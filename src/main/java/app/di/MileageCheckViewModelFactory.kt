@@ -14,9 +14,9 @@ class MileageCheckViewModelFactory {
         scope: Scope,
         params: ParametersHolder
     ): PlaceSearchViewModel = PlaceSearchViewModel(
-       dispatchers = scope.androidApplication(),
-        searchRepository = scope.get(),
-        analyticsTracker = scope.get(),
-        locationService = scope.get()
+       application = scope.androidApplication(),
+        repo = scope.get(),
+        analyticsManager = scope.get(),
+        searchEngine = scope.get()
     )
 }

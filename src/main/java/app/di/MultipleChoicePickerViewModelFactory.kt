@@ -10,7 +10,7 @@ internal object MultipleChoicePickerViewModelFactory : (Scope, ParametersHolder)
 
     override fun invoke(scope: Scope, params: ParametersHolder): MultipleChoicePickerViewModel {
         MultipleChoicePickerViewModel(
-            state = MultipleChoicePickerViewState(
+            viewState = MultipleChoicePickerViewState(
                 args = params.component1<MultipleChoicePickerFragmentArgs>(),
             ),
         ).also {

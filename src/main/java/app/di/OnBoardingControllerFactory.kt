@@ -12,6 +12,6 @@ class OnBoardingControllerFactory {
         scope: Scope,
         params: ParametersHolder
     ): OnBoardingController = OnBoardingController(
-       callbacks = params.get<cz.telsatia.smilecarweb.ui.onboarding.OnboardingCallbacks>(0)
+       view = params.get<cz.telsatia.smilecarweb.ui.onboarding.OnboardingCallbacks>(0)
     )
 }

@@ -14,8 +14,8 @@ internal object OrderPricingViewModelFactory : Function2<Scope, ParametersHolder
         // OrderPricingDialogArgs must be parameter 0. Resources is fetched by explicit class,
         // while the context lookup relies on the type PricingViewState declares.
         return OrderPricingDialogViewModel(
-            state = PricingViewState(
-                navArgs = parametersHolder.elementAt(0, OrderPricingDialogArgs::class),
+            viewState = PricingViewState(
+                args = parametersHolder.elementAt(0, OrderPricingDialogArgs::class),
                 resources = scope.get(Resources::class.java),
                 context = scope.get()
             )

@@ -14,8 +14,8 @@ internal object OwnerTripListFactory : Function2<Scope, ParametersHolder, OwnerT
         // caller passes none or passes another type.
         val (fragmentArgs: OwnerTripListFragmentArgs) = parameters
         return OwnerTripListViewModel(
-            args = OwnerTripListArgs(fragmentArgs),
-            carRepository = scope.get<TripRepository>()
+            viewState = OwnerTripListArgs(fragmentArgs),
+            repo = scope.get<TripRepository>()
         )
     }
 }

@@ -18,12 +18,12 @@ internal object OwnersCarDetailFactory : Function2<Scope, ParametersHolder, Owne
         // The inner OwnerCarDetailViewModel is built here rather than injected, so each call gets
         // its own instance bound to these args.
         return OwnersCarDetailViewModel(
-            ownerCarDetailViewModel = OwnerCarDetailViewModel(
+            viewState = OwnerCarDetailViewModel(
                 args,
                 scope.get<Resources>()
             ),
-            vehicleRepository = scope.get<VehicleRepository>(),
-            analyticsTracker = scope.get<AnalyticsTracker>()
+            myVehiclesRepository = scope.get<VehicleRepository>(),
+            analyticsManager = scope.get<AnalyticsTracker>()
         )
     }
 }

@@ -12,8 +12,8 @@ internal object PersonalInfoViewModelFactory :
         // Each call starts from a freshly constructed default state, so no state carries over;
         // caller parameters are not read.
         return PersonalInfoViewModel(
-            state = PersonalInfoState(),
-            userRepository = scope.get()
+            viewState = PersonalInfoState(),
+            profileRepository = scope.get()
         )
     }
 }

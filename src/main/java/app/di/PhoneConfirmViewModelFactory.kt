@@ -13,11 +13,11 @@ internal object PhoneConfirmViewModelFactory :
         // PhoneConfirmFragmentArgs must be parameter 0. The store wrapping them is created per
         // call, while the repository and analytics come from the scope.
         return PhoneConfirmViewModel(
-            state = PhoneConfirmStore(
-                navArgs = parametersHolder.elementAt(0, PhoneConfirmFragmentArgs::class)
+            viewState = PhoneConfirmStore(
+                args = parametersHolder.elementAt(0, PhoneConfirmFragmentArgs::class)
             ),
-            userRepository = scope.get(),
-            analytics = scope.get()
+            profileRepository = scope.get(),
+            analyticsManager = scope.get()
         )
     }
 }

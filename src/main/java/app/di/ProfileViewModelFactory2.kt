@@ -14,13 +14,13 @@ class ProfileViewModelFactory2 {
         scope: Scope,
         params: ParametersHolder
     ): ProfileViewModel = ProfileViewModel(
-       formatter = ProfileViewModel2(
+       viewState = ProfileViewModel2(
            resources = scope.get()
        ),
-        userRepository = scope.get(),
+        profileRepository = scope.get(),
         resources = scope.get(),
-        amplitude = scope.get(),
-        analytics = scope.get(),
+        googleSignInClient = scope.get(),
+        analyticsManager = scope.get(),
         contentResolver = scope.get()
     )
 }

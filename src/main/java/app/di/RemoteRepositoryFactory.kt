@@ -13,10 +13,10 @@ class RemoteRepositoryFactory {
         scope: Scope,
         params: ParametersHolder
     ): SearchRepository = SearchRepository(
-       remoteService = scope.get(),
-        suggestionsHandler = scope.get(),
-        userFlowListUpdater = scope.get(),
-        preferenceStore = scope.get(),
-        preferencesStore = scope.get()
+       service = scope.get(),
+        suggestionDao = scope.get(),
+        searchAttrsDao = scope.get(),
+        localPrefs = scope.get(),
+        workManager = scope.get()
     )
 }

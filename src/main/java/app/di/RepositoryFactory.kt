@@ -5,7 +5,7 @@ import app.chat.SuspendingListUpdater
 import app.data.api.PreferenceStore
 import app.remote.DataRepository
 import cz.telsatia.smilecarweb.data.remote.RemoteService
-import datastore.PreferencesStore
+import androidx.work.WorkManager
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -13,12 +13,12 @@ internal object RepositoryFactory : (Scope, ParametersHolder) -> DataRepository 
 
     override fun invoke(scope: Scope, params: ParametersHolder): DataRepository {
         DataRepository(
-            dataManager = scope.get<RemoteService>(),
-            chatApiClient = scope.get<RemoteService>(),
-            preferenceStore = scope.get<PreferenceStore>(),
-            suspendingListUpdater = scope.get<SuspendingListUpdater>(),
-            indexedFlowListUpdater = scope.get<IndexedFlowListUpdater>(),
-            preferencesStore = scope.get<PreferencesStore>(),
+            remoteService = scope.get<RemoteService>(),
+            service = scope.get<RemoteService>(),
+            localPrefs = scope.get<PreferenceStore>(),
+            vehicleModelDao = scope.get<SuspendingListUpdater>(),
+            vehicleUsedModelDao = scope.get<IndexedFlowListUpdater>(),
+            workManager = scope.get<WorkManager>(),
         ).also {
             return it
         }

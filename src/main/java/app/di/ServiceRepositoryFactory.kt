@@ -20,8 +20,8 @@ object ServiceRepositoryFactory {
         params: ParametersHolder
     ) = UserRepository2(
         remoteService = scope.get<RemoteService>(null, null),
-        userSessionHandler = scope.get<UserSessionHandler>(null, null),
-        preferenceStore = scope.get<PreferenceStore>(null, null),
-        userRepository = scope.get<UserRepository>(null, null)
+        userOauthDao = scope.get<UserSessionHandler>(null, null),
+        localPrefs = scope.get<PreferenceStore>(null, null),
+        profileRepository = scope.get<UserRepository>(null, null)
     )
 }

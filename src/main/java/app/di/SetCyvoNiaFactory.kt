@@ -18,12 +18,12 @@ internal object SetCyvoNiaFactory : Function2<Scope, ParametersHolder, SetCyvoNi
         // The view state is made fresh per call from the args and Resources. The repository and
         // tracker come from the scope.
         return SetCyvoNiaViewModel(
-            setCyvoNiaViewState = SetCyvoNiaViewState(
+            viewState = SetCyvoNiaViewState(
                 args,
                 scope.get<Resources>()
             ),
-            vehicleRepository = scope.get<VehicleRepository>(),
-            analyticsTracker = scope.get<AnalyticsTracker>()
+            vehiclesRepository = scope.get<VehicleRepository>(),
+            analyticsManager = scope.get<AnalyticsTracker>()
         )
     }
 }

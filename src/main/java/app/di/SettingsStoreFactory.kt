@@ -14,7 +14,7 @@ internal object SettingsStoreFactory : Function2<Scope, ParametersHolder, Onboar
      */
     override operator fun invoke(scope: Scope, parameters: ParametersHolder): OnboardingRepository =
         OnboardingRepository(
-            appPreferences = scope.get<PreferenceStore>(),
+            localPrefs = scope.get<PreferenceStore>(),
             resources = scope.get<Resources>()
         )
 }

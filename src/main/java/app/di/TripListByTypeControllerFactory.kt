@@ -4,18 +4,18 @@ import android.content.Context
 import android.content.res.Resources
 import cz.telsatia.smilecarweb.data.ui.TripListType
 import cz.telsatia.smilecarweb.ui.trip.mybytype.TripListByTypeController
-import cz.telsatia.smilecarweb.ui.trip.mybytype.TripListByTypeListener
+import cz.telsatia.smilecarweb.ui.trip.mybytype.TripListListener
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object TripListByTypeControllerFactory :
+internal object TripListByTypeControllerFactory :
     Function2<Scope, ParametersHolder, TripListByTypeController> {
     override operator fun invoke(scope: Scope,
                                  parametersHolder: ParametersHolder): TripListByTypeController {
         // Parameter order is fixed: listener at index 0, list type at index 1. A caller that omits
         // one or swaps them breaks creation.
         return TripListByTypeController(
-            listener = parametersHolder.elementAt(0, TripListByTypeListener::class),
+            view = parametersHolder.elementAt(0, TripListListener::class),
             type = parametersHolder.elementAt(1, TripListType::class),
             resources = scope.get(Resources::class.java),
             context = scope.get(Context::class.java)

@@ -14,10 +14,10 @@ internal object TripListByTypeViewModelFactory : Function2<Scope, ParametersHold
         // at index 1.
         return TripListByTypeViewModel(
             viewState = TripListViewState(
-                listType = parametersHolder.elementAt(0, TripListType::class),
+                type = parametersHolder.elementAt(0, TripListType::class),
                 resources = scope.get()
             ),
-            tripRepository = scope.get()
+            repo = scope.get()
         )
     }
 }

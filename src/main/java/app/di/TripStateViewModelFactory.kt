@@ -12,10 +12,10 @@ internal object TripStateViewModelFactory : Function2<Scope, ParametersHolder,
         // qualifier.
         return TripViewModel(
             tripRepository = scope.get(),
-            authRepository = scope.get(),
-            userRepository = scope.get(),
-            userPreferences = scope.get(),
-            analytics = scope.get()
+            braintreeRepository = scope.get(),
+            profileRepository = scope.get(),
+            localPrefs = scope.get(),
+            analyticsManager = scope.get()
         )
     }
 }

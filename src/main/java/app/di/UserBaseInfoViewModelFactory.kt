@@ -13,8 +13,8 @@ internal object UserBaseInfoViewModelFactory :
         // are resolved from the scope instead.
         return UserBaseInfoViewModel(
             viewState = UserBaseInfoViewState(),
-            userRepository = scope.get(),
-            analytics = scope.get()
+            profileRepository = scope.get(),
+            analyticsManager = scope.get()
         )
     }
 }

@@ -1,6 +1,5 @@
 package app.di
 
-import cz.telsatia.smilecarweb.ui.userregistration.countryandconsents.CountryAndConsentsArgs
 import cz.telsatia.smilecarweb.ui.userregistration.countryandconsents.UserCountryAndConsentsController
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
@@ -13,6 +12,6 @@ class UserCountryAndConsentsControllerFactory {
         scope: Scope,
         params: ParametersHolder
     ): UserCountryAndConsentsController = UserCountryAndConsentsController(
-       args = params.get<CountryAndConsentsArgs>(0)
+       view = params.get(0)
     )
 }

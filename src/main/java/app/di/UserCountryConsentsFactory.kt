@@ -17,8 +17,8 @@ internal object UserCountryConsentsFactory : Function2<Scope, ParametersHolder, 
     override operator fun invoke(scope: Scope, parameters: ParametersHolder): UserCountryAndConsentsViewModel =
         UserCountryAndConsentsViewModel(
             viewState = ViewState(),
-            userRepository = scope.get<UserRepository2>(),
+            loginRepository = scope.get<UserRepository2>(),
             countryRepository = scope.get<CountryRepository>(),
-            analyticsTracker = scope.get<AnalyticsTracker>()
+            analyticsManager = scope.get<AnalyticsTracker>()
         )
 }

@@ -13,12 +13,12 @@ internal object VehiclePriceListViewModelFactory : (Scope, ParametersHolder) -> 
 
     override fun invoke(scope: Scope, params: ParametersHolder): VehiclePriceListViewModel {
         VehiclePriceListViewModel(
-            state = PriceListViewModel(
+            viewState = PriceListViewModel(
                 args = params.component1<VehiclePriceListFragmentArgs>(),
                 resources = scope.get<Resources>(),
             ),
             vehicleRepository = scope.get<VehicleRepository>(),
-            analyticsTracker = scope.get<AnalyticsTracker>(),
+            analyticsManager = scope.get<AnalyticsTracker>(),
             resources = scope.get<Resources>(),
         ).also {
             return it

@@ -20,10 +20,10 @@ object VehicleRegistrationChecklistViewModelFactory {
         scope: Scope,
         params: ParametersHolder
     ) = VehicleRegistrationChecklistViewModel(
-        stateHolder = VehicleChecklistStateHolder(
-            fragmentArgs = scope.get<VehicleRegistrationChecklistFragmentArgs>()
+        viewState = VehicleChecklistStateHolder(
+            args = scope.get<VehicleRegistrationChecklistFragmentArgs>()
         ),
-        vehicleRepository = scope.get<VehicleRepository>(null, null),
-        analyticsTracker = scope.get<AnalyticsTracker>(null, null)
+        myVehiclesRepository = scope.get<VehicleRepository>(null, null),
+        analyticsManager = scope.get<AnalyticsTracker>(null, null)
     )
 }

@@ -20,12 +20,12 @@ object VehicleRegistrationDispatcherFactory {
         scope: Scope,
         params: ParametersHolder
     ) = VehicleRegistrationDispatcherViewModel(
-        state = RegistrationState(
-            vehicleRegistrationDispatcherFragmentArgs = params.elementAt<VehicleRegistrationDispatcherFragmentArgs>(
+        viewState = RegistrationState(
+            args = params.elementAt<VehicleRegistrationDispatcherFragmentArgs>(
                 0,
                 VehicleRegistrationDispatcherFragmentArgs::class
             )
         ),
-        vehicleRepository = scope.get<VehicleRepository>(null, null)
+        myVehiclesRepository = scope.get<VehicleRepository>(null, null)
     )
 }

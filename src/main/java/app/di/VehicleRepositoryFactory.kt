@@ -11,7 +11,7 @@ internal object VehicleRepositoryFactory : Function2<Scope, ParametersHolder,
         // Combines two repositories resolved from the scope; caller parameters are not used.
         return VehicleInteractor(
             vehicleRepository = scope.get(),
-            vehicleBenefitsRepository = scope.get()
+            benefitsForDriverRepository = scope.get()
         )
     }
 }
