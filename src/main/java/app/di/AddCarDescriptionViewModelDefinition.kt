@@ -18,7 +18,7 @@ internal object AddCarDescriptionViewModelDefinition {
     val create: Scope.(parameters: ParametersHolder) -> AddCarDescriptionViewModel = {
         AddCarDescriptionViewModel(
             AddCarDescriptionState(
-                it.a(0, AddCarDescriptionArgs::class),
+                it.elementAt(0, AddCarDescriptionArgs::class),
                 get(Resources::class, null, null)
             ),
             get(VehicleRepository::class, null, null),

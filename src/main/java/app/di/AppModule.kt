@@ -16,7 +16,7 @@ import org.koin.android.ext.koin.androidContext
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
-import review.ReviewTracker
+import com.google.android.play.core.review.ReviewManager
 import app.location.LocationService
 
 /**
@@ -45,7 +45,7 @@ internal object AppModule : Function1<Module, Unit> {
         module.factory<LoginManager>(definition = FacebookLoginDefinition.create)
         module.factory<GoogleSignInClient>(definition = GoogleSignInClientFactory::create)
         module.factory<ActivityManager?>(definition = ActivityManagerFactory::create)
-        module.factory<ReviewTracker>(definition = ReviewManagerFactory)
+        module.factory<ReviewManager>(definition = ReviewManagerFactory)
         module.factory<LocationService>(definition = DefaultConfigFactory)
         // The repositories that queue background work (chat, search, data) share the app's one
         // WorkManager.

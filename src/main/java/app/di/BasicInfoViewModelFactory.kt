@@ -13,11 +13,11 @@ internal object BasicInfoViewModelFactory : (Scope, ParametersHolder) -> BasicIn
 
     override fun invoke(scope: Scope, params: ParametersHolder): BasicInfoViewModel {
         BasicInfoViewModel(
-            formState = BasicInfoFormState(),
-            userRepository = scope.get<UserRepository>(),
+            viewState = BasicInfoFormState(),
+            profileRepository = scope.get<UserRepository>(),
             countryRepository = scope.get<CountryRepository>(),
-            vehicleRepository = scope.get<VehicleRepository>(),
-            analyticsTracker = scope.get<AnalyticsTracker>(),
+            myVehiclesRepository = scope.get<VehicleRepository>(),
+            analyticsManager = scope.get<AnalyticsTracker>(),
         ).also {
             return it
         }

@@ -7,5 +7,5 @@ import org.koin.core.scope.Scope
 internal object DatabaseDaoDefinition {
 
     @JvmStatic
-    fun create(scope: Scope, params: ParametersHolder) = scope.get<HoppyGoDatabase>().profileDao()
+    fun create(scope: Scope, params: ParametersHolder) = scope.get<HoppyGoDatabase>().getProfileDao()
 }

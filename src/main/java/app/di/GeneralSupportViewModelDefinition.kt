@@ -22,7 +22,7 @@ internal object GeneralSupportViewModelDefinition {
     val create: Scope.(parameters: ParametersHolder) -> GeneralSupportViewModel = {
         GeneralSupportViewModel(
             SupportViewModel2(
-                it.a(0, GeneralSupportFragmentArgs::class),
+                it.elementAt(0, GeneralSupportFragmentArgs::class),
                 get(Resources::class, null, null)
             ),
             get(UserRepository::class, null, null),

@@ -4,7 +4,7 @@ import app.trips.TripsViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-class HandoverUseCaseFactory {
+internal class HandoverUseCaseFactory {
     /**
      * The only dependency, calendarRepository, comes from the scope; params are unused.
      */

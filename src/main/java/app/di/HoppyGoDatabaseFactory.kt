@@ -1,7 +1,7 @@
 package app.di
 
 import cz.telsatia.smilecarweb.data.database.HoppyGoDatabase
-import app.json.buildDatabase
+import di.buildDatabase
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

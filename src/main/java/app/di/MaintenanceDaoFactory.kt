@@ -10,7 +10,7 @@ internal object MaintenanceDaoFactory : (Scope, ParametersHolder) -> UserSession
     override fun invoke(scope: Scope, params: ParametersHolder): UserSessionHandler {
         // Hands out the DAO held by the database from the scope. Nothing new is constructed here.
         scope.get<HoppyGoDatabase>()
-            .maintenanceDao
+            .getMaintenanceDao()
             .also {
                 return it
             }

@@ -1,7 +1,7 @@
 package app.di
 
 import com.squareup.moshi.Moshi
-import app.json.createMoshi
+import di.createMoshi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -11,6 +11,6 @@ internal object PhotoListViewModelDefinition {
      * checked here.
      */
     val create: Scope.(parameters: ParametersHolder) -> PhotoGalleryViewModel = {
-        PhotoGalleryViewModel(it.a(0, ArrayList::class))
+        PhotoGalleryViewModel(it.elementAt(0, ArrayList::class))
     }
 }

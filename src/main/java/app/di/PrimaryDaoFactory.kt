@@ -10,7 +10,7 @@ internal object PrimaryDaoFactory : (Scope, ParametersHolder) -> ChatDao {
     override fun invoke(scope: Scope, params: ParametersHolder): ChatDao {
         // Returns the primaryDao of the database from the scope. No new object is built here.
         scope.get<HoppyGoDatabase>()
-            .primaryDao
+            .getPrimaryDao()
             .also {
                 return it
             }

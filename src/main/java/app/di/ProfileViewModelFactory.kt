@@ -18,8 +18,8 @@ object ProfileViewModelFactory {
         params: ParametersHolder
     ): ProfileViewModel2 {
         return ProfileViewModel2(
-            userRepository = scope.get<UserRepository>(null, null),
-            analyticsTracker = scope.get<AnalyticsTracker>(null, null)
+            profileRepository = scope.get<UserRepository>(null, null),
+            analyticsManager = scope.get<AnalyticsTracker>(null, null)
         )
     }
 }

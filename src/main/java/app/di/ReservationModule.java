@@ -11,7 +11,7 @@ public final class ReservationModule {
     public static final ReservationModule INSTANCE = new ReservationModule();
 
     @NotNull
-    private static final Module module = ModuleKt.module(false, m -> { NetworkModule.INSTANCE.defineModules(m); return kotlin.Unit.INSTANCE; });
+    private static final Module module = ModuleKt.module(false, NetworkModule.INSTANCE);
 
     public @NotNull Module getModule() {
         return module;

@@ -6,7 +6,7 @@ import app.remote.RatingRepository
 import app.review.ReviewTripFragmentArgs
 import app.review.ReviewTripState
 import cz.telsatia.smilecarweb.ui.review.ReviewTripViewModel
-import app.feedback.ReviewTracker
+import com.google.android.play.core.review.ReviewManager
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -23,6 +23,6 @@ internal object ReviewTripViewModelDefinition :
         scope.get<RatingRepository>(RatingRepository::class, null, null),
         scope.get<AnalyticsTracker>(AnalyticsTracker::class, null, null),
         scope.get<Resources>(Resources::class, null, null),
-        scope.get<ReviewTracker>(ReviewTracker::class, null, null)
+        scope.get<ReviewManager>(ReviewManager::class, null, null)
     )
 }

@@ -18,7 +18,7 @@ internal object SetVehicleEquipmentViewModelDefinition {
     val create: Scope.(parameters: ParametersHolder) -> SetVehicleEquipmentViewModel = {
         SetVehicleEquipmentViewModel(
             EquipmentState(
-                it.a(0, SetVehicleEquipmentFragmentArgs::class),
+                it.elementAt(0, SetVehicleEquipmentFragmentArgs::class),
                 get(Resources::class, null, null)
             ),
             get(VehicleEquipmentRepository::class, null, null),

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import app.analytics.AnalyticsTracker
 import app.flow2.SignUpViewModel2
 import app.remote.AuthInteractor
-import app.signin.ExternalSignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import cz.telsatia.smilecarweb.ui.login.signup.SignUpViewModel
 import com.facebook.login.LoginManager
 import org.koin.core.parameter.ParametersHolder
@@ -17,7 +17,7 @@ internal object SignUpViewModelDefinition {
         SignUpViewModel2(scope.get(Resources::class)),
         scope.get(AuthInteractor::class),
         scope.get(LoginManager::class),
-        scope.get(ExternalSignInClient::class),
+        scope.get(GoogleSignInClient::class),
         scope.get(AnalyticsTracker::class),
         scope.get(Resources::class)
     )

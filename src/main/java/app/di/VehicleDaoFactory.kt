@@ -11,7 +11,7 @@ internal object VehicleDaoFactory : (Scope, ParametersHolder) -> CountryListHand
         // Returns the vehicleDao property of the database from the scope. This factory constructs
         // nothing.
         scope.get<HoppyGoDatabase>()
-            .vehicleDao
+            .getVehicleDao()
             .also {
                 return it
             }
