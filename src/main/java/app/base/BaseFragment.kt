@@ -56,7 +56,7 @@ abstract class BaseFragment : Fragment() {
         hideKeyboard()
     }
 
-    fun navigateTo(navDirection: NavDirections) = navigateTo(this, navDirection)
+    fun navigateTo(navDirection: NavDirections) = (this as Fragment).navigateTo(navDirection)
 
     fun applyNavFlag(isAppearanceLightNavigationBars: Boolean) {
         val hasNavFlag = (requireActivity().window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR) == View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR

@@ -48,7 +48,7 @@ abstract class BottomSheetBindingFragment<VM : BaseViewModel<VS>, VS : ViewState
         currentParentFragment?.apply {
             onItemSelected(item, actionType)
             // The result is delivered before the sheet is popped.
-            popBackStack(this@BottomSheetBindingFragment)
+            this@BottomSheetBindingFragment.popBackStack()
         }
     }
 
@@ -69,7 +69,7 @@ abstract class BottomSheetBindingFragment<VM : BaseViewModel<VS>, VS : ViewState
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 // With skipCollapsed set, dragging down hides the sheet instead of stopping at the
                 // peek height.
-                behavior.isSkipCollapsed = true
+                behavior.skipCollapsed = true
             }
 
         // onStateChanged runs before onViewReady, each with a fresh createState() result.

@@ -9,6 +9,7 @@ import app.netflow.NavigationHost
 import app.util3.whenPairIsReady
 import kotlinx.coroutines.CoroutineDispatcher
 import app.netflow.defaultDispatcher
+import cz.telsatia.smilecarweb.data.remote.Result
 
 /**
  * This [LegacyViewModel] is abstract class which provides coroutine scope bound to the end of
@@ -29,8 +30,8 @@ abstract class LegacyViewModel :
     private val liveDataMap: MutableMap<Observer<*>, LiveData<*>> = mutableMapOf()
 
     override val startDestination = viewModelScope
-    override val primaryNavAction = SingleEventLiveData<Any?>()
-    override val secondaryNavAction = SingleEventLiveData<Any?>()
+    override val primaryNavAction = SingleEventLiveData<Result.MissingData<*>>()
+    override val secondaryNavAction = SingleEventLiveData<Result.UserNotLogged<*>>()
     override val tertiaryNavAction: CoroutineDispatcher
         get() = defaultDispatcher()
 

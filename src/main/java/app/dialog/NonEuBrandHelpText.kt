@@ -9,8 +9,8 @@ import model.label.AbstractLabel
  */
 class NonEuBrandHelpText(private val resources: Resources) : AbstractLabel() {
 
-    override val title: String = resources.getString(R.string.car_registration_help_non_eu_brand_title)
+    override fun getTitle(): String = resources.getString(R.string.car_registration_help_non_eu_brand_title)
 
-    override val subtitle: String = resources.getString(R.string.car_registration_help_non_eu_brand_description)
+    override fun getSubtitle(): String = resources.getString(R.string.car_registration_help_non_eu_brand_description)
 
 }

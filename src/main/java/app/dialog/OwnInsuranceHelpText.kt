@@ -9,8 +9,8 @@ import model.label.AbstractLabel
  */
 class OwnInsuranceHelpText(private val resources: Resources) : AbstractLabel() {
 
-    override val title: String = resources.getString(R.string.car_registration_help_own_insurance_title)
+    override fun getTitle(): String = resources.getString(R.string.car_registration_help_own_insurance_title)
 
-    override val subtitle: String = resources.getString(R.string.car_registration_help_own_insurance_description)
+    override fun getSubtitle(): String = resources.getString(R.string.car_registration_help_own_insurance_description)
 
 }

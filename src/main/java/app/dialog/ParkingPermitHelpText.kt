@@ -9,8 +9,8 @@ import model.label.AbstractLabel
  */
 class ParkingPermitHelpText(private val resources: Resources) : AbstractLabel() {
 
-    override val title: String = resources.getString(R.string.car_registration_help_parking_permit_title)
+    override fun getTitle(): String = resources.getString(R.string.car_registration_help_parking_permit_title)
 
-    override val subtitle: String = resources.getString(R.string.car_registration_help_parking_permit_description)
+    override fun getSubtitle(): String = resources.getString(R.string.car_registration_help_parking_permit_description)
 
 }

@@ -2,7 +2,7 @@ package app.notifications
 
 import android.content.Context
 import android.content.Intent
-import app.logging.Logger3
+import logging.Logger3
 import app.remote.ChatIdHolder
 import app.remote.DeviceRegistrar
 import app.util3.runOrNull

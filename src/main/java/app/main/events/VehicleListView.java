@@ -1,5 +1,6 @@
 package app.main.events;
 
+import cz.telsatia.smilecarweb.data.remote.error.ApiMessage;
 import cz.telsatia.smilecarweb.ui.main.MainTab;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * showEmpty and showLoading take no data; vehicles and item must be non-null.
  */
 public interface VehicleListView {
-    void showVehicles(@NotNull List vehicles);
+    void showVehicles(@NotNull List<ApiMessage> vehicles);
 
     void showEmpty();
 

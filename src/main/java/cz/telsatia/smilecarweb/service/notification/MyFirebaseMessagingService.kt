@@ -5,19 +5,19 @@ import com.google.firebase.messaging.RemoteMessage
 import com.squareup.moshi.Moshi
 import cz.telsatia.smilecarweb.data.model.NotificationData
 import logging.Logger
-import notifications.DefaultNotificationDispatcher
+import app.notifications.NotificationHandler
 import org.koin.android.ext.android.inject
-import push.PushTokenService
-import settings.AppSettings
+import app.remote.DeviceRegistrar
+import app.data.api.PreferenceStore
 import util.runOrNull
 
-/** Adapter for Firebase messages; notifications are shown through [DefaultNotificationDispatcher]. */
+/** Adapter for Firebase messages; notifications are shown through [NotificationHandler]. */
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
-    private val notifier: PushTokenService by inject()
+    private val notifier: DeviceRegistrar by inject()
     private val moshi: Moshi by inject()
-    private val dispatcher: DefaultNotificationDispatcher by inject()
-    private val settings: AppSettings by inject()
+    private val dispatcher: NotificationHandler by inject()
+    private val settings: PreferenceStore by inject()
 
     /**
      * Branch order matters: a data map that parses as NotificationData goes to handleNotification,
@@ -50,7 +50,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                 // A missing title or body becomes an empty string, while a missing click_action
                 // stays null.
-                dispatcher.execute(this, title = title.orEmpty(), body = body.orEmpty(), action = onClickAction)
+                dispatcher.execute(this, title.orEmpty(), body.orEmpty(), onClickAction)
             }
 
             // 3️⃣ Standard Notification payload
@@ -60,7 +60,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 message.notification?.let { notification ->
                     notification.title.orEmpty().let { title ->
                         notification.body.orEmpty().let { body ->
-                            dispatcher.execute(this, title, body)
+                            dispatcher.execute(this, title, body, null)
                         }
                     }
                 }
@@ -72,7 +72,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // The old token is always cleared, but a device is created only while settings hold a
         // refresh token.
         clearToken()
-        if (settings.hasRefreshToken) createDevice(token)
+        if (settings.hasRefreshToken()) createDevice(token)
     }
 
     override fun onNewToken(token: String) {

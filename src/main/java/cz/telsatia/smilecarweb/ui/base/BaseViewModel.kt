@@ -130,8 +130,8 @@ abstract class BaseViewModel<out VS : ViewState> : ViewModel(), NavigationHost, 
     /**
      * Both single-event sources are exposed only through primaryNavAction and secondaryNavAction.
      */
-    private val messages: SingleEventLiveData<Any?> = SingleEventLiveData()
-    private val commands: SingleEventLiveData<Any?> = SingleEventLiveData()
+    private val messages: SingleEventLiveData<Result.MissingData<*>> = SingleEventLiveData()
+    private val commands: SingleEventLiveData<Result.UserNotLogged<*>> = SingleEventLiveData()
 
     /**
      * UI events posted through postEvent go here.
@@ -147,10 +147,10 @@ abstract class BaseViewModel<out VS : ViewState> : ViewModel(), NavigationHost, 
      */
     override val startDestination: CoroutineScope = viewModelScope
 
-    override val primaryNavAction: SingleEventLiveData<Any?>
+    override val primaryNavAction: SingleEventLiveData<Result.MissingData<*>>
         get() = messages
 
-    override val secondaryNavAction: SingleEventLiveData<Any?>
+    override val secondaryNavAction: SingleEventLiveData<Result.UserNotLogged<*>>
         get() = commands
 
     override val tertiaryNavAction: CoroutineDispatcher

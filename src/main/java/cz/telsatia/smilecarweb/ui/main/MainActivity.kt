@@ -24,7 +24,7 @@ import extensions.showView
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.ReservationConfirmed
 import cz.telsatia.smilecarweb.data.model.SearchCriteria
-import cz.telsatia.smilecarweb.data.remote.Result
+import cz.telsatia.smilecarweb.data.remote.error.ApiMessage
 import cz.telsatia.smilecarweb.data.ui.OwnerTripListType
 import cz.telsatia.smilecarweb.tools.constant.Constants
 import cz.telsatia.smilecarweb.ui.components.BottomTabBar
@@ -164,7 +164,7 @@ class MainActivity : DataBindingActivity<MainTabBinding, MainViewModel, PageStat
 
     private fun observeUserNotLogged() {
         viewModel.secondaryNavAction.observeNonNull(this) {
-            Logger.warn("User not logged exception received from BE: ${(it as? Result.UserNotLogged<*>)?.message}")
+            Logger.warn("User not logged exception received from BE: ${it.message}")
             // showLoading() logs the user out through the view model, so a not-logged event from
             // the backend ends the session.
             showLoading()
@@ -284,7 +284,7 @@ class MainActivity : DataBindingActivity<MainTabBinding, MainViewModel, PageStat
         viewModel.eventBus.observeNonNull(this, ShowHomeHandler(this))
     }
 
-    override fun showVehicles(blockers: List<BlockerSmall<*>>) {
+    override fun showVehicles(blockers: List<ApiMessage>) {
         viewModel.handleBlockers(blockers)
     }
 

@@ -16,7 +16,7 @@ import com.squareup.moshi.Moshi
 import cz.telsatia.smilecarweb.data.model.NotificationData
 import cz.telsatia.smilecarweb.data.model.NotificationType
 import cz.telsatia.smilecarweb.data.model.toNotificationType
-import cz.telsatia.smilecarweb.data.remote.error.Blocker
+import cz.telsatia.smilecarweb.data.remote.error.ApiMessage
 import cz.telsatia.smilecarweb.data.remote.error.hasCountryOrConsentsBlocker
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 
@@ -174,7 +174,7 @@ class MainViewModel constructor(
 		return viewState
 	}
 
-	fun handleBlockers(blockers: List<Blocker>) {
+	fun handleBlockers(blockers: List<ApiMessage>) {
 		Logger3.warn("Missing required data: $blockers")
 		if (blockers.hasCountryOrConsentsBlocker) {
 			postEvent(LoadingState.INSTANCE)
