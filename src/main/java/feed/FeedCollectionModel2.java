@@ -3,13 +3,13 @@ package feed;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.m1_2;
-import com.airbnb.epoxy.o1_2;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q1_2;
-import com.airbnb.epoxy.t0_2;
-import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.model.FeedItem;
@@ -18,52 +18,52 @@ import cz.telsatia.smilecarweb.data.model.FeedItem;
  * Row model for a feed collection, shown with model_view_feed_collection and bound to a fresh
  * FeedCollectionHolder.
  */
-public class FeedCollectionModel2 extends FeedCollectionModel_
-      implements u0_2, FeedCollectionModelBuilder {
-   private m1_2 boundListener;
-   private o1_2 unboundListener;
-   private q1_2 visibilityChangedListener;
-   private p1_2 visibilityStateChangedListener;
+public class FeedCollectionModel2 extends FeedCollectionModel
+      implements GeneratedModel, FeedCollectionModelBuilder {
+   private OnModelBoundListener boundListener;
+   private OnModelUnboundListener unboundListener;
+   private OnModelVisibilityChangedListener visibilityChangedListener;
+   private OnModelVisibilityStateChangedListener visibilityStateChangedListener;
 
-   public FeedCollectionModel2 Z0(long id) {
-      super.Z0(id);
+   public FeedCollectionModel2 id(long id) {
+      super.id(id);
       return this;
    }
 
    @Override
    public FeedCollectionModel2 id(CharSequence key) {
-      super.a1(key);
+      super.id(key);
       return this;
    }
 
    @Override
    public FeedCollectionModel2 onClickListener(View.OnClickListener listener) {
       // g1 is called before the field changes, the same order every setter in this class keeps.
-      this.g1();
+      this.onMutation();
       this.listener = listener;
       return this;
    }
 
    @Override
    public FeedCollectionModel2 collection(FeedItem.FeedCollection collection) {
-      this.g1();
+      this.onMutation();
       this.collection = collection;
       return this;
    }
 
-   public void unbindModel(FeedCollectionHolder feedCollectionHolder) {
+   public void unbind(FeedCollectionHolder feedCollectionHolder) {
       // The superclass unbind runs first; the unbound listener, when set, is told afterwards with
       // the same holder.
-      super.v1(feedCollectionHolder);
+      super.unbind(feedCollectionHolder);
       if (this.unboundListener != null) {
-         this.unboundListener.a(this, feedCollectionHolder);
+         this.unboundListener.onModelBound(this, feedCollectionHolder);
       }
 
    }
 
-   public void M0(c0_2 epoxyController) {
-      super.M0(epoxyController);
-      N0(epoxyController);
+   public void addTo(EpoxyController epoxyController) {
+      super.addTo(epoxyController);
+      addWithDebugValidation(epoxyController);
    }
 
    /**
@@ -129,23 +129,23 @@ public class FeedCollectionModel2 extends FeedCollectionModel_
       return "FeedCollectionModel_{collection=" + this.collection + ", listener=" + this.listener + "}" + super.toString();
    }
 
-   protected FeedCollectionHolder r1(ViewParent parent) {
+   protected FeedCollectionHolder createNewHolder(ViewParent parent) {
       return new FeedCollectionHolder();
    }
 
    /**
     * The cast throws ClassCastException for a holder other than FeedCollectionHolder.
     */
-   public void A0(t0_2 holder, Object object, int position) {
+   public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
       this.bindModelWithHolder(holder, (FeedCollectionHolder)object, position);
    }
 
-   public void s(Object object, int position) {
+   public void handlePostBind(Object object, int position) {
       this.bindModel((FeedCollectionHolder)object, position);
    }
 
    public void m1(Object object) {
-      this.unbindModel((FeedCollectionHolder)object);
+      this.unbind((FeedCollectionHolder)object);
    }
 
    /**
@@ -153,17 +153,17 @@ public class FeedCollectionModel2 extends FeedCollectionModel_
     */
    public void bindModel(FeedCollectionHolder feedCollectionHolder, int i) {
       if(this.boundListener != null) {
-         this.boundListener.a(this, feedCollectionHolder, i);
+         this.boundListener.onModelBound(this, feedCollectionHolder, i);
       }
 
-      this.n1("The model was changed during the bind call.", i);
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
    }
 
-   public void bindModelWithHolder(t0_2 holder, FeedCollectionHolder object, int position) {
-      this.n1("The model was changed between being added to the controller and being bound.", position);
+   public void bindModelWithHolder(EpoxyViewHolder holder, FeedCollectionHolder object, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
-   protected int S0() {
+   protected int getDefaultLayout() {
       return R.layout.model_view_feed_collection;
    }
 }

@@ -2,13 +2,13 @@ package feed;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.m1_2;
-import com.airbnb.epoxy.o1_2;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q1_2;
-import com.airbnb.epoxy.t0_2;
-import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import cz.telsatia.smilecarweb.R;
 
@@ -18,37 +18,37 @@ import java.util.Date;
  * Date divider row, shown with model_view_date_divider and bound to a fresh DayDateHolder; it has
  * no click listener.
  */
-public class FeedDateModel extends FeedDateModel_
-      implements u0_2, FeedDateModelBuilder {
-   private m1_2 boundListener;
-   private o1_2 unboundListener;
-   private q1_2 visibilityChangedListener;
-   private p1_2 visibilityStateChangedListener;
+public class FeedDateModel extends DateModel
+      implements GeneratedModel, FeedDateModelBuilder {
+   private OnModelBoundListener boundListener;
+   private OnModelUnboundListener unboundListener;
+   private OnModelVisibilityChangedListener visibilityChangedListener;
+   private OnModelVisibilityStateChangedListener visibilityStateChangedListener;
 
-   public FeedDateModel Z0(long id) {
-      super.Z0(id);
+   public FeedDateModel id(long id) {
+      super.id(id);
       return this;
    }
 
    @Override
    public FeedDateModel id(CharSequence key) {
-      super.a1(key);
+      super.id(key);
       return this;
    }
 
-   public void unbindModel(DayDateHolder dayDateHolder) {
+   public void unbind(DayDateHolder dayDateHolder) {
       // The superclass unbind runs first; the unbound listener, when set, is told afterwards with
       // the same holder.
-      super.v1(dayDateHolder);
+      super.unbind(dayDateHolder);
       if (this.unboundListener != null) {
-         this.unboundListener.a(this, dayDateHolder);
+         this.unboundListener.onModelBound(this, dayDateHolder);
       }
 
    }
 
-   public void M0(c0_2 epoxyController) {
-      super.M0(epoxyController);
-      N0(epoxyController);
+   public void addTo(EpoxyController epoxyController) {
+      super.addTo(epoxyController);
+      addWithDebugValidation(epoxyController);
    }
 
    /**
@@ -104,23 +104,23 @@ public class FeedDateModel extends FeedDateModel_
       return "FeedDateModel_{date=" + this.date + "}" + super.toString();
    }
 
-   protected DayDateHolder r1(ViewParent parent) {
+   protected DayDateHolder createNewHolder(ViewParent parent) {
       return new DayDateHolder();
    }
 
    /**
     * The cast throws ClassCastException for a holder other than DayDateHolder.
     */
-   public void A0(t0_2 holder, Object object, int position) {
+   public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
       this.bindModelWithHolder(holder, (DayDateHolder)object, position);
    }
 
-   public void s(Object object, int position) {
+   public void handlePostBind(Object object, int position) {
       this.bindModel((DayDateHolder)object, position);
    }
 
    public void m1(Object object) {
-      this.unbindModel((DayDateHolder)object);
+      this.unbind((DayDateHolder)object);
    }
 
    /**
@@ -128,24 +128,24 @@ public class FeedDateModel extends FeedDateModel_
     */
    public void bindModel(DayDateHolder dayDateHolder, int i) {
       if(this.boundListener != null) {
-         this.boundListener.a(this, dayDateHolder, i);
+         this.boundListener.onModelBound(this, dayDateHolder, i);
       }
 
-      this.n1("The model was changed during the bind call.", i);
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
    }
 
-   public void bindModelWithHolder(t0_2 holder, DayDateHolder object, int position) {
-      this.n1("The model was changed between being added to the controller and being bound.", position);
+   public void bindModelWithHolder(EpoxyViewHolder holder, DayDateHolder object, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
-   protected int S0() {
+   protected int getDefaultLayout() {
       return R.layout.model_view_date_divider;
    }
 
    @Override
    public FeedDateModel date(Date date) {
       // g1 is called before the field changes, as in the other setters of these models.
-      this.g1();
+      this.onMutation();
       this.date = date;
       return this;
    }

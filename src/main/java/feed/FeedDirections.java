@@ -11,11 +11,11 @@ import cz.telsatia.smilecarweb.data.model.SearchCriteria;
  * only their id.
  */
 public abstract class FeedDirections {
-  public static NavDirections toUserRegistrationFlow() {
+  public static NavDirections actionToUserRegistrationFlow() {
     return new ActionOnlyNavDirections(R.id.action_to_user_registration_flow);
   }
 
-  public static NavDirections toUserRoleFlow() {
+  public static NavDirections actionToUserRoleFlow() {
     return new ActionOnlyNavDirections(R.id.action_to_user_role_flow);
   }
 
@@ -23,11 +23,11 @@ public abstract class FeedDirections {
    * Despite its name, this builds a NavigateToCarDetailArgs from the vehicle hash and the
    * criteria.
    */
-  public static NavigateToCarDetailArgs toSearchResults(String vehicleHash, SearchCriteria searchCriteria) {
+  public static NavigateToCarDetailArgs navigateToCarDetail(String vehicleHash, SearchCriteria searchCriteria) {
     return new NavigateToCarDetailArgs(vehicleHash, searchCriteria);
   }
 
-  public static NavigateToSearchAction toNavigateToSearch(SearchCriteria searchCriteria) {
+  public static NavigateToSearchAction navigateToSearch(SearchCriteria searchCriteria) {
     return new NavigateToSearchAction(searchCriteria);
   }
 }

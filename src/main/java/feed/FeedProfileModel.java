@@ -3,13 +3,13 @@ package feed;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.m1_2;
-import com.airbnb.epoxy.o1_2;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q1_2;
-import com.airbnb.epoxy.t0_2;
-import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import cz.telsatia.smilecarweb.R;
 
@@ -17,22 +17,22 @@ import cz.telsatia.smilecarweb.R;
  * Epoxy model for the feed's profile item. Its four listener fields and the click listener count
  * only as set or unset in equals and hashCode.
  */
-public class FeedProfileModel extends ProfileCompleteModel implements u0_2, ProfileModelBuilder {
-  private m1_2 bindListener;
+public class FeedProfileModel extends ProfileCompleteModel implements GeneratedModel, ProfileModelBuilder {
+  private OnModelBoundListener bindListener;
 
-  private o1_2 unbindListener;
+  private OnModelUnboundListener unbindListener;
 
-  private q1_2 visibilityListener;
+  private OnModelVisibilityChangedListener visibilityListener;
 
-  private p1_2 visibilityStateListener;
+  private OnModelVisibilityStateChangedListener visibilityStateListener;
 
   /**
    * Runs the superclass v1 first, then the unbind listener if one is set.
    */
-  public void unbindModel(ProfileCompleteHolder object) {
-    super.v1(object);
+  public void unbind(ProfileCompleteHolder object) {
+    super.unbind(object);
     if (this.unbindListener != null) {
-      this.unbindListener.a(this, object);
+      this.unbindListener.onModelUnbound(this, object);
     }
   }
 
@@ -41,49 +41,49 @@ public class FeedProfileModel extends ProfileCompleteModel implements u0_2, Prof
    */
   public void bindModel(ProfileCompleteHolder object, int position) {
     if (this.bindListener != null) {
-      this.bindListener.a(this, object, position);
+      this.bindListener.onModelBound(this, object, position);
     }
 
-    this.n1("The model was changed during the bind call.", position);
+    this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void bindFallback(t0_2 holder, ProfileCompleteHolder object, int position) {
-    this.n1("The model was changed between being added to the controller and being bound.", position);
+  public void bindFallback(EpoxyViewHolder holder, ProfileCompleteHolder object, int position) {
+    this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
-  protected int S0() {
+  protected int getDefaultLayout() {
     return R.layout.model_view_feed_profile;
   }
 
-  public FeedProfileModel Z0(long id2) {
-    super.Z0(id2);
+  public FeedProfileModel id(long id2) {
+    super.id(id2);
     return this;
   }
 
-  public FeedProfileModel setText(CharSequence text) {
-    super.a1(text);
+  public FeedProfileModel id(CharSequence text) {
+    super.id(text);
     return this;
   }
 
   /**
    * Like the other field setters in these models, this calls g1 before assigning the field.
    */
-  public FeedProfileModel setListener(View.OnClickListener listener) {
-    this.g1();
+  public FeedProfileModel onClickListener(View.OnClickListener listener) {
+    this.onMutation();
     this.listener = listener;
     return this;
   }
 
-  protected ProfileCompleteHolder r1(ViewParent parent) {
+  protected ProfileCompleteHolder createNewHolder(ViewParent parent) {
     return new ProfileCompleteHolder();
   }
 
   /**
    * Calls the superclass first, then N0 with the same callback.
    */
-  public void M0(c0_2 diffCallback) {
-    super.M0(diffCallback);
-    this.N0(diffCallback);
+  public void addTo(EpoxyController diffCallback) {
+    super.addTo(diffCallback);
+    this.addWithDebugValidation(diffCallback);
   }
 
   /**
@@ -132,17 +132,17 @@ public class FeedProfileModel extends ProfileCompleteModel implements u0_2, Prof
    * holder type throws ClassCastException.
    */
   @Override
-  public void s(Object object, int position) {
+  public void handlePostBind(Object object, int position) {
     bindModel((ProfileCompleteHolder) object, position);
   }
 
-  @Override
+  
   public void m1(Object object) {
-    unbindModel((ProfileCompleteHolder) object);
+    unbind((ProfileCompleteHolder) object);
   }
 
   @Override
-  public void A0(t0_2 holder, Object object, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
     bindFallback(holder, (ProfileCompleteHolder) object, position);
   }
 }

@@ -3,13 +3,13 @@ package feed;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.m1_2;
-import com.airbnb.epoxy.o1_2;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q1_2;
-import com.airbnb.epoxy.t0_2;
-import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.model.FeedItem;
@@ -17,52 +17,52 @@ import cz.telsatia.smilecarweb.data.model.FeedItem;
 /**
  * Row model for a feed tip, shown with model_view_feed_tip and bound to a fresh FeedTipHolder.
  */
-public class FeedTipModel extends FeedTipModel_
-      implements u0_2, FeedTipModelBuilder {
-   private m1_2 boundListener;
-   private o1_2 unboundListener;
-   private q1_2 visibilityChangedListener;
-   private p1_2 visibilityStateChangedListener;
+public class FeedTipModel extends FeedTipModel2
+      implements GeneratedModel, FeedTipModelBuilder {
+   private OnModelBoundListener boundListener;
+   private OnModelUnboundListener unboundListener;
+   private OnModelVisibilityChangedListener visibilityChangedListener;
+   private OnModelVisibilityStateChangedListener visibilityStateChangedListener;
 
-   public FeedTipModel Z0(long id) {
-      super.Z0(id);
+   public FeedTipModel id(long id) {
+      super.id(id);
       return this;
    }
 
    @Override
    public FeedTipModel id(CharSequence key) {
-      super.a1(key);
+      super.id(key);
       return this;
    }
 
    @Override
    public FeedTipModel onClickListener(View.OnClickListener listener) {
       // g1 is called before the field changes, the same order every setter in this class keeps.
-      this.g1();
+      this.onMutation();
       this.listener = listener;
       return this;
    }
 
    @Override
    public FeedTipModel feedTip(FeedItem.FeedTip tip) {
-      this.g1();
+      this.onMutation();
       this.tip = tip;
       return this;
    }
 
-   public void unbindModel(FeedTipHolder feedTipHolder) {
+   public void unbind(FeedTipHolder feedTipHolder) {
       // The superclass unbind runs first; the unbound listener, when set, is told afterwards with
       // the same holder.
-      super.v1(feedTipHolder);
+      super.unbind(feedTipHolder);
       if (this.unboundListener != null) {
-         this.unboundListener.a(this, feedTipHolder);
+         this.unboundListener.onModelBound(this, feedTipHolder);
       }
 
    }
 
-   public void M0(c0_2 epoxyController) {
-      super.M0(epoxyController);
-      N0(epoxyController);
+   public void addTo(EpoxyController epoxyController) {
+      super.addTo(epoxyController);
+      addWithDebugValidation(epoxyController);
    }
 
    /**
@@ -127,23 +127,23 @@ public class FeedTipModel extends FeedTipModel_
       return "FeedTipModel_{tip=" + this.tip + ", listener=" + this.listener + "}" + super.toString();
    }
 
-   protected FeedTipHolder r1(ViewParent parent) {
+   protected FeedTipHolder createNewHolder(ViewParent parent) {
       return new FeedTipHolder();
    }
 
    /**
     * The cast throws ClassCastException for a holder other than FeedTipHolder.
     */
-   public void A0(t0_2 holder, Object object, int position) {
+   public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
       this.bindModelWithHolder(holder, (FeedTipHolder)object, position);
    }
 
-   public void s(Object object, int position) {
+   public void handlePostBind(Object object, int position) {
       this.bindModel((FeedTipHolder)object, position);
    }
 
    public void m1(Object object) {
-      this.unbindModel((FeedTipHolder)object);
+      this.unbind((FeedTipHolder)object);
    }
 
    /**
@@ -151,17 +151,17 @@ public class FeedTipModel extends FeedTipModel_
     */
    public void bindModel(FeedTipHolder feedTipHolder, int i) {
       if(this.boundListener != null) {
-         this.boundListener.a(this, feedTipHolder, i);
+         this.boundListener.onModelBound(this, feedTipHolder, i);
       }
 
-      this.n1("The model was changed during the bind call.", i);
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
    }
 
-   public void bindModelWithHolder(t0_2 holder, FeedTipHolder object, int position) {
-      this.n1("The model was changed between being added to the controller and being bound.", position);
+   public void bindModelWithHolder(EpoxyViewHolder holder, FeedTipHolder object, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
-   protected int S0() {
+   protected int getDefaultLayout() {
       return R.layout.model_view_feed_tip;
    }
 

@@ -3,13 +3,13 @@ package feed;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.m1_2;
-import com.airbnb.epoxy.o1_2;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q1_2;
-import com.airbnb.epoxy.t0_2;
-import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.model.HomeScreenVehicle;
@@ -19,49 +19,49 @@ import cz.telsatia.smilecarweb.data.model.HomeScreenVehicle;
  * VehicleDetailHolder. Unlike the other feed models it does not implement its builder interface,
  * so its setters are reached only through this class.
  */
-public class FeedVehicleModel extends FeedVehicleModel_
-      implements u0_2 {
-   private m1_2 boundListener;
-   private o1_2 unboundListener;
-   private q1_2 visibilityChangedListener;
-   private p1_2 visibilityStateChangedListener;
+public class FeedVehicleModel extends VehicleDetailModel
+      implements GeneratedModel {
+   private OnModelBoundListener boundListener;
+   private OnModelUnboundListener unboundListener;
+   private OnModelVisibilityChangedListener visibilityChangedListener;
+   private OnModelVisibilityStateChangedListener visibilityStateChangedListener;
 
-   public FeedVehicleModel Z0(long id) {
-      super.Z0(id);
+   public FeedVehicleModel id(long id) {
+      super.id(id);
       return this;
    }
 
    public FeedVehicleModel id(CharSequence key) {
-      super.a1(key);
+      super.id(key);
       return this;
    }
 
    public FeedVehicleModel onClickListener(View.OnClickListener listener) {
       // g1 is called before the field changes, the same order every setter in this class keeps.
-      this.g1();
+      this.onMutation();
       this.listener = listener;
       return this;
    }
 
    public FeedVehicleModel vehicle(HomeScreenVehicle vehicle) {
-      this.g1();
+      this.onMutation();
       this.vehicle = vehicle;
       return this;
    }
 
-   public void unbindModel(VehicleDetailHolder vehicleDetailHolder) {
+   public void unbind(VehicleDetailHolder vehicleDetailHolder) {
       // The superclass unbind runs first; the unbound listener, when set, is told afterwards with
       // the same holder.
-      super.v1(vehicleDetailHolder);
+      super.unbind(vehicleDetailHolder);
       if (this.unboundListener != null) {
-         this.unboundListener.a(this, vehicleDetailHolder);
+         this.unboundListener.onModelBound(this, vehicleDetailHolder);
       }
 
    }
 
-   public void M0(c0_2 epoxyController) {
-      super.M0(epoxyController);
-      N0(epoxyController);
+   public void addTo(EpoxyController epoxyController) {
+      super.addTo(epoxyController);
+      addWithDebugValidation(epoxyController);
    }
 
    /**
@@ -126,23 +126,23 @@ public class FeedVehicleModel extends FeedVehicleModel_
       return "FeedVehicleModel_{vehicle=" + this.vehicle + ", listener=" + this.listener + "}" + super.toString();
    }
 
-   protected VehicleDetailHolder r1(ViewParent parent) {
+   protected VehicleDetailHolder createNewHolder(ViewParent parent) {
       return new VehicleDetailHolder();
    }
 
    /**
     * The cast throws ClassCastException for a holder other than VehicleDetailHolder.
     */
-   public void A0(t0_2 holder, Object object, int position) {
+   public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
       this.bindModelWithHolder(holder, (VehicleDetailHolder)object, position);
    }
 
-   public void s(Object object, int position) {
+   public void handlePostBind(Object object, int position) {
       this.bindModel((VehicleDetailHolder)object, position);
    }
 
    public void m1(Object object) {
-      this.unbindModel((VehicleDetailHolder)object);
+      this.unbind((VehicleDetailHolder)object);
    }
 
    /**
@@ -150,17 +150,17 @@ public class FeedVehicleModel extends FeedVehicleModel_
     */
    public void bindModel(VehicleDetailHolder vehicleDetailHolder, int i) {
       if(this.boundListener != null) {
-         this.boundListener.a(this, vehicleDetailHolder, i);
+         this.boundListener.onModelBound(this, vehicleDetailHolder, i);
       }
 
-      this.n1("The model was changed during the bind call.", i);
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
    }
 
-   public void bindModelWithHolder(t0_2 holder, VehicleDetailHolder object, int position) {
-      this.n1("The model was changed between being added to the controller and being bound.", position);
+   public void bindModelWithHolder(EpoxyViewHolder holder, VehicleDetailHolder object, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
-   protected int S0() {
+   protected int getDefaultLayout() {
       return R.layout.model_view_feed_vehicle_new;
    }
 

@@ -3,13 +3,13 @@ package feed;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.m1_2;
-import com.airbnb.epoxy.o1_2;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q1_2;
-import com.airbnb.epoxy.t0_2;
-import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.model.HomeScreenVehicle;
@@ -18,52 +18,52 @@ import cz.telsatia.smilecarweb.data.model.HomeScreenVehicle;
  * Row model for the vehicle of the month, shown with model_view_feed_vehicle_of_month and bound to
  * a fresh VehicleReserveHolder; it shares FeedVehicleModelBuilder with the plain vehicle row.
  */
-public class FeedVehicleOfMonthModel extends FeedVehicleOfMonthModel_
-      implements u0_2, FeedVehicleModelBuilder {
-   private m1_2 boundListener;
-   private o1_2 unboundListener;
-   private q1_2 visibilityChangedListener;
-   private p1_2 visibilityStateChangedListener;
+public class FeedVehicleOfMonthModel extends VehicleReserveModel
+      implements GeneratedModel, FeedVehicleModelBuilder {
+   private OnModelBoundListener boundListener;
+   private OnModelUnboundListener unboundListener;
+   private OnModelVisibilityChangedListener visibilityChangedListener;
+   private OnModelVisibilityStateChangedListener visibilityStateChangedListener;
 
-   public FeedVehicleOfMonthModel Z0(long id) {
-      super.Z0(id);
+   public FeedVehicleOfMonthModel id(long id) {
+      super.id(id);
       return this;
    }
 
    @Override
    public FeedVehicleOfMonthModel id(CharSequence key) {
-      super.a1(key);
+      super.id(key);
       return this;
    }
 
    @Override
    public FeedVehicleOfMonthModel onClickListener(View.OnClickListener listener) {
       // g1 is called before the field changes, the same order every setter in this class keeps.
-      this.g1();
+      this.onMutation();
       this.listener = listener;
       return this;
    }
 
    @Override
    public FeedVehicleOfMonthModel vehicle(HomeScreenVehicle vehicle) {
-      this.g1();
+      this.onMutation();
       this.vehicle = vehicle;
       return this;
    }
 
-   public void unbindModel(VehicleReserveHolder vehicleReserveHolder) {
+   public void unbind(VehicleReserveHolder vehicleReserveHolder) {
       // The superclass unbind runs first; the unbound listener, when set, is told afterwards with
       // the same holder.
-      super.v1(vehicleReserveHolder);
+      super.unbind(vehicleReserveHolder);
       if (this.unboundListener != null) {
-         this.unboundListener.a(this, vehicleReserveHolder);
+         this.unboundListener.onModelBound(this, vehicleReserveHolder);
       }
 
    }
 
-   public void M0(c0_2 epoxyController) {
-      super.M0(epoxyController);
-      N0(epoxyController);
+   public void addTo(EpoxyController epoxyController) {
+      super.addTo(epoxyController);
+      addWithDebugValidation(epoxyController);
    }
 
    /**
@@ -128,23 +128,23 @@ public class FeedVehicleOfMonthModel extends FeedVehicleOfMonthModel_
       return "FeedVehicleOfMonthModel_{vehicle=" + this.vehicle + ", listener=" + this.listener + "}" + super.toString();
    }
 
-   protected VehicleReserveHolder r1(ViewParent parent) {
+   protected VehicleReserveHolder createNewHolder(ViewParent parent) {
       return new VehicleReserveHolder();
    }
 
    /**
     * The cast throws ClassCastException for a holder other than VehicleReserveHolder.
     */
-   public void A0(t0_2 holder, Object object, int position) {
+   public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
       this.bindModelWithHolder(holder, (VehicleReserveHolder)object, position);
    }
 
-   public void s(Object object, int position) {
+   public void handlePostBind(Object object, int position) {
       this.bindModel((VehicleReserveHolder)object, position);
    }
 
    public void m1(Object object) {
-      this.unbindModel((VehicleReserveHolder)object);
+      this.unbind((VehicleReserveHolder)object);
    }
 
    /**
@@ -152,17 +152,17 @@ public class FeedVehicleOfMonthModel extends FeedVehicleOfMonthModel_
     */
    public void bindModel(VehicleReserveHolder vehicleReserveHolder, int i) {
       if(this.boundListener != null) {
-         this.boundListener.a(this, vehicleReserveHolder, i);
+         this.boundListener.onModelBound(this, vehicleReserveHolder, i);
       }
 
-      this.n1("The model was changed during the bind call.", i);
+      this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
    }
 
-   public void bindModelWithHolder(t0_2 holder, VehicleReserveHolder object, int position) {
-      this.n1("The model was changed between being added to the controller and being bound.", position);
+   public void bindModelWithHolder(EpoxyViewHolder holder, VehicleReserveHolder object, int position) {
+      this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
-   protected int S0() {
+   protected int getDefaultLayout() {
       return R.layout.model_view_feed_vehicle_of_month;
    }
 

@@ -3,7 +3,7 @@ package feed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.x_2;
+import androidx.navigation.NavDirections;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.model.SearchCriteria;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Arguments for the navigate_to_car_detail action; both values are required and are stored under
  * their own names as map keys.
  */
-public class NavigateToCarDetailArgs implements x_2 {
+public class NavigateToCarDetailArgs implements NavDirections {
    private final HashMap arguments = new HashMap();
 
    /**
@@ -70,9 +70,9 @@ public class NavigateToCarDetailArgs implements x_2 {
             return false;
          }
 
-         // a() returns a constant and getClass must match exactly, so this last check always
+         // getActionId() returns a constant and getClass must match exactly, so this last check always
          // passes once the values agree.
-         return this.a() == that.a();
+         return this.getActionId() == that.getActionId();
       } else {
          return false;
       }
@@ -111,14 +111,14 @@ public class NavigateToCarDetailArgs implements x_2 {
       result = 31 * result + (this.getSearchCriteria() != null ? this.getSearchCriteria().hashCode() : 0);
       // The action id is folded in last; with both values null the result is 31 times 961 plus
       // that id.
-      return 31 * result + this.a();
+      return 31 * result + this.getActionId();
    }
 
    public String toString() {
-      return "NavigateToCarDetail(actionId=" + this.a() + "){vehicleHashCode=" + this.getVehicleHashCode() + ", searchCriteria=" + this.getSearchCriteria() + "}";
+      return "NavigateToCarDetail(actionId=" + this.getActionId() + "){vehicleHashCode=" + this.getVehicleHashCode() + ", searchCriteria=" + this.getSearchCriteria() + "}";
    }
 
-   public int a() {
+   public int getActionId() {
       return R.id.navigate_to_car_detail;
    }
 }

@@ -7,7 +7,7 @@ import android.view.View;
  */
 public interface ProfileModelBuilder {
 
-  ProfileModelBuilder setText(CharSequence text);
+  ProfileModelBuilder id(CharSequence text);
 
-  ProfileModelBuilder setListener(View.OnClickListener listener);
+  ProfileModelBuilder onClickListener(View.OnClickListener listener);
 }

@@ -50,7 +50,7 @@ class FeedFragment : BaseEpoxyFragment<FeedViewModel, AndroidStringProvider, Lis
             handleResult(it)
             // The banner is updated first, then the models are rebuilt from the view model's
             // current state.
-            requestModelBuild()
+            reload()
         }
 
         viewModel.loadingLiveData.observe(viewLifecycleOwner) {
@@ -129,7 +129,7 @@ class FeedFragment : BaseEpoxyFragment<FeedViewModel, AndroidStringProvider, Lis
         // list is scrolled to its end, requests the next page.
         LoaderModel()
             .id("loader")
-            .onBoundListener { _, _, _ ->
+            .setOnBoundListener { _, _, _ ->
                 viewModel.loadNextPage()
             }
             .addIf(viewModel.hasNextPage, this)

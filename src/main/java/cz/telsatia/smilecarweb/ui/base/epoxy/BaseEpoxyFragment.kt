@@ -45,8 +45,8 @@ abstract class BaseEpoxyFragment<VM : BaseViewModel<VS>, VS : ViewState, B : Vie
         epoxyController.onSaveInstanceState(outState)
     }
 
-    override fun l1(savedInstanceState: Bundle?) {
-        super.l1(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         epoxyController.onRestoreInstanceState(savedInstanceState)
     }
 
@@ -71,15 +71,15 @@ abstract class BaseEpoxyFragment<VM : BaseViewModel<VS>, VS : ViewState, B : Vie
     abstract fun createController(): EpoxyController
 
     // Detach the adapter from the recycler view
-    override fun y1() {
-        super.y1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The controller outlives the view, so its adapter is unhooked from the old RecyclerView
         // here.
         recyclerView.adapter = null
     }
 
     fun reload() {
-        recyclerView.M1()
+        recyclerView.requestModelBuild()
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.base.BaseFragment
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.airbnb.epoxy.c0_2
+import com.airbnb.epoxy.EpoxyController
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.ui.common.banner.Banner
 
@@ -48,7 +48,7 @@ abstract class BaseEpoxyFragment2<out BINDING: ViewDataBinding> : BaseFragment()
     /**
      * Controller for RecyclerView
      */
-    protected val controller: c0_2 by lazy { createController() }
+    protected val controller: EpoxyController by lazy { createController() }
 
     private var banner: Banner? = null
 
@@ -57,7 +57,7 @@ abstract class BaseEpoxyFragment2<out BINDING: ViewDataBinding> : BaseFragment()
         // The binding is stored before the root is returned, so dataBinding works from
         // onViewCreated on.
         return inflateBinding(inflater, container, layoutId) {
-            it.P(U0())
+            it.lifecycleOwner = viewLifecycleOwner
             binding = it
         }
 
@@ -80,26 +80,26 @@ abstract class BaseEpoxyFragment2<out BINDING: ViewDataBinding> : BaseFragment()
         super.onViewCreated(view, savedInstanceState)
 
         // Setup the recycler view
-        recyclerView = view.findViewById<EpoxyRecyclerView>(R.ViewIds.recyclerView).apply {
+        recyclerView = view.findViewById<EpoxyRecyclerView>(R.id.recyclerView).apply {
             // Tells RecyclerView that item changes never change the list's own size.
             setHasFixedSize(true)
             // The first read of controller runs createController through the lazy delegate.
             setController(controller)
         }
 
-        refreshLayout = view.findViewById<SwipeRefreshLayout>(R.ViewIds.swipeRefresh).apply {
+        refreshLayout = view.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).apply {
             // Pull-to-refresh stays disabled unless a subclass overrides refreshEnabled.
             isEnabled = refreshEnabled
         }
 
         // The banner is optional; showBanner and hideBanner do nothing when the layout lacks it.
-        banner = view.findViewById<Banner?>(R.ViewIds.banner)
+        banner = view.findViewById<Banner?>(R.id.banner)
 
     }
 
     @CallSuper
-    override fun y1() {
-        super.y1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // recyclerView is lateinit, so this throws if onViewCreated never ran.
         recyclerView.adapter = null
     }
@@ -107,7 +107,7 @@ abstract class BaseEpoxyFragment2<out BINDING: ViewDataBinding> : BaseFragment()
     /**
      * Creates the controller for recyclerView
      */
-    protected abstract fun createController(): c0_2
+    protected abstract fun createController(): EpoxyController
 
     /**
      * Indicates, that refresh layout is enabled, override to enable/disable refresh layout
@@ -119,7 +119,7 @@ abstract class BaseEpoxyFragment2<out BINDING: ViewDataBinding> : BaseFragment()
      */
     fun requestModelBuild() {
         // Needs onViewCreated to have run first, since recyclerView is lateinit.
-        recyclerView.M1()
+        recyclerView.requestModelBuild()
     }
 
     protected open fun showBanner(@StringRes textRes: Int, @StringRes buttonTextRes: Int, buttonAction: () -> Unit) {
@@ -136,8 +136,8 @@ abstract class BaseEpoxyFragment2<out BINDING: ViewDataBinding> : BaseFragment()
         controller.onSaveInstanceState(outState)
     }
 
-    override fun l1(savedInstanceState: Bundle?) {
-        super.l1(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         // savedInstanceState is null on a fresh start and is handed to the controller unchanged.
         controller.onRestoreInstanceState(savedInstanceState)
     }

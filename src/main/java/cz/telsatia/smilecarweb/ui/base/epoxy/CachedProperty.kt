@@ -9,11 +9,11 @@ internal class CachedProperty(private val initializer: BaseEpoxyHolder.(KPropert
      * EpoxyDefaults marks "not computed yet". Any other result, null included, is kept and never
      * recomputed.
      */
-    private var value: Any? = EpoxyDefaults
+    private var value: Any? = EpoxyDefaults.INSTANCE
 
     fun resolve(thisRef: BaseEpoxyHolder, property: KProperty<*>): Any? {
         // Computed on first access only
-        if (value == EpoxyDefaults) {
+        if (value == EpoxyDefaults.INSTANCE) {
             value = initializer(thisRef, property)
         }
 

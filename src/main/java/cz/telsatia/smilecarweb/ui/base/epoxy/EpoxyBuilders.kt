@@ -2,60 +2,60 @@ package cz.telsatia.smilecarweb.ui.base.epoxy
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.q1_2
+import androidx.lifecycle.ViewModel
 import app.base.ViewState
 import app.util3.setDebugLogging
-import com.airbnb.epoxy.c0_2
-import com.airbnb.epoxy.k0_2
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyModel
 
-fun c0_2.addCarousel(
+fun EpoxyController.addCarousel(
         title: String,
         items: List<Any>,
-        modelBuilder: (index: Int, item: Any) -> k0_2
+        modelBuilder: (index: Int, item: Any) -> EpoxyModel<*>
 ) {
     // Empty lists add nothing, so a section title never appears without items.
     if (items.isEmpty()) return
 
     // Each item's model is built with its list position, e.g. items[2] gets index 2.
     val carousel = TitledCarouselModel(title, items.mapIndexed(modelBuilder))
-    carousel.a1(title)
-    carousel.M0(this)
+    carousel.id(title)
+    carousel.addTo(this)
 }
 
-fun c0_2.addItemList(
+fun EpoxyController.addItemList(
         title: String,
         items: List<Any>,
         buttonText: String? = null,
         buttonAction: () -> Unit = EmptyAction,
         compact: Boolean = false,
-        modelBuilder: (index: Int, item: Any) -> k0_2
+        modelBuilder: (index: Int, item: Any) -> EpoxyModel<*>
 ) {
     if (items.isEmpty()) return
-    TitledButtonModel(title, compact, buttonText, buttonAction, items.mapIndexed(modelBuilder)).M0(this)
+    TitledButtonModel(title, compact, buttonText, buttonAction, items.mapIndexed(modelBuilder)).addTo(this)
 }
 
-fun c0_2.addTitledSection(
+fun EpoxyController.addTitledSection(
         title: String,
         items: List<Any>,
-        modelBuilder: (index: Int, item: Any) -> k0_2
+        modelBuilder: (index: Int, item: Any) -> EpoxyModel<*>
 ) {
     if (items.isEmpty()) return
 
-    LetterTitleModel(title, items.mapIndexed(modelBuilder)).M0(this)
+    LetterTitleModel(title, items.mapIndexed(modelBuilder)).addTo(this)
 }
 
 /**
  * Every controller built by these helpers has debug logging turned off.
  */
-fun <VM : q1_2> Activity.simpleController(
+fun <VM : ViewModel> Activity.simpleController(
         viewModel: VM,
-        buildModels: c0_2.(viewModel: VM) -> Unit
+        buildModels: EpoxyController.(viewModel: VM) -> Unit
 ): SimpleEpoxyController =
         SimpleEpoxyController { buildModels(viewModel) }.setDebugLogging(false)
 
-fun <VM : q1_2> Fragment.simpleController(
+fun <VM : ViewModel> Fragment.simpleController(
         viewModel: VM,
-        buildModels: c0_2.(viewModel: VM) -> Unit
+        buildModels: EpoxyController.(viewModel: VM) -> Unit
 ): SimpleEpoxyController =
         SimpleEpoxyController {
             // Skip while the fragment has no view
@@ -65,7 +65,7 @@ fun <VM : q1_2> Fragment.simpleController(
 
 fun Fragment.simpleController(
         viewState: ViewState,
-        buildModels: c0_2.(viewState: ViewState) -> Unit
+        buildModels: EpoxyController.(viewState: ViewState) -> Unit
 ): SimpleEpoxyController =
         SimpleEpoxyController {
             // Skip while the fragment has no view
@@ -77,6 +77,6 @@ fun Fragment.simpleController(
  * The item may be null, so buildItemModel must return a model for a null item too.
  */
 fun <T : Any> pagedController(
-        buildItemModel: (index: Int, item: T?) -> k0_2
+        buildItemModel: (index: Int, item: T?) -> EpoxyModel<*>
 ): PagedEpoxyController<T> =
         PagedEpoxyController<T> { index, item -> buildItemModel(index, item) }.setDebugLogging(false)

@@ -11,9 +11,9 @@ internal class FragmentAttachedStateAction<S : ViewState>(
 ) : (EpoxyController) -> Unit {
 
     override fun invoke(controller: EpoxyController) {
-        // Runs the action only when T0() is non-null and f1() is false. Otherwise the call is
+        // Runs the action only when the view exists and the fragment is not detached. Otherwise the call is
         // dropped, not queued.
-        if (fragment.T0() != null && !fragment.f1()) {
+        if (fragment.view != null && !fragment.isDetached) {
             action(controller, state)
         }
     }

@@ -15,6 +15,6 @@ class LetterTitleModel(
         super.bind(holder)
         // Runs after super.bind, which binds the child models. vTitle must exist in
         // widget_group_by_letter_title.
-        holder.g().findViewById<TextView>(R.id.vTitle).text = title
+        holder.rootView.findViewById<TextView>(R.id.vTitle).text = title
     }
 }

@@ -2,28 +2,28 @@ package cz.telsatia.smilecarweb.ui.base.epoxy;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.m1_2;
-import com.airbnb.epoxy.o1_2;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q1_2;
-import com.airbnb.epoxy.t0_2;
-import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import cz.telsatia.smilecarweb.R;
 
 /**
  * Epoxy model for the loading row of a list.
  */
-public class LoaderModel extends EpoxyModelBase implements u0_2, LoaderModelBuilder {
-    private m1_2 boundListener;
-    private o1_2 bindListener;
-    private q1_2 unbindListener;
-    private p1_2 visibilityListener;
+public class LoaderModel extends EpoxyModelBase implements GeneratedModel, LoaderModelBuilder {
+    private OnModelBoundListener boundListener;
+    private OnModelUnboundListener bindListener;
+    private OnModelVisibilityChangedListener unbindListener;
+    private OnModelVisibilityStateChangedListener visibilityListener;
 
 
     @Override
-    public void A0(t0_2 viewHolder, Object holder, int index) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object holder, int index) {
         // The cast throws ClassCastException if the holder is not a LoaderHolder; r1 below only
         // ever creates LoaderHolder.
         bindHolderInternal(viewHolder, (LoaderHolder) holder, index);
@@ -31,31 +31,31 @@ public class LoaderModel extends EpoxyModelBase implements u0_2, LoaderModelBuil
 
     @Override
     public LoaderModel id(CharSequence charSequence) {
-        super.a1(charSequence);
+        super.id(charSequence);
         return this;
     }
 
     @Override
-    public LoaderModel setOnBoundListener(m1_2 boundListener) {
-        g1();
+    public LoaderModel setOnBoundListener(OnModelBoundListener boundListener) {
+        onMutation();
         this.boundListener = boundListener;
         return this;
     }
 
 
-    public void onBindHolder(LoaderHolder holder) {
-        super.v1(holder);
+    public void unbind(LoaderHolder holder) {
+        super.unbind(holder);
 
         if (bindListener != null) {
-            bindListener.a(this, holder);
+            bindListener.onModelUnbound(this, holder);
         }
     }
 
     @Override
-    public void M0(c0_2 controller) {
-        super.M0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
 
-        N0(controller);
+        addWithDebugValidation(controller);
     }
 
 
@@ -100,14 +100,14 @@ public class LoaderModel extends EpoxyModelBase implements u0_2, LoaderModelBuil
         return result;
     }
 
-    @Override
+    
     public void m1(Object object) {
         // Same cast rule as A0: any other holder type throws ClassCastException.
-        onBindHolder((LoaderHolder) object);
+        unbind((LoaderHolder) object);
     }
 
     @Override
-    public void s(Object object, int index) {
+    public void handlePostBind(Object object, int index) {
         bindHolder((LoaderHolder) object, index);
     }
 
@@ -120,31 +120,31 @@ public class LoaderModel extends EpoxyModelBase implements u0_2, LoaderModelBuil
     }
 
     @Override
-    protected LoaderHolder r1(ViewParent viewParent) {
+    protected LoaderHolder createNewHolder(ViewParent viewParent) {
         // A fresh holder on every call; no holder is reused here.
         return new LoaderHolder();
     }
 
     @Override
-    protected int S0() {
+    protected int getDefaultLayout() {
         return R.layout.adapter_row_loader;
     }
 
     public void bindHolder(LoaderHolder holder, int index) {
         if (boundListener != null) {
-            boundListener.a(this, holder, index);
+            boundListener.onModelBound(this, holder, index);
         }
 
-        n1("The model was changed during the bind call.", index);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
     }
 
-    public void bindHolderInternal(t0_2 controller, LoaderHolder holder, int index) {
-        n1("The model was changed between being added to the controller and being bound.", index);
+    public void bindHolderInternal(EpoxyViewHolder controller, LoaderHolder holder, int index) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
     }
 
     @Override
-    public LoaderModel Z0(long layoutViewId) {
-        super.Z0(layoutViewId);
+    public LoaderModel id(long layoutViewId) {
+        super.id(layoutViewId);
         return this;
     }
 }

@@ -4,9 +4,9 @@ import android.util.TypedValue
 import android.widget.TextView
 import app.util3.hideView
 import app.util3.makeVisible
-import com.airbnb.epoxy.e1_2
-import com.airbnb.epoxy.k0_2
-import com.airbnb.epoxy.r0_2
+import com.airbnb.epoxy.ModelGroupHolder
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.EpoxyModelGroup
 import cz.telsatia.smilecarweb.R
 
 /**
@@ -17,11 +17,11 @@ class TitledButtonModel(
         private val compact: Boolean,
         private val buttonText: String?,
         private val buttonAction: () -> Unit,
-        models: List<k0_2>
-) : r0_2(R.layout.widget_item_list, models) {
+        models: List<EpoxyModel<*>>
+) : EpoxyModelGroup(R.layout.widget_item_list, models) {
 
-    override fun x1(holder: e1_2) {
-        holder.g().findViewById<TextView>(R.ViewIds.text_title)?.let {
+    override fun bind(holder: ModelGroupHolder) {
+        holder.rootView.findViewById<TextView>(R.id.text_title)?.let {
             it.text = title
 
             // Apply appropriate text size
@@ -30,7 +30,7 @@ class TitledButtonModel(
             it.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeSp)
         }
 
-        holder.g().findViewById<TextView>(R.ViewIds.button_action)?.let {
+        holder.rootView.findViewById<TextView>(R.id.button_action)?.let {
             // A null buttonText hides the button, and the click listener is attached only when the
             // button is shown.
             if (buttonText != null) {
@@ -42,6 +42,6 @@ class TitledButtonModel(
                 it.hideView()
             }
         }
-        super.x1(holder) // Bind nested models
+        super.bind(holder) // Bind nested models
     }
 }
