@@ -1,14 +1,15 @@
 package app.lifecycle;
 
-import ao.DialogEvent;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.android.HandlerContext;
 
 import kotlin.Unit;
 
 public final class DispatchRunnable implements Runnable {
-   final DialogEvent continuation;
-   final NonceFlowLambda dispatcher;
+   final CancellableContinuation continuation;
+   final HandlerContext dispatcher;
 
-   public DispatchRunnable(DialogEvent continuation, NonceFlowLambda dispatcher) {
+   public DispatchRunnable(CancellableContinuation continuation, HandlerContext dispatcher) {
       this.continuation = continuation;
       this.dispatcher = dispatcher;
    }

@@ -1,12 +1,13 @@
 package app.lifecycle;
 
-import ao.ConsentRepository;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.android.HandlerContext;
 
-public final class HandlerCallbackDisposable implements ConsentRepository {
+public final class HandlerCallbackDisposable implements DisposableHandle {
    final Runnable callback;
-   final NonceFlowLambda parent;
+   final HandlerContext parent;
 
-   public HandlerCallbackDisposable(NonceFlowLambda parent, Runnable callback) {
+   public HandlerCallbackDisposable(HandlerContext parent, Runnable callback) {
       this.parent = parent;
       this.callback = callback;
    }

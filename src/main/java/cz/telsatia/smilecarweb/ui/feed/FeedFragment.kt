@@ -15,8 +15,9 @@ import cz.telsatia.smilecarweb.ui.base.epoxy.BaseEpoxyFragment
 import cz.telsatia.smilecarweb.ui.base.epoxy.LoaderModel
 import cz.telsatia.smilecarweb.ui.base.epoxy.addItemList
 import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
-import databinding.ListScreenBinding
+import app.databinding.ListScreenBinding3
 import feed.AndroidStringProvider
+import feed.FeedData
 import feed.FeedDirections
 import feed.feedCollection
 import feed.feedDate
@@ -31,7 +32,7 @@ import util.openLinkInTab
 import util.openWirelessSettings
 import kotlin.math.abs
 
-class FeedFragment : BaseEpoxyFragment<FeedViewModel, AndroidStringProvider, ListScreenBinding>() {
+class FeedFragment : BaseEpoxyFragment<FeedViewModel, AndroidStringProvider, ListScreenBinding3>() {
 
     override val viewModel: FeedViewModel by viewModel()
 
@@ -132,12 +133,12 @@ class FeedFragment : BaseEpoxyFragment<FeedViewModel, AndroidStringProvider, Lis
             .setOnBoundListener { _, _, _ ->
                 viewModel.loadNextPage()
             }
-            .addIf(viewModel.hasNextPage, this)
+            .addIf(viewModel.hasNextPage(), this)
     }
 
     override val refreshEnabled = true
 
-    private fun handleResult(result: Result) {
+    private fun handleResult(result: Result<FeedData>) {
         when (result) {
             is Result.Failure -> {
                 showBanner(R.string.msg_unexpcted_error, R.string.button_retry) { viewModel.refresh() }

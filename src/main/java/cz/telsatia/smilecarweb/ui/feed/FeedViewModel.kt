@@ -3,10 +3,10 @@ package cz.telsatia.smilecarweb.ui.feed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import ao.Job
-import ao.Dispatchers
-import ao.launch
-import ao.withContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.remote.CountryRepository2
 import app.remote.UserRepository
 import util.priceOrDefault

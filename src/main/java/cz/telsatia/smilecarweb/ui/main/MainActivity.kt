@@ -29,7 +29,7 @@ import cz.telsatia.smilecarweb.data.ui.OwnerTripListType
 import cz.telsatia.smilecarweb.tools.constant.Constants
 import cz.telsatia.smilecarweb.ui.components.BottomTabBar
 import logging.Logger
-import links.DynamicLinks
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : DataBindingActivity<MainTabBinding, MainViewModel, PageStateHolder>(), VehicleListView {
@@ -185,7 +185,7 @@ class MainActivity : DataBindingActivity<MainTabBinding, MainViewModel, PageStat
     }
 
     internal fun handleDynamicLink(intent: Intent) {
-        DynamicLinks.getInstance()
+        FirebaseDynamicLinks.getInstance()
                 .getDynamicLink(intent)
                 .addOnSuccessListener(this) { pendingDynamicLinkData ->
                     pendingDynamicLinkData?.link?.let { deepLink ->
@@ -207,7 +207,7 @@ class MainActivity : DataBindingActivity<MainTabBinding, MainViewModel, PageStat
     }
 
     internal fun resolvePushLink(body: String, intent: Intent?) {
-        DynamicLinks.getInstance()
+        FirebaseDynamicLinks.getInstance()
                 .getDynamicLink(Uri.parse(body))
                 .addOnSuccessListener(this) { pendingDynamicLinkData ->
                     pendingDynamicLinkData?.link?.let { deepLink ->

@@ -166,7 +166,7 @@ class MainViewModel constructor(
 	/**
 	 * Each call also tags crash reports with the stored id.
 	 */
-	fun getStoredUserId(): String? = localPrefs.getUserHashCode()?.also {
+	fun getStoredUserId(): String? = localPrefs.userHashCode?.also {
 		FirebaseCrashlytics.getInstance().setUserId(it)
 	}
 

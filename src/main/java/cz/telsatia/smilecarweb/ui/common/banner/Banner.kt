@@ -70,8 +70,8 @@ class Banner @JvmOverloads constructor(
         } else {
             when {
                 error is Throwable -> showErrorMessage(error.message ?: resources.getString(R.string.msg_unexpcted_error), R.string.button_retry)
-                error is Result.Failure -> showErrorWithRetry(R.string.msg_unexpcted_error, R.string.button_retry)
-                error is Result.NetworkError -> showErrorWithRetry(R.string.msg_you_are_offline, R.string.button_retry)
+                error is Result.Failure<*> -> showErrorWithRetry(R.string.msg_unexpcted_error, R.string.button_retry)
+                error is Result.NetworkError<*> -> showErrorWithRetry(R.string.msg_you_are_offline, R.string.button_retry)
             }
         }
     }
