@@ -13,7 +13,7 @@ class ParkingPermitHelpViewModelProvider(
 ) : (() -> VehicleRegistrationParkingPermitHelpDialogViewModel) {
 
     /**
-     * Every call goes through e_2.a again; null qualifier or parameters are forwarded as is, and
+     * Every call goes through componentViewModel again; null qualifier or parameters are forwarded as is, and
      * parameters is not called here.
      */
     override fun invoke(): VehicleRegistrationParkingPermitHelpDialogViewModel =

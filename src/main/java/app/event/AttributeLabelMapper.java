@@ -2,9 +2,9 @@ package app.event;
 
 import cz.telsatia.smilecarweb.data.model.SearchAttribute;
 
-import n.a_2;
+import androidx.arch.core.util.Function;
 
-public final class AttributeLabelMapper implements a_2 {
+public final class AttributeLabelMapper implements Function {
     @Override
     public final Object apply(Object value) {
         // Input must be a SearchAttribute; any other type throws ClassCastException.

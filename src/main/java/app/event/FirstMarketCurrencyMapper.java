@@ -6,9 +6,9 @@ import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.model.VehicleCountry;
 import cz.telsatia.smilecarweb.data.model.VehicleDetail;
 
-import n.a_2;
+import androidx.arch.core.util.Function;
 
-public final class FirstMarketCurrencyMapper implements a_2 {
+public final class FirstMarketCurrencyMapper implements Function {
 
     final BasicInfoState host;
     public FirstMarketCurrencyMapper(BasicInfoState host) {

@@ -4,9 +4,9 @@ import cz.telsatia.smilecarweb.data.model.VehicleDetail;
 
 import app.util3.NullableBooleanKt;
 
-import n.a_2;
+import androidx.arch.core.util.Function;
 
-public final class IsElectricMapper implements a_2 {
+public final class IsElectricMapper implements Function {
     @Override
     public final Object apply(Object value) {
         // Input must be a VehicleDetail; any other type throws ClassCastException.

@@ -1,8 +1,8 @@
 package app.event;
 
-import n.a_2;
+import androidx.arch.core.util.Function;
 
-public final class NotMapper implements a_2 {
+public final class NotMapper implements Function {
     @Override
     public final Object apply(Object value) {
         // Input must be a non-null Boolean; null throws NullPointerException on unboxing.

@@ -15,7 +15,7 @@ import cz.telsatia.smilecarweb.data.model.VehicleCalendarUpdate
 import cz.telsatia.smilecarweb.data.model.toCalendarDays
 import cz.telsatia.smilecarweb.data.model.toDayOfWeek
 import app.databinding.CalendarWidgetBinding
-import i4.a_2
+import com.applandeo.materialcalendarview.utils.CalendarUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -102,7 +102,7 @@ class AvailabilityCalendar(context: Context, attrs: AttributeSet) : FrameLayout(
         // Collect the matching days off the main thread, then apply them on it
         MainScope().launch(Dispatchers.IO) {
             val dateRange =
-                a_2.b(binding.calendarView.minimumDate, binding.calendarView.maximumDate)
+                CalendarUtils.getDatesRange(binding.calendarView.minimumDate, binding.calendarView.maximumDate)
             val selectedDates: MutableList<Calendar> = binding.calendarView.selectedDates
 
             dateRange.forEach { calendar ->

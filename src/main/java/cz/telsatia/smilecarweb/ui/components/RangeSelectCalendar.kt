@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import cz.telsatia.smilecarweb.R
 import app.databinding.WidgetRangeSelectCalendarBinding
-import i4.a_2
+import com.applandeo.materialcalendarview.utils.CalendarUtils
 import logging.Logger3
 import org.joda.time.DateTime
 import app.ui.models.ThemeAttrIds
@@ -173,7 +173,7 @@ class RangeSelectCalendar(private val mContext: Context, mAttrs: AttributeSet) :
 
                     // The list always begins with the first day and ends with the last day.
                     mSelectedDays = ArrayList(listOf(mFirstSelectedDate!!))
-                    mSelectedDays.addAll(a_2.b(mFirstSelectedDate, mLastSelectedDate))
+                    mSelectedDays.addAll(CalendarUtils.getDatesRange(mFirstSelectedDate, mLastSelectedDate))
                     if (mLastSelectedDate != null) {
                         mSelectedDays.add(mLastSelectedDate!!)
                     }
@@ -234,7 +234,7 @@ class RangeSelectCalendar(private val mContext: Context, mAttrs: AttributeSet) :
             mFragmentManager?.let {
                 TimePickerFragment.newInstance(fun(_: TimePicker, hour: Int, minute: Int) {
                     setFromTime(hour, minute)
-                }, mHourFrom, mMinuteFrom).k3(it, TimePickerFragment.tag)
+                }, mHourFrom, mMinuteFrom).show(it, TimePickerFragment.tag)
             }
         }
 
@@ -242,7 +242,7 @@ class RangeSelectCalendar(private val mContext: Context, mAttrs: AttributeSet) :
             mFragmentManager?.let {
                 TimePickerFragment.newInstance(fun(_: TimePicker, hour: Int, minute: Int) {
                     setUntilTime(hour, minute)
-                }, mHourUntil, mMinuteUntil).k3(it, TimePickerFragment.tag)
+                }, mHourUntil, mMinuteUntil).show(it, TimePickerFragment.tag)
             }
         }
 
@@ -269,7 +269,7 @@ class RangeSelectCalendar(private val mContext: Context, mAttrs: AttributeSet) :
         val today = Calendar.getInstance()
         // Only dates earlier than now are added.
         if (cal.before(today)) {
-            pastDays.addAll(a_2.b(cal, today))
+            pastDays.addAll(CalendarUtils.getDatesRange(cal, today))
         }
     }
 

@@ -116,10 +116,10 @@ class FeedFragment : BaseEpoxyFragment<FeedViewModel, AndroidStringProvider, Lis
                     is FeedItem.FeedVehicleList -> {
                         addItemList(
                             title = getString(R.string.feed_newest_vehicles),
-                            buttonTitle = getString(R.string.button_next_vehicles),
-                            onRefreshUpdated = FeedRefreshLambda(this@FeedFragment),
+                            buttonText = getString(R.string.button_next_vehicles),
+                            buttonAction = FeedRefreshLambda(this@FeedFragment),
                             items = it.data,
-                            modelBinder = VehicleModelBinder(this@FeedFragment),
+                            modelBuilder = VehicleModelBinder(this@FeedFragment),
                         )
                     }
                 }
@@ -178,7 +178,7 @@ class FeedFragment : BaseEpoxyFragment<FeedViewModel, AndroidStringProvider, Lis
         navigateTo(action)
     }
 
-    private fun navigateToVehicleDetail(vehicle: HomeScreenVehicle) {
+    internal fun navigateToVehicleDetail(vehicle: HomeScreenVehicle) {
         // The detail screen is opened in the vehicle's own price currency, or the default when
         // that currency is not recognised.
         val curr = vehicle.price.currency.toCurrency().orDefault()

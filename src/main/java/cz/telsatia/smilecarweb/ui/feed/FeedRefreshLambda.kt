@@ -7,6 +7,6 @@ internal class FeedRefreshLambda(
     private val f: FeedFragment): () -> Unit {
 
     override fun invoke()
-        = f.refresh()
+        = f.viewModel.refresh()
 
 }

@@ -1,17 +1,17 @@
 package cz.telsatia.smilecarweb.ui.feed
 
 import android.view.View
-import com.airbnb.epoxy.k0_2
+import com.airbnb.epoxy.EpoxyModel
 import cz.telsatia.smilecarweb.data.model.HomeScreenVehicle
 import feed.FeedVehicleModel
 
-internal class VehicleModelBinder(private val activity: FeedFragment): (Int, HomeScreenVehicle) -> k0_2 {
+internal class VehicleModelBinder(private val activity: FeedFragment): (Int, HomeScreenVehicle) -> EpoxyModel<*> {
 
-    override fun invoke(index: Int, vehicle: HomeScreenVehicle): k0_2 {
+    override fun invoke(index: Int, vehicle: HomeScreenVehicle): EpoxyModel<*> {
         return vehicleModel(index, vehicle)
     }
 
-    private fun vehicleModel(index: Int, vehicle: HomeScreenVehicle): k0_2 {
+    private fun vehicleModel(index: Int, vehicle: HomeScreenVehicle): EpoxyModel<*> {
         // The id comes from the vehicle name, not the index, so vehicles that share a name get the
         // same model id.
         return FeedVehicleModel().id("vehicle_${vehicle.name}").vehicle(vehicle).onClickListener {

@@ -22,13 +22,13 @@ fun EpoxyController.addCarousel(
     carousel.addTo(this)
 }
 
-fun EpoxyController.addItemList(
+fun <T : Any> EpoxyController.addItemList(
         title: String,
-        items: List<Any>,
+        items: List<T>,
         buttonText: String? = null,
         buttonAction: () -> Unit = EmptyAction,
         compact: Boolean = false,
-        modelBuilder: (index: Int, item: Any) -> EpoxyModel<*>
+        modelBuilder: (index: Int, item: T) -> EpoxyModel<*>
 ) {
     if (items.isEmpty()) return
     TitledButtonModel(title, compact, buttonText, buttonAction, items.mapIndexed(modelBuilder)).addTo(this)
