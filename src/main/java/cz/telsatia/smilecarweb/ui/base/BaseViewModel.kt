@@ -138,7 +138,7 @@ abstract class BaseViewModel<out VS : ViewState> : ViewModel(), NavigationHost, 
      */
     val eventBus: MultiObserverLiveData<Any> = MultiObserverLiveData()
 
-    protected fun postEvent(event: UiEvent) {
+    fun postEvent(event: UiEvent) {
         eventBus.setLiveValue(event)
     }
 
@@ -158,8 +158,11 @@ abstract class BaseViewModel<out VS : ViewState> : ViewModel(), NavigationHost, 
 
     /**
      * Collects [flow] in the view model's scope with the handlers [config] sets (see requestFlow).
+     * Subclasses call it as execute or as launchAction.
      */
-    fun <T : Any> launchAction(flow: Flow<Result<T>>, config: FlowBuilder.() -> Unit): Job = requestFlow(flow, config)
+    fun <T : Any> execute(flow: Flow<Result<T>>, config: FlowBuilder.() -> Unit): Job = requestFlow(flow, config)
+
+    fun <T : Any> launchAction(flow: Flow<Result<T>>, config: FlowBuilder.() -> Unit): Job = execute(flow, config)
 
 
     // --- Lifecycle callbacks.

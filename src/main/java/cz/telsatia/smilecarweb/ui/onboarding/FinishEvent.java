@@ -10,7 +10,7 @@ public final class FinishEvent extends OnBoardingEvent {
   public static final FinishEvent INSTANCE;
 
   private FinishEvent() {
-    super(null);
+    super();
   }
 
   static {

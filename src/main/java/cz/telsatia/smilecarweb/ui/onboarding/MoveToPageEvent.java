@@ -11,7 +11,7 @@ public final class MoveToPageEvent extends OnBoardingEvent {
   private final int newIndex;
 
   public MoveToPageEvent(int newIndex) {
-    super(null);
+    super();
     this.newIndex = newIndex;
   }
 

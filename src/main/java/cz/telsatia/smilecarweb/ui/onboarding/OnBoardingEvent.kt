@@ -5,4 +5,4 @@ import app.base.UiEvent
 /**
  * Being sealed, all its subtypes must share this package and module.
  */
-sealed class OnBoardingEvent : UiEvent()
+abstract class OnBoardingEvent : UiEvent()

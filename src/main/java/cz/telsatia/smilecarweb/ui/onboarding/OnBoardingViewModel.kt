@@ -11,8 +11,10 @@ class OnBoardingViewModel(
     private val onBoardingRepository: OnboardingChecker,
     private val analytics: AnalyticsTracker,
 ) : BaseViewModel<OnBoardingViewState>() {
-    override val state: OnBoardingViewState
+    private val state: OnBoardingViewState
         get() = viewState
+
+    override fun createState(): OnBoardingViewState = viewState
 
     init {
         // Each emission replaces the whole page list.
@@ -26,7 +28,7 @@ class OnBoardingViewModel(
     private fun completeOnboarding() {
         // Onboarding is marked seen before SkipEvent is posted, whatever the screen then does.
         onBoardingRepository.markOnboardingSeen()
-        postEvent(SkipEvent)
+        postEvent(SkipEvent.INSTANCE)
     }
 
     private fun goToNextPage() {
@@ -56,7 +58,7 @@ class OnBoardingViewModel(
             state.pageIndex.value = newIndex
             postEvent(MoveToPageEvent(newIndex))
         } else {
-            postEvent(FinishEvent)
+            postEvent(FinishEvent.INSTANCE)
         }
     }
 

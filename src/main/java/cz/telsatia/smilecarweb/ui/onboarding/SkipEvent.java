@@ -10,7 +10,7 @@ public final class SkipEvent extends OnBoardingEvent {
   public static final SkipEvent INSTANCE;
 
   private SkipEvent() {
-    super(null);
+    super();
   }
 
   static {
