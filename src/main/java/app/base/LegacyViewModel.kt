@@ -43,7 +43,8 @@ abstract class LegacyViewModel :
 
     private fun removeAllObservers() {
         for (livePair in liveDataMap) {
-            livePair.value.removeObserver(livePair.key)
+            @Suppress("UNCHECKED_CAST")
+            (livePair.value as LiveData<Any?>).removeObserver(livePair.key as Observer<Any?>)
         }
         // Clearing the map makes a second call a no-op.
         liveDataMap.clear()

@@ -16,7 +16,7 @@ internal object DeactivateVehicleViewModelFactory :
         return DeactivateVehicleBottomSheetViewModel(
             viewState = DeactivateVehicleBottomSheetModel(
                 args = parametersHolder.elementAt(0, DeactivateVehicleArgs::class),
-                resources = scope.get(Resources::class.java)
+                resources = scope.get(Resources::class)
             ),
             myVehiclesRepository = scope.get()
         )

@@ -16,7 +16,7 @@ internal object DeleteVehicleViewModelFactory :
         return DeleteVehicleBottomSheetViewModel(
             viewState = DeleteVehicleBottomSheetModel(
                 args = parametersHolder.elementAt(0, DeleteVehicleArgs::class),
-                resources = scope.get(Resources::class.java)
+                resources = scope.get(Resources::class)
             ),
             myVehiclesRepository = scope.get()
         )

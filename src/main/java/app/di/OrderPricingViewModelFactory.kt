@@ -16,7 +16,7 @@ internal object OrderPricingViewModelFactory : Function2<Scope, ParametersHolder
         return OrderPricingDialogViewModel(
             viewState = PricingViewState(
                 args = parametersHolder.elementAt(0, OrderPricingDialogArgs::class),
-                resources = scope.get(Resources::class.java),
+                resources = scope.get(Resources::class),
                 context = scope.get()
             )
         )

@@ -17,8 +17,8 @@ internal object TripListByTypeControllerFactory :
         return TripListByTypeController(
             view = parametersHolder.elementAt(0, TripListListener::class),
             type = parametersHolder.elementAt(1, TripListType::class),
-            resources = scope.get(Resources::class.java),
-            context = scope.get(Context::class.java)
+            resources = scope.get(Resources::class),
+            context = scope.get(Context::class)
         )
     }
 }
