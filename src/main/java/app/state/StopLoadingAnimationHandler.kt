@@ -10,13 +10,13 @@ class StopLoadingAnimationHandler(
     override fun invoke(event: UiEvent) {
         if (event is IdleState) {
             fragment.binding.animationView.apply {
-                // On IdleState, a running animation is left alone; r() runs only when it is
+                // On IdleState, a running animation is left alone; playAnimation() runs only when it is
                 // stopped.
                 if (isAnimating) {
                     return
                 }
 
-                r()
+                playAnimation()
             }
         }
     }

@@ -38,7 +38,7 @@ abstract class EndlessOnScrollListener : RecyclerView.OnScrollListener() {
     }
   }
 
-  companion object
+  companion object {}
 
   /**
    * Called whenever data loading reaches the end of list.
