@@ -17,7 +17,7 @@ import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.play.core.review.ReviewManager
-import app.location.LocationService
+import com.mapbox.search.SearchEngine
 
 /**
  * Adds the app-wide bindings to the given Koin module. Koin resolves definitions when they are
@@ -46,7 +46,7 @@ internal object AppModule : Function1<Module, Unit> {
         module.factory<GoogleSignInClient>(definition = GoogleSignInClientFactory::create)
         module.factory<ActivityManager?>(definition = ActivityManagerFactory::create)
         module.factory<ReviewManager>(definition = ReviewManagerFactory)
-        module.factory<LocationService>(definition = DefaultConfigFactory)
+        module.factory<SearchEngine>(definition = DefaultConfigFactory)
         // The repositories that queue background work (chat, search, data) share the app's one
         // WorkManager.
         module.single<WorkManager> { WorkManager.getInstance(androidContext()) }

@@ -1,16 +1,16 @@
 package app.di
 
-import app.location.LocationService
-import app.location.LocationServiceProvider
+import com.mapbox.search.MapboxSearchSdk
+import com.mapbox.search.SearchEngine
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object DefaultConfigFactory : (Scope, ParametersHolder) -> LocationService {
+internal object DefaultConfigFactory : (Scope, ParametersHolder) -> SearchEngine {
 
-    override fun invoke(scope: Scope, params: ParametersHolder): LocationService {
-        // The service comes from LocationServiceProvider, not from the scope. Scope and parameters
+    override fun invoke(scope: Scope, params: ParametersHolder): SearchEngine {
+        // The engine comes from MapboxSearchSdk, not from the scope. Scope and parameters
         // go unused.
-        LocationServiceProvider.getInstance()
+        MapboxSearchSdk.getSearchEngine()
             .also {
                 return it
             }

@@ -15,7 +15,7 @@ import app.glide.ValidationRules
 import di.startKoin
 import com.mapbox.android.core.location.LocationEngineProvider
 import app.consents.LocationHelper
-import maps.setupMapbox
+import com.mapbox.search.MapboxSearchSdk
 import net.danlew.android.joda.JodaTimeAndroid
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -61,7 +61,7 @@ class App : BaseApplication() {
         // The token is read from string resources, so changing it needs no code edit.
         val mapboxToken = getString(R.string.mapbox_access_token)
         val locationEngine = LocationEngineProvider.getBestLocationEngine(this)
-        setupMapbox(this, mapboxToken, locationEngine)
+        MapboxSearchSdk.initialize(this, mapboxToken, locationEngine)
     }
 
     // Does nothing with the intent.

@@ -101,7 +101,7 @@ abstract class BaseViewModel<out VS : ViewState> : ViewModel(), NavigationHost, 
      * @receiver non-null live data object source.
      * @param callback - callback where will your data be delivered.
      */
-    fun <S> NonNullLiveData<S>.observeState(callback: (S) -> Unit) {
+    fun <S : Any> NonNullLiveData<S>.observeState(callback: (S) -> Unit) {
         observe(this, callback)
     }
 

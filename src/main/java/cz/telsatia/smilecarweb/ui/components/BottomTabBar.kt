@@ -52,9 +52,9 @@ class BottomTabBar : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         selectedIndex = initialPosition
         orientation = HORIZONTAL
-        iconSizePx = dpToPx(context, iconSizeDp)
+        iconSizePx = context.dpToPx(iconSizeDp)
         // value is not used
-        dpToPx(context, marginDp)
+        context.dpToPx(marginDp)
         readAttributes(attrs)
         initTabs()
     }
@@ -70,10 +70,10 @@ class BottomTabBar : LinearLayout {
         val imageContainer = FrameLayout(context)
         // tab image
         val tabIcon = AppCompatImageView(context)
-        tabIcon.setImageDrawable(getDrawable(context, icon))
+        tabIcon.setImageDrawable(context.getDrawable(icon))
         val iconLayoutParams = FrameLayout.LayoutParams(iconSizePx, iconSizePx)
         iconLayoutParams.gravity = Gravity.CENTER
-        iconLayoutParams.bottomMargin = dpToPx(context, 4)
+        iconLayoutParams.bottomMargin = context.dpToPx(4)
         imageContainer.addView(tabIcon, iconLayoutParams)
 
         // optional badge layout
@@ -85,7 +85,7 @@ class BottomTabBar : LinearLayout {
         badgeParams.gravity = Gravity.TOP or Gravity.CENTER
         // With horizontal centring, the start margin shifts the badge right by 12dp, half of the
         // 24dp icon, so it starts at the icon's right edge.
-        badgeParams.marginStart = dpToPx(context, marginDp + spacingDp)
+        badgeParams.marginStart = context.dpToPx(marginDp + spacingDp)
         imageContainer.addView(badgeLayout, badgeParams)
 
         val layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
@@ -154,7 +154,7 @@ class BottomTabBar : LinearLayout {
     }
 
     private fun initTabs() {
-        ViewCompat.setBackground(this, ContextCompat.getDrawable(context, backgroundRes))
+        ViewCompat.setBackground(this, ContextCompat.context.getDrawable(backgroundRes))
         // creating tabs
         val icons = resources.obtainTypedArray(iconsArrayRes)
         val titles = resources.obtainTypedArray(titlesArrayRes)

@@ -83,7 +83,7 @@ class FeedFragment : BaseEpoxyFragment<FeedViewModel, AndroidStringProvider, Lis
                 // add date only for 1st block
                 feedDate {
                     id("date_$index")
-                    date(item.date)
+                    date(item.timeStamp)
 
                 }
             }
@@ -156,11 +156,13 @@ class FeedFragment : BaseEpoxyFragment<FeedViewModel, AndroidStringProvider, Lis
             }
 
             is Result.Success -> dismissBanner()
+
+            else -> {}
         }
     }
 
     private fun showMessage(url: String) {
-        openLinkInTab(requireActivity(), url)
+        requireActivity().openLinkInTab(url)
     }
 
     private fun navigateToRegistration() {

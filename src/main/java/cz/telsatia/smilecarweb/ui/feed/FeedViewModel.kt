@@ -44,7 +44,7 @@ class FeedViewModel(
     /**
      * Read from the last posted result, so this is empty before the first successful load.
      */
-    val currentItems: List<FeedItem>
+    val currentItems: List<FeedBlock>
         get() = _resultLiveData.value?.successData?.feeds ?: emptyList()
 
     val currentUserOauth: UserOauth?

@@ -4,7 +4,6 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import app.base.ViewState
-import app.util3.setDebugLogging
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 
@@ -51,7 +50,7 @@ fun <VM : ViewModel> Activity.simpleController(
         viewModel: VM,
         buildModels: EpoxyController.(viewModel: VM) -> Unit
 ): SimpleEpoxyController =
-        SimpleEpoxyController { buildModels(viewModel) }.setDebugLogging(false)
+        SimpleEpoxyController { buildModels(viewModel) }.apply { setDebugLoggingEnabled(false) }
 
 fun <VM : ViewModel> Fragment.simpleController(
         viewModel: VM,
@@ -61,7 +60,7 @@ fun <VM : ViewModel> Fragment.simpleController(
             // Skip while the fragment has no view
             if (this@simpleController.view == null) return@SimpleEpoxyController
             buildModels(viewModel)
-        }.setDebugLogging(false)
+        }.apply { setDebugLoggingEnabled(false) }
 
 fun Fragment.simpleController(
         viewState: ViewState,
@@ -71,12 +70,12 @@ fun Fragment.simpleController(
             // Skip while the fragment has no view
             if (this@simpleController.view == null) return@SimpleEpoxyController
             buildModels(viewState)
-        }.setDebugLogging(false)
+        }.apply { setDebugLoggingEnabled(false) }
 
 /**
  * The item may be null, so buildItemModel must return a model for a null item too.
  */
-fun <T : Any> pagedController(
-        buildItemModel: (index: Int, item: T?) -> EpoxyModel<*>
+fun <T : Any> simplePagedController(
+        buildItemModel: (item: T?) -> EpoxyModel<*>
 ): PagedEpoxyController<T> =
-        PagedEpoxyController<T> { index, item -> buildItemModel(index, item) }.setDebugLogging(false)
+        PagedEpoxyController<T> { item -> buildItemModel(item) }.apply { setDebugLoggingEnabled(false) }
