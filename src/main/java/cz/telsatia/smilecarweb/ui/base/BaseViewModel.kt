@@ -136,7 +136,7 @@ abstract class BaseViewModel<out VS : ViewState> : ViewModel(), NavigationHost, 
     /**
      * UI events posted through postEvent go here.
      */
-    val eventBus: MultiObserverLiveData<Any> = MultiObserverLiveData()
+    val eventBus: MultiObserverLiveData<UiEvent> = MultiObserverLiveData()
 
     fun postEvent(event: UiEvent) {
         eventBus.setLiveValue(event)
