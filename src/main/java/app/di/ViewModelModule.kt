@@ -1107,7 +1107,7 @@ internal object ViewModelModule : (Module) -> Unit {
       // would get no entry in this module. This class is paired with BasicInfoViewModelDefinition,
       // while the imported one is paired with BasicInfoViewModelFactory, so the two creators must
       // not be swapped when either block is edited.
-      val definition = BeanDefinition(scopeQualifier, cz.telsatia.smilecarweb.ui.mycars.basicinfo.BasicInfoViewModel::class, null, BasicInfoViewModelDefinition, factoryKind, emptyList())
+      val definition = BeanDefinition(scopeQualifier, cz.telsatia.smilecarweb.ui.mycars.basicinfo.BasicInfoViewModel::class, null, BasicInfoViewModelDefinition::create, factoryKind, emptyList())
       val mapping = indexKey(definition.primaryType, null, scopeQualifier)
       val factory = FactoryInstanceFactory(definition)
       module.saveMapping(mapping, factory)
