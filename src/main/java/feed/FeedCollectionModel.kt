@@ -22,7 +22,7 @@ abstract class FeedCollectionModel : EpoxyModelWithHolder<FeedCollectionHolder>(
     lateinit var listener: View.OnClickListener
 
     override fun bind(holder: FeedCollectionHolder) = holder.run {
-        imageCollection.loadImage(collection.imageHashCode, placeholder = 2131231268)
+        imageCollection.loadImage(collection.imageHashCode, placeholder = R.drawable.ic_image_loading_placeholder_grey)
         textTitle.text = collection.title
         textDescription.text = collection.description
         // vehiclesCount fills the placeholder of format_show_vehicles, e.g. 12 gives that string

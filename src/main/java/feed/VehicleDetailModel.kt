@@ -23,7 +23,7 @@ abstract class VehicleDetailModel : EpoxyModelWithHolder<VehicleDetailHolder>() 
     override fun bind(holder: VehicleDetailHolder) = holder.run {
         textVehicleName.text = vehicle.name
         // image is nullable, so the safe call can hand loadImage a null identifier.
-        imageVehicle.loadImage(vehicle.image?.cdnIdentThumbnailSmall, placeholder = 2131231268)
+        imageVehicle.loadImage(vehicle.image?.cdnIdentThumbnailSmall, placeholder = R.drawable.ic_image_loading_placeholder_grey)
         // The formatted price is wrapped in the per-day format here.
         textPrice.text = context.getString(R.string.format_price_per_day_slash, vehicle.price.toFormattedPrice(context.resources))
         buttonDetail.setOnClickListener(listener)

@@ -23,7 +23,7 @@ abstract class VehicleReserveModel : EpoxyModelWithHolder<VehicleReserveHolder>(
     override fun bind(holder: VehicleReserveHolder) = holder.run {
         imageVehicle.loadImage(
             vehicle.image?.cdnIdentThumbnailMedium,
-            placeholder = 2131231268)
+            placeholder = R.drawable.ic_image_loading_placeholder_grey)
         textVehicleName.text = vehicle.name
         // Unlike VehicleDetailModel, this shows the bare formatted price without the per-day
         // wrapper.

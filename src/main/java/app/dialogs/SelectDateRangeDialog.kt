@@ -62,7 +62,7 @@ class SelectDateRangeDialog : DialogFragment() {
             mInflatedViews = binding.dateRangeView.binding as DialogSelectDateRangeContentBinding
             mInflatedViews.rangeCalendar.mFragmentManager = fragmentManager
             mInflatedViews.rangeCalendar.setDialogCallbacks(object: RangeSelectCalendar.SelectionCallbacks{
-                override fun onMinDaysReached(minDays: Int) {
+                override fun onMinDaysNotReached(minDays: Int) {
                     val text = requireContext().resources.getQuantityString(
                         R.plurals.plural_min_days,
                         minDays, minDays)
@@ -72,7 +72,7 @@ class SelectDateRangeDialog : DialogFragment() {
                     }
                 }
 
-                override fun onMaxDaysReached(maxDays: Int) {
+                override fun onMaxDaysExceeded(maxDays: Int) {
                     val text = requireContext().resources.getQuantityString(
                         R.plurals.plural_max_days,
                         maxDays, maxDays)
@@ -82,19 +82,19 @@ class SelectDateRangeDialog : DialogFragment() {
                     }
                 }
 
-                override fun onDatesSelected(dates: List<Calendar?>) {
+                override fun onRangeSelected(dates: List<Calendar>) {
                     if(mUsageType == UsageType.SEARCH) {
                         logDateRange()
                     }
                 }
 
-                override fun onSelectionReset() {
+                override fun onSelectionRestarted() {
                     if(mUsageType == UsageType.SEARCH) {
                         logDateRange()
                     }
                 }
 
-                override fun onSelectionCleared() {
+                override fun onRangeContainsDisabledDays() {
                     if(mUsageType == UsageType.SEARCH) {
                         logDateRange()
                     }
@@ -248,7 +248,7 @@ class SelectDateRangeDialog : DialogFragment() {
             // then slides back out by 2500 ms.
             val motion = mInflatedViews.layoutMinDaysException.measuredHeight.toFloat()
             mInflatedViews.layoutMinDaysException.translationY = -motion
-            showView(mInflatedViews.layoutMinDaysException)
+            mInflatedViews.layoutMinDaysException.showView()
             val anim = ObjectAnimator.ofFloat(mInflatedViews.layoutMinDaysException, View.TRANSLATION_Y.name, -motion, 0f)
             anim.duration = 500
             anim.start()

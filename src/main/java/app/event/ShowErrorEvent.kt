@@ -3,4 +3,4 @@ package app.event
 /**
  * Carries only a message and passes null to BasicInfoEvent.
  */
-data class ShowErrorEvent(val message: String) : BasicInfoEvent(null)
+data class ShowErrorEvent(val message: String) : BasicInfoEvent()

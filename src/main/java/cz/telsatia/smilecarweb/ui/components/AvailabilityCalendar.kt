@@ -206,7 +206,7 @@ class AvailabilityCalendar(context: Context, attrs: AttributeSet) : FrameLayout(
     fun getVehicleCalendarUpdate(): VehicleCalendarUpdate {
         return VehicleCalendarUpdate(
             unavailableDates = unavailableDates.map(Calendar::calendarToUnixInterval),
-            disabledWeekDays = weekdays.map { it.toDayOfWeek().dayOfWeekToInterval() },
+            unavailableDayOfWeek = weekdays.map { it.toDayOfWeek().dayOfWeekToInterval() },
             exceptionDates = exceptionDates.map(Calendar::calendarToUnixInterval)
         )
     }

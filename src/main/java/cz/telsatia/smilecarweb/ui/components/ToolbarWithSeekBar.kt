@@ -56,7 +56,7 @@ class ToolbarWithSeekBar : FrameLayout{
         val array = context.obtainStyledAttributes(attrs, ThemeAttrIds.attrIdsThird)
         step = array.getInt(4, defaultStep)
         stepCount = array.getInt(5, defaultStepCount)
-        array.getDimensionPixelSize(3, dpToPx(context, defaultPadding))
+        array.getDimensionPixelSize(3, context.dpToPx(defaultPadding))
         array.getColor(2, ContextCompat.getColor(context, R.color.orangish))
         animateEnabled = array.getBoolean(0, true)
         animationDuration = array.getInt(1, defaultDuration)

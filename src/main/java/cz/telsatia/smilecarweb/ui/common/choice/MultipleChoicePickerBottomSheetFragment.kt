@@ -55,7 +55,7 @@ class MultipleChoicePickerBottomSheetFragment :
         viewModel.selectItem(item)
     }
 
-    override fun MultipleChoicePickerViewState.bindState() {
+    override fun MultipleChoicePickerViewState.onStateChanged() {
         controller.setData(items)
     }
 }

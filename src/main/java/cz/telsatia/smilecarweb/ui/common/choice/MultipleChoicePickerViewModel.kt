@@ -4,8 +4,10 @@ import cz.telsatia.smilecarweb.data.ui.MultipleChoicePickerItem
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 
 class MultipleChoicePickerViewModel(
-    override val viewState: MultipleChoicePickerViewState
+    val viewState: MultipleChoicePickerViewState
 ) : BaseViewModel<MultipleChoicePickerViewState>() {
+
+    override fun createState(): MultipleChoicePickerViewState = viewState
 
     /**
      * Any single pick ends the picker. The request code tells the parent which picker answered.
