@@ -11,6 +11,7 @@ import app.di.ReservationModule
 import app.di.SettingsModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
+import org.koin.core.logger.Level
 
 /**
  * Starts Koin for the application.
@@ -19,7 +20,9 @@ fun App.startKoin() {
     // Captured because inside the lambda `this` is the KoinApplication, not App.
     val app = this
     startKoin {
-        androidLogger()
+        // Koin 3.1.6 times module loading at INFO level through a kotlin.time call that the Kotlin 2
+        // standard library no longer has, so the logger stays at ERROR.
+        androidLogger(Level.ERROR)
         androidContext(app)
         // All feature modules load in one call; a new feature's module must be added here.
         modules(
