@@ -2,9 +2,9 @@ package app.di
 
 import app.analytics.AnalyticsTracker
 import app.data.api.PreferenceStore
-import app.definition.DefinitionHelper
-import app.parameter.ParametersHolder
-import app.scope.Scope
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Returns an AnalyticsTracker built from the Android context and the PreferenceStore; params is
@@ -12,7 +12,7 @@ import app.scope.Scope
  */
 internal object AppSettingsDefinition : (Scope, ParametersHolder) -> AnalyticsTracker {
     override fun invoke(scope: Scope, params: ParametersHolder) = AnalyticsTracker(
-        DefinitionHelper.androidContext(scope),
+        scope.androidContext(),
         scope.get<PreferenceStore>(PreferenceStore::class, null, null)
     )
 }

@@ -2,8 +2,8 @@ package app.di
 
 import app.chat.CountryListHandler
 import cz.telsatia.smilecarweb.data.database.HoppyGoDatabase
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object VehicleDaoFactory : (Scope, ParametersHolder) -> CountryListHandler {
 
@@ -11,7 +11,7 @@ internal object VehicleDaoFactory : (Scope, ParametersHolder) -> CountryListHand
         // Returns the vehicleDao property of the database from the scope. This factory constructs
         // nothing.
         scope.get<HoppyGoDatabase>()
-            .vehicleDao
+            .getVehicleDao()
             .also {
                 return it
             }
