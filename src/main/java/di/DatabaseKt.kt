@@ -12,6 +12,6 @@ fun buildDatabase(context: Context): HoppyGoDatabase = Room.databaseBuilder(
         HoppyGoDatabase::class.java,
         "hoppygo_db"
     )
-        .e()
+        .fallbackToDestructiveMigration()
         .allowMainThreadQueries()
         .build()

@@ -17,7 +17,7 @@ import cz.telsatia.smilecarweb.data.remote.ResponseAdapterFactory
 import cz.telsatia.smilecarweb.data.remote.ResultAdapterFactory
 import cz.telsatia.smilecarweb.data.remote.SearchParamsOrderAdapter
 import cz.telsatia.smilecarweb.data.remote.SerializeNulls
-import cz.telsatia.smilecarweb.data.remote.feedItemFactory
+import cz.telsatia.smilecarweb.data.remote.getFeedItemFactory
 import json.AppJsonAdapterFactory
 import okhttp3.Cache
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -27,14 +27,14 @@ import app.data.api.PreferenceStore
 import app.remote.SessionManager
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import util.runOrNull
+import app.util3.runOrNull
 import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
  * Retrofit rejects a base URL whose path doesn't end in a slash, so keep the trailing one.
  */
-private val baseUrl = "https://api.carsharing.example/api/".toHttpUrl()
+private val baseUrl = (System.getProperty("smilecar.api.url") ?: "https://api.carsharing.example/api/").toHttpUrl()
 
 /**
  * Yields null if the cache can't be created; OkHttp then runs without a response cache.
@@ -54,9 +54,9 @@ fun createHttpClient(application: Application, logging: HttpLoggingInterceptor):
     .addInterceptor(HeaderInterceptor(application))
     return with(builder) {
         val timeout = 30L
-        N(timeout, TimeUnit.SECONDS)
-        R(timeout, TimeUnit.SECONDS)
-        g(15, TimeUnit.SECONDS)
+        readTimeout(timeout, TimeUnit.SECONDS)
+        writeTimeout(timeout, TimeUnit.SECONDS)
+        connectTimeout(15, TimeUnit.SECONDS)
 
         val context = application.baseContext
         cache(createCache(context))
@@ -97,7 +97,7 @@ fun createMoshi(): Moshi =
         .add(ConfigVisibleUnitAdapter())
         .add(ConfigVisibleValueTypeAdapter())
         .add(SearchParamsOrder::class.java, SearchParamsOrderAdapter())
-        .add(feedItemFactory)
+        .add(getFeedItemFactory())
         .add(SerializeNulls.JSON_ADAPTER_FACTORY)
         .add(ResponseAdapterFactory())
         .add(AppJsonAdapterFactory())

@@ -2,18 +2,18 @@ package cz.telsatia.smilecarweb.data.remote
 
 import cz.telsatia.smilecarweb.data.model.FeedItem
 import cz.telsatia.smilecarweb.data.model.FeedItemType
-import app.json.c_2
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 
 /**
  * Kept equal to the Enveloped default block.
  */
 private const val ENVELOPE_BLOCK = "data"
 
-fun getFeedItemFactory(): c_2<FeedItem> {
+fun getFeedItemFactory(): PolymorphicJsonAdapterFactory<FeedItem> {
 
     // The "type" field selects the subclass by FeedItemType value.
-    return c_2.b(FeedItem::class.java, "type")
-        .e(FeedItem.FeedTip::class.java, FeedItemType.TIP.type)
-        .e(FeedItem.FeedCollection::class.java, FeedItemType.COLLECTION.type)
-        .c(null)
+    return PolymorphicJsonAdapterFactory.of(FeedItem::class.java, "type")
+        .withSubtype(FeedItem.FeedTip::class.java, FeedItemType.TIP.type)
+        .withSubtype(FeedItem.FeedCollection::class.java, FeedItemType.COLLECTION.type)
+        .withDefaultValue(null)
 }

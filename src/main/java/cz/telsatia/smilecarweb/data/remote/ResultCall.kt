@@ -7,7 +7,7 @@ import okio.Timeout
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.remote.error.ErrorResponse
 import util.orFalse
-import util.runOrNull
+import app.util3.runOrNull
 import java.io.IOException
 import okhttp3.Request
 import retrofit2.Call
@@ -57,12 +57,12 @@ class ResultCall<T : Any>(
             call: Call<T>,
             resp: Response<T>
         ) {
-            val res = when {
+            val res: Result<T?> = when {
                 resp.isSuccessful -> Result.Success(resp.body())
                 // Status 499 maps to MissingData with the parsed blockers, not to Failure.
                 resp.code() == 499 -> {
                     val content = getErrorResponse(resp)
-                    Result.MissingData<T>(blockers = content?.blockers)
+                    Result.MissingData<T?>(blockers = content?.blockers)
                 }
                 else -> {
                     val errorResponse = getErrorResponse(resp)
@@ -88,7 +88,7 @@ class ResultCall<T : Any>(
 
         override fun onFailure(call: Call<T>, t: Throwable) {
             // Transport errors also reach onResponse; only IOException becomes NetworkError.
-            val result: Result<T> = when (t) {
+            val result: Result<T?> = when (t) {
                 is IOException -> Result.NetworkError(resources.getString(R.string.msg_you_are_offline))
                 is JsonDataException -> Result.Failure(message = t.toString())
                 else -> Result.Failure(message = t.toString())
