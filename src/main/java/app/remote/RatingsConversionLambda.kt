@@ -1,7 +1,7 @@
 package app.remote
 
 import cz.telsatia.smilecarweb.data.model.Ratings
-import util.toReviews
+import app.util3.toReviews
 
 /**
  * Converts loaded ratings into reviews using the repository's context.

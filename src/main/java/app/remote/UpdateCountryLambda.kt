@@ -5,7 +5,7 @@ import cz.telsatia.smilecarweb.data.model.UserOauth
 import cz.telsatia.smilecarweb.data.model.request.UpdateCountry
 import cz.telsatia.smilecarweb.data.remote.Result
 import app.flow.g_2
-import util.mapResult
+import app.util3.mapResult
 
 /**
  * Updates the user's country and stores the returned OAuth data when there is any.

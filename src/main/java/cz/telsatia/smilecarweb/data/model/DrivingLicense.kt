@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import util.booleanOrFalse
-import util.hasDl1
-import util.hasDl2
+import app.util3.hasDl1
+import app.util3.hasDl2
 
 data class DrivingLicense(
     @Json(name = "id") val id: String? = null,

@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.JsonUtil
-import jsonutil.JsonUtil.missingProperty
-import jsonutil.JsonUtil.unexpectedNull
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 import java.util.Objects
 
@@ -174,7 +174,7 @@ class FiltrationParamsJsonAdapter(moshi: Moshi) : JsonAdapter<FiltrationParams>(
                             Float::class.javaPrimitiveType, Float::class.javaPrimitiveType, Int::class.javaObjectType,
                             Float::class.javaPrimitiveType, Float::class.javaPrimitiveType, Float::class.javaObjectType,
                             List::class.java, List::class.java, List::class.java, Int::class.javaPrimitiveType,
-                            JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Example: if only registration_date_extreme_step is missing, mask0 is ~0x104, bit 5
             // stays set and registrationStep takes its default.
             return localConstructor.newInstance(
@@ -198,7 +198,7 @@ class FiltrationParamsJsonAdapter(moshi: Moshi) : JsonAdapter<FiltrationParams>(
 
     override fun toJson(writer: JsonWriter, value_: FiltrationParams?) {
         // A null top-level value is rejected here instead of being written as null.
-        val localMinimum = Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+        val localMinimum = Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.")!!
         // All twelve keys are written in fixed order; whether null steps or tags appear depends on
         // the writer's serializeNulls setting.
         writer.beginObject()

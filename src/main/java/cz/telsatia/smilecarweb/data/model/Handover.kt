@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 
 import kotlinx.parcelize.Parcelize
+import cz.telsatia.smilecarweb.tools.constant.Constants.HandoverType
 
 /**
  * Each confirmation flag is required, so parsing fails when one is absent; the documents and
@@ -31,3 +32,14 @@ data class Handover(
         @Json(name = "is_verification_number_verified")
         val isVerificationNumberVerified: Boolean? = null
 ) : Parcelable
+
+/**
+ * Only the confirmations of the party named by type count, and mileage and fuel must both be
+ * confirmed.
+ */
+fun Handover.isCompleted(type: HandoverType): Boolean {
+    return when (type) {
+        HandoverType.HANDOVER_AS_OWNER, HandoverType.RETURN_AS_OWNER -> mileageConfirmedByOwner && fuelLevelConfirmedByOwner
+        HandoverType.HANDOVER_AS_DRIVER, HandoverType.RETURN_AS_DRIVER -> mileageConfirmedByDriver && fuelLevelConfirmedByDriver
+    }
+}

@@ -1,5 +1,7 @@
 package cz.telsatia.smilecarweb.data.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -49,8 +51,8 @@ data class HandoverDetail(
         override fun createFromParcel(parcel: Parcel): HandoverDetail {
             // each handover is preceded by a flag telling whether it is present
             return HandoverDetail(
-                if (parcel.readInt() == 0) null else Handover.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() != 0) Handover.CREATOR.createFromParcel(parcel) else null
+                if (parcel.readInt() == 0) null else parcelableCreator<Handover>().createFromParcel(parcel),
+                if (parcel.readInt() != 0) parcelableCreator<Handover>().createFromParcel(parcel) else null
             )
         }
 

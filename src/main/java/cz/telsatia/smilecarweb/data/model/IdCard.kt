@@ -3,9 +3,9 @@ package cz.telsatia.smilecarweb.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import util.orFalse
-import util.hasId1
-import util.hasId2
-import util.hasSelfie
+import app.util3.hasId1
+import app.util3.hasId2
+import app.util3.hasSelfie
 import com.squareup.moshi.Json
 
 data class IdCard(

@@ -1,5 +1,7 @@
 package cz.telsatia.smilecarweb.data.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -35,15 +37,15 @@ data class Insurance(
         } else {
             val list: ArrayList<InsuranceProsAndCons> = arrayListOf()
             repeat(parcel.readInt()) {
-                list += InsuranceProsAndCons.CREATOR.createFromParcel(parcel)
+                list += parcelableCreator<InsuranceProsAndCons>().createFromParcel(parcel)
             }
             list
         },
-        Price.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Price>().createFromParcel(parcel),
         if (parcel.readInt() == 0) {
             null
         } else {
-            Price.CREATOR.createFromParcel(parcel)
+            parcelableCreator<Price>().createFromParcel(parcel)
         },
         parcel.readString(),
         if (parcel.readInt() == 0) {
@@ -61,7 +63,7 @@ data class Insurance(
         parcel.readString(),
         mutableListOf<InsuranceDescription>().also {
             repeat(parcel.readInt()) { _ ->
-                it += InsuranceDescription.CREATOR.createFromParcel(parcel)
+                it += parcelableCreator<InsuranceDescription>().createFromParcel(parcel)
             }
         },
         parcel.readInt() != 0

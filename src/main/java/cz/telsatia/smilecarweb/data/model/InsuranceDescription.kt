@@ -3,8 +3,8 @@ package cz.telsatia.smilecarweb.data.model
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
-import util.toSpanned
-import util.wrapWithLink
+import app.util3.toSpanned
+import app.util3.wrapWithLink
 
 @Parcelize
 data class InsuranceDescription(

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import ei.f_2
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -125,22 +125,22 @@ class InsuranceJsonAdapter(
 
                 // An explicit null throws here; an absent id is caught after endObject.
                 0 -> id =
-                    this.intAdapter.fromJson(reader) ?: throw f_2.v(
+                    this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "id", "id", reader
                     )
 
-                1 -> name = this.stringAdapter.fromJson(reader) ?: throw f_2.v(
+                1 -> name = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "name", "name", reader
                 )
 
-                2 -> description = this.stringAdapter.fromJson(reader) ?: throw f_2.v(
+                2 -> description = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "description", "description", reader
                 )
 
                 // No mask bit is kept for this field, so an absent key and an explicit null both
                 // pass null to Insurance.
                 3 -> prosAndCons = this.nullableListOfInsuranceProsAndConsAdapter.fromJson(reader)
-                4 -> price = this.priceAdapter.fromJson(reader) ?: throw f_2.v(
+                4 -> price = this.priceAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "price", "price", reader
                 )
 
@@ -158,13 +158,13 @@ class InsuranceJsonAdapter(
                 10 -> {
                     // An explicit null list throws instead of falling back to the default.
                     descriptions = listOfInsuranceDescriptionAdapter.fromJson(reader)
-                        ?: throw f_2.v("descriptions", "description_list", reader)
+                        ?: throw Util.unexpectedNull("descriptions", "description_list", reader)
                     mask0 = mask0 and (1 shl 10).inv()
                 }
 
                 11 -> {
                     selected =
-                        this.booleanAdapter.fromJson(reader) ?: throw f_2.v(
+                        this.booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "selected",
                             "selected",
                             reader
@@ -179,15 +179,15 @@ class InsuranceJsonAdapter(
             // 0xfffff1ff is -1 with bits 9, 10 and 11 (0x200 + 0x400 + 0x800 = 0xE00) cleared. The
             // cast holds because bit 10 is cleared only after a non-null list was read.
             return Insurance(
-                id = id ?: throw f_2.m("id", "id", reader),
-                name = name ?: throw f_2.m("name", "name", reader),
-                description = description ?: throw f_2.m(
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
+                description = description ?: throw Util.missingProperty(
                     "description",
                     "description",
                     reader
                 ),
                 prosAndCons = prosAndCons,
-                price = price ?: throw f_2.m("price", "price", reader),
+                price = price ?: throw Util.missingProperty("price", "price", reader),
                 pricePerDay = pricePerDay,
                 type = type,
                 default = default,
@@ -213,17 +213,17 @@ class InsuranceJsonAdapter(
                 List::class.java,
                 Boolean::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                f_2.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Arguments follow the parameter order of the lookup above. The values passed for logo,
         // descriptions and selected are replaced by defaults wherever their bit in mask0 is still
         // set. The trailing null fills the last parameter.
         return localConstructor.newInstance(
-            id ?: throw f_2.m("id", "id", reader),
-            name ?: throw f_2.m("name", "name", reader),
-            description ?: throw f_2.m("description", "description", reader),
+            id ?: throw Util.missingProperty("id", "id", reader),
+            name ?: throw Util.missingProperty("name", "name", reader),
+            description ?: throw Util.missingProperty("description", "description", reader),
             prosAndCons,
-            price ?: throw f_2.m("price", "price", reader),
+            price ?: throw Util.missingProperty("price", "price", reader),
             pricePerDay,
             type,
             default,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class MyVehicleBenefitJsonAdapter(moshi: Moshi) : JsonAdapter<MyVehicleBenefit>() {
   /**
@@ -35,7 +35,7 @@ class MyVehicleBenefitJsonAdapter(moshi: Moshi) : JsonAdapter<MyVehicleBenefit>(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // trans_code is the only required key; an explicit null fails here.
-        0 -> transCode = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        0 -> transCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "transCode", "trans_code", reader)
         1 -> label = nullableStringAdapter.fromJson(reader)
         2 -> valueType = nullableStringAdapter.fromJson(reader)
@@ -56,7 +56,7 @@ class MyVehicleBenefitJsonAdapter(moshi: Moshi) : JsonAdapter<MyVehicleBenefit>(
     // A missing trans_code is reported only after the whole object is read. All other absent keys
     // stay null.
     return MyVehicleBenefit(
-        transCode = transCode ?: throw JsonErrors.missingProperty("transCode", "trans_code",
+        transCode = transCode ?: throw Util.missingProperty("transCode", "trans_code",
             reader),
         _label = label,
         valueType = valueType,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 
 class MyVehicleDefaultPricesJsonAdapter(moshi: Moshi) :
     JsonAdapter<MyVehicleDefaultPrices>() {
@@ -28,9 +28,9 @@ class MyVehicleDefaultPricesJsonAdapter(moshi: Moshi) :
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit JSON null fails with unexpectedNull rather than leaving the field unset.
-        0 -> pricePerDay = priceAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        0 -> pricePerDay = priceAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "pricePerDay", "price_per_day", reader)
-        1 -> pricePerKm = priceAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+        1 -> pricePerKm = priceAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "pricePerKm", "price_per_km", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -42,9 +42,9 @@ class MyVehicleDefaultPricesJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // An absent key fails with missingProperty only after the whole object has been consumed.
     return MyVehicleDefaultPrices(
-        pricePerDay = pricePerDay ?: throw JsonErrors.missingProperty("pricePerDay",
+        pricePerDay = pricePerDay ?: throw Util.missingProperty("pricePerDay",
             "price_per_day", reader),
-        pricePerKm = pricePerKm ?: throw JsonErrors.missingProperty("pricePerKm",
+        pricePerKm = pricePerKm ?: throw Util.missingProperty("pricePerKm",
             "price_per_km", reader)
     )
   }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.CountriesFlowLambda
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes MyVehicleEstimatedPrice as an object whose one key, "estimated_price", is
@@ -29,7 +29,7 @@ class MyVehicleEstimatedPriceJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit JSON null fails at once, naming both the Kotlin property and the
                 // JSON key, instead of falling through to the missing-key check.
-                0 -> priceValue = priceAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull("estimatedPrice",
+                0 -> priceValue = priceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("estimatedPrice",
                         "estimated_price", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -41,7 +41,7 @@ class MyVehicleEstimatedPriceJsonAdapter(
         reader.endObject()
         // An absent key fails only here, after the whole object has been consumed.
         return MyVehicleEstimatedPrice(
-            estimatedPrice = priceValue ?: throw CountriesFlowLambda.missingProperty("estimatedPrice",
+            estimatedPrice = priceValue ?: throw Util.missingProperty("estimatedPrice",
                     "estimated_price", reader)
         )
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.CountriesFlowLambda
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class MyVehicleOwnerTipsJsonAdapter(
@@ -37,12 +37,12 @@ class MyVehicleOwnerTipsJsonAdapter(
                 0 -> {
                     // A JSON null fails rather than falling back to the default.
                     availability = booleanAdapter.fromJson(reader) ?: throw
-                            CountriesFlowLambda.unexpectedNull("availability", "check_calendar_availability",
+                            Util.unexpectedNull("availability", "check_calendar_availability",
                                     reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    detail = booleanAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull("detail",
+                    detail = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("detail",
                             "update_car_detail", reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
@@ -64,7 +64,7 @@ class MyVehicleOwnerTipsJsonAdapter(
             )
         }
         // Reflectively invoke the synthetic defaults constructor
-        val localConstructor = this.constructorRef ?: MyVehicleOwnerTips::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, CountriesFlowLambda.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        val localConstructor = this.constructorRef ?: MyVehicleOwnerTips::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The trailing null fills the marker parameter; mask0 selects which arguments are replaced
         // by defaults.
         return localConstructor.newInstance(

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 
 import cz.telsatia.smilecarweb.data.remote.Enveloped
 
-import jsonutil.CountriesFlowLambda
+import com.squareup.moshi.internal.Util
 
 class MyVehiclesJsonAdapter(moshi: Moshi) : JsonAdapter<MyVehicles>() {
     /**
@@ -57,23 +57,23 @@ class MyVehiclesJsonAdapter(moshi: Moshi) : JsonAdapter<MyVehicles>() {
             when (reader.selectName(options)) {
                 // An explicit JSON null fails here at once, while an absent key fails only after
                 // the whole object is read.
-                0 -> page = intAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull(
+                0 -> page = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "page", "page", reader
                 )
                 1 -> limit = intAdapter.fromJson(reader)
-                    ?: throw CountriesFlowLambda.unexpectedNull("limit", "limit", reader)
+                    ?: throw Util.unexpectedNull("limit", "limit", reader)
                 2 -> pages = intAdapter.fromJson(reader)
-                    ?: throw CountriesFlowLambda.unexpectedNull("pages", "pages", reader)
+                    ?: throw Util.unexpectedNull("pages", "pages", reader)
                 3 -> total = intAdapter.fromJson(reader)
-                    ?: throw CountriesFlowLambda.unexpectedNull("total", "total", reader)
+                    ?: throw Util.unexpectedNull("total", "total", reader)
                 // Kotlin name and JSON key differ, so errors report both.
-                4 -> links = linksAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull(
+                4 -> links = linksAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "links",
                     "_links",
                     reader
                 )
                 5 -> items = listOfMyVehicleAtEnvelopedAdapter.fromJson(reader)
-                    ?: throw CountriesFlowLambda.unexpectedNull("items", "_embedded", reader)
+                    ?: throw Util.unexpectedNull("items", "_embedded", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -84,12 +84,12 @@ class MyVehiclesJsonAdapter(moshi: Moshi) : JsonAdapter<MyVehicles>() {
         // Each field is checked after endObject, so a missing key fails only once the whole object
         // has been consumed.
         return MyVehicles(
-            page ?: throw CountriesFlowLambda.missingProperty("page", "page", reader),
-            limit ?: throw CountriesFlowLambda.missingProperty("limit", "limit", reader),
-            pages ?: throw CountriesFlowLambda.missingProperty("pages", "pages", reader),
-            total ?: throw CountriesFlowLambda.missingProperty("total", "total", reader),
-            links ?: throw CountriesFlowLambda.missingProperty("links", "_links", reader),
-            items ?: throw CountriesFlowLambda.missingProperty("items", "_embedded", reader)
+            page ?: throw Util.missingProperty("page", "page", reader),
+            limit ?: throw Util.missingProperty("limit", "limit", reader),
+            pages ?: throw Util.missingProperty("pages", "pages", reader),
+            total ?: throw Util.missingProperty("total", "total", reader),
+            links ?: throw Util.missingProperty("links", "_links", reader),
+            items ?: throw Util.missingProperty("items", "_embedded", reader)
         )
     }
 

@@ -7,7 +7,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import kotlinx.parcelize.Parcelize
 import util.orZero
-import util.runOrNull
+import app.util3.runOrNull
 
 @Parcelize
 data class Price(

@@ -64,3 +64,8 @@ data class PublicProfile(
         name = "vehicles"
     ) val vehicles: List<PublicVehicle>? = null
 ) : Parcelable
+
+/**
+ * Insurance counts as included whenever a price object is present, whatever its contents.
+ */
+fun PublicVehicle.includeInsurance() = price != null

@@ -1,5 +1,7 @@
 package cz.telsatia.smilecarweb.data.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -53,7 +55,7 @@ data class PublicVehicle(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    Price.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Price>().createFromParcel(parcel)
                 },
                 if (parcel.readInt() == 0) {
                     null
@@ -61,7 +63,7 @@ data class PublicVehicle(
                     val size = parcel.readInt()
                     ArrayList<Tag>(size).apply {
                         for (i in 0 until size) {
-                            this.add(Tag.CREATOR.createFromParcel(parcel))
+                            this.add(parcelableCreator<Tag>().createFromParcel(parcel))
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.data.model
 
 import com.squareup.moshi.Moshi
 import cz.telsatia.smilecarweb.data.remote.Enveloped
-import app.help.CountriesFlowLambda
+import com.squareup.moshi.internal.Util
 
 /**
  * moshi adapter, with support for [#Enveloped] annotation
@@ -61,25 +61,25 @@ class RatingsJsonAdapter(moshi: Moshi) : com.squareup.moshi.JsonAdapter<cz.telsa
                 // An explicit JSON null for any field throws unexpectedNull instead of being
                 // stored. If a key repeats, the last value wins.
                 0 -> page = intAdapter.fromJson(reader) ?: throw
-                        CountriesFlowLambda.unexpectedNull("page", "page",
+                        Util.unexpectedNull("page", "page",
                                 reader)
                 1 -> limit = intAdapter.fromJson(reader) ?: throw
-                        CountriesFlowLambda.unexpectedNull("limit", "limit",
+                        Util.unexpectedNull("limit", "limit",
                                 reader)
                 2 -> pages = intAdapter.fromJson(reader) ?: throw
-                        CountriesFlowLambda.unexpectedNull("pages", "pages",
+                        Util.unexpectedNull("pages", "pages",
                                 reader)
                 3 -> total = intAdapter.fromJson(reader) ?: throw
-                        CountriesFlowLambda.unexpectedNull("total", "total",
+                        Util.unexpectedNull("total", "total",
                                 reader)
                 4 -> links = linksAdapter.fromJson(reader) ?: throw
-                        CountriesFlowLambda.unexpectedNull("links", "_links",
+                        Util.unexpectedNull("links", "_links",
                                 reader)
                 5 -> items = listOfRatingAtEnvelopedAdapter.fromJson(reader) ?: throw
-                        CountriesFlowLambda.unexpectedNull("items", "_embedded",
+                        Util.unexpectedNull("items", "_embedded",
                                 reader)
                 6 -> averageRating = floatAdapter.fromJson(reader) ?: throw
-                        CountriesFlowLambda.unexpectedNull("averageRating",
+                        Util.unexpectedNull("averageRating",
                                 "rating_average_float", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -91,14 +91,14 @@ class RatingsJsonAdapter(moshi: Moshi) : com.squareup.moshi.JsonAdapter<cz.telsa
         // Missing keys are reported only after the whole object has been consumed.
         reader.endObject()
         return Ratings(
-            page = page ?: throw CountriesFlowLambda.missingProperty("page", "page", reader),
-            limit = limit ?: throw CountriesFlowLambda.missingProperty("limit", "limit", reader),
-            pages = pages ?: throw CountriesFlowLambda.missingProperty("pages", "pages", reader),
-            total = total ?: throw CountriesFlowLambda.missingProperty("total", "total", reader),
-            links = links ?: throw CountriesFlowLambda.missingProperty("links", "_links", reader),
-            items = items ?: throw CountriesFlowLambda.missingProperty("items", "_embedded", reader),
+            page = page ?: throw Util.missingProperty("page", "page", reader),
+            limit = limit ?: throw Util.missingProperty("limit", "limit", reader),
+            pages = pages ?: throw Util.missingProperty("pages", "pages", reader),
+            total = total ?: throw Util.missingProperty("total", "total", reader),
+            links = links ?: throw Util.missingProperty("links", "_links", reader),
+            items = items ?: throw Util.missingProperty("items", "_embedded", reader),
             averageRating = averageRating ?: throw
-                    CountriesFlowLambda.missingProperty("averageRating",
+                    Util.missingProperty("averageRating",
                             "rating_average_float", reader))
     }
 

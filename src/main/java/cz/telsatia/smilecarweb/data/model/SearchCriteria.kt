@@ -1,5 +1,7 @@
 package cz.telsatia.smilecarweb.data.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -198,8 +200,8 @@ data class SearchCriteria(
                         Currency.valueOf(parcel.readString()!!),
                         parcel.readParcelable(SearchCriteria::class.java.classLoader)!!,
                         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                        if (parcel.readInt() == 0) null else FloatRange.CREATOR.createFromParcel(parcel),
-                        if (parcel.readInt() == 0) null else FloatRange.CREATOR.createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else parcelableCreator<FloatRange>().createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else parcelableCreator<FloatRange>().createFromParcel(parcel),
                         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
@@ -218,7 +220,7 @@ data class SearchCriteria(
                         parcel.createStringArrayList(),
                         if (parcel.readInt() == 0) null else SearchParamsSeats.CREATOR.createFromParcel(parcel),
                         parcel.createStringArrayList(),
-                        if (parcel.readInt() == 0) null else FloatRange.CREATOR.createFromParcel(parcel),
+                        if (parcel.readInt() == 0) null else parcelableCreator<FloatRange>().createFromParcel(parcel),
                         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                         parcel.createStringArrayList(),
                         parcel.readInt() != 0

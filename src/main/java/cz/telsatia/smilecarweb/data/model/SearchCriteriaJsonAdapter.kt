@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.JsonAdapterUtils
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Date
 
@@ -184,12 +184,12 @@ class SearchCriteriaJsonAdapter(moshi: Moshi) : JsonAdapter<SearchCriteria>() {
                 6 -> {
                     // currency and order have no nullable form. A JSON null throws here, which is
                     // why the direct constructor call below can cast both to non-null types.
-                    currency = currencyAdapter.fromJson(reader) ?: throw JsonAdapterUtils.unexpectedNull("currency", "currency_code", reader)
+                    currency = currencyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currency", "currency_code", reader)
                     mask0 = mask0 and (1 shl 6).inv()
                 }
 
                 7 -> {
-                    order = searchParamsOrderAdapter.fromJson(reader) ?: throw JsonAdapterUtils.unexpectedNull("order", "order", reader)
+                    order = searchParamsOrderAdapter.fromJson(reader) ?: throw Util.unexpectedNull("order", "order", reader)
                     mask0 = mask0 and (1 shl 7).inv()
                 }
 
@@ -346,7 +346,7 @@ class SearchCriteriaJsonAdapter(moshi: Moshi) : JsonAdapter<SearchCriteria>() {
                         List::class.java,
                         Boolean::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
-                        JsonAdapterUtils.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorRef = it }
             // The arguments must match the getDeclaredConstructor list one for one: 25 field
             // values, then false, then mask0, then null for the marker slot. Set bits in mask0
@@ -396,55 +396,55 @@ class SearchCriteriaJsonAdapter(moshi: Moshi) : JsonAdapter<SearchCriteria>() {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.l()
-        writer.C0("date_from")
+        writer.name("date_from")
         nullableDateAdapter.toJson(writer, value_.dateFrom)
-        writer.C0("date_to")
+        writer.name("date_to")
         nullableDateAdapter.toJson(writer, value_.dateTo)
-        writer.C0("lat")
+        writer.name("lat")
         nullableFloatAdapter.toJson(writer, value_.lat)
-        writer.C0("lon")
+        writer.name("lon")
         nullableFloatAdapter.toJson(writer, value_.lon)
-        writer.C0("google_location_address")
+        writer.name("google_location_address")
         nullableStringAdapter.toJson(writer, value_.locationName)
-        writer.C0("location_range")
+        writer.name("location_range")
         nullableIntAdapter.toJson(writer, value_.locationRangeKm)
-        writer.C0("currency_code")
+        writer.name("currency_code")
         currencyAdapter.toJson(writer, value_.currency)
-        writer.C0("order")
+        writer.name("order")
         searchParamsOrderAdapter.toJson(writer, value_.order)
-        writer.C0("instant_booking")
+        writer.name("instant_booking")
         nullableBooleanAdapter.toJson(writer, value_.instantBooking)
-        writer.C0("price_per_day")
+        writer.name("price_per_day")
         nullableFloatRangeAdapter.toJson(writer, value_.pricePerDay)
-        writer.C0("mileage_price_over_limit")
+        writer.name("mileage_price_over_limit")
         nullableFloatRangeAdapter.toJson(writer, value_.mileagePriceOver)
-        writer.C0("own_insurance")
+        writer.name("own_insurance")
         nullableBooleanAdapter.toJson(writer, value_.ownInsurance)
-        writer.C0("delivery_car")
+        writer.name("delivery_car")
         nullableBooleanAdapter.toJson(writer, value_.deliverCar)
-        writer.C0("driver_under_25_years")
+        writer.name("driver_under_25_years")
         nullableBooleanAdapter.toJson(writer, value_.under25)
-        writer.C0("travel_abroad")
+        writer.name("travel_abroad")
         nullableBooleanAdapter.toJson(writer, value_.travelAbroad)
-        writer.C0("manufacturer")
+        writer.name("manufacturer")
         nullableListOfIntAdapter.toJson(writer, value_.manufacturer)
-        writer.C0("model")
+        writer.name("model")
         nullableIntAdapter.toJson(writer, value_.model)
-        writer.C0("type")
+        writer.name("type")
         nullableListOfStringAdapter.toJson(writer, value_.type)
-        writer.C0("transmission")
+        writer.name("transmission")
         nullableListOfStringAdapter.toJson(writer, value_.transmission)
-        writer.C0("fuel")
+        writer.name("fuel")
         nullableListOfStringAdapter.toJson(writer, value_.fuel)
-        writer.C0("seats")
+        writer.name("seats")
         nullableSearchParamsSeatsAdapter.toJson(writer, value_.seats)
-        writer.C0("equipment")
+        writer.name("equipment")
         nullableListOfStringAdapter.toJson(writer, value_.equipment)
-        writer.C0("first_registration")
+        writer.name("first_registration")
         nullableFloatRangeAdapter.toJson(writer, value_.registrationDate)
-        writer.C0("without_vat")
+        writer.name("without_vat")
         nullableBooleanAdapter.toJson(writer, value_.vatDeduction)
-        writer.C0("tags")
+        writer.name("tags")
         nullableListOfStringAdapter.toJson(writer, value_.tags)
         writer.c0()
     }

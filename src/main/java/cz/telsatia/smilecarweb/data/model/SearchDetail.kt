@@ -1,5 +1,7 @@
 package cz.telsatia.smilecarweb.data.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -98,11 +100,11 @@ data class SearchDetail(
             if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
             parcel.readString(),
             parcel.readString(),
-            Owner.CREATOR.createFromParcel(parcel),
+            parcelableCreator<Owner>().createFromParcel(parcel),
             Driver.CREATOR.createFromParcel(parcel),
-            Price.CREATOR.createFromParcel(parcel),
-            Price.CREATOR.createFromParcel(parcel),
-            Pricing.CREATOR.createFromParcel(parcel),
+            parcelableCreator<Price>().createFromParcel(parcel),
+            parcelableCreator<Price>().createFromParcel(parcel),
+            parcelableCreator<Pricing>().createFromParcel(parcel),
             parcel.readInt().let { size ->
                 ArrayList<Insurance>(size).apply {
                     repeat(size) {

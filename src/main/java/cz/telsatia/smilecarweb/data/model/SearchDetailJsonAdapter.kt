@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import util.CountriesFlowLambda
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Date
 
@@ -99,27 +99,27 @@ class SearchDetailJsonAdapter(
           // For required fields, an explicit JSON null throws unexpectedNull right here. A key
           // that is missing altogether is only reported as missingProperty when the object is
           // built.
-          hash = stringAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull("hashCode",
+          hash = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hashCode",
                 "hash", reader)
         }
         1 -> {
-          state = tripStateAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull("state",
+          state = tripStateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("state",
                 "state", reader)
         }
         2 -> {
-          stateName = stringAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull("stateName",
+          stateName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("stateName",
                 "state_name", reader)
         }
         3 -> {
-          created = dateAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull("created",
+          created = dateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("created",
                 "created", reader)
         }
         4 -> {
-          from = dateAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull("from", "date_from",
+          from = dateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("from", "date_from",
                 reader)
         }
         5 -> {
-          to = dateAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull("to", "date_to",
+          to = dateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("to", "date_to",
                 reader)
         }
         6 -> {
@@ -127,14 +127,14 @@ class SearchDetailJsonAdapter(
           tripLength = nullableIntAdapter.fromJson(reader)
         }
         7 -> {
-          confirmTo = dateAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull("confirmTo",
+          confirmTo = dateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("confirmTo",
                 "confirm_to", reader)
         }
         8 -> {
           handoverFrom = nullableDateAdapter.fromJson(reader)
         }
         9 -> {
-          voucherUsed = booleanAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull("voucherUsed",
+          voucherUsed = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("voucherUsed",
                 "voucher_used", reader)
           // Clearing bit 9, the position of voucherUsed in the constructor, marks it as supplied
           // so the constructor keeps the parsed value.
@@ -153,35 +153,35 @@ class SearchDetailJsonAdapter(
           chatId = nullableStringAdapter.fromJson(reader)
         }
         14 -> {
-          owner = ownerAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull("owner", "owner",
+          owner = ownerAdapter.fromJson(reader) ?: throw Util.unexpectedNull("owner", "owner",
                 reader)
         }
         15 -> {
-          driver = driverAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull("driver",
+          driver = driverAdapter.fromJson(reader) ?: throw Util.unexpectedNull("driver",
                 "driver", reader)
         }
         16 -> {
-          price = priceAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull("price", "price",
+          price = priceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("price", "price",
                 reader)
         }
         17 -> {
-          priceTotal = priceAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull("priceTotal",
+          priceTotal = priceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("priceTotal",
                 "price_total", reader)
         }
         18 -> {
-          pricing = pricingAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull("pricing",
+          pricing = pricingAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pricing",
                 "pricing", reader)
         }
         19 -> {
-          insurances = listOfInsuranceAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull("insurances",
+          insurances = listOfInsuranceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("insurances",
                 "insurances", reader)
         }
         20 -> {
-          vehicle = searchDetailVehicleAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull("vehicle",
+          vehicle = searchDetailVehicleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("vehicle",
                 "vehicle", reader)
         }
         21 -> {
-          totalMileage = longAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull("totalMileage",
+          totalMileage = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalMileage",
                 "total_mileage", reader)
           // Bit 21 is totalMileage's parameter position, so clearing it keeps the parsed mileage.
           mask0 = mask0 and 0x200000.inv()
@@ -200,27 +200,27 @@ class SearchDetailJsonAdapter(
     if (mask0 == -2097665) {
       @Suppress("UNCHECKED_CAST")
       return SearchDetail(
-        hashCode = hash ?: throw CountriesFlowLambda.missingProperty("hashCode", "hash", reader),
-        state = state ?: throw CountriesFlowLambda.missingProperty("state", "state", reader),
-        stateName = stateName ?: throw CountriesFlowLambda.missingProperty("stateName", "state_name", reader),
-        created = created ?: throw CountriesFlowLambda.missingProperty("created", "created", reader),
-        from = from ?: throw CountriesFlowLambda.missingProperty("from", "date_from", reader),
-        to = to ?: throw CountriesFlowLambda.missingProperty("to", "date_to", reader),
+        hashCode = hash ?: throw Util.missingProperty("hashCode", "hash", reader),
+        state = state ?: throw Util.missingProperty("state", "state", reader),
+        stateName = stateName ?: throw Util.missingProperty("stateName", "state_name", reader),
+        created = created ?: throw Util.missingProperty("created", "created", reader),
+        from = from ?: throw Util.missingProperty("from", "date_from", reader),
+        to = to ?: throw Util.missingProperty("to", "date_to", reader),
         tripLength = tripLength,
-        confirmTo = confirmTo ?: throw CountriesFlowLambda.missingProperty("confirmTo", "confirm_to", reader),
+        confirmTo = confirmTo ?: throw Util.missingProperty("confirmTo", "confirm_to", reader),
         handoverFrom = handoverFrom,
         voucherUsed = voucherUsed!!,
         requestGroup = requestGroup,
         paid = paid,
         abortMessage = abortMessage,
         chatId = chatId,
-        owner = owner ?: throw CountriesFlowLambda.missingProperty("owner", "owner", reader),
-        driver = driver ?: throw CountriesFlowLambda.missingProperty("driver", "driver", reader),
-        price = price ?: throw CountriesFlowLambda.missingProperty("price", "price", reader),
-        priceTotal = priceTotal ?: throw CountriesFlowLambda.missingProperty("priceTotal", "price_total", reader),
-        pricing = pricing ?: throw CountriesFlowLambda.missingProperty("pricing", "pricing", reader),
-        insurances = insurances ?: throw CountriesFlowLambda.missingProperty("insurances", "insurances", reader),
-        vehicle = vehicle ?: throw CountriesFlowLambda.missingProperty("vehicle", "vehicle", reader),
+        owner = owner ?: throw Util.missingProperty("owner", "owner", reader),
+        driver = driver ?: throw Util.missingProperty("driver", "driver", reader),
+        price = price ?: throw Util.missingProperty("price", "price", reader),
+        priceTotal = priceTotal ?: throw Util.missingProperty("priceTotal", "price_total", reader),
+        pricing = pricing ?: throw Util.missingProperty("pricing", "pricing", reader),
+        insurances = insurances ?: throw Util.missingProperty("insurances", "insurances", reader),
+        vehicle = vehicle ?: throw Util.missingProperty("vehicle", "vehicle", reader),
         totalMileage = totalMileage!!,
         tripFreeCancellationTime = tripFreeCancellationTime
       )
@@ -237,33 +237,33 @@ class SearchDetailJsonAdapter(
         String::class.java, String::class.java, Owner::class.java, Driver::class.java,
         Price::class.java, Price::class.java, Pricing::class.java, List::class.java,
         SearchDetailVehicle::class.java, Long::class.javaPrimitiveType, Date::class.java,
-        Int::class.javaPrimitiveType, CountriesFlowLambda.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         constructorRef = it
       }
     // Passing mask0 lets the constructor default whichever of voucherUsed and totalMileage were
     // absent. The trailing null fills the marker parameter.
     return localConstructor.newInstance(
-        hash ?: throw CountriesFlowLambda.missingProperty("hashCode", "hash", reader),
-        state ?: throw CountriesFlowLambda.missingProperty("state", "state", reader),
-        stateName ?: throw CountriesFlowLambda.missingProperty("stateName", "state_name", reader),
-        created ?: throw CountriesFlowLambda.missingProperty("created", "created", reader),
-        from ?: throw CountriesFlowLambda.missingProperty("from", "date_from", reader),
-        to ?: throw CountriesFlowLambda.missingProperty("to", "date_to", reader),
+        hash ?: throw Util.missingProperty("hashCode", "hash", reader),
+        state ?: throw Util.missingProperty("state", "state", reader),
+        stateName ?: throw Util.missingProperty("stateName", "state_name", reader),
+        created ?: throw Util.missingProperty("created", "created", reader),
+        from ?: throw Util.missingProperty("from", "date_from", reader),
+        to ?: throw Util.missingProperty("to", "date_to", reader),
         tripLength,
-        confirmTo ?: throw CountriesFlowLambda.missingProperty("confirmTo", "confirm_to", reader),
+        confirmTo ?: throw Util.missingProperty("confirmTo", "confirm_to", reader),
         handoverFrom,
         voucherUsed,
         requestGroup,
         paid,
         abortMessage,
         chatId,
-        owner ?: throw CountriesFlowLambda.missingProperty("owner", "owner", reader),
-        driver ?: throw CountriesFlowLambda.missingProperty("driver", "driver", reader),
-        price ?: throw CountriesFlowLambda.missingProperty("price", "price", reader),
-        priceTotal ?: throw CountriesFlowLambda.missingProperty("priceTotal", "price_total", reader),
-        pricing ?: throw CountriesFlowLambda.missingProperty("pricing", "pricing", reader),
-        insurances ?: throw CountriesFlowLambda.missingProperty("insurances", "insurances", reader),
-        vehicle ?: throw CountriesFlowLambda.missingProperty("vehicle", "vehicle", reader),
+        owner ?: throw Util.missingProperty("owner", "owner", reader),
+        driver ?: throw Util.missingProperty("driver", "driver", reader),
+        price ?: throw Util.missingProperty("price", "price", reader),
+        priceTotal ?: throw Util.missingProperty("priceTotal", "price_total", reader),
+        pricing ?: throw Util.missingProperty("pricing", "pricing", reader),
+        insurances ?: throw Util.missingProperty("insurances", "insurances", reader),
+        vehicle ?: throw Util.missingProperty("vehicle", "vehicle", reader),
         totalMileage,
         tripFreeCancellationTime,
         mask0,

@@ -1,5 +1,7 @@
 package cz.telsatia.smilecarweb.data.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -179,9 +181,9 @@ data class SearchDetailVehicle(
           val size = parcel.readInt()
           // Elements are read in the order they were written. The size read just before sets how
           // many are consumed.
-          MutableList(size) { Tag.CREATOR.createFromParcel(parcel) }
+          MutableList(size) { parcelableCreator<Tag>().createFromParcel(parcel) }
         }
-        val price = if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel)
+        val price = if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel)
         val image = if (parcel.readInt() == 0) null else Image.CREATOR.createFromParcel(parcel)
         val manufacturer = parcel.readString()
         val bodyType = parcel.readString()
@@ -189,7 +191,7 @@ data class SearchDetailVehicle(
           val size = parcel.readInt()
           MutableList(size) { VehicleEquipment.CREATOR.createFromParcel(parcel) }
         }
-        val attributes = VehicleAttributes.CREATOR.createFromParcel(parcel)
+        val attributes = parcelableCreator<VehicleAttributes>().createFromParcel(parcel)
         val documents = if (parcel.readInt() == 0) null else {
           val size = parcel.readInt()
           MutableList(size) { Document.CREATOR.createFromParcel(parcel) }
@@ -207,10 +209,10 @@ data class SearchDetailVehicle(
           val size = parcel.readInt()
           MutableList(size) { Rating.CREATOR.createFromParcel(parcel) }
         }
-        val prices = if (parcel.readInt() == 0) null else SearchDetailVehiclePrices.CREATOR.createFromParcel(parcel)
+        val prices = if (parcel.readInt() == 0) null else parcelableCreator<SearchDetailVehiclePrices>().createFromParcel(parcel)
         val flexibleDiscounts = if (parcel.readInt() == 0) null else {
           val size = parcel.readInt()
-          MutableList(size) { PriceListValue.CREATOR.createFromParcel(parcel) }
+          MutableList(size) { parcelableCreator<PriceListValue>().createFromParcel(parcel) }
         }
         val model = parcel.readString()
         val fuel = parcel.readString()

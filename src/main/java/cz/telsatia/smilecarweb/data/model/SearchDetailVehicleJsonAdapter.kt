@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import ei.f_2
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 public class SearchDetailVehicleJsonAdapter(moshi: Moshi) :
@@ -143,7 +143,7 @@ public class SearchDetailVehicleJsonAdapter(moshi: Moshi) :
             when (reader.selectName(options)) {
                 // An explicit null for hash is rejected here; a missing hash is only caught when
                 // the object is built. If a key repeats, the last value wins.
-                0 -> hash = stringAdapter.fromJson(reader) ?: throw f_2.v("hash",
+                0 -> hash = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hash",
                         "hash", reader)
                 1 -> state = nullableVehicleStateAdapter.fromJson(reader)
                 2 -> name = nullableStringAdapter.fromJson(reader)
@@ -157,7 +157,7 @@ public class SearchDetailVehicleJsonAdapter(moshi: Moshi) :
                 // attributes is required like hash: a null value fails here, and absence fails
                 // when the object is built.
                 10 -> attributes = vehicleAttributesAdapter.fromJson(reader) ?: throw
-                        f_2.v("attributes", "attributes", reader)
+                        Util.unexpectedNull("attributes", "attributes", reader)
                 11 -> documents = nullableListOfDocumentAdapter.fromJson(reader)
                 12 -> calendar = nullableVehicleCalendarAdapter.fromJson(reader)
                 13 -> {
@@ -189,7 +189,7 @@ public class SearchDetailVehicleJsonAdapter(moshi: Moshi) :
                     // A JSON null is rejected even though the property has a default; only leaving
                     // the key out falls back to that default.
                     instantBooking = booleanAdapter.fromJson(reader) ?: throw
-                            f_2.v("instantBooking", "instant_booking", reader)
+                            Util.unexpectedNull("instantBooking", "instant_booking", reader)
                     // -0x10000001 is every bit but bit 28, marking instantBooking as supplied.
                     mask0 = mask0 and -0x10000001
                 }
@@ -218,7 +218,7 @@ public class SearchDetailVehicleJsonAdapter(moshi: Moshi) :
         if (mask0 == -0x30000001) {
             // All parameters with defaults are set, invoke the constructor directly
             return SearchDetailVehicle(
-                    hash = hash ?: throw f_2.m("hash", "hash", reader),
+                    hash = hash ?: throw Util.missingProperty("hash", "hash", reader),
                     state = state,
                     name = name,
                     country = country,
@@ -228,7 +228,7 @@ public class SearchDetailVehicleJsonAdapter(moshi: Moshi) :
                     manufacturer = manufacturer,
                     bodyType = bodyType,
                     equipment = equipment,
-                    attributes = attributes ?: throw f_2.m("attributes",
+                    attributes = attributes ?: throw Util.missingProperty("attributes",
                             "attributes", reader),
                     documents = documents,
                     calendar = calendar,
@@ -255,7 +255,7 @@ public class SearchDetailVehicleJsonAdapter(moshi: Moshi) :
             @Suppress("UNCHECKED_CAST", "RedundantSuppression", "LocalVariableName")
             val localConstructor = this.constructorRef ?: run {
                 // The argument types must follow the constructor's parameter order exactly, then
-                // an Int for mask0 and the trailing f_2.c type; instantBooking is the only
+                // an Int for mask0 and the trailing Util.DEFAULT_CONSTRUCTOR_MARKER type; instantBooking is the only
                 // primitive among them, so a change to any property's type or order must be
                 // mirrored here.
                 val constructorRef =
@@ -273,14 +273,14 @@ public class SearchDetailVehicleJsonAdapter(moshi: Moshi) :
                                 Int::class.javaObjectType, Boolean::class.javaObjectType,
                                 Boolean::class.javaPrimitiveType,
                                 Boolean::class.javaObjectType,
-                                Int::class.javaPrimitiveType, f_2.c)
+                                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = constructorRef
                 constructorRef
             }
             // Arguments are passed in the same order as the lookup above, ending with mask0 and
             // null for the final parameter.
             return localConstructor.newInstance(
-                    hash ?: throw f_2.m("hash", "hash", reader),
+                    hash ?: throw Util.missingProperty("hash", "hash", reader),
                     // state
                     state,
                     // name
@@ -299,7 +299,7 @@ public class SearchDetailVehicleJsonAdapter(moshi: Moshi) :
                     bodyType,
                     // equipment
                     equipment,
-                    attributes ?: throw f_2.m("attributes", "attributes", reader),
+                    attributes ?: throw Util.missingProperty("attributes", "attributes", reader),
                     // documents
                     documents,
                     // calendar

@@ -8,8 +8,8 @@ import com.squareup.moshi.Types
 
 import cz.telsatia.smilecarweb.data.remote.Enveloped
 
-import jsonutil.CountriesFlowLambda.missingProperty
-import jsonutil.CountriesFlowLambda.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 import java.util.Objects
 

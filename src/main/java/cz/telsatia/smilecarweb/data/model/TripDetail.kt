@@ -1,9 +1,11 @@
 package cz.telsatia.smilecarweb.data.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import util.findByIso
+import app.util3.findByIso
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.Date
@@ -221,22 +223,22 @@ data class TripDetail(
                 created = parcel.readSerializable() as Date,
                 confirmTo = parcel.readSerializable() as Date,
                 handoverFrom = parcel.readSerializable() as Date?,
-                priceWithoutDeposit = Price.CREATOR.createFromParcel(parcel),
-                pricing = if (parcel.readInt() == 0) null else Pricing.CREATOR.createFromParcel(parcel),
-                activeHandover = if (parcel.readInt() == 0) null else Handover.CREATOR.createFromParcel(parcel),
-                owner = Owner.CREATOR.createFromParcel(parcel),
+                priceWithoutDeposit = parcelableCreator<Price>().createFromParcel(parcel),
+                pricing = if (parcel.readInt() == 0) null else parcelableCreator<Pricing>().createFromParcel(parcel),
+                activeHandover = if (parcel.readInt() == 0) null else parcelableCreator<Handover>().createFromParcel(parcel),
+                owner = parcelableCreator<Owner>().createFromParcel(parcel),
                 driver = Driver.CREATOR.createFromParcel(parcel),
-                vehicle = VehicleDetail.CREATOR.createFromParcel(parcel),
+                vehicle = parcelableCreator<VehicleDetail>().createFromParcel(parcel),
                 insurances = (0 until parcel.readInt()).map {
                     Insurance.CREATOR.createFromParcel(parcel)
                 },
-                ownerRating = if (parcel.readInt() == 0) null else TripRating.CREATOR.createFromParcel(parcel),
+                ownerRating = if (parcel.readInt() == 0) null else parcelableCreator<TripRating>().createFromParcel(parcel),
                 ownerRatingSkipped = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 vehicleRatingByDriver = if (parcel.readInt() == 0) null else Rating.CREATOR.createFromParcel(parcel),
                 vehicleRatingByDriverSkipped = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 penalty = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 paid = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                priceTotal = Price.CREATOR.createFromParcel(parcel),
+                priceTotal = parcelableCreator<Price>().createFromParcel(parcel),
                 ratingSkippable = parcel.readInt() != 0,
                 tripCancelledBy = if (parcel.readInt() == 0) null else TripCancelledBy.valueOf(parcel.readString()!!),
                 totalMileage = parcel.readLong(),

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 
 import cz.telsatia.smilecarweb.data.remote.Enveloped
 
-import ei.f_2
+import com.squareup.moshi.internal.Util
 
 class TripsJsonAdapter
 /**
@@ -60,37 +60,37 @@ class TripsJsonAdapter
                     // An explicit JSON null is rejected here as soon as it is read. A key that
                     // never appears is caught only after the whole object has been read.
                     if (page == null) {
-                        throw f_2.v("page", "page", reader)
+                        throw Util.unexpectedNull("page", "page", reader)
                     }
                 }
                 1 -> {
                     limit = intAdapter.fromJson(reader)
                     if (limit == null) {
-                        throw f_2.v("limit", "limit", reader)
+                        throw Util.unexpectedNull("limit", "limit", reader)
                     }
                 }
                 2 -> {
                     pages = intAdapter.fromJson(reader)
                     if (pages == null) {
-                        throw f_2.v("pages", "pages", reader)
+                        throw Util.unexpectedNull("pages", "pages", reader)
                     }
                 }
                 3 -> {
                     total = intAdapter.fromJson(reader)
                     if (total == null) {
-                        throw f_2.v("total", "total", reader)
+                        throw Util.unexpectedNull("total", "total", reader)
                     }
                 }
                 4 -> {
                     links = linksAdapter.fromJson(reader)
                     if (links == null) {
-                        throw f_2.v("links", "_links", reader)
+                        throw Util.unexpectedNull("links", "_links", reader)
                     }
                 }
                 5 -> {
                     items = listOfTripDetailAtEnvelopedAdapter.fromJson(reader)
                     if (items == null) {
-                        throw f_2.v("items", "_embedded", reader)
+                        throw Util.unexpectedNull("items", "_embedded", reader)
                     }
                 }
                 -1 -> {
@@ -104,12 +104,12 @@ class TripsJsonAdapter
         // Every field is required and none has a default, so any key absent from the object throws
         // here.
         var result = Trips(
-            page = page ?: throw f_2.m("page", "page", reader),
-            limit = limit ?: throw f_2.m("limit", "limit", reader),
-            pages = pages ?: throw f_2.m("pages", "pages", reader),
-            total = total ?: throw f_2.m("total", "total", reader),
-            links = links ?: throw f_2.m("links", "_links", reader),
-            items = items ?: throw f_2.m("items", "_embedded", reader)
+            page = page ?: throw Util.missingProperty("page", "page", reader),
+            limit = limit ?: throw Util.missingProperty("limit", "limit", reader),
+            pages = pages ?: throw Util.missingProperty("pages", "pages", reader),
+            total = total ?: throw Util.missingProperty("total", "total", reader),
+            links = links ?: throw Util.missingProperty("links", "_links", reader),
+            items = items ?: throw Util.missingProperty("items", "_embedded", reader)
         )
         return result
     }

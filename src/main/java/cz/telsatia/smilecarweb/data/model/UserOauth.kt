@@ -1,9 +1,11 @@
 package cz.telsatia.smilecarweb.data.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
-import util.findByIso
+import app.util3.findByIso
 
 /**
  * Stores extended user's oauth information from JSON response.
@@ -68,8 +70,8 @@ data class UserOauth(@Json(name = "hash_code") val hashCode: String,
                     if (source.readInt() == 0) null else Location.CREATOR.createFromParcel(source),
                     if (source.readInt() == 0) null else UserData.CREATOR.createFromParcel(source),
                     if (source.readInt() == 0) null else Company.CREATOR.createFromParcel(source),
-                    if (source.readInt() == 0) null else Verification.CREATOR.createFromParcel(source),
-                    if (source.readInt() == 0) null else Price.CREATOR.createFromParcel(source),
+                    if (source.readInt() == 0) null else parcelableCreator<Verification>().createFromParcel(source),
+                    if (source.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(source),
                     if (source.readInt() == 0) null else Document.CREATOR.createFromParcel(source),
                     if (source.readInt() == 0) null else IdCard.CREATOR.createFromParcel(source),
                     if (source.readInt() == 0) null else DrivingLicense.CREATOR.createFromParcel(source),

@@ -1,7 +1,10 @@
 package cz.telsatia.smilecarweb.data.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.squareup.moshi.Json
 
 data class VehiclePriceListUpdate(
@@ -40,7 +43,7 @@ data class VehiclePriceListUpdate(
                 val size = parcel.readInt()
                 val priceList = mutableListOf<PriceListValueUpdate>()
                 for (i in 0 until size) {
-                    priceList.add(PriceListValueUpdate.CREATOR.createFromParcel(parcel))
+                    priceList.add(parcelableCreator<PriceListValueUpdate>().createFromParcel(parcel))
                 }
                 val pricePerKm = if (parcel.readInt() == 0) null else parcel.readFloat()
                 return VehiclePriceListUpdate(priceList, pricePerKm)

@@ -1,7 +1,10 @@
 package cz.telsatia.smilecarweb.data.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.squareup.moshi.Json
 
 /**
@@ -94,12 +97,12 @@ data class VehiclePrices(
             // Reads follow the write order exactly. Reordering either side would misalign every
             // later read.
             override fun createFromParcel(parcel: Parcel): VehiclePrices {
-                val price = if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel)
-                val pricePerKm = if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel)
-                val pricePerKmMin = if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel)
-                val pricePerKmMax = if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel)
-                val pricePerDayMin = if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel)
-                val pricePerDayMax = if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel)
+                val price = if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel)
+                val pricePerKm = if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel)
+                val pricePerKmMin = if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel)
+                val pricePerKmMax = if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel)
+                val pricePerDayMin = if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel)
+                val pricePerDayMax = if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel)
                 // The flag keeps a null list distinct from an empty one.
                 val priceList: List<PriceListValue>? = if (parcel.readInt() == 0) {
                     null
@@ -107,7 +110,7 @@ data class VehiclePrices(
                     val l = parcel.readInt()
                     mutableListOf<PriceListValue>().apply {
                         for (i in 0 until l) {
-                            add(PriceListValue.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<PriceListValue>().createFromParcel(parcel))
                         }
                     }
                 }

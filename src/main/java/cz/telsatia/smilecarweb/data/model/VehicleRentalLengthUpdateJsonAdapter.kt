@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import cz.telsatia.smilecarweb.data.remote.SerializeNulls
-import help.CountriesFlowLambda
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Objects
 
@@ -80,7 +80,7 @@ class VehicleRentalLengthUpdateJsonAdapter(moshi: Moshi) : JsonAdapter<VehicleRe
                 Int::class.javaObjectType,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                CountriesFlowLambda.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also {
                     constructorRef = it
                 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 
 import app.livedata.NonNullLiveData
-import util.toSpanned
+import app.util3.toSpanned
 
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.FloatRange

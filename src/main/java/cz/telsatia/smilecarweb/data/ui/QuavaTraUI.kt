@@ -1,5 +1,7 @@
 package cz.telsatia.smilecarweb.data.ui
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -24,8 +26,8 @@ data class QuavaTraUI<T:BaseDocumentType>(
     constructor(parcel: Parcel) : this(
             parcel.readString()!!,
             parcel.readParcelable<BaseDocumentType>(QuavaTraUI::class.java.classLoader)!!,
-            HandoverType.CREATOR.createFromParcel(parcel),
-            DocumentObjectType.CREATOR.createFromParcel(parcel),
+            parcelableCreator<HandoverType>().createFromParcel(parcel),
+            parcelableCreator<DocumentObjectType>().createFromParcel(parcel),
             if(parcel.readInt() == 0) null else Photos.CREATOR.createFromParcel(parcel) as Photos<T>,
             parcel.readString()!!,
             parcel.readString()!!) {

@@ -7,8 +7,8 @@ import cz.telsatia.smilecarweb.data.model.Document
 import cz.telsatia.smilecarweb.data.model.DocumentType
 import util.booleanOrFalse
 import util.getDrawableCompat
-import util.getPhotoHintString
-import util.getPlaceholderDrawable
+import app.util3.getPhotoHintString
+import app.util3.getPlaceholderDrawable
 
 /**
  * All derived fields are computed once at construction, so changing the document or showError

@@ -3,7 +3,7 @@ package cz.telsatia.smilecarweb.data.ui
 import android.content.Context
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.PriceListValue
-import util.getDiscountRangeLabel
+import app.util3.getDiscountRangeLabel
 
 data class VehiclePrice(val priceList: PriceListValue, val isActivated: Boolean) {
 

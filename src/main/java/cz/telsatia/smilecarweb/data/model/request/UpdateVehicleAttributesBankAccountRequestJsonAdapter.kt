@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.CountriesFlowLambda
+import com.squareup.moshi.internal.Util
 
 class UpdateVehicleAttributesBankAccountRequestJsonAdapter(
     moshi: Moshi
@@ -35,7 +35,7 @@ class UpdateVehicleAttributesBankAccountRequestJsonAdapter(
                 // An explicit JSON null for bank_account fails right away rather than counting as
                 // absent. If a key appears twice, the later value wins.
                 0 -> iban = stringAdapter.fromJson(reader) ?:
-                        throw CountriesFlowLambda.unexpectedNull("iban", "bank_account", reader)
+                        throw Util.unexpectedNull("iban", "bank_account", reader)
                 1 -> reference = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -46,7 +46,7 @@ class UpdateVehicleAttributesBankAccountRequestJsonAdapter(
         }
         reader.endObject()
         return UpdateVehicleAttributesBankAccountRequest(
-            iban = iban ?: throw CountriesFlowLambda.missingProperty("iban", "bank_account", reader),
+            iban = iban ?: throw Util.missingProperty("iban", "bank_account", reader),
             reference = reference
         )
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class UpdateVehicleAttributesStepBasicJsonAdapter(
     moshi: Moshi,
@@ -49,31 +49,31 @@ class UpdateVehicleAttributesStepBasicJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit JSON null fails here with unexpectedNull instead of counting as a
                 // missing key.
-                0 -> fuel = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                0 -> fuel = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "fuel",
                     "fuel",
                     reader
                 )
 
-                1 -> totalWeight = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                1 -> totalWeight = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "totalWeight",
                     "total_weight",
                     reader
                 )
 
-                2 -> bodyStyle = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                2 -> bodyStyle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "bodyStyle",
                     "type",
                     reader
                 )
 
                 3 -> price =
-                    doubleAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("price", "price", reader)
+                    doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("price", "price", reader)
 
                 4 -> seats =
-                    intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("seats", "seats", reader)
+                    intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("seats", "seats", reader)
                 5 -> yearOfManufacture =
-                    stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "yearOfManufacture",
                         "manufacturing_year",
                         reader
@@ -89,20 +89,20 @@ class UpdateVehicleAttributesStepBasicJsonAdapter(
         // Missing keys are reported only after the whole object is consumed. If several are
         // absent, the first in constructor order is named.
         return UpdateVehicleAttributesStepBasic(
-            fuel = fuel ?: throw JsonUtil.missingProperty("fuel", "fuel", reader),
-            totalWeight = totalWeight ?: throw JsonUtil.missingProperty(
+            fuel = fuel ?: throw Util.missingProperty("fuel", "fuel", reader),
+            totalWeight = totalWeight ?: throw Util.missingProperty(
                 "totalWeight",
                 "total_weight",
                 reader
             ),
-            bodyStyle = bodyStyle ?: throw JsonUtil.missingProperty(
+            bodyStyle = bodyStyle ?: throw Util.missingProperty(
                 "bodyStyle",
                 "type",
                 reader
             ),
-            price = price ?: throw JsonUtil.missingProperty("price", "price", reader),
-            seats = seats ?: throw JsonUtil.missingProperty("seats", "seats", reader),
-            yearOfManufacture = yearOfManufacture ?: throw JsonUtil.missingProperty(
+            price = price ?: throw Util.missingProperty("price", "price", reader),
+            seats = seats ?: throw Util.missingProperty("seats", "seats", reader),
+            yearOfManufacture = yearOfManufacture ?: throw Util.missingProperty(
                 "yearOfManufacture",
                 "manufacturing_year",
                 reader

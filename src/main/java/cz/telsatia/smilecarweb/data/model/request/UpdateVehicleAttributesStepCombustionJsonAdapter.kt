@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.CountriesFlowLambda
+import com.squareup.moshi.internal.Util
 
 class UpdateVehicleAttributesStepCombustionJsonAdapter(
     moshi: Moshi,
@@ -62,15 +62,15 @@ class UpdateVehicleAttributesStepCombustionJsonAdapter(
                 }
                 // An explicit JSON null fails here. This is separate from an absent key, which is
                 // only caught after endObject.
-                0 -> transmission = stringAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull("transmission",
+                0 -> transmission = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("transmission",
                     "transmission", reader)
-                1 -> engineSize = intAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull("engineSize",
+                1 -> engineSize = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("engineSize",
                     "engine_size", reader)
-                2 -> power = intAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull("power",
+                2 -> power = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("power",
                     "power", reader)
-                3 -> fuelTankCapacity = intAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull("fuelTankCapacity",
+                3 -> fuelTankCapacity = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fuelTankCapacity",
                     "fuel_tank_capacity", reader)
-                4 -> consumption = floatAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull("consumption",
+                4 -> consumption = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("consumption",
                     "consumption", reader)
             }
         }
@@ -78,12 +78,12 @@ class UpdateVehicleAttributesStepCombustionJsonAdapter(
         // A key never seen leaves its local null, and construction throws with both the Kotlin
         // property and the JSON key.
         return UpdateVehicleAttributesStepCombustion(
-            transmission = transmission ?: throw CountriesFlowLambda.missingProperty("transmission",
+            transmission = transmission ?: throw Util.missingProperty("transmission",
                 "transmission", reader),
-            engineSize = engineSize ?: throw CountriesFlowLambda.missingProperty("engineSize", "engine_size", reader),
-            power = power ?: throw CountriesFlowLambda.missingProperty("power", "power", reader),
-            fuelTankCapacity = fuelTankCapacity ?: throw CountriesFlowLambda.missingProperty("fuelTankCapacity", "fuel_tank_capacity", reader),
-            consumption = consumption ?: throw CountriesFlowLambda.missingProperty("consumption",
+            engineSize = engineSize ?: throw Util.missingProperty("engineSize", "engine_size", reader),
+            power = power ?: throw Util.missingProperty("power", "power", reader),
+            fuelTankCapacity = fuelTankCapacity ?: throw Util.missingProperty("fuelTankCapacity", "fuel_tank_capacity", reader),
+            consumption = consumption ?: throw Util.missingProperty("consumption",
                 "consumption", reader)
         )
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.CountriesFlowLambda
+import com.squareup.moshi.internal.Util
 
 class UpdateVehicleAttributesStepElectricJsonAdapter(
     moshi: Moshi,
@@ -52,12 +52,12 @@ class UpdateVehicleAttributesStepElectricJsonAdapter(
                     reader.skipValue()
                 }
                 // A present but null value fails here, before the absent-key checks below.
-                0 -> power = intAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull("power", "power", reader)
-                1 -> electricBatteryCapacity = intAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull("electricBatteryCapacity",
+                0 -> power = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("power", "power", reader)
+                1 -> electricBatteryCapacity = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("electricBatteryCapacity",
                     "electric_battery_capacity", reader)
-                2 -> electricChargingTime = intAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull("electricChargingTime",
+                2 -> electricChargingTime = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("electricChargingTime",
                     "electric_charging_time", reader)
-                3 -> electricRange = intAdapter.fromJson(reader) ?: throw CountriesFlowLambda.unexpectedNull("electricRange",
+                3 -> electricRange = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("electricRange",
                     "electric_range", reader)
             }
         }
@@ -65,12 +65,12 @@ class UpdateVehicleAttributesStepElectricJsonAdapter(
         // A key never seen leaves its local null, and construction throws naming both the property
         // and the JSON key.
         return UpdateVehicleAttributesStepElectric(
-            power = power ?: throw CountriesFlowLambda.missingProperty("power", "power", reader),
-            electricBatteryCapacity = electricBatteryCapacity ?: throw CountriesFlowLambda.missingProperty("electricBatteryCapacity", "electric_battery_capacity",
+            power = power ?: throw Util.missingProperty("power", "power", reader),
+            electricBatteryCapacity = electricBatteryCapacity ?: throw Util.missingProperty("electricBatteryCapacity", "electric_battery_capacity",
                 reader),
-            electricChargingTime = electricChargingTime ?: throw CountriesFlowLambda.missingProperty("electricChargingTime", "electric_charging_time",
+            electricChargingTime = electricChargingTime ?: throw Util.missingProperty("electricChargingTime", "electric_charging_time",
                 reader),
-            electricRange = electricRange ?: throw CountriesFlowLambda.missingProperty("electricRange", "electric_range", reader)
+            electricRange = electricRange ?: throw Util.missingProperty("electricRange", "electric_range", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import java.util.Objects
 import kotlin.collections.emptySet
 
@@ -64,7 +64,7 @@ class UpdateVehicleAttributesStepExtendedJsonAdapter(moshi: Moshi) : JsonAdapter
                 6 -> {
                     nonEuropean = booleanAdapter.fromJson(reader)
                     if (nonEuropean == null) {
-                        throw JsonErrors.unexpectedNull("nonEuropean", "non_european", reader)
+                        throw Util.unexpectedNull("nonEuropean", "non_european", reader)
                     }
                 }
                 -1 -> {
@@ -76,7 +76,7 @@ class UpdateVehicleAttributesStepExtendedJsonAdapter(moshi: Moshi) : JsonAdapter
         reader.endObject()
         // A missing non_european key fails here. If a key appears twice, the last value read wins.
         if (nonEuropean == null) {
-            throw JsonErrors.missingProperty("nonEuropean", "non_european", reader)
+            throw Util.missingProperty("nonEuropean", "non_european", reader)
         }
         return UpdateVehicleAttributesStepExtended(
             numberOfDoors,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.JsonAdapterUtil
+import com.squareup.moshi.internal.Util
 
 class UpdateVehicleRegistrationBankAccountRequestJsonAdapter(
     moshi: Moshi,
@@ -26,7 +26,7 @@ class UpdateVehicleRegistrationBankAccountRequestJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit JSON null is rejected here, while a missing key is caught after the
                 // loop.
-                0 -> attributes = updateVehicleAttributesBankAccountRequestAdapter.fromJson(reader) ?: throw JsonAdapterUtil.unexpectedNull("attributes", "attributes", reader)
+                0 -> attributes = updateVehicleAttributesBankAccountRequestAdapter.fromJson(reader) ?: throw Util.unexpectedNull("attributes", "attributes", reader)
                 -1 -> {
                     // Unknown keys are skipped so that extra fields don't fail decoding.
                     reader.skipName()
@@ -37,7 +37,7 @@ class UpdateVehicleRegistrationBankAccountRequestJsonAdapter(
         reader.endObject()
         // Checked only after endObject, since the key may appear anywhere in the object.
         return UpdateVehicleRegistrationBankAccountRequest(
-            attributes = attributes ?: throw JsonAdapterUtil.missingProperty("attributes", "attributes", reader),
+            attributes = attributes ?: throw Util.missingProperty("attributes", "attributes", reader),
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.JsonAdapterUtil
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -52,15 +52,15 @@ class UpdateVehicleRegistrationBasicAttributesRequestJsonAdapter(
                 0 ->  {
                     // An explicit null throws here, and only absence is reported later as a
                     // missing property.
-                    modelId = intAdapter.fromJson(reader) ?: throw JsonAdapterUtil.unexpectedNull("modelId",
+                    modelId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("modelId",
                             "model_id", reader)
                 }
                 1 ->  {
                     attributes = updateVehicleAttributesStepBasicAdapter.fromJson(reader) ?:
-                            throw JsonAdapterUtil.unexpectedNull("attributes", "attributes", reader)
+                            throw Util.unexpectedNull("attributes", "attributes", reader)
                 }
                 2 ->  {
-                    isLastStep = booleanAdapter.fromJson(reader) ?: throw JsonAdapterUtil.unexpectedNull("isLastStep",
+                    isLastStep = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isLastStep",
                             "is_last_step", reader)
                     // Clearing bit 2 (value 4) turns -1 into 0xfffffffb (-5), which records that
                     // is_last_step was present.
@@ -77,8 +77,8 @@ class UpdateVehicleRegistrationBasicAttributesRequestJsonAdapter(
         // Every field was present, so the plain constructor is used and no reflection is needed.
         if (`mask$0` == 0xfffffffb.toInt()) {
             return UpdateVehicleRegistrationBasicAttributesRequest(
-                    modelId = modelId ?: throw JsonAdapterUtil.missingProperty("modelId", "model_id", reader),
-                    attributes = attributes ?: throw JsonAdapterUtil.missingProperty("attributes", "attributes",
+                    modelId = modelId ?: throw Util.missingProperty("modelId", "model_id", reader),
+                    attributes = attributes ?: throw Util.missingProperty("attributes", "attributes",
                         reader),
                     isLastStep = isLastStep as Boolean
             )
@@ -91,11 +91,11 @@ class UpdateVehicleRegistrationBasicAttributesRequestJsonAdapter(
                 UpdateVehicleAttributesStepBasic::class.java,
                 Boolean::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                JsonAdapterUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
         }
-        return localConstructorRef.newInstance(modelId ?: throw JsonAdapterUtil.missingProperty("modelId",
-                "model_id", reader), attributes ?: throw JsonAdapterUtil.missingProperty("attributes", "attributes", reader), isLastStep, `mask$0`, null)
+        return localConstructorRef.newInstance(modelId ?: throw Util.missingProperty("modelId",
+                "model_id", reader), attributes ?: throw Util.missingProperty("attributes", "attributes", reader), isLastStep, `mask$0`, null)
     }
 
     override fun toJson(writer: JsonWriter, value_: UpdateVehicleRegistrationBasicAttributesRequest?) {

@@ -1,5 +1,7 @@
 package cz.telsatia.smilecarweb.data.model.request
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -31,7 +33,7 @@ data class UpdateVehicleRegistrationCombustionAttributesRequest(
          */
         override fun createFromParcel(parcel: Parcel): UpdateVehicleRegistrationCombustionAttributesRequest {
             return UpdateVehicleRegistrationCombustionAttributesRequest(
-                UpdateVehicleAttributesStepCombustion.CREATOR.createFromParcel(parcel),
+                parcelableCreator<UpdateVehicleAttributesStepCombustion>().createFromParcel(parcel),
                 parcel.readInt() != 0)
         }
 

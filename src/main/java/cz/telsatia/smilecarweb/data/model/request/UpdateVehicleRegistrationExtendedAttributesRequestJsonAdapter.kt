@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import jsonutil.AdapterUtil
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -40,11 +40,11 @@ class UpdateVehicleRegistrationExtendedAttributesRequestJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    attributes = updateVehicleAttributesStepExtendedAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("attributes",
+                    attributes = updateVehicleAttributesStepExtendedAdapter.fromJson(reader) ?: throw Util.unexpectedNull("attributes",
                             "attributes", reader)
                 }
                 1 -> {
-                    isLastStep = booleanAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("isLastStep",
+                    isLastStep = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isLastStep",
                             "is_last_step", reader)
                     // Clears bit 1: isLastStep was present in the JSON, so its default must not be
                     // applied.
@@ -62,7 +62,7 @@ class UpdateVehicleRegistrationExtendedAttributesRequestJsonAdapter(
         // default and is required on both paths.
         if (mask0 == 0xFFFFFFFD.toInt()) {
             return UpdateVehicleRegistrationExtendedAttributesRequest(
-                    attributes = attributes ?: throw AdapterUtil.missingProperty("attributes", "attributes",
+                    attributes = attributes ?: throw Util.missingProperty("attributes", "attributes",
                             reader),
                     isLastStep = isLastStep!!
             )
@@ -71,12 +71,12 @@ class UpdateVehicleRegistrationExtendedAttributesRequestJsonAdapter(
             // only repeats work.
             val localConstructor: Constructor<UpdateVehicleRegistrationExtendedAttributesRequest> = this.constructorRef ?:
                     UpdateVehicleRegistrationExtendedAttributesRequest::class.java.getDeclaredConstructor(UpdateVehicleAttributesStepExtended::class.java,
-                    Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorRef = it
                     }
             // The trailing null fills the marker parameter of the synthetic defaults constructor.
             return localConstructor.newInstance(
-                    attributes ?: throw AdapterUtil.missingProperty("attributes", "attributes",
+                    attributes ?: throw Util.missingProperty("attributes", "attributes",
                             reader),
                     isLastStep,
                     mask0,
