@@ -18,10 +18,10 @@ public interface ChatDao {
     Object insertDocument(@NotNull ChatMessageDocument chatMessageDocument, @NotNull Continuation continuation);
 
     @Nullable
-    Object findDocument(@NotNull String chatId, @NotNull String messageId, @NotNull Continuation continuation);
+    Object findDocument(@NotNull String chatId, @NotNull String messageId, @NotNull Continuation<? super List<ChatMessageDocument>> continuation);
 
     @NotNull
-    z1.o_2 observeMessages(@NotNull String chatId);
+    androidx.paging.DataSource.Factory observeMessages(@NotNull String chatId);
 
     @Nullable
     Object insertMessages(@NotNull List messages, @NotNull Continuation continuation);

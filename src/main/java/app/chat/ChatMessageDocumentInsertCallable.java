@@ -21,13 +21,13 @@ class ChatMessageDocumentInsertCallable implements Callable<Unit> {
 
     @Override
     public Unit call() {
-        ChatMessageDaoImpl.getDatabase(this.dao).e();
+        ChatMessageDaoImpl.getDatabase(this.dao).beginTransaction();
         try {
             ChatMessageDaoImpl.getDocumentInsertionAdapter(this.dao).i(this.chatMessageDocument);
-            ChatMessageDaoImpl.getDatabase(this.dao).C();
+            ChatMessageDaoImpl.getDatabase(this.dao).setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            ChatMessageDaoImpl.getDatabase(this.dao).i();
+            ChatMessageDaoImpl.getDatabase(this.dao).endTransaction();
         }
     }
 }

@@ -2,8 +2,8 @@ package app.chat;
 
 import cz.telsatia.smilecarweb.data.model.ChatMessageDocument;
 
-class ChatMessageDocumentInsertionAdapter extends b2.p_2 {
-    ChatMessageDocumentInsertionAdapter(ChatMessageDaoImpl chatMessageDaoImpl, androidx.room.x0_2 database) {
+class ChatMessageDocumentInsertionAdapter extends androidx.room.EntityInsertionAdapter {
+    ChatMessageDocumentInsertionAdapter(ChatMessageDaoImpl chatMessageDaoImpl, androidx.room.RoomDatabase database) {
         super(database);
     }
 
@@ -12,33 +12,33 @@ class ChatMessageDocumentInsertionAdapter extends b2.p_2 {
      * conflicts on a unique key is replaced rather than rejected.
      */
     @Override
-    public String d() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `chat_message_document` (`chatId`,`messageId`,`documentUrl`) VALUES (?,?,?)";
     }
 
     /**
      * Each null field keeps its column null instead of failing the insert.
      */
-    public void bind(g2.f_2 statement, ChatMessageDocument chatMessageDocument) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, ChatMessageDocument chatMessageDocument) {
         if (chatMessageDocument.getChatId() == null) {
-            statement.A0(1);
+            statement.bindNull(1);
         } else {
-            statement.x(1, chatMessageDocument.getChatId());
+            statement.bindString(1, chatMessageDocument.getChatId());
         }
         if (chatMessageDocument.getMessageId() == null) {
-            statement.A0(2);
+            statement.bindNull(2);
         } else {
-            statement.x(2, chatMessageDocument.getMessageId());
+            statement.bindString(2, chatMessageDocument.getMessageId());
         }
         if (chatMessageDocument.getDocumentUrl() == null) {
-            statement.A0(3);
+            statement.bindNull(3);
         } else {
-            statement.x(3, chatMessageDocument.getDocumentUrl());
+            statement.bindString(3, chatMessageDocument.getDocumentUrl());
         }
     }
 
     @Override
-    public void g(g2.f_2 statement, Object obj) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         bind(statement, (ChatMessageDocument) obj);
     }
 }

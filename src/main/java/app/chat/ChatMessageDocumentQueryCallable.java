@@ -12,21 +12,21 @@ import java.util.concurrent.Callable;
  * Runs the findDocument query once and returns every matching document, possibly none.
  */
 class ChatMessageDocumentQueryCallable implements Callable<List<? extends ChatMessageDocument>> {
-    final b2.b0_2 statement;
+    final androidx.room.RoomSQLiteQuery statement;
     final ChatMessageDaoImpl dao;
 
-    ChatMessageDocumentQueryCallable(ChatMessageDaoImpl chatMessageDaoImpl, b2.b0_2 statement) {
+    ChatMessageDocumentQueryCallable(ChatMessageDaoImpl chatMessageDaoImpl, androidx.room.RoomSQLiteQuery statement) {
         this.dao = chatMessageDaoImpl;
         this.statement = statement;
     }
 
     @Override
     public List<ChatMessageDocument> call() {
-        Cursor query = e2.c_2.c(ChatMessageDaoImpl.getDatabase(this.dao), this.statement, false, null);
+        Cursor query = androidx.room.util.DBUtil.query(ChatMessageDaoImpl.getDatabase(this.dao), this.statement, false, null);
         try {
-            int chatIdIndex = e2.b_2.e(query, "chatId");
-            int messageIdIndex = e2.b_2.e(query, "messageId");
-            int documentUrlIndex = e2.b_2.e(query, "documentUrl");
+            int chatIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "chatId");
+            int messageIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "messageId");
+            int documentUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "documentUrl");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 // Stays null when the documentUrl column is null.
@@ -43,7 +43,7 @@ class ChatMessageDocumentQueryCallable implements Callable<List<? extends ChatMe
             // The cursor is closed before the statement is released. Because the release happens
             // here, this callable's statement serves only a single call.
             query.close();
-            this.statement.k0();
+            this.statement.release();
         }
     }
 }

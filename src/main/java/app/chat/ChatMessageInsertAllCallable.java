@@ -16,13 +16,13 @@ class ChatMessageInsertAllCallable implements Callable<Unit> {
 
     @Override
     public Unit call() {
-        ChatMessageDaoImpl.getDatabase(this.dao).e();
+        ChatMessageDaoImpl.getDatabase(this.dao).beginTransaction();
         try {
             ChatMessageDaoImpl.getMessageInsertionAdapter(this.dao).h(this.models);
-            ChatMessageDaoImpl.getDatabase(this.dao).C();
+            ChatMessageDaoImpl.getDatabase(this.dao).setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            ChatMessageDaoImpl.getDatabase(this.dao).i();
+            ChatMessageDaoImpl.getDatabase(this.dao).endTransaction();
         }
     }
 }

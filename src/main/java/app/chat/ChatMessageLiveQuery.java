@@ -12,25 +12,25 @@ import java.util.List;
  * Turns each row of the observeMessages join into a ChatMessage, keeping the query's descending
  * timestamp order.
  */
-class ChatMessageLiveQuery extends d2.b_2 {
+class ChatMessageLiveQuery extends androidx.room.paging.LimitOffsetDataSource {
     final ChatMessagesLiveDataFactory factory;
 
-    ChatMessageLiveQuery(ChatMessagesLiveDataFactory chatMessagesLiveDataFactory, androidx.room.x0_2 database, b2.b0_2 statement, boolean inTransaction, boolean registerObserver, String... tables) {
+    ChatMessageLiveQuery(ChatMessagesLiveDataFactory chatMessagesLiveDataFactory, androidx.room.RoomDatabase database, androidx.room.RoomSQLiteQuery statement, boolean inTransaction, boolean registerObserver, String... tables) {
         super(database, statement, inTransaction, registerObserver, tables);
         this.factory = chatMessagesLiveDataFactory;
     }
 
     @Override
-    protected List o(Cursor cursor) {
-        int idIndex = e2.b_2.e(cursor, "id");
-        int chatIdIndex = e2.b_2.e(cursor, "chatId");
-        int textIndex = e2.b_2.e(cursor, "text");
-        int timestampIndex = e2.b_2.e(cursor, "timestamp");
-        int typeIndex = e2.b_2.e(cursor, "type");
-        int mineIndex = e2.b_2.e(cursor, "mine");
-        int documentHashIndex = e2.b_2.e(cursor, "documentHash");
-        int documentUrlIndex = e2.b_2.e(cursor, "documentUrl");
-        int seenByIndex = e2.b_2.e(cursor, "seenBy");
+    protected List convertRows(Cursor cursor) {
+        int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int chatIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "chatId");
+        int textIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "text");
+        int timestampIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+        int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+        int mineIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "mine");
+        int documentHashIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "documentHash");
+        int documentUrlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "documentUrl");
+        int seenByIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "seenBy");
         ArrayList arrayList = new ArrayList(cursor.getCount());
         while (cursor.moveToNext()) {
             String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);

@@ -1,10 +1,10 @@
 package app.chat;
 
-class ChatMessagesLiveDataFactory extends z1.o_2 {
+class ChatMessagesLiveDataFactory extends androidx.paging.DataSource.Factory {
     final ChatMessageDaoImpl dao;
-    final b2.b0_2 statement;
+    final androidx.room.RoomSQLiteQuery statement;
 
-    ChatMessagesLiveDataFactory(ChatMessageDaoImpl chatMessageDaoImpl, b2.b0_2 statement) {
+    ChatMessagesLiveDataFactory(ChatMessageDaoImpl chatMessageDaoImpl, androidx.room.RoomSQLiteQuery statement) {
         this.dao = chatMessageDaoImpl;
         this.statement = statement;
     }
@@ -14,7 +14,7 @@ class ChatMessagesLiveDataFactory extends z1.o_2 {
      * join reads.
      */
     @Override
-    public d2.b_2 b() {
+    public androidx.room.paging.LimitOffsetDataSource create() {
         return new ChatMessageLiveQuery(this, ChatMessageDaoImpl.getDatabase(this.dao), this.statement, false, true, "chat_message", "chat_message_document");
     }
 }

@@ -1,10 +1,10 @@
 package app.chat;
 
-import androidx.room.x0_2;
-import b2.c0_2;
-import b2.p_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import cz.telsatia.smilecarweb.data.model.ConfigVisible;
-import g2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,13 +14,13 @@ import java.util.List;
  * converters below.
  */
 public final class ConfigVisibleDaoImpl extends ConfigVisibleListHandler {
-    private final x0_2 database;
+    private final RoomDatabase database;
 
-    private final p_2 insertionAdapter;
+    private final EntityInsertionAdapter insertionAdapter;
 
-    private final c0_2 deleteStatement;
+    private final SharedSQLiteStatement deleteStatement;
 
-    public ConfigVisibleDaoImpl(final x0_2 database) {
+    public ConfigVisibleDaoImpl(final RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new ConfigVisibleInsertionAdapter(this, database);
         this.deleteStatement = new ConfigVisibleDeleteStatement(this, database);
@@ -75,27 +75,27 @@ public final class ConfigVisibleDaoImpl extends ConfigVisibleListHandler {
 
     @Override
     public void clearConfig() {
-        this.database.d();
-        final f_2 _stmt = this.deleteStatement.a();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.deleteStatement.acquire();
+        this.database.beginTransaction();
         try {
-            _stmt.A();
-            this.database.C();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
-            this.deleteStatement.f(_stmt);
+            this.database.endTransaction();
+            this.deleteStatement.release(_stmt);
         }
     }
 
     @Override
     public void insertConfig(final ConfigVisible config) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.i(config);
-            this.database.C();
+            this.insertionAdapter.insert(config);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
@@ -103,12 +103,12 @@ public final class ConfigVisibleDaoImpl extends ConfigVisibleListHandler {
     public void replaceConfig(final List config) {
         // The superclass replaceConfig runs inside one e(), C(), i() sequence, so all its steps
         // end through the same finally.
-        this.database.e();
+        this.database.beginTransaction();
         try {
             super.replaceConfig(config);
-            this.database.C();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 

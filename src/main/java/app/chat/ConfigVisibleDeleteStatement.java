@@ -3,13 +3,13 @@ package app.chat;
 /**
  * Clears every row of config_visible; the query has no bind arguments.
  */
-class ConfigVisibleDeleteStatement extends b2.c0_2 {
-  ConfigVisibleDeleteStatement(ConfigVisibleDaoImpl dao, androidx.room.x0_2 __db) {
+class ConfigVisibleDeleteStatement extends androidx.room.SharedSQLiteStatement {
+  ConfigVisibleDeleteStatement(ConfigVisibleDaoImpl dao, androidx.room.RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public String d() {
+  public String createQuery() {
     final String _query = "DELETE FROM config_visible";
     return _query;
   }

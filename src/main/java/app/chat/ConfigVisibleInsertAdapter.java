@@ -2,13 +2,13 @@ package app.chat;
 
 import androidx.room.RoomDatabase;
 import cz.telsatia.smilecarweb.data.model.ConfigVisible;
-import room.InsertionAdapter;
-import sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes one ConfigVisible into `config_visible`, replacing any row with a conflicting key.
  */
-class ConfigVisibleInsertAdapter extends InsertionAdapter<ConfigVisible> {
+class ConfigVisibleInsertAdapter extends EntityInsertionAdapter<ConfigVisible> {
   // Owning DAO; its static helpers turn the unit and value type into column strings.
   final ConfigVisibleDaoImpl __converters;
 
@@ -23,7 +23,7 @@ class ConfigVisibleInsertAdapter extends InsertionAdapter<ConfigVisible> {
   }
 
   @Override
-  public void bind(SqlStatement stmt, ConfigVisible entity) {
+  public void bind(SupportSQLiteStatement stmt, ConfigVisible entity) {
     // The id is bound directly, with no NULL case.
     stmt.bindLong(1, entity.getId());
     if (entity.getCountryCode() == null) {

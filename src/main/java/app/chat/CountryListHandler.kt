@@ -1,10 +1,10 @@
 package app.chat
 
 import cz.telsatia.smilecarweb.data.model.CountryItem
-import app.flow.f_2
+import kotlinx.coroutines.flow.Flow
 
 abstract class CountryListHandler {
-    abstract val countries: f_2<List<CountryItem>>
+    abstract val countries: Flow<List<CountryItem>>
 
     /**
      * Clears, then inserts each country in list order; an empty list leaves nothing inserted.
@@ -19,5 +19,5 @@ abstract class CountryListHandler {
 
     abstract fun clearCountries()
     abstract fun insertCountry(countryItem: CountryItem)
-    abstract fun findCountryFlow(countryCode: String): f_2<CountryItem>
+    abstract fun findCountryFlow(countryCode: String): Flow<CountryItem>
 }

@@ -15,16 +15,16 @@ class DeleteAllUsedModelsCallable implements Callable<Unit> {
     public Unit call() {
         // The statement is taken before the transaction starts. It is passed back in finally,
         // after the transaction call, even when the delete throws.
-        g2.f_2 statement = VehicleUsedModelDaoImpl.getDeleteAdapter(this.dao).a();
-        VehicleUsedModelDaoImpl.getDatabase(this.dao).e();
+        androidx.sqlite.db.SupportSQLiteStatement statement = VehicleUsedModelDaoImpl.getDeleteAdapter(this.dao).acquire();
+        VehicleUsedModelDaoImpl.getDatabase(this.dao).beginTransaction();
         try {
-            statement.A();
+            statement.executeUpdateDelete();
             // Reached only if the delete returned without throwing.
-            VehicleUsedModelDaoImpl.getDatabase(this.dao).C();
+            VehicleUsedModelDaoImpl.getDatabase(this.dao).setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            VehicleUsedModelDaoImpl.getDatabase(this.dao).i();
-            VehicleUsedModelDaoImpl.getDeleteAdapter(this.dao).f(statement);
+            VehicleUsedModelDaoImpl.getDatabase(this.dao).endTransaction();
+            VehicleUsedModelDaoImpl.getDeleteAdapter(this.dao).release(statement);
         }
     }
 }

@@ -1,18 +1,19 @@
 package app.chat
 
-import app.flow.f_2
+import cz.telsatia.smilecarweb.data.model.VehicleCheckResponseModel
+import kotlinx.coroutines.flow.Flow
 
 abstract class IndexedFlowListUpdater {
-    abstract fun observeById(id: Int): f_2<DayLocationSync?>
+    abstract fun observeById(id: Int): Flow<List<VehicleCheckResponseModel>>
 
     /**
      * Saving always waits for awaitSource to return; null entries are passed on unchanged.
      */
-    open suspend fun update(list: List<DayLocationSll?>) {
+    open suspend fun update(list: List<VehicleCheckResponseModel>) {
         awaitSource()
         saveList(list)
     }
 
     protected abstract suspend fun awaitSource()
-    protected abstract suspend fun saveList(list: List<DayLocationSll?>)
+    protected abstract suspend fun saveList(list: List<VehicleCheckResponseModel>)
 }

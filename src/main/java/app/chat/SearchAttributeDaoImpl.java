@@ -1,6 +1,6 @@
 package app.chat;
 
-import androidx.room.g1_2;
+import androidx.room.RoomDatabaseKt;
 
 import app.data.converters.Converters;
 
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SearchAttributeDaoImpl extends UserFlowListUpdater {
     private final Converters converters = new Converters();
-    private final androidx.room.x0_2 database;
-    private final b2.p_2 insertionAdapter;
-    private final b2.c0_2 deleteAdapter;
+    private final androidx.room.RoomDatabase database;
+    private final androidx.room.EntityInsertionAdapter insertionAdapter;
+    private final androidx.room.SharedSQLiteStatement deleteAdapter;
 
-    public SearchAttributeDaoImpl(androidx.room.x0_2 database) {
+    public SearchAttributeDaoImpl(androidx.room.RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new SearchAttributeInsertionAdapter(this, database);
         this.deleteAdapter = new SearchAttributeDeleteAllQuery(this, database);
@@ -32,26 +32,26 @@ public final class SearchAttributeDaoImpl extends UserFlowListUpdater {
 
     @Override
     protected Object awaitSource(Continuation continuation) {
-        return b2.n_2.c(this.database, true, new SearchAttributeDeleteAllCallable(this), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new SearchAttributeDeleteAllCallable(this), continuation);
     }
 
     @Override
-    public do_.f_2 getFlow() {
+    public kotlinx.coroutines.flow.Flow getFlow() {
         // The query has no placeholders, so the argument count is 0 and nothing is bound.
-        b2.b0_2 statement = b2.b0_2.l("SELECT * FROM search_attributes", 0);
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM search_attributes", 0);
         // Only search_attributes is listed, as it is the single table the query reads.
-        return b2.n_2.a(this.database, false, new String[]{"search_attributes"}, new SearchAttributeQueryCallable(this, statement));
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"search_attributes"}, new SearchAttributeQueryCallable(this, statement));
     }
 
     @Override
     protected Object saveList(List models, Continuation continuation) {
-        return b2.n_2.c(this.database, true, new SearchAttributeInsertAllCallable(this, models), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new SearchAttributeInsertAllCallable(this, models), continuation);
     }
 
     // Runs the inherited update inside a database transaction.
     @Override
     public Object update(final List models, Continuation continuation) {
-        return g1_2.c(this.database, new Function1() {
+        return RoomDatabaseKt.withTransaction(this.database, new Function1() {
             public Object runTransaction(Continuation continuation) {
                 return SearchAttributeDaoImpl.super.update(models, continuation);
             }
@@ -67,7 +67,7 @@ public final class SearchAttributeDaoImpl extends UserFlowListUpdater {
      * These package-level accessors serve the helper classes in this package, which cannot read
      * the private fields.
      */
-    static androidx.room.x0_2 getDatabase(SearchAttributeDaoImpl dao) {
+    static androidx.room.RoomDatabase getDatabase(SearchAttributeDaoImpl dao) {
         return dao.database;
     }
 
@@ -75,11 +75,11 @@ public final class SearchAttributeDaoImpl extends UserFlowListUpdater {
         return dao.converters;
     }
 
-    static b2.p_2 getInsertionAdapter(SearchAttributeDaoImpl dao) {
+    static androidx.room.EntityInsertionAdapter getInsertionAdapter(SearchAttributeDaoImpl dao) {
         return dao.insertionAdapter;
     }
 
-    static b2.c0_2 getDeleteAdapter(SearchAttributeDaoImpl dao) {
+    static androidx.room.SharedSQLiteStatement getDeleteAdapter(SearchAttributeDaoImpl dao) {
         return dao.deleteAdapter;
     }
 }

@@ -13,15 +13,15 @@ class SearchAttributeDeleteAllCallable implements Callable<Unit> {
 
     @Override
     public Unit call() {
-        g2.f_2 statement = SearchAttributeDaoImpl.getDeleteAdapter(this.dao).a();
-        SearchAttributeDaoImpl.getDatabase(this.dao).e();
+        androidx.sqlite.db.SupportSQLiteStatement statement = SearchAttributeDaoImpl.getDeleteAdapter(this.dao).acquire();
+        SearchAttributeDaoImpl.getDatabase(this.dao).beginTransaction();
         try {
-            statement.A();
-            SearchAttributeDaoImpl.getDatabase(this.dao).C();
+            statement.executeUpdateDelete();
+            SearchAttributeDaoImpl.getDatabase(this.dao).setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            SearchAttributeDaoImpl.getDatabase(this.dao).i();
-            SearchAttributeDaoImpl.getDeleteAdapter(this.dao).f(statement);
+            SearchAttributeDaoImpl.getDatabase(this.dao).endTransaction();
+            SearchAttributeDaoImpl.getDeleteAdapter(this.dao).release(statement);
         }
     }
 }

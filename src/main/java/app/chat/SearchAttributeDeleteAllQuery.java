@@ -4,13 +4,13 @@ package app.chat;
  * Removes every row of search_attributes with no filter. SearchAttributeDaoImpl holds it as its
  * delete adapter.
  */
-class SearchAttributeDeleteAllQuery extends b2.c0_2 {
-    SearchAttributeDeleteAllQuery(SearchAttributeDaoImpl searchAttributeDaoImpl, androidx.room.x0_2 database) {
+class SearchAttributeDeleteAllQuery extends androidx.room.SharedSQLiteStatement {
+    SearchAttributeDeleteAllQuery(SearchAttributeDaoImpl searchAttributeDaoImpl, androidx.room.RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String d() {
+    public String createQuery() {
         return "DELETE FROM search_attributes";
     }
 }

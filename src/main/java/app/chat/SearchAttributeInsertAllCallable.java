@@ -20,13 +20,13 @@ class SearchAttributeInsertAllCallable implements Callable<Unit> {
      */
     @Override
     public Unit call() {
-        SearchAttributeDaoImpl.getDatabase(this.dao).e();
+        SearchAttributeDaoImpl.getDatabase(this.dao).beginTransaction();
         try {
-            SearchAttributeDaoImpl.getInsertionAdapter(this.dao).h(this.models);
-            SearchAttributeDaoImpl.getDatabase(this.dao).C();
+            SearchAttributeDaoImpl.getInsertionAdapter(this.dao).insert(this.models);
+            SearchAttributeDaoImpl.getDatabase(this.dao).setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            SearchAttributeDaoImpl.getDatabase(this.dao).i();
+            SearchAttributeDaoImpl.getDatabase(this.dao).endTransaction();
         }
     }
 }

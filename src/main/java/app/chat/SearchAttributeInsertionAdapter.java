@@ -2,10 +2,10 @@ package app.chat;
 
 import cz.telsatia.smilecarweb.data.model.SearchAttribute;
 
-class SearchAttributeInsertionAdapter extends b2.p_2 {
+class SearchAttributeInsertionAdapter extends androidx.room.EntityInsertionAdapter {
     final SearchAttributeDaoImpl dao;
 
-    SearchAttributeInsertionAdapter(SearchAttributeDaoImpl searchAttributeDaoImpl, androidx.room.x0_2 database) {
+    SearchAttributeInsertionAdapter(SearchAttributeDaoImpl searchAttributeDaoImpl, androidx.room.RoomDatabase database) {
         super(database);
         this.dao = searchAttributeDaoImpl;
     }
@@ -15,33 +15,33 @@ class SearchAttributeInsertionAdapter extends b2.p_2 {
      * that conflicts on a unique key is replaced rather than rejected.
      */
     @Override
-    public String d() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `search_attributes` (`value`,`label`,`listType`) VALUES (?,?,?)";
     }
 
-    public void bind(g2.f_2 statement, SearchAttribute searchAttribute) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, SearchAttribute searchAttribute) {
         if (searchAttribute.getValue() == null) {
-            statement.A0(1);
+            statement.bindNull(1);
         } else {
-            statement.x(1, searchAttribute.getValue());
+            statement.bindString(1, searchAttribute.getValue());
         }
         if (searchAttribute.getLabel() == null) {
-            statement.A0(2);
+            statement.bindNull(2);
         } else {
-            statement.x(2, searchAttribute.getLabel());
+            statement.bindString(2, searchAttribute.getLabel());
         }
         // listType is stored as the converter's string, and a null result is written as a null
         // column.
         String searchAttributeTypeToString = SearchAttributeDaoImpl.getConverters(this.dao).searchAttributeTypeToString(searchAttribute.getListType());
         if (searchAttributeTypeToString == null) {
-            statement.A0(3);
+            statement.bindNull(3);
         } else {
-            statement.x(3, searchAttributeTypeToString);
+            statement.bindString(3, searchAttributeTypeToString);
         }
     }
 
     @Override
-    public void g(g2.f_2 statement, Object obj) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         bind(statement, (SearchAttribute) obj);
     }
 }

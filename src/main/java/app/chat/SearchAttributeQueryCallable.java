@@ -13,21 +13,21 @@ import java.util.concurrent.Callable;
  * listType string back into a SearchAttribute.Type.
  */
 class SearchAttributeQueryCallable implements Callable<List<? extends SearchAttribute>> {
-    final b2.b0_2 statement;
+    final androidx.room.RoomSQLiteQuery statement;
     final SearchAttributeDaoImpl dao;
 
-    SearchAttributeQueryCallable(SearchAttributeDaoImpl searchAttributeDaoImpl, b2.b0_2 statement) {
+    SearchAttributeQueryCallable(SearchAttributeDaoImpl searchAttributeDaoImpl, androidx.room.RoomSQLiteQuery statement) {
         this.dao = searchAttributeDaoImpl;
         this.statement = statement;
     }
 
     @Override
     public List<SearchAttribute> call() {
-        Cursor query = e2.c_2.c(SearchAttributeDaoImpl.getDatabase(this.dao), this.statement, false, null);
+        Cursor query = androidx.room.util.DBUtil.query(SearchAttributeDaoImpl.getDatabase(this.dao), this.statement, false, null);
         try {
-            int valueIndex = e2.b_2.e(query, "value");
-            int labelIndex = e2.b_2.e(query, "label");
-            int listTypeIndex = e2.b_2.e(query, "listType");
+            int valueIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "value");
+            int labelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "label");
+            int listTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "listType");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 // Stays null when the column is null, and that null is handed to the converter.
@@ -52,6 +52,6 @@ class SearchAttributeQueryCallable implements Callable<List<? extends SearchAttr
      */
     @Override
     protected void finalize() {
-        this.statement.k0();
+        this.statement.release();
     }
 }

@@ -1,17 +1,18 @@
 package app.chat
 
 import androidx.lifecycle.LiveData
+import cz.telsatia.smilecarweb.data.model.HistorySuggestion
 
-abstract class SuggestionsLongHandler {
+abstract class SuggestionsHandler {
     /**
      * Clears first, then hands over the whole list, nulls included, in one call.
      */
-    open fun replaceSuggestions(suggestions: List<Long?>) {
+    open fun replaceSuggestions(suggestions: List<HistorySuggestion>) {
         clearSuggestions()
         insertSuggestions(suggestions)
     }
 
-    abstract fun getSuggestions(id: Int): LiveData<List<Suggestion>?>
+    abstract fun getSuggestions(limit: Int): LiveData<List<HistorySuggestion>>
     protected abstract fun clearSuggestions()
-    protected abstract fun insertSuggestions(suggestions: List<Long?>)
+    protected abstract fun insertSuggestions(suggestions: List<HistorySuggestion>)
 }

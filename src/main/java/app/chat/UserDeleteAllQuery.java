@@ -1,12 +1,12 @@
 package app.chat;
 
 import androidx.room.RoomDatabase;
-import room.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Removes every row of `user`; the DAO argument is not kept.
  */
-class UserDeleteAllQuery extends SharedStatement {
+class UserDeleteAllQuery extends SharedSQLiteStatement {
   UserDeleteAllQuery(UserOauthDaoImpl __db, RoomDatabase __database) {
     super(__database);
   }

@@ -1,18 +1,19 @@
 package app.chat
 
-import app.flow.f_2
+import cz.telsatia.smilecarweb.data.model.SearchAttribute
+import kotlinx.coroutines.flow.Flow
 
 abstract class UserFlowListUpdater {
-    abstract val flow: f_2<User>
+    abstract val flow: Flow<List<SearchAttribute>>
 
     /**
      * Saving always waits for awaitSource to return; null entries are passed on unchanged.
      */
-    open suspend fun update(list: List<User?>) {
+    open suspend fun update(list: List<SearchAttribute>) {
         awaitSource()
         saveList(list)
     }
 
     protected abstract suspend fun awaitSource()
-    protected abstract suspend fun saveList(list: List<User?>)
+    protected abstract suspend fun saveList(list: List<SearchAttribute>)
 }

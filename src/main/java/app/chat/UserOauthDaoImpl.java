@@ -2,12 +2,12 @@ package app.chat;
 
 import android.database.Cursor;
 
-import androidx.room.x0_2;
+import androidx.room.RoomDatabase;
 import app.data.converters.Converters;
-import b2.b0_2;
-import b2.c0_2;
-import b2.n_2;
-import b2.p_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
 import cz.telsatia.smilecarweb.data.model.Company;
 import cz.telsatia.smilecarweb.data.model.Document;
 import cz.telsatia.smilecarweb.data.model.DocumentState;
@@ -22,9 +22,9 @@ import cz.telsatia.smilecarweb.data.model.UserOauth;
 import cz.telsatia.smilecarweb.data.model.UserRegistrationRole;
 import cz.telsatia.smilecarweb.data.model.UserState;
 import cz.telsatia.smilecarweb.data.model.Verification;
-import e2.b_2;
-import e2.c_2;
-import g2.f_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -35,18 +35,18 @@ import java.util.List;
  * prefixed columns of the same row.
  */
 public final class UserOauthDaoImpl extends UserSessionHandler {
-    private final x0_2 database;
+    private final RoomDatabase database;
 
-    private final p_2 insertionAdapter;
+    private final EntityInsertionAdapter insertionAdapter;
 
     private final Converters converters = new Converters();
 
-    private final c0_2 deleteStatement;
+    private final SharedSQLiteStatement deleteStatement;
 
     /**
      * Both statement helpers are built once here and reused by every later call on this instance.
      */
-    public UserOauthDaoImpl(final x0_2 database) {
+    public UserOauthDaoImpl(final RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new UserOauthInsertionAdapter(this, database);
         this.deleteStatement = new UserOauthDeleteStatement(this, database);
@@ -61,17 +61,17 @@ public final class UserOauthDaoImpl extends UserSessionHandler {
     public void clearUser() {
         // The delete statement is taken before the try and handed back in the finally, so it is
         // returned even when execution throws.
-        this.database.d();
-        final f_2 _stmt = this.deleteStatement.a();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.deleteStatement.acquire();
+        this.database.beginTransaction();
         try {
             // The call after A() is reached only when A() returns normally. The finally calls run
             // on every path.
-            _stmt.A();
-            this.database.C();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
-            this.deleteStatement.f(_stmt);
+            this.database.endTransaction();
+            this.deleteStatement.release(_stmt);
         }
     }
 
@@ -80,18 +80,18 @@ public final class UserOauthDaoImpl extends UserSessionHandler {
      * UserOauthLoader together with the table name, and this method does not release it.
      */
     @Override
-    public do_.f_2 observeUser(final String hashCode) {
+    public kotlinx.coroutines.flow.Flow observeUser(final String hashCode) {
         final String _sql = "SELECT * FROM user WHERE hashCode = ? LIMIT 1";
-        final b0_2 _statement = b0_2.l(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // A null key is bound through its own branch rather than as a string. In SQL, hashCode =
         // NULL is never true, so a null key matches no row.
         if (hashCode == null) {
-            _statement.A0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.x(1, hashCode);
+            _statement.bindString(1, hashCode);
         }
         // The table array must name every table the query reads, which here is only user.
-        return n_2.a(this.database, false,
+        return CoroutinesRoom.createFlow(this.database, false,
                 new String[]{"user"}, new UserOauthLoader(this, _statement));
     }
 
@@ -102,97 +102,97 @@ public final class UserOauthDaoImpl extends UserSessionHandler {
     @Override
     public UserOauth findUser(final String hashCode) {
         final String _sql = "SELECT * FROM user WHERE hashCode = ? LIMIT 1";
-        final b0_2 _statement = b0_2.l(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (hashCode == null) {
-            _statement.A0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.x(1, hashCode);
+            _statement.bindString(1, hashCode);
         }
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         final UserOauth _result;
         // The cursor is closed and the statement released in the finally, so both are freed even
         // if mapping a column throws.
-        final Cursor _cursor = c_2.c(this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             // Column indices are looked up by name once, before the row is read. Each string must
             // equal the stored column name exactly, including spellings such as "data_birtNumber"
             // and unseparated prefixes such as "avatarhash".
-            final int _cursorIndexOfHashCode = b_2.e(_cursor, "hashCode");
-            final int _cursorIndexOfEmail = b_2.e(_cursor, "email");
-            final int _cursorIndexOfFullname = b_2.e(_cursor, "fullName");
-            final int _cursorIndexOfShortname = b_2.e(_cursor, "shortName");
-            final int _cursorIndexOfCreatedAt = b_2.e(_cursor, "createdAt");
-            final int _cursorIndexOfIsActive = b_2.e(_cursor, "active");
-            final int _cursorIndexOfState = b_2.e(_cursor, "state");
-            final int _cursorIndexOfRatingAverageFloat = b_2.e(_cursor, "ratingAverageFloat");
-            final int _cursorIndexOfRatingAverageInt = b_2.e(_cursor, "ratingAverageInt");
-            final int _cursorIndexOfRatingCount = b_2.e(_cursor, "ratingCount");
-            final int _cursorIndexOfShareCode = b_2.e(_cursor, "shareCode");
-            final int _cursorIndexOfTripsAsUser = b_2.e(_cursor, "tripsAsUser");
-            final int _cursorIndexOfTripsAsOwner = b_2.e(_cursor, "tripsAsOwner");
-            final int _cursorIndexOfAcceptedTrips = b_2.e(_cursor, "acceptedTrips");
-            final int _cursorIndexOfResponsedTrips = b_2.e(_cursor, "responsedTrips");
-            final int _cursorIndexOfAllTripsAsOwner = b_2.e(_cursor, "allTripsAsOwner");
-            final int _cursorIndexOfInvitationCode = b_2.e(_cursor, "invitationCode");
-            final int _cursorIndexOfAcceptanceRatio = b_2.e(_cursor, "acceptanceRatio");
-            final int _cursorIndexOfRegistrationRole = b_2.e(_cursor, "registrationRole");
-            final int _cursorIndexOfLocationId = b_2.e(_cursor, "loc_id");
-            final int _cursorIndexOfLocationType = b_2.e(_cursor, "loc_type");
-            final int _cursorIndexOfLocationCountryCode = b_2.e(_cursor, "loc_countryCode");
-            final int _cursorIndexOfLocationCity = b_2.e(_cursor, "loc_city");
-            final int _cursorIndexOfLocationStreet = b_2.e(_cursor, "loc_street");
-            final int _cursorIndexOfLocationHouseNumber = b_2.e(_cursor, "loc_houseNumber");
-            final int _cursorIndexOfLocationZip = b_2.e(_cursor, "loc_zip");
-            final int _cursorIndexOfLocationLat = b_2.e(_cursor, "loc_lat");
-            final int _cursorIndexOfLocationLon = b_2.e(_cursor, "loc_lon");
-            final int _cursorIndexOfUserDataLocale = b_2.e(_cursor, "data_locale");
-            final int _cursorIndexOfUserDataForename = b_2.e(_cursor, "data_forename");
-            final int _cursorIndexOfUserDataSurname = b_2.e(_cursor, "data_surname");
-            final int _cursorIndexOfUserDataPhone = b_2.e(_cursor, "data_phone");
-            final int _cursorIndexOfUserDataBankAccount = b_2.e(_cursor, "data_bankAccount");
-            final int _cursorIndexOfUserDataBirthday = b_2.e(_cursor, "data_birthday");
-            final int _cursorIndexOfUserDataBirthNumber = b_2.e(_cursor, "data_birtNumber");
-            final int _cursorIndexOfUserDataSex = b_2.e(_cursor, "data_sex");
-            final int _cursorIndexOfUserDataAboutme = b_2.e(_cursor, "data_aboutMe");
-            final int _cursorIndexOfUserDataPaymentVariable = b_2.e(_cursor, "data_paymentVariable");
-            final int _cursorIndexOfCompanyName = b_2.e(_cursor, "comp_name");
-            final int _cursorIndexOfCompanyCin = b_2.e(_cursor, "comp_cin");
-            final int _cursorIndexOfCompanyVat = b_2.e(_cursor, "comp_vat");
-            final int _cursorIndexOfCompanyVatPayer = b_2.e(_cursor, "comp_vatPayer");
-            final int _cursorIndexOfVerificationConfirmed = b_2.e(_cursor, "ver_confirmed");
-            final int _cursorIndexOfVerificationBasicInfo = b_2.e(_cursor, "ver_basicInfo");
-            final int _cursorIndexOfVerificationEmail = b_2.e(_cursor, "ver_email");
-            final int _cursorIndexOfVerificationPhoneNumber = b_2.e(_cursor, "ver_phone");
-            final int _cursorIndexOfVerificationIdentityCardFront = b_2.e(_cursor, "ver_identityCardFront");
-            final int _cursorIndexOfVerificationIdentityCardBack = b_2.e(_cursor, "ver_identityCardBack");
-            final int _cursorIndexOfVerificationDrivingLicenseFront = b_2.e(_cursor, "ver_drivingLicenseFront");
-            final int _cursorIndexOfVerificationDrivingLicenseBack = b_2.e(_cursor, "ver_drivingLicenseBack");
+            final int _cursorIndexOfHashCode = CursorUtil.getColumnIndexOrThrow(_cursor, "hashCode");
+            final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+            final int _cursorIndexOfFullname = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+            final int _cursorIndexOfShortname = CursorUtil.getColumnIndexOrThrow(_cursor, "shortName");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+            final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfRatingAverageFloat = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingAverageFloat");
+            final int _cursorIndexOfRatingAverageInt = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingAverageInt");
+            final int _cursorIndexOfRatingCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingCount");
+            final int _cursorIndexOfShareCode = CursorUtil.getColumnIndexOrThrow(_cursor, "shareCode");
+            final int _cursorIndexOfTripsAsUser = CursorUtil.getColumnIndexOrThrow(_cursor, "tripsAsUser");
+            final int _cursorIndexOfTripsAsOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "tripsAsOwner");
+            final int _cursorIndexOfAcceptedTrips = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedTrips");
+            final int _cursorIndexOfResponsedTrips = CursorUtil.getColumnIndexOrThrow(_cursor, "responsedTrips");
+            final int _cursorIndexOfAllTripsAsOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "allTripsAsOwner");
+            final int _cursorIndexOfInvitationCode = CursorUtil.getColumnIndexOrThrow(_cursor, "invitationCode");
+            final int _cursorIndexOfAcceptanceRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptanceRatio");
+            final int _cursorIndexOfRegistrationRole = CursorUtil.getColumnIndexOrThrow(_cursor, "registrationRole");
+            final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "loc_id");
+            final int _cursorIndexOfLocationType = CursorUtil.getColumnIndexOrThrow(_cursor, "loc_type");
+            final int _cursorIndexOfLocationCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "loc_countryCode");
+            final int _cursorIndexOfLocationCity = CursorUtil.getColumnIndexOrThrow(_cursor, "loc_city");
+            final int _cursorIndexOfLocationStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "loc_street");
+            final int _cursorIndexOfLocationHouseNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "loc_houseNumber");
+            final int _cursorIndexOfLocationZip = CursorUtil.getColumnIndexOrThrow(_cursor, "loc_zip");
+            final int _cursorIndexOfLocationLat = CursorUtil.getColumnIndexOrThrow(_cursor, "loc_lat");
+            final int _cursorIndexOfLocationLon = CursorUtil.getColumnIndexOrThrow(_cursor, "loc_lon");
+            final int _cursorIndexOfUserDataLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "data_locale");
+            final int _cursorIndexOfUserDataForename = CursorUtil.getColumnIndexOrThrow(_cursor, "data_forename");
+            final int _cursorIndexOfUserDataSurname = CursorUtil.getColumnIndexOrThrow(_cursor, "data_surname");
+            final int _cursorIndexOfUserDataPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "data_phone");
+            final int _cursorIndexOfUserDataBankAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "data_bankAccount");
+            final int _cursorIndexOfUserDataBirthday = CursorUtil.getColumnIndexOrThrow(_cursor, "data_birthday");
+            final int _cursorIndexOfUserDataBirthNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "data_birtNumber");
+            final int _cursorIndexOfUserDataSex = CursorUtil.getColumnIndexOrThrow(_cursor, "data_sex");
+            final int _cursorIndexOfUserDataAboutme = CursorUtil.getColumnIndexOrThrow(_cursor, "data_aboutMe");
+            final int _cursorIndexOfUserDataPaymentVariable = CursorUtil.getColumnIndexOrThrow(_cursor, "data_paymentVariable");
+            final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "comp_name");
+            final int _cursorIndexOfCompanyCin = CursorUtil.getColumnIndexOrThrow(_cursor, "comp_cin");
+            final int _cursorIndexOfCompanyVat = CursorUtil.getColumnIndexOrThrow(_cursor, "comp_vat");
+            final int _cursorIndexOfCompanyVatPayer = CursorUtil.getColumnIndexOrThrow(_cursor, "comp_vatPayer");
+            final int _cursorIndexOfVerificationConfirmed = CursorUtil.getColumnIndexOrThrow(_cursor, "ver_confirmed");
+            final int _cursorIndexOfVerificationBasicInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "ver_basicInfo");
+            final int _cursorIndexOfVerificationEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "ver_email");
+            final int _cursorIndexOfVerificationPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "ver_phone");
+            final int _cursorIndexOfVerificationIdentityCardFront = CursorUtil.getColumnIndexOrThrow(_cursor, "ver_identityCardFront");
+            final int _cursorIndexOfVerificationIdentityCardBack = CursorUtil.getColumnIndexOrThrow(_cursor, "ver_identityCardBack");
+            final int _cursorIndexOfVerificationDrivingLicenseFront = CursorUtil.getColumnIndexOrThrow(_cursor, "ver_drivingLicenseFront");
+            final int _cursorIndexOfVerificationDrivingLicenseBack = CursorUtil.getColumnIndexOrThrow(_cursor, "ver_drivingLicenseBack");
             // Reward columns use the rew_ prefix, and the country currency below uses country_.
             // The two currency indices must not be swapped.
-            final int _cursorIndexOfCurrency = b_2.e(_cursor, "rew_currency");
-            final int _cursorIndexOfRewardAmount = b_2.e(_cursor, "rew_amount");
-            final int _cursorIndexOfHash = b_2.e(_cursor, "avatarhash");
-            final int _cursorIndexOfMimeType = b_2.e(_cursor, "avatarmimeType");
+            final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "rew_currency");
+            final int _cursorIndexOfRewardAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "rew_amount");
+            final int _cursorIndexOfHash = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarhash");
+            final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarmimeType");
             // "avatarstate" is a separate column from the top-level "state". The _1 suffixes keep
             // the two indices apart.
-            final int _cursorIndexOfState_1 = b_2.e(_cursor, "avatarstate");
-            final int _cursorIndexOfIsPublic = b_2.e(_cursor, "avatarisPublic");
-            final int _cursorIndexOfCdnIdent = b_2.e(_cursor, "avatarcdnIdent");
-            final int _cursorIndexOfRawType = b_2.e(_cursor, "avatartype");
-            final int _cursorIndexOfId = b_2.e(_cursor, "id_cardid");
-            final int _cursorIndexOfApprovedAt = b_2.e(_cursor, "id_cardapprovedAt");
-            final int _cursorIndexOfIdentificationNumber = b_2.e(_cursor, "id_cardidentificationNumber");
-            final int _cursorIndexOfExpirationDate = b_2.e(_cursor, "id_cardexpirationDate");
-            final int _cursorIndexOfHasExpirationDate = b_2.e(_cursor, "id_cardhasExpirationDate");
-            final int _cursorIndexOfDocuments = b_2.e(_cursor, "id_carddocuments");
-            final int _cursorIndexOfId_1 = b_2.e(_cursor, "dlid");
-            final int _cursorIndexOfApprovedAt_1 = b_2.e(_cursor, "dlapprovedAt");
-            final int _cursorIndexOfIdentificationNumber_1 = b_2.e(_cursor, "dlidentificationNumber");
-            final int _cursorIndexOfExpirationDate_1 = b_2.e(_cursor, "dlexpirationDate");
-            final int _cursorIndexOfHasExpirationDate_1 = b_2.e(_cursor, "dlhasExpirationDate");
-            final int _cursorIndexOfDocuments_1 = b_2.e(_cursor, "dldocuments");
-            final int _cursorIndexOfCurrency_1 = b_2.e(_cursor, "country_currency");
-            final int _cursorIndexOfCountryCode = b_2.e(_cursor, "country_countryCode");
+            final int _cursorIndexOfState_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarstate");
+            final int _cursorIndexOfIsPublic = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarisPublic");
+            final int _cursorIndexOfCdnIdent = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarcdnIdent");
+            final int _cursorIndexOfRawType = CursorUtil.getColumnIndexOrThrow(_cursor, "avatartype");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id_cardid");
+            final int _cursorIndexOfApprovedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "id_cardapprovedAt");
+            final int _cursorIndexOfIdentificationNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "id_cardidentificationNumber");
+            final int _cursorIndexOfExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "id_cardexpirationDate");
+            final int _cursorIndexOfHasExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "id_cardhasExpirationDate");
+            final int _cursorIndexOfDocuments = CursorUtil.getColumnIndexOrThrow(_cursor, "id_carddocuments");
+            final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "dlid");
+            final int _cursorIndexOfApprovedAt_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "dlapprovedAt");
+            final int _cursorIndexOfIdentificationNumber_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "dlidentificationNumber");
+            final int _cursorIndexOfExpirationDate_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "dlexpirationDate");
+            final int _cursorIndexOfHasExpirationDate_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "dlhasExpirationDate");
+            final int _cursorIndexOfDocuments_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "dldocuments");
+            final int _cursorIndexOfCurrency_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "country_currency");
+            final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "country_countryCode");
             // With zero rows, _result stays null. Only the first row is ever mapped.
             if (_cursor.moveToFirst()) {
                 final String _tmpHashCode;
@@ -727,7 +727,7 @@ public final class UserOauthDaoImpl extends UserSessionHandler {
             }
         } finally {
             _cursor.close();
-            _statement.k0();
+            _statement.release();
         }
         return _result;
     }
@@ -736,13 +736,13 @@ public final class UserOauthDaoImpl extends UserSessionHandler {
     public void insertUser(final UserOauth user) {
         // The call after i(user) runs only if the insertion returns normally. The finally call
         // runs on every path.
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.i(user);
-            this.database.C();
+            this.insertionAdapter.insert(user);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
@@ -751,17 +751,17 @@ public final class UserOauthDaoImpl extends UserSessionHandler {
         // The superclass replaceUser runs inside the same e(), C(), i() sequence used for
         // insertion, so all of its steps end through one finally. Unlike the other methods, no d()
         // call is made before e().
-        this.database.e();
+        this.database.beginTransaction();
         try {
             super.replaceUser(user);
-            this.database.C();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     // Accessors for the adapter and loader classes of this DAO.
-    static x0_2 getDatabase(UserOauthDaoImpl dao) {
+    static RoomDatabase getDatabase(UserOauthDaoImpl dao) {
         return dao.database;
     }
 

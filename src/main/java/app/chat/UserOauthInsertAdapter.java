@@ -11,15 +11,15 @@ import cz.telsatia.smilecarweb.data.model.UserCountry;
 import cz.telsatia.smilecarweb.data.model.UserData;
 import cz.telsatia.smilecarweb.data.model.UserOauth;
 import cz.telsatia.smilecarweb.data.model.Verification;
-import room.InsertionAdapter;
-import sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes one UserOauth as a single row of the `user` table. Embedded objects are flattened into
  * prefixed columns (loc_, data_, comp_, ver_, rew_, avatar, id_card, dl, country_), so one row
  * holds the whole user graph.
  */
-class UserOauthInsertAdapter extends InsertionAdapter<UserOauth> {
+class UserOauthInsertAdapter extends EntityInsertionAdapter<UserOauth> {
   // Owning DAO; its type converters turn enums and lists into column strings.
   final UserOauthDaoImpl __converters;
 
@@ -40,7 +40,7 @@ class UserOauthInsertAdapter extends InsertionAdapter<UserOauth> {
   }
 
   @Override
-  public void bind(SqlStatement stmt, UserOauth entity) {
+  public void bind(SupportSQLiteStatement stmt, UserOauth entity) {
     if (entity.getHashCode() == null) {
       stmt.bindNull(1);
     } else {

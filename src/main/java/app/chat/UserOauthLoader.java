@@ -25,19 +25,19 @@ import java.util.concurrent.Callable;
  * from prefixed column groups: loc_, data_, comp_, ver_, rew_, avatar, id_card, dl and country_.
  */
 class UserOauthLoader implements Callable<UserOauth> {
-  UserOauthLoader(UserOauthDaoImpl dao, b2.b0_2 _statement) {
+  UserOauthLoader(UserOauthDaoImpl dao, androidx.room.RoomSQLiteQuery _statement) {
     this.dao = dao;
     this.statement = _statement;
   }
 
   private final UserOauthDaoImpl dao;
 
-  private final b2.b0_2 statement;
+  private final androidx.room.RoomSQLiteQuery statement;
 
   // Releases the query statement once this loader is collected.
   @Override
   protected void finalize() {
-    statement.k0();
+    statement.release();
   }
 
   /**
@@ -47,82 +47,82 @@ class UserOauthLoader implements Callable<UserOauth> {
    */
   @Override
   public UserOauth call() throws Exception {
-    final Cursor _cursor = e2.c_2.c(UserOauthDaoImpl.getDatabase(dao), statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(UserOauthDaoImpl.getDatabase(dao), statement, false, null);
     try {
       // Every index is looked up by column name, and all of them before the first row is read.
-      final int _cursorIndexOfHashCode = e2.b_2.e(_cursor, "hashCode");
-      final int _cursorIndexOfEmail = e2.b_2.e(_cursor, "email");
-      final int _cursorIndexOfFullName = e2.b_2.e(_cursor, "fullName");
-      final int _cursorIndexOfShortName = e2.b_2.e(_cursor, "shortName");
-      final int _cursorIndexOfCreatedAt = e2.b_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfActive = e2.b_2.e(_cursor, "active");
-      final int _cursorIndexOfState = e2.b_2.e(_cursor, "state");
-      final int _cursorIndexOfRatingAverageFloat = e2.b_2.e(_cursor, "ratingAverageFloat");
-      final int _cursorIndexOfRatingAverageInt = e2.b_2.e(_cursor, "ratingAverageInt");
-      final int _cursorIndexOfRatingCount = e2.b_2.e(_cursor, "ratingCount");
-      final int _cursorIndexOfShareCode = e2.b_2.e(_cursor, "shareCode");
-      final int _cursorIndexOfTripsAsUser = e2.b_2.e(_cursor, "tripsAsUser");
-      final int _cursorIndexOfTripsAsOwner = e2.b_2.e(_cursor, "tripsAsOwner");
-      final int _cursorIndexOfAcceptedTrips = e2.b_2.e(_cursor, "acceptedTrips");
-      final int _cursorIndexOfResponsedTrips = e2.b_2.e(_cursor, "responsedTrips");
-      final int _cursorIndexOfAllTripsAsOwner = e2.b_2.e(_cursor, "allTripsAsOwner");
-      final int _cursorIndexOfInvitationCode = e2.b_2.e(_cursor, "invitationCode");
-      final int _cursorIndexOfAcceptanceRatio = e2.b_2.e(_cursor, "acceptanceRatio");
-      final int _cursorIndexOfRegistrationRole = e2.b_2.e(_cursor, "registrationRole");
-      final int _cursorIndexOfLoc_id = e2.b_2.e(_cursor, "loc_id");
-      final int _cursorIndexOfLoc_type = e2.b_2.e(_cursor, "loc_type");
-      final int _cursorIndexOfLoc_countryCode = e2.b_2.e(_cursor, "loc_countryCode");
-      final int _cursorIndexOfLoc_city = e2.b_2.e(_cursor, "loc_city");
-      final int _cursorIndexOfLoc_street = e2.b_2.e(_cursor, "loc_street");
-      final int _cursorIndexOfLoc_houseNumber = e2.b_2.e(_cursor, "loc_houseNumber");
-      final int _cursorIndexOfLoc_zip = e2.b_2.e(_cursor, "loc_zip");
-      final int _cursorIndexOfLoc_lat = e2.b_2.e(_cursor, "loc_lat");
-      final int _cursorIndexOfLoc_lon = e2.b_2.e(_cursor, "loc_lon");
-      final int _cursorIndexOfData_locale = e2.b_2.e(_cursor, "data_locale");
-      final int _cursorIndexOfData_forename = e2.b_2.e(_cursor, "data_forename");
-      final int _cursorIndexOfData_surname = e2.b_2.e(_cursor, "data_surname");
-      final int _cursorIndexOfData_phone = e2.b_2.e(_cursor, "data_phone");
-      final int _cursorIndexOfData_bankAccount = e2.b_2.e(_cursor, "data_bankAccount");
-      final int _cursorIndexOfData_birthday = e2.b_2.e(_cursor, "data_birthday");
-      final int _cursorIndexOfData_birtNumber = e2.b_2.e(_cursor, "data_birtNumber");
-      final int _cursorIndexOfData_sex = e2.b_2.e(_cursor, "data_sex");
-      final int _cursorIndexOfData_aboutMe = e2.b_2.e(_cursor, "data_aboutMe");
-      final int _cursorIndexOfData_paymentVariable = e2.b_2.e(_cursor, "data_paymentVariable");
-      final int _cursorIndexOfComp_name = e2.b_2.e(_cursor, "comp_name");
-      final int _cursorIndexOfComp_cin = e2.b_2.e(_cursor, "comp_cin");
-      final int _cursorIndexOfComp_vat = e2.b_2.e(_cursor, "comp_vat");
-      final int _cursorIndexOfComp_vatPayer = e2.b_2.e(_cursor, "comp_vatPayer");
-      final int _cursorIndexOfVer_confirmed = e2.b_2.e(_cursor, "ver_confirmed");
-      final int _cursorIndexOfVer_basicInfo = e2.b_2.e(_cursor, "ver_basicInfo");
-      final int _cursorIndexOfVer_email = e2.b_2.e(_cursor, "ver_email");
-      final int _cursorIndexOfVer_phone = e2.b_2.e(_cursor, "ver_phone");
-      final int _cursorIndexOfVer_identityCardFront = e2.b_2.e(_cursor, "ver_identityCardFront");
-      final int _cursorIndexOfVer_identityCardBack = e2.b_2.e(_cursor, "ver_identityCardBack");
-      final int _cursorIndexOfVer_drivingLicenseFront = e2.b_2.e(_cursor, "ver_drivingLicenseFront");
-      final int _cursorIndexOfVer_drivingLicenseBack = e2.b_2.e(_cursor, "ver_drivingLicenseBack");
-      final int _cursorIndexOfRew_currency = e2.b_2.e(_cursor, "rew_currency");
-      final int _cursorIndexOfRew_amount = e2.b_2.e(_cursor, "rew_amount");
-      final int _cursorIndexOfAvatarhash = e2.b_2.e(_cursor, "avatarhash");
-      final int _cursorIndexOfAvatarmimeType = e2.b_2.e(_cursor, "avatarmimeType");
-      final int _cursorIndexOfAvatarstate = e2.b_2.e(_cursor, "avatarstate");
-      final int _cursorIndexOfAvatarisPublic = e2.b_2.e(_cursor, "avatarisPublic");
-      final int _cursorIndexOfAvatarcdnIdent = e2.b_2.e(_cursor, "avatarcdnIdent");
-      final int _cursorIndexOfAvatartype = e2.b_2.e(_cursor, "avatartype");
-      final int _cursorIndexOfId_cardid = e2.b_2.e(_cursor, "id_cardid");
-      final int _cursorIndexOfId_cardapprovedAt = e2.b_2.e(_cursor, "id_cardapprovedAt");
-      final int _cursorIndexOfId_cardidentificationNumber = e2.b_2.e(_cursor, "id_cardidentificationNumber");
-      final int _cursorIndexOfId_cardexpirationDate = e2.b_2.e(_cursor, "id_cardexpirationDate");
-      final int _cursorIndexOfId_cardhasExpirationDate = e2.b_2.e(_cursor, "id_cardhasExpirationDate");
-      final int _cursorIndexOfId_carddocuments = e2.b_2.e(_cursor, "id_carddocuments");
-      final int _cursorIndexOfDlid = e2.b_2.e(_cursor, "dlid");
-      final int _cursorIndexOfDlapprovedAt = e2.b_2.e(_cursor, "dlapprovedAt");
-      final int _cursorIndexOfDlidentificationNumber = e2.b_2.e(_cursor, "dlidentificationNumber");
-      final int _cursorIndexOfDlexpirationDate = e2.b_2.e(_cursor, "dlexpirationDate");
-      final int _cursorIndexOfDlhasExpirationDate = e2.b_2.e(_cursor, "dlhasExpirationDate");
-      final int _cursorIndexOfDldocuments = e2.b_2.e(_cursor, "dldocuments");
+      final int _cursorIndexOfHashCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hashCode");
+      final int _cursorIndexOfEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfFullName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+      final int _cursorIndexOfShortName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "shortName");
+      final int _cursorIndexOfCreatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfActive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+      final int _cursorIndexOfState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfRatingAverageFloat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ratingAverageFloat");
+      final int _cursorIndexOfRatingAverageInt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ratingAverageInt");
+      final int _cursorIndexOfRatingCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ratingCount");
+      final int _cursorIndexOfShareCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "shareCode");
+      final int _cursorIndexOfTripsAsUser = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tripsAsUser");
+      final int _cursorIndexOfTripsAsOwner = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "tripsAsOwner");
+      final int _cursorIndexOfAcceptedTrips = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedTrips");
+      final int _cursorIndexOfResponsedTrips = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "responsedTrips");
+      final int _cursorIndexOfAllTripsAsOwner = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "allTripsAsOwner");
+      final int _cursorIndexOfInvitationCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "invitationCode");
+      final int _cursorIndexOfAcceptanceRatio = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "acceptanceRatio");
+      final int _cursorIndexOfRegistrationRole = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "registrationRole");
+      final int _cursorIndexOfLoc_id = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loc_id");
+      final int _cursorIndexOfLoc_type = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loc_type");
+      final int _cursorIndexOfLoc_countryCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loc_countryCode");
+      final int _cursorIndexOfLoc_city = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loc_city");
+      final int _cursorIndexOfLoc_street = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loc_street");
+      final int _cursorIndexOfLoc_houseNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loc_houseNumber");
+      final int _cursorIndexOfLoc_zip = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loc_zip");
+      final int _cursorIndexOfLoc_lat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loc_lat");
+      final int _cursorIndexOfLoc_lon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loc_lon");
+      final int _cursorIndexOfData_locale = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data_locale");
+      final int _cursorIndexOfData_forename = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data_forename");
+      final int _cursorIndexOfData_surname = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data_surname");
+      final int _cursorIndexOfData_phone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data_phone");
+      final int _cursorIndexOfData_bankAccount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data_bankAccount");
+      final int _cursorIndexOfData_birthday = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data_birthday");
+      final int _cursorIndexOfData_birtNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data_birtNumber");
+      final int _cursorIndexOfData_sex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data_sex");
+      final int _cursorIndexOfData_aboutMe = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data_aboutMe");
+      final int _cursorIndexOfData_paymentVariable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data_paymentVariable");
+      final int _cursorIndexOfComp_name = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "comp_name");
+      final int _cursorIndexOfComp_cin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "comp_cin");
+      final int _cursorIndexOfComp_vat = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "comp_vat");
+      final int _cursorIndexOfComp_vatPayer = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "comp_vatPayer");
+      final int _cursorIndexOfVer_confirmed = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ver_confirmed");
+      final int _cursorIndexOfVer_basicInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ver_basicInfo");
+      final int _cursorIndexOfVer_email = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ver_email");
+      final int _cursorIndexOfVer_phone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ver_phone");
+      final int _cursorIndexOfVer_identityCardFront = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ver_identityCardFront");
+      final int _cursorIndexOfVer_identityCardBack = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ver_identityCardBack");
+      final int _cursorIndexOfVer_drivingLicenseFront = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ver_drivingLicenseFront");
+      final int _cursorIndexOfVer_drivingLicenseBack = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ver_drivingLicenseBack");
+      final int _cursorIndexOfRew_currency = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rew_currency");
+      final int _cursorIndexOfRew_amount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rew_amount");
+      final int _cursorIndexOfAvatarhash = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "avatarhash");
+      final int _cursorIndexOfAvatarmimeType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "avatarmimeType");
+      final int _cursorIndexOfAvatarstate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "avatarstate");
+      final int _cursorIndexOfAvatarisPublic = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "avatarisPublic");
+      final int _cursorIndexOfAvatarcdnIdent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "avatarcdnIdent");
+      final int _cursorIndexOfAvatartype = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "avatartype");
+      final int _cursorIndexOfId_cardid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id_cardid");
+      final int _cursorIndexOfId_cardapprovedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id_cardapprovedAt");
+      final int _cursorIndexOfId_cardidentificationNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id_cardidentificationNumber");
+      final int _cursorIndexOfId_cardexpirationDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id_cardexpirationDate");
+      final int _cursorIndexOfId_cardhasExpirationDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id_cardhasExpirationDate");
+      final int _cursorIndexOfId_carddocuments = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id_carddocuments");
+      final int _cursorIndexOfDlid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dlid");
+      final int _cursorIndexOfDlapprovedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dlapprovedAt");
+      final int _cursorIndexOfDlidentificationNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dlidentificationNumber");
+      final int _cursorIndexOfDlexpirationDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dlexpirationDate");
+      final int _cursorIndexOfDlhasExpirationDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dlhasExpirationDate");
+      final int _cursorIndexOfDldocuments = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dldocuments");
       // These columns carry a country_ prefix, though the index variable names drop it.
-      final int _cursorIndexOfCurrency = e2.b_2.e(_cursor, "country_currency");
-      final int _cursorIndexOfCountryCode = e2.b_2.e(_cursor, "country_countryCode");
+      final int _cursorIndexOfCurrency = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "country_currency");
+      final int _cursorIndexOfCountryCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "country_countryCode");
       final UserOauth _result;
       // An empty cursor makes moveToFirst false, which is the only path to a null result.
       if (_cursor.moveToFirst()) {

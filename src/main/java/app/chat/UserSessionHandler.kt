@@ -1,7 +1,7 @@
 package app.chat
 
 import cz.telsatia.smilecarweb.data.model.UserOauth
-import app.flow.f_2
+import kotlinx.coroutines.flow.Flow
 
 abstract class UserSessionHandler {
     /**
@@ -15,5 +15,5 @@ abstract class UserSessionHandler {
     abstract fun clearUser()
     abstract fun insertUser(user: UserOauth)
     abstract fun findUser(userId: String): UserOauth?
-    abstract fun observeUser(userId: String): f_2<UserOauth>
+    abstract fun observeUser(userId: String): Flow<UserOauth>
 }

@@ -1,45 +1,45 @@
 package app.chat;
 
-import androidx.room.x0_2;
-import b2.p_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import cz.telsatia.smilecarweb.data.model.VehicleModel;
-import g2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes one VehicleModel per call with INSERT OR REPLACE, so a row that conflicts on a key
  * replaces the old one instead of failing.
  */
-class VehicleModelInsertionAdapter extends p_2 {
+class VehicleModelInsertionAdapter extends EntityInsertionAdapter {
     VehicleModelInsertionAdapter(VehicleModelDao vehicleModelDao_Impl,
-            final x0_2 database) {
+            final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String d() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `vehicle_models` (`id`,`name`,`manufacturerId`,`manufacturerName`) VALUES (?,?,?,?)";
     }
 
     @Override
-    public void g(final f_2 statement, final Object entity) {
+    public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Object entity) {
         bind(statement, (VehicleModel) entity);
     }
 
-    public void bind(final f_2 statement,
+    public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement,
                      final VehicleModel entity) {
         // Positions 1 to 4 follow the column order in d(). id and manufacturerId are bound with no
         // null check, while name and manufacturerName take a separate branch when null.
-        statement.X(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getName() == null) {
-            statement.A0(2);
+            statement.bindNull(2);
         } else {
-            statement.x(2, entity.getName());
+            statement.bindString(2, entity.getName());
         }
-        statement.X(3, entity.getManufacturerId());
+        statement.bindLong(3, entity.getManufacturerId());
         if (entity.getManufacturerName() == null) {
-            statement.A0(4);
+            statement.bindNull(4);
         } else {
-            statement.x(4, entity.getManufacturerName());
+            statement.bindString(4, entity.getManufacturerName());
         }
     }
 }

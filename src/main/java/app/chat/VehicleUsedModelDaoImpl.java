@@ -1,6 +1,6 @@
 package app.chat;
 
-import androidx.room.g1_2;
+import androidx.room.RoomDatabaseKt;
 
 import java.util.Collections;
 import java.util.List;
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  * one manufacturer's models.
  */
 public final class VehicleUsedModelDaoImpl extends IndexedFlowListUpdater {
-    private final androidx.room.x0_2 database;
-    private final b2.p_2 insertionAdapter;
-    private final b2.c0_2 deleteAdapter;
+    private final androidx.room.RoomDatabase database;
+    private final androidx.room.EntityInsertionAdapter insertionAdapter;
+    private final androidx.room.SharedSQLiteStatement deleteAdapter;
 
-    public VehicleUsedModelDaoImpl(androidx.room.x0_2 database) {
+    public VehicleUsedModelDaoImpl(androidx.room.RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new VehicleUsedModelInsertAdapter(this, database);
         this.deleteAdapter = new DeleteAllVehicleUsedModels(this, database);
@@ -32,28 +32,28 @@ public final class VehicleUsedModelDaoImpl extends IndexedFlowListUpdater {
      */
     @Override
     protected Object awaitSource(Continuation continuation) {
-        return b2.n_2.c(this.database, true, new DeleteAllUsedModelsCallable(this), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new DeleteAllUsedModelsCallable(this), continuation);
     }
 
     @Override
-    public do_.f_2 observeById(int manufacturerId) {
+    public kotlinx.coroutines.flow.Flow observeById(int manufacturerId) {
         // There is exactly one placeholder, bound to the manufacturer id. Because the id is an
         // int, there is no null case.
-        b2.b0_2 statement = b2.b0_2.l("SELECT * FROM vehicle_used_models WHERE manufacturerId = ?", 1);
-        statement.X(1, manufacturerId);
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM vehicle_used_models WHERE manufacturerId = ?", 1);
+        statement.bindLong(1, manufacturerId);
         // The table listed here is the one the query reads.
-        return b2.n_2.a(this.database, false, new String[]{"vehicle_used_models"}, new VehicleUsedModelsByManufacturerCallable(this, statement));
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"vehicle_used_models"}, new VehicleUsedModelsByManufacturerCallable(this, statement));
     }
 
     @Override
     protected Object saveList(List models, Continuation continuation) {
-        return b2.n_2.c(this.database, true, new InsertVehicleUsedModelsCallable(this, models), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new InsertVehicleUsedModelsCallable(this, models), continuation);
     }
 
     // Runs the inherited update inside a database transaction.
     @Override
     public Object update(final List models, Continuation continuation) {
-        return g1_2.c(this.database, new Function1() {
+        return RoomDatabaseKt.withTransaction(this.database, new Function1() {
             public Object runTransaction(Continuation continuation) {
                 return VehicleUsedModelDaoImpl.super.update(models, continuation);
             }
@@ -69,15 +69,15 @@ public final class VehicleUsedModelDaoImpl extends IndexedFlowListUpdater {
      * These package-level accessors let the callables and adapters in this package reach the
      * private fields.
      */
-    static androidx.room.x0_2 getDatabase(VehicleUsedModelDaoImpl dao) {
+    static androidx.room.RoomDatabase getDatabase(VehicleUsedModelDaoImpl dao) {
         return dao.database;
     }
 
-    static b2.p_2 getInsertionAdapter(VehicleUsedModelDaoImpl dao) {
+    static androidx.room.EntityInsertionAdapter getInsertionAdapter(VehicleUsedModelDaoImpl dao) {
         return dao.insertionAdapter;
     }
 
-    static b2.c0_2 getDeleteAdapter(VehicleUsedModelDaoImpl dao) {
+    static androidx.room.SharedSQLiteStatement getDeleteAdapter(VehicleUsedModelDaoImpl dao) {
         return dao.deleteAdapter;
     }
 }

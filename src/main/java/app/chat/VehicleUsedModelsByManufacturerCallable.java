@@ -13,22 +13,22 @@ import java.util.concurrent.Callable;
  * gives an empty list.
  */
 class VehicleUsedModelsByManufacturerCallable implements Callable<List<? extends VehicleCheckResponseModel>> {
-    final b2.b0_2 statement;
+    final androidx.room.RoomSQLiteQuery statement;
     final VehicleUsedModelDaoImpl dao;
 
-    VehicleUsedModelsByManufacturerCallable(VehicleUsedModelDaoImpl vehicleUsedModelDaoImpl, b2.b0_2 statement) {
+    VehicleUsedModelsByManufacturerCallable(VehicleUsedModelDaoImpl vehicleUsedModelDaoImpl, androidx.room.RoomSQLiteQuery statement) {
         this.dao = vehicleUsedModelDaoImpl;
         this.statement = statement;
     }
 
     @Override
     public List<VehicleCheckResponseModel> call() {
-        Cursor query = e2.c_2.c(VehicleUsedModelDaoImpl.getDatabase(this.dao), this.statement, false, null);
+        Cursor query = androidx.room.util.DBUtil.query(VehicleUsedModelDaoImpl.getDatabase(this.dao), this.statement, false, null);
         try {
-            int nameIndex = e2.b_2.e(query, "name");
-            int manufacturerIdIndex = e2.b_2.e(query, "manufacturerId");
-            int manufacturerNameIndex = e2.b_2.e(query, "manufacturerName");
-            int modelIdIndex = e2.b_2.e(query, "modelId");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "name");
+            int manufacturerIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "manufacturerId");
+            int manufacturerNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "manufacturerName");
+            int modelIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "modelId");
             // The list is sized from the row count, so adding rows never makes it grow.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -51,6 +51,6 @@ class VehicleUsedModelsByManufacturerCallable implements Callable<List<? extends
      */
     @Override
     protected void finalize() {
-        this.statement.k0();
+        this.statement.release();
     }
 }

@@ -15,7 +15,7 @@ class AvatarUploadLambda(private val profileRepository: UserRepository, private 
             document = avatar.bitmapToMultipart()
         )
         // The stored user only gets the new avatar when the upload returned a document.
-        profileRepository.userDao.findUser(profileRepository.localPrefs.getUserHashCode().orEmpty())
+        profileRepository.userDao.findUser(profileRepository.localPrefs.userHashCode.orEmpty())
             ?.let { user ->
                 result.successData?.let { profileRepository.userDao.insertUser(user.copy(avatarDocument = it)) }
             }

@@ -28,7 +28,7 @@ class DeviceRegistrar(
                 Status.SUCCESS -> setDeviceRegistered()
                 Status.ERROR -> {}
                 // Throws if no push token is stored.
-                Status.INVALID_TOKEN -> createDevice(localPrefs.pushToken!!)
+                Status.INVALID_TOKEN -> createDevice(localPrefs.getPushToken()!!)
                 Status.NO_INTERNET -> {}
             }
         }
@@ -38,7 +38,7 @@ class DeviceRegistrar(
      * Until a token is stored again, an INVALID_TOKEN status makes observeDevice throw.
      */
     fun clearToken() {
-        localPrefs.pushToken = null
+        localPrefs.setPushToken(null)
     }
 
     /**
@@ -59,6 +59,6 @@ class DeviceRegistrar(
     }
 
     fun setDeviceRegistered() {
-        localPrefs.isAnonymous = true
+        localPrefs.setAnonymous(true)
     }
 }

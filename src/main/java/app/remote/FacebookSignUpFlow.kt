@@ -17,8 +17,8 @@ class FacebookSignUpFlow(private val facebookSession: FacebookSession, private v
             // Credentials, hash code and user are stored only on success, before the result is
             // emitted.
             response.successData?.apply {
-                loginRepository.localPrefs.saveCredentials(Credentials(accessToken, refreshToken, expires))
-                loginRepository.localPrefs.setUserHashCode(this.user.hashCode)
+                loginRepository.localPrefs.credentials = Credentials(accessToken, refreshToken, expires)
+                loginRepository.localPrefs.userHashCode = this.user.hashCode
                 loginRepository.userOauthDao.replaceUser(this.user)
             }
             flow.emit(response)

@@ -11,7 +11,7 @@ internal class InvitationCodeCheckLambda(
      */
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         var hasInvitationCode = false
-        owner.userDao.findUser(owner.localPrefs.getUserHashCode() ?: "")?.let { user ->
+        owner.userDao.findUser(owner.localPrefs.userHashCode ?: "")?.let { user ->
             user.invitationCode?.let {
                 if (it.isNotEmpty()) {
                     hasInvitationCode = true

@@ -20,14 +20,13 @@ internal suspend fun FlowCollector<Result<OauthData>>.loginCoroutine(
     // Credentials, user hash and user record are stored only on success; a failed result skips all
     // three.
     result.successData?.also {
-        loginRepository.localPrefs.setCredentials(
+        loginRepository.localPrefs.credentials =
             Credentials(
                 it.accessToken,
                 it.refreshToken,
                 it.expires
             )
-        )
-        loginRepository.localPrefs.setUserHashCode(it.user.hashCode)
+        loginRepository.localPrefs.userHashCode = it.user.hashCode
         loginRepository.userOauthDao.replaceUser(it.user)
     }
     // Emitted after storing, so collectors see an already saved session.

@@ -27,7 +27,7 @@ class OnboardingChecker(
      * flag.
      */
     fun shouldShowOnboarding(): Boolean = localPrefs.isOnboardingShown &&
-            !localPrefs.hasRefreshToken && !localPrefs.isAnonymous
+            !localPrefs.hasRefreshToken() && !localPrefs.isAnonymous()
 
     fun markOnboardingSeen() {
         // Clearing the flag makes shouldShowOnboarding return false from now on.

@@ -13,10 +13,10 @@ class OnboardingRepository(private val localPrefs: PreferenceStore, internal val
      * anonymous.
      */
     fun shouldShowOnboarding(): Boolean =
-        localPrefs.isCarRegistrationOnboardingShown() && localPrefs.hasRefreshToken() && !localPrefs.isAnonymous()
+        localPrefs.isCarRegistrationOnboardingShown && localPrefs.hasRefreshToken() && !localPrefs.isAnonymous()
 
     fun markOnboardingSeen() {
         // Writing false makes shouldShowOnboarding return false afterwards.
-        localPrefs.setCarRegistrationOnboardingShown(false)
+        localPrefs.isCarRegistrationOnboardingShown = false
     }
 }

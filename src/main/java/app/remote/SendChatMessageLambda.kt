@@ -13,7 +13,7 @@ internal class SendChatMessageLambda(
     override suspend fun invoke(collector: FlowCollector<Boolean>) {
         // With no stored user hash code, an empty id is used as both the sender and the only list
         // entry.
-        val currentUserId = repository.localPrefs.getUserHashCode() ?: ""
+        val currentUserId = repository.localPrefs.userHashCode ?: ""
         val message = FirebaseChatMessage(
             chatId,
             Date(),

@@ -10,7 +10,7 @@ public class UserLoader(
     val result = service.getUser()
     // Caches only on success; the result is still emitted when the call failed.
     result.successData?.also { value ->
-      `$owner`.localPrefs.setUserHash(value.hashCode)
+      `$owner`.localPrefs.userHashCode = value.hashCode
       `$owner`.userDao.insertUser(value)
     }
     collector.emit(result)

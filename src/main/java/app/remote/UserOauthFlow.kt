@@ -7,7 +7,7 @@ class UserOauthFlow(private val authRepository: UserRepository) {
 
     suspend operator fun invoke(flow: FlowCollector<UserOauth?>) {
         // With no stored hash code, the lookup uses the empty string instead.
-        flow.emit(authRepository.userDao.findUser(authRepository.localPrefs.getUserHashCode()?: ""))
+        flow.emit(authRepository.userDao.findUser(authRepository.localPrefs.userHashCode?: ""))
     }
 
 }

@@ -9,7 +9,7 @@ class UserOauthLoadFlow(private val repository: UserRepository) {
    * As an extension on CoroutineScope, it can be called only with a scope as receiver.
    */
   suspend operator fun CoroutineScope.invoke(): UserOauth? {
-        return repository.userDao.findUser(repository.localPrefs.getUserHashCode()?: "")
+        return repository.userDao.findUser(repository.localPrefs.userHashCode?: "")
     }
 
 }

@@ -7,7 +7,7 @@ class UserProfileLambda(private val profileRepository: UserRepository) : suspend
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         // The cached user goes out first, the server's answer follows.
-        val cached = profileRepository.userDao.findUser(profileRepository.localPrefs.getUserHashCode().orEmpty())
+        val cached = profileRepository.userDao.findUser(profileRepository.localPrefs.userHashCode.orEmpty())
         collector.emit(Result.Success(cached))
         val remote = profileRepository.remoteService.getUser()
         // Only a successful answer overwrites the cache. A failed answer is still emitted.

@@ -16,7 +16,7 @@ internal class VehicleModelsLoader(
 
         repository.vechicleModelDao.update(remoteModels)
         // Remember when the models were last refreshed.
-        repository.localPrefs.setVehicleModelsUpdateTime(Date().time)
+        repository.localPrefs.setVehicleModels(Date().time)
         return Result.Success(remoteModels)
     }
 }

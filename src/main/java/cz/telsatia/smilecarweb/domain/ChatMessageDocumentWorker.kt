@@ -61,13 +61,13 @@ internal class ChatMessageDocumentWorker(
         val remoteResult = remoteService.getChatDocument(chatId, documentHash)
         // A Success without a cdnIdent still reports success, so nothing is stored and the work is
         // never retried for that message.
-        if (remoteResult is Result.Success) {
+        if (remoteResult is cz.telsatia.smilecarweb.data.remote.Result.Success) {
             // Insert document identifier into DB when the document has one
             remoteResult.successData?.cdnIdent?.let { cdnIdent ->
                 val doc = ChatMessageDocument(
                     chatId = chatId,
                     messageId = messageId,
-                    documentId = cdnIdent
+                    documentUrl = cdnIdent
                 )
                 repository.insertDocument(doc)
             }
@@ -75,7 +75,7 @@ internal class ChatMessageDocumentWorker(
         }
 
         // Something went wrong
-        return if (remoteResult is Result.Failure) {
+        return if (remoteResult is cz.telsatia.smilecarweb.data.remote.Result.Failure) {
             // Failed for real
             androidx.work.ListenableWorker.Result.failure()
         } else {

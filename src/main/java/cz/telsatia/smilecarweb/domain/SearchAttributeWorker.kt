@@ -20,7 +20,7 @@ internal class SearchAttributeWorker(
     context: Context,
     params: WorkerParameters
 ) : CoroutineWorker(context, params), KoinComponent {
-    private val remoteService: RemoteService by inject()
+    internal val remoteService: RemoteService by inject()
     private val attributeRepository: UserFlowListUpdater by inject()
     private val localPrefs: PreferenceStore by inject()
 
@@ -30,7 +30,7 @@ internal class SearchAttributeWorker(
      * Runs on the IO dispatcher so the requests below and the storage writes stay off the main
      * thread.
      */
-    private suspend fun fetchAttributes(): Result<List<SearchAttribute>> =
+    private suspend fun fetchAttributes(): cz.telsatia.smilecarweb.data.remote.Result<List<SearchAttribute>> =
         withContext(Dispatchers.IO) {
             val typesToFetch = listOf(
                 SearchAttribute.Type.BODY_TYPE,
@@ -56,12 +56,12 @@ internal class SearchAttributeWorker(
             // and the timestamp are then left as they were.
             if (attrs.isEmpty()) {
                 // Nothing to do
-                return@withContext Result.Failure()
+                return@withContext cz.telsatia.smilecarweb.data.remote.Result.Failure()
             }
 
             attributeRepository.update(attrs)
             // Stamped in epoch milliseconds, and only after the update above completed.
-            localPrefs.setSearchAttrs(Date().time)
-            Result.Success(attrs)
+            localPrefs.searchAttrs = Date().time
+            cz.telsatia.smilecarweb.data.remote.Result.Success(attrs)
         }
 }

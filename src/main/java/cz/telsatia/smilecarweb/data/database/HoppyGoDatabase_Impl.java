@@ -20,16 +20,15 @@ import app.chat.UserSessionHandler;
 import app.chat.VehicleModelDao;
 import app.chat.VehicleUsedModelDaoImpl;
 
-import room.DatabaseConfiguration;
-import room.RoomOpenHelper;
-import room.ValidationResult;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
-import dbutil.DbUtil;
-import dbutil.TableColumn;
-import dbutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -144,89 +143,89 @@ public final class HoppyGoDatabase_Impl extends HoppyGoDatabase {
       public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
         // Clears FTS sync triggers after migrations have run. None of the tables declared here is
         // an FTS table.
-        DbUtil.dropFtsSyncTriggers(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
       @NonNull
       protected ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
         // Expected shape of `user`, compared with what SQLite reports for the real table. The
-        // capacity 72 equals the column count in the CREATE statement. In each TableColumn the
+        // capacity 72 equals the column count in the CREATE statement. In each TableInfo.Column the
         // boolean means NOT NULL, and the int after it is the 1-based position in the primary key,
         // with 0 for columns outside the key. Here only hashCode has 1.
-        final HashMap<String, TableColumn> _columnsUser = new HashMap<String, TableColumn>(72);
-        _columnsUser.put("hashCode", new TableColumn("hashCode", "TEXT", true, 1, null, 1));
-        _columnsUser.put("email", new TableColumn("email", "TEXT", false, 0, null, 1));
-        _columnsUser.put("fullName", new TableColumn("fullName", "TEXT", false, 0, null, 1));
-        _columnsUser.put("shortName", new TableColumn("shortName", "TEXT", false, 0, null, 1));
-        _columnsUser.put("createdAt", new TableColumn("createdAt", "TEXT", false, 0, null, 1));
-        _columnsUser.put("active", new TableColumn("active", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("state", new TableColumn("state", "TEXT", false, 0, null, 1));
-        _columnsUser.put("ratingAverageFloat", new TableColumn("ratingAverageFloat", "REAL", false, 0, null, 1));
-        _columnsUser.put("ratingAverageInt", new TableColumn("ratingAverageInt", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("ratingCount", new TableColumn("ratingCount", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("shareCode", new TableColumn("shareCode", "TEXT", false, 0, null, 1));
-        _columnsUser.put("tripsAsUser", new TableColumn("tripsAsUser", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("tripsAsOwner", new TableColumn("tripsAsOwner", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("acceptedTrips", new TableColumn("acceptedTrips", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("responsedTrips", new TableColumn("responsedTrips", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("allTripsAsOwner", new TableColumn("allTripsAsOwner", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("invitationCode", new TableColumn("invitationCode", "TEXT", false, 0, null, 1));
-        _columnsUser.put("acceptanceRatio", new TableColumn("acceptanceRatio", "TEXT", false, 0, null, 1));
-        _columnsUser.put("registrationRole", new TableColumn("registrationRole", "TEXT", false, 0, null, 1));
-        _columnsUser.put("loc_id", new TableColumn("loc_id", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("loc_type", new TableColumn("loc_type", "TEXT", false, 0, null, 1));
-        _columnsUser.put("loc_countryCode", new TableColumn("loc_countryCode", "TEXT", false, 0, null, 1));
-        _columnsUser.put("loc_city", new TableColumn("loc_city", "TEXT", false, 0, null, 1));
-        _columnsUser.put("loc_street", new TableColumn("loc_street", "TEXT", false, 0, null, 1));
-        _columnsUser.put("loc_houseNumber", new TableColumn("loc_houseNumber", "TEXT", false, 0, null, 1));
-        _columnsUser.put("loc_zip", new TableColumn("loc_zip", "TEXT", false, 0, null, 1));
-        _columnsUser.put("loc_lat", new TableColumn("loc_lat", "REAL", false, 0, null, 1));
-        _columnsUser.put("loc_lon", new TableColumn("loc_lon", "REAL", false, 0, null, 1));
-        _columnsUser.put("data_locale", new TableColumn("data_locale", "TEXT", false, 0, null, 1));
-        _columnsUser.put("data_forename", new TableColumn("data_forename", "TEXT", false, 0, null, 1));
-        _columnsUser.put("data_surname", new TableColumn("data_surname", "TEXT", false, 0, null, 1));
-        _columnsUser.put("data_phone", new TableColumn("data_phone", "TEXT", false, 0, null, 1));
-        _columnsUser.put("data_bankAccount", new TableColumn("data_bankAccount", "TEXT", false, 0, null, 1));
-        _columnsUser.put("data_birthday", new TableColumn("data_birthday", "TEXT", false, 0, null, 1));
-        _columnsUser.put("data_birtNumber", new TableColumn("data_birtNumber", "TEXT", false, 0, null, 1));
-        _columnsUser.put("data_sex", new TableColumn("data_sex", "TEXT", false, 0, null, 1));
-        _columnsUser.put("data_aboutMe", new TableColumn("data_aboutMe", "TEXT", false, 0, null, 1));
-        _columnsUser.put("data_paymentVariable", new TableColumn("data_paymentVariable", "TEXT", false, 0, null, 1));
-        _columnsUser.put("comp_name", new TableColumn("comp_name", "TEXT", false, 0, null, 1));
-        _columnsUser.put("comp_cin", new TableColumn("comp_cin", "TEXT", false, 0, null, 1));
-        _columnsUser.put("comp_vat", new TableColumn("comp_vat", "TEXT", false, 0, null, 1));
-        _columnsUser.put("comp_vatPayer", new TableColumn("comp_vatPayer", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("ver_confirmed", new TableColumn("ver_confirmed", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("ver_basicInfo", new TableColumn("ver_basicInfo", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("ver_email", new TableColumn("ver_email", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("ver_phone", new TableColumn("ver_phone", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("ver_identityCardFront", new TableColumn("ver_identityCardFront", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("ver_identityCardBack", new TableColumn("ver_identityCardBack", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("ver_drivingLicenseFront", new TableColumn("ver_drivingLicenseFront", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("ver_drivingLicenseBack", new TableColumn("ver_drivingLicenseBack", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("rew_currency", new TableColumn("rew_currency", "TEXT", false, 0, null, 1));
-        _columnsUser.put("rew_amount", new TableColumn("rew_amount", "REAL", false, 0, null, 1));
-        _columnsUser.put("avatarhash", new TableColumn("avatarhash", "TEXT", false, 0, null, 1));
-        _columnsUser.put("avatarmimeType", new TableColumn("avatarmimeType", "TEXT", false, 0, null, 1));
-        _columnsUser.put("avatarstate", new TableColumn("avatarstate", "TEXT", false, 0, null, 1));
-        _columnsUser.put("avatarisPublic", new TableColumn("avatarisPublic", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("avatarcdnIdent", new TableColumn("avatarcdnIdent", "TEXT", false, 0, null, 1));
-        _columnsUser.put("avatartype", new TableColumn("avatartype", "TEXT", false, 0, null, 1));
-        _columnsUser.put("id_cardid", new TableColumn("id_cardid", "TEXT", false, 0, null, 1));
-        _columnsUser.put("id_cardapprovedAt", new TableColumn("id_cardapprovedAt", "TEXT", false, 0, null, 1));
-        _columnsUser.put("id_cardidentificationNumber", new TableColumn("id_cardidentificationNumber", "TEXT", false, 0, null, 1));
-        _columnsUser.put("id_cardexpirationDate", new TableColumn("id_cardexpirationDate", "TEXT", false, 0, null, 1));
-        _columnsUser.put("id_cardhasExpirationDate", new TableColumn("id_cardhasExpirationDate", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("id_carddocuments", new TableColumn("id_carddocuments", "TEXT", false, 0, null, 1));
-        _columnsUser.put("dlid", new TableColumn("dlid", "TEXT", false, 0, null, 1));
-        _columnsUser.put("dlapprovedAt", new TableColumn("dlapprovedAt", "TEXT", false, 0, null, 1));
-        _columnsUser.put("dlidentificationNumber", new TableColumn("dlidentificationNumber", "TEXT", false, 0, null, 1));
-        _columnsUser.put("dlexpirationDate", new TableColumn("dlexpirationDate", "TEXT", false, 0, null, 1));
-        _columnsUser.put("dlhasExpirationDate", new TableColumn("dlhasExpirationDate", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("dldocuments", new TableColumn("dldocuments", "TEXT", false, 0, null, 1));
-        _columnsUser.put("country_currency", new TableColumn("country_currency", "TEXT", false, 0, null, 1));
-        _columnsUser.put("country_countryCode", new TableColumn("country_countryCode", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsUser = new HashMap<String, TableInfo.Column>(72);
+        _columnsUser.put("hashCode", new TableInfo.Column("hashCode", "TEXT", true, 1, null, 1));
+        _columnsUser.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, 1));
+        _columnsUser.put("fullName", new TableInfo.Column("fullName", "TEXT", false, 0, null, 1));
+        _columnsUser.put("shortName", new TableInfo.Column("shortName", "TEXT", false, 0, null, 1));
+        _columnsUser.put("createdAt", new TableInfo.Column("createdAt", "TEXT", false, 0, null, 1));
+        _columnsUser.put("active", new TableInfo.Column("active", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("state", new TableInfo.Column("state", "TEXT", false, 0, null, 1));
+        _columnsUser.put("ratingAverageFloat", new TableInfo.Column("ratingAverageFloat", "REAL", false, 0, null, 1));
+        _columnsUser.put("ratingAverageInt", new TableInfo.Column("ratingAverageInt", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("ratingCount", new TableInfo.Column("ratingCount", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("shareCode", new TableInfo.Column("shareCode", "TEXT", false, 0, null, 1));
+        _columnsUser.put("tripsAsUser", new TableInfo.Column("tripsAsUser", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("tripsAsOwner", new TableInfo.Column("tripsAsOwner", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("acceptedTrips", new TableInfo.Column("acceptedTrips", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("responsedTrips", new TableInfo.Column("responsedTrips", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("allTripsAsOwner", new TableInfo.Column("allTripsAsOwner", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("invitationCode", new TableInfo.Column("invitationCode", "TEXT", false, 0, null, 1));
+        _columnsUser.put("acceptanceRatio", new TableInfo.Column("acceptanceRatio", "TEXT", false, 0, null, 1));
+        _columnsUser.put("registrationRole", new TableInfo.Column("registrationRole", "TEXT", false, 0, null, 1));
+        _columnsUser.put("loc_id", new TableInfo.Column("loc_id", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("loc_type", new TableInfo.Column("loc_type", "TEXT", false, 0, null, 1));
+        _columnsUser.put("loc_countryCode", new TableInfo.Column("loc_countryCode", "TEXT", false, 0, null, 1));
+        _columnsUser.put("loc_city", new TableInfo.Column("loc_city", "TEXT", false, 0, null, 1));
+        _columnsUser.put("loc_street", new TableInfo.Column("loc_street", "TEXT", false, 0, null, 1));
+        _columnsUser.put("loc_houseNumber", new TableInfo.Column("loc_houseNumber", "TEXT", false, 0, null, 1));
+        _columnsUser.put("loc_zip", new TableInfo.Column("loc_zip", "TEXT", false, 0, null, 1));
+        _columnsUser.put("loc_lat", new TableInfo.Column("loc_lat", "REAL", false, 0, null, 1));
+        _columnsUser.put("loc_lon", new TableInfo.Column("loc_lon", "REAL", false, 0, null, 1));
+        _columnsUser.put("data_locale", new TableInfo.Column("data_locale", "TEXT", false, 0, null, 1));
+        _columnsUser.put("data_forename", new TableInfo.Column("data_forename", "TEXT", false, 0, null, 1));
+        _columnsUser.put("data_surname", new TableInfo.Column("data_surname", "TEXT", false, 0, null, 1));
+        _columnsUser.put("data_phone", new TableInfo.Column("data_phone", "TEXT", false, 0, null, 1));
+        _columnsUser.put("data_bankAccount", new TableInfo.Column("data_bankAccount", "TEXT", false, 0, null, 1));
+        _columnsUser.put("data_birthday", new TableInfo.Column("data_birthday", "TEXT", false, 0, null, 1));
+        _columnsUser.put("data_birtNumber", new TableInfo.Column("data_birtNumber", "TEXT", false, 0, null, 1));
+        _columnsUser.put("data_sex", new TableInfo.Column("data_sex", "TEXT", false, 0, null, 1));
+        _columnsUser.put("data_aboutMe", new TableInfo.Column("data_aboutMe", "TEXT", false, 0, null, 1));
+        _columnsUser.put("data_paymentVariable", new TableInfo.Column("data_paymentVariable", "TEXT", false, 0, null, 1));
+        _columnsUser.put("comp_name", new TableInfo.Column("comp_name", "TEXT", false, 0, null, 1));
+        _columnsUser.put("comp_cin", new TableInfo.Column("comp_cin", "TEXT", false, 0, null, 1));
+        _columnsUser.put("comp_vat", new TableInfo.Column("comp_vat", "TEXT", false, 0, null, 1));
+        _columnsUser.put("comp_vatPayer", new TableInfo.Column("comp_vatPayer", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("ver_confirmed", new TableInfo.Column("ver_confirmed", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("ver_basicInfo", new TableInfo.Column("ver_basicInfo", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("ver_email", new TableInfo.Column("ver_email", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("ver_phone", new TableInfo.Column("ver_phone", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("ver_identityCardFront", new TableInfo.Column("ver_identityCardFront", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("ver_identityCardBack", new TableInfo.Column("ver_identityCardBack", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("ver_drivingLicenseFront", new TableInfo.Column("ver_drivingLicenseFront", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("ver_drivingLicenseBack", new TableInfo.Column("ver_drivingLicenseBack", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("rew_currency", new TableInfo.Column("rew_currency", "TEXT", false, 0, null, 1));
+        _columnsUser.put("rew_amount", new TableInfo.Column("rew_amount", "REAL", false, 0, null, 1));
+        _columnsUser.put("avatarhash", new TableInfo.Column("avatarhash", "TEXT", false, 0, null, 1));
+        _columnsUser.put("avatarmimeType", new TableInfo.Column("avatarmimeType", "TEXT", false, 0, null, 1));
+        _columnsUser.put("avatarstate", new TableInfo.Column("avatarstate", "TEXT", false, 0, null, 1));
+        _columnsUser.put("avatarisPublic", new TableInfo.Column("avatarisPublic", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("avatarcdnIdent", new TableInfo.Column("avatarcdnIdent", "TEXT", false, 0, null, 1));
+        _columnsUser.put("avatartype", new TableInfo.Column("avatartype", "TEXT", false, 0, null, 1));
+        _columnsUser.put("id_cardid", new TableInfo.Column("id_cardid", "TEXT", false, 0, null, 1));
+        _columnsUser.put("id_cardapprovedAt", new TableInfo.Column("id_cardapprovedAt", "TEXT", false, 0, null, 1));
+        _columnsUser.put("id_cardidentificationNumber", new TableInfo.Column("id_cardidentificationNumber", "TEXT", false, 0, null, 1));
+        _columnsUser.put("id_cardexpirationDate", new TableInfo.Column("id_cardexpirationDate", "TEXT", false, 0, null, 1));
+        _columnsUser.put("id_cardhasExpirationDate", new TableInfo.Column("id_cardhasExpirationDate", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("id_carddocuments", new TableInfo.Column("id_carddocuments", "TEXT", false, 0, null, 1));
+        _columnsUser.put("dlid", new TableInfo.Column("dlid", "TEXT", false, 0, null, 1));
+        _columnsUser.put("dlapprovedAt", new TableInfo.Column("dlapprovedAt", "TEXT", false, 0, null, 1));
+        _columnsUser.put("dlidentificationNumber", new TableInfo.Column("dlidentificationNumber", "TEXT", false, 0, null, 1));
+        _columnsUser.put("dlexpirationDate", new TableInfo.Column("dlexpirationDate", "TEXT", false, 0, null, 1));
+        _columnsUser.put("dlhasExpirationDate", new TableInfo.Column("dlhasExpirationDate", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("dldocuments", new TableInfo.Column("dldocuments", "TEXT", false, 0, null, 1));
+        _columnsUser.put("country_currency", new TableInfo.Column("country_currency", "TEXT", false, 0, null, 1));
+        _columnsUser.put("country_countryCode", new TableInfo.Column("country_countryCode", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysUser = new HashSet(0);
         final HashSet _indicesUser = new HashSet(0);
         final TableInfo _infoUser = new TableInfo("user", _columnsUser, _foreignKeysUser, _indicesUser);
@@ -241,16 +240,16 @@ public final class HoppyGoDatabase_Impl extends HoppyGoDatabase {
         }
         // id gets key position 1 and chatId gets 2, matching PRIMARY KEY(`id`, `chatId`). The same
         // message id can therefore appear once in each chat.
-        final HashMap<String, TableColumn> _columnsChatMessage = new HashMap<String, TableColumn>(9);
-        _columnsChatMessage.put("id", new TableColumn("id", "TEXT", true, 1, null, 1));
-        _columnsChatMessage.put("chatId", new TableColumn("chatId", "TEXT", true, 2, null, 1));
-        _columnsChatMessage.put("text", new TableColumn("text", "TEXT", false, 0, null, 1));
-        _columnsChatMessage.put("timestamp", new TableColumn("timestamp", "INTEGER", true, 0, null, 1));
-        _columnsChatMessage.put("type", new TableColumn("type", "TEXT", true, 0, null, 1));
-        _columnsChatMessage.put("mine", new TableColumn("mine", "INTEGER", true, 0, null, 1));
-        _columnsChatMessage.put("documentHash", new TableColumn("documentHash", "TEXT", false, 0, null, 1));
-        _columnsChatMessage.put("documentUrl", new TableColumn("documentUrl", "TEXT", false, 0, null, 1));
-        _columnsChatMessage.put("seenBy", new TableColumn("seenBy", "TEXT", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsChatMessage = new HashMap<String, TableInfo.Column>(9);
+        _columnsChatMessage.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsChatMessage.put("chatId", new TableInfo.Column("chatId", "TEXT", true, 2, null, 1));
+        _columnsChatMessage.put("text", new TableInfo.Column("text", "TEXT", false, 0, null, 1));
+        _columnsChatMessage.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+        _columnsChatMessage.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        _columnsChatMessage.put("mine", new TableInfo.Column("mine", "INTEGER", true, 0, null, 1));
+        _columnsChatMessage.put("documentHash", new TableInfo.Column("documentHash", "TEXT", false, 0, null, 1));
+        _columnsChatMessage.put("documentUrl", new TableInfo.Column("documentUrl", "TEXT", false, 0, null, 1));
+        _columnsChatMessage.put("seenBy", new TableInfo.Column("seenBy", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysChatMessage = new HashSet(0);
         final HashSet _indicesChatMessage = new HashSet(0);
         final TableInfo _infoChatMessage = new TableInfo("chat_message", _columnsChatMessage, _foreignKeysChatMessage, _indicesChatMessage);
@@ -262,10 +261,10 @@ public final class HoppyGoDatabase_Impl extends HoppyGoDatabase {
         }
         // chatId and messageId form the key, so each message in a chat has at most one documentUrl
         // row.
-        final HashMap<String, TableColumn> _columnsChatMessageDocument = new HashMap<String, TableColumn>(3);
-        _columnsChatMessageDocument.put("chatId", new TableColumn("chatId", "TEXT", true, 1, null, 1));
-        _columnsChatMessageDocument.put("messageId", new TableColumn("messageId", "TEXT", true, 2, null, 1));
-        _columnsChatMessageDocument.put("documentUrl", new TableColumn("documentUrl", "TEXT", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsChatMessageDocument = new HashMap<String, TableInfo.Column>(3);
+        _columnsChatMessageDocument.put("chatId", new TableInfo.Column("chatId", "TEXT", true, 1, null, 1));
+        _columnsChatMessageDocument.put("messageId", new TableInfo.Column("messageId", "TEXT", true, 2, null, 1));
+        _columnsChatMessageDocument.put("documentUrl", new TableInfo.Column("documentUrl", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysChatMessageDocument = new HashSet(0);
         final HashSet _indicesChatMessageDocument = new HashSet(0);
         final TableInfo _infoChatMessageDocument = new TableInfo("chat_message_document", _columnsChatMessageDocument, _foreignKeysChatMessageDocument, _indicesChatMessageDocument);
@@ -275,12 +274,12 @@ public final class HoppyGoDatabase_Impl extends HoppyGoDatabase {
               + " Expected:\n" + _infoChatMessageDocument + "\n"
               + " Found:\n" + _existingChatMessageDocument);
         }
-        final HashMap<String, TableColumn> _columnsCountry = new HashMap<String, TableColumn>(5);
-        _columnsCountry.put("iso_code", new TableColumn("iso_code", "TEXT", true, 1, null, 1));
-        _columnsCountry.put("name", new TableColumn("name", "TEXT", false, 0, null, 1));
-        _columnsCountry.put("phone_prefix", new TableColumn("phone_prefix", "TEXT", false, 0, null, 1));
-        _columnsCountry.put("accept_language_default", new TableColumn("accept_language_default", "TEXT", false, 0, null, 1));
-        _columnsCountry.put("currency", new TableColumn("currency", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsCountry = new HashMap<String, TableInfo.Column>(5);
+        _columnsCountry.put("iso_code", new TableInfo.Column("iso_code", "TEXT", true, 1, null, 1));
+        _columnsCountry.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsCountry.put("phone_prefix", new TableInfo.Column("phone_prefix", "TEXT", false, 0, null, 1));
+        _columnsCountry.put("accept_language_default", new TableInfo.Column("accept_language_default", "TEXT", false, 0, null, 1));
+        _columnsCountry.put("currency", new TableInfo.Column("currency", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysCountry = new HashSet(0);
         final HashSet _indicesCountry = new HashSet(0);
         final TableInfo _infoCountry = new TableInfo("country", _columnsCountry, _foreignKeysCountry, _indicesCountry);
@@ -292,13 +291,13 @@ public final class HoppyGoDatabase_Impl extends HoppyGoDatabase {
         }
         // createdAt is the only key column, so two suggestions with the same createdAt text
         // collide on insert even if every other field differs.
-        final HashMap<String, TableColumn> _columnsHistorySuggestions = new HashMap<String, TableColumn>(6);
-        _columnsHistorySuggestions.put("googleLocationAddress", new TableColumn("googleLocationAddress", "TEXT", true, 0, null, 1));
-        _columnsHistorySuggestions.put("dateFrom", new TableColumn("dateFrom", "INTEGER", false, 0, null, 1));
-        _columnsHistorySuggestions.put("dateTo", new TableColumn("dateTo", "INTEGER", false, 0, null, 1));
-        _columnsHistorySuggestions.put("longitude", new TableColumn("longitude", "REAL", true, 0, null, 1));
-        _columnsHistorySuggestions.put("latitude", new TableColumn("latitude", "REAL", true, 0, null, 1));
-        _columnsHistorySuggestions.put("createdAt", new TableColumn("createdAt", "TEXT", true, 1, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsHistorySuggestions = new HashMap<String, TableInfo.Column>(6);
+        _columnsHistorySuggestions.put("googleLocationAddress", new TableInfo.Column("googleLocationAddress", "TEXT", true, 0, null, 1));
+        _columnsHistorySuggestions.put("dateFrom", new TableInfo.Column("dateFrom", "INTEGER", false, 0, null, 1));
+        _columnsHistorySuggestions.put("dateTo", new TableInfo.Column("dateTo", "INTEGER", false, 0, null, 1));
+        _columnsHistorySuggestions.put("longitude", new TableInfo.Column("longitude", "REAL", true, 0, null, 1));
+        _columnsHistorySuggestions.put("latitude", new TableInfo.Column("latitude", "REAL", true, 0, null, 1));
+        _columnsHistorySuggestions.put("createdAt", new TableInfo.Column("createdAt", "TEXT", true, 1, null, 1));
         final HashSet _foreignKeysHistorySuggestions = new HashSet(0);
         final HashSet _indicesHistorySuggestions = new HashSet(0);
         final TableInfo _infoHistorySuggestions = new TableInfo("history_suggestions", _columnsHistorySuggestions, _foreignKeysHistorySuggestions, _indicesHistorySuggestions);
@@ -310,10 +309,10 @@ public final class HoppyGoDatabase_Impl extends HoppyGoDatabase {
         }
         // The key order is value then listType, so the same value can appear once for each
         // listType.
-        final HashMap<String, TableColumn> _columnsSearchAttributes = new HashMap<String, TableColumn>(3);
-        _columnsSearchAttributes.put("value", new TableColumn("value", "TEXT", true, 1, null, 1));
-        _columnsSearchAttributes.put("label", new TableColumn("label", "TEXT", true, 0, null, 1));
-        _columnsSearchAttributes.put("listType", new TableColumn("listType", "TEXT", true, 2, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsSearchAttributes = new HashMap<String, TableInfo.Column>(3);
+        _columnsSearchAttributes.put("value", new TableInfo.Column("value", "TEXT", true, 1, null, 1));
+        _columnsSearchAttributes.put("label", new TableInfo.Column("label", "TEXT", true, 0, null, 1));
+        _columnsSearchAttributes.put("listType", new TableInfo.Column("listType", "TEXT", true, 2, null, 1));
         final HashSet _foreignKeysSearchAttributes = new HashSet(0);
         final HashSet _indicesSearchAttributes = new HashSet(0);
         final TableInfo _infoSearchAttributes = new TableInfo("search_attributes", _columnsSearchAttributes, _foreignKeysSearchAttributes, _indicesSearchAttributes);
@@ -323,11 +322,11 @@ public final class HoppyGoDatabase_Impl extends HoppyGoDatabase {
               + " Expected:\n" + _infoSearchAttributes + "\n"
               + " Found:\n" + _existingSearchAttributes);
         }
-        final HashMap<String, TableColumn> _columnsVehicleModels = new HashMap<String, TableColumn>(4);
-        _columnsVehicleModels.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
-        _columnsVehicleModels.put("name", new TableColumn("name", "TEXT", true, 0, null, 1));
-        _columnsVehicleModels.put("manufacturerId", new TableColumn("manufacturerId", "INTEGER", true, 0, null, 1));
-        _columnsVehicleModels.put("manufacturerName", new TableColumn("manufacturerName", "TEXT", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsVehicleModels = new HashMap<String, TableInfo.Column>(4);
+        _columnsVehicleModels.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsVehicleModels.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsVehicleModels.put("manufacturerId", new TableInfo.Column("manufacturerId", "INTEGER", true, 0, null, 1));
+        _columnsVehicleModels.put("manufacturerName", new TableInfo.Column("manufacturerName", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysVehicleModels = new HashSet(0);
         final HashSet _indicesVehicleModels = new HashSet(0);
         final TableInfo _infoVehicleModels = new TableInfo("vehicle_models", _columnsVehicleModels, _foreignKeysVehicleModels, _indicesVehicleModels);
@@ -340,11 +339,11 @@ public final class HoppyGoDatabase_Impl extends HoppyGoDatabase {
         // Key positions follow PRIMARY KEY(`manufacturerId`, `modelId`), not the column order in
         // which name comes first. Swapping the 1 and 2 would fail validation against a table
         // created above.
-        final HashMap<String, TableColumn> _columnsVehicleUsedModels = new HashMap<String, TableColumn>(4);
-        _columnsVehicleUsedModels.put("name", new TableColumn("name", "TEXT", true, 0, null, 1));
-        _columnsVehicleUsedModels.put("manufacturerId", new TableColumn("manufacturerId", "INTEGER", true, 1, null, 1));
-        _columnsVehicleUsedModels.put("manufacturerName", new TableColumn("manufacturerName", "TEXT", true, 0, null, 1));
-        _columnsVehicleUsedModels.put("modelId", new TableColumn("modelId", "INTEGER", true, 2, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsVehicleUsedModels = new HashMap<String, TableInfo.Column>(4);
+        _columnsVehicleUsedModels.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsVehicleUsedModels.put("manufacturerId", new TableInfo.Column("manufacturerId", "INTEGER", true, 1, null, 1));
+        _columnsVehicleUsedModels.put("manufacturerName", new TableInfo.Column("manufacturerName", "TEXT", true, 0, null, 1));
+        _columnsVehicleUsedModels.put("modelId", new TableInfo.Column("modelId", "INTEGER", true, 2, null, 1));
         final HashSet _foreignKeysVehicleUsedModels = new HashSet(0);
         final HashSet _indicesVehicleUsedModels = new HashSet(0);
         final TableInfo _infoVehicleUsedModels = new TableInfo("vehicle_used_models", _columnsVehicleUsedModels, _foreignKeysVehicleUsedModels, _indicesVehicleUsedModels);
@@ -356,14 +355,14 @@ public final class HoppyGoDatabase_Impl extends HoppyGoDatabase {
         }
         // id and transCode together form the key, so one id can hold several rows with different
         // transCode values.
-        final HashMap<String, TableColumn> _columnsConfigVisible = new HashMap<String, TableColumn>(7);
-        _columnsConfigVisible.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
-        _columnsConfigVisible.put("countryCode", new TableColumn("countryCode", "TEXT", false, 0, null, 1));
-        _columnsConfigVisible.put("value", new TableColumn("value", "TEXT", false, 0, null, 1));
-        _columnsConfigVisible.put("transCode", new TableColumn("transCode", "TEXT", true, 2, null, 1));
-        _columnsConfigVisible.put("unit", new TableColumn("unit", "TEXT", false, 0, null, 1));
-        _columnsConfigVisible.put("isPublic", new TableColumn("isPublic", "INTEGER", true, 0, null, 1));
-        _columnsConfigVisible.put("valueType", new TableColumn("valueType", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsConfigVisible = new HashMap<String, TableInfo.Column>(7);
+        _columnsConfigVisible.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsConfigVisible.put("countryCode", new TableInfo.Column("countryCode", "TEXT", false, 0, null, 1));
+        _columnsConfigVisible.put("value", new TableInfo.Column("value", "TEXT", false, 0, null, 1));
+        _columnsConfigVisible.put("transCode", new TableInfo.Column("transCode", "TEXT", true, 2, null, 1));
+        _columnsConfigVisible.put("unit", new TableInfo.Column("unit", "TEXT", false, 0, null, 1));
+        _columnsConfigVisible.put("isPublic", new TableInfo.Column("isPublic", "INTEGER", true, 0, null, 1));
+        _columnsConfigVisible.put("valueType", new TableInfo.Column("valueType", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysConfigVisible = new HashSet(0);
         final HashSet _indicesConfigVisible = new HashSet(0);
         final TableInfo _infoConfigVisible = new TableInfo("config_visible", _columnsConfigVisible, _foreignKeysConfigVisible, _indicesConfigVisible);
@@ -385,6 +384,31 @@ public final class HoppyGoDatabase_Impl extends HoppyGoDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `user`");
+      _db.execSQL("DELETE FROM `chat_message`");
+      _db.execSQL("DELETE FROM `chat_message_document`");
+      _db.execSQL("DELETE FROM `country`");
+      _db.execSQL("DELETE FROM `history_suggestions`");
+      _db.execSQL("DELETE FROM `search_attributes`");
+      _db.execSQL("DELETE FROM `vehicle_models`");
+      _db.execSQL("DELETE FROM `vehicle_used_models`");
+      _db.execSQL("DELETE FROM `config_visible`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   @NonNull
   protected InvalidationTracker createInvalidationTracker() {
     // Both maps are empty because no table here is FTS-backed and no views are declared. The table
@@ -401,14 +425,14 @@ public final class HoppyGoDatabase_Impl extends HoppyGoDatabase {
     // Maps each DAO interface to the type-converter classes its implementation needs, taken from
     // each implementation's emptyList().
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(UserSessionHandler.class, UserOauthDaoImpl.emptyList());
+    _typeConvertersMap.put(UserSessionHandler.class, UserOauthDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ChatDao.class, ChatMessageDaoImpl.emptyList());
     _typeConvertersMap.put(CountryListHandler.class, CountryDao.emptyList());
     _typeConvertersMap.put(SuggestionsHandler.class, HistorySuggestionDao.emptyList());
     _typeConvertersMap.put(UserFlowListUpdater.class, SearchAttributeDaoImpl.emptyList());
     _typeConvertersMap.put(SuspendingListUpdater.class, VehicleModelDao.emptyList());
     _typeConvertersMap.put(IndexedFlowListUpdater.class, VehicleUsedModelDaoImpl.emptyList());
-    _typeConvertersMap.put(ConfigVisibleListHandler.class, ConfigVisibleDaoImpl.emptyList());
+    _typeConvertersMap.put(ConfigVisibleListHandler.class, ConfigVisibleDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
