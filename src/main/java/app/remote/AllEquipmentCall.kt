@@ -7,5 +7,5 @@ class AllEquipmentCall(private val repository: RemoteRepository) {
      * Emits exactly one value, the service result, into the caller's collector.
      */
     suspend operator fun invoke(result: FlowCollector<Any?>) =
-        result.emit(repository.service.getAllEquipment())
+        result.emit(repository.remoteService.getAllEquipment())
 }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.res.Resources
 import app.chat.UserSessionHandler
 import app.data.api.PreferenceStore
-import app.flow.Flow
-import app.flow.unsafeFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import app.util3.combineFlowsWith
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 import gb.g_2
@@ -23,17 +23,17 @@ class AuthInteractor(
      * The login flow is combined with ReasonSender, which gets the same email and password.
      */
     fun login(email: String, password: String): Flow<Any?> =
-        unsafeFlow(LoginAuthProcess(this, email, password))
+        flow(LoginAuthProcess(this, email, password))
             .combineFlowsWith(ReasonSender(this, email, password))
 
     /**
      * Each social sign-in wraps its result in a separate flow with this interactor.
      */
     fun loginWithFacebook(loginResult: d_2): Flow<Any?> =
-        unsafeFlow(FacebookSignUpFlow(loginResult,this))
+        flow(FacebookSignUpFlow(loginResult,this))
 
 
     fun loginWithGoogle(completedTask: g_2): Flow<Any?> =
-        unsafeFlow(SocialSignUpAction(completedTask,this))
+        flow(SocialSignUpAction(completedTask,this))
 
 }

@@ -1,12 +1,12 @@
 package app.remote
 
 import cz.telsatia.smilecarweb.data.model.Country
-import app.flow.g_2
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Requests a Braintree client token using the country's ISO code in lowercase.
  */
-val BraintreeTokenLambda: suspend g_2<Any?>.(AuthRepository, Country) -> Unit
+val BraintreeTokenLambda: suspend FlowCollector<Any?>.(AuthRepository, Country) -> Unit
     @JvmSynthetic inline get() = { this_: AuthRepository, country: Country ->
     val countryCode = country.iso.toLowerCase()
     val output = this_.remoteService.getBraintreeClientToken(countryCode)

@@ -5,13 +5,11 @@ import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class CalendarRepository(private val remoteService: RemoteService) {
+class CalendarRepository(internal val remoteService: RemoteService) {
 
    /**
     * This is a cold flow: every collection makes a new service call and emits once.
     */
-   fun loadCalendar(vehicleCode: String? = null): Flow<Result<*>?> = flow {
-        emit(remoteService.getCalendarList(vehicleCode))
-    }
+   fun loadCalendar(vehicleCode: String? = null): Flow<Any?> = flow(TripsFetchLambda(vehicleCode, this))
 
 }

@@ -1,7 +1,7 @@
 package app.remote
 
 import app.chat.ConfigVisibleListHandler
-import app.flow.unsafeFlow
+import kotlinx.coroutines.flow.flow
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 
 class CarRepository(
@@ -11,6 +11,6 @@ class CarRepository(
     /**
      * Each call wraps a new ConfigVisibleFlow bound to this repository.
      */
-    fun observeConfig() = unsafeFlow(ConfigVisibleFlow(this))
+    fun observeConfig() = flow(ConfigVisibleFlow(this))
 
 }

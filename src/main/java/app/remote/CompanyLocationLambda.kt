@@ -1,11 +1,11 @@
 package app.remote
 
-import app.flow.g_2
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Fetches the company location through the user repository's remote service.
  */
-val CompanyLocationLambda: suspend g_2<Any?>.(UserRepository) -> Unit
+val CompanyLocationLambda: suspend FlowCollector<Any?>.(UserRepository) -> Unit
     @JvmSynthetic inline get() = { this_: UserRepository ->
     val output = this_.remoteService.getCompanyLocation()
     a(output)

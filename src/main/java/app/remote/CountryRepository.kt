@@ -1,9 +1,9 @@
 package app.remote
 
 import app.chat.CountryListHandler
-import app.flow.Flow
-import app.flow.map
-import app.flow.unsafeFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 import cz.telsatia.smilecarweb.data.remote.Result
 
@@ -11,7 +11,7 @@ class CountryRepository(
     private val remoteService: RemoteService,
     private val countryDao: CountryListHandler
 ) {
-    fun fetchCountries() = unsafeFlow {
+    fun fetchCountries() = flow {
         val result = remoteService.getCountries()
         emit(result)
     }

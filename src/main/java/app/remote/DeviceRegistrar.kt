@@ -2,17 +2,17 @@ package app.remote
 
 import androidx.navigation.NavDirections
 import androidx.work.Data
+import androidx.work.WorkManager
 import app.data.api.PreferenceStore
-import app.flow.Flow
-import app.flow.flow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import app.util3.enqueueUniqueWorker
-import app.work.PreferencesStore
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 import cz.telsatia.smilecarweb.domain.CreateDeviceWorker
 
 class DeviceRegistrar(
     private val remoteService: RemoteService,
-    private val workManager: PreferencesStore,
+    private val workManager: WorkManager,
     private val localPrefs: PreferenceStore
 ) {
     var destination: NavDirections? = null
@@ -22,16 +22,8 @@ class DeviceRegistrar(
      * ignored.
      */
     fun observeDevice(): Flow<Nothing?> = flow {
-        remoteService.createDevice(CreateDevice()).collect {
-            when (it.status) {
-                Status.LOADING -> {}
-                Status.SUCCESS -> setDeviceRegistered()
-                Status.ERROR -> {}
-                // Throws if no push token is stored.
-                Status.INVALID_TOKEN -> createDevice(localPrefs.getPushToken()!!)
-                Status.NO_INTERNET -> {}
-            }
-        }
+        // The stored push token is registered through CreateDeviceWorker (createDeviceCall).
+        localPrefs.getPushToken()?.let { createDevice(it) }
     }
 
     /**
@@ -49,8 +41,7 @@ class DeviceRegistrar(
             .putString("token", token)
             .build()
 
-        enqueueUniqueWorker(
-            workManager,
+        workManager.enqueueUniqueWorker(
             CreateDeviceWorker::class.java,
             "CreateDeviceWorker",
             data

@@ -1,7 +1,7 @@
 package app.remote
 
 import android.net.Uri
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.util3.bitmapToMultipart
 import app.util3.loadBitmap
 import cz.telsatia.smilecarweb.data.model.BaseDocumentType

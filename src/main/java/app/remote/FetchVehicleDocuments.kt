@@ -1,6 +1,6 @@
 package app.remote
 
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits the service response unchanged; if the call throws, nothing is emitted.

@@ -1,7 +1,8 @@
 package app.remote
 
 import app.util3.isAccessible
-import app.flow.h_2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -12,7 +13,7 @@ internal class OauthValidityChecker(
 ) {
     // Emits nothing when no local user is stored.
     suspend fun FlowCollector<Any>.check() {
-        (h_2.m(repository.loadLocalUser()) as UserOauth?)?.let { userOauth ->
+        (repository.loadLocalUser().first() as UserOauth?)?.let { userOauth ->
             emit(userOauth.isAccessible())
         }
     }

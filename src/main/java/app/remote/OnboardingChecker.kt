@@ -2,8 +2,8 @@ package app.remote
 
 import android.content.res.Resources
 import app.data.api.PreferenceStore
-import app.flow.Flow
-import app.flow.flow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 class OnboardingChecker(
     private val localPrefs: PreferenceStore,

@@ -2,11 +2,11 @@ package app.remote
 
 import android.content.res.Resources
 import app.data.api.PreferenceStore
-import app.flow.unsafeFlow
+import kotlinx.coroutines.flow.flow
 
 class OnboardingRepository(private val localPrefs: PreferenceStore, internal val resources: Resources) {
 
-    fun observeState() = unsafeFlow(OnboardingPagesCoroutine(this))
+    fun observeState() = flow(OnboardingPagesCoroutine(this))
 
     /**
      * True only when the stored onboarding flag is set, a refresh token exists and the user is not

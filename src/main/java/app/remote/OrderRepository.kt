@@ -1,7 +1,7 @@
 package app.remote
 
-import app.flow.Flow
-import app.flow.flow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import cz.telsatia.smilecarweb.data.model.OrderCreateParams
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 import cz.telsatia.smilecarweb.data.remote.Result

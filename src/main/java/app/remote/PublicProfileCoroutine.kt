@@ -1,6 +1,6 @@
 package app.remote
 
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Any?>.publicProfileCoroutine(
     userHashRepository: UserHashRepository,

@@ -1,8 +1,8 @@
 package app.remote
 
 import android.content.Context
-import app.flow.flowOn
-import app.flow.unsafeFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.flow
 import app.util3.mapRatings
 import cz.telsatia.smilecarweb.data.model.RatingType
 import cz.telsatia.smilecarweb.data.remote.RemoteService
@@ -16,12 +16,12 @@ class RatingRepository(
      * Each rating is converted with toRating(context), which is why the repository keeps a
      * Context.
      */
-    fun fetchUserRatings(userHashCode: String, processId: String?) = unsafeFlow {
+    fun fetchUserRatings(userHashCode: String, processId: String?) = flow {
         val result = remoteService.getUserRatings(userHashCode, processId)
         emit(result)
     }.mapRatings { it.toRating(context) }.flowOn(Dispatchers.IO)
 
-    fun fetchVehicleRatings(vehicleHashCode: String, processId: String?) = unsafeFlow {
+    fun fetchVehicleRatings(vehicleHashCode: String, processId: String?) = flow {
         val result = remoteService.getVehicleRatings(vehicleHashCode, processId)
         emit(result)
     }.mapRatings { it.toRating(context) }.flowOn(Dispatchers.IO)
@@ -31,7 +31,7 @@ class RatingRepository(
         type: RatingType,
         comment: String,
         rating: Int
-    ) = unsafeFlow {
+    ) = flow {
         // A blank or whitespace-only comment is sent as null instead of text. The rating is sent
         // as a Float, so 4 becomes 4.0.
         val result = remoteService.postRating(
@@ -46,7 +46,7 @@ class RatingRepository(
     fun skipRating(
         tripHash: String,
         type: RatingType
-    ) = unsafeFlow {
+    ) = flow {
         val result = remoteService.postRatingSkip(tripHash, type)
         emit(result)
     }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.flow
  * Exposes data from the [RemoteService] as a cold flow.
  */
 class RemoteRepository(
-    private val remoteService: RemoteService,
-) { fun asFlow(): Flow<*> = flow { emit(remoteService.allEquipment()) }
+    internal val remoteService: RemoteService,
+) { fun asFlow(): Flow<*> = flow(AllEquipmentCall(this)::invoke)
 }

@@ -7,4 +7,4 @@ import cz.telsatia.smilecarweb.data.model.SearchCriteria
  * otherwise the page is requested with the criteria alone.
  */
 internal suspend fun searchPageLambda2(receiver: SearchRepository, page: String?, criteria: SearchCriteria) =
-    page?.let { receiver.remoteService.getSearchPage(criteria, it) } ?: receiver.remoteService.getSearchPage(criteria)
+    page?.let { receiver.service.getSearchPage(criteria, it) } ?: receiver.service.getSearchPage(criteria)

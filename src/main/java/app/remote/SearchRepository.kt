@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
 class SearchRepository(
-    private val service: RemoteService,
+    internal val service: RemoteService,
     private val suggestionDao: SuggestionsHandler,
     private val searchAttrsDao: UserFlowListUpdater,
     private val localPrefs: PreferenceStore,
@@ -41,13 +41,7 @@ class SearchRepository(
 
         // latitude and longitude must be set, or `!!` throws NullPointerException. The page
         // argument is always 0.
-        service.getSearchByVehicles(
-            criteria.dateFrom, criteria.timeFrom,
-            criteria.dateTo, criteria.timeTo,
-            criteria.latitude!!, criteria.longitude!!,
-            criteria.city, criteria.countryCode, 0,
-            query
-        )
+        searchPageLambda2(this@SearchRepository, query, criteria)
     }
 
     /**
@@ -56,7 +50,7 @@ class SearchRepository(
      */
     fun getSearchAttributes() = run {
         scheduleAttributeRefreshIfStale()
-        searchAttrsDao.getAll()
+        searchAttrsDao.flow
     }
 
     private suspend fun fetchResponse(criteria: SearchCriteria) =
@@ -87,14 +81,9 @@ class SearchRepository(
     }
 }
 
-private suspend fun RemoteService.searchVehicleDetail(vehicleHash: String, criteria: SearchCriteria) = getVehicleDetail(vehicleHash,
-    criteria.dateFrom, criteria.timeFrom,
-    criteria.dateTo, criteria.timeTo, criteria.latitude!!, criteria.longitude!!)
+private suspend fun RemoteService.searchVehicleDetail(vehicleHash: String, criteria: SearchCriteria) = getSearchDetail(vehicleHash, criteria)
 
 /**
  * latitude and longitude must be non-null. "SC" and 5000 are passed unchanged on every call.
  */
-private suspend fun RemoteService.searchAllPages(criteria: SearchCriteria) = getSearchAll(
-    criteria.dateFrom, criteria.timeFrom,
-    criteria.dateTo, criteria.timeTo,
-    "SC", 5000, null, criteria.latitude!!, criteria.longitude!!)
+private suspend fun RemoteService.searchAllPages(criteria: SearchCriteria) = getSearchPage(criteria, limit = 5000)

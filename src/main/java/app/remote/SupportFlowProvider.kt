@@ -2,8 +2,9 @@ package app.remote
 
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.ui.SupportScreenType
-import app.flow.f_2
-import app.flow.h_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 
 /**
  * Chooses the support content for each support screen type.
@@ -14,15 +15,15 @@ class SupportFlowProvider {
      * This when has no else branch, so every new SupportScreenType value needs its own branch here
      * before this compiles.
      */
-    fun flowFor(screenType: SupportScreenType): f_2<Any?> = when(screenType) {
+    fun flowFor(screenType: SupportScreenType): Flow<Any?> = when(screenType) {
         SupportScreenType.USER_REGISTRATION -> userRegistrationFlow()
         SupportScreenType.VEHICLE_REGISTRATION -> vehicleRegistrationFlow()
     }
 
-    private fun vehicleRegistrationFlow() = h_2.p(CarRegistrationFaqLoader())
+    private fun vehicleRegistrationFlow() = flow(CarRegistrationFaqLoader())
 
     // Question to answer string resources for the user registration support screen
-    private fun userRegistrationFlow(): f_2<Map<Int, Int>> = h_2.p {
+    private fun userRegistrationFlow(): Flow<Map<Int, Int>> = flow {
         // Each question is paired with the answer of the same number; a repeated question key
         // would keep only its last answer.
         a(mapOf(

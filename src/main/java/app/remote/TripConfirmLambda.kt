@@ -1,6 +1,6 @@
 package app.remote
 
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Any?>.`confirmTrip`(tripRepository: TripRepository, tripId: String) {
     val remoteService = tripRepository.service

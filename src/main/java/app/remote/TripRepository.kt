@@ -3,8 +3,13 @@ package app.remote
 import android.content.ContentResolver
 import android.net.Uri
 import cz.telsatia.smilecarweb.data.model.BaseDocumentType
+import cz.telsatia.smilecarweb.data.model.HandoverConfirm
 import cz.telsatia.smilecarweb.data.model.HandoverType
+import cz.telsatia.smilecarweb.data.model.TripCancel
+import cz.telsatia.smilecarweb.data.model.TripDecline
 import cz.telsatia.smilecarweb.data.model.TripGroup
+import cz.telsatia.smilecarweb.data.model.TripPay
+import cz.telsatia.smilecarweb.data.model.TripProblem
 import cz.telsatia.smilecarweb.data.model.UserRole
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 import kotlinx.coroutines.CoroutineScope
@@ -17,8 +22,8 @@ import kotlinx.coroutines.withContext
  * Modul vzdalene komunikace s backendem [RemoteService] tykajici se smluv.
  */
 class TripRepository(
-    private val service: RemoteService,
-    private val contentResolver: ContentResolver
+    internal val service: RemoteService,
+    internal val contentResolver: ContentResolver
 ) {
 
     /**
@@ -33,7 +38,7 @@ class TripRepository(
         // pays twice.
         val out = service.payTrip(
             tripHash = hash,
-            body = PayTripRequest(token, paymentMethodHash)
+            pay = TripPay(token, paymentMethodHash)
         )
         this.emit(out)
     }
@@ -43,7 +48,7 @@ class TripRepository(
      */
     fun deleteTrip(hash: String) = flow {
         // Calls declineTrip, not cancelTrip, which deleteDocument uses.
-        val out = service.declineTrip(hash)
+        val out = service.declineTrip(hash, TripDecline(""))
         this.emit(out)
     }
 
@@ -51,7 +56,7 @@ class TripRepository(
      * Posle na backend server pozadavek o stazeni konkretni smlouvy.
      */
     fun fetchTrip(hash: String) = flow {
-        val out = service.downloadTrip(hash)
+        val out = service.getTripDetail(hash)
         this.emit(out)
     }
 
@@ -60,7 +65,7 @@ class TripRepository(
      */
     suspend fun readDocument(hash: String) : Any? = withContext(Dispatchers.IO) {
         // The caller suspends until the document is returned. Only the call itself moves to IO.
-        service.openDocument(hash)
+        service.getTripDetail(hash)
     }
 
     /**
@@ -72,7 +77,7 @@ class TripRepository(
         fuelLevel: Int,
         notes: String?
     ) = flow {
-        val out = service.confirmTrip(hash, body = ConfirmTripRequest(odometer, fuelLevel, notes))
+        val out = service.confirmHandOver(hash, HandoverConfirm(odometer, fuelLevel, notes.orEmpty(), null))
         this.emit(out)
     }
 
@@ -83,7 +88,7 @@ class TripRepository(
         hash: String,
         message: String
     ) = flow {
-        val result = service.reportTripProblem(hash, ReportTripProblemRequest(message))
+        val result = service.reportTripProblem(hash, TripProblem(message))
         emit(result)
     }
 
@@ -94,7 +99,7 @@ class TripRepository(
         hash: String,
         message: String
     ) = flow {
-        val result = service.sendTripMessage(hash, message)
+        val result = service.reportTripProblem(hash, TripProblem(message))
         emit(result)
     }
 
@@ -105,7 +110,7 @@ class TripRepository(
         hash: String
     ) = flow {
         // This is cancelTrip without a body. rejectDocument sends the same call with a reason.
-        val result = service.cancelTrip(hash)
+        val result = service.cancelTrip(hash, TripCancel(""))
         this.emit(result)
     }
 
@@ -116,7 +121,7 @@ class TripRepository(
         hash: String,
         reason: String
     ) = flow {
-        val out = service.cancelTrip(hash, body = CancelTripRequest(reason))
+        val out = service.cancelTrip(hash, TripCancel(reason))
         this.emit(out)
     }
 
@@ -127,7 +132,7 @@ class TripRepository(
         hash: String
     ) = flow {
         // Despite the name, this fetches the trip's handovers.
-        val out = service.getHandovers(hash)
+        val out = service.getHandoverDetail(hash)
         this.emit(out)
     }
 
@@ -145,11 +150,11 @@ class TripRepository(
       // Starts at once in owner on IO. Cancelling owner cancels the request. The caller must
       // await, and a failure also reaches owner.
       service.getTrips(
-            role = role.serviceType,
-            status = group.serviceState,
+            userRole = role,
+            tripGroup = group,
             page = page,
-            pageSize = pageSize,
-            query = query
+            limit = pageSize,
+            vehicleHash = query
         )
     }
 
@@ -166,11 +171,11 @@ class TripRepository(
         // This is the same request as fetchTripPageAsync, run lazily in the collector's context.
         // Page defaults to 1 and size to 20.
         val out = service.getTrips(
-            role = role.serviceType,
-            status = group.serviceState,
+            userRole = role,
+            tripGroup = group,
             page = page,
-            pageSize = pageSize,
-            query = query
+            limit = pageSize,
+            vehicleHash = query
         )
         this.emit(out)
     }
@@ -182,7 +187,7 @@ class TripRepository(
         hash: String,
         type: HandoverType
     ) = flow {
-        val out = service.setHandoverType(hash, type)
+        val out = service.startHandover(hash)
         this.emit(out)
     }
 
@@ -196,13 +201,15 @@ class TripRepository(
         uri: Uri
     ) = flow {
         // The uri is read through contentResolver inside the upload call.
-        val out = service.uploadDocumentUri(
-            uri,
-            contentResolver,
-            type,
-            tripHash
-        )
-        this.emit(out)
+        DocumentUploadAction(this@TripRepository, tripHash, type, uri)(this)
     }
+
+    fun loadTrip(hash: String) = flow { StartHandoverAction(this@TripRepository, hash)(this) }
+
+    fun getTrip(hash: String) = flow { HandoverDetailCall(this@TripRepository, hash)(this) }
+
+    fun getHandover(hash: String, type: HandoverType) = flow { handoverDocuments(this@TripRepository, hash, type) }
+
+    fun tripDetailRequest(hash: String) = flow(TripDetailLambda(this, hash))
 
 }

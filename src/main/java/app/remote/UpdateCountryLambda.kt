@@ -4,13 +4,13 @@ import cz.telsatia.smilecarweb.data.model.Country
 import cz.telsatia.smilecarweb.data.model.UserOauth
 import cz.telsatia.smilecarweb.data.model.request.UpdateCountry
 import cz.telsatia.smilecarweb.data.remote.Result
-import app.flow.g_2
+import kotlinx.coroutines.flow.FlowCollector
 import app.util3.mapResult
 
 /**
  * Updates the user's country and stores the returned OAuth data when there is any.
  */
-val UpdateCountryLambda: suspend g_2<Any?>.(UserRepository2, Country) -> Unit get() = { this_: UserRepository2, country: Country ->
+val UpdateCountryLambda: suspend FlowCollector<Any?>.(UserRepository2, Country) -> Unit get() = { this_: UserRepository2, country: Country ->
     val iso = country.iso
     val source = this_.remoteService.updateCountry(UpdateCountry(iso))
     mapResult(source, OauthDataExtractor).also { output: Result<UserOauth?> ->

@@ -2,12 +2,12 @@ package app.remote
 
 import cz.telsatia.smilecarweb.data.model.LocationType
 import cz.telsatia.smilecarweb.data.model.request.UpdateVehicleLocationRequest
-import app.flow.g_2
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The location type is always PARKING; the VIN is passed even when null.
  */
-val UpdateVehicleLocationLambda: suspend g_2<Any?>.(VehicleRepository, String?, UpdateVehicleLocationRequest) -> Unit
+val UpdateVehicleLocationLambda: suspend FlowCollector<Any?>.(VehicleRepository, String?, UpdateVehicleLocationRequest) -> Unit
     @JvmSynthetic inline get() = { this_: VehicleRepository, vin: String?, request: UpdateVehicleLocationRequest ->
     val type = LocationType.PARKING.value
     val output = this_.remoteService.updateVehicleLocation(vin, type, request)

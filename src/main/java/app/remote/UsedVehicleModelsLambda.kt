@@ -1,11 +1,11 @@
 package app.remote
 
-import app.flow.g_2
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Loads used vehicle models from the service, with no arguments.
  */
-val UsedVehicleModelsLambda: suspend g_2<Any?>.(UsedVehicleModelRepository) -> Unit
+val UsedVehicleModelsLambda: suspend FlowCollector<Any?>.(UsedVehicleModelRepository) -> Unit
     @JvmSynthetic inline get() = { this_: UsedVehicleModelRepository ->
     val output = this_.service.getUsedVehicleModels()
     a(output)

@@ -1,6 +1,6 @@
 package app.remote
 
-import app.flow.unsafeFlow
+import kotlinx.coroutines.flow.flow
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 
 class UserHashRepository(
@@ -9,5 +9,5 @@ class UserHashRepository(
     /**
      * Each call builds a new flow bound to this repository and the given hash code.
      */
-    fun fetchByUserHash(userHashCode: String) = unsafeFlow(PublicProfileCoroutine(this, userHashCode))
+    fun fetchByUserHash(userHashCode: String) = flow(PublicProfileCoroutine(this, userHashCode))
 }

@@ -1,6 +1,6 @@
 package app.remote
 
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 public class UserLoader(
   private val `$owner`: UserRepository,

@@ -4,11 +4,11 @@ import cz.telsatia.smilecarweb.data.model.request.VehicleCheckRequest
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 import kotlinx.coroutines.flow.flow
 
-class VehicleCheckRepository(private val remoteService: RemoteService) {
+class VehicleCheckRepository(internal val remoteService: RemoteService) {
 
     fun checkVehicle(request: VehicleCheckRequest) = flow {
         // Emits the raw service result unchanged. Each collection sends the request again.
-        emit(remoteService.checkVehicle(request))
+        VehicleCheckCollector(this, this@VehicleCheckRepository, request).collect()
     }
 
     fun loadVehicleChecks() = flow {

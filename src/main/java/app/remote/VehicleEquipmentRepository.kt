@@ -1,7 +1,7 @@
 package app.remote
 
-import app.flow.Flow
-import app.flow.combine
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import app.util3.combineTwo
 import app.util3.mapResult
 import cz.telsatia.smilecarweb.data.remote.Result

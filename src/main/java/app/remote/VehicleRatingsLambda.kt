@@ -1,8 +1,8 @@
 package app.remote
 
-import app.flow.g_2
+import kotlinx.coroutines.flow.FlowCollector
 
-val VehicleRatingsLambda: suspend g_2<Any?>.(String?, RatingRepository, String?) -> Unit
+val VehicleRatingsLambda: suspend FlowCollector<Any?>.(String?, RatingRepository, String?) -> Unit
     @JvmSynthetic inline get() = { vin: String?, this_: RatingRepository, _vin: String? ->
     // Falls back to the second lookup when the first value is missing or yields nothing
     val output = vin?.let { this_.remoteService.getVehicleRatings(it) }

@@ -1,6 +1,6 @@
 package app.remote
 
-import app.flow.unsafeFlow
+import kotlinx.coroutines.flow.flow
 import cz.telsatia.smilecarweb.data.model.Country
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 
@@ -9,7 +9,7 @@ class AuthRepository(private val remoteService: RemoteService) {
     /**
      * Only Country.CZ goes to Stripe; every other country falls back to Braintree.
      */
-    fun requestNonce(nonce: String, country: Country) = unsafeFlow {
+    fun requestNonce(nonce: String, country: Country) = flow {
         if (country == Country.CZ) {
             remoteService.addStripeCard(StripeCardAdd(nonce))
         } else {
@@ -17,7 +17,7 @@ class AuthRepository(private val remoteService: RemoteService) {
         }
     }
 
-    fun exchangePmToken(pmToken: String, country: Country) = unsafeFlow {
+    fun exchangePmToken(pmToken: String, country: Country) = flow {
         if (country == Country.CZ) {
             remoteService.addStripeCard(StripeCardAdd(pmToken))
         } else {
@@ -29,7 +29,7 @@ class AuthRepository(private val remoteService: RemoteService) {
     /**
      * Returns the Stripe token for CZ and the Braintree token for every other country.
      */
-    fun loadCountries(country: Country) = unsafeFlow {
+    fun loadCountries(country: Country) = flow {
         if (country == Country.CZ) {
             remoteService.getStripeToken()
         } else {

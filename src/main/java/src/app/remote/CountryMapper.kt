@@ -1,6 +1,6 @@
 package app.remote
 
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import cz.telsatia.smilecarweb.data.model.CountryItem
 import cz.telsatia.smilecarweb.data.ui.CountryUI
 

@@ -1,6 +1,6 @@
 package app.remote
 
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import cz.telsatia.smilecarweb.data.model.VehiclePriceListUpdate
 
 class UpdatePriceListLambda(
