@@ -5,8 +5,8 @@ import android.content.res.Resources
 import app.chat.UserSessionHandler
 import app.data.api.PreferenceStore
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import app.util3.combineFlowsWith
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 import gb.g_2
 import v8.d_2
@@ -22,9 +22,10 @@ class AuthInteractor(
     /**
      * The login flow is combined with ReasonSender, which gets the same email and password.
      */
-    fun login(email: String, password: String): Flow<Any?> =
-        flow(LoginAuthProcess(this, email, password))
-            .combineFlowsWith(ReasonSender(this, email, password))
+    fun login(email: String, password: String): Flow<Any?> = flow {
+        SignUpAction(this@AuthInteractor, email, password)(this)
+        emitAll(ReasonSender(this@AuthInteractor, email, password)(Unit))
+    }
 
     /**
      * Each social sign-in wraps its result in a separate flow with this interactor.

@@ -10,5 +10,5 @@ val BraintreeTokenLambda: suspend FlowCollector<Any?>.(AuthRepository, Country) 
     @JvmSynthetic inline get() = { this_: AuthRepository, country: Country ->
     val countryCode = country.iso.toLowerCase()
     val output = this_.remoteService.getBraintreeClientToken(countryCode)
-    a(output)
+    emit(output)
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.FlowCollector
 val CompanyLocationLambda: suspend FlowCollector<Any?>.(UserRepository) -> Unit
     @JvmSynthetic inline get() = { this_: UserRepository ->
     val output = this_.remoteService.getCompanyLocation()
-    a(output)
+    emit(output)
 }

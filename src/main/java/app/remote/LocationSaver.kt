@@ -9,7 +9,7 @@ class LocationSaver(
         private val userRepository: UserRepository,
         private val location: Location) {
 
-    suspend operator fun invoke(scope: FlowCollector<Result<Any>>) {
+    suspend operator fun invoke(scope: FlowCollector<Result<Unit>>) {
         val remoteService = userRepository.remoteService
         val userLocations = remoteService.userLocations()
         // Only the first saved location of the same type counts. A failed or empty lookup finds

@@ -15,6 +15,6 @@ private suspend fun UserRepository.logOut(collector: FlowCollector<Result<Unit>>
   }
   val finalResult = remoteResult ?: Result.Success(Unit)
   // Runs before the emit, whatever the remote result was.
-  signOutRepository.b()
+  signOutRepository.clearSession()
   collector.emit(finalResult)
 }

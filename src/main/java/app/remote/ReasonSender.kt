@@ -1,7 +1,7 @@
 package app.remote
 
 internal class ReasonSender(
-    private val repository: AuthRepository,
+    private val repository: AuthInteractor,
     private val hash: String,
     private val reason: String
 ) {
@@ -9,5 +9,5 @@ internal class ReasonSender(
      * The Unit argument is ignored. Hash and reason come from the constructor.
      */
     suspend operator fun invoke(unit: Unit) =
-        repository.loginRepository.sendReason(hash, reason)
+        repository.loginRepository.login(hash, reason)
 }

@@ -7,10 +7,10 @@ import cz.telsatia.smilecarweb.data.remote.Result
 internal class SaveCompanyLocationLambda(
     private val location2: Location?,
     private val locations: List<Location>,
-    private val companyRepositoryRef: CompanyRepository,
-) : suspend () -> Result? {
+    private val companyRepositoryRef: UserRepository,
+) : suspend () -> Result<Unit>? {
 
-    override suspend fun invoke(): Result? {
+    override suspend fun invoke(): Result<Unit>? {
         // Returns null without any service call when no location is given.
         if (location2 != null) {
             // Patch the existing company residency if there is one, otherwise add it as new

@@ -5,6 +5,7 @@ import app.data.api.PreferenceStore
 import app.util3.runOrNull
 import com.facebook.login.LoginManager
 import cz.telsatia.smilecarweb.data.database.HoppyGoDatabase
+import cz.telsatia.smilecarweb.data.remote.Result
 
 class SessionManager(
     private val localPrefs: PreferenceStore,
@@ -22,8 +23,15 @@ class SessionManager(
         localPrefs.clearAll()
         LoginManager.getInstance().logOut()
         // This step and the analytics reset go through runOrNull, and their results are discarded.
-        FirebaseTokenProvider.runOrNull()
+        runOrNull(FirebaseTokenProvider)
 
-        ({ analyticsManager.reset() }).runOrNull()
+        runOrNull { analyticsManager.reset() }
+    }
+
+    /**
+     * Ends the session when a result says the user is no longer logged in.
+     */
+    fun signOutIfInvalidRemoteException(result: Any?) {
+        if (result is Result.UserNotLogged<*>) clearSession()
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import cz.telsatia.smilecarweb.data.model.OauthRegistration
 
 public class SignUpAction(
-    private val `$owner`: AuthRepository,
+    private val `$owner`: AuthInteractor,
     private val email: String,
     private val password: String,
 ) {

@@ -5,13 +5,13 @@ import cz.telsatia.smilecarweb.data.remote.Result
 
 internal class UpdateCompanyInfoLambda(
     private val updateInfo: UpdateCompanyInfo?,
-    private val companyRepository: CompanyRepository,
-) : suspend () -> Result? {
+    private val companyRepository: UserRepository,
+) : suspend () -> Result<Unit>? {
 
     /**
      * Returns null without any remote call when there is no update info.
      */
-    override suspend fun invoke(): Result? = updateInfo?.let {
+    override suspend fun invoke(): Result<Unit>? = updateInfo?.let {
         companyRepository.remoteService.updateCompanyInfo(it)
     }
 }

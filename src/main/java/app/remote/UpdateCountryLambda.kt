@@ -14,8 +14,8 @@ val UpdateCountryLambda: suspend FlowCollector<Any?>.(UserRepository2, Country) 
     val iso = country.iso
     val source = this_.remoteService.updateCountry(UpdateCountry(iso))
     mapResult(source, OauthDataExtractor).also { output: Result<UserOauth?> ->
-        output.successData?.let { this_.userOauthDao.save(it) }
+        output.successData?.let { this_.userOauthDao.replaceUser(it) }
         // The result is passed on whether or not it carries data; any OAuth data is saved first.
-        a(output)
+        emit(output)
     }
 }

@@ -11,5 +11,5 @@ val UpdateVehicleLocationLambda: suspend FlowCollector<Any?>.(VehicleRepository,
     @JvmSynthetic inline get() = { this_: VehicleRepository, vin: String?, request: UpdateVehicleLocationRequest ->
     val type = LocationType.PARKING.value
     val output = this_.remoteService.updateVehicleLocation(vin, type, request)
-    a(output)
+    emit(output)
 }

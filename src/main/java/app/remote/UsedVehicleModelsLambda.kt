@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.FlowCollector
 val UsedVehicleModelsLambda: suspend FlowCollector<Any?>.(UsedVehicleModelRepository) -> Unit
     @JvmSynthetic inline get() = { this_: UsedVehicleModelRepository ->
     val output = this_.service.getUsedVehicleModels()
-    a(output)
+    emit(output)
 }

@@ -4,10 +4,11 @@ import android.graphics.Bitmap
 import app.analytics.AnalyticsTracker
 import app.chat.UserSessionHandler
 import app.data.api.PreferenceStore
-import app.util3.andThen
-import app.util3.onSuccess
 import cz.telsatia.smilecarweb.data.model.Country
+import cz.telsatia.smilecarweb.data.model.CompanyAddressAres
 import cz.telsatia.smilecarweb.data.model.Currency
+import cz.telsatia.smilecarweb.data.model.MyVehicleBenefit
+import cz.telsatia.smilecarweb.data.model.Company
 import cz.telsatia.smilecarweb.data.model.Location
 import cz.telsatia.smilecarweb.data.model.OauthData
 import cz.telsatia.smilecarweb.data.model.UserOauth
@@ -15,6 +16,8 @@ import cz.telsatia.smilecarweb.data.model.UserRegistrationRole
 import cz.telsatia.smilecarweb.data.model.request.UpdateCompanyInfo
 import cz.telsatia.smilecarweb.data.model.request.UpdateProfile
 import cz.telsatia.smilecarweb.data.model.request.UpdateProfileBaseInfo
+import cz.telsatia.smilecarweb.data.model.request.UpdateUserRole
+import cz.telsatia.smilecarweb.data.model.UserInfo
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +29,9 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -37,10 +42,10 @@ import kotlinx.coroutines.launch
  * collection repeats the remote call.
  */
 class UserRepository(
-    private val service: RemoteService,
+    internal val remoteService: RemoteService,
     internal val userDao: UserSessionHandler,
     internal val localPrefs: PreferenceStore,
-    private val signOutRepository: SignOutRepository,
+    internal val signOutRepository: SessionManager,
     private val languageRepository: LanguageRepository,
     private val analytics: AnalyticsTracker
 ) {
@@ -55,10 +60,10 @@ class UserRepository(
                 userHash != null -> {
                     // A stored hash selects the session-bound endpoint. Otherwise the plain user
                     // endpoint is used.
-                    service.getUserWithSession(userHash).data as UserOauth
+                    remoteService.getUser().data as UserOauth
                 }
                 else -> {
-                    service.getUser().data as UserOauth
+                    remoteService.getUser().data as UserOauth
                 }
             }
         }.fold(
@@ -83,49 +88,38 @@ class UserRepository(
         ))
     }
 
-    fun uploadAvatar(bitmap: Bitmap) = flow {
-        emit(catchAsResult {
-            // A bitmap that fromBitmap cannot convert becomes an exception, and catchAsResult
-            // turns it into a failure result.
-            service.uploadAvatar(UpdateProfileImage(UpdateProfileImage.Image.fromBitmap(bitmap) ?: throw Exception("Photo corrupted"))).data as String
-        })
-    }
+    fun uploadAvatar(bitmap: Bitmap) = flow(AvatarUploadLambda(this, bitmap))
 
     fun redeemCode(code: String) = flow {
         emit(catchAsResult {
-            service.redeemCode(code).data as String
+            remoteService.patchUserBaseInfo(UpdateProfileBaseInfo(invitationCode = code)).data
         })
-    }.andThen {
         // Followed by loadUser, which refetches and stores the user after redemption.
-        loadUser()
+        emitAll(loadUser())
     }
 
-    fun checkCode(code: String) = flow {
-        emit(catchAsResult {
-            service.checkCode(code).data as String
-        })
-    }
+    fun checkCode(code: String) = flow(InvitationCodeCheckLambda(this)::invoke)
 
     fun loadSettings() = flow {
         emit(catchAsResult {
-            service.getUserSettings().data as UserSetting
+            remoteService.getUserInfo().data as UserInfo
         })
     }
 
     fun loadCompany() = flow {
         emit(catchAsResult {
-            service.getUserCompany().data as UserCompany
+            (remoteService.getUser().data as UserOauth).company
         })
     }
 
     @Deprecated("Returns just first fetch, no updates", ReplaceWith("getUser()"))
-    fun fetchUserOnce() = do_.h_2.k(flow {
+    fun fetchUserOnce() = (flow {
         // Every local user emission is passed to signOutIfInvalidRemoteException before it is
         // re-emitted.
         emitAll(loadLocalUser().onEach {
             signOutRepository.signOutIfInvalidRemoteException(it)
         })
-    })
+    }).take(1)
 
     /**
      * Results are discarded. Only loadUser's side effects matter: storing the user and tracking
@@ -134,7 +128,7 @@ class UserRepository(
     fun launchSync(scope: CoroutineScope): Job = scope.launch(Dispatchers.IO) { loadUser().collect {} }
 
     fun loadCurrencies(): Flow<Currency> {
-        val countries = languageRepository.observeCountry()
+        val countries = languageRepository.observeLanguage()
         // Maps every emitted country to the currency shown to the user
         return object : Flow<Currency> {
             override suspend fun collect(collector: FlowCollector<Currency>) {
@@ -158,7 +152,7 @@ class UserRepository(
         }
     }
 
-    fun observeLanguage(): Flow<Result<Language>> {
+    fun observeLanguage(): Flow<Result<Any?>> {
         return flow {
             // Every language is wrapped in Success. This wrapper never emits a failure.
             emitAll(languageRepository.observeLanguage().map { Result.Success(it) })
@@ -168,20 +162,20 @@ class UserRepository(
     fun loadRegistrationRoles(): Flow<Result<List<UserRegistrationRole>>> {
         return flow {
             emit(catchAsResult {
-                service.getUserRoles().data as List<UserRegistrationRole>
+                UserRegistrationRole.values().toList()
             })
         }
     }
 
     fun loadProfile(): Flow<Result<UserOauth>> = flow {
         emit(catchAsResult {
-            service.getUserWithLocations().data as UserOauth
+            remoteService.getUser().data as UserOauth
         })
     }
 
-    fun loadByCin(cin: String): Flow<Result<AresCompany>> = flow {
+    fun loadByCin(cin: String): Flow<Result<CompanyAddressAres>> = flow {
         emit(catchAsResult {
-            service.getAresCompany(cin).data as AresCompany
+            remoteService.getAresCompany(cin).data as CompanyAddressAres
         }.fold(
             { Result.Success(it) },
             {
@@ -197,71 +191,59 @@ class UserRepository(
         ))
     }
 
-    fun observeSession(): Flow<Result<Session?>> {
+    fun observeSession(): Flow<Result<UserOauth?>> {
         return flow {
             // Credentials are read when collection starts, not when observeSession is called. The
             // work runs on IO.
-            emitAll(SessionDataOAuthContinuation(localPrefs.credentials, userDao))
+            emit(Result.Success(localPrefs.credentials.takeIf { it.refreshToken.isNotEmpty() }?.let { userDao.findUser(localPrefs.userHashCode ?: "") }))
         }.flowOn(Dispatchers.IO)
     }
 
-    fun loadVehicles(): Flow<Result<List<VehicleRide>>> {
+    fun loadVehicles(): Flow<Result<Unit?>> {
         return flow {
             emit(catchAsResult {
-                service.getVehicles().data as List<VehicleRide>
+                remoteService.sendVerificationEmail().data
             })
         }
     }
 
-    fun loadBenefits(): Flow<Result<List<VehicleBenefitsList>>> {
+    fun loadBenefits(): Flow<Result<List<MyVehicleBenefit>?>> {
         return flow {
             emit(catchAsResult {
-                service.getVehicleBenefits().data as List<VehicleBenefitsList>
+                remoteService.getBenefitsForDriver().data
             })
         }
     }
 
-    fun setRegistrationRole(role: UserRegistrationRole): Flow<Result<String?>> {
+    fun setRegistrationRole(role: UserRegistrationRole): Flow<Result<Unit?>> {
         return flow {
             emit(catchAsResult {
-                service.updateRegistrationRole(UpdateUserRole(role)).data as String
+                remoteService.updateUserRole(UpdateUserRole(role.value)).data
             })
         }
     }
 
-    fun updateBaseInfo(params: UpdateProfileBaseInfo) = flow {
+    fun updateProfileInfo(params: UpdateProfileBaseInfo) = flow {
         emit(catchAsResult {
-            service.updateProfileBaseInfo(params).data as String
+            remoteService.patchUserBaseInfo(params).data
         })
     }
 
     fun updateAddress(address: Location) = flow {
-        emit(catchAsResult {
-            service.updateUserAddress(UpdateProfileAddress(
-                street = address.address,
-                houseNumber = address.houseNumber,
-                city = address.city,
-                zip = address.zip,
-                country = address.country
-            )).data as String
-        })
-    }.andThen {
+        LocationSaver(this@UserRepository, address)(this)
         // Followed by fetchUserOnce, so the chain ends with the first local user value.
-        fetchUserOnce()
+        emitAll(fetchUserOnce())
     }
 
     fun updateProfile(params: UpdateProfile) = flow {
-        emit(catchAsResult {
-            service.updateProfile(params).data as OauthData
-        })
-    }.andThen {
-        // After the update, the full profile with locations is refetched, and onSuccess then
-        // stores it locally.
-        DataLoadFlow {
-            service.getUserWithLocations().data as UserOauth
+        val updated = catchAsResult {
+            remoteService.patchLoggedInUser(params).data
         }
-    }.onSuccess {
-        DataLoadFlow { userDao.replaceUser(it) }
+        // After the update, the full profile with locations is refetched, and then stored
+        // locally.
+        emit(if (updated !is Result.Success) updated else catchAsResult {
+            (remoteService.getUser().data as UserOauth).also { userDao.replaceUser(it) }
+        })
     }
 
     fun updateProfileAndCompany(
@@ -271,19 +253,18 @@ class UserRepository(
         updateCompanyInfo: UpdateCompanyInfo? = null,
         userLocation: Location? = null
     ) = flow {
-        emitAll(flow {
-            emit(catchAsResult {
-                // Precedence: userLocation, then updateProfile, then updateUser. If all three are
-                // null, UpdateProfile(null) is sent.
-                if (userLocation != null) {
-                    service.updateProfile(UpdateProfile(userLocation))
-                } else if (updateProfile != null) {
-                    service.updateProfile(updateProfile)
-                } else {
-                    service.updateProfile(UpdateProfile(updateUser))
-                }.data as OauthData?
-            })
-        }.andThen {
+        val updated = catchAsResult {
+            // Precedence: userLocation, then updateProfile, then updateUser. If all three are
+            // null, an empty UpdateProfileBaseInfo is sent.
+            if (userLocation != null) {
+                flow { LocationSaver(this@UserRepository, userLocation)(this) }.first()
+            } else if (updateProfile != null) {
+                remoteService.patchLoggedInUser(updateProfile)
+            } else {
+                remoteService.patchUserBaseInfo(updateUser ?: UpdateProfileBaseInfo())
+            }.data
+        }
+        emit(if (updated !is Result.Success) updated else catchAsResult {
             coroutineScope {
                 // The company location and company info updates run concurrently, and both finish
                 // before the reload. Skipped arguments add no request.
@@ -291,33 +272,35 @@ class UserRepository(
                     updateCompanyLocation?.let {
                         async {
                             catchAsResult {
-                                service.updateCompanyLocation(UpdateProfileAddress(
-                                    street = it.address,
-                                    houseNumber = it.houseNumber,
-                                    city = it.city,
-                                    zip = it.zip,
-                                    country = it.country
-                                )).data as String
+                                SaveCompanyLocationLambda(it, remoteService.userLocations().successData.orEmpty(), this@UserRepository)()?.data
                             }
                         }
                     },
                     updateCompanyInfo?.let {
                         async {
                             catchAsResult {
-                                service.updateCompanyInfo(it).data as String
+                                UpdateCompanyInfoLambda(it, this@UserRepository)()?.data
                             }
                         }
                     }
                 ).awaitAll()
             }
 
-            DataLoadFlow {
+            (remoteService.getUser().data as UserOauth).also {
                 analytics.trackUser(it)
-                service.getUserWithLocations().data as UserOauth
+                // The reloaded user replaces the stored one only as the last step.
+                userDao.replaceUser(it)
             }
-        }.andThen {
-            // The reloaded user replaces the stored one only as the last step.
-            DataLoadFlow { userDao.replaceUser(it) }
         })
     }
+
+    fun observeUser() = flow(UserProfileLambda(this))
+
+    fun fetchUser() = flow(UserLoader(this)::invoke)
+
+    val profile get() = flow(UserOauthFlow(this)::invoke)
+
+    fun confirmPhoneCode(code: String) = flow(VerifyPhoneAction(this, code))
+
+    fun verifyEmailCode(code: String) = flow(EmailVerifyFlow(this, code)::invoke)
 }

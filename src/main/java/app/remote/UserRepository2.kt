@@ -2,18 +2,20 @@ package app.remote
 
 import app.chat.UserSessionHandler
 import app.data.api.PreferenceStore
-import app.util3.chain
 import cz.telsatia.smilecarweb.data.model.Country
 import cz.telsatia.smilecarweb.data.model.request.ConsentsRequest
 import cz.telsatia.smilecarweb.data.remote.RemoteService
+import cz.telsatia.smilecarweb.data.remote.Result
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class UserRepository2(
-  private val remoteService: RemoteService,
-  private val userOauthDao: UserSessionHandler,
-  private val localPrefs: PreferenceStore,
-  private val profileRepository: UserRepository,
+  internal val remoteService: RemoteService,
+  internal val userOauthDao: UserSessionHandler,
+  internal val localPrefs: PreferenceStore,
+  internal val profileRepository: UserRepository,
 ) {
 
   /**
@@ -21,23 +23,28 @@ class UserRepository2(
    * repeats the request.
    */
   fun login(email: String, password: String) =
-    flow(LoginCoroutine(this, email, password))
+    flow { loginCoroutine(this@UserRepository2, email, password) }
 
-  fun resetPassword(email: String): Flow<Any> =
-    flow(PasswordResetCoroutine(this, email))
+  fun resetPassword(email: String): Flow<Any?> =
+    flow { passwordResetCoroutine(this@UserRepository2, email) }
 
   /**
    * Three steps run in order: country first, then the consents, then the profile reload, each
    * chained after the previous one.
    */
-  fun updateConsents(country: Country, consents: ConsentsRequest) =
-    country.requestCountryConsents()
-      .chain(SaveConsentsLambda(this, consents))
-      .chain(LoadProfileLambda(this))
+  fun updateConsents(country: Country, consents: ConsentsRequest) = flow {
+    val countryResult = country.requestCountryConsents().first()
+    if (countryResult !is Result.Success<*>) return@flow emit(countryResult)
+    val consentsResult = SaveConsentsLambda(this@UserRepository2, consents)(countryResult.successData)
+    if (consentsResult !is Result.Success<*>) return@flow emit(consentsResult)
+    emitAll(LoadProfileLambda(this@UserRepository2)(Unit))
+  }
+
+  internal suspend fun saveConsents(consents: ConsentsRequest) = consents.sendConsents().first()
 
   private fun ConsentsRequest.sendConsents() =
-    flow(UpdateConsentsLambda(this@UserRepository2, this))
+    flow(UpdateConsentsLambda(this@UserRepository2, this)::invoke)
 
   private fun Country.requestCountryConsents() =
-    flow(UpdateCountryLambda(this@UserRepository2, this))
+    flow<Any?> { UpdateCountryLambda(this, this@UserRepository2, this@requestCountryConsents) }
 }

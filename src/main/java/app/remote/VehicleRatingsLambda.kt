@@ -7,5 +7,5 @@ val VehicleRatingsLambda: suspend FlowCollector<Any?>.(String?, RatingRepository
     // Falls back to the second lookup when the first value is missing or yields nothing
     val output = vin?.let { this_.remoteService.getVehicleRatings(it) }
         ?: this_.remoteService.getVehicleRatings(_vin)
-    a(output)
+    emit(output)
 }

@@ -9,7 +9,7 @@ internal class VerifyPhoneAction(
 
     override suspend operator fun invoke(flowCollector: FlowCollector<Any?>) {
         // Each invoke makes one verify call and emits its result as is.
-        val result = owner.service.verifyPhone(phoneNumber = phoneNumber)
+        val result = owner.remoteService.verifyPhone(code = phoneNumber)
         flowCollector.emit(result)
     }
 

@@ -6,7 +6,6 @@ class LoadProfileLambda(
     /**
      * The Unit argument is ignored; the profile repository does the loading.
      */
-    suspend operator fun invoke(unit: Unit): Any? {
-        return owner.getProfileRepository().loadProfile()
-    }
+    suspend operator fun invoke(unit: Unit) =
+        owner.profileRepository.loadProfile()
 }

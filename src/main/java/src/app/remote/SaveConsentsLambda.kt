@@ -10,7 +10,7 @@ class SaveConsentsLambda(
     /**
      * The oauth argument is ignored; the consents come from the constructor.
      */
-    suspend operator fun invoke(oauth: UserOauth): Any? {
+    suspend operator fun invoke(oauth: Any?): Any? {
         return owner.saveConsents(consentsRequest)
     }
 }
