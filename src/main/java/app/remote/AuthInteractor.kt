@@ -31,10 +31,10 @@ class AuthInteractor(
      * Each social sign-in wraps its result in a separate flow with this interactor.
      */
     fun loginWithFacebook(loginResult: d_2): Flow<Any?> =
-        flow(FacebookSignUpFlow(loginResult,this))
+        flow { FacebookSignUpFlow(loginResult, this@AuthInteractor)(this) }
 
 
     fun loginWithGoogle(completedTask: g_2): Flow<Any?> =
-        flow(SocialSignUpAction(completedTask,this))
+        flow { SocialSignUpAction(completedTask, this@AuthInteractor)(this) }
 
 }

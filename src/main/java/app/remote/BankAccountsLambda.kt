@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class BankAccountsLambda(
   private val repository: VehicleRepository
-) : suspend FlowCollector<Result>.() -> kotlin.Unit {
+) : suspend (FlowCollector<Result<*>>) -> kotlin.Unit {
   /**
    * This emits the bank-accounts response unchanged, once per collection.
    */
-  override suspend fun invoke(collector: FlowCollector<Result>) {
+  override suspend fun invoke(collector: FlowCollector<Result<*>>) {
     collector.emit(repository.remoteService.getBankAccounts())
   }
 }

@@ -11,6 +11,6 @@ class CarRepository(
     /**
      * Each call wraps a new ConfigVisibleFlow bound to this repository.
      */
-    fun observeConfig() = flow(ConfigVisibleFlow(this))
+    fun observeConfig() = flow { ConfigVisibleFlow(this@CarRepository)(this) }
 
 }

@@ -1,5 +1,7 @@
 package app.remote
 
+import kotlinx.coroutines.Dispatchers
+
 import android.content.Context
 import android.net.Uri
 import androidx.work.WorkManager
@@ -42,7 +44,7 @@ class ChatRepository(
     }
 
     suspend fun syncChats(chatId: String? = null) =
-        withContext(ao.h1_2.b(), ChatSyncLambda(this, chatId))
+        withContext(Dispatchers.IO, ChatSyncLambda(this, chatId))
 
     /**
      * Unlike the other flows, this one has no flowOn, so it runs in the collector's context.
@@ -52,10 +54,10 @@ class ChatRepository(
      * Reads only from the local DAO. Nothing is fetched from the server here.
      */
     fun getChatMessageSource(chatId: String) = chatDao.observeMessages(chatId)
-    fun observeChats() = do_.h_2.a(ChatListLambda(this)).flowOn(ao.h1_2.b())
-    fun sendImageMessage(context: android.content.Context, chatId: String, uri: Uri?) = flow(ImageMessageLambda(uri, context, this, chatId)).flowOn(ao.h1_2.b())
-    fun sendTextMessage(chatId: String, text: String) = flow(TextMessageLambda(this, text, chatId)).flowOn(ao.h1_2.b())
-    fun observeMessagesFromRemote(chatId: String) = do_.h_2.v(do_.h_2.a(RemoteMessagesLambda(this, chatId))) { chatDao.insertMessages(it) }.flowOn(ao.h1_2.b())
+    fun observeChats() = do_.h_2.a(ChatListLambda(this)).flowOn(Dispatchers.IO)
+    fun sendImageMessage(context: android.content.Context, chatId: String, uri: Uri?) = flow(ImageMessageLambda(uri, context, this, chatId)).flowOn(Dispatchers.IO)
+    fun sendTextMessage(chatId: String, text: String) = flow(TextMessageLambda(this, text, chatId)).flowOn(Dispatchers.IO)
+    fun observeMessagesFromRemote(chatId: String) = do_.h_2.v(do_.h_2.a(RemoteMessagesLambda(this, chatId))) { chatDao.insertMessages(it) }.flowOn(Dispatchers.IO)
 
     companion object
 }

@@ -1,9 +1,13 @@
 package app.remote
 
+import cz.telsatia.smilecarweb.data.model.Feed
+import cz.telsatia.smilecarweb.data.model.VehicleDetail
 import cz.telsatia.smilecarweb.data.remote.RemoteService
+import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
 class CountryRepository2(internal val remoteService: RemoteService) {
@@ -13,18 +17,18 @@ class CountryRepository2(internal val remoteService: RemoteService) {
      * All three run their work in the lambda classes. The launch methods return the Job so callers
      * can cancel or join it.
      */
-    fun launchCountryLoad(scope: CoroutineScope, countryCode: String): Job {
-        return scope.launch(ao.h1_2.b(), block = CountryLoadLambda(this, countryCode))
+    fun launchCountryLoad(scope: CoroutineScope, countryCode: String): Deferred<Result<List<VehicleDetail>>> {
+        return scope.async(Dispatchers.IO, block = FetchFeaturedCarsLambda(this, countryCode))
     }
 
     /**
      * Suspends until the lambda finishes and returns its result. A null feedId is passed through.
      */
     suspend fun resolveCountry(feedId: String?): Any? {
-        return withContext(ao.h1_2.b(), CountryResolveLambda(feedId, this))
+        return withContext(Dispatchers.IO) { with(FeedLoader(feedId, this@CountryRepository2)) { invoke() } }
     }
 
-    fun launchDataSync(scope: CoroutineScope): Job {
-        return scope.launch(ao.h1_2.b(), block = DataSyncLambda(this))
+    fun launchDataSync(scope: CoroutineScope): Deferred<Result<Feed>> {
+        return scope.async(Dispatchers.IO) { FeedFetcher(this@CountryRepository2)(this) }
     }
 }

@@ -23,7 +23,7 @@ class DocumentRepository(private val service: RemoteService,
     }
 
     fun uploadDocumentInfo(documentInfo: DocumentInfo, type: CardType): Flow<Result<Any>> {
-        return flow(UploadCardInfo(this, type, documentInfo))
+        return flow { UploadCardInfo(this@DocumentRepository, type, documentInfo)(this) }
     }
 
     fun uploadHashedDocument(

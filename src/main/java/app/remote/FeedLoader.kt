@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 public class FeedLoader(
   private val feedId: String?,
-  private val `$owner`: FeedRepository,
+  private val `$owner`: CountryRepository2,
 ) {
   public suspend operator fun CoroutineScope.invoke(): Result<*> {
     val id = feedId

@@ -6,12 +6,12 @@ import cz.telsatia.smilecarweb.data.remote.Result
 internal class FetchDefaultPricesLambda(
     private val vehicleRepository: VehicleRepository,
     private val hashcode: String,
-) : suspend (FlowCollector<Result>) -> Unit {
+) : suspend (FlowCollector<Result<*>>) -> Unit {
 
     /**
      * Emits one Result per collection, so each collection repeats the request.
      */
-    override suspend fun invoke(collector: FlowCollector<Result>) {
+    override suspend fun invoke(collector: FlowCollector<Result<*>>) {
         val result = vehicleRepository.remoteService2.getMyVehicleDefaultPrices(hashcode)
         collector.emit(result)
     }

@@ -8,13 +8,13 @@ internal class FetchEstimatedPriceLambda(
     private val vehicleRepository: VehicleRepository,
     private val vehicleId: String,
     private val price: Double,
-) : suspend (FlowCollector<Result>) -> Unit {
+) : suspend (FlowCollector<Result<*>>) -> Unit {
 
     /**
      * The price goes in a request body, while the vehicle id is passed separately; one Result per
      * collection.
      */
-    override suspend fun invoke(collector: FlowCollector<Result>) {
+    override suspend fun invoke(collector: FlowCollector<Result<*>>) {
         val result = vehicleRepository.remoteService2.getMyVehicleEstimatedPrice(
             vehicleId,
             VehicleEstimatedPriceRequest(price),

@@ -15,5 +15,5 @@ class LanguageRepository(private val context: Context) {
      */
     fun observeLanguage() = flow(SettingsCountryLambda(this))
 
-    fun observeAppState() = flow(LanguagesFlow(this))
+    fun observeAppState() = flow { LanguagesFlow(this@LanguageRepository)(this) }
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class OrderPricingLambda2(
   private val repo: OrderRepository,
   private val params: OrderCreateParams
-) : suspend FlowCollector<Result>.() -> kotlin.Unit {
-  override suspend fun invoke(p1: FlowCollector<Result>) {
+) : suspend (FlowCollector<Result<*>>) -> kotlin.Unit {
+  override suspend fun invoke(p1: FlowCollector<Result<*>>) {
     // The pricing result is mapped through TripDetailExtractor2 before it is emitted. Each
     // collection repeats the request.
     p1.emit(

@@ -15,22 +15,22 @@ class OrderRepository(
     /**
      * A cold flow, so the order is submitted again on every collection.
      */
-    fun submitOrderFlow(params: OrderCreateParams): Flow<Result> = flow(OrderPricingLambda2(this, params))
+    fun submitOrderFlow(params: OrderCreateParams): Flow<Result<*>> = flow(OrderPricingLambda2(this, params))
 
     /**
      * Runs on the IO dispatcher, so callers need not switch context themselves.
      */
-    suspend fun fetchOrdersBetween(carRegistration: String, validFrom: Date, validTo: Date): Result = withContext(Dispatchers.IO, InsuranceQuery(this, carRegistration, validFrom, validTo))
+    suspend fun fetchOrdersBetween(carRegistration: String, validFrom: Date, validTo: Date): Result<*> = withContext(Dispatchers.IO) { InsuranceQuery(this@OrderRepository, carRegistration, validFrom, validTo)() }
 
     /**
      * Each collection of this flow creates another order.
      */
-    fun createOrderFlow(params: OrderCreateParams): Flow<Result> = flow(CreateTripOrder(this, params))
+    fun createOrderFlow(params: OrderCreateParams): Flow<Result<*>> = flow { CreateTripOrder(this@OrderRepository, params)(this) }
 
     /**
      * The environment string is passed through unchanged.
      */
-    suspend fun fetchOrder(environment: String): Result = withContext(Dispatchers.IO, BraintreeTokenCall(this, environment))
+    suspend fun fetchOrder(environment: String): Result<*> = withContext(Dispatchers.IO) { BraintreeTokenCall(this@OrderRepository, environment)() }
 
-    suspend fun createOrder(params: OrderCreateParams): Result = withContext(Dispatchers.IO, OrderPricingLambda(this, params))
+    suspend fun createOrder(params: OrderCreateParams): Result<*> = withContext(Dispatchers.IO, OrderPricingLambda(this, params))
 }

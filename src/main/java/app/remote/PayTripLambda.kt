@@ -10,11 +10,11 @@ internal class PayTripLambda(
   private val code: String,
   private val reference: String
 ) :
-  suspend FlowCollector<Result>.() -> kotlin.Unit {
+  suspend (FlowCollector<Result<*>>) -> kotlin.Unit {
   /**
    * code and reference go together in one TripPay body. Collecting again sends the payment again.
    */
-  override suspend fun invoke(p1: FlowCollector<Result>) {
+  override suspend fun invoke(p1: FlowCollector<Result<*>>) {
     p1.emit(
       repository.service.payTrip(tripId, TripPay(code, reference))
     )

@@ -8,12 +8,12 @@ internal class ReportTripProblemLambda(
     private val tripRepository: TripRepository,
     private val tripId: String,
     private val description: String,
-) : suspend (FlowCollector<Result>) -> Unit {
+) : suspend (FlowCollector<Result<*>>) -> Unit {
 
     /**
      * Nothing is caught here, so an exception from the service ends the flow.
      */
-    override suspend fun invoke(collector: FlowCollector<Result>) {
+    override suspend fun invoke(collector: FlowCollector<Result<*>>) {
         val result = tripRepository.service.reportTripProblem(
             tripId,
             TripProblem(description),

@@ -23,7 +23,7 @@ class SessionManager(
         localPrefs.clearAll()
         LoginManager.getInstance().logOut()
         // This step and the analytics reset go through runOrNull, and their results are discarded.
-        runOrNull(FirebaseTokenProvider)
+        runOrNull { FirebaseTokenProvider() }
 
         runOrNull { analyticsManager.reset() }
     }

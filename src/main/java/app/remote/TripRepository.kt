@@ -208,7 +208,7 @@ class TripRepository(
 
     fun getTrip(hash: String) = flow { HandoverDetailCall(this@TripRepository, hash)(this) }
 
-    fun getHandover(hash: String, type: HandoverType) = flow { handoverDocuments(this@TripRepository, hash, type) }
+    fun getHandover(hash: String, type: HandoverType) = flow<Any?> { handoverDocuments(this@TripRepository, hash, type) }
 
     fun tripDetailRequest(hash: String) = flow(TripDetailLambda(this, hash))
 

@@ -6,8 +6,8 @@ import cz.telsatia.smilecarweb.data.remote.Result
 internal class UpdateProfileLambda(
   private val profile: UpdateProfile?,
   private val repository: UserRepository
-) : suspend () -> Result? {
-  override suspend fun invoke(): Result? {
+) : suspend () -> Result<*>? {
+  override suspend fun invoke(): Result<*>? {
     // A null profile skips the request and returns null rather than a Failure result.
     if (profile == null) {
       return null

@@ -8,7 +8,6 @@ import cz.telsatia.smilecarweb.data.model.Country
 import cz.telsatia.smilecarweb.data.model.CompanyAddressAres
 import cz.telsatia.smilecarweb.data.model.Currency
 import cz.telsatia.smilecarweb.data.model.MyVehicleBenefit
-import cz.telsatia.smilecarweb.data.model.Company
 import cz.telsatia.smilecarweb.data.model.Location
 import cz.telsatia.smilecarweb.data.model.OauthData
 import cz.telsatia.smilecarweb.data.model.UserOauth
@@ -192,7 +191,7 @@ class UserRepository(
     }
 
     fun observeSession(): Flow<Result<UserOauth?>> {
-        return flow {
+        return flow<Result<UserOauth?>> {
             // Credentials are read when collection starts, not when observeSession is called. The
             // work runs on IO.
             emit(Result.Success(localPrefs.credentials.takeIf { it.refreshToken.isNotEmpty() }?.let { userDao.findUser(localPrefs.userHashCode ?: "") }))

@@ -11,6 +11,6 @@ class VehicleListRepository(
     fun fetchPages(query: String? = null): Flow<Result<Any>> {
         // Nothing is requested until the returned flow is collected, and each collection fetches
         // again.
-        return flow(TripsFetch(query, this))
+        return flow { TripsFetch(query, this@VehicleListRepository)(this) }
     }
 }

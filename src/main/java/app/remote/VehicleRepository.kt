@@ -50,19 +50,19 @@ class VehicleRepository(
     vehicleHash: String,
     attributes: UpdateVehicleRegistrationAttributesRequest,
   ) =
-    flow(UpdateVehicleAttributesLambda(attributes, this, vehicleHash))
+    flow { UpdateVehicleAttributesLambda(attributes, this@VehicleRepository, vehicleHash)(this) }
 
   /**
    * params is passed through as an untyped map; nothing here checks its keys or values.
    */
   fun updateVehicleParams(vehicleHash: String, params: Map<String, Any>) =
-    flow(VehicleAttributesPatcher(this, vehicleHash, params))
+    flow { VehicleAttributesPatcher(this@VehicleRepository, vehicleHash, params)(this) }
 
   fun updateBankAccount(
     vehicleHash: String,
     attributes: UpdateVehicleRegistrationBankAccountRequest,
   ) =
-    flow(UpdateBankAccountLambda(this, vehicleHash, attributes))
+    flow { UpdateBankAccountLambda(this@VehicleRepository, vehicleHash, attributes)(this) }
 
   fun updateCalendar(vehicleHashCode: String, update: VehicleCalendarUpdate) =
     flow(VehicleCalendarUploader(this, vehicleHashCode, update))
@@ -74,7 +74,7 @@ class VehicleRepository(
     flow(UpdateVehicleLocationLambda(this, vehicleHash, updateVehicleLocationRequest))
 
   fun updatePriceList(vehicleHash: String, priceListUpdate: VehiclePriceListUpdate) =
-    flow(UpdatePriceListLambda(this, vehicleHash, priceListUpdate))
+    flow { UpdatePriceListLambda(this@VehicleRepository, vehicleHash, priceListUpdate)(this) }
 
   /**
    * uri is only handed on here; nothing is read from it until the flow is collected.
@@ -84,13 +84,13 @@ class VehicleRepository(
     type: BaseDocumentType,
     uri: Uri,
   ) =
-    flow(UploadDocumentLambda(this, hash, type, uri))
+    flow { UploadDocumentLambda(this@VehicleRepository, hash, type, uri)(this) }
 
   fun deleteVehicle(vehicleHash: String) =
     flow(DeleteVehicleLambda(this, vehicleHash))
 
   fun disableVehicle(vehicleHash: String, reason: String) =
-    flow(VehicleDeleteCall(this, vehicleHash, reason))
+    flow { VehicleDeleteCall(this@VehicleRepository, vehicleHash, reason)(this) }
 
   /**
    * The document deletion runs first, and ClearCacheLambda for the same vehicleHash is chained
@@ -110,19 +110,19 @@ class VehicleRepository(
     flow(FetchEstimatedPriceLambda(this, vehicleHash, price))
 
   fun activateVehicle(vehicleHash: String) =
-    flow(VehicleLoader(this, vehicleHash))
+    flow { VehicleLoader(this@VehicleRepository, vehicleHash)(this) }
 
   fun refreshVehicles() =
-    flow(VehiclesFetcher(this))
+    flow { VehiclesFetcher(this@VehicleRepository)(this) }
 
   fun loadVehicleDetail(vehicleHash: String) =
     flow(VehicleChecklistLambda(this, vehicleHash))
 
   fun deleteVehicleByHash(vehicleHashCode: String) =
-    flow(VehicleCalendarFlow(this, vehicleHashCode))
+    flow { VehicleCalendarFlow(this@VehicleRepository, vehicleHashCode)(this) }
 
   fun addVehicle(request: AddVehicleRequest) =
-    flow(VehicleRegisterFlow(this, request))
+    flow { VehicleRegisterFlow(this@VehicleRepository, request)(this) }
 
   fun blockVehicle(vehicleHash: String, reason: String) =
     flow(SetVehicleSuspendedAction(this, vehicleHash, reason))
