@@ -11,8 +11,8 @@ class AvatarUploadLambda(private val profileRepository: UserRepository, private 
         // The upload finishes before the stored user is read, so the copy is based on the user as
         // it is after the upload.
         val result = profileRepository.remoteService.uploadUserDocument(
-            type = DocumentType.AVATAR_PHOTO,
-            document = avatar.bitmapToMultipart()
+            documentType = DocumentType.AVATAR_PHOTO,
+            file = avatar.bitmapToMultipart()
         )
         // The stored user only gets the new avatar when the upload returned a document.
         profileRepository.userDao.findUser(profileRepository.localPrefs.userHashCode.orEmpty())

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Requests a Braintree client token using the country's ISO code in lowercase.
  */
 val BraintreeTokenLambda: suspend FlowCollector<Any?>.(AuthRepository, Country) -> Unit
-    @JvmSynthetic inline get() = { this_: AuthRepository, country: Country ->
+    @JvmSynthetic get() = { this_: AuthRepository, country: Country ->
     val countryCode = country.iso.toLowerCase()
     val output = this_.remoteService.getBraintreeClientToken(countryCode)
     emit(output)

@@ -1,5 +1,6 @@
 package app.remote
 
+import cz.telsatia.smilecarweb.data.model.Chat
 import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,7 +9,7 @@ class ChatDetailFetch(
     private val chatId: String,
 ) {
 
-    suspend operator fun invoke(collector: FlowCollector<Result<ChatDetailResponse>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<Chat>>) {
         // Emits the one Result from getChatDetail unchanged; exceptions are not caught here.
         val result = repository.remoteService.getChatDetail(
             chatId

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Fetches the company location through the user repository's remote service.
  */
 val CompanyLocationLambda: suspend FlowCollector<Any?>.(UserRepository) -> Unit
-    @JvmSynthetic inline get() = { this_: UserRepository ->
+    @JvmSynthetic get() = { this_: UserRepository ->
     val output = this_.remoteService.getCompanyLocation()
     emit(output)
 }

@@ -10,7 +10,7 @@ class ConfigVisibleFlow(private val configRepository: CarRepository) {
         val successData = result.successData
         // Only successful data is cached. The result is emitted either way, after saving.
         if (successData!=null) {
-            configRepository.configVisibleDao.saveAll(successData)
+            configRepository.configVisibleDao.replaceConfig(successData)
         }
         flow.emit(result)
     }

@@ -6,22 +6,20 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.flow
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 import cz.telsatia.smilecarweb.data.remote.Result
+import cz.telsatia.smilecarweb.data.ui.CountryUI
 
 class CountryRepository(
-    private val remoteService: RemoteService,
-    private val countryDao: CountryListHandler
+    internal val remoteService: RemoteService,
+    internal val countryDao: CountryListHandler
 ) {
-    fun fetchCountries() = flow {
-        val result = remoteService.getCountries()
-        emit(result)
-    }
+    fun fetchCountries() = flow(FetchCountriesAction(this))
 
     /**
-     * Each cache emission is wrapped with Result.ok, so this flow never carries an ApiError.
+     * Each cache emission is wrapped with Result.Success, so this flow never carries a failure.
      */
-    fun observeCachedCountries(): Flow<Result<List<Country>, ApiError>> {
-        val flow = countryDao.getCountries()
-            .map { result -> Result.ok(result.first) }
+    fun observeCachedCountries(): Flow<Result<List<CountryUI>>> {
+        val flow = flow { countryDao.countries.collect(CountryUiMapper(this)) }
+            .map { result -> Result.Success(result) }
         // The flow from fetchCountries is discarded here. The returned flow reads only from
         // countryDao.
         fetchCountries()
@@ -29,15 +27,15 @@ class CountryRepository(
     }
 
     /**
-     * Keeps only checked countries and reduces them to their codes.
+     * Keeps only the countries of the app's own country list.
      */
-    fun observeCountriesChecked(): Flow<Result<List<String>, ApiError>> {
-        val flow = observeCachedCountries()
-            .map { result -> result.map { list -> list.filter(Country::checked).map(Country::code)  } }
+    @Suppress("UNCHECKED_CAST")
+    fun observeCountriesChecked(): Flow<Result<List<CountryUI>>> {
+        val flow = flow<Any> { countryDao.countries.collect(CountryUiMapper(CountryFilter(this))) }
+            .map { result -> Result.Success(result as List<CountryUI>) }
         return flow
     }
 
     fun observeCountry(isoCode: String) =
-        countryDao.findCountryFlow(isoCode)
-            .map { result -> result.value }
+        flow<Any?> { countryDao.findCountryFlow(isoCode).collect(CountryMapper(this)) }
 }

@@ -12,7 +12,7 @@ class CreateTripOrder(
     /**
      * Emits one Result holding the new order's Id; params are sent as given.
      */
-    suspend operator fun invoke(collector: FlowCollector<Result<OrderModel.Id>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<Unit>>) {
         collector.emit(
             repository.remoteService.createTripOrder(params)
         )

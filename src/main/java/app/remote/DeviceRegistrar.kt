@@ -11,7 +11,7 @@ import cz.telsatia.smilecarweb.data.remote.RemoteService
 import cz.telsatia.smilecarweb.domain.CreateDeviceWorker
 
 class DeviceRegistrar(
-    private val remoteService: RemoteService,
+    internal val remoteService: RemoteService,
     private val workManager: WorkManager,
     private val localPrefs: PreferenceStore
 ) {

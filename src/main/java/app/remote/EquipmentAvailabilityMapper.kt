@@ -15,7 +15,7 @@ internal object EquipmentAvailabilityMapper {
             EquipmentWithAvailability(
                 equipment,
                 attrs
-                    .filter { it.isValueSet() }
+                    .filter { it.isValueSet }
                     .map { it.transCode }
                     .toSet()
                     .contains(equipment.transCode)

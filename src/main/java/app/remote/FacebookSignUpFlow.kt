@@ -13,7 +13,7 @@ class FacebookSignUpFlow(private val facebookSession: FacebookSession, private v
         // Sign-up needs the email permission. Without it, no request is sent and a failure with
         // code 0 is emitted.
         if (facebookSession.permissions.contains("email")){
-            val response = mapResult(loginRepository.remoteService.signUpFacebook(OauthParamsSocial(facebookSession.token.accessToken)),OauthDataExtractor())
+            val response = loginRepository.remoteService.signUpFacebook(OauthParamsSocial(facebookSession.token.accessToken)).mapResult { it.data }
             // Credentials, hash code and user are stored only on success, before the result is
             // emitted.
             response.successData?.apply {

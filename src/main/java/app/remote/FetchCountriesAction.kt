@@ -9,7 +9,7 @@ internal class FetchCountriesAction(private val owner: CountryRepository) : susp
         val result = owner.remoteService.getAllCountries(true)
         // Only successful data is stored locally; the result is emitted either way.
         result.successData?.let { countries ->
-            owner.countryDao.insertAll(countries)
+            owner.countryDao.replaceCountries(countries)
         }
         flowCollector.emit(result)
     }

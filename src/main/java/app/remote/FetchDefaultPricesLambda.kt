@@ -12,7 +12,7 @@ internal class FetchDefaultPricesLambda(
      * Emits one Result per collection, so each collection repeats the request.
      */
     override suspend fun invoke(collector: FlowCollector<Result<*>>) {
-        val result = vehicleRepository.remoteService2.getMyVehicleDefaultPrices(hashcode)
+        val result = vehicleRepository.remoteService.getMyVehicleDefaultPrices(hashcode)
         collector.emit(result)
     }
 }

@@ -15,7 +15,7 @@ internal class FetchEstimatedPriceLambda(
      * collection.
      */
     override suspend fun invoke(collector: FlowCollector<Result<*>>) {
-        val result = vehicleRepository.remoteService2.getMyVehicleEstimatedPrice(
+        val result = vehicleRepository.remoteService.getMyVehicleEstimatedPrice(
             vehicleId,
             VehicleEstimatedPriceRequest(price),
         )

@@ -7,7 +7,7 @@ import app.util3.toReviews
  * Converts loaded ratings into reviews using the repository's context.
  */
 val RatingsConversionLambda: suspend (Ratings, RatingRepository) -> Any?
-    @JvmSynthetic inline get() = { input, this_: RatingRepository ->
+    @JvmSynthetic get() = { input, this_: RatingRepository ->
     val output = input.toReviews(this_.context)
     output
 }

@@ -14,8 +14,8 @@ internal class SetVehicleSuspendedAction(
 
     override suspend operator fun invoke(flowCollector: FlowCollector<Any?>) {
         val result = owner.service.setVehicleAsSuspended(
-            vehicleId = vehicleId,
-            data = VehicleDeleteDeactivateRequest(reason)
+            vehicleHash = vehicleId,
+            deleteReason = VehicleDeleteDeactivateRequest(reason)
         )
         // The service result is emitted exactly once and unchanged.
         flowCollector.emit(result)

@@ -13,7 +13,7 @@ import app.util3.mapResult
 val UpdateCountryLambda: suspend FlowCollector<Any?>.(UserRepository2, Country) -> Unit get() = { this_: UserRepository2, country: Country ->
     val iso = country.iso
     val source = this_.remoteService.updateCountry(UpdateCountry(iso))
-    mapResult(source, OauthDataExtractor).also { output: Result<UserOauth?> ->
+    source.mapResult { it.data }.also { output: Result<UserOauth?> ->
         output.successData?.let { this_.userOauthDao.replaceUser(it) }
         // The result is passed on whether or not it carries data; any OAuth data is saved first.
         emit(output)

@@ -2,7 +2,6 @@ package app.remote
 
 import android.content.ContentResolver
 import android.net.Uri
-import app.util3.chain
 import cz.telsatia.smilecarweb.data.model.BaseDocumentType
 import cz.telsatia.smilecarweb.data.model.VehicleCalendarUpdate
 import cz.telsatia.smilecarweb.data.model.VehiclePriceListUpdate
@@ -12,8 +11,12 @@ import cz.telsatia.smilecarweb.data.model.request.UpdateVehicleLocationRequest
 import cz.telsatia.smilecarweb.data.model.request.UpdateVehicleRegistrationAttributesRequest
 import cz.telsatia.smilecarweb.data.model.request.UpdateVehicleRegistrationBankAccountRequest
 import cz.telsatia.smilecarweb.data.remote.RemoteService
+import cz.telsatia.smilecarweb.data.model.request.VehicleDeleteDeactivateRequest
+import cz.telsatia.smilecarweb.data.remote.Result
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import n2.y_2
+import androidx.work.WorkManager
 import app.chat.IndexedFlowListUpdater
 import app.chat.SuspendingListUpdater
 import app.data.api.PreferenceStore
@@ -23,13 +26,13 @@ import app.data.api.PreferenceStore
  * to DataRepository in that order.
  */
 class VehicleRepository(
-  private val remoteService: RemoteService,
-  private val contentResolver: ContentResolver,
-  private val service: RemoteService,
+  remoteService: RemoteService,
+  internal val contentResolver: ContentResolver,
+  service: RemoteService,
   localPrefs: PreferenceStore,
-  vehicleModelDao: IndexedFlowListUpdater,
-  vehicleUsedModelDao: SuspendingListUpdater,
-  workManager: y_2,
+  vehicleModelDao: SuspendingListUpdater,
+  vehicleUsedModelDao: IndexedFlowListUpdater,
+  workManager: WorkManager,
 ) : DataRepository(
   remoteService,
   service,
@@ -44,7 +47,7 @@ class VehicleRepository(
    * each new collection repeats it.
    */
   fun updateRentalLength(hashCode: String, params: VehicleRentalLengthUpdate) =
-    flow(UpdateRentalLengthLambda(this, hashCode, params))
+    flow { emit(remoteService.patchVehicleAttributes(hashCode, params)) }
 
   fun updateRegistrationAttributes(
     vehicleHash: String,
@@ -65,13 +68,13 @@ class VehicleRepository(
     flow { UpdateBankAccountLambda(this@VehicleRepository, vehicleHash, attributes)(this) }
 
   fun updateCalendar(vehicleHashCode: String, update: VehicleCalendarUpdate) =
-    flow(VehicleCalendarUploader(this, vehicleHashCode, update))
+    flow<Any> { with(VehicleCalendarUploader(this@VehicleRepository, vehicleHashCode, update)) { upload() } }
 
   fun updateLocation(
     vehicleHash: String,
     updateVehicleLocationRequest: UpdateVehicleLocationRequest,
   ) =
-    flow(UpdateVehicleLocationLambda(this, vehicleHash, updateVehicleLocationRequest))
+    flow<Any?> { UpdateVehicleLocationLambda(this, this@VehicleRepository, vehicleHash, updateVehicleLocationRequest) }
 
   fun updatePriceList(vehicleHash: String, priceListUpdate: VehiclePriceListUpdate) =
     flow { UpdatePriceListLambda(this@VehicleRepository, vehicleHash, priceListUpdate)(this) }
@@ -87,7 +90,7 @@ class VehicleRepository(
     flow { UploadDocumentLambda(this@VehicleRepository, hash, type, uri)(this) }
 
   fun deleteVehicle(vehicleHash: String) =
-    flow(DeleteVehicleLambda(this, vehicleHash))
+    flow { emit(remoteService.deleteVehicle(vehicleHash, VehicleDeleteDeactivateRequest(""))) }
 
   fun disableVehicle(vehicleHash: String, reason: String) =
     flow { VehicleDeleteCall(this@VehicleRepository, vehicleHash, reason)(this) }
@@ -97,8 +100,10 @@ class VehicleRepository(
    * after it.
    */
   fun removeDocument(vehicleHash: String, documentHash: String) =
-    flow(DeleteDocumentLambda(this, vehicleHash, documentHash))
-      .chain(ClearCacheLambda(this, vehicleHash))
+    flow<Any?> {
+      val deleted = flow<Any?> { deleteDocument(this@VehicleRepository, vehicleHash, documentHash) }.first()
+      if (deleted !is Result.Success<*>) emit(deleted) else emitAll(clearCacheLambda(this@VehicleRepository, vehicleHash))
+    }
 
   fun loadVehicleList() =
     flow(BankAccountsLambda(this))

@@ -1,5 +1,6 @@
 package app.remote
 
+import cz.telsatia.smilecarweb.data.model.MyVehicles
 import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class VehiclesFetcher(
     private val owner: VehicleRepository
 ) {
-    suspend operator fun invoke(value: FlowCollector<Result<VehiclesResponse>>) {
+    suspend operator fun invoke(value: FlowCollector<Result<MyVehicles>>) {
         // Makes a single request with no retry. The Result is emitted as received.
         val out = owner.remoteService.getMyVehicles(100)
         value.emit(out)

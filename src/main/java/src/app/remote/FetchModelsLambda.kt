@@ -19,8 +19,8 @@ class FetchModelsLambda(
             Result.Failure()
         } else {
             // Store the models, then remember when they were fetched
-            repository.getVehicleUsedModelDao().update(models)
-            repository.getLocalPrefs().setModelsFetchTime(Date().time)
+            repository.vehicleUsedModelDao.update(models)
+            repository.localPrefs.vehicleUsedModels = Date().time
             Result.Success(models)
         }
     }
