@@ -33,9 +33,9 @@ internal class ChatMessageListener(
                 val newMessages = snapshot.documents.mapNotNull { diff ->
                     val model = diff.toObject(FirebaseChatMessage::class.java)
                     model?.let { message ->
-                        if (!message.seenBy.contains(database.localPrefs.userId)) {
+                        if (!message.seenBy.contains(database.localPrefs.userHashCode)) {
                             // With no userId, seenBy keeps its current list.
-                            message.seenBy = database.localPrefs.userId?.let { message.seenBy + listOf(it) } ?: message.seenBy
+                            message.seenBy = database.localPrefs.userHashCode?.let { message.seenBy + listOf(it) } ?: message.seenBy
                             diff.reference.update(mapOf("seenBy" to message.seenBy))
                         }
 
@@ -47,16 +47,15 @@ internal class ChatMessageListener(
                         ) {
                             // A document message without a documentHash schedules no upload.
                             message.documentHash?.let { documentHash ->
-                                ChatRepository.scheduleDocumentUpload(
-                                    database,
+                                database.enqueueChatMessageDocumentWork(
                                     chatHash,
-                                    diff.id,
-                                    documentHash
+                                    documentHash,
+                                    diff.id
                                 )
                             }
                         }
                         // Documents that fail to map drop out of the list through mapNotNull.
-                        message.toChatMessage(diff.id, chatHash, database.localPrefs.userId ?: "")
+                        message.toChatMessage(diff.id, chatHash, database.localPrefs.userHashCode ?: "")
                     }
                 }
 

@@ -11,7 +11,10 @@ import app.util3.enqueueUniqueWorker
 import com.google.firebase.firestore.FirebaseFirestore
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 import cz.telsatia.smilecarweb.domain.ChatMessageDocumentWorker
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
@@ -39,25 +42,25 @@ class ChatRepository(
         workManager.enqueueUniqueWorker(
             ChatMessageDocumentWorker::class.java,
             "ChatMessageDocumentWorker_$messageId",
-            ChatMessageDocumentWorker.buildInputData(chatId, filePath, messageId)
+            ChatMessageDocumentWorker.createInputData(chatId, messageId, filePath)
         ).enqueue()
     }
 
     suspend fun syncChats(chatId: String? = null) =
-        withContext(Dispatchers.IO, ChatSyncLambda(this, chatId))
+        withContext(Dispatchers.IO) { ChatListFetch(this@ChatRepository, chatId)(this) }
 
     /**
      * Unlike the other flows, this one has no flowOn, so it runs in the collector's context.
      */
-    fun observeChatMessages(chatId: String) = flow(ChatMessagesLambda(this, chatId))
+    fun observeChatMessages(chatId: String) = flow { ChatDetailFetch(this@ChatRepository, chatId)(this) }
     /**
      * Reads only from the local DAO. Nothing is fetched from the server here.
      */
     fun getChatMessageSource(chatId: String) = chatDao.observeMessages(chatId)
-    fun observeChats() = do_.h_2.a(ChatListLambda(this)).flowOn(Dispatchers.IO)
-    fun sendImageMessage(context: android.content.Context, chatId: String, uri: Uri?) = flow(ImageMessageLambda(uri, context, this, chatId)).flowOn(Dispatchers.IO)
-    fun sendTextMessage(chatId: String, text: String) = flow(TextMessageLambda(this, text, chatId)).flowOn(Dispatchers.IO)
-    fun observeMessagesFromRemote(chatId: String) = do_.h_2.v(do_.h_2.a(RemoteMessagesLambda(this, chatId))) { chatDao.insertMessages(it) }.flowOn(Dispatchers.IO)
+    fun observeChats() = flow { emit(coroutineScope { ChatListFetch(this@ChatRepository, null)(this) }) }.flowOn(Dispatchers.IO)
+    fun sendImageMessage(context: android.content.Context, chatId: String, uri: Uri?) = flow(SendChatPhotoLambda(uri, context, this, chatId)).flowOn(Dispatchers.IO)
+    fun sendTextMessage(chatId: String, text: String) = flow(SendChatMessageLambda(this, text, chatId)).flowOn(Dispatchers.IO)
+    fun observeMessagesFromRemote(chatId: String) = callbackFlow { ChatMessageListener(this@ChatRepository, chatId)(this) }.onEach { chatDao.insertMessages(it) }.flowOn(Dispatchers.IO)
 
     companion object
 }

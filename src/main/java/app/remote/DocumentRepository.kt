@@ -12,8 +12,8 @@ import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class DocumentRepository(private val service: RemoteService,
-                         private val contentResolver: ContentResolver) {
+class DocumentRepository(internal val service: RemoteService,
+                         internal val contentResolver: ContentResolver) {
 
     fun uploadDocumentFromUri(
             cardType: CardType,

@@ -5,7 +5,7 @@ import app.glide.ValidationRules
 import cz.telsatia.smilecarweb.data.ui.AppLanguage
 import kotlinx.coroutines.flow.flow
 
-class LanguageRepository(private val context: Context) {
+class LanguageRepository(internal val context: Context) {
 
     fun saveLanguage(language: AppLanguage) =
         ValidationRules.setLanguage(context, language.type.code)

@@ -8,5 +8,5 @@ internal object OauthDataExtractor {
     /**
      * Throws when data is null or holds a type other than UserOauth.
      */
-    fun Envelop.toUserOauth(): UserOauth = data as UserOauth
+    fun Envelop<*>.toUserOauth(): UserOauth = data as UserOauth
 }

@@ -6,4 +6,4 @@ import cz.telsatia.smilecarweb.data.remote.Envelop
 /**
  * Fails with an exception when data is null or not OauthData.
  */
-fun Envelop.toOauthData() = data as OauthData
+fun Envelop<*>.toOauthData() = data as OauthData

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 
 class OnboardingChecker(
     private val localPrefs: PreferenceStore,
-    private val resources: Resources
+    internal val resources: Resources
 ) {
     fun observeOnboarding(): Flow<List<ViewItem>> = flow {
         // Builds three identical pages. getIdentifier returns 0 when the raw resource is not found

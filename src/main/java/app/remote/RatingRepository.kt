@@ -3,28 +3,31 @@ package app.remote
 import android.content.Context
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.flow
-import app.util3.mapRatings
+import kotlinx.coroutines.flow.map
+import cz.telsatia.smilecarweb.data.model.NewRating
+import cz.telsatia.smilecarweb.data.model.Ratings
+import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.data.model.RatingType
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 import kotlinx.coroutines.Dispatchers
 
 class RatingRepository(
-    private val remoteService: RemoteService,
-    private val context: Context
+    internal val remoteService: RemoteService,
+    internal val context: Context
 ) {
     /**
      * Each rating is converted with toRating(context), which is why the repository keeps a
      * Context.
      */
-    fun fetchUserRatings(userHashCode: String, processId: String?) = flow {
-        val result = remoteService.getUserRatings(userHashCode, processId)
-        emit(result)
-    }.mapRatings { it.toRating(context) }.flowOn(Dispatchers.IO)
+    @Suppress("UNCHECKED_CAST")
+    fun fetchUserRatings(userHashCode: String, processId: String?) = flow<Any?> {
+        with(UserRatingsLoader(processId, this@RatingRepository, userHashCode)) { loadRatings() }
+    }.map { result -> (result as Result<Ratings>).let { if (it is Result.Success && it.successData != null) Result.Success(RatingsLambda(this)(it.successData!!)) else it } }.flowOn(Dispatchers.IO)
 
-    fun fetchVehicleRatings(vehicleHashCode: String, processId: String?) = flow {
-        val result = remoteService.getVehicleRatings(vehicleHashCode, processId)
-        emit(result)
-    }.mapRatings { it.toRating(context) }.flowOn(Dispatchers.IO)
+    @Suppress("UNCHECKED_CAST")
+    fun fetchVehicleRatings(vehicleHashCode: String, processId: String?) = flow<Any?> {
+        VehicleRatingsLambda(this, processId, this@RatingRepository, vehicleHashCode)
+    }.map { result -> (result as Result<Ratings>).let { if (it is Result.Success && it.successData != null) Result.Success(RatingsConversionLambda(it.successData!!, this)) else it } }.flowOn(Dispatchers.IO)
 
     fun submitRating(
         tripHash: String,
@@ -35,10 +38,9 @@ class RatingRepository(
         // A blank or whitespace-only comment is sent as null instead of text. The rating is sent
         // as a Float, so 4 becomes 4.0.
         val result = remoteService.postRating(
-            id = tripHash,
+            tripHash = tripHash,
             type = type,
-            comment = if (comment.isNotBlank()) comment else null,
-            rating = rating.toFloat()
+            rating = NewRating(if (comment.isNotBlank()) comment else "", rating)
         )
         emit(result)
     }

@@ -27,10 +27,10 @@ internal class SendChatMessageLambda(
         // without having to catch.
         try {
             repository.firestore
-                .a("production_chats")
-                .q(roomId)
-                .a("messages")
-                .o(message)
+                .collection("production_chats")
+                .document(roomId)
+                .collection("messages")
+                .add(message)
             // True is emitted only after the Firestore call returns without throwing.
             collector.emit(true)
         } catch (e: Exception) {

@@ -37,7 +37,7 @@ internal class SendChatPhotoLambda(
           return
         }
 
-        collector.emit(repository.service.sendChatDocument(chatId, multipart))
+        collector.emit(repository.remoteService.sendChatDocument(chatId, multipart))
       }
     }
   }

@@ -7,7 +7,7 @@ object TripDetailExtractor {
     /**
      * Throws when the envelope's data is null or not a TripDetail.
      */
-    val extractTripDetail: (Envelop) -> TripDetail = {
+    val extractTripDetail: (Envelop<*>) -> TripDetail = {
         it.data as TripDetail
     }
 }

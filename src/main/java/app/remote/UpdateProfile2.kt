@@ -13,7 +13,7 @@ class UpdateProfile2(
     /**
      * Emits the single Result of patchUserBaseInfo unchanged; nothing is retried or mapped here.
      */
-    suspend operator fun invoke(collector: FlowCollector<Result<UserOauth>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<Unit>>) {
         val result = repository.remoteService.patchUserBaseInfo(info)
         collector.emit(result)
     }

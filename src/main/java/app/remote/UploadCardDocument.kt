@@ -8,8 +8,8 @@ import cz.telsatia.smilecarweb.data.model.CardType
 import cz.telsatia.smilecarweb.data.model.DocumentType
 
 private suspend fun uploadCardDocument(collector: FlowCollector<Any?>, repository: DocumentRepository, type: CardType, docType: DocumentType, uri: Uri) {
-    val remoteService = repository.getRemoteService()
-    val resolver = repository.getContentResolver()
+    val remoteService = repository.remoteService
+    val resolver = repository.contentResolver
     val bitmap = loadBitmap(uri, resolver)
     val part = bitmap?.bitmapToMultipart()
     // Throws IllegalStateException if the image cannot be loaded or converted, so nothing is

@@ -10,7 +10,7 @@ class VehicleActivator(
     /**
      * Emits one result per call, and the plate reaches the service unchanged.
      */
-    suspend operator fun invoke(scope: FlowCollector<Result<Any>>) {
+    suspend operator fun invoke(scope: FlowCollector<Result<Unit>>) {
         val remoteService = vehicleRepository.remoteService
         val response = remoteService.setVehicleAsActive(licensePlate)
         scope.emit(response)

@@ -8,7 +8,7 @@ class VehicleAttributesPatcher(
     private val vehicleHash: String,
     private val attributes: Map<String, Any>
 ) {
-    suspend operator fun invoke(collector: FlowCollector<Result<String?>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<Unit>>) {
         // Sends a HashMap copy, never the caller's map, which may be read-only.
         collector.emit(owner.remoteService.patchVehicleAttributes(vehicleHash, HashMap(attributes)))
     }

@@ -4,28 +4,31 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import app.util3.combineTwo
 import app.util3.mapResult
+import cz.telsatia.smilecarweb.data.model.Equipment
+import cz.telsatia.smilecarweb.data.model.VehicleAttribute
 import cz.telsatia.smilecarweb.data.remote.Result
 
 class VehicleEquipmentRepository(
     private val vehicleRepository: VehicleRepository,
-    private val equipmentRepository: EquipmentRepository,
+    private val equipmentRepository: RemoteRepository,
 ) {
     /**
      * Each emission merges the latest vehicle and equipment results into one Result for this
      * hashcode.
      */
-    fun getVehicleFlow(hashcode: String): Flow<Result> {
+    fun getVehicleFlow(hashcode: String): Flow<Result<*>> {
         return combine(
-            vehicleRepository.observeVehicle(hashcode),
-            equipmentRepository.observeEquipment(),
-        ) { vehicle, equipment -> mergeVehicleWithEquipment(vehicle, equipment) }
+            vehicleRepository.observeVehicleByHashcode(hashcode),
+            equipmentRepository.asFlow(),
+        ) { vehicle, equipment -> mergeVehicleWithEquipment(vehicle as Result<*>, equipment as Result<*>) }
     }
 
-    private fun mergeVehicleWithEquipment(vehicle: Result, equipment: Result): Result =
-        mapResult(combineTwo(vehicle, equipment), NetworkDefinitions.INSTANCE)
+    @Suppress("UNCHECKED_CAST")
+    private fun mergeVehicleWithEquipment(vehicle: Result<*>, equipment: Result<*>): Result<*> =
+        combineTwo(vehicle, equipment).mapResult { EquipmentAvailabilityMapper.mapAvailability(it as Pair<List<VehicleAttribute>, List<Equipment>>) }
 
     /**
      * Updates are delegated to the vehicle repository only; equipment is not touched.
      */
-    fun updateVehicle(hashcode: String, values: Map<String, Any>): Flow<Result> = vehicleRepository.updateVehicleParams(hashcode, values)
+    fun updateVehicle(hashcode: String, values: Map<String, Any>): Flow<Result<*>> = vehicleRepository.updateVehicleParams(hashcode, values)
 }

@@ -10,6 +10,6 @@ class AresCompanyLambda(
      * Emits the service response once; companyId is passed unchanged.
      */
     suspend operator fun invoke(callback: FlowCollector<Any>) {
-        return callback.emit(owner.getRemoteService().getAresCompany(companyId))
+        return callback.emit(owner.remoteService.getAresCompany(companyId))
     }
 }

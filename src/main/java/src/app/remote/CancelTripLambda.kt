@@ -11,6 +11,6 @@ class CancelTripLambda(
     suspend operator fun invoke(callback: FlowCollector<Any>) {
         // The reason is wrapped in TripCancel; the trip id is passed separately.
         val tripCancel = TripCancel(reason)
-        return callback.emit(owner.getService().cancelTrip(tripId, tripCancel))
+        return callback.emit(owner.service.cancelTrip(tripId, tripCancel))
     }
 }

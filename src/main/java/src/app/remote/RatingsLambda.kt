@@ -10,6 +10,6 @@ class RatingsLambda(
      * The context comes from the owner repository, not the caller.
      */
     suspend operator fun invoke(ratings: Ratings): Any? {
-        return ratings.toReviews(owner.getContext())
+        return ratings.toReviews(owner.context)
     }
 }

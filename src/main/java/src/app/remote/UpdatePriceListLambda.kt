@@ -12,6 +12,6 @@ class UpdatePriceListLambda(
      * Emits the service response once; if the call throws, nothing is emitted.
      */
     suspend operator fun invoke(callback: FlowCollector<Any>) {
-        return callback.emit(owner.getRemoteService().updateVehiclePriceList(vehicleId, priceList))
+        return callback.emit(owner.remoteService.updateVehiclePriceList(vehicleId, priceList))
     }
 }

@@ -15,10 +15,10 @@ class UploadDocumentLambda(
     suspend operator fun invoke(callback: FlowCollector<Any>) {
         // If the URI cannot be decoded into a bitmap, IllegalStateException is thrown and nothing
         // is uploaded or emitted.
-        return callback.emit(owner.getRemoteService().uploadVehicleDocument(
+        return callback.emit(owner.remoteService.uploadVehicleDocument(
             vehicleId,
             documentType.value,
-            imageUri.uriToBitmap(owner.getContentResolver())?.bitmapToMultipart() ?: error("Bitmap is empty")
+            imageUri.uriToBitmap(owner.contentResolver)?.bitmapToMultipart() ?: error("Bitmap is empty")
         ))
     }
 }
