@@ -1,5 +1,7 @@
 package app.ui.models;
 
+import cz.telsatia.smilecarweb.R;
+
 public abstract class ThemeAttrIds {
   public static final int[] attrIdsEmpty =
   new int[] {
@@ -8,37 +10,37 @@ public abstract class ThemeAttrIds {
 
   public static final int[] attrIdsFirst =
   new int[] {
-      2130969136,
-      2130969476,
-      2130969717,
-      2130969752,
-      2130969758,
-      2130969766,
-      2130969805
+      R.attr.tabIcons,
+      R.attr.tabBadge,
+      R.attr.tabsBackground,
+      R.attr.tabTextColorRes,
+      R.attr.tabFont,
+      R.attr.tabTextSize,
+      R.attr.tabTitles
   };
 
   public static final int[] attrIdsFourth =
   new int[] {
-      2130969008,
-      2130969427,
-      2130969651,
-      2130969652,
-      2130969723
+      R.attr.buttonEnabled,
+      R.attr.calendarMinDate,
+      R.attr.calendarMaxDate,
+      R.attr.calendarSelectionColor,
+      R.attr.buttonText
   };
 
   public static final int[] attrIdsSecond =
   new int[] {
-      2130969008,
-      2130969723
+      R.attr.buttonEnabled,
+      R.attr.buttonText
   };
 
   public static final int[] attrIdsThird =
   new int[] {
-      2130968631,
-      2130968633,
-      2130969585,
-      2130969586,
-      2130969670,
-      2130969671
+      R.attr.seekAnimateEnabled,
+      R.attr.seekAnimationDuration,
+      R.attr.seekColor,
+      R.attr.seekPadding,
+      R.attr.seekStep,
+      R.attr.seekStepCount
   };
 }
