@@ -40,7 +40,7 @@ public class NavigateToCarHandoverArgs implements NavDirections {
      * Returns this so it can be chained after construction. Until it is called, the map holds no
      * "isFromHandoverPush" entry.
      */
-    public NavigateToCarHandoverArgs setFromHandoverPush(boolean fromHandoverPush) {
+    public NavigateToCarHandoverArgs setIsFromHandoverPush(boolean fromHandoverPush) {
         this.arguments.put("isFromHandoverPush", Boolean.valueOf(fromHandoverPush));
         return this;
     }
@@ -94,7 +94,7 @@ public class NavigateToCarHandoverArgs implements NavDirections {
     }
 
     /**
-     * This unboxes the stored Boolean. Without a prior setFromHandoverPush the entry is missing,
+     * This unboxes the stored Boolean. Without a prior setIsFromHandoverPush the entry is missing,
      * and unboxing throws NullPointerException.
      */
     public boolean isFromHandoverPush() {
