@@ -3,7 +3,7 @@ package navargs
 import android.content.res.Resources
 import android.text.Spanned
 import app.base.ViewState
-import app.util.toSpanned
+import app.util3.toSpanned
 import cz.telsatia.smilecarweb.R
 
 /**

@@ -4,21 +4,20 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.componentViewModel
 import cz.telsatia.smilecarweb.ui.mycars.ownertriplist.reservationconfirmed.OwnerVehicleReservationConfirmedViewModel
-import app.json.Qualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 class ReservationViewModelFactory(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any)?
+    private val parameters: (() -> ParametersHolder)?
 ) : () -> ViewModel {
     /**
      * Each call goes through componentViewModel with this owner; qualifier and parameters may be
      * null and are passed through unchanged.
      */
     override fun invoke(): ViewModel {
-        return componentViewModel(
-                owner,
-                qualifier,
+        return owner.componentViewModel(qualifier,
                 OwnerVehicleReservationConfirmedViewModel::class,
                 parameters
         )

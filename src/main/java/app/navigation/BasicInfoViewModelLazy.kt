@@ -4,7 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.componentViewModel
 import cz.telsatia.smilecarweb.ui.vehicleregistration.basicinfo.BasicInfoViewModel
-import app.json.Qualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Looks up BasicInfoViewModel by qualifier on each invoke, and parameters is handed on
@@ -13,7 +14,7 @@ import app.json.Qualifier
 class BasicInfoViewModelLazy(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier,
-    private val parameters: () -> Parameters
+    private val parameters: () -> ParametersHolder
 ) : () -> ViewModel {
     override fun invoke(): ViewModel =
         owner.componentViewModel(qualifier, BasicInfoViewModel::class, parameters)

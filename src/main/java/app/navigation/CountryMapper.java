@@ -2,9 +2,9 @@ package app.navigation;
 
 import app.util3.CountryExtensionsKt;
 import cz.telsatia.smilecarweb.data.model.Country;
-import mapping.ValueMapper;
+import androidx.arch.core.util.Function;
 
-public final class CountryMapper implements ValueMapper {
+public final class CountryMapper implements Function {
     @Override
     public final Object apply(Object country) {
         return CountryExtensionsKt.toUi((Country) country);

@@ -1,15 +1,16 @@
 package ui.nav
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.x1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.componentViewModel
 import cz.telsatia.smilecarweb.ui.userregistration.driveridinfo.DriverIdInfoViewModel
-import xp.Qualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 class DriverIdInfoViewModelLazy(
-    private val owner: x1_2,
+    private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: Function0<*>?
+    private val parameters: (() -> ParametersHolder)?
 ) : Function0<ViewModel> {
 
     /**

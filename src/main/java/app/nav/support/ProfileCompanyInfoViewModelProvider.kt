@@ -15,5 +15,5 @@ class ProfileCompanyInfoViewModelProvider(
      * Each call hands the same owner, qualifier and parameters to componentViewModel.
      */
     override fun invoke(): ProfileCompanyInfoViewModel =
-        componentViewModel(owner, qualifier, ProfileCompanyInfoViewModel::class, parameters)
+        owner.componentViewModel(qualifier, ProfileCompanyInfoViewModel::class, parameters)
 }

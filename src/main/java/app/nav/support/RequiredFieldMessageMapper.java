@@ -4,9 +4,9 @@ import android.content.res.Resources;
 
 import cz.telsatia.smilecarweb.R;
 
-import app.util.ValueMapper;
+import androidx.arch.core.util.Function;
 
-public final class RequiredFieldMessageMapper implements ValueMapper<Boolean, String> {
+public final class RequiredFieldMessageMapper implements Function<Boolean, String> {
 
     final Resources resources;
 

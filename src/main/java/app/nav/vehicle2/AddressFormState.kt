@@ -11,11 +11,11 @@ import cz.telsatia.smilecarweb.data.model.VehicleDetail
 import cz.telsatia.smilecarweb.data.model.request.UpdateVehicleLocationRequest
 import cz.telsatia.smilecarweb.data.ui.CountryUI
 import app.livedata.NonNullLiveData
-import util.combineTwo
-import util.setLiveValue
-import util.toUi
-import util.uiFromCode
-import util.withDefault
+import app.util3.combineTwo
+import app.util3.setLiveValue
+import app.util3.toUi
+import app.util3.uiFromCode
+import app.util3.withDefault
 
 /**
  * Holds the address inputs and derives a per-field error message for each of the four text fields.

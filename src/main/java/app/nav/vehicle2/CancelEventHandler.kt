@@ -2,7 +2,7 @@ package app.nav.vehicle2
 
 import app.base.UiEvent
 import cz.telsatia.smilecarweb.ui.vehicleregistration.address.VehicleRegistrationAddressFragment
-import util.popBackStack
+import app.util3.popBackStack
 
 class CancelEventHandler(
     private val fragment: VehicleRegistrationAddressFragment

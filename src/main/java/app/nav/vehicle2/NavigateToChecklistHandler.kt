@@ -3,7 +3,7 @@ package app.nav.vehicle2
 import app.base.UiEvent
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.ui.vehicleregistration.address.VehicleRegistrationAddressFragment
-import util.popBackStackTo
+import app.util3.popBackStackTo
 
 class NavigateToChecklistHandler(
     private val fragment: VehicleRegistrationAddressFragment

@@ -2,7 +2,7 @@ package app.nav.vehicle2
 
 import app.base.UiEvent
 import cz.telsatia.smilecarweb.ui.vehicleregistration.address.VehicleRegistrationAddressFragment
-import util.showSnackbar
+import app.util3.showSnackbar
 
 class ShowErrorHandler(private val fragment: VehicleRegistrationAddressFragment) : (UiEvent) -> Unit {
     override fun invoke(event: UiEvent) {

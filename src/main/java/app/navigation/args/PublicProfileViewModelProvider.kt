@@ -2,13 +2,14 @@ package app.navigation.args
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import app.viewmodel.e_2
-import xp.a_2
+import app.viewmodel.componentViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 class PublicProfileViewModelProvider(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: a_2?,
-    private val parameters: (() -> Any?)?
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
 ) : () -> ViewModel {
 
     /**
@@ -16,7 +17,7 @@ class PublicProfileViewModelProvider(
      * through unchanged.
      */
     override fun invoke(): ViewModel {
-        return e_2.a(owner, qualifier, PublicProfileViewModel::class, parameters)
+        return owner.componentViewModel(qualifier, PublicProfileViewModel::class, parameters)
     }
 
 }

@@ -1,7 +1,7 @@
 package app.navigation.args2
 
 import app.base.UiEvent
-import app.util.popBackStackTo
+import app.util3.popBackStackTo
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldatacombustion.TechnicalDataCombustionFragment
 

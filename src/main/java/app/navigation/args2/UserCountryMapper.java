@@ -1,10 +1,10 @@
 package app.navigation.args2;
 
-import app.mapping.ValueMapper;
+import androidx.arch.core.util.Function;
 
 import cz.telsatia.smilecarweb.data.model.UserOauth;
 
-public final class UserCountryMapper implements ValueMapper {
+public final class UserCountryMapper implements Function {
     @Override
     public final Object apply(Object i) {
         // Input must be a UserOauth; the country is passed through CountryExtensionsKt.orDefault

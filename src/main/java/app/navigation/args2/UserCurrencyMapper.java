@@ -1,11 +1,11 @@
 package app.navigation.args2;
 
-import app.mapping.ValueMapper;
+import androidx.arch.core.util.Function;
 
 import cz.telsatia.smilecarweb.data.model.CurrencyKt;
 import cz.telsatia.smilecarweb.data.model.UserOauth;
 
-public final class UserCurrencyMapper implements ValueMapper {
+public final class UserCurrencyMapper implements Function {
     @Override
     public final Object apply(Object i) {
         // Input must be a UserOauth; the currency is passed through CurrencyKt.orDefault before

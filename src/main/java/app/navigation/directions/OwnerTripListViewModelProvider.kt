@@ -1,22 +1,23 @@
 package app.navigation.directions
 
-import androidx.lifecycle.q1_2
-import androidx.lifecycle.x1_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.mycars.ownertriplist.OwnerTripListViewModel
-import app.viewmodel.e_2
-import xp.a_2
+import app.viewmodel.componentViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 class OwnerTripListViewModelProvider(
-    private val storeOwner: x1_2,
-    private val qualifier: a_2?,
-    private val parameters: () -> Any?
-) : () -> q1_2 {
+    private val storeOwner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: () -> ParametersHolder
+) : () -> ViewModel {
 
     /**
      * Forwards the store owner, qualifier and parameters unchanged, adding only
      * OwnerTripListViewModel::class as the requested type.
      */
-    override fun invoke(): q1_2 {
-        return e_2.a(storeOwner, qualifier, OwnerTripListViewModel::class, parameters)
+    override fun invoke(): ViewModel {
+        return storeOwner.componentViewModel(qualifier, OwnerTripListViewModel::class, parameters)
     }
 }

@@ -3,7 +3,7 @@ package app.navigation.directions2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.x_2;
+import androidx.navigation.NavDirections;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.model.SearchCriteria;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Arguments for the navigate_to_car_detail action. Both values are required, and their names are
  * also the Bundle keys.
  */
-public class CarDetailArgs implements x_2 {
+public class CarDetailArgs implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

@@ -3,7 +3,7 @@ package app.navigation.directions2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.x_2;
+import androidx.navigation.NavDirections;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.tools.constant.Constants$RatingType;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Arguments for the navigate_to_review_trip action. All three values are required and stored by
  * name, and those names are also the Bundle keys.
  */
-public class ReviewTripArgs implements x_2 {
+public class ReviewTripArgs implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

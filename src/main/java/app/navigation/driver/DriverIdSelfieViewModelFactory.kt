@@ -1,15 +1,16 @@
 package app.navigation.driver
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.x1_2
-import app.di.Qualifier
-import app.viewmodel.ComponentViewModels
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import app.viewmodel.componentViewModel
 import cz.telsatia.smilecarweb.ui.userregistration.driveridselfie.DriverIdSelfieViewModel
 
 class DriverIdSelfieViewModelFactory(
-  private val storeOwner: x1_2,
+  private val storeOwner: ViewModelStoreOwner,
   private val qualifier: Qualifier,
-  private val parametersProvider: () -> Any
+  private val parametersProvider: () -> ParametersHolder
 ) : () -> ViewModel {
 
   /**
@@ -17,8 +18,7 @@ class DriverIdSelfieViewModelFactory(
    * are built.
    */
   override fun invoke(): ViewModel {
-    return ComponentViewModels.componentViewModel(
-      storeOwner,
+    return storeOwner.componentViewModel(
       qualifier,
       DriverIdSelfieViewModel::class,
       parametersProvider

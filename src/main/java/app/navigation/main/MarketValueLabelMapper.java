@@ -1,6 +1,6 @@
 package app.navigation.main;
 
-import app.function.ValueMapper;
+import androidx.arch.core.util.Function;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.model.Currency;
@@ -9,7 +9,7 @@ import cz.telsatia.smilecarweb.data.model.Currency;
  * Builds the market value label, inserting the currency's enum constant name rather than a
  * localized symbol.
  */
-final public class MarketValueLabelMapper implements ValueMapper {
+final public class MarketValueLabelMapper implements Function {
     final VehicleTechnicalDataViewModel fragment;
 
     public MarketValueLabelMapper(VehicleTechnicalDataViewModel fragment) {

@@ -1,9 +1,9 @@
 package app.navigation.main
 
-import app.util.ValueMapper
+import androidx.arch.core.util.Function
 import cz.telsatia.smilecarweb.R
 
-class RequiredValueErrorMapper(private val fragment: VehicleTechnicalDataViewModel) : ValueMapper<Boolean, String?> {
+class RequiredValueErrorMapper(private val fragment: VehicleTechnicalDataViewModel) : Function<Boolean, String?> {
   /**
    * True yields the required-value message and false yields null; the string is looked up even
    * when null is returned.

@@ -1,10 +1,10 @@
 package app.navigation.main
 
 import cz.telsatia.smilecarweb.R
-import n.a_2
+import androidx.arch.core.util.Function
 
 /** Maps the "show error" flag to the required-value message, or null when hidden. */
-class RequiredValueErrorMapperE(private val state: VehicleTechnicalDataViewModel) : a_2 {
+class RequiredValueErrorMapperE(private val state: VehicleTechnicalDataViewModel) : Function {
     override fun apply(value: Any?): String? {
         val show = value as Boolean
         val string = state.resources.getString(R.string.global_error_required_value)

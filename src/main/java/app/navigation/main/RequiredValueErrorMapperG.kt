@@ -1,10 +1,10 @@
 package app.navigation.main
 
 import cz.telsatia.smilecarweb.R
-import n.a_2
+import androidx.arch.core.util.Function
 
 /** Maps the "show error" flag to the required-value message, or null when hidden. */
-class RequiredValueErrorMapperG(private val state: VehicleTechnicalDataViewModel) : a_2 {
+class RequiredValueErrorMapperG(private val state: VehicleTechnicalDataViewModel) : Function {
     /**
      * A null or non-Boolean value throws at the cast; false hides the message.
      */

@@ -2,7 +2,7 @@ package app.navigation.main;
 
 import android.content.res.Resources;
 
-import app.function.ValueMapper;
+import androidx.arch.core.util.Function;
 
 import cz.telsatia.smilecarweb.R;
 
@@ -10,7 +10,7 @@ import cz.telsatia.smilecarweb.R;
  * Maps a Boolean flag to the first technical-data description string, read from the view model's
  * resources.
  */
-final public class TechnicalDataFirstDescriptionMapper implements ValueMapper {
+final public class TechnicalDataFirstDescriptionMapper implements Function {
     final VehicleTechnicalDataViewModel fragment;
 
     public TechnicalDataFirstDescriptionMapper(VehicleTechnicalDataViewModel fragment) {

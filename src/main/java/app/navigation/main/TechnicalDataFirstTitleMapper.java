@@ -2,7 +2,7 @@ package app.navigation.main;
 
 import android.content.res.Resources;
 
-import app.function.ValueMapper;
+import androidx.arch.core.util.Function;
 
 import cz.telsatia.smilecarweb.R;
 
@@ -10,7 +10,7 @@ import cz.telsatia.smilecarweb.R;
  * Maps a Boolean flag to the first technical-data title string, read from the view model's
  * resources.
  */
-final public class TechnicalDataFirstTitleMapper implements ValueMapper {
+final public class TechnicalDataFirstTitleMapper implements Function {
     final VehicleTechnicalDataViewModel fragment;
 
     public TechnicalDataFirstTitleMapper(VehicleTechnicalDataViewModel fragment) {

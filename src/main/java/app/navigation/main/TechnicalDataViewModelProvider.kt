@@ -3,19 +3,19 @@ package app.navigation.main
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldata.TechnicalDataBasicViewModel
-import app.viewmodel.e_2
-import xp.a_2
+import app.viewmodel.componentViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 class TechnicalDataViewModelProvider(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: a_2?,
-    private val parameters: () -> Any,
+    private val qualifier: Qualifier?,
+    private val parameters: () -> ParametersHolder,
 ) : () -> ViewModel {
     /**
      * The qualifier may be null, and parameters is passed on as a lambda without being evaluated
      * here.
      */
-    override fun invoke(): ViewModel = e_2.a(
-        owner, qualifier, TechnicalDataBasicViewModel::class, parameters
+    override fun invoke(): ViewModel = owner.componentViewModel(qualifier, TechnicalDataBasicViewModel::class, parameters
     )
 }

@@ -16,15 +16,15 @@ import cz.telsatia.smilecarweb.data.model.request.UpdateVehicleAttributesStepBas
 import cz.telsatia.smilecarweb.data.model.request.UpdateVehicleRegistrationBasicAttributesRequest
 import app.livedata.NonNullLiveData
 import util.booleanOrFalse
-import util.combineTwo
+import app.util3.combineTwo
 import util.doubleOrZero
 import util.integerOrZero
-import util.setLiveValue
-import util.withDefault
+import app.util3.setLiveValue
+import app.util3.withDefault
 import util.yearStartIso
 import util.formatYear
-import util.bodyTypes
-import util.fuelTypes
+import app.util3.bodyTypes
+import app.util3.fuelTypes
 
 class VehicleTechnicalDataViewModel(
     private val args: TechnicalDataBasicFragmentArgs,
