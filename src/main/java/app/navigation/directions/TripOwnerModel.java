@@ -2,13 +2,14 @@ package app.navigation.directions;
 
 import android.view.ViewParent;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q1_2;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.model.TripDetail;
@@ -20,8 +21,8 @@ import cz.telsatia.smilecarweb.data.model.TripDetail;
 public class TripOwnerModel extends OwnerTripModel_ implements GeneratedModel, TripOwnerModelBuilder {
   private OnModelBoundListener boundListener;
   private OnModelUnboundListener visibilityChangedListener;
-  private q1_2 unboundListener;
-  private p1_2 visibilityStateListener;
+  private OnModelVisibilityChangedListener unboundListener;
+  private OnModelVisibilityStateChangedListener visibilityStateListener;
 
   @Override
   public void handlePreBind(EpoxyViewHolder previouslyBoundModel, Object viewObject, int position) {
@@ -29,11 +30,11 @@ public class TripOwnerModel extends OwnerTripModel_ implements GeneratedModel, T
   }
 
   @Override
-  public void M0(EpoxyController controller) {
-    super.M0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // Unlike the expandable card model, there is no required-value check: every property may stay
     // unset.
-    N0(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -45,36 +46,36 @@ public class TripOwnerModel extends OwnerTripModel_ implements GeneratedModel, T
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
-    n1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   public void checkBindChange(EpoxyViewHolder previouslyBoundModel, OwnerTripViewHolder object, int position) {
-    n1("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public TripOwnerModel Z0(long id) {
-    super.Z0(id);
+  public TripOwnerModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public TripOwnerModel setIdText(CharSequence idText) {
-    super.a1(idText);
+    super.id(idText);
     return this;
   }
 
   @Override
   public TripOwnerModel setListener(TripOwnerCallbacks listener) {
-    // Each state setter calls g1() before changing a field. New setters should keep this order.
-    g1();
+    // Each state setter calls onMutation() before changing a field. New setters should keep this order.
+    onMutation();
     super.listener = listener;
     return this;
   }
 
   @Override
   public TripOwnerModel setShowRequestedButtons(boolean showRequestedButtons) {
-    g1();
+    onMutation();
     // The requested buttons map to action visibility.
     super.setActionVisible(showRequestedButtons);
     return this;
@@ -82,7 +83,7 @@ public class TripOwnerModel extends OwnerTripModel_ implements GeneratedModel, T
 
   @Override
   public TripOwnerModel setShowAcceptedButtons(boolean showAcceptedButtons) {
-    g1();
+    onMutation();
     // The accepted buttons map to decline visibility.
     super.setDeclineVisible(showAcceptedButtons);
     return this;
@@ -90,7 +91,7 @@ public class TripOwnerModel extends OwnerTripModel_ implements GeneratedModel, T
 
   @Override
   public TripOwnerModel setTrip(TripDetail trip) {
-    g1();
+    onMutation();
     super.trip = trip;
     return this;
   }
@@ -153,11 +154,6 @@ public class TripOwnerModel extends OwnerTripModel_ implements GeneratedModel, T
     return result;
   }
 
-  @Override
-  public void m1(Object viewObject) {
-    OwnerTripViewHolder view = (OwnerTripViewHolder) viewObject;
-    dispatchUnbind(view);
-  }
 
   @Override
   public void handlePostBind(Object viewObject, int position) {
@@ -176,7 +172,7 @@ public class TripOwnerModel extends OwnerTripModel_ implements GeneratedModel, T
   }
 
   @Override
-  protected int S0() {
+  protected int getDefaultLayout() {
     // The row view comes from this layout. r1 supplies a new OwnerTripViewHolder for it.
     return R.layout.model_view_trip_owner;
   }

@@ -2,7 +2,8 @@ package app.navigation.directions2;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.c0_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.ui.TripPriceItem;
@@ -13,15 +14,15 @@ import cz.telsatia.smilecarweb.data.ui.TripPriceItem;
  */
 public class TripPriceModel
     extends TripPriceItemModel
-    implements com.airbnb.epoxy.u0_2, TripPriceModelBuilder {
-  private com.airbnb.epoxy.m1_2 onBindListener;
-  private com.airbnb.epoxy.o1_2 onUnbindListener;
-  private com.airbnb.epoxy.q1_2 onVisibilityChangedListener;
-  private com.airbnb.epoxy.p1_2 onVisibilityStateChangedListener;
+    implements com.airbnb.epoxy.GeneratedModel, TripPriceModelBuilder {
+  private com.airbnb.epoxy.OnModelBoundListener onBindListener;
+  private com.airbnb.epoxy.OnModelUnboundListener onUnbindListener;
+  private com.airbnb.epoxy.OnModelVisibilityChangedListener onVisibilityChangedListener;
+  private com.airbnb.epoxy.OnModelVisibilityStateChangedListener onVisibilityStateChangedListener;
 
   @Override
-  public TripPriceModel Z0(long id) {
-    super.Z0(id);
+  public TripPriceModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -34,7 +35,7 @@ public class TripPriceModel
 
   @Override
   public TripPriceModel item(TripPriceItem item) {
-    g1();
+    onMutation();
     this.item = item;
     return this;
   }
@@ -43,14 +44,14 @@ public class TripPriceModel
     // super.v1 runs before the unbind listener is notified.
     super.v1(object);
     if (onUnbindListener != null) {
-      onUnbindListener.a(this, object);
+      onUnbindListener.onModelUnbound(this, object);
     }
   }
 
   @Override
-  public void M0(c0_2 holder) {
-    super.M0(holder);
-    N0(holder);
+  public void addTo(EpoxyController holder) {
+    super.addTo(holder);
+    addWithDebugValidation(holder);
   }
 
   @Override
@@ -99,7 +100,7 @@ public class TripPriceModel
   }
 
   @Override
-  protected int S0() {
+  protected int getDefaultLayout() {
     return R.layout.adapter_row_trip_detail_price_item;
   }
 
@@ -113,30 +114,15 @@ public class TripPriceModel
     // The bind listener runs before the n1 call that carries the "changed during the bind call"
     // message.
     if (onBindListener != null) {
-      onBindListener.a(this, object, position);
+      onBindListener.onModelBound(this, object, position);
     }
-    n1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void bindTyped(com.airbnb.epoxy.t0_2 holder, TripPriceItemHolder object, int position) {
-    n1("The model was changed between being added to the controller and being bound.", position);
+  public void bindTyped(com.airbnb.epoxy.EpoxyViewHolder holder, TripPriceItemHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
-  @Override
-  public void A0(com.airbnb.epoxy.t0_2 p0,
-      Object p1, int p2) {
-    // Holders arrive as Object. A holder that is not a TripPriceItemHolder throws
-    // ClassCastException.
-    bindTyped(p0, (TripPriceItemHolder) p1, p2);
-  }
 
-  @Override
-  public void s(Object p0, int p1) {
-    bind((TripPriceItemHolder) p0, p1);
-  }
 
-  @Override
-  public void m1(Object p0) {
-    unbind((TripPriceItemHolder) p0);
-  }
 }

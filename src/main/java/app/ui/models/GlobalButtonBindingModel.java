@@ -11,9 +11,8 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q;
-import com.airbnb.epoxy.q1_2;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 
 import cz.telsatia.smilecarweb.R;
 
@@ -26,9 +25,9 @@ public class GlobalButtonBindingModel extends DataBindingEpoxyModel implements G
 
   private OnModelUnboundListener<GlobalButtonBindingModel, Object> unboundListener;
 
-  private q1_2 visibilityStateListener;
+  private OnModelVisibilityChangedListener visibilityStateListener;
 
-  private p1_2 visibilityListener;
+  private OnModelVisibilityStateChangedListener visibilityListener;
 
   private View.OnClickListener listener;
 
@@ -36,7 +35,7 @@ public class GlobalButtonBindingModel extends DataBindingEpoxyModel implements G
 
   @Override
   public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
-    validatePostBind(holder, (q) object, position);
+    validatePostBind(holder, (DataBindingEpoxyModel.DataBindingHolder) object, position);
   }
 
   @Override
@@ -52,7 +51,7 @@ public class GlobalButtonBindingModel extends DataBindingEpoxyModel implements G
   }
 
   @Override
-  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
     // A previous model of any other type cannot be compared, so both variables are bound.
     if (!(previousModel instanceof GlobalButtonBindingModel)) {
       setDataBindingVariables(dataBinding);
@@ -70,15 +69,15 @@ public class GlobalButtonBindingModel extends DataBindingEpoxyModel implements G
   }
 
   @Override
-  public void D1(q holder) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     // The base unbind runs before the listener is told.
-    super.D1(holder);
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }
   }
 
-  public void handleBind(q holder, int position) {
+  public void handleBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (boundListener != null) {
       boundListener.onModelBound(this, holder, position);
     }
@@ -86,7 +85,7 @@ public class GlobalButtonBindingModel extends DataBindingEpoxyModel implements G
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void validatePostBind(EpoxyViewHolder epoxyHolder, q holder, int position) {
+  public void validatePostBind(EpoxyViewHolder epoxyHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // Fails if the model state changed after it was added to the controller.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
@@ -106,14 +105,14 @@ public class GlobalButtonBindingModel extends DataBindingEpoxyModel implements G
 
   @Override
   public GlobalButtonBindingModel setListener(View.OnClickListener listener) {
-    g1();
+    onMutation();
     this.listener = listener;
     return this;
   }
 
   @Override
   public GlobalButtonBindingModel setTitle(String title) {
-    g1();
+    onMutation();
     this.title = title;
     return this;
   }
@@ -175,15 +174,10 @@ public class GlobalButtonBindingModel extends DataBindingEpoxyModel implements G
     return result;
   }
 
-  @Override
-  public void m1(Object object) {
-    // Throws ClassCastException if the holder is not a q.
-    D1((q) object);
-  }
 
   @Override
   public void handlePostBind(Object object, int position) {
-    handleBind((q) object, position);
+    handleBind((DataBindingEpoxyModel.DataBindingHolder) object, position);
   }
 
   @Override
@@ -192,7 +186,7 @@ public class GlobalButtonBindingModel extends DataBindingEpoxyModel implements G
   }
 
   @Override
-  protected int S0() {
+  protected int getDefaultLayout() {
     // This layout must declare both the title and listener variables.
     return R.layout.list_item_global_button;
   }

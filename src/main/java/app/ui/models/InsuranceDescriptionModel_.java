@@ -3,15 +3,14 @@ package app.ui.models;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k0_2;
-import com.airbnb.epoxy.m1_2;
-import com.airbnb.epoxy.o1_2;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q;
-import com.airbnb.epoxy.q1_2;
-import com.airbnb.epoxy.t0_2;
-import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.model.InsuranceDescription;
@@ -20,24 +19,17 @@ import cz.telsatia.smilecarweb.data.model.InsuranceDescription;
  * Epoxy data-binding model for an insurance description row, holding one InsuranceDescription.
  */
 public class InsuranceDescriptionModel_ extends DataBindingEpoxyModel
-    implements u0_2, InsuranceDescriptionModelBuilder {
-  private m1_2 onModelBoundListener_Listener;
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, InsuranceDescriptionModelBuilder {
+  private OnModelBoundListener onModelBoundListener_Listener;
 
-  private o1_2 onModelUnboundListener_Listener;
+  private OnModelUnboundListener onModelUnboundListener_Listener;
 
-  private q1_2 onModelVisibilityChangedListener_Listener;
+  private OnModelVisibilityChangedListener onModelVisibilityChangedListener_Listener;
 
-  private p1_2 onModelVisibilityStateChangedListener_Listener;
+  private OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener_Listener;
 
   private InsuranceDescription insuranceDescription_InsuranceDescription;
 
-  /**
-   * Forwards to handlePreBind. dataBinding must be a q, or the cast throws ClassCastException.
-   */
-  @Override
-  public void A0(t0_2 viewHolder, Object dataBinding, int position) {
-    handlePreBind(viewHolder, (q) dataBinding, position);
-  }
 
   /**
    * The description goes to layout variable 10, the same id ServicesDetailItemModel_ uses for its
@@ -45,7 +37,7 @@ public class InsuranceDescriptionModel_ extends DataBindingEpoxyModel
    * IllegalStateException.
    */
   @Override
-  protected void A1(ViewDataBinding binding) {
+  protected void setDataBindingVariables(ViewDataBinding binding) {
     if (!binding.setVariable(10, insuranceDescription_InsuranceDescription)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -56,9 +48,9 @@ public class InsuranceDescriptionModel_ extends DataBindingEpoxyModel
    * when InsuranceDescription.equals reports a change, including a change to or from null.
    */
   @Override
-  protected void B1(ViewDataBinding binding, k0_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof InsuranceDescriptionModel_)) {
-      A1(binding);
+      setDataBindingVariables(binding);
       return;
     }
     InsuranceDescriptionModel_ that = (InsuranceDescriptionModel_) previousModel;
@@ -71,36 +63,36 @@ public class InsuranceDescriptionModel_ extends DataBindingEpoxyModel
    * The layout this model inflates. Changing it requires the new layout to declare variable 10.
    */
   @Override
-  protected int S0() {
+  protected int getDefaultLayout() {
     return R.layout.list_item_order_services_detail_item_description;
   }
 
   @Override
-  public InsuranceDescriptionModel_ Z0(long id) {
-    super.Z0(id);
+  public InsuranceDescriptionModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public InsuranceDescriptionModel_ setId(CharSequence id) {
-    super.a1(id);
+    super.id(id);
     return this;
   }
 
   /**
-   * Returns this for chaining. The field is assigned only after g1() has run.
+   * Returns this for chaining. The field is assigned only after onMutation() has run.
    */
   @Override
   public InsuranceDescriptionModel_ setInsuranceDescription(InsuranceDescription insuranceDescription) {
-    g1();
+    onMutation();
     this.insuranceDescription_InsuranceDescription = insuranceDescription;
     return this;
   }
 
   @Override
-  public void M0(c0_2 viewHolder) {
-    super.M0(viewHolder);
-    N0(viewHolder);
+  public void addTo(EpoxyController viewHolder) {
+    super.addTo(viewHolder);
+    addWithDebugValidation(viewHolder);
   }
 
   @Override
@@ -159,40 +151,29 @@ public class InsuranceDescriptionModel_ extends DataBindingEpoxyModel
    * The superclass unbind runs before the unbound listener is called.
    */
   @Override
-  public void D1(q holder) {
-    super.D1(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (onModelUnboundListener_Listener != null) {
-      onModelUnboundListener_Listener.a(this, holder);
+      onModelUnboundListener_Listener.onModelUnbound(this, holder);
     }
   }
 
   /**
    * The bound listener sees the holder and position before n1 runs.
    */
-  public void handlePostBind(q holder, int position) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (onModelBoundListener_Listener != null) {
-      onModelBoundListener_Listener.a(this, holder, position);
+      onModelBoundListener_Listener.onModelBound(this, holder, position);
     }
-    n1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
    * viewHolder and holder are ignored; only the position reaches n1.
    */
-  public void handlePreBind(t0_2 viewHolder, q holder, int position) {
-    n1("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
-  /**
-   * Both s and m1 cast the binding to q before delegating.
-   */
-  @Override
-  public void s(Object dataBinding, int position) {
-    handlePostBind((q) dataBinding, position);
-  }
 
-  @Override
-  public void m1(Object dataBinding) {
-    D1((q) dataBinding);
-  }
 }

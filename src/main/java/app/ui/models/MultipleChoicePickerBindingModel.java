@@ -2,16 +2,15 @@ package app.ui.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k0_2;
-import com.airbnb.epoxy.m1_2;
-import com.airbnb.epoxy.o1_2;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q;
-import com.airbnb.epoxy.q1_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.t0_2;
-import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.ui.MultipleChoicePickerItem;
@@ -22,31 +21,22 @@ import cz.telsatia.smilecarweb.ui.common.choice.OnItemPickedListener;
  * variables item and view.
  */
 public class MultipleChoicePickerBindingModel
-        extends r_2
-        implements ChoiceItemModelBuilder, u0_2 {
+        extends DataBindingEpoxyModel
+        implements ChoiceItemModelBuilder, GeneratedModel {
     /**
      * item counts only by presence in B1, equals and hashCode. A different non-null item neither
      * makes two models unequal nor is pushed on rebind.
      */
     private MultipleChoicePickerItem item;
     private OnItemPickedListener view;
-    private m1_2 boundListener;
-    private o1_2 visibilityListener;
-    private q1_2 detachListener;
-    private p1_2 attachListener;
+    private OnModelBoundListener boundListener;
+    private OnModelUnboundListener visibilityListener;
+    private OnModelVisibilityChangedListener detachListener;
+    private OnModelVisibilityStateChangedListener attachListener;
+
 
     @Override
-    public void A0(
-            t0_2 holder,
-            Object modelHolder,
-            int position
-    ) {
-        verifyUnchangedBeforeBind(
-                holder, (q) modelHolder, position);
-    }
-
-    @Override
-    protected void A1(
+    protected void setDataBindingVariables(
             ViewDataBinding dataBinding
     ) {
         // The numbers 10 and 25 must match those used in B1. 25 is also the number the trip model
@@ -67,14 +57,14 @@ public class MultipleChoicePickerBindingModel
 
     // Rebinds a variable only when its presence differs from the previous model.
     @Override
-    protected void B1(
+    protected void setDataBindingVariables(
             ViewDataBinding dataBinding,
-            k0_2 previousModel
+            EpoxyModel<?> previousModel
     ) {
         // A previous model of another type has nothing to compare with, so both variables are
         // pushed afresh.
         if (!(previousModel instanceof MultipleChoicePickerBindingModel)) {
-            A1(dataBinding);
+            setDataBindingVariables(dataBinding);
             return;
         }
         MultipleChoicePickerBindingModel previousDataBindingModel =
@@ -90,56 +80,56 @@ public class MultipleChoicePickerBindingModel
     }
 
     @Override
-    public void D1(q model) {
-        super.D1(model);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder model) {
+        super.unbind(model);
         if (visibilityListener != null) {
-            visibilityListener.a(this, model);
+            visibilityListener.onModelUnbound(this, model);
         }
     }
 
-    public void bindModel(q model, int position) {
+    public void bindModel(DataBindingEpoxyModel.DataBindingHolder model, int position) {
         if (boundListener != null) {
             // The listener runs before n1 and its "changed during the bind call" message.
-            boundListener.a(this, model, position);
+            boundListener.onModelBound(this, model, position);
         }
-        n1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void verifyUnchangedBeforeBind(t0_2 holder, q model, int position) {
-        n1("The model was changed between being added to the controller and being bound.", position);
+    public void verifyUnchangedBeforeBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder model, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public MultipleChoicePickerBindingModel Z0(long id) {
-        super.Z0(id);
+    public MultipleChoicePickerBindingModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public MultipleChoicePickerBindingModel MultipleChoicePickerBindingModel_Id(CharSequence key) {
-        super.a1(key);
+        super.id(key);
         return this;
     }
 
     @Override
     public MultipleChoicePickerBindingModel withItem(MultipleChoicePickerItem newItem) {
-        // Like withListener, this calls g1() before writing the field.
-        g1();
+        // Like withListener, this calls onMutation() before writing the field.
+        onMutation();
         this.item = newItem;
         return this;
     }
 
     @Override
     public MultipleChoicePickerBindingModel withListener(OnItemPickedListener listener) {
-        g1();
+        onMutation();
         this.view = listener;
         return this;
     }
 
     @Override
-    public void M0(c0_2 controller) {
-        super.M0(controller);
-        N0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -197,16 +187,7 @@ public class MultipleChoicePickerBindingModel
         return result;
     }
 
-    @Override
-    public void m1(Object dataBinding) {
-        // The argument is cast to q, so any other type throws ClassCastException.
-        D1((q) dataBinding);
-    }
 
-    @Override
-    public void s(Object dataBinding, int position) {
-        bindModel((q) dataBinding, position);
-    }
 
     @Override
     public String toString() {
@@ -218,7 +199,7 @@ public class MultipleChoicePickerBindingModel
     }
 
     @Override
-    protected int S0() {
+    protected int getDefaultLayout() {
         // This layout must declare both item and view, or A1 throws IllegalStateException.
         return R.layout.list_item_multiple_choice_picker;
     }

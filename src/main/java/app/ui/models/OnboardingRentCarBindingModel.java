@@ -9,9 +9,8 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q;
-import com.airbnb.epoxy.q1_2;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.onboarding.OnboardingCallbacks;
@@ -25,9 +24,9 @@ public class OnboardingRentCarBindingModel extends DataBindingEpoxyModel impleme
 
   private OnModelUnboundListener<OnboardingRentCarBindingModel, Object> unboundListener;
 
-  private q1_2 visibilityStateListener;
+  private OnModelVisibilityChangedListener visibilityStateListener;
 
-  private p1_2 visibilityListener;
+  private OnModelVisibilityStateChangedListener visibilityListener;
 
   private OnboardingCallbacks view;
 
@@ -35,7 +34,7 @@ public class OnboardingRentCarBindingModel extends DataBindingEpoxyModel impleme
 
   @Override
   public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
-    validatePostBind(holder, (q) object, position);
+    validatePostBind(holder, (DataBindingEpoxyModel.DataBindingHolder) object, position);
   }
 
   @Override
@@ -51,7 +50,7 @@ public class OnboardingRentCarBindingModel extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
     // A previous model of any other type cannot be compared, so both variables are bound.
     if (!(previousModel instanceof OnboardingRentCarBindingModel)) {
       setDataBindingVariables(dataBinding);
@@ -70,15 +69,15 @@ public class OnboardingRentCarBindingModel extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  public void D1(q holder) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     // The base unbind runs before the listener is told.
-    super.D1(holder);
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }
   }
 
-  public void handleBind(q holder, int position) {
+  public void handleBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (boundListener != null) {
       boundListener.onModelBound(this, holder, position);
     }
@@ -86,7 +85,7 @@ public class OnboardingRentCarBindingModel extends DataBindingEpoxyModel impleme
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void validatePostBind(EpoxyViewHolder epoxyHolder, q holder, int position) {
+  public void validatePostBind(EpoxyViewHolder epoxyHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // Fails if the model state changed after it was added to the controller.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
@@ -106,14 +105,14 @@ public class OnboardingRentCarBindingModel extends DataBindingEpoxyModel impleme
 
   @Override
   public OnboardingRentCarBindingModel setIndex(Integer index) {
-    g1();
+    onMutation();
     this.index = index;
     return this;
   }
 
   @Override
   public OnboardingRentCarBindingModel setView(OnboardingCallbacks view) {
-    g1();
+    onMutation();
     this.view = view;
     return this;
   }
@@ -174,15 +173,10 @@ public class OnboardingRentCarBindingModel extends DataBindingEpoxyModel impleme
     return result;
   }
 
-  @Override
-  public void m1(Object object) {
-    // Throws ClassCastException if the holder is not a q.
-    D1((q) object);
-  }
 
   @Override
   public void handlePostBind(Object object, int position) {
-    handleBind((q) object, position);
+    handleBind((DataBindingEpoxyModel.DataBindingHolder) object, position);
   }
 
   @Override
@@ -191,7 +185,7 @@ public class OnboardingRentCarBindingModel extends DataBindingEpoxyModel impleme
   }
 
   @Override
-  protected int S0() {
+  protected int getDefaultLayout() {
     // This layout must declare both the index and view variables.
     return R.layout.list_item_onboarding_rent_car;
   }

@@ -2,95 +2,82 @@ package app.ui.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k0_2;
-import com.airbnb.epoxy.m1_2;
-import com.airbnb.epoxy.o1_2;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q;
-import com.airbnb.epoxy.q1_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.t0_2;
-import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.ui.CountryUI;
 
-public class PhonePrefixBindingModel extends r_2 implements u0_2, PhonePrefixModelBuilder {
+public class PhonePrefixBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, PhonePrefixModelBuilder {
   private CountryUI item;
 
   private cz.telsatia.smilecarweb.ui.phone.CountrySelectListener view;
 
-  private m1_2 boundListener;
+  private OnModelBoundListener boundListener;
 
-  private o1_2 unboundListener;
+  private OnModelUnboundListener unboundListener;
 
-  private q1_2 visibilityStateListener;
+  private OnModelVisibilityChangedListener visibilityStateListener;
 
-  private p1_2 visibilityListener;
+  private OnModelVisibilityStateChangedListener visibilityListener;
 
-  @Override
-  public void A0(t0_2 holder, Object previouslyBoundModel, int position) {
-    verifyNotChangedBeforeBind(holder, (q) previouslyBoundModel, position);
-  }
 
-  public void bindCallback(q holder, int position) {
+  public void bindCallback(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
-    n1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void verifyNotChangedBeforeBind(t0_2 holder, q currentlyBoundModel,
+  public void verifyNotChangedBeforeBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder currentlyBoundModel,
       int position) {
-    n1("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public PhonePrefixBindingModel Z0(long id) {
-    super.Z0(id);
+  public PhonePrefixBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public PhonePrefixBindingModel id(CharSequence key) {
-    super.a1(key);
+    super.id(key);
     return this;
   }
 
-  @Override
-  public void m1(Object object) {
-    D1((q) object);
-  }
+
 
   @Override
-  public void s(Object object, int position) {
-    bindCallback((q) object, position);
-  }
-
-  @Override
-  public void M0(c0_2 controller) {
-    super.M0(controller);
-    N0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
   public PhonePrefixBindingModel item(CountryUI value) {
-    g1();
+    onMutation();
     this.item = value;
     return this;
   }
 
   @Override
   public PhonePrefixBindingModel view(cz.telsatia.smilecarweb.ui.phone.CountrySelectListener value) {
-    g1();
+    onMutation();
     this.view = value;
     return this;
   }
 
   // 10 and 25 are the layout's data binding variable ids for item and view
   @Override
-  protected void A1(ViewDataBinding binding) {
+  protected void setDataBindingVariables(ViewDataBinding binding) {
     if (!binding.setVariable(10, item)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -100,9 +87,9 @@ public class PhonePrefixBindingModel extends r_2 implements u0_2, PhonePrefixMod
   }
 
   @Override
-  protected void B1(ViewDataBinding binding, k0_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof PhonePrefixBindingModel)) {
-      A1(binding);
+      setDataBindingVariables(binding);
       return;
     }
     PhonePrefixBindingModel that = (PhonePrefixBindingModel) previousModel;
@@ -116,10 +103,10 @@ public class PhonePrefixBindingModel extends r_2 implements u0_2, PhonePrefixMod
   }
 
   @Override
-  public void D1(q holder) {
-    super.D1(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
@@ -133,7 +120,7 @@ public class PhonePrefixBindingModel extends r_2 implements u0_2, PhonePrefixMod
   }
 
   @Override
-  protected int S0() {
+  protected int getDefaultLayout() {
     return R.layout.list_item_phone_prefix;
   }
 

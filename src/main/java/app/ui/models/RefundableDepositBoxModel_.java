@@ -5,14 +5,13 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.m1_2;
-import com.airbnb.epoxy.o1_2;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q;
-import com.airbnb.epoxy.q1_2;
-import com.airbnb.epoxy.t0_2;
-import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import cz.telsatia.smilecarweb.R;
 
@@ -21,34 +20,26 @@ import cz.telsatia.smilecarweb.R;
  * text.
  */
 public class RefundableDepositBoxModel_ extends DataBindingEpoxyModel
-    implements u0_2, RefundableDepositBoxModelBuilder {
-  private m1_2 onModelBoundListener_Listener;
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, RefundableDepositBoxModelBuilder {
+  private OnModelBoundListener onModelBoundListener_Listener;
 
-  private o1_2 onModelUnboundListener_Listener;
+  private OnModelUnboundListener onModelUnboundListener_Listener;
 
-  private q1_2 onModelVisibilityChangedListener_Listener;
+  private OnModelVisibilityChangedListener onModelVisibilityChangedListener_Listener;
 
-  private p1_2 onModelVisibilityStateChangedListener_Listener;
+  private OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener_Listener;
 
   private View.OnClickListener clickListener_OnClickListener;
 
   private CharSequence refundableDepositText_CharSequence;
 
-  /**
-   * Forwards to handlePreBind. The cast means dataBinding must be a q, or ClassCastException is
-   * thrown.
-   */
-  @Override
-  public void A0(t0_2 viewHolder, Object dataBinding, int position) {
-    handlePreBind(viewHolder, (q) dataBinding, position);
-  }
 
   /**
    * Full bind: both attributes are written every time. A false return from setVariable means the
    * layout declares no such variable, and this fails fast instead of leaving the view half bound.
    */
   @Override
-  protected void A1(ViewDataBinding binding) {
+  protected void setDataBindingVariables(ViewDataBinding binding) {
     if (!binding.setVariable(5, clickListener_OnClickListener)) {
       throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -62,9 +53,9 @@ public class RefundableDepositBoxModel_ extends DataBindingEpoxyModel
    * bind; otherwise only changed attributes are written.
    */
   @Override
-  protected void B1(ViewDataBinding binding, com.airbnb.epoxy.k0_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof RefundableDepositBoxModel_)) {
-      A1(binding);
+      setDataBindingVariables(binding);
       return;
     }
     RefundableDepositBoxModel_ that = (RefundableDepositBoxModel_) previousModel;
@@ -80,40 +71,40 @@ public class RefundableDepositBoxModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  protected int S0() {
+  protected int getDefaultLayout() {
     return R.layout.list_item_order_refundable_deposit_box;
   }
 
   @Override
-  public RefundableDepositBoxModel_ Z0(long id) {
-    super.Z0(id);
+  public RefundableDepositBoxModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public RefundableDepositBoxModel_ setId(CharSequence id) {
-    super.a1(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public RefundableDepositBoxModel_ setClickListener(View.OnClickListener clickListener) {
-    g1();
+    onMutation();
     this.clickListener_OnClickListener = clickListener;
     return this;
   }
 
   @Override
   public RefundableDepositBoxModel_ setRefundableDepositText(CharSequence refundableDepositText) {
-    g1();
+    onMutation();
     this.refundableDepositText_CharSequence = refundableDepositText;
     return this;
   }
 
   @Override
-  public void M0(c0_2 viewHolder) {
-    super.M0(viewHolder);
-    N0(viewHolder);
+  public void addTo(EpoxyController viewHolder) {
+    super.addTo(viewHolder);
+    addWithDebugValidation(viewHolder);
   }
 
   @Override
@@ -177,40 +168,29 @@ public class RefundableDepositBoxModel_ extends DataBindingEpoxyModel
    * The superclass unbind runs before the unbound listener is notified.
    */
   @Override
-  public void D1(q holder) {
-    super.D1(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (onModelUnboundListener_Listener != null) {
-      onModelUnboundListener_Listener.a(this, holder);
+      onModelUnboundListener_Listener.onModelUnbound(this, holder);
     }
   }
 
   /**
    * The bound listener runs before n1 receives the position.
    */
-  public void handlePostBind(q holder, int position) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (onModelBoundListener_Listener != null) {
-      onModelBoundListener_Listener.a(this, holder, position);
+      onModelBoundListener_Listener.onModelBound(this, holder, position);
     }
-    n1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
    * viewHolder and holder are not used here; only the position is passed on.
    */
-  public void handlePreBind(t0_2 viewHolder, q holder, int position) {
-    n1("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
-  /**
-   * Both s and m1 cast the binding to q, so any other type throws ClassCastException.
-   */
-  @Override
-  public void s(Object dataBinding, int position) {
-    handlePostBind((q) dataBinding, position);
-  }
 
-  @Override
-  public void m1(Object dataBinding) {
-    D1((q) dataBinding);
-  }
 }

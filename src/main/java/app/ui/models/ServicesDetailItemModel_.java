@@ -3,14 +3,13 @@ package app.ui.models;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.m1_2;
-import com.airbnb.epoxy.o1_2;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q;
-import com.airbnb.epoxy.q1_2;
-import com.airbnb.epoxy.t0_2;
-import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import app.components.ServicesDetailItem;
 import cz.telsatia.smilecarweb.R;
@@ -19,28 +18,24 @@ import cz.telsatia.smilecarweb.R;
  * Epoxy data-binding model for a services detail row, holding one ServicesDetailItem.
  */
 public class ServicesDetailItemModel_ extends DataBindingEpoxyModel
-    implements u0_2, ServicesDetailItemModelBuilder {
-  private m1_2 onModelBoundListener_Listener;
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ServicesDetailItemModelBuilder {
+  private OnModelBoundListener onModelBoundListener_Listener;
 
-  private o1_2 onModelUnboundListener_Listener;
+  private OnModelUnboundListener onModelUnboundListener_Listener;
 
-  private q1_2 onModelVisibilityChangedListener_Listener;
+  private OnModelVisibilityChangedListener onModelVisibilityChangedListener_Listener;
 
-  private p1_2 onModelVisibilityStateChangedListener_Listener;
+  private OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener_Listener;
 
   private ServicesDetailItem item_ServicesDetailItem;
 
-  @Override
-  public void A0(t0_2 viewHolder, Object dataBinding, int position) {
-    handlePreBind(viewHolder, (q) dataBinding, position);
-  }
 
   /**
    * Writes the item to layout variable 10 on every full bind. A layout without that variable makes
    * setVariable return false, and this throws IllegalStateException.
    */
   @Override
-  protected void A1(ViewDataBinding binding) {
+  protected void setDataBindingVariables(ViewDataBinding binding) {
     if (!binding.setVariable(10, item_ServicesDetailItem)) {
       throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -51,9 +46,9 @@ public class ServicesDetailItemModel_ extends DataBindingEpoxyModel
    * differs by equals, so ServicesDetailItem.equals decides whether the row refreshes.
    */
   @Override
-  protected void B1(ViewDataBinding binding, com.airbnb.epoxy.k0_2 previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof ServicesDetailItemModel_)) {
-      A1(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ServicesDetailItemModel_ that = (ServicesDetailItemModel_) previousModel;
@@ -63,36 +58,36 @@ public class ServicesDetailItemModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  protected int S0() {
+  protected int getDefaultLayout() {
     return R.layout.list_item_order_services_detail_item;
   }
 
   @Override
-  public ServicesDetailItemModel_ Z0(long id) {
-    super.Z0(id);
+  public ServicesDetailItemModel_ id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public ServicesDetailItemModel_ setId(CharSequence id) {
-    super.a1(id);
+    super.id(id);
     return this;
   }
 
   /**
-   * Returns this for chaining. The field is assigned only after g1() has run.
+   * Returns this for chaining. The field is assigned only after onMutation() has run.
    */
   @Override
   public ServicesDetailItemModel_ setItem(ServicesDetailItem item) {
-    g1();
+    onMutation();
     this.item_ServicesDetailItem = item;
     return this;
   }
 
   @Override
-  public void M0(c0_2 viewHolder) {
-    super.M0(viewHolder);
-    N0(viewHolder);
+  public void addTo(EpoxyController viewHolder) {
+    super.addTo(viewHolder);
+    addWithDebugValidation(viewHolder);
   }
 
   @Override
@@ -151,37 +146,26 @@ public class ServicesDetailItemModel_ extends DataBindingEpoxyModel
    * The superclass unbind runs first, then the unbound listener, if one is set.
    */
   @Override
-  public void D1(q holder) {
-    super.D1(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (onModelUnboundListener_Listener != null) {
-      onModelUnboundListener_Listener.a(this, holder);
+      onModelUnboundListener_Listener.onModelUnbound(this, holder);
     }
   }
 
   /**
    * The bound listener is notified before n1 receives the position.
    */
-  public void handlePostBind(q holder, int position) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (onModelBoundListener_Listener != null) {
-      onModelBoundListener_Listener.a(this, holder, position);
+      onModelBoundListener_Listener.onModelBound(this, holder, position);
     }
-    n1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void handlePreBind(t0_2 viewHolder, q holder, int position) {
-    n1("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
-  /**
-   * The binding is cast to q, so callers must pass that type.
-   */
-  @Override
-  public void s(Object dataBinding, int position) {
-    handlePostBind((q) dataBinding, position);
-  }
 
-  @Override
-  public void m1(Object dataBinding) {
-    D1((q) dataBinding);
-  }
 }

@@ -4,16 +4,15 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.k0_2;
-import com.airbnb.epoxy.m1_2;
-import com.airbnb.epoxy.o1_2;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q;
-import com.airbnb.epoxy.q1_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.t0_2;
-import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.model.TripDetail;
@@ -25,8 +24,8 @@ import cz.telsatia.smilecarweb.ui.trip.mybytype.TripListListener;
  * in A1 and B1.
  */
 public class TripByTypeBindingModel
-        extends r_2
-        implements TripItemModelBuilder, u0_2 {
+        extends DataBindingEpoxyModel
+        implements TripItemModelBuilder, GeneratedModel {
     private TripDetail trip;
     private TripListListener view;
     /**
@@ -46,25 +45,15 @@ public class TripByTypeBindingModel
      * These four listeners are never pushed to the layout. They count only by presence, in equals
      * and hashCode.
      */
-    private m1_2 boundListener;
-    private o1_2 visibilityListener;
-    private q1_2 detachListener;
-    private p1_2 attachListener;
+    private OnModelBoundListener boundListener;
+    private OnModelUnboundListener visibilityListener;
+    private OnModelVisibilityChangedListener detachListener;
+    private OnModelVisibilityStateChangedListener attachListener;
     private View.OnClickListener actionListener;
 
-    @Override
-    public void A0(
-            t0_2 holder,
-            Object modelHolder,
-            int position
-    ) {
-        // modelHolder is cast to q, so any other type throws ClassCastException. holder is passed
-        // on but not read.
-        verifyUnchangedBeforeBind(holder, (q) modelHolder, position);
-    }
 
     @Override
-    protected void A1(
+    protected void setDataBindingVariables(
             ViewDataBinding dataBinding
     ) {
         // A false result means the layout has no variable for that number, so a variable renamed
@@ -146,14 +135,14 @@ public class TripByTypeBindingModel
 
     // Rebinds only the variables that differ from the previous model; listeners are compared by presence only.
     @Override
-    protected void B1(
+    protected void setDataBindingVariables(
             ViewDataBinding dataBinding,
-            k0_2 previousModel
+            EpoxyModel<?> previousModel
     ) {
         // A previous model of another type has no fields to compare with, so every variable is
         // pushed from scratch.
         if (!(previousModel instanceof TripByTypeBindingModel)) {
-            A1(dataBinding);
+            setDataBindingVariables(dataBinding);
             return;
         }
         TripByTypeBindingModel previousDataBindingModel =
@@ -201,19 +190,19 @@ public class TripByTypeBindingModel
     }
 
     @Override
-    public void D1(q model) {
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder model) {
         // super.D1 runs first, and the visibility listener is called afterwards, only if one is
         // set.
-        super.D1(model);
+        super.unbind(model);
         if (visibilityListener != null) {
-            visibilityListener.a(this, model);
+            visibilityListener.onModelUnbound(this, model);
         }
     }
 
     @Override
     public TripByTypeBindingModel clickListener(View.OnClickListener listener) {
-        // Every setter calls g1() before writing its field. New setters should keep that order.
-        g1();
+        // Every setter calls onMutation() before writing its field. New setters should keep that order.
+        onMutation();
         // actionListener is compared only by presence, so replacing one click listener with
         // another leaves equals and hashCode unchanged.
         actionListener = listener;
@@ -222,44 +211,44 @@ public class TripByTypeBindingModel
 
     @Override
     public TripByTypeBindingModel withNote(String noteText) {
-        g1();
+        onMutation();
         // Setter names here do not match the fields they fill. withNote writes actionText, the
         // text of the action element.
         this.actionText = noteText;
         return this;
     }
 
-    public void bindModel(q model, int position) {
+    public void bindModel(DataBindingEpoxyModel.DataBindingHolder model, int position) {
         if (boundListener != null) {
             // boundListener runs before n1, so n1, with its "changed during the bind call"
             // message, comes after anything the listener does.
-            boundListener.a(this, model, position);
+            boundListener.onModelBound(this, model, position);
         }
-        n1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void verifyUnchangedBeforeBind(t0_2 holder, q model, int position) {
+    public void verifyUnchangedBeforeBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder model, int position) {
         // holder and model are not read here. Only position reaches n1.
-        n1("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public TripByTypeBindingModel Z0(long id) {
+    public TripByTypeBindingModel id(long id) {
         // This override and the _Id method below only narrow the return type, so chained setter
         // calls stay typed to this class.
-        super.Z0(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public TripByTypeBindingModel TripByTypeBindingModel_Id(CharSequence key) {
-        super.a1(key);
+        super.id(key);
         return this;
     }
 
     @Override
     public TripByTypeBindingModel withPrice(String padding) {
-        g1();
+        onMutation();
         // The parameter named padding carries the price text.
         this.priceText = padding;
         return this;
@@ -267,22 +256,22 @@ public class TripByTypeBindingModel
 
     @Override
     public TripByTypeBindingModel withEnabled(Boolean isEnabled) {
-        g1();
+        onMutation();
         // withEnabled fills showAcceptedButtons.
         this.showAcceptedButtons = isEnabled;
         return this;
     }
 
     @Override
-    public void M0(c0_2 controller) {
-        super.M0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
         // The same controller goes to super.M0 first, then to N0.
-        N0(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
     public TripByTypeBindingModel withVisible(Boolean isVisible) {
-        g1();
+        onMutation();
         // withVisible fills showStateActive.
         this.showStateActive = isVisible;
         return this;
@@ -290,7 +279,7 @@ public class TripByTypeBindingModel
 
     @Override
     public TripByTypeBindingModel withSelected(Boolean isSelected) {
-        g1();
+        onMutation();
         // withSelected fills showStateConfirmed.
         this.showStateConfirmed = isSelected;
         return this;
@@ -298,7 +287,7 @@ public class TripByTypeBindingModel
 
     @Override
     public TripByTypeBindingModel withFavorite(Boolean isFavorite) {
-        g1();
+        onMutation();
         // withFavorite fills showStateOther.
         this.showStateOther = isFavorite;
         return this;
@@ -306,7 +295,7 @@ public class TripByTypeBindingModel
 
     @Override
     public TripByTypeBindingModel withDate(String dateText) {
-        g1();
+        onMutation();
         // withDate fills stateOtherText.
         this.stateOtherText = dateText;
         return this;
@@ -314,14 +303,14 @@ public class TripByTypeBindingModel
 
     @Override
     public TripByTypeBindingModel trip(TripDetail detail) {
-        g1();
+        onMutation();
         this.trip = detail;
         return this;
     }
 
     @Override
     public TripByTypeBindingModel withListener(TripListListener listener) {
-        g1();
+        onMutation();
         // The listener is stored as view, which is compared only by presence.
         this.view = listener;
         return this;
@@ -329,7 +318,7 @@ public class TripByTypeBindingModel
 
     @Override
     public TripByTypeBindingModel withTitle(String title) {
-        g1();
+        onMutation();
         // withTitle fills whenText.
         this.whenText = title;
         return this;
@@ -337,7 +326,7 @@ public class TripByTypeBindingModel
 
     @Override
     public TripByTypeBindingModel withSubtitle(String subTitle) {
-        g1();
+        onMutation();
         // withSubtitle fills whereText.
         this.whereText = subTitle;
         return this;
@@ -437,16 +426,7 @@ public class TripByTypeBindingModel
         return result;
     }
 
-    @Override
-    public void m1(Object dataBinding) {
-        // The argument is cast to q, so any other type throws ClassCastException.
-        D1((q) dataBinding);
-    }
 
-    @Override
-    public void s(Object dataBinding, int position) {
-        bindModel((q) dataBinding, position);
-    }
 
     @Override
     public String toString() {
@@ -469,7 +449,7 @@ public class TripByTypeBindingModel
     }
 
     @Override
-    protected int S0() {
+    protected int getDefaultLayout() {
         // This layout must declare every variable that A1 pushes, or A1 throws
         // IllegalStateException.
         return R.layout.list_item_trip_by_type;

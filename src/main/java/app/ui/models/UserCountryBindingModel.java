@@ -9,9 +9,8 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q;
-import com.airbnb.epoxy.q1_2;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.ui.CountryUI;
@@ -26,9 +25,9 @@ public class UserCountryBindingModel extends DataBindingEpoxyModel implements Ge
 
   private OnModelUnboundListener<UserCountryBindingModel, Object> unboundListener;
 
-  private q1_2 visibilityStateListener;
+  private OnModelVisibilityChangedListener visibilityStateListener;
 
-  private p1_2 visibilityListener;
+  private OnModelVisibilityStateChangedListener visibilityListener;
 
   private CountryUI country;
 
@@ -36,7 +35,7 @@ public class UserCountryBindingModel extends DataBindingEpoxyModel implements Ge
 
   @Override
   public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
-    validatePostBind(holder, (q) object, position);
+    validatePostBind(holder, (DataBindingEpoxyModel.DataBindingHolder) object, position);
   }
 
   @Override
@@ -52,7 +51,7 @@ public class UserCountryBindingModel extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
     // A previous model of any other type cannot be compared field by field, so everything is
     // bound.
     if (!(previousModel instanceof UserCountryBindingModel)) {
@@ -72,15 +71,15 @@ public class UserCountryBindingModel extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public void D1(q holder) {
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     // The base unbind runs before the listener is told.
-    super.D1(holder);
+    super.unbind(holder);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, holder);
     }
   }
 
-  public void handleBind(q holder, int position) {
+  public void handleBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (boundListener != null) {
       boundListener.onModelBound(this, holder, position);
     }
@@ -89,7 +88,7 @@ public class UserCountryBindingModel extends DataBindingEpoxyModel implements Ge
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void validatePostBind(EpoxyViewHolder epoxyHolder, q holder, int position) {
+  public void validatePostBind(EpoxyViewHolder epoxyHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     // Fails if the model state changed after it was added to the controller.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
@@ -109,14 +108,14 @@ public class UserCountryBindingModel extends DataBindingEpoxyModel implements Ge
 
   @Override
   public UserCountryBindingModel setItem(CountryUI country) {
-    g1();
+    onMutation();
     this.country = country;
     return this;
   }
 
   @Override
   public UserCountryBindingModel setConsents(CountryAndConsentsArgs view) {
-    g1();
+    onMutation();
     this.view = view;
     return this;
   }
@@ -178,15 +177,10 @@ public class UserCountryBindingModel extends DataBindingEpoxyModel implements Ge
     return result;
   }
 
-  @Override
-  public void m1(Object object) {
-    // Throws ClassCastException if the holder is not a q.
-    D1((q) object);
-  }
 
   @Override
   public void handlePostBind(Object object, int position) {
-    handleBind((q) object, position);
+    handleBind((DataBindingEpoxyModel.DataBindingHolder) object, position);
   }
 
   @Override
@@ -195,7 +189,7 @@ public class UserCountryBindingModel extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  protected int S0() {
+  protected int getDefaultLayout() {
     // This layout must declare both binding variables set above.
     return R.layout.list_item_user_country;
   }
