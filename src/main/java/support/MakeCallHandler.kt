@@ -1,7 +1,7 @@
 package support
 
 import app.base.UiEvent
-import app.util.callPhone
+import app.util3.callPhone
 import cz.telsatia.smilecarweb.ui.support.SupportFragment
 
 class MakeCallHandler(private val fragment: SupportFragment) : (UiEvent) -> Unit {

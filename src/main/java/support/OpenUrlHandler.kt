@@ -1,7 +1,7 @@
 package support
 
 import app.base.UiEvent
-import app.util.openUrl
+import app.util3.openUrl
 import cz.telsatia.smilecarweb.ui.support.SupportFragment
 
 class OpenUrlHandler(private val fragment: SupportFragment) : (UiEvent) -> Unit {

@@ -1,7 +1,7 @@
 package support
 
 import app.base.UiEvent
-import app.util.sendEmail
+import app.util3.sendEmail
 import cz.telsatia.smilecarweb.ui.support.SupportFragment
 
 class SendEmailHandler(private val fragment: SupportFragment) : (UiEvent) -> Unit {

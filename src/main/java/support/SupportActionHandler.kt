@@ -1,7 +1,7 @@
 package support
 
 import app.base.UiEvent
-import app.util.popBackStack
+import app.util3.popBackStack
 import cz.telsatia.smilecarweb.ui.support.SupportFragment
 
 class SupportActionHandler(private val fragment: SupportFragment) : (UiEvent) -> Unit {

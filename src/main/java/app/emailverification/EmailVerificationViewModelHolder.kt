@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.base.ViewState
 import app.livedata.NonNullLiveData
-import app.util.withDefault
+import app.util3.withDefault
 import cz.telsatia.smilecarweb.data.model.UserOauth
 
 class EmailVerificationViewModelHolder(

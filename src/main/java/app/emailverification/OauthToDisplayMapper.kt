@@ -1,7 +1,7 @@
 package app.emailverification
 
 import androidx.arch.core.util.Function
-import app.util.isVerificationComplete
+import app.util3.isVerificationComplete
 import cz.telsatia.smilecarweb.data.model.UserOauth
 
 class OauthToDisplayMapper : Function<UserOauth, Boolean> {

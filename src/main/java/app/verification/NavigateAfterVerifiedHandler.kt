@@ -1,7 +1,7 @@
 package app.verification
 
 import app.base.UiEvent
-import util3.popBackStackWithResult
+import app.util3.popBackStackWithResult
 import cz.telsatia.smilecarweb.ui.userregistration.emailverified.EmailVerifiedFragment
 
 /**

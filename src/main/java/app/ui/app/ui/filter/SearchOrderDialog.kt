@@ -10,8 +10,8 @@ import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.SearchCriteria
 import cz.telsatia.smilecarweb.data.model.SearchParamsOrder
 import app.search2.SearchViewModel
-import util.getColor
-import util.tintDrawables
+import app.util3.getColor
+import app.util3.tintDrawables
 
 /**
  * Bottom sheet offering four search orders. Picking one writes it to the view model and closes the

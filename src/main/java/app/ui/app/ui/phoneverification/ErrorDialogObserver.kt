@@ -2,7 +2,7 @@ package app.ui.phoneverification
 
 import app.base.UiEvent
 import cz.telsatia.smilecarweb.ui.userregistration.phoneverification.PhoneVerificationFragment
-import util.showSnackbar
+import app.util3.showSnackbar
 
 class ErrorDialogObserver(private val fragment: PhoneVerificationFragment) :
   (UiEvent?) -> Unit {

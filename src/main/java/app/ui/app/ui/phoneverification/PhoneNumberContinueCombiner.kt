@@ -1,6 +1,6 @@
 package app.ui.phoneverification
 
-import util.isValidPhone
+import app.util3.isValidPhone
 
 // True once the login was tried with a number that is not valid.
 internal object PhoneNumberContinueCombiner : (String, Boolean) -> Boolean {

@@ -9,10 +9,10 @@ import app.base.ViewState
 import cz.telsatia.smilecarweb.data.model.Country
 import cz.telsatia.smilecarweb.data.ui.CountryUI
 import app.livedata.NonNullLiveData
-import util.combineTwo
-import util.isValidPhone
-import util.toUi
-import util.withDefault
+import app.util3.combineTwo
+import app.util3.isValidPhone
+import app.util3.toUi
+import app.util3.withDefault
 
 class PhoneVerificationViewModelState(
   internal val resources: Resources

@@ -9,7 +9,7 @@ import app.databinding.RecyclerListBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class CountrySelectBottomSheetFragment :
     BottomSheetBindingFragment<CountrySelectViewModel, CountrySelectViewState, RecyclerListBinding>(),

@@ -3,7 +3,7 @@ package cz.telsatia.smilecarweb.ui.country
 import app.base.ViewState
 import cz.telsatia.smilecarweb.data.ui.CountryUI
 import app.livedata.NonNullLiveData
-import util.combineTwo
+import app.util3.combineTwo
 
 class CountrySelectViewState(
     args: CountrySelectFragmentArgs

@@ -11,12 +11,12 @@ import app.invitation.ProfileViewModel2
 import app.invitation.SendInvitationFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.glide.Defaults
-import util.copyToClipboard
-import util.handleResult
-import util.hideView
-import util.popBackStack
-import util.shareText
-import util.showView
+import app.util3.copyToClipboard
+import app.util3.handleResult
+import app.util3.hideView
+import app.util3.popBackStack
+import app.util3.shareText
+import app.util3.showView
 
 class SendInvitationFragment: BindingFragment2<LoginFormBinding>() {
     private val viewModel: ProfileViewModel2 by viewModel()

@@ -16,10 +16,10 @@ import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.tools.utilities.ScreenCaptureProtector
 import cz.telsatia.smilecarweb.tools.utilities.ThirdPartyKeyboardNotifier
 import app.databinding.CarFormBinding
-import extensions.addOnBackPressedCallback
-import extensions.handleResult
-import extensions.observeNonNull
-import extensions.popBackStack
+import app.util3.addOnBackPressedCallback
+import app.util3.handleResult
+import app.util3.observeNonNull
+import app.util3.popBackStack
 import app.glide.Defaults
 import app.glide.ExpirationDates
 import listeners.NonceCreatedListener

@@ -25,11 +25,11 @@ import app.base.BindingFragment2
 import app.databinding.ListScreenBinding2
 import app.glide.Defaults
 import livedata.distinctUntilChanged
-import util3.handleResult
-import util3.hideView
-import util3.observeNonNull
-import util3.popBackStack
-import util3.showView
+import app.util3.handleResult
+import app.util3.hideView
+import app.util3.observeNonNull
+import app.util3.popBackStack
+import app.util3.showView
 
 import logging.Logger3
 

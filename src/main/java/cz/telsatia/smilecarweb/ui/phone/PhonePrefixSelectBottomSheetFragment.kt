@@ -6,7 +6,7 @@ import app.base.BottomSheetBindingFragment
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.ui.CountryUI
 import app.databinding.PhoneFormBinding
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class PhonePrefixSelectBottomSheetFragment :
     BottomSheetBindingFragment<PhonePrefixSelectViewModel, PhonePrefixSelectViewState, PhoneFormBinding>(),

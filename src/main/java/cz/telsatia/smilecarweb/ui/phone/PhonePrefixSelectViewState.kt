@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.base.ViewState
 import cz.telsatia.smilecarweb.data.ui.CountryUI
 import app.livedata.NonNullLiveData
-import util.combineTwo
+import app.util3.combineTwo
 
 class PhonePrefixSelectViewState(args: PhonePrefixSelectBottomSheetFragmentArgs) : ViewState {
 

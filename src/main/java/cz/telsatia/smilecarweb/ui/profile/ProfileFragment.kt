@@ -29,7 +29,7 @@ import app.profile.ReportProblemObserver
 import app.profile.SupportNavObserver
 import app.profile.UploadStateObserver
 import databinding.ProfileBinding
-import util.observeNonNull
+import app.util3.observeNonNull
 import logging.Logger
 import cz.telsatia.smilecarweb.R
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -8,7 +8,7 @@ import app.permission.IncompleteProfileNavigationHandler
 import incompleteprofile.IncompleteProfileScreen
 import app.permission.IncompleteProfileViewModelProvider
 import app.permission.PermissionListener
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class IncompleteProfileDialogFragment : BottomSheetBindingFragment<IncompleteProfileViewModel, PermissionListener, IncompleteProfileBinding>(),
         IncompleteProfileScreen {

@@ -10,7 +10,7 @@ import support.SupportActionHandler
 import support.SupportActions
 import support.SupportContentState
 import support.SupportViewModelFactory
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class SupportFragment : BindingFragment<SupportViewModel, SupportContentState, SupportBinding>(), SupportActions {
 

@@ -21,7 +21,7 @@ import generalsupport.GeneralSupportViewModelProvider
 import app.support.args.ModelRebuildHandler
 import app.support.args.SupportCallback
 import app.support.args.SupportViewModel2
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class GeneralSupportFragment : BindingFragment<GeneralSupportViewModel,
         SupportViewModel2, SupportGeneralBinding>(), SupportCallback {

@@ -19,8 +19,8 @@ import app.remote.CountryRepository
 import remote.LanguageRepository
 import app.remote.SupportFlowProvider
 import app.remote.UserRepository
-import util.toUi
-import util.uiFromCode
+import app.util3.toUi
+import app.util3.uiFromCode
 
 class GeneralSupportViewModel(
     private val viewState: SupportViewModel2,

@@ -13,7 +13,7 @@ import app.forgotpassword.ForgotPasswordState
 import forgotpassword.ForgotPasswordViewModelProvider
 import app.forgotpassword.SupportEventHandler
 import app.forgotpassword.SuccessEventHandler
-import util.observeNonNull
+import app.util3.observeNonNull
 
 /**
  * Forgot-password screen. It implements ForgotPasswordScreen, so the event handlers registered

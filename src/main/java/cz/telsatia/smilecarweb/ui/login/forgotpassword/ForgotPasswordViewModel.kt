@@ -13,8 +13,8 @@ import forgotpassword.LoadingState
 import app.forgotpassword.ShowErrorEvent
 import app.remote.UserRepository2
 import util.booleanOrTrue
-import util.messageOrEmpty
-import util.requestFlow
+import app.util3.messageOrEmpty
+import app.netflow.requestFlow
 
 class ForgotPasswordViewModel(private val viewState: ForgotPasswordState,
                               private val loginRepository: UserRepository2,

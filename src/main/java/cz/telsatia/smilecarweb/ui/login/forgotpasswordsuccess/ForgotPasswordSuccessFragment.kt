@@ -10,7 +10,7 @@ import app.state.NavigateToSupportHandler
 import app.state.NoneState
 import app.state.RetryHandler
 import app.state.StopLoadingAnimationHandler
-import util.observeNonNull
+import app.util3.observeNonNull
 
 /**
  * Screen with no input of its own, which is why its state type is NoneState.

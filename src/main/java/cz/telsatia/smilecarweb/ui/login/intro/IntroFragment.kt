@@ -13,7 +13,7 @@ import app.nav.flow.NavigateToFeedObserver
 import app.nav.flow.NavigateToLoginObserver
 import app.nav.flow.NavigateToRegistrationObserver
 import app.nav.flow.NoOpCallback
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class IntroFragment : BindingFragment<IntroViewModel, NoOpCallback, IntroBinding>(), IntroScreen {
 

@@ -23,7 +23,7 @@ import app.login.ShowErrorHandler
 import app.login.StartSignInHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class LoginFragment : BindingFragment<LoginViewModel, LoginFormState, LoginBinding>(), LoginView {
 

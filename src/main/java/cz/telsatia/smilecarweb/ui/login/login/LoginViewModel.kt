@@ -34,9 +34,9 @@ import logging.Logger
 import app.remote.AuthInteractor
 import repository.LoginRepository
 import util.booleanOrTrue
-import util.combine
-import util.isValidEmail
-import util.messageOrEmpty
+import app.util3.combine
+import app.util3.isValidEmail
+import app.util3.messageOrEmpty
 
 /**
  * Acts as the FacebookCallback registered by LoginFragment, so the Facebook outcomes arrive

@@ -13,7 +13,7 @@ import app.nav.support.NavigateToCountrySelectObserver
 import app.nav.support.NavigateToSupportObserver
 import app.nav.support.ProfileCompanyInfoViewState
 import app.nav.support.ShowErrorObserver
-import util.observeNonNull
+import app.util3.observeNonNull
 
 /**
  * Profile Company Info screen.

@@ -16,14 +16,14 @@ import app.nav.support.ReadyState
 import app.nav.support.ShowErrorEvent
 import repository.CompanyRepository
 import app.remote.CountryRepository
-import util.chooseValue
-import util.hasAddress
+import app.util3.chooseValue
+import app.util3.hasAddress
 import util.isTrue
-import util.messageOrEmpty
+import app.util3.messageOrEmpty
 import util.orFalse
-import util.resolveCountryUi
-import util.uiFromCode
-import util.withLoading
+import app.util3.resolveCountryUi
+import app.util3.uiFromCode
+import app.util3.withLoading
 
 /**
  * Holds the company info form state: it fills the form from the stored user on creation, looks

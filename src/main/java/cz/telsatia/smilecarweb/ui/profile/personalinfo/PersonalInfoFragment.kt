@@ -9,7 +9,7 @@ import personalinfo.PersonalInfoScreen
 import app.profile.personalinfo.PersonalInfoState
 import app.profile.personalinfo.PersonalInfoViewModelFactory
 import app.profile.personalinfo.SupportScreenObserver
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class PersonalInfoFragment : BindingFragment<PersonalInfoViewModel, PersonalInfoState, PersonalInfoBinding>(), PersonalInfoScreen {
 

@@ -5,7 +5,7 @@ import app.profile.personalinfo.EmptyUserState
 import app.profile.personalinfo.PersonalInfoState
 import app.profile.personalinfo.UnknownUserState
 import app.remote.UserRepository
-import util.setLiveValue
+import app.util3.setLiveValue
 
 class PersonalInfoViewModel(
         private val viewState: PersonalInfoState,

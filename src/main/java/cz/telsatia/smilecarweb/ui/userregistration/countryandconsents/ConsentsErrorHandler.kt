@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.userregistration.countryandconsents
 
-import util.messageOrEmpty
+import app.util3.messageOrEmpty
 
 internal class ConsentsErrorHandler(private val viewModel: UserCountryAndConsentsViewModel) : (Throwable) -> Unit {
 

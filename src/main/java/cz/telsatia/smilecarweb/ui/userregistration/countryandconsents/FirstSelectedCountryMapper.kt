@@ -3,7 +3,7 @@ package cz.telsatia.smilecarweb.ui.userregistration.countryandconsents
 import cz.telsatia.smilecarweb.data.model.Country
 import cz.telsatia.smilecarweb.data.ui.CountryUI
 import n.a_2
-import util.toCountry
+import app.util3.toCountry
 
 class FirstSelectedCountryMapper : a_2<List<CountryUI>, Country?> {
 

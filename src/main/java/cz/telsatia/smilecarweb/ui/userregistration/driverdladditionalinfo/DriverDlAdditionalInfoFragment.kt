@@ -12,8 +12,8 @@ import app.zalnoren.ShowDateDialogObserver
 import app.zalnoren.ShowErrorObserver
 import app.zalnoren.SupportScreenObserver
 import org.joda.time.DateTime
-import util.observeNonNull
-import util.showDatePicker
+import app.util3.observeNonNull
+import app.util3.showDatePicker
 
 class DriverDlAdditionalInfoFragment : BindingFragment<DriverDlAdditionalInfoViewModel, ZalnoRenViewModelImpl, DriverDlAdditionalInfoBinding>(),
         ZalnoRenView {

@@ -15,7 +15,7 @@ import app.zalnoren.ShowDateDialogEvent
 import app.zalnoren.ToNextStep
 import org.joda.time.DateTime
 import app.remote.DocumentRepository
-import util.buildFlow
+import app.remote.buildFlow
 import util.toIsoUtc
 
 class DriverDlAdditionalInfoViewModel(

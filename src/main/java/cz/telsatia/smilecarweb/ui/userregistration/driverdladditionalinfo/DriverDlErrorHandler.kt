@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.userregistration.driverdladditionalinfo
 
 import zalnoren.ShowDlErrorEvent
 import logging.Logger
-import util.messageOrEmpty
+import app.util3.messageOrEmpty
 
 internal class DriverDlErrorHandler(private val viewModel: DriverDlAdditionalInfoViewModel) : (Throwable) -> Unit {
 

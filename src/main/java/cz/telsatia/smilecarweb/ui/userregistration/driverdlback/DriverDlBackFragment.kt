@@ -7,7 +7,7 @@ import app.driver.DriverDlBackFragmentArgs
 import app.driver.DriverDlBackProcessor
 import driver.DriverDlBackViewModelProvider
 import parameters.ArgsFactory
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class DriverDlBackFragment : DriverIdBaseFragment<DriverDlBackViewModel, DriverDlBackProcessor>() {
 

@@ -5,7 +5,7 @@ import app.driverlicense.DrivingLicenseFrontConfig
 import app.driverlicense.DriverDlFragmentDirections
 import driverlicense.DriverDlFrontEventHandler
 import driverlicense.DriverDlFrontViewModelProvider
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class DriverDlFrontFragment : DriverIdBaseFragment<DriverDlFrontViewModel, DrivingLicenseFrontConfig>() {
 

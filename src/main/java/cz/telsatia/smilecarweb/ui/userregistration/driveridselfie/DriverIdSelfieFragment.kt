@@ -7,7 +7,7 @@ import app.navigation.driver.DriverIdSelfieFragmentArgs
 import app.navigation.driver.DriverIdSelfieFragmentDirections
 import app.navigation.driver.DriverIdSelfieUiConfig
 import app.navigation.driver.DriverIdSelfieViewModelFactory
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class DriverIdSelfieFragment : DriverIdBaseFragment<DriverIdSelfieViewModel, DriverIdSelfieUiConfig>() {
     /**

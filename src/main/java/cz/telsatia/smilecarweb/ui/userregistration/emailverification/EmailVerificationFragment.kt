@@ -4,7 +4,7 @@ import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
 import app.databinding.EmailVerificationBinding
 import parameters.ArgsFactory
-import util.observeNonNull
+import app.util3.observeNonNull
 import app.emailverification.EmailVerificationFragmentArgs
 import verification.EmailVerificationNavigation
 import app.emailverification.EmailVerificationViewModelHolder

@@ -15,7 +15,7 @@ import logging.Logger
 import app.remote.UserRepository
 import util.attachState
 import util.booleanOrFalse
-import util.messageOrEmpty
+import app.util3.messageOrEmpty
 import verification.ContinueEvent
 import verification.EmailResentEvent
 import app.emailverification.EmailVerificationViewModelHolder

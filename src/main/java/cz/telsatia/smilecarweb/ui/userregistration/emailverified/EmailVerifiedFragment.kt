@@ -4,7 +4,7 @@ import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
 import app.databinding.EmailVerifiedBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.observeNonNull
+import app.util3.observeNonNull
 import app.verification.EmailVerifiedAction
 import app.verification.NavigateAfterVerifiedHandler
 import app.verification.NavigateToSupportHandler

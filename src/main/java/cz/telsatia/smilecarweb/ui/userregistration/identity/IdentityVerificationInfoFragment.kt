@@ -9,7 +9,7 @@ import app.identity.IdentityVerificationUseCase
 import app.identity.SupportNavigationHandler
 import app.identity.UserChecklistNavigationHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.observeNonNull
+import app.util3.observeNonNull
 
 /**
  * Full-screen version of the verification hint. It cannot be dismissed, so the user leaves only

@@ -15,7 +15,7 @@ import app.phone.PhoneConfirmedHandler
 import app.phone.ShowErrorHandler
 import app.phone.SupportScreenHandler
 import app.phone.UserBaseInfoHandler
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class PhoneConfirmFragment :
     BindingFragment<PhoneConfirmViewModel, PhoneConfirmStore, PhoneConfirmBinding>(),

@@ -18,7 +18,7 @@ import app.phone.ShowErrorEvent
 import app.remote.UserRepository
 import timber.log.Timber
 import util.combineLatest
-import util.messageOrEmpty
+import app.util3.messageOrEmpty
 
 class PhoneConfirmViewModel(
     override val viewState: PhoneConfirmStore,

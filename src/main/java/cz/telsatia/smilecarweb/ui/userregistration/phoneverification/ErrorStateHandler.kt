@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.phoneverification
 
 import app.ui.phoneverification.ShowErrorEvent
-import util.messageOrEmpty
+import app.util3.messageOrEmpty
 
 /**
  * Shows the error without logging it, unlike UpdateErrorHandler.

@@ -19,7 +19,7 @@ import app.ui.phoneverification.PhoneVerificationCloseObserver
 import phoneverification.PhoneVerificationScreen
 import app.ui.phoneverification.PhoneVerificationViewModelState
 import app.ui.phoneverification.SupportNavigationObserver
-import util.observeNonNull
+import app.util3.observeNonNull
 
 /**
  * Screen for entering the phone number. It also receives the country picked in the prefix dialog

@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.userregistration.phoneverification
 
 import cz.telsatia.smilecarweb.data.model.Country
 import cz.telsatia.smilecarweb.data.model.UserOauth
-import util.toUi
+import app.util3.toUi
 
 internal class ProfileLoadedHandler(private val viewModel: PhoneVerificationViewModel) :
     (UserOauth) -> Unit {

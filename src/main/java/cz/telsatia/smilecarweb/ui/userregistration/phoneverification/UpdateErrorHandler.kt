@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.userregistration.phoneverification
 
 import logging.Logger3
 import app.ui.phoneverification.ShowErrorEvent
-import util.messageOrEmpty
+import app.util3.messageOrEmpty
 
 internal class UpdateErrorHandler(private val viewModel: PhoneVerificationViewModel) :
     (Throwable) -> Unit {

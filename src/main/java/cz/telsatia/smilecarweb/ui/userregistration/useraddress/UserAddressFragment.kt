@@ -13,7 +13,7 @@ import app.photos.ErrorMessageHandler
 import app.photos.SupportNavigationHandler
 import app.photos.UserAddressActions
 import app.photos.UserAddressViewModelProvider
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class UserAddressFragment :
     BindingFragment<UserAddressViewModel, AddressFormViewModel, UserAddressBinding>(),

@@ -18,9 +18,9 @@ import app.photos.OpenSelectCountryEvent
 import photos.SaveSuccessEvent
 import app.photos.ShowErrorEvent
 import app.remote.UserRepository
-import util.combineWith
-import util.messageOrEmpty
-import util.resolveCountryUi
+import app.util3.combineWith
+import app.util3.messageOrEmpty
+import app.util3.resolveCountryUi
 
 class UserAddressViewModel(
     viewState: AddressFormViewModel,

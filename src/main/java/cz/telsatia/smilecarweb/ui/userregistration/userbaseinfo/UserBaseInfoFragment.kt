@@ -14,7 +14,7 @@ import app.profile.completion.UserBaseInfoViewModelProvider
 import app.profile.completion.UserBaseInfoViewState
 import cz.telsatia.smilecarweb.R
 import app.databinding.UserBaseInfoBinding
-import util.observeNonNull
+import app.util3.observeNonNull
 
 /**
  * Registration step that shows basic info and turns the view model's step events into navigation.

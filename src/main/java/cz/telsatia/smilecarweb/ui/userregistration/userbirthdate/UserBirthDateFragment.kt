@@ -2,8 +2,8 @@ package cz.telsatia.smilecarweb.ui.userregistration.userbirthdate
 
 import app.base.BindingFragment
 import app.databinding.UserBirthDateBinding
-import app.util.observeNonNull
-import app.util.showDatePicker
+import app.util3.observeNonNull
+import app.util3.showDatePicker
 import birthdate.BirthDateDatePickerObserver
 import birthdate.BirthDateErrorObserver
 import birthdate.BirthDateLoadingObserver

@@ -6,10 +6,10 @@ import app.analytics.AnalyticsManager
 import app.analytics.ScreenViewEvent
 import app.analytics.SignupScreen
 import app.remote.UserRepository
-import app.util.messageOrEmpty
+import app.util3.messageOrEmpty
 import app.util.parseIsoDateTime
 import app.util.toIsoStartOfDay
-import app.util.withLoading
+import app.util3.withLoading
 import birthdate.BirthDateBackEvent
 import birthdate.BirthDateErrorEvent
 import birthdate.BirthDatePickerEvent

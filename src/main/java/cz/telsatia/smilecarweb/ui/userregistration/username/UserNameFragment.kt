@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.userregistration.username
 
 import app.base.BindingFragment
 import app.databinding.UserNameBinding
-import app.util.observeNonNull
+import app.util3.observeNonNull
 import cz.telsatia.smilecarweb.R
 import username.UserNameActions
 import username.UserNameErrorObserver

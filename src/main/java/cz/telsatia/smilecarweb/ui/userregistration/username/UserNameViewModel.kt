@@ -6,8 +6,8 @@ import app.analytics.AnalyticsManager
 import app.analytics.ScreenViewEvent
 import app.analytics.SignupScreen
 import app.remote.UserRepository
-import app.util.messageOrEmpty
-import app.util.withLoading
+import app.util3.messageOrEmpty
+import app.util3.withLoading
 import cz.telsatia.smilecarweb.data.model.request.UpdateProfile
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import logging.Logger

@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.userregistration.userpin
 
 import cz.telsatia.smilecarweb.data.remote.exception.ApiException
 import logging.Logger
-import util.messageOrEmpty
+import app.util3.messageOrEmpty
 import cz.telsatia.smilecarweb.ui.userregistration.userrole.ShowErrorEvent
 import vm.ValidationErrorEvent
 

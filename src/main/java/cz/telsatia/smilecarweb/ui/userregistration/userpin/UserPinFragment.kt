@@ -4,7 +4,7 @@ import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
 import app.databinding.UserPinBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.observeNonNull
+import app.util3.observeNonNull
 import vm.PinErrorDialogHandler
 import vm.PinEventHandler
 import vm.PinFeedNavigationHandler

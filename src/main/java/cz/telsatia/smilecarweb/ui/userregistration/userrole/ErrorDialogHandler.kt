@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.userrole
 
 import base.BaseUiEvent
-import util.showBindingSnackbar
+import app.util3.showBindingSnackbar
 
 internal class ErrorDialogHandler(private val fragment: UserRoleFragment) : (BaseUiEvent) -> Unit {
 

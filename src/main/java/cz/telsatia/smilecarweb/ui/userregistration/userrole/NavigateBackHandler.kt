@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.userrole
 
 import base.BaseUiEvent
-import util.popBackStack
+import app.util3.popBackStack
 
 internal class NavigateBackHandler(private val fragment: UserRoleFragment) : (BaseUiEvent) -> Unit {
 

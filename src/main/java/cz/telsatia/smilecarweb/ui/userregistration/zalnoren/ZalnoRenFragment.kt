@@ -13,7 +13,7 @@ import app.license.DriverDlToBackHandler
 import app.license.DriverDlToFrontHandler
 import app.license.DriverDlToIdentityHandler
 import app.license.DriverDlToSupportHandler
-import util.observeNonNull
+import app.util3.observeNonNull
 
 /**
  * Implements DriverDlInfoEvents, so every handler below receives this fragment as its event
