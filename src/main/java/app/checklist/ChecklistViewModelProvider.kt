@@ -1,6 +1,5 @@
 package app.checklist
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.componentViewModel
 import cz.telsatia.smilecarweb.ui.userregistration.checklist.UserChecklistViewModel
@@ -14,12 +13,12 @@ class ChecklistViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
-) : () -> ViewModel {
+) : () -> UserChecklistViewModel {
     /**
      * Each call resolves again; qualifier and parameters pass through unchanged, either possibly
      * null.
      */
-    override fun invoke(): ViewModel {
-        return componentViewModel(owner, qualifier, UserChecklistViewModel::class, parameters)
+    override fun invoke(): UserChecklistViewModel {
+        return owner.componentViewModel(qualifier, UserChecklistViewModel::class, parameters) as UserChecklistViewModel
     }
 }

@@ -10,7 +10,7 @@ class DriverDlNavigationHandler(private val fragment: UserChecklistFragment) : (
      */
     override fun invoke(event: UiEvent) {
         (event as? OpenZalnoRen)?.run {
-            fragment.navigateTo(UserVerificationDirections.actionToZalnoRen())
+            fragment.navigateTo(UserVerificationDirections.toZalnoRen())
         }
     }
 }

@@ -10,7 +10,7 @@ class DriverIdNavigationHandler(private val fragment: UserChecklistFragment) : (
      */
     override fun invoke(event: UiEvent) {
         (event as? OpenDriverIdInfo)?.run {
-            fragment.navigateTo(UserVerificationDirections.actionToDriverIdInfo())
+            fragment.navigateTo(UserVerificationDirections.toDriverIdInfo())
         }
     }
 }

@@ -10,7 +10,7 @@ class EmailNavigationHandler(private val fragment: UserChecklistFragment) : (UiE
      */
     override fun invoke(event: UiEvent) {
         (event as? OpenEmailVerification)?.run {
-            fragment.navigateTo(UserVerificationDirections.actionToEmailVerification())
+            fragment.navigateTo(UserVerificationDirections.toEmailVerification())
         }
     }
 }

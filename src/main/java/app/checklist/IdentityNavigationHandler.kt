@@ -10,7 +10,7 @@ class IdentityNavigationHandler(private val fragment: UserChecklistFragment) : (
      */
     override fun invoke(event: UiEvent) {
         (event as? OpenIdentityVerificationInfo)?.run {
-            fragment.navigateTo(UserVerificationDirections.actionToIdentityVerificationInfo())
+            fragment.navigateTo(UserVerificationDirections.toIdentityVerificationInfo())
         }
     }
 }

@@ -10,7 +10,7 @@ class PhoneNavigationHandler(private val fragment: UserChecklistFragment) : (UiE
      */
     override fun invoke(event: UiEvent) {
         (event as? OpenPhoneVerification)?.run {
-            fragment.navigateTo(UserVerificationDirections.actionToPhoneVerification())
+            fragment.navigateTo(UserVerificationDirections.toPhoneVerification())
         }
     }
 }

@@ -5,4 +5,4 @@ import app.base.UiEvent
 /**
  * Subclasses must be declared in this package and module.
  */
-sealed class SealedChecklistEvent : UiEvent()
+abstract class SealedChecklistEvent : UiEvent()

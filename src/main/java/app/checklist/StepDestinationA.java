@@ -10,6 +10,6 @@ public final class StepDestinationA extends SealedChecklistEvent {
     public static final StepDestinationA instance = new StepDestinationA();
 
     private StepDestinationA() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class StepDestinationB extends SealedChecklistEvent {
     public static final StepDestinationB instance = new StepDestinationB();
 
     private StepDestinationB() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class StepDestinationC extends SealedChecklistEvent {
     public static final StepDestinationC instance = new StepDestinationC();
 
     private StepDestinationC() {
-        super(null);
+        super();
     }
 }

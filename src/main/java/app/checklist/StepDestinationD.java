@@ -10,6 +10,6 @@ public final class StepDestinationD extends SealedChecklistEvent {
     public static final StepDestinationD instance = new StepDestinationD();
 
     private StepDestinationD() {
-        super(null);
+        super();
     }
 }

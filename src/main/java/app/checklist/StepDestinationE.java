@@ -10,6 +10,6 @@ public final class StepDestinationE extends SealedChecklistEvent {
     public static final StepDestinationE instance = new StepDestinationE();
 
     private StepDestinationE() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class StepDestinationF extends SealedChecklistEvent {
     public static final StepDestinationF instance = new StepDestinationF();
 
     private StepDestinationF() {
-        super(null);
+        super();
     }
 }

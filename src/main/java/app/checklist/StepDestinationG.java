@@ -10,6 +10,6 @@ public final class StepDestinationG extends SealedChecklistEvent {
     public static final StepDestinationG instance = new StepDestinationG();
 
     private StepDestinationG() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class StepDestinationH extends SealedChecklistEvent {
     public static final StepDestinationH instance = new StepDestinationH();
 
     private StepDestinationH() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class StepDestinationI extends SealedChecklistEvent {
     public static final StepDestinationI instance = new StepDestinationI();
 
     private StepDestinationI() {
-        super(null);
+        super();
     }
 }

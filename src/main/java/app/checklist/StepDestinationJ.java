@@ -10,6 +10,6 @@ public final class StepDestinationJ extends SealedChecklistEvent {
     public static final StepDestinationJ instance = new StepDestinationJ();
 
     private StepDestinationJ() {
-        super(null);
+        super();
     }
 }

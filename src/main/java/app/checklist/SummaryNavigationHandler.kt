@@ -10,7 +10,7 @@ class SummaryNavigationHandler(private val fragment: UserChecklistFragment) : (U
      */
     override fun invoke(event: UiEvent) {
         (event as? OpenSummary)?.run {
-            fragment.navigateTo(UserVerificationDirections.actionToSummary())
+            fragment.navigateTo(UserVerificationDirections.toSummary())
         }
     }
 }

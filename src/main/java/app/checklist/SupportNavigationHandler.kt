@@ -10,7 +10,7 @@ class SupportNavigationHandler(private val fragment: UserChecklistFragment) : (U
      */
     override fun invoke(event: UiEvent) {
         (event as? OpenSupportScreen)?.run {
-            fragment.navigateTo(UserVerificationDirections.actionToSupportScreen())
+            fragment.navigateTo(UserVerificationDirections.toSupportScreen())
         }
     }
 }

@@ -10,7 +10,7 @@ class UserBaseNavigationHandler(private val fragment: UserChecklistFragment) : (
      */
     override fun invoke(event: UiEvent) {
         (event as? OpenUserBaseInfo)?.run {
-            fragment.navigateTo(UserVerificationDirections.actionToUserBaseInfo())
+            fragment.navigateTo(UserVerificationDirections.toUserBaseInfo())
         }
     }
 }
