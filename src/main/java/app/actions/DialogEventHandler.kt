@@ -6,7 +6,7 @@ import app.util3.showBindingSnackbar
 /**
  * Handler pro [ShowErrorEvent] – zobrazí zprávu přes [showBindingSnackbar].
  */
-class DialogEventHandler(private val host: DriverIdBaseFragment) : Function1<UiEvent, Unit> {
+class DialogEventHandler(private val host: DriverIdBaseFragment<*, *>) : Function1<UiEvent, Unit> {
     /**
      * Only ShowErrorEvent shows a snackbar; other events pass through with no effect.
      */

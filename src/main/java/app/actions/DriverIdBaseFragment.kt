@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.doOnPreDraw
 import androidx.navigation.findNavController
 import app.base.BindingFragment
-import app.common.requireNull
 import app.databinding.DriverIdBaseBinding
 import app.logging.Logger3
 import app.util3.addOnBackPressedCallback
@@ -34,7 +33,7 @@ import cz.telsatia.smilecarweb.ui.userregistration.driveridsbase.DriverIdBaseVie
  * submitting does.
  */
 abstract class DriverIdBaseFragment<VM : DriverIdBaseViewModel<VS>, VS : DriverIdState>() :
-    BindingFragment<VM, VS, DriverIdBaseBinding>(), DriverIdBaseHost {
+    BindingFragment<VM, VS, DriverIdBaseBinding>() {
 
     final override val layoutId: Int = R.layout.fragment_driver_id_base
 
@@ -69,7 +68,7 @@ abstract class DriverIdBaseFragment<VM : DriverIdBaseViewModel<VS>, VS : DriverI
                 }
 
                 override fun onPermissionGranted(response: PermissionGrantedResponse?) {
-                    viewModel.startCamera(binding.driverIdBackCameraPreview.surfaceProvider)
+                    viewModel.startCamera(binding.cameraPreview.surfaceProvider)
                 }
 
             }).check()
@@ -124,12 +123,12 @@ abstract class DriverIdBaseFragment<VM : DriverIdBaseViewModel<VS>, VS : DriverI
         )
     }
 
-    private fun applyPreviewLayout(
+    fun startCamera(
         binding: DriverIdBaseBinding,
         cameraConfig: StartCameraEvent,
     ) {
         // Null when the card is not inside a ConstraintLayout; set as is
-        val cardParams = (binding.driverIdBackPhotoCard.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+        val cardParams = (binding.cardView.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
             // "10:12" and "1:1" get d16 side margins. Every other ratio gets d5.
             val paddingId = when (cameraConfig.ratio) {
                 "10:12" -> R.dimen.d16
@@ -144,13 +143,13 @@ abstract class DriverIdBaseFragment<VM : DriverIdBaseViewModel<VS>, VS : DriverI
 
         // Reassigning layoutParams requests a new layout, so the new ratio is measured before the
         // pre-draw step below.
-        binding.driverIdBackPhotoCard.layoutParams = cardParams
+        binding.cardView.layoutParams = cardParams
 
         // Binding waits until the card is measured, because the viewport is built from its width
         // and height.
-        binding.driverIdBackPhotoCard.doOnPreDraw {
+        binding.cardView.doOnPreDraw {
             CameraBindTask(
-                view = binding.driverIdBackPhotoCard,
+                view = binding.cardView,
                 binding = binding,
                 cameraConfig = cameraConfig,
                 fragment = this,
@@ -170,83 +169,48 @@ abstract class DriverIdBaseFragment<VM : DriverIdBaseViewModel<VS>, VS : DriverI
     override fun onViewReady() {
         // Every observer watches the same bus. Each one reacts to a single event type and ignores
         // the rest.
-        observeNonNull(viewModel.eventBus, viewLifecycleOwner) {
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner) {
             if (it is CaptureImageEvent) popBackStack()
         }
 
-        observeNonNull(viewModel.eventBus, viewLifecycleOwner) {
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner) {
             if (it is SubmitEvent) onSubmitClicked()
         }
 
-        observeNonNull(viewModel.eventBus, viewLifecycleOwner) {
-            requireNull(null)
-        }
-
-        observeNonNull(viewModel.eventBus, viewLifecycleOwner) {
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner) {
             if (it is CameraPermissionEvent) askCameraPermission()
         }
 
-        observeNonNull(viewModel.eventBus, viewLifecycleOwner) {
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner) {
             if (it is StoragePermissionEvent) askStoragePermission()
         }
 
-        observeNonNull(viewModel.eventBus, viewLifecycleOwner) {
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner) {
             if (it is TakePhotoEvent) capturePhoto()
         }
 
-        observeNonNull(viewModel.eventBus, viewLifecycleOwner) {
-            if (it is ToSheetEvent) {
-                val iPicker =
-                    GalleryAddImageSheet.newInstance(false, true)
-
-                openSheet(iPicker, object : SheetResult {
-                    override val TAG: String
-                        get() = "DRIVER_PICKER"
-
-                    override fun setFragmentListener() {
-                        // "action" must be one of the two known values. Anything else, including a
-                        // missing key, throws IllegalStateException.
-                        onSheetFragmentResult(TAG) { requestKey, bundle ->
-                            when (val result = bundle.getString("action")) {
-                                ACTION_SELECT_GALLERY -> {
-                                    openGallery()
-                                }
-                                ACTION_SELECT_CAMERA -> {
-                                    viewModel.checkCameraPermission()
-                                }
-                                else -> error("Unsupported result: $result")
-                           }
-                        }
-                    }
-            })
-        } }
-
-        observeNonNull(viewModel.eventBus, viewLifecycleOwner) { event ->
-            if (event is ToGatewayReroute) {
-                getFragmentView().findNavController().reroute(event)
-            }
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner) {
+            if (it is ToSheetEvent) openGallery()
         }
 
-        observeNonNull(viewModel.eventBus, viewLifecycleOwner) { event ->
-            if (event is ToErrorReroute) {
-                getFragmentView().findNavController().reroute(event)
-            }
-        }
+        // Camera start and error messages go to their own handlers.
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, SheetResultHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, DialogEventHandler(this))
 
-        observeNonNull(viewModel.eventBus, viewLifecycleOwner) {
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner) {
             if (it is SquareCardEvent) {
                 // Square cards get a horizontally mirrored preview and a 1:1 frame with d16 side
                 // margins.
-                binding.driverIdBackCameraPreview.scaleX = -1f
+                binding.cameraPreview.scaleX = -1f
 
-                with(binding.driverIdBackPhotoCard.layoutParams as? ConstraintLayout.LayoutParams) {
+                with(binding.cardView.layoutParams as? ConstraintLayout.LayoutParams) {
                     this?.apply {
                         dimensionRatio = "1:1"
                         marginStart = resources.getDimensionPixelSize(R.dimen.d16)
                         marginEnd = resources.getDimensionPixelSize(R.dimen.d16)
                     }
                 }.let {
-                    binding.driverIdBackPhotoCard.layoutParams = it
+                    binding.cardView.layoutParams = it
                 }
             }
 

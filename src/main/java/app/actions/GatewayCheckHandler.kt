@@ -5,7 +5,7 @@ import app.base.UiEvent
 /**
  * Handler pro [BraintreeRepository] – volá [DriverIdBaseFragment.gotoAvailableReg].
  */
-class GatewayCheckHandler(private val host: DriverIdBaseFragment) : Function1<UiEvent, Unit> {
+class GatewayCheckHandler(private val host: DriverIdBaseFragment<*, *>) : Function1<UiEvent, Unit> {
 
     /**
      * Only BraintreeRepository events act; every other event is ignored.

@@ -6,7 +6,7 @@ import app.databinding.DriverIdBaseBinding
 /**
  * Handler pro [StartCameraEvent] – volá [DriverIdBaseFragment.startCamera].
  */
-class SheetResultHandler(private val host: DriverIdBaseFragment) : Function1<UiEvent, Unit> {
+class SheetResultHandler(private val host: DriverIdBaseFragment<*, *>) : Function1<UiEvent, Unit> {
     /**
      * Events other than StartCameraEvent are ignored. The cast throws if the host binding is not a
      * DriverIdBaseBinding.

@@ -15,7 +15,7 @@ class DriverIdBackSelfieNavigator(private val fragment: DriverIdBackFragment) : 
     fun handle(event: UiEvent) {
         if (event is IdBackRequestEvent) {
             val action = DriverIdActions.driverIdSelfieAction()
-                .setContinueOnCamera((fragment.state as DriverIdBackUiConfig).isLastUsedCamera)
+                .setContinueOnCamera((fragment.getState() as DriverIdBackUiConfig).capturing)
             fragment.navigateTo(action)
         }
     }

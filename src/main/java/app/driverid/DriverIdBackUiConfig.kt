@@ -57,5 +57,5 @@ class DriverIdBackUiConfig(private val args: DriverIdBackFragmentArgs) : DriverI
     /**
      * Taken unchanged from the continueOnCamera navigation argument.
      */
-    override val isEnabled = args.continueOnCamera
+    override val enabled = args.continueOnCamera
 }

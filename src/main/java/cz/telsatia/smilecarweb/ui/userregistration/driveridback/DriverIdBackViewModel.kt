@@ -12,15 +12,15 @@ import cz.telsatia.smilecarweb.ui.userregistration.driveridsbase.DriverIdBaseVie
  * DriverIdBackUiConfig.
  */
 class DriverIdBackViewModel(
-    viewState: DriverIdBackUiConfig,
+    uiConfig: DriverIdBackUiConfig,
     documentRepository: DocumentRepository,
     resources: Resources,
     context: Context,
-    analyticsManager: AnalyticsTracker,
+    analyticsTracker: AnalyticsTracker,
 ) : DriverIdBaseViewModel<DriverIdBackUiConfig>(
-    viewState,
+    uiConfig,
     documentRepository,
     resources,
     context,
-    analyticsManager,
+    analyticsTracker,
 )

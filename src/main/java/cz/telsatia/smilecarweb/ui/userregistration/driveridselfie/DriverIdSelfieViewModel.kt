@@ -12,9 +12,9 @@ import app.navigation.driver.DriverIdSelfieUiConfig
  * to the selfie config.
  */
 class DriverIdSelfieViewModel(
-    viewState: DriverIdSelfieUiConfig,
+    uiConfig: DriverIdSelfieUiConfig,
     documentRepository: DocumentRepository,
     resources: Resources,
     context: Context,
-    analyticsManager: AnalyticsTracker
-) : DriverIdBaseViewModel<DriverIdSelfieUiConfig>(viewState, documentRepository, resources, context, analyticsManager)
+    analyticsTracker: AnalyticsTracker
+) : DriverIdBaseViewModel<DriverIdSelfieUiConfig>(uiConfig, documentRepository, resources, context, analyticsTracker)
