@@ -4,23 +4,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.componentViewModel
 import cz.telsatia.smilecarweb.ui.support.SupportViewModel
-import app.json.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 class SupportViewModelFactory(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: (() -> Any)?
-) : () -> ViewModel {
+) : () -> SupportViewModel {
     /**
      * Same pattern as ReservationViewModelFactory but resolves SupportViewModel; a null qualifier
      * or parameters is passed through.
      */
-    override fun invoke(): ViewModel {
-        return componentViewModel(
-                owner,
-                qualifier,
-                SupportViewModel::class,
-                parameters
-        )
+    override fun invoke(): SupportViewModel {
+        return owner.componentViewModel(qualifier, SupportViewModel::class, parameters) as SupportViewModel
     }
 }

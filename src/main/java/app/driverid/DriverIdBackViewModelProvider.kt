@@ -1,9 +1,9 @@
 package app.driverid
 
 import androidx.lifecycle.ViewModel
+import app.viewmodel.componentViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.userregistration.driveridback.DriverIdBackViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -12,13 +12,13 @@ class DriverIdBackViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parametersProvider: () -> ParametersHolder
-) : () -> ViewModel {
+) : () -> DriverIdBackViewModel {
 
     /**
      * Koin returns the instance already in the owner's store and uses the parameters only when it
      * has to create one.
      */
-    override fun invoke(): ViewModel {
-        return owner.getViewModel(qualifier, DriverIdBackViewModel::class, parametersProvider)
+    override fun invoke(): DriverIdBackViewModel {
+        return owner.componentViewModel(qualifier, DriverIdBackViewModel::class, parametersProvider) as DriverIdBackViewModel
     }
 }

@@ -1,9 +1,9 @@
 package app.emailverification
 
 import androidx.lifecycle.ViewModel
+import app.viewmodel.componentViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.userregistration.emailverification.EmailVerificationViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -15,15 +15,11 @@ class EmailVerificationViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : () -> ViewModel {
+) : () -> EmailVerificationViewModel {
     /**
      * A null qualifier or null parameters resolve the default definition.
      */
-    override fun invoke(): ViewModel {
-        return owner.getViewModel(
-            qualifier,
-            EmailVerificationViewModel::class,
-            parameters
-        )
+    override fun invoke(): EmailVerificationViewModel {
+        return owner.componentViewModel(qualifier, EmailVerificationViewModel::class, parameters) as EmailVerificationViewModel
     }
 }

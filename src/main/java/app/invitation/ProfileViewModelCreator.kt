@@ -2,18 +2,18 @@ package app.invitation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import app.viewmodel.e_2
-import xp.a_2
+import app.viewmodel.componentViewModel
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Defers obtaining ProfileViewModel2 for storeOwner until this is invoked.
  */
 class ProfileViewModelCreator(
     private val storeOwner: ViewModelStoreOwner,
-    private val qualifier: a_2,
+    private val qualifier: Qualifier,
     private val parameters: Function0<*>
-) : () -> ViewModel {
-    override fun invoke(): ViewModel {
-        return e_2.a(storeOwner, qualifier, ProfileViewModel2::class, parameters)
+) : () -> ProfileViewModel2 {
+    override fun invoke(): ProfileViewModel2 {
+        return storeOwner.componentViewModel(qualifier, ProfileViewModel2::class, parameters) as ProfileViewModel2
     }
 }

@@ -1,22 +1,22 @@
 package app.license
 
-import androidx.lifecycle.q1_2
-import androidx.lifecycle.x1_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.userregistration.zalnoren.ZalnoRenViewModel
-import app.viewmodel.e_2
-import xp.a_2
+import app.viewmodel.componentViewModel
+import org.koin.core.qualifier.Qualifier
 
 // Resolves the view model for the given owner when invoked
 class ZalnoRenViewModelProvider(
-        private val owner: x1_2,
-        private val qualifier: a_2?,
+        private val owner: ViewModelStoreOwner,
+        private val qualifier: Qualifier?,
         private val parameters: Function0<*>?
-) : () -> q1_2 {
+) : () -> ZalnoRenViewModel {
 
     /**
      * Each call repeats the lookup; qualifier and parameters are forwarded as given, including
      * null.
      */
-    override fun invoke(): q1_2 =
-            e_2.a(owner, qualifier, ZalnoRenViewModel::class, parameters)
+    override fun invoke(): ZalnoRenViewModel =
+            owner.componentViewModel(qualifier, ZalnoRenViewModel::class, parameters) as ZalnoRenViewModel
 }

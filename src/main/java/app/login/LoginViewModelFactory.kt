@@ -1,22 +1,22 @@
 package app.login
 
-import androidx.lifecycle.x1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.login.login.LoginViewModel
 import kotlin.jvm.functions.Function0
-import app.viewmodel.e_2
-import xp.a_2
+import app.viewmodel.componentViewModel
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Each call delegates to e_2.a with LoginViewModel::class; qualifier and parameters may be null.
  */
 class LoginViewModelFactory(
-    private val owner: x1_2,
-    private val qualifier: a_2?,
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<*>?
 ) : () -> LoginViewModel {
 
     override fun invoke(): LoginViewModel {
 
-        return e_2.a(owner, qualifier, LoginViewModel::class, parameters)
+        return owner.componentViewModel(qualifier, LoginViewModel::class, parameters) as LoginViewModel
     }
 }

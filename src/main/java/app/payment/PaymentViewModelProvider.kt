@@ -2,21 +2,21 @@ package app.payment
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.x1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.booking.paymentinfo.PaymentInfoViewModel
-import app.viewmodel.e_2
-import xp.a_2
+import app.viewmodel.componentViewModel
+import org.koin.core.qualifier.Qualifier
 
 class PaymentViewModelProvider(
-    private val owner: x1_2,
-    private val qualifier: a_2,
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier,
     private val parameters: () -> Bundle?
-) : () -> ViewModel {
+) : () -> PaymentInfoViewModel {
     /**
      * Every call passes the same owner, qualifier and parameters; parameters is handed over as a
      * function, not called here.
      */
-    override fun invoke(): ViewModel {
-        return e_2.a(owner, qualifier, PaymentInfoViewModel::class, parameters)
+    override fun invoke(): PaymentInfoViewModel {
+        return owner.componentViewModel(qualifier, PaymentInfoViewModel::class, parameters) as PaymentInfoViewModel
     }
 }

@@ -1,6 +1,8 @@
 package app.phone
 
 import androidx.lifecycle.ViewModel
+import app.viewmodel.componentViewModel
+import org.koin.core.qualifier.Qualifier
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.userregistration.phoneconfirm.PhoneConfirmViewModel
 
@@ -10,10 +12,10 @@ import cz.telsatia.smilecarweb.ui.userregistration.phoneconfirm.PhoneConfirmView
  */
 class PhoneConfirmViewModelProvider(
         private val owner: ViewModelStoreOwner,
-        private val qualifier: xp.a_2?,
+        private val qualifier: Qualifier?,
         private val parameters: (() -> Any?)?
-) : () -> ViewModel {
+) : () -> PhoneConfirmViewModel {
 
-    override fun invoke(): ViewModel =
-            lp.e_2.a(owner, qualifier, PhoneConfirmViewModel::class, parameters)
+    override fun invoke(): PhoneConfirmViewModel =
+            owner.componentViewModel(qualifier, PhoneConfirmViewModel::class, parameters) as PhoneConfirmViewModel
 }

@@ -1,18 +1,20 @@
 package app.profile
 
 import androidx.lifecycle.ViewModel
+import app.viewmodel.componentViewModel
+import org.koin.core.qualifier.Qualifier
 import androidx.lifecycle.ViewModelStoreOwner
 
 import cz.telsatia.smilecarweb.ui.profile.ProfileViewModel
 
 class ProfileViewModelProvider(
     private val storeOwner: ViewModelStoreOwner,
-    private val qualifier: xp.a_2?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any)?,
-) : () -> ViewModel {
+) : () -> ProfileViewModel {
 
-    override fun invoke(): ViewModel {
+    override fun invoke(): ProfileViewModel {
         // Does the same lookup as the forgot-password provider, but for ProfileViewModel::class.
-        return lp.e_2.a(storeOwner, qualifier, ProfileViewModel::class, parameters)
+        return storeOwner.componentViewModel(qualifier, ProfileViewModel::class, parameters) as ProfileViewModel
     }
 }

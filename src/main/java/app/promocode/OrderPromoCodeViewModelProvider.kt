@@ -1,18 +1,19 @@
 package app.promocode
 
-import androidx.lifecycle.q1_2
-import androidx.lifecycle.x1_2
+import androidx.lifecycle.ViewModel
+import app.viewmodel.componentViewModel
+import org.koin.core.qualifier.Qualifier
+import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.booking.promocode.OrderPromoCodeViewModel
 
 class OrderPromoCodeViewModelProvider(
-    private val owner: x1_2,
-    private val qualifier: xp.a_2?,
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?
-) : (() -> q1_2) {
+) : (() -> ViewModel) {
 
     /**
      * Each call delegates to lp.e_2.a, passing owner, qualifier and parameters unchanged.
      */
-    override fun invoke(): q1_2 = lp.e_2.a(owner, qualifier,
-        OrderPromoCodeViewModel::class, parameters)
+    override fun invoke(): OrderPromoCodeViewModel = owner.componentViewModel(qualifier, OrderPromoCodeViewModel::class, parameters) as OrderPromoCodeViewModel
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.componentViewModel
 import cz.telsatia.smilecarweb.ui.vehicleregistration.VehicleRegistrationDispatcherViewModel
-import app.json.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Supplies the VehicleRegistrationDispatcherViewModel scoped to owner and qualifier, passing
@@ -14,12 +14,7 @@ class RegistrationViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier,
     private val factory: () -> Any
-) : () -> ViewModel {
+) : () -> VehicleRegistrationDispatcherViewModel {
 
-    override fun invoke(): ViewModel = componentViewModel(
-        owner,
-        qualifier,
-        VehicleRegistrationDispatcherViewModel::class,
-        factory
-    )
+    override fun invoke(): VehicleRegistrationDispatcherViewModel = owner.componentViewModel(qualifier, VehicleRegistrationDispatcherViewModel::class, factory) as VehicleRegistrationDispatcherViewModel
 }

@@ -1,20 +1,20 @@
 package app.zalnoren
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.x1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.userregistration.driverdladditionalinfo.DriverDlAdditionalInfoViewModel
-import app.viewmodel.e_2
-import xp.a_2
+import app.viewmodel.componentViewModel
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Factory that resolves DriverDlAdditionalInfoViewModel through e_2.a; a null qualifier or null
  * parameters are passed on unchanged.
  */
 internal class ZalnoRenViewModelProvider(
-    private val owner: x1_2,
-    private val qualifier: a_2?,
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?
-) : () -> ViewModel {
-    override operator fun invoke(): ViewModel =
-        e_2.a(owner, qualifier, DriverDlAdditionalInfoViewModel::class, parameters)
+) : () -> DriverDlAdditionalInfoViewModel {
+    override operator fun invoke(): DriverDlAdditionalInfoViewModel =
+        owner.componentViewModel(qualifier, DriverDlAdditionalInfoViewModel::class, parameters) as DriverDlAdditionalInfoViewModel
 }

@@ -1,8 +1,8 @@
 package app.payment.nav
 
 import androidx.lifecycle.ViewModelStoreOwner
+import app.viewmodel.componentViewModel
 import cz.telsatia.smilecarweb.ui.order.pricing.OrderPricingDialogViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -17,10 +17,6 @@ class OrderPricingViewModelFactory(
      */
     override fun invoke(): OrderPricingDialogViewModel {
         // The same owner and qualifier give back the existing instance.
-        return owner.getViewModel(
-            qualifier,
-            OrderPricingDialogViewModel::class,
-            parameters
-        )
+        return owner.componentViewModel(qualifier, OrderPricingDialogViewModel::class, parameters) as OrderPricingDialogViewModel
     }
 }

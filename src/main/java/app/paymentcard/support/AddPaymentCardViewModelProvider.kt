@@ -1,6 +1,7 @@
 package app.paymentcard.support
 
 import androidx.lifecycle.ViewModel
+import app.viewmodel.componentViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.paymentcardadd.AddPaymentCardViewModel
 import org.koin.core.parameter.ParametersHolder
@@ -10,12 +11,12 @@ class AddPaymentCardViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val initializer: (() -> ParametersHolder)?,
-) : () -> ViewModel {
+) : () -> AddPaymentCardViewModel {
 
     /**
      * Each invoke requests an AddPaymentCardViewModel for owner, returned as a plain ViewModel.
      */
-    override fun invoke(): ViewModel {
-        return lp.e_2.a(owner, qualifier, AddPaymentCardViewModel::class, initializer)
+    override fun invoke(): AddPaymentCardViewModel {
+        return owner.componentViewModel(qualifier, AddPaymentCardViewModel::class, initializer) as AddPaymentCardViewModel
     }
 }

@@ -1,9 +1,10 @@
 package app.profile.completion
 
 import androidx.lifecycle.ViewModel
+import app.viewmodel.componentViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.userregistration.userbaseinfo.UserBaseInfoViewModel
-import xp.a_2
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Used as a lazy factory; qualifier and parametersProducer are passed through as given, null
@@ -11,11 +12,11 @@ import xp.a_2
  */
 class UserBaseInfoViewModelProvider(
         private val owner: ViewModelStoreOwner,
-        private val qualifier: a_2?,
+        private val qualifier: Qualifier?,
         private val parametersProducer: (() -> Any?)?
-) : () -> ViewModel {
+) : () -> UserBaseInfoViewModel {
 
     // Resolves the UserBaseInfoViewModel bound to the owner
-    override fun invoke(): ViewModel =
-            lp.e_2.a(owner, qualifier, UserBaseInfoViewModel::class, parametersProducer)
+    override fun invoke(): UserBaseInfoViewModel =
+            owner.componentViewModel(qualifier, UserBaseInfoViewModel::class, parametersProducer) as UserBaseInfoViewModel
 }

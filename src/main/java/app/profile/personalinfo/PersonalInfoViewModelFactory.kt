@@ -1,14 +1,14 @@
 package app.profile.personalinfo
 
-import androidx.lifecycle.x1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.profile.personalinfo.PersonalInfoViewModel
 import kotlin.jvm.functions.Function0
-import app.viewmodel.e_2
-import xp.a_2
+import app.viewmodel.componentViewModel
+import org.koin.core.qualifier.Qualifier
 
 class PersonalInfoViewModelFactory(
-    private val owner: x1_2,
-    private val qualifier: a_2?,
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<*>?
 ) : () -> PersonalInfoViewModel {
 
@@ -18,6 +18,6 @@ class PersonalInfoViewModelFactory(
      */
     override fun invoke(): PersonalInfoViewModel {
 
-        return e_2.a(owner, qualifier, PersonalInfoViewModel::class, parameters)
+        return owner.componentViewModel(qualifier, PersonalInfoViewModel::class, parameters) as PersonalInfoViewModel
     }
 }

@@ -1,8 +1,8 @@
 package app.support.args
 
 import androidx.lifecycle.ViewModelStoreOwner
+import app.viewmodel.componentViewModel
 import cz.telsatia.smilecarweb.ui.supportgeneral.GeneralSupportViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -17,6 +17,6 @@ class ViewModelProviderLambda(
 	 * one instance.
 	 */
 	override fun invoke(): GeneralSupportViewModel {
-		return owner.getViewModel(qualifier, GeneralSupportViewModel::class, parameters)
+		return owner.componentViewModel(qualifier, GeneralSupportViewModel::class, parameters) as GeneralSupportViewModel
 	}
 }

@@ -2,8 +2,8 @@ package app.ui.photo
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import app.viewmodel.e_2
-import xp.a_2
+import app.viewmodel.componentViewModel
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Function object that resolves a PhotoGalleryViewModel for this owner, qualifier and parameters
@@ -11,14 +11,9 @@ import xp.a_2
  */
 class ViewModelLazyInitializer(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any)?
-) : () -> ViewModel {
-    override fun invoke(): ViewModel =
-        e_2.a(
-            owner,
-            qualifier,
-            PhotoGalleryViewModel::class,
-            parameters
-        )
+) : () -> PhotoGalleryViewModel {
+    override fun invoke(): PhotoGalleryViewModel =
+        owner.componentViewModel(qualifier, PhotoGalleryViewModel::class, parameters) as PhotoGalleryViewModel
 }

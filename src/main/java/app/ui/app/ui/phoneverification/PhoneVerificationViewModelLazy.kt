@@ -1,6 +1,7 @@
 package app.ui.phoneverification
 
 import androidx.lifecycle.ViewModelStoreOwner
+import app.viewmodel.componentViewModel
 import cz.telsatia.smilecarweb.ui.userregistration.phoneverification.PhoneVerificationViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -16,5 +17,5 @@ class PhoneVerificationViewModelLazy(
 ) : () -> PhoneVerificationViewModel {
 
   override fun invoke(): PhoneVerificationViewModel =
-    lp.e_2.a(viewModelStoreOwner, qualifier, PhoneVerificationViewModel::class, parameterProducer)
+    viewModelStoreOwner.componentViewModel(qualifier, PhoneVerificationViewModel::class, parameterProducer) as PhoneVerificationViewModel
 }

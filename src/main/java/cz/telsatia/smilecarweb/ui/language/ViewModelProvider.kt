@@ -2,8 +2,8 @@ package cz.telsatia.smilecarweb.ui.language
 
 import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.componentViewModel
-import parameter.ParametersHolder
-import qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazy initializer resolving the view model for the given store owner, with optional qualifier and

@@ -1,17 +1,20 @@
 package cz.telsatia.smilecarweb.ui.phone
 
-import androidx.lifecycle.x1_2
+import androidx.lifecycle.ViewModelStoreOwner
+import app.viewmodel.componentViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Each call resolves the view model for owner by class, qualifier and parameters.
  */
 class PhonePrefixViewModelProvider(
-    private val owner: x1_2,
-    private val qualifier: xp.a_2?,
-    private val parameters: () -> wp.b_2
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: () -> ParametersHolder
 ) : () -> PhonePrefixSelectViewModel {
 
     override fun invoke(): PhonePrefixSelectViewModel =
-        lp.e_2.a(owner, qualifier, PhonePrefixSelectViewModel::class, parameters)
+        owner.componentViewModel(qualifier, PhonePrefixSelectViewModel::class, parameters) as PhonePrefixSelectViewModel
 
 }

@@ -2,8 +2,8 @@ package cz.telsatia.smilecarweb.ui.userregistration.countryandconsents
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import app.viewmodel.e_2
-import xp.a_2
+import app.viewmodel.componentViewModel
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Factory lambda that resolves UserCountryAndConsentsViewModel for this owner, qualifier and
@@ -11,11 +11,11 @@ import xp.a_2
  */
 class CountryAndConsentsViewModelProvider(
         private val storeOwner: ViewModelStoreOwner,
-        private val qualifier: a_2?,
+        private val qualifier: Qualifier?,
         private val parameters: Function0<*>?
-) : () -> ViewModel {
+) : () -> UserCountryAndConsentsViewModel {
 
-    override fun invoke(): ViewModel {
-        return e_2.a(storeOwner, qualifier, UserCountryAndConsentsViewModel::class, parameters)
+    override fun invoke(): UserCountryAndConsentsViewModel {
+        return storeOwner.componentViewModel(qualifier, UserCountryAndConsentsViewModel::class, parameters) as UserCountryAndConsentsViewModel
     }
 }

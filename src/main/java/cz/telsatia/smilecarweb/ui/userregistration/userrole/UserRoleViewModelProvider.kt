@@ -1,11 +1,14 @@
 package cz.telsatia.smilecarweb.ui.userregistration.userrole
 
 import androidx.lifecycle.ViewModelStoreOwner
+import app.viewmodel.componentViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 class UserRoleViewModelProvider(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: xp.a_2?,
-    private val parameters: Function0<wp.b_2>
+    private val qualifier: Qualifier?,
+    private val parameters: Function0<ParametersHolder>
 ) : Function0<UserRoleViewModel> {
 
     /**
@@ -13,11 +16,6 @@ class UserRoleViewModelProvider(
      * parameters.
      */
     override fun invoke(): UserRoleViewModel {
-        return lp.e_2.a(
-            owner,
-            qualifier,
-            UserRoleViewModel::class,
-            parameters
-        )
+        return owner.componentViewModel(qualifier, UserRoleViewModel::class, parameters) as UserRoleViewModel
     }
 }
