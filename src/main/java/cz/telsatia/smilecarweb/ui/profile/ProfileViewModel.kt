@@ -5,9 +5,9 @@ import android.content.res.Resources
 import android.graphics.Bitmap
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import app.analytics.AnalyticsManager
+import app.analytics.AnalyticsTracker
 import app.analytics.SignupScreen
-import app.analytics.SignupVerificationHintEvent
+import app.analytics.SignupVerificationHint
 import app.flow.take
 import app.profile.AvatarUploadEvent
 import app.profile.ContactsState
@@ -50,7 +50,7 @@ class ProfileViewModel(
     private val profileRepository: UserRepository,
     private val resources: Resources,
     private val googleSignInClient: GoogleSignInClient,
-    private val analyticsManager: AnalyticsManager,
+    private val analyticsManager: AnalyticsTracker,
     private val contentResolver: ContentResolver
 ) : BaseViewModel<ProfileViewModel2>() {
 
@@ -92,7 +92,7 @@ class ProfileViewModel(
 
     fun onScreenShown() {
         postEvent(WalletState)
-        analyticsManager.logEvent(SignupVerificationHintEvent(SignupScreen.SCREEN_EVENT_PROFILE))
+        analyticsManager.trackScreenEvent((SignupScreen.SCREEN_EVENT_PROFILE))
     }
 
     fun rotateAvatar() {

@@ -2,7 +2,6 @@ package cz.telsatia.smilecarweb.ui.supportgeneral
 
 import app.analytics.AddVehicleScreen
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent
 import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
@@ -66,10 +65,10 @@ class GeneralSupportViewModel(
     fun onResume() {
         when (viewState.screenType) {
             SupportScreenType.USER_REGISTRATION ->
-                analyticsManager.logEvent(ScreenViewEvent2(SignupScreen.SIGNUP_SUPPORT))
+                analyticsManager.trackScreenEvent((SignupScreen.SIGNUP_SUPPORT))
 
             SupportScreenType.VEHICLE_REGISTRATION ->
-                analyticsManager.logScreen(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_SUPPORT))
+                analyticsManager.logScreen(ScreenViewEvent2(AddVehicleScreen.SCREEN_ADD_VEHICLE_SUPPORT))
         }
     }
 

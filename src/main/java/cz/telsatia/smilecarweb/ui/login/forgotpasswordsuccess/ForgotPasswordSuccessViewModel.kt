@@ -32,6 +32,6 @@ class ForgotPasswordSuccessViewModel(private val viewState: NoneState,
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         // This is tracked on every resume, not only on the first display.
-        analyticsManager.track(ScreenViewEvent2(SignupScreen.PASSWORD_RESET_SENT))
+        analyticsManager.trackScreenEvent((SignupScreen.PASSWORD_RESET_SENT))
     }
 }

@@ -16,10 +16,10 @@ import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.data.remote.error.hasCountryOrConsentsBlocker
 import cz.telsatia.smilecarweb.tools.constant.Constants.Login.Facebook
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.analytics.LoginPasswordReset
 import app.analytics.LoginSuccess
-import analytics.ScreenViewEvent
+import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import app.login.EmptyState
 import app.login.ErrorState
@@ -66,7 +66,7 @@ class LoginViewModel(
     fun onLoginClicked() {
         // Carries the typed email only when it passes isValidEmail, otherwise null.
         postEvent(ForgotPasswordEvent(viewState.email.value.takeIf { it.isValidEmail() }))
-        analyticsManager.track(LoginPasswordReset)
+        analyticsManager.trackScreenEvent()
     }
 
     fun onGoogleLoginClicked() {
@@ -139,7 +139,7 @@ class LoginViewModel(
     }
 
     private fun logLoginAttempt() {
-        analyticsManager.track(LoginSuccess())
+        analyticsManager.trackScreenEvent(())
     }
 
     fun onForgotPasswordClicked() {
@@ -166,6 +166,6 @@ class LoginViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.track(ScreenViewEvent(SignupScreen.LOGIN))
+        analyticsManager.trackScreenEvent((SignupScreen.LOGIN))
     }
 }

@@ -77,7 +77,7 @@ class SignUpViewModel(
     init {
         // Tracked once per view model instance, whereas onResume tracks a screen view on every
         // resume.
-        analyticsManager.track(SignupOpen)
+        analyticsManager.trackScreenEvent()
     }
 
     fun onEmailSelected() {
@@ -85,13 +85,13 @@ class SignUpViewModel(
     }
 
     fun onFacebookClicked() {
-        analyticsManager.track(SignupFacebook)
+        analyticsManager.trackScreenEvent()
         viewState.consentRequested.value = true
         postEvent(LoginWithFacebookEvent(permissions = Constants.Login.Facebook.PERMISSIONS))
     }
 
     fun onGoogleClicked() {
-        analyticsManager.track(SignupGoogle)
+        analyticsManager.trackScreenEvent()
         viewState.dismissRequested.value = true
         // The Google event is posted whether the task succeeds or fails, since the complete
         // listener fires in both cases.
@@ -99,7 +99,7 @@ class SignUpViewModel(
     }
 
     fun onRegisterClicked() {
-        analyticsManager.track(SignupEmail)
+        analyticsManager.trackScreenEvent()
         viewState.firstOnLoginClick.value = true
         // The click is recorded even when submission is blocked; a null enabled flag counts as
         // disabled.
@@ -169,7 +169,7 @@ class SignUpViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.track(ScreenViewEvent2(SignupScreen.SIGNUP))
+        analyticsManager.trackScreenEvent((SignupScreen.SIGNUP))
     }
 
     // endregion
@@ -187,9 +187,9 @@ class SignUpViewModel(
     private fun handleOauthResult(oauth: UserOauth, result: Result, provider: AuthProvider) {
         analyticsManager.updateUserProfile(oauth)
         analyticsManager.identifyUser(oauth)
-        analyticsManager.track(SignupAddEmail)
-        analyticsManager.trackCompleteRegistration(CompleteRegistrationEvent(provider.value))
-        analyticsManager.trackSignUp(SignUpEvent(provider.value))
+        analyticsManager.trackScreenEvent()
+        analyticsManager.trackFacebookEvent(CompleteRegistrationEvent(provider.value))
+        analyticsManager.logEvent(SignUpEvent(provider.value))
 
         // The blocker check comes first: a Success result with a country or consents blocker posts
         // Success even if the account is accessible. Other results skip this check, and

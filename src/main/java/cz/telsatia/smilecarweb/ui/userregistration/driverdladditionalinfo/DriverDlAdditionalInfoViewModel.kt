@@ -79,7 +79,7 @@ class DriverDlAdditionalInfoViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         // Tracked on every resume, so returning to the screen logs another view.
-        analyticsManager.track(ScreenViewEvent2(SignupScreen.SIGNUP_DLCARD_ADDITIONALINFO))
+        analyticsManager.trackScreenEvent((SignupScreen.SIGNUP_DLCARD_ADDITIONALINFO))
     }
 
 }

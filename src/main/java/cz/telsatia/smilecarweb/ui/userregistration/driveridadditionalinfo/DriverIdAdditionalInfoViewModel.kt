@@ -3,7 +3,7 @@ package cz.telsatia.smilecarweb.ui.userregistration.driveridadditionalinfo
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent
+import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import app.logging.Logger
 import app.nav.checklist.ConfirmedState
@@ -64,7 +64,7 @@ class DriverIdAdditionalInfoViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.track(ScreenViewEvent(SignupScreen.SIGNUP_IDCARD_ADDITIONALINFO))
+        analyticsManager.trackScreenEvent((SignupScreen.SIGNUP_IDCARD_ADDITIONALINFO))
     }
 
     private fun submitDocument() {

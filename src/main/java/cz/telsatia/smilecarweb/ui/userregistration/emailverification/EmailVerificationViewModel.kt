@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.analytics.AnalyticsTracker
-import analytics.ScreenViewEvent
+import app.analytics.ScreenViewEvent2
 import app.analytics.SignupOpenEmail
 import app.analytics.SignupResendEmailVerification
 import app.analytics.SignupScreen
@@ -75,7 +75,7 @@ class EmailVerificationViewModel(
     @Suppress("unused")
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun onResume(){
-        analyticsManager.track(ScreenViewEvent(SignupScreen.SIGNUP_EMAILVERIFICATION))
+        analyticsManager.trackScreenEvent((SignupScreen.SIGNUP_EMAILVERIFICATION))
 
         launchAction(profileRepository.loadUser()) {
             onError {
@@ -91,12 +91,12 @@ class EmailVerificationViewModel(
 
     fun onContinueClicked() {
         ContinueEvent.sendAction()
-        analyticsManager.track(SignupOpenEmail)
+        analyticsManager.trackScreenEvent()
     }
 
     fun onVerifyLaterClicked() {
         VerifyLaterEvent.sendAction()
-        analyticsManager.track(SignupVerifyEmailLater)
+        analyticsManager.trackScreenEvent()
     }
 
     fun onOpenMailClicked() {
@@ -105,7 +105,7 @@ class EmailVerificationViewModel(
 
     fun onRefreshClicked() {
         // Tracked before the request starts, so it counts taps even when the request fails.
-        analyticsManager.track(SignupResendEmailVerification)
+        analyticsManager.trackScreenEvent()
         launchAction(
             profileRepository.loadVehicles()
                 .attachState(viewState.oauthState)

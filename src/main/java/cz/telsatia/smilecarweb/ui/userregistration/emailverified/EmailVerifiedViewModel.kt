@@ -34,6 +34,6 @@ class EmailVerifiedViewModel(override val viewState: NoOpSupportCallback, privat
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.logEvent(ScreenViewEvent2(SignupScreen.SIGNUP_EMAILVERIFICATION_SUCCESS))
+        analyticsManager.trackScreenEvent((SignupScreen.SIGNUP_EMAILVERIFICATION_SUCCESS))
     }
 }

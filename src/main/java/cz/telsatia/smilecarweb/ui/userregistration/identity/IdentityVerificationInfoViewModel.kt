@@ -35,6 +35,6 @@ class IdentityVerificationInfoViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.logEvent(ScreenViewEvent2(SignupScreen.SIGNUP_VERIFICATIONHINT))
+        analyticsManager.trackScreenEvent((SignupScreen.SIGNUP_VERIFICATIONHINT))
     }
 }

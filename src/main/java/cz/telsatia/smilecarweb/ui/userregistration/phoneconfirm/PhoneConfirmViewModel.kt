@@ -72,7 +72,7 @@ class PhoneConfirmViewModel(
         pendingRequest?.cancel()
         pendingRequest = execute(profileRepository.confirmPhoneCode(code)) {
             onNext {
-                analyticsManager.logEvent(SignupPhoneVerificationCode(true))
+                analyticsManager.trackScreenEvent((true))
                 postEvent(PlaceSuggestionsModelHolder)
             }
             onError {
@@ -80,7 +80,7 @@ class PhoneConfirmViewModel(
                 // A 404 means the entered code was wrong: flag it on the form instead of showing an error
                 if (it is ApiException && it.status == 404) {
                     viewState.run {
-                        analyticsManager.logEvent(SignupPhoneVerificationCode(false))
+                        analyticsManager.trackScreenEvent((false))
                         sending.value = true
                         // A blank but non-empty message, set together with sending = true for a
                         // wrong code.
@@ -93,7 +93,7 @@ class PhoneConfirmViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.logEvent(ScreenViewEvent2(SignupScreen.SIGNUP_PHONE_VERIFICATION))
+        analyticsManager.trackScreenEvent((SignupScreen.SIGNUP_PHONE_VERIFICATION))
     }
 
 }

@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.phoneverification
 
 import app.analytics.AnalyticsTracker
-import analytics.ScreenViewEvent
+import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import android.content.res.Resources
 import androidx.lifecycle.Lifecycle
@@ -49,8 +49,8 @@ class PhoneVerificationViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.track(
-            ScreenViewEvent(SignupScreen.SIGNUP_PHONE_FORM)
+        analyticsManager.trackScreenEvent(
+            (SignupScreen.SIGNUP_PHONE_FORM)
         )
         // Reloads the user on each resume. Failures are only logged, and any new data arrives
         // through the observeUser subscription.

@@ -12,7 +12,7 @@ import pm.PromoCodeNextEvent
 import pm.PromoCodeSuccessEvent
 import pm.PromoCodeViewState
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent
+import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import app.util3.messageOrEmpty
 import app.util3.withLoadingState
@@ -85,8 +85,8 @@ class PromoCodeViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.trackEvent(
-            ScreenViewEvent(
+        analyticsManager.trackScreenEvent(
+            (
                 SignupScreen.SIGNUP_REFERRALCODE
             )
         )

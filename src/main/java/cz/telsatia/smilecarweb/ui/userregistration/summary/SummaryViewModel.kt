@@ -10,7 +10,7 @@ import qm.EditProfileEvent
 import qm.HelpEvent
 import qm.SummaryViewState
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent
+import app.analytics.ScreenViewEvent2
 import app.analytics.SignupComplete
 import app.analytics.SignupScreen
 
@@ -28,7 +28,7 @@ class SummaryViewModel(
      * not on every resume.
      */
     init {
-        analyticsManager.trackEvent(SignupComplete)
+        analyticsManager.trackScreenEvent()
     }
 
     fun onCloseClicked() {
@@ -56,7 +56,7 @@ class SummaryViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.trackEvent(ScreenViewEvent(
+        analyticsManager.trackScreenEvent((
                 SignupScreen.SIGNUP_VICTORY
             )
         )

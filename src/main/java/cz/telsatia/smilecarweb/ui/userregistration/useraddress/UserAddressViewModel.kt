@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.useraddress
 
 import app.analytics.AnalyticsTracker
-import analytics.ScreenViewEvent
+import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
@@ -75,7 +75,7 @@ class UserAddressViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.track(ScreenViewEvent(SignupScreen.SIGNUP_BASICINFO_ADDRESS))
+        analyticsManager.trackScreenEvent((SignupScreen.SIGNUP_BASICINFO_ADDRESS))
     }
 
     private fun submitAddress() {

@@ -1,10 +1,10 @@
 package cz.telsatia.smilecarweb.ui.userregistration.userbaseinfo
 
 import app.analytics.AnalyticsTracker
-import analytics.ScreenViewEvent
-import app.analytics.SignupSaveAndContinueLaterEvent
+import app.analytics.ScreenViewEvent2
+import app.analytics.SignupSaveAndContinueLater
 import app.analytics.SignupScreen
-import app.analytics.SignupVerificationHintEvent
+import app.analytics.SignupVerificationHint
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.profile.completion.AddressStep
@@ -57,12 +57,12 @@ class UserBaseInfoViewModel(
     fun onSubmitClicked() {
         // The navigation event is posted before the analytics event is tracked.
         postEvent(NameStep)
-        analyticsManager.track(SignupVerificationHintEvent(SignupScreen.SCREEN_EVENT_BASIC_INFO))
+        analyticsManager.trackScreenEvent((SignupScreen.SCREEN_EVENT_BASIC_INFO))
     }
 
     fun onSkipClicked() {
         postEvent(EmptyStep)
-        analyticsManager.track(SignupSaveAndContinueLaterEvent(SignupScreen.SCREEN_EVENT_BASIC_INFO))
+        analyticsManager.trackScreenEvent((SignupScreen.SCREEN_EVENT_BASIC_INFO))
     }
 
     fun onVerificationClicked() = postEvent(VerificationStep)
@@ -73,7 +73,7 @@ class UserBaseInfoViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.track(ScreenViewEvent(SignupScreen.SIGNUP_BASICINFO_INTRO))
+        analyticsManager.trackScreenEvent((SignupScreen.SIGNUP_BASICINFO_INTRO))
     }
 
 }

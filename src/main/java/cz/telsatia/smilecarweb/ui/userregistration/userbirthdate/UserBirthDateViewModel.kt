@@ -2,8 +2,8 @@ package cz.telsatia.smilecarweb.ui.userregistration.userbirthdate
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import app.analytics.AnalyticsManager
-import app.analytics.ScreenViewEvent
+import app.analytics.AnalyticsTracker
+import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import app.remote.UserRepository
 import app.util3.messageOrEmpty
@@ -27,7 +27,7 @@ import org.joda.time.DateTime
  */
 class UserBirthDateViewModel(override val viewState: UserBirthDateViewState,
                              private val profileRepository: UserRepository,
-                             private val analyticsManager: AnalyticsManager
+                             private val analyticsManager: AnalyticsTracker
 ) : BaseViewModel<UserBirthDateViewState>() {
 
     init {
@@ -86,6 +86,6 @@ class UserBirthDateViewModel(override val viewState: UserBirthDateViewState,
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() =
-        analyticsManager.track(ScreenViewEvent(SignupScreen.SIGNUP_BASICINFO_BIRTHDAY))
+        analyticsManager.trackScreenEvent((SignupScreen.SIGNUP_BASICINFO_BIRTHDAY))
 
 }

@@ -2,8 +2,8 @@ package cz.telsatia.smilecarweb.ui.userregistration.username
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import app.analytics.AnalyticsManager
-import app.analytics.ScreenViewEvent
+import app.analytics.AnalyticsTracker
+import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import app.remote.UserRepository
 import app.util3.messageOrEmpty
@@ -19,7 +19,7 @@ import username.UserNameState
 
 class UserNameViewModel(override val viewState: UserNameState,
                         private val profileRepository: UserRepository,
-                        private val analyticsManager: AnalyticsManager
+                        private val analyticsManager: AnalyticsTracker
 ) : BaseViewModel<UserNameState>() {
 
     init {
@@ -65,6 +65,6 @@ class UserNameViewModel(override val viewState: UserNameState,
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() =
-        analyticsManager.track(ScreenViewEvent(SignupScreen.SIGNUP_BASICINFO_NAME))
+        analyticsManager.trackScreenEvent((SignupScreen.SIGNUP_BASICINFO_NAME))
 
 }

@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.userpin
 
 import app.analytics.AnalyticsTracker
-import analytics.ScreenViewEvent
+import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
@@ -56,7 +56,7 @@ class UserPinViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.trackScreen(
-            ScreenViewEvent(SignupScreen.SIGNUP_BASICINFO_PIN))
+        analyticsManager.trackScreenEvent(
+            (SignupScreen.SIGNUP_BASICINFO_PIN))
     }
 }

@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.userrole
 
 import app.analytics.AnalyticsTracker
-import analytics.ScreenViewEvent
+import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
@@ -62,6 +62,6 @@ class UserRoleViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         // Runs on every resume, so each return to the screen is tracked again.
-        analyticsManager.trackScreen(ScreenViewEvent(SignupScreen.SIGNUP_SCREEN_USER_ROLE))
+        analyticsManager.trackScreenEvent((SignupScreen.SIGNUP_SCREEN_USER_ROLE))
     }
 }

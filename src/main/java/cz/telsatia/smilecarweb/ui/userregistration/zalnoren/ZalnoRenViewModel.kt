@@ -3,10 +3,10 @@ package cz.telsatia.smilecarweb.ui.userregistration.zalnoren
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.analytics.AnalyticsTracker
-import analytics.ScreenViewEvent
-import app.analytics.SignupSaveAndContinueLaterEvent
+import app.analytics.ScreenViewEvent2
+import app.analytics.SignupSaveAndContinueLater
 import app.analytics.SignupScreen
-import app.analytics.SignupVerificationHintEvent
+import app.analytics.SignupVerificationHint
 import app.license.CancelStep
 import app.license.ConfirmStep
 import app.license.DefaultStep
@@ -68,12 +68,12 @@ class ZalnoRenViewModel(
 
     fun onFrontScanClicked() {
         postEvent(CancelStep)
-        analyticsManager.track(SignupVerificationHintEvent(SignupScreen.SCREEN_EVENT_DL_CARD))
+        analyticsManager.trackScreenEvent((SignupScreen.SCREEN_EVENT_DL_CARD))
     }
 
     fun onBackScanClicked() {
         postEvent(DefaultStep)
-        analyticsManager.track(SignupSaveAndContinueLaterEvent(SignupScreen.SCREEN_EVENT_DL_CARD))
+        analyticsManager.trackScreenEvent((SignupScreen.SCREEN_EVENT_DL_CARD))
     }
 
     fun onDone() {
@@ -86,6 +86,6 @@ class ZalnoRenViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.track(ScreenViewEvent(SignupScreen.SIGNUP_DLCARD_INTRO))
+        analyticsManager.trackScreenEvent((SignupScreen.SIGNUP_DLCARD_INTRO))
     }
 }
