@@ -13,7 +13,7 @@ class ProfileViewModel2(
     private val analyticsManager: AnalyticsTracker
 ) : LegacyViewModel() {
     fun trackEvent(event: NamedEvent) {
-        analyticsManager.logEvent(event)
+        analyticsManager.trackViewEvent(event)
     }
 
     /**

@@ -38,6 +38,6 @@ class AddPaymentCardViewModel(
     }.asLiveData(viewModelScope.coroutineContext)
 
     fun trackAddCard(signUpAddCard: SignupEvent) {
-        analytics.trackEvent(signUpAddCard)
+        analytics.trackScreenEvent(signUpAddCard)
     }
 }

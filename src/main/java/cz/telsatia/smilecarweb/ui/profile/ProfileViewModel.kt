@@ -72,27 +72,27 @@ class ProfileViewModel(
         // A user with a registration role goes to ReviewsState; one without goes to
         // NotificationsState.
         if (viewState.userSource.value?.registrationRole != null) {
-            postEvent(ReviewsState)
+            postEvent(ReviewsState.INSTANCE)
         } else {
-            postEvent(NotificationsState)
+            postEvent(NotificationsState.INSTANCE)
         }
     }
 
     fun onEditProfile() {
-        postEvent(RatingsState)
+        postEvent(RatingsState.INSTANCE)
     }
 
     fun onSettingsClicked() {
-        postEvent(SettingsState)
+        postEvent(SettingsState.INSTANCE)
     }
 
     fun onOpenSettings() {
-        postEvent(ShareState)
+        postEvent(ShareState.INSTANCE)
     }
 
     fun onScreenShown() {
-        postEvent(WalletState)
-        analyticsManager.trackScreenEvent((SignupScreen.SCREEN_EVENT_PROFILE))
+        postEvent(WalletState.INSTANCE)
+        analyticsManager.trackScreenEvent(SignupVerificationHint(SignupScreen.SCREEN_EVENT_PROFILE))
     }
 
     fun rotateAvatar() {
@@ -104,7 +104,7 @@ class ProfileViewModel(
     }
 
     fun onPickImage() {
-        postEvent(UserState2)
+        postEvent(UserState2.INSTANCE)
     }
 
     // runs loadProfile once the Google client's task completes, or at once when there is no task
@@ -119,11 +119,11 @@ class ProfileViewModel(
     }
 
     fun onFeedbackClicked() {
-        postEvent(TripsState)
+        postEvent(TripsState.INSTANCE)
     }
 
     fun onHelpClicked() {
-        postEvent(VerificationState)
+        postEvent(VerificationState.INSTANCE)
     }
 
     fun onCopyHashClicked() {
@@ -197,10 +197,10 @@ class ProfileViewModel(
         execute(combinePair(profileRepository.observeSession(), viewState.loading)) {
             // VehicleState2 follows both success and failure, so the flow moves on even when the
             // session load fails.
-            onNext { postEvent(VehicleState2) }
+            onNext { postEvent(VehicleState2.INSTANCE) }
             onError {
                 Logger3.logThrowable(it)
-                postEvent(VehicleState2)
+                postEvent(VehicleState2.INSTANCE)
             }
         }
     }
@@ -209,7 +209,7 @@ class ProfileViewModel(
         execute(combinePair(profileRepository.uploadAvatar(bitmap), viewState.loading)) {
             onNext {
                 Logger3.logMessage("Avatar upload success")
-                postEvent(AvatarUploadEvent(ContactsState))
+                postEvent(AvatarUploadEvent(ContactsState.INSTANCE))
             }
             onError {
                 Logger3.logError(it)

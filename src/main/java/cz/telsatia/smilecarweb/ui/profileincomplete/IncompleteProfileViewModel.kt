@@ -15,10 +15,10 @@ class IncompleteProfileViewModel(
      * Granted and Denied are posted as one-off events and the state is left untouched.
      */
     fun onGranted() {
-        postEvent(Granted)
+        postEvent(Granted.INSTANCE)
     }
 
     fun onDenied() {
-        postEvent(Denied)
+        postEvent(Denied.INSTANCE)
     }
 }

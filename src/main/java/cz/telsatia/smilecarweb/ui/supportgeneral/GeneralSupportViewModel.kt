@@ -2,6 +2,7 @@ package cz.telsatia.smilecarweb.ui.supportgeneral
 
 import app.analytics.AddVehicleScreen
 import app.analytics.AnalyticsTracker
+import app.analytics.ScreenViewEvent
 import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
@@ -37,7 +38,7 @@ class GeneralSupportViewModel(
         launchAction(supportRepository.flowFor(viewState.screenType)) {
             onNext = {
                 viewState.eventTrigger.q(it)
-                postEvent(UserRegistrationRoute)
+                postEvent(UserRegistrationRoute.instance)
             }
         }
 
@@ -53,7 +54,7 @@ class GeneralSupportViewModel(
     }
 
     fun onClose() {
-        postEvent(VehicleRegistrationRoute)
+        postEvent(VehicleRegistrationRoute.instance)
     }
 
 
@@ -65,10 +66,10 @@ class GeneralSupportViewModel(
     fun onResume() {
         when (viewState.screenType) {
             SupportScreenType.USER_REGISTRATION ->
-                analyticsManager.trackScreenEvent((SignupScreen.SIGNUP_SUPPORT))
+                analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_SUPPORT))
 
             SupportScreenType.VEHICLE_REGISTRATION ->
-                analyticsManager.logScreen(ScreenViewEvent2(AddVehicleScreen.SCREEN_ADD_VEHICLE_SUPPORT))
+                analyticsManager.logScreen(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_SUPPORT))
         }
     }
 

@@ -45,7 +45,7 @@ class ForgotPasswordViewModel(private val viewState: ForgotPasswordState,
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         // This runs on every resume, so returning to the screen logs another view.
-        analyticsManager.trackScreenEvent((SignupScreen.PASSWORD_RESET))
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.PASSWORD_RESET))
     }
 
     private fun requestPasswordReset() {

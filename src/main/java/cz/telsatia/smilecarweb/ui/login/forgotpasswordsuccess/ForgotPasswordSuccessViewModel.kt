@@ -23,7 +23,7 @@ class ForgotPasswordSuccessViewModel(private val viewState: NoneState,
 
     fun onContinueClicked() = postEvent(LoadingState)
 
-    fun onHelpClicked() = postEvent(EmptyState)
+    fun onHelpClicked() = postEvent(EmptyState.INSTANCE)
 
     fun onLoginClicked() = postEvent(IdleState)
 
@@ -32,6 +32,6 @@ class ForgotPasswordSuccessViewModel(private val viewState: NoneState,
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         // This is tracked on every resume, not only on the first display.
-        analyticsManager.trackScreenEvent((SignupScreen.PASSWORD_RESET_SENT))
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.PASSWORD_RESET_SENT))
     }
 }

@@ -33,6 +33,6 @@ class IntroViewModel(private val viewState: NoOpCallback,
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         // Each resume counts as another welcome screen view.
-        analyticsManager.trackScreenEvent((SignupScreen.WELCOME))
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.WELCOME))
     }
 }

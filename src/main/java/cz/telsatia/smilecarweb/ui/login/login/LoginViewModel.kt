@@ -53,7 +53,7 @@ class LoginViewModel(
 ) : BaseViewModel<LoginFormState>(), FacebookCallback<LoginResult> {
 
     fun onSignUpClicked() {
-        postEvent(LoadingState)
+        postEvent(LoadingState.INSTANCE)
     }
 
     fun onFacebookLoginClicked() {
@@ -66,7 +66,7 @@ class LoginViewModel(
     fun onLoginClicked() {
         // Carries the typed email only when it passes isValidEmail, otherwise null.
         postEvent(ForgotPasswordEvent(viewState.email.value.takeIf { it.isValidEmail() }))
-        analyticsManager.trackScreenEvent()
+        analyticsManager.trackScreenEvent(LoginPasswordReset.INSTANCE)
     }
 
     fun onGoogleLoginClicked() {
@@ -129,7 +129,7 @@ class LoginViewModel(
         analyticsManager.identifyUser(oauth)
         // ErrorState is posted only for a Success that has a country or consents blocker. Any
         // other result, including null, posts EmptyState.
-        if (result is Result.Success && result.blockers.hasCountryOrConsentsBlocker) postEvent(ErrorState) else postEvent(EmptyState)
+        if (result is Result.Success && result.blockers.hasCountryOrConsentsBlocker) postEvent(ErrorState.INSTANCE) else postEvent(EmptyState.INSTANCE)
     }
 
     private fun showErrorMessage(message: String) {
@@ -139,7 +139,7 @@ class LoginViewModel(
     }
 
     private fun logLoginAttempt() {
-        analyticsManager.trackScreenEvent(())
+        analyticsManager.trackScreenEvent(LoginSuccess())
     }
 
     fun onForgotPasswordClicked() {
@@ -166,6 +166,6 @@ class LoginViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.trackScreenEvent((SignupScreen.LOGIN))
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.LOGIN))
     }
 }

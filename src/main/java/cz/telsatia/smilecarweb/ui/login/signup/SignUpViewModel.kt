@@ -77,21 +77,21 @@ class SignUpViewModel(
     init {
         // Tracked once per view model instance, whereas onResume tracks a screen view on every
         // resume.
-        analyticsManager.trackScreenEvent()
+        analyticsManager.trackScreenEvent(SignupOpen.INSTANCE)
     }
 
     fun onEmailSelected() {
-        postEvent(Loading)
+        postEvent(Loading.INSTANCE)
     }
 
     fun onFacebookClicked() {
-        analyticsManager.trackScreenEvent()
+        analyticsManager.trackScreenEvent(SignupFacebook.INSTANCE)
         viewState.consentRequested.value = true
         postEvent(LoginWithFacebookEvent(permissions = Constants.Login.Facebook.PERMISSIONS))
     }
 
     fun onGoogleClicked() {
-        analyticsManager.trackScreenEvent()
+        analyticsManager.trackScreenEvent(SignupGoogle.INSTANCE)
         viewState.dismissRequested.value = true
         // The Google event is posted whether the task succeeds or fails, since the complete
         // listener fires in both cases.
@@ -99,7 +99,7 @@ class SignUpViewModel(
     }
 
     fun onRegisterClicked() {
-        analyticsManager.trackScreenEvent()
+        analyticsManager.trackScreenEvent(SignupEmail.INSTANCE)
         viewState.firstOnLoginClick.value = true
         // The click is recorded even when submission is blocked; a null enabled flag counts as
         // disabled.
@@ -164,12 +164,12 @@ class SignUpViewModel(
     }
 
     fun onBackClicked() {
-        postEvent(Idle)
+        postEvent(Idle.INSTANCE)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.trackScreenEvent((SignupScreen.SIGNUP))
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP))
     }
 
     // endregion
@@ -187,7 +187,7 @@ class SignUpViewModel(
     private fun handleOauthResult(oauth: UserOauth, result: Result, provider: AuthProvider) {
         analyticsManager.updateUserProfile(oauth)
         analyticsManager.identifyUser(oauth)
-        analyticsManager.trackScreenEvent()
+        analyticsManager.trackScreenEvent(SignupAddEmail.INSTANCE)
         analyticsManager.trackFacebookEvent(CompleteRegistrationEvent(provider.value))
         analyticsManager.logEvent(SignUpEvent(provider.value))
 
@@ -195,11 +195,11 @@ class SignUpViewModel(
         // Success even if the account is accessible. Other results skip this check, and
         // accessibility alone picks Empty or Failure.
         if (result is Result.Success && result.blockers.hasCountryOrConsentsBlocker) {
-            postEvent(Success)
+            postEvent(Success.INSTANCE)
         } else if (oauth.isAccessible) {
-            postEvent(Empty)
+            postEvent(Empty.INSTANCE)
         } else {
-            postEvent(Failure)
+            postEvent(Failure.INSTANCE)
         }
     }
 

@@ -105,15 +105,15 @@ class ProfileCompanyInfoViewModel(
     }
 
     fun onEditClicked() {
-        postEvent(ClosedState)
+        postEvent(ClosedState.instance)
     }
 
     fun onCancelClicked() {
-        postEvent(PendingState)
+        postEvent(PendingState.instance)
     }
 
     fun onAddressClicked() {
-        postEvent(ReadyState)
+        postEvent(ReadyState.instance)
     }
 
     private fun buildResidencyLocation(): Location? {
@@ -168,7 +168,7 @@ class ProfileCompanyInfoViewModel(
         ) {
             // OpenState is posted only after the update succeeds; a failure posts its message, or
             // an empty one, as ShowErrorEvent.
-            setOnNext { postEvent(OpenState) }
+            setOnNext { postEvent(OpenState.instance) }
             setOnError {
                 Logger3.d(it)
                 postEvent(ShowErrorEvent(it.messageOrEmpty()))

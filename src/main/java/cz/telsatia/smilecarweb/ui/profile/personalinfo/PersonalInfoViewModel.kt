@@ -29,11 +29,11 @@ class PersonalInfoViewModel(
      * decides what happens.
      */
     fun onUnknownUser() {
-        postEvent(UnknownUserState)
+        postEvent(UnknownUserState.INSTANCE)
     }
 
     fun onEmptyUser() {
-        postEvent(EmptyUserState)
+        postEvent(EmptyUserState.INSTANCE)
     }
 
 }

@@ -86,6 +86,6 @@ class UserCountryAndConsentsViewModel(
    */
   @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
   fun onResume() {
-    analyticsManager.trackScreenEvent((SignupScreen.SIGNUP_COUNTRYCONSENTS))
+    analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_COUNTRYCONSENTS))
   }
 }

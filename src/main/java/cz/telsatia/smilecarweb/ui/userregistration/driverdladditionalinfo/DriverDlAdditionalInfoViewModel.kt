@@ -30,7 +30,7 @@ class DriverDlAdditionalInfoViewModel(
     }
 
     fun onBackClicked() {
-        postEvent(ToNextStep)
+        postEvent(ToNextStep.INSTANCE)
     }
 
     fun onExpirationDateClicked() {
@@ -56,7 +56,7 @@ class DriverDlAdditionalInfoViewModel(
     }
 
     fun onCancelClicked() {
-        postEvent(Dismiss)
+        postEvent(Dismiss.INSTANCE)
     }
 
     fun setExpirationDate(dateTime: DateTime) {
@@ -79,7 +79,7 @@ class DriverDlAdditionalInfoViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         // Tracked on every resume, so returning to the screen logs another view.
-        analyticsManager.trackScreenEvent((SignupScreen.SIGNUP_DLCARD_ADDITIONALINFO))
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_DLCARD_ADDITIONALINFO))
     }
 
 }

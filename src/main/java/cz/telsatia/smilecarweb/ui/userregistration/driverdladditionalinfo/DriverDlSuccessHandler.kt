@@ -7,6 +7,6 @@ internal class DriverDlSuccessHandler(private val viewModel: DriverDlAdditionalI
 
     override fun invoke(it: Result) {
         // The result payload is ignored; any success moves to the support screen.
-        viewModel.dispatchEvent(ToSupportScreen)
+        viewModel.dispatchEvent(ToSupportScreen.INSTANCE)
     }
 }

@@ -28,7 +28,7 @@ class DriverIdAdditionalInfoViewModel(
 ) : BaseViewModel<VehicleFormViewModel>() {
 
     fun onCancel() {
-        postEvent(ConfirmedState)
+        postEvent(ConfirmedState.instance)
     }
 
     // Preselects the stored date only while it is after the minimum allowed day.
@@ -52,7 +52,7 @@ class DriverIdAdditionalInfoViewModel(
     }
 
     fun onCloseClick() {
-        postEvent(SkippedState)
+        postEvent(SkippedState.instance)
     }
 
     fun setExpirationDate(dateTime: DateTime) {
@@ -64,7 +64,7 @@ class DriverIdAdditionalInfoViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.trackScreenEvent((SignupScreen.SIGNUP_IDCARD_ADDITIONALINFO))
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_IDCARD_ADDITIONALINFO))
     }
 
     private fun submitDocument() {
@@ -75,7 +75,7 @@ class DriverIdAdditionalInfoViewModel(
                 .withLoading(viewState.dialogVisible),
         ) {
             onSuccess {
-                postEvent(DeclinedState)
+                postEvent(DeclinedState.instance)
             }
             onError {
                 Logger.error(it.toString())

@@ -75,7 +75,7 @@ class EmailVerificationViewModel(
     @Suppress("unused")
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun onResume(){
-        analyticsManager.trackScreenEvent((SignupScreen.SIGNUP_EMAILVERIFICATION))
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_EMAILVERIFICATION))
 
         launchAction(profileRepository.loadUser()) {
             onError {
@@ -91,12 +91,12 @@ class EmailVerificationViewModel(
 
     fun onContinueClicked() {
         ContinueEvent.sendAction()
-        analyticsManager.trackScreenEvent()
+        analyticsManager.trackScreenEvent(SignupOpenEmail.INSTANCE)
     }
 
     fun onVerifyLaterClicked() {
         VerifyLaterEvent.sendAction()
-        analyticsManager.trackScreenEvent()
+        analyticsManager.trackScreenEvent(SignupVerifyEmailLater.INSTANCE)
     }
 
     fun onOpenMailClicked() {
@@ -105,7 +105,7 @@ class EmailVerificationViewModel(
 
     fun onRefreshClicked() {
         // Tracked before the request starts, so it counts taps even when the request fails.
-        analyticsManager.trackScreenEvent()
+        analyticsManager.trackScreenEvent(SignupResendEmailVerification.INSTANCE)
         launchAction(
             profileRepository.loadVehicles()
                 .attachState(viewState.oauthState)

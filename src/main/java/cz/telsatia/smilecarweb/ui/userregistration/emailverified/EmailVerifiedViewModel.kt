@@ -18,15 +18,15 @@ import app.verification.SupportOpenState
 class EmailVerifiedViewModel(override val viewState: NoOpSupportCallback, private val analyticsManager: AnalyticsTracker) : BaseViewModel<NoOpSupportCallback>() {
 
     fun onContinueClicked() {
-        postEvent(SupportOpenState)
+        postEvent(SupportOpenState.INSTANCE)
     }
 
     fun onResendClicked() {
-        postEvent(SupportLoadingState)
+        postEvent(SupportLoadingState.INSTANCE)
     }
 
     fun onCloseClicked() {
-        postEvent(SupportClosedState)
+        postEvent(SupportClosedState.INSTANCE)
     }
 
     /**
@@ -34,6 +34,6 @@ class EmailVerifiedViewModel(override val viewState: NoOpSupportCallback, privat
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.trackScreenEvent((SignupScreen.SIGNUP_EMAILVERIFICATION_SUCCESS))
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_EMAILVERIFICATION_SUCCESS))
     }
 }

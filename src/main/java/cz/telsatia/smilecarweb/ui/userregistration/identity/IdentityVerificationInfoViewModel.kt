@@ -35,6 +35,6 @@ class IdentityVerificationInfoViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.trackScreenEvent((SignupScreen.SIGNUP_VERIFICATIONHINT))
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_VERIFICATIONHINT))
     }
 }

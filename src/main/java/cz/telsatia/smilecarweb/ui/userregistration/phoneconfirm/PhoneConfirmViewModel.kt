@@ -42,11 +42,11 @@ class PhoneConfirmViewModel(
     }
 
     fun onResendClicked() {
-        postEvent(HistorySuggestionsEmptyModel)
+        postEvent(HistorySuggestionsEmptyModel.INSTANCE)
     }
 
     fun onChangeNumberClicked() {
-        postEvent(SearchModelHolder)
+        postEvent(SearchModelHolder.INSTANCE)
     }
 
     fun observeCountry() {
@@ -58,7 +58,7 @@ class PhoneConfirmViewModel(
                 viewState.sendEnabled
             )
         ) {
-            onNext { postEvent(HistorySuggestionsModelHolder) }
+            onNext { postEvent(HistorySuggestionsModelHolder.INSTANCE) }
             onError {
                 Timber.d(it)
                 postEvent(ShowErrorEvent(it.messageOrEmpty()))
@@ -72,15 +72,15 @@ class PhoneConfirmViewModel(
         pendingRequest?.cancel()
         pendingRequest = execute(profileRepository.confirmPhoneCode(code)) {
             onNext {
-                analyticsManager.trackScreenEvent((true))
-                postEvent(PlaceSuggestionsModelHolder)
+                analyticsManager.trackScreenEvent(SignupPhoneVerificationCode(true))
+                postEvent(PlaceSuggestionsModelHolder.INSTANCE)
             }
             onError {
                 Timber.d(it)
                 // A 404 means the entered code was wrong: flag it on the form instead of showing an error
                 if (it is ApiException && it.status == 404) {
                     viewState.run {
-                        analyticsManager.trackScreenEvent((false))
+                        analyticsManager.trackScreenEvent(SignupPhoneVerificationCode(false))
                         sending.value = true
                         // A blank but non-empty message, set together with sending = true for a
                         // wrong code.
@@ -93,7 +93,7 @@ class PhoneConfirmViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.trackScreenEvent((SignupScreen.SIGNUP_PHONE_VERIFICATION))
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_PHONE_VERIFICATION))
     }
 
 }

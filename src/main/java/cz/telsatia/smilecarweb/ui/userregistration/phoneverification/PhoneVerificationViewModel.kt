@@ -50,7 +50,7 @@ class PhoneVerificationViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         analyticsManager.trackScreenEvent(
-            (SignupScreen.SIGNUP_PHONE_FORM)
+            ScreenViewEvent2(SignupScreen.SIGNUP_PHONE_FORM)
         )
         // Reloads the user on each resume. Failures are only logged, and any new data arrives
         // through the observeUser subscription.
@@ -58,7 +58,7 @@ class PhoneVerificationViewModel(
     }
 
     fun emitIdle() {
-        postEvent(Error)
+        postEvent(Error.INSTANCE)
     }
 
     private fun updatePhone(phone: String) = launchAction(
@@ -78,7 +78,7 @@ class PhoneVerificationViewModel(
     fun resolveVerificationState() {
         postEvent(
             viewState.events.value?.verification?.email.orFalse().let {
-                if (it) Idle else Loading
+                if (it) Idle.INSTANCE else Loading.INSTANCE
             }
         )
     }

@@ -86,7 +86,7 @@ class PromoCodeViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         analyticsManager.trackScreenEvent(
-            (
+            ScreenViewEvent2(
                 SignupScreen.SIGNUP_REFERRALCODE
             )
         )

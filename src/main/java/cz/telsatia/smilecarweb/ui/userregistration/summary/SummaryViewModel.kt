@@ -28,7 +28,7 @@ class SummaryViewModel(
      * not on every resume.
      */
     init {
-        analyticsManager.trackScreenEvent()
+        analyticsManager.trackScreenEvent(SignupComplete.INSTANCE)
     }
 
     fun onCloseClicked() {
@@ -56,7 +56,7 @@ class SummaryViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.trackScreenEvent((
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(
                 SignupScreen.SIGNUP_VICTORY
             )
         )

@@ -75,7 +75,7 @@ class UserAddressViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.trackScreenEvent((SignupScreen.SIGNUP_BASICINFO_ADDRESS))
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_BASICINFO_ADDRESS))
     }
 
     private fun submitAddress() {

@@ -37,7 +37,7 @@ class UserBaseInfoViewModel(
         }
     }
 
-    fun onBackClicked() = postEvent(IdentityStep)
+    fun onBackClicked() = postEvent(IdentityStep.INSTANCE)
 
     /**
      * The first non-blank field wins, checked in order first to fourth. For example, if first is
@@ -46,26 +46,26 @@ class UserBaseInfoViewModel(
      */
     fun onNextClicked() = postEvent(
         when {
-            state.mappedFirst.value.isNullOrBlank().not() -> PinStep
-            state.mappedSecond.value.isNullOrBlank().not() -> AddressStep
-            state.mappedThird.value.isNullOrBlank().not() -> BirthDateStep
-            state.mappedFourth.value.isNullOrBlank().not() -> SupportStep
-            else -> PinStep
+            state.mappedFirst.value.isNullOrBlank().not() -> PinStep.INSTANCE
+            state.mappedSecond.value.isNullOrBlank().not() -> AddressStep.INSTANCE
+            state.mappedThird.value.isNullOrBlank().not() -> BirthDateStep.INSTANCE
+            state.mappedFourth.value.isNullOrBlank().not() -> SupportStep.INSTANCE
+            else -> PinStep.INSTANCE
         }
     )
 
     fun onSubmitClicked() {
         // The navigation event is posted before the analytics event is tracked.
-        postEvent(NameStep)
-        analyticsManager.trackScreenEvent((SignupScreen.SCREEN_EVENT_BASIC_INFO))
+        postEvent(NameStep.INSTANCE)
+        analyticsManager.trackScreenEvent(SignupVerificationHint(SignupScreen.SCREEN_EVENT_BASIC_INFO))
     }
 
     fun onSkipClicked() {
-        postEvent(EmptyStep)
-        analyticsManager.trackScreenEvent((SignupScreen.SCREEN_EVENT_BASIC_INFO))
+        postEvent(EmptyStep.INSTANCE)
+        analyticsManager.trackScreenEvent(SignupSaveAndContinueLater(SignupScreen.SCREEN_EVENT_BASIC_INFO))
     }
 
-    fun onVerificationClicked() = postEvent(VerificationStep)
+    fun onVerificationClicked() = postEvent(VerificationStep.INSTANCE)
 
 
     /**
@@ -73,7 +73,7 @@ class UserBaseInfoViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.trackScreenEvent((SignupScreen.SIGNUP_BASICINFO_INTRO))
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_BASICINFO_INTRO))
     }
 
 }

@@ -86,6 +86,6 @@ class UserBirthDateViewModel(override val viewState: UserBirthDateViewState,
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() =
-        analyticsManager.trackScreenEvent((SignupScreen.SIGNUP_BASICINFO_BIRTHDAY))
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_BASICINFO_BIRTHDAY))
 
 }

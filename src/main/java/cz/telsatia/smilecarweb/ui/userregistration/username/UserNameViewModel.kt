@@ -65,6 +65,6 @@ class UserNameViewModel(override val viewState: UserNameState,
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() =
-        analyticsManager.trackScreenEvent((SignupScreen.SIGNUP_BASICINFO_NAME))
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_BASICINFO_NAME))
 
 }

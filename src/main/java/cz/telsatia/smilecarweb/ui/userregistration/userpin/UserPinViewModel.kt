@@ -57,6 +57,6 @@ class UserPinViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         analyticsManager.trackScreenEvent(
-            (SignupScreen.SIGNUP_BASICINFO_PIN))
+            ScreenViewEvent2(SignupScreen.SIGNUP_BASICINFO_PIN))
     }
 }

@@ -62,6 +62,6 @@ class UserRoleViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         // Runs on every resume, so each return to the screen is tracked again.
-        analyticsManager.trackScreenEvent((SignupScreen.SIGNUP_SCREEN_USER_ROLE))
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_SCREEN_USER_ROLE))
     }
 }

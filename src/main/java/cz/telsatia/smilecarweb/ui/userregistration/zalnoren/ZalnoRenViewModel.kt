@@ -46,7 +46,7 @@ class ZalnoRenViewModel(
     }
 
     fun navigateBack() {
-        postEvent(SkipStep)
+        postEvent(SkipStep.INSTANCE)
     }
 
 
@@ -56,10 +56,10 @@ class ZalnoRenViewModel(
         // Example: back null, front "A1", mutable "B2" gives RetryStep, because front is checked
         // before mutable.
         val event = when {
-            !createState().backState.field.isNullOrBlank() -> ReviewStep
-            !createState().frontState.field.isNullOrBlank() -> RetryStep
-            !createState().mutableState.field.isNullOrBlank() -> ConfirmStep
-            else -> ReviewStep
+            !createState().backState.field.isNullOrBlank() -> ReviewStep.INSTANCE
+            !createState().frontState.field.isNullOrBlank() -> RetryStep.INSTANCE
+            !createState().mutableState.field.isNullOrBlank() -> ConfirmStep.INSTANCE
+            else -> ReviewStep.INSTANCE
         }
         postEvent(event)
     }
@@ -67,17 +67,17 @@ class ZalnoRenViewModel(
 
 
     fun onFrontScanClicked() {
-        postEvent(CancelStep)
-        analyticsManager.trackScreenEvent((SignupScreen.SCREEN_EVENT_DL_CARD))
+        postEvent(CancelStep.INSTANCE)
+        analyticsManager.trackScreenEvent(SignupVerificationHint(SignupScreen.SCREEN_EVENT_DL_CARD))
     }
 
     fun onBackScanClicked() {
-        postEvent(DefaultStep)
-        analyticsManager.trackScreenEvent((SignupScreen.SCREEN_EVENT_DL_CARD))
+        postEvent(DefaultStep.INSTANCE)
+        analyticsManager.trackScreenEvent(SignupSaveAndContinueLater(SignupScreen.SCREEN_EVENT_DL_CARD))
     }
 
     fun onDone() {
-        postEvent(DoneStep)
+        postEvent(DoneStep.INSTANCE)
     }
 
     /**
@@ -86,6 +86,6 @@ class ZalnoRenViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.trackScreenEvent((SignupScreen.SIGNUP_DLCARD_INTRO))
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_DLCARD_INTRO))
     }
 }
