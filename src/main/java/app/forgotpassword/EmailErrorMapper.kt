@@ -1,9 +1,9 @@
 package app.forgotpassword
 
 import cz.telsatia.smilecarweb.R
-import n.a_2
+import androidx.arch.core.util.Function
 
-internal class EmailErrorMapper(private val viewModel: ForgotPasswordState) : a_2<Boolean, String?> {
+internal class EmailErrorMapper(private val viewModel: ForgotPasswordState) : Function<Boolean, String?> {
 
     /**
      * Null when show is false; the string is looked up either way.

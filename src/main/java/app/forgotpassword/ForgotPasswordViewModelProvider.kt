@@ -1,25 +1,24 @@
 package app.forgotpassword
 
-import androidx.lifecycle.q1_2
-import androidx.lifecycle.x1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.login.forgotpassword.ForgotPasswordViewModel
-import app.viewmodel.a
-import xp.a_2
+import app.viewmodel.componentViewModel
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Each call passes owner, qualifier, ForgotPasswordViewModel class and parameters to a and returns
  * its result.
  */
 private class ForgotPasswordViewModelProvider(
-    private val owner: x1_2,
-    private val qualifier: a_2?,
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any)?
-) : () -> q1_2 {
+) : () -> ForgotPasswordViewModel {
 
-    override fun invoke(): q1_2 =
-        owner.a(
+    override fun invoke(): ForgotPasswordViewModel =
+        owner.componentViewModel(
             qualifier,
             ForgotPasswordViewModel::class,
             parameters
-        )
+        ) as ForgotPasswordViewModel
 }

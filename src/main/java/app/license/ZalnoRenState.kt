@@ -2,12 +2,12 @@ package app.license
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.MutableLiveData
 import app.base.ViewState
 
 class ZalnoRenState : ViewState {
 
-    val mutableState = t0_2<ZalnoRenFragmentState>()
+    val mutableState = MutableLiveData<ZalnoRenFragmentState>()
 
     /**
      * All three derived streams follow mutableState, so setting one state value re-maps every

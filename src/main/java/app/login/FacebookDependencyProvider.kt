@@ -1,15 +1,18 @@
 package app.login
 
 import android.content.ComponentCallbacks
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.android.ext.android.getKoin
 
 class FacebookDependencyProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: xp.a_2,
-    private val parameters: Function0<*>
-): Function0<com.facebook.d0_2> {
-    override fun invoke(): com.facebook.d0_2 {
+    private val qualifier: Qualifier,
+    private val parameters: ParametersDefinition?
+): Function0<com.facebook.CallbackManager> {
+    override fun invoke(): com.facebook.CallbackManager {
         // Each invoke looks the instance up again by class, qualifier and parameters. Nothing is
         // cached here.
-        return gp.a_2.a(callbacks).c(com.facebook.d0_2::class, qualifier, parameters)
+        return callbacks.getKoin().get(com.facebook.CallbackManager::class, qualifier, parameters)
     }
 }

@@ -1,15 +1,18 @@
 package app.login
 
 import android.content.ComponentCallbacks
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.android.ext.android.getKoin
 
 class FacebookLoginManagerProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: xp.a_2,
-    private val parameters: Function0<*>
-): Function0<com.facebook.login.f0_2> {
-    override fun invoke(): com.facebook.login.f0_2 {
+    private val qualifier: Qualifier,
+    private val parameters: ParametersDefinition?
+): Function0<com.facebook.login.LoginManager> {
+    override fun invoke(): com.facebook.login.LoginManager {
         // Each invoke looks the instance up again. Callers wanting one instance must keep the
         // result.
-        return gp.a_2.a(callbacks).c(com.facebook.login.f0_2::class, qualifier, parameters)
+        return callbacks.getKoin().get(com.facebook.login.LoginManager::class, qualifier, parameters)
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.Resources
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.UserOauth
 
-class AboutMeTextMapper(private val resources: Resources) : n.a_2 {
+class AboutMeTextMapper(private val resources: Resources) : androidx.arch.core.util.Function<Any, Any?> {
 
     override fun apply(t: Any): String? {
         // Missing data, null text and blank text all fall back to the hint string.

@@ -4,7 +4,7 @@ import cz.telsatia.smilecarweb.data.model.UserOauth
 
 import app.util3.isUnderRevision
 
-class DeletedOauthToAvatarMapper : n.a_2 {
+class DeletedOauthToAvatarMapper : androidx.arch.core.util.Function<Any, Any?> {
 
     override fun apply(t: Any): String? {
         // Accepts only a UserOauth; any other input fails the cast.

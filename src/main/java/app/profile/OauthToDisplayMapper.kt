@@ -4,7 +4,7 @@ import cz.telsatia.smilecarweb.data.model.UserOauth
 
 import app.util3.isBlockedOrDeleted
 
-class DeletedOauthToDisplayMapper : n.a_2 {
+class DeletedOauthToDisplayMapper : androidx.arch.core.util.Function<Any, Any?> {
 
     override fun apply(t: Any): String? {
         // Any input that is not a UserOauth throws ClassCastException here.

@@ -1,6 +1,7 @@
 package app.paymentcard.support
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
 import cz.telsatia.smilecarweb.tools.utilities.ScreenCaptureProtector
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
@@ -16,6 +17,6 @@ class ScreenCaptureProtectorProvider(
      * unchanged.
      */
     override fun invoke(): ScreenCaptureProtector {
-        return gp.a_2.a(callbacks).c(ScreenCaptureProtector::class, qualifier, initializer)
+        return callbacks.getKoin().get(ScreenCaptureProtector::class, qualifier, initializer)
     }
 }

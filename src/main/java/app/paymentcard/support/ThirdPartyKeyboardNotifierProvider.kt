@@ -1,6 +1,7 @@
 package app.paymentcard.support
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
 import cz.telsatia.smilecarweb.tools.utilities.ThirdPartyKeyboardNotifier
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
@@ -16,6 +17,6 @@ class ThirdPartyKeyboardNotifierProvider(
      * through unchanged.
      */
     override fun invoke(): ThirdPartyKeyboardNotifier {
-        return gp.a_2.a(callbacks).c(ThirdPartyKeyboardNotifier::class, qualifier, initializer)
+        return callbacks.getKoin().get(ThirdPartyKeyboardNotifier::class, qualifier, initializer)
     }
 }

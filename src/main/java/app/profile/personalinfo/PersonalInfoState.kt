@@ -1,12 +1,12 @@
 package app.profile.personalinfo
 
 import androidx.lifecycle.Transformations
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.MutableLiveData
 import app.base.ViewState
 
 class PersonalInfoState : ViewState {
 
-    val state = t0_2<PersonalInfoUiState>()
+    val state = MutableLiveData<PersonalInfoUiState>()
 
     /**
      * Every field below is mapped from state alone, so none has a value until state is set.

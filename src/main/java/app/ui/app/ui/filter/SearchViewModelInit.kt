@@ -1,6 +1,7 @@
 package app.ui.filter
 
 import androidx.fragment.app.Fragment
+import app.viewmodel.fragmentViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import app.search2.SearchViewModel
@@ -16,7 +17,7 @@ class SearchViewModelInit(
 ) : () -> SearchViewModel {
 
   override operator fun invoke(): SearchViewModel =
-    lp.b_2.a(fragment, qualifier, SearchViewModel::class, function)
+    fragment.fragmentViewModel(qualifier, SearchViewModel::class, function) as SearchViewModel
 }
 
 class SearchViewModelProducer(
@@ -26,5 +27,5 @@ class SearchViewModelProducer(
 ) : () -> SearchViewModel {
 
   override operator fun invoke(): SearchViewModel =
-    lp.b_2.a(fragment, qualifier, SearchViewModel::class, function)
+    fragment.fragmentViewModel(qualifier, SearchViewModel::class, function) as SearchViewModel
 }

@@ -1,6 +1,7 @@
 package app.ui.phoneverification
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
 import cz.telsatia.smilecarweb.tools.utilities.ThirdPartyKeyboardNotifier
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -16,6 +17,6 @@ class KeyboardNotifierLazy(
 ) : () -> ThirdPartyKeyboardNotifier {
 
   override fun invoke(): ThirdPartyKeyboardNotifier =
-    gp.a_2.a(componentCallbacks).c(ThirdPartyKeyboardNotifier::class, qualifier,
+    componentCallbacks.getKoin().get(ThirdPartyKeyboardNotifier::class, qualifier,
       parameterProducer)
 }

@@ -1,6 +1,7 @@
 package app.ui.phoneverification
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
 import cz.telsatia.smilecarweb.tools.utilities.ScreenCaptureProtector
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -16,6 +17,6 @@ class ScreenCaptureProtectorLazy(
 ) : () -> ScreenCaptureProtector {
 
   override fun invoke(): ScreenCaptureProtector =
-    gp.a_2.a(componentCallbacks).c(ScreenCaptureProtector::class, qualifier,
+    componentCallbacks.getKoin().get(ScreenCaptureProtector::class, qualifier,
       parameterProducer)
 }

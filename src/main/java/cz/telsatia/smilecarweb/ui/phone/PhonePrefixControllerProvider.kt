@@ -1,6 +1,9 @@
 package cz.telsatia.smilecarweb.ui.phone
 
 import android.content.ComponentCallbacks
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.android.ext.android.getKoin
 
 /**
  * Each call resolves a controller by class, qualifier and parameters; the fragment wraps it in
@@ -8,11 +11,11 @@ import android.content.ComponentCallbacks
  */
 class PhonePrefixControllerProvider(
     private val componentCallback: ComponentCallbacks,
-    private val qualifier: xp.a_2?,
-    private val parameters: () -> wp.b_2
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition
 ) : () -> PhonePrefixSelectController {
 
     override fun invoke(): PhonePrefixSelectController =
-        gp.a_2.a(componentCallback).c(PhonePrefixSelectController::class, qualifier, parameters)
+        componentCallback.getKoin().get(PhonePrefixSelectController::class, qualifier, parameters)
 
 }

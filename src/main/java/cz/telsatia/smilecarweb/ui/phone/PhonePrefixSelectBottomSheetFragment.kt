@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.phone
 
 import android.os.Bundle
+import org.koin.core.parameter.parametersOf
 import android.view.View
 import app.base.BottomSheetBindingFragment
 import cz.telsatia.smilecarweb.R
@@ -19,7 +20,7 @@ class PhonePrefixSelectBottomSheetFragment :
     override val viewModel: PhonePrefixSelectViewModel by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         PhonePrefixViewModelProvider(this, null) {
-            wp.c_2.b(PhonePrefixSelectBottomSheetFragmentArgs.fromBundle(requireArgs()))
+            parametersOf(PhonePrefixSelectBottomSheetFragmentArgs.fromBundle(requireArgs()))
         }
     )
 
@@ -57,7 +58,7 @@ class PhonePrefixSelectBottomSheetFragment :
     private val controller: PhonePrefixSelectController by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         PhonePrefixControllerProvider(this, null) {
-            wp.c_2.b(this@PhonePrefixSelectBottomSheetFragment)
+            parametersOf(this@PhonePrefixSelectBottomSheetFragment)
         }
     )
 

@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.supportgeneral
 
 import android.content.Context
+import org.koin.core.parameter.parametersOf
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +33,7 @@ class GeneralSupportFragment : BindingFragment<GeneralSupportViewModel,
         GeneralSupportViewModelProvider(this, null) {
             // requireArguments throws if the fragment has no arguments, so the view model cannot
             // be created in that case.
-            wp.c_2.b(GeneralSupportFragmentArgs.fromBundle(requireArguments()))
+            parametersOf(GeneralSupportFragmentArgs.fromBundle(requireArguments()))
         }
     )
 

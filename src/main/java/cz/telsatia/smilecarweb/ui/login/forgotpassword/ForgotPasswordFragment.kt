@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.login.forgotpassword
 
 import android.os.Bundle
+import org.koin.core.parameter.parametersOf
 import android.view.View
 import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
@@ -27,7 +28,7 @@ class ForgotPasswordFragment : BindingFragment<ForgotPasswordViewModel, ForgotPa
     override val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ForgotPasswordViewModelProvider(this, null) {
         // This runs on first access of viewModel. requireArguments throws if the fragment was
         // created without arguments.
-        wp.c_2.b(ForgotPasswordFragmentArgs.fromBundle(requireArguments()))
+        parametersOf(ForgotPasswordFragmentArgs.fromBundle(requireArguments()))
     })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.login.forgotpassword
 
 import app.analytics.AnalyticsTracker
+import timber.log.Timber
 import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
@@ -56,7 +57,7 @@ class ForgotPasswordViewModel(private val viewState: ForgotPasswordState,
             }
             // A failure is logged and then posted with its message; there is no retry here.
             onError {
-                hq.c_2.a.c(it.toString())
+                Timber.e(it.toString())
                 postEvent(ShowErrorEvent(it.messageOrEmpty))
             }
         }

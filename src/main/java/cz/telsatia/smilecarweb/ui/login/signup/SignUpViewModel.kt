@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.login.signup
 
 import android.content.res.Resources
+import timber.log.Timber
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.facebook.FacebookCallback
@@ -120,7 +121,7 @@ class SignUpViewModel(
                 }
             }
             onError { error ->
-                hq.c_2.a.c(error.toString())
+                Timber.e(error.toString())
                 // Unlike showError, this leaves consentRequested and the Facebook session
                 // untouched.
                 postEvent(ShowErrorEvent(error.messageOrEmpty))
@@ -141,7 +142,7 @@ class SignUpViewModel(
                 }
             }
             onError { error ->
-                hq.c_2.a.c(error.toString())
+                Timber.e(error.toString())
                 // showError also resets consentRequested and logs out of Facebook, so the next
                 // attempt starts fresh.
                 showError(error.messageOrEmpty)
@@ -150,7 +151,7 @@ class SignUpViewModel(
     }
 
     override fun onCancel() {
-        hq.c_2.a.a("Facebook login is canceled")
+        Timber.d("Facebook login is canceled")
         val errorMessage = resources.getString(R.string.global_error_facebook_failure)
         showError(errorMessage)
         viewState.consentRequested.value = false
@@ -158,7 +159,7 @@ class SignUpViewModel(
     }
 
     override fun onError(error: FacebookException) {
-        hq.c_2.a.d(error.cause)
+        Timber.e(error.cause)
         val errorMessage = resources.getString(R.string.global_error_facebook_failure)
         showError(errorMessage)
     }
@@ -221,7 +222,7 @@ class SignUpViewModel(
                 }
             }
             onError { error ->
-                hq.c_2.a.c(error.toString())
+                Timber.e(error.toString())
                 // Only the already-used email blocker gets a localized message through
                 // EmailErrorEvent. Every other error shows its own message, which may be empty.
                 if (error is ApiException && error.blockers.any { it.blocker == Blocker.EMAIL_IS_ALREADY_USED }) {

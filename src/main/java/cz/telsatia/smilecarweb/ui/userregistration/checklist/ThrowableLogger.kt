@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.userregistration.checklist
 
-import hq.c_2
+import timber.log.Timber
 
 /**
  * Implements the function type, so it can be passed directly wherever a Throwable callback is
@@ -11,5 +11,5 @@ internal object ThrowableLogger : (Throwable) -> Unit {
     logError(throwable)
   }
 
-  private fun logError(throwable: Throwable) = c_2.a.d(throwable)
+  private fun logError(throwable: Throwable) = Timber.e(throwable)
 }

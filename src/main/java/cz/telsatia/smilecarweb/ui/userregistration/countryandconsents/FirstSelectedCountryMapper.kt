@@ -2,10 +2,10 @@ package cz.telsatia.smilecarweb.ui.userregistration.countryandconsents
 
 import cz.telsatia.smilecarweb.data.model.Country
 import cz.telsatia.smilecarweb.data.ui.CountryUI
-import n.a_2
+import androidx.arch.core.util.Function
 import app.util3.toCountry
 
-class FirstSelectedCountryMapper : a_2<List<CountryUI>, Country?> {
+class FirstSelectedCountryMapper : Function<List<CountryUI>, Country?> {
 
     override fun apply(it: List<CountryUI>): Country? {
         // Only the first checked entry counts; none checked or an empty list gives null.
