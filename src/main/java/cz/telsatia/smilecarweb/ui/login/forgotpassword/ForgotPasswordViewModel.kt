@@ -13,7 +13,7 @@ import forgotpassword.IdleState
 import forgotpassword.LoadingState
 import app.forgotpassword.ShowErrorEvent
 import app.remote.UserRepository2
-import util.booleanOrTrue
+import app.util3.booleanOrTrue
 import app.util3.messageOrEmpty
 import app.netflow.requestFlow
 

@@ -33,7 +33,7 @@ import login.UnforgotPasswordEvent
 import logging.Logger
 import app.remote.AuthInteractor
 import repository.LoginRepository
-import util.booleanOrTrue
+import app.util3.booleanOrTrue
 import app.util3.combine
 import app.util3.isValidEmail
 import app.util3.messageOrEmpty

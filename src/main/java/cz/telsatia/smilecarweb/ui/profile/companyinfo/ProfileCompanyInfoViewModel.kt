@@ -18,9 +18,9 @@ import repository.CompanyRepository
 import app.remote.CountryRepository
 import app.util3.chooseValue
 import app.util3.hasAddress
-import util.isTrue
+import app.util3.isTrue
 import app.util3.messageOrEmpty
-import util.orFalse
+import app.util3.orFalse
 import app.util3.resolveCountryUi
 import app.util3.uiFromCode
 import app.util3.withLoading

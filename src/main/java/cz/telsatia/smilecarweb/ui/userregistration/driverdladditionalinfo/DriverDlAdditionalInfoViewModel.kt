@@ -16,7 +16,7 @@ import app.zalnoren.ToNextStep
 import org.joda.time.DateTime
 import app.remote.DocumentRepository
 import app.remote.buildFlow
-import util.toIsoUtc
+import app.util3.toIsoUtc
 
 class DriverDlAdditionalInfoViewModel(
         override val viewState: ZalnoRenViewModelImpl,

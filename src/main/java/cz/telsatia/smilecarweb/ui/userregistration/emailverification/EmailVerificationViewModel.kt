@@ -13,8 +13,8 @@ import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import logging.Logger
 import app.remote.UserRepository
-import util.attachState
-import util.booleanOrFalse
+import app.util3.attachState
+import app.util3.booleanOrFalse
 import app.util3.messageOrEmpty
 import verification.ContinueEvent
 import verification.EmailResentEvent

@@ -17,7 +17,7 @@ import app.phone.SearchModelHolder
 import app.phone.ShowErrorEvent
 import app.remote.UserRepository
 import timber.log.Timber
-import util.combineLatest
+import app.util3.combineLatest
 import app.util3.messageOrEmpty
 
 class PhoneConfirmViewModel(

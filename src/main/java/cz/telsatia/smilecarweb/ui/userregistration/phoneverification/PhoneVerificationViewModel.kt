@@ -17,8 +17,8 @@ import app.ui.phoneverification.OpenPhonePrefixDialogEvent
 import app.ui.phoneverification.PhoneVerificationViewModelState
 import app.remote.CountryRepository
 import app.remote.UserRepository
-import util.orFalse
-import util.withSubmitting
+import app.util3.orFalse
+import app.util3.withSubmitting
 
 /**
  * Drives the phone form. The handler classes in this package set its state and post events through

@@ -4,16 +4,11 @@ import cz.telsatia.smilecarweb.R
 import app.base.BindingFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.databinding.PromoCodeBinding
-import pm.ErrorObserver
-import pm.LoadingObserver
-import pm.NavigationObserver
-import pm.PromoCodeView
-import pm.PromoCodeViewState
-import pm.SuccessObserver
+import app.promocode.ResourcesProvider
 import app.util3.observeNonNull
 
 class PromoCodeFragment :
-    BindingFragment<PromoCodeViewModel, PromoCodeViewState, PromoCodeBinding>(), PromoCodeView {
+    BindingFragment<PromoCodeViewModel, ResourcesProvider, PromoCodeBinding>(), PromoCodeView {
 
     override val layoutId = R.layout.fragment_promo_code
     override val viewModel: PromoCodeViewModel by viewModel()

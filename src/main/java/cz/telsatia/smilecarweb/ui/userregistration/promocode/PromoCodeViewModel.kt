@@ -4,13 +4,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import cz.telsatia.smilecarweb.data.model.request.UpdateProfileBaseInfo
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import hq.Logger
+import logging.Logger
 import app.remote.UserRepository
-import pm.PromoCodeBackEvent
-import pm.PromoCodeErrorEvent
-import pm.PromoCodeNextEvent
-import pm.PromoCodeSuccessEvent
-import pm.PromoCodeViewState
+import app.promocode.ResourcesProvider
 import app.analytics.AnalyticsTracker
 import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
@@ -18,13 +14,13 @@ import app.util3.messageOrEmpty
 import app.util3.withLoadingState
 
 class PromoCodeViewModel(
-    private val viewState: PromoCodeViewState,
+    private val viewState: ResourcesProvider,
     private val profileRepository: UserRepository,
     private val analyticsManager: AnalyticsTracker
 ) :
-    BaseViewModel<PromoCodeViewState>() {
+    BaseViewModel<ResourcesProvider>() {
 
-    override fun createState(): PromoCodeViewState {
+    override fun createState(): ResourcesProvider {
         return viewState
     }
 
@@ -36,7 +32,7 @@ class PromoCodeViewModel(
     }
 
     fun onBackClicked() {
-        sendEvent(PromoCodeBackEvent)
+        postEvent(PromoCodeBackEvent)
     }
 
     fun submitPromoCode() {
@@ -48,18 +44,18 @@ class PromoCodeViewModel(
             // through viewState.loading.
             launchAction(
                 withLoadingState(
-                    profileRepository.updateProfileInfo(
+                    profileRepository.updateBaseInfo(
                         buildUpdateRequest()
                     ),
                     viewState.loading
                 )
             ) {
                 setOnNext {
-                    sendEvent(PromoCodeSuccessEvent)
+                    postEvent(PromoCodeSuccessEvent)
                 }
                 setOnError {
                     Logger.log(it.toString())
-                    sendEvent(PromoCodeErrorEvent(it.messageOrEmpty()))
+                    postEvent(PromoCodeErrorEvent(it.messageOrEmpty()))
                 }
             }
         }
@@ -69,15 +65,15 @@ class PromoCodeViewModel(
      * The request carries only the promo code from the current state.
      */
     private fun buildUpdateRequest(): UpdateProfileBaseInfo =
-        UpdateProfileBaseInfo(promoCode = viewState.promoCode.value)
+        UpdateProfileBaseInfo(invitationCode = viewState.promoCode.value)
 
     // Skipping continues the same way as a successful submit
     fun onSkipClicked() {
-        sendEvent(PromoCodeSuccessEvent)
+        postEvent(PromoCodeSuccessEvent)
     }
 
     fun onNextClicked() {
-        sendEvent(PromoCodeNextEvent)
+        postEvent(PromoCodeNextEvent)
     }
 
     /**

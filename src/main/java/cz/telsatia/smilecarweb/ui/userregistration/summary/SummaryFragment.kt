@@ -4,14 +4,6 @@ import cz.telsatia.smilecarweb.R
 import app.base.BindingFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.databinding.SummaryBinding
-import qm.SummaryDialogObserver
-import qm.SummaryErrorObserver
-import qm.SummaryHelpObserver
-import qm.SummaryLoadingObserver
-import qm.SummaryNavigationObserver
-import qm.SummaryView
-import qm.SummarySuccessObserver
-import qm.SummaryViewState
 import app.util3.observeNonNull
 
 class SummaryFragment :

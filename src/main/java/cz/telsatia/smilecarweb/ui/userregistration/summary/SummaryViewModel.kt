@@ -3,12 +3,6 @@ package cz.telsatia.smilecarweb.ui.userregistration.summary
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import qm.BackEvent
-import qm.CloseEvent
-import qm.DoneEvent
-import qm.EditProfileEvent
-import qm.HelpEvent
-import qm.SummaryViewState
 import app.analytics.AnalyticsTracker
 import app.analytics.ScreenViewEvent2
 import app.analytics.SignupComplete
@@ -32,23 +26,23 @@ class SummaryViewModel(
     }
 
     fun onCloseClicked() {
-        sendEvent(CloseEvent)
+        postEvent(CloseEvent)
     }
 
     fun onEditProfileClicked() {
-        sendEvent(EditProfileEvent)
+        postEvent(EditProfileEvent)
     }
 
     fun onDoneClicked() {
-        sendEvent(DoneEvent)
+        postEvent(DoneEvent)
     }
 
     fun onHelpClicked() {
-        sendEvent(HelpEvent)
+        postEvent(HelpEvent)
     }
 
     fun onBackClicked() {
-        sendEvent(BackEvent)
+        postEvent(BackEvent)
     }
 
     /**

@@ -4,7 +4,6 @@ import cz.telsatia.smilecarweb.data.remote.exception.ApiException
 import logging.Logger
 import app.util3.messageOrEmpty
 import cz.telsatia.smilecarweb.ui.userregistration.userrole.ShowErrorEvent
-import vm.ValidationErrorEvent
 
 internal class SaveErrorHandler(private val viewModel: UserPinViewModel) : (Throwable) -> Unit {
 

@@ -1,7 +1,6 @@
 package cz.telsatia.smilecarweb.ui.userregistration.userpin
 
 import cz.telsatia.smilecarweb.data.remote.Result
-import vm.ProfileSavedEvent
 
 internal class SaveSuccessHandler(private val viewModel: UserPinViewModel) : (Result) -> Unit {
 

@@ -5,13 +5,6 @@ import cz.telsatia.smilecarweb.R
 import app.databinding.UserPinBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.util3.observeNonNull
-import vm.PinErrorDialogHandler
-import vm.PinEventHandler
-import vm.PinFeedNavigationHandler
-import vm.PinNavigateBackHandler
-import vm.PinSupportNavigationHandler
-import vm.UserPinView
-import vm.UserPinViewState
 
 /**
  * Birth number (PIN) step of registration. Its view model's events go to the Pin* handlers

@@ -8,10 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import cz.telsatia.smilecarweb.data.model.request.UpdateProfile
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import app.remote.UserRepository
-import util.combineLatest
-import vm.BackEvent
-import vm.SkipEvent
-import vm.UserPinViewState
+import app.util3.combineLatest
 
 class UserPinViewModel(
     private val viewState: UserPinViewState,

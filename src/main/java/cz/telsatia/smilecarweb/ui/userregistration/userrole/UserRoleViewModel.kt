@@ -9,8 +9,8 @@ import cz.telsatia.smilecarweb.data.model.UserRegistrationRole
 import cz.telsatia.smilecarweb.data.ui.UserRegistrationRoleUI
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import app.remote.UserRepository
-import util.booleanOrTrue
-import util.combineLatest
+import app.util3.booleanOrTrue
+import app.util3.combineLatest
 
 class UserRoleViewModel(
     private val viewState: UserRoleViewState,
