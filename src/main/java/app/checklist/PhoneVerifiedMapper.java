@@ -3,10 +3,10 @@ package app.checklist;
 import cz.telsatia.smilecarweb.data.model.UserOauth;
 import cz.telsatia.smilecarweb.data.model.Verification;
 
-import app.mapping.ValueMapper;
+import androidx.arch.core.util.Function;
 import app.util3.NullableBooleanKt;
 
-public final class PhoneVerifiedMapper implements ValueMapper {
+public final class PhoneVerifiedMapper implements Function {
     @Override
     public final Object apply(Object o) {
         // Input must be a UserOauth or the cast throws; missing verification yields false.

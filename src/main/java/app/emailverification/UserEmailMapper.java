@@ -1,10 +1,10 @@
 package app.emailverification;
 
-import app.mapping.ValueMapper;
+import androidx.arch.core.util.Function;
 
 import cz.telsatia.smilecarweb.data.model.UserOauth;
 
-public final class UserEmailMapper implements ValueMapper {
+public final class UserEmailMapper implements Function {
     @Override
     public final Object apply(Object i) {
         String email = ((UserOauth) i).getEmail();

@@ -1,11 +1,11 @@
 package app.emailverification;
 
-import app.mapping.ValueMapper;
+import androidx.arch.core.util.Function;
 
 import cz.telsatia.smilecarweb.data.model.UserOauth;
 import cz.telsatia.smilecarweb.data.model.Verification;
 
-public final class VerificationEmailMapper implements ValueMapper {
+public final class VerificationEmailMapper implements Function {
     @Override
     public final Object apply(Object i) {
         // Input must be a UserOauth, or the cast throws ClassCastException.

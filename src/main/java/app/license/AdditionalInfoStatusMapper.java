@@ -5,12 +5,12 @@ import app.util3.NullableBooleanKt;
 import cz.telsatia.smilecarweb.data.model.DrivingLicense;
 import cz.telsatia.smilecarweb.data.model.UserOauth;
 
-import mapping.ValueMapper;
+import androidx.arch.core.util.Function;
 
 /**
  * Maps a user to a missing-step code: "" when additional info is filled, otherwise "3".
  */
-public final class AdditionalInfoStatusMapper implements ValueMapper {
+public final class AdditionalInfoStatusMapper implements Function {
    @Override
    public final Object apply(Object user) {
       UserOauth oauth = (UserOauth)user;

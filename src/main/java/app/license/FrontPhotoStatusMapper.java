@@ -5,12 +5,12 @@ import app.util3.NullableBooleanKt;
 import cz.telsatia.smilecarweb.data.model.DrivingLicense;
 import cz.telsatia.smilecarweb.data.model.UserOauth;
 
-import mapping.ValueMapper;
+import androidx.arch.core.util.Function;
 
 /**
  * Maps a user to a missing-step code: "" when the front photo exists, otherwise "1".
  */
-public final class FrontPhotoStatusMapper implements ValueMapper {
+public final class FrontPhotoStatusMapper implements Function {
    @Override
    public final Object apply(Object user) {
       // A missing licence counts as no photo, so it yields "1".

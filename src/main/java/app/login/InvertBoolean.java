@@ -1,8 +1,8 @@
 package app.login;
 
-import app.function.ValueMapper;
+import androidx.arch.core.util.Function;
 
-public final class InvertBoolean implements ValueMapper {
+public final class InvertBoolean implements Function {
     @Override
     public final Object apply(Object value) {
         // The value must be a non-null Boolean. Null fails on unboxing and other types fail on the

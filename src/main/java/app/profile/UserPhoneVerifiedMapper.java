@@ -5,7 +5,7 @@ import app.util3.NullableBooleanKt;
 import cz.telsatia.smilecarweb.data.model.UserOauth;
 import cz.telsatia.smilecarweb.data.model.Verification;
 
-public final class UserPhoneVerifiedMapper implements mapping.ValueMapper {
+public final class UserPhoneVerifiedMapper implements androidx.arch.core.util.Function {
     @Override
     public final Object apply(Object it) {
         Verification verification = ((UserOauth) it).getVerification();

@@ -4,7 +4,7 @@ import app.util3.FloatMathKt;
 
 import cz.telsatia.smilecarweb.data.model.UserOauth;
 
-public final class UserRatingAverageMapper implements mapping.ValueMapper {
+public final class UserRatingAverageMapper implements androidx.arch.core.util.Function {
     @Override
     public final Object apply(Object it) {
         return FloatMathKt.floatOrZero(((UserOauth) it).getRatingAverageFloat());

@@ -2,7 +2,7 @@ package app.profile;
 
 import cz.telsatia.smilecarweb.data.model.UserOauth;
 
-public final class UserRatingCountMapper implements mapping.ValueMapper {
+public final class UserRatingCountMapper implements androidx.arch.core.util.Function {
     @Override
     public final Object apply(Object it) {
         return ((UserOauth) it).getRatingCount();

@@ -1,6 +1,6 @@
 package app.profile.completion;
 
-import app.mapping.ValueMapper;
+import androidx.arch.core.util.Function;
 
 import cz.telsatia.smilecarweb.data.model.UserData;
 import cz.telsatia.smilecarweb.data.model.UserOauth;
@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 /**
  * Returns "4" when the birth number is still needed, otherwise the empty string.
  */
-public final class BirthNumberCompletionMapper implements ValueMapper<UserOauth, String> {
+public final class BirthNumberCompletionMapper implements Function<UserOauth, String> {
 
     /**
      * Applies this function to the given argument.

@@ -1,6 +1,6 @@
 package app.profile.completion;
 
-import app.mapping.ValueMapper;
+import androidx.arch.core.util.Function;
 
 import cz.telsatia.smilecarweb.data.model.UserOauth;
 
@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 /**
  * Mapper function that returns the code of the user name registration step when the full name is missing
  */
-public final class FullNameCompletionMapper implements ValueMapper<UserOauth, String> {
+public final class FullNameCompletionMapper implements Function<UserOauth, String> {
 
     /**
      * Applies this function to the given argument.

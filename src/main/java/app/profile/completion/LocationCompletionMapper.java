@@ -1,6 +1,6 @@
 package app.profile.completion;
 
-import app.mapping.ValueMapper;
+import androidx.arch.core.util.Function;
 
 import cz.telsatia.smilecarweb.data.model.Location;
 import cz.telsatia.smilecarweb.data.model.UserOauth;
@@ -11,7 +11,7 @@ import app.util3.UserStatusKt;
 /**
  * Mapper function that returns the code of the residence address registration step when no address is set
  */
-public final class LocationCompletionMapper implements ValueMapper<UserOauth, String> {
+public final class LocationCompletionMapper implements Function<UserOauth, String> {
 
     /**
      * Applies this function to the given argument.

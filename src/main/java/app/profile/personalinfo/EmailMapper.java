@@ -2,10 +2,10 @@ package app.profile.personalinfo;
 
 import cz.telsatia.smilecarweb.data.model.UserOauth;
 
-import app.function.ValueMapper;
+import androidx.arch.core.util.Function;
 
 /** Email mapper */
-public final class EmailMapper implements ValueMapper {
+public final class EmailMapper implements Function {
     @Override
     public final Object apply(Object user) {
         String email = ((UserOauth) user).getEmail();

@@ -5,12 +5,12 @@ import cz.telsatia.smilecarweb.data.model.UserOauth;
 
 import app.util3.DateTimeUtilsKt;
 
-import app.function.ValueMapper;
+import androidx.arch.core.util.Function;
 
 /**
  * ID expiration mapper
  */
-public final class IdExpirationMapper implements ValueMapper {
+public final class IdExpirationMapper implements Function {
     @Override
     public final Object apply(Object user) {
         IdCard idCard = ((UserOauth) user).getIdCard();

@@ -7,12 +7,12 @@ import kotlin.text.StringsKt;
 
 import app.util3.NullableBooleanKt;
 
-import app.function.ValueMapper;
+import androidx.arch.core.util.Function;
 
 /**
  * ID expiration valid mapper
  */
-public final class IdExpirationValidMapper implements ValueMapper {
+public final class IdExpirationValidMapper implements Function {
     @Override
     public final Object apply(Object user) {
         IdCard idCard = ((UserOauth) user).getIdCard();

@@ -5,12 +5,12 @@ import cz.telsatia.smilecarweb.data.model.UserOauth;
 
 import kotlin.text.StringsKt;
 
-import app.function.ValueMapper;
+import androidx.arch.core.util.Function;
 
 /**
  * ID number last 4 characters mapper
  */
-public final class IdNumberLast4Mapper implements ValueMapper {
+public final class IdNumberLast4Mapper implements Function {
 
 
     @Override

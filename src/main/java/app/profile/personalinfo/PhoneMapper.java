@@ -3,10 +3,10 @@ package app.profile.personalinfo;
 import cz.telsatia.smilecarweb.data.model.UserData;
 import cz.telsatia.smilecarweb.data.model.UserOauth;
 
-import app.function.ValueMapper;
+import androidx.arch.core.util.Function;
 
 /** Phone mapper */
-public final class PhoneMapper implements  ValueMapper {
+public final class PhoneMapper implements Function {
     @Override
     public final Object apply (Object user) {
         String phone;

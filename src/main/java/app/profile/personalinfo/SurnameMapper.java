@@ -3,9 +3,9 @@ package app.profile.personalinfo;
 import cz.telsatia.smilecarweb.data.model.UserData;
 import cz.telsatia.smilecarweb.data.model.UserOauth;
 
-import app.function.ValueMapper;
+import androidx.arch.core.util.Function;
 
-public final class SurnameMapper implements ValueMapper {
+public final class SurnameMapper implements Function {
     @Override
     public final Object apply(Object user) {
         String surname;

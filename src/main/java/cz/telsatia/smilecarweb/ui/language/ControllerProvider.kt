@@ -2,8 +2,8 @@ package cz.telsatia.smilecarweb.ui.language
 
 import android.content.ComponentCallbacks
 import app.koin.android.getScope
-import parameter.ParametersHolder
-import qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazy initializer that resolves the controller from the component's scope each time it is

@@ -7,7 +7,7 @@ import app.util3.observeNonNull
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.ui.AppLanguage
 import app.databinding.EpoxyListBinding
-import parameter.parametersOf
+import org.koin.core.parameter.parametersOf
 
 class LanguagesBottomSheetFragment :
     BottomSheetBindingFragment<LanguagesViewModel, LanguageListState, EpoxyListBinding>(),

@@ -8,7 +8,7 @@ import app.util3.getDrawableCompat
 import app.util3.withBinding
 import com.airbnb.epoxy.TypedEpoxyController
 import cz.telsatia.smilecarweb.data.ui.AppLanguage
-import databinding.ItemLanguageBinding
+import app.databinding.ItemLanguageBinding
 
 /**
  * Builds one row per language and hands each row the listener.

@@ -24,7 +24,7 @@ import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
 import app.base.BindingFragment2
 import app.databinding.ListScreenBinding2
 import app.glide.Defaults
-import livedata.distinctUntilChanged
+import app.livedata.distinctUntilChanged
 import app.util3.handleResult
 import app.util3.hideView
 import app.util3.observeNonNull

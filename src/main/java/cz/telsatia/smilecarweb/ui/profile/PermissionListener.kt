@@ -4,7 +4,7 @@ import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.listener.multi.BaseMultiplePermissionsListener
 import cz.telsatia.smilecarweb.R
 import app.glide.Defaults
-import helpers.FileUtils
+import io.files.FileUtils
 
 class PermissionListener(private val fragment: ProfileFragment) : BaseMultiplePermissionsListener() {
 

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import app.base.BindingFragment
-import images.loadImage
+import app.binding.loadImage
 import app.glide.Defaults
-import helpers.FileUtils
+import io.files.FileUtils
 import cz.telsatia.smilecarweb.ui.profile.AboutMeClickHandler
 import app.profile.CompanyInfoNavObserver
 import app.profile.ContextActionObserver
@@ -28,7 +28,7 @@ import profile.ProfileView
 import app.profile.ReportProblemObserver
 import app.profile.SupportNavObserver
 import app.profile.UploadStateObserver
-import databinding.ProfileBinding
+import app.databinding.ProfileBinding
 import app.util3.observeNonNull
 import logging.Logger
 import cz.telsatia.smilecarweb.R

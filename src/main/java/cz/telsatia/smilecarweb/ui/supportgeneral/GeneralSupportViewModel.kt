@@ -16,7 +16,7 @@ import app.support.args.UserRegistrationRoute
 import app.support.args.VehicleRegistrationRoute
 import app.data.api.PreferenceStore
 import app.remote.CountryRepository
-import remote.LanguageRepository
+import app.remote.LanguageRepository
 import app.remote.SupportFlowProvider
 import app.remote.UserRepository
 import app.util3.toUi

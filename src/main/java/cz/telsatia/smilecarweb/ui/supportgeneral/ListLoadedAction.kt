@@ -4,7 +4,7 @@ import cz.telsatia.smilecarweb.data.model.Country
 import app.support.args.CountryListEvent
 import kotlinx.coroutines.flow.take
 import app.data.api.PreferenceStore
-import repository.LanguageRepository
+import app.remote.LanguageRepository
 import app.remote.UserRepository
 
 /**

@@ -5,7 +5,7 @@ import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import base.UiEvent
+import app.base.UiEvent
 import cz.telsatia.smilecarweb.data.model.CardType
 import cz.telsatia.smilecarweb.data.model.DocumentInfo
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel

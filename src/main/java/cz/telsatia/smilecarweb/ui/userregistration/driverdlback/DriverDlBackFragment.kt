@@ -6,7 +6,7 @@ import driver.DriverDlBackEventHandler
 import app.driver.DriverDlBackFragmentArgs
 import app.driver.DriverDlBackProcessor
 import driver.DriverDlBackViewModelProvider
-import parameters.ArgsFactory
+import org.koin.core.parameter.parametersOf
 import app.util3.observeNonNull
 
 class DriverDlBackFragment : DriverIdBaseFragment<DriverDlBackViewModel, DriverDlBackProcessor>() {
@@ -17,7 +17,7 @@ class DriverDlBackFragment : DriverIdBaseFragment<DriverDlBackViewModel, DriverD
      */
     private val viewModelLazy: Lazy<DriverDlBackViewModel> = lazy(LazyThreadSafetyMode.SYNCHRONIZED,
         DriverDlBackViewModelProvider(this, null,
-            { ArgsFactory.create(DriverDlBackFragmentArgs.fromBundle(requireArguments())) }
+            { parametersOf(DriverDlBackFragmentArgs.fromBundle(requireArguments())) }
         )
     )
 

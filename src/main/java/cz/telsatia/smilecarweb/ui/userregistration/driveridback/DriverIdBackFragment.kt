@@ -6,7 +6,7 @@ import app.driverid.DriverIdBackFragmentArgs
 import app.driverid.DriverIdBackSelfieNavigator
 import app.driverid.DriverIdBackUiConfig
 import app.driverid.DriverIdBackViewModelProvider
-import app.params.argsFactoryOf
+import org.koin.core.parameter.parametersOf
 import app.util3.observeNonNull
 
 class DriverIdBackFragment : DriverIdBaseFragment<DriverIdBackViewModel, DriverIdBackUiConfig>() {
@@ -16,7 +16,7 @@ class DriverIdBackFragment : DriverIdBaseFragment<DriverIdBackViewModel, DriverI
         DriverIdBackViewModelProvider(this, null) {
             // Arguments are read when the view model is first created. requireArguments throws if
             // the fragment was opened without any.
-            argsFactoryOf(DriverIdBackFragmentArgs.fromBundle(requireArguments()))
+            parametersOf(DriverIdBackFragmentArgs.fromBundle(requireArguments()))
         },
     )
 

@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.driveridselfie
 
 import app.actions.DriverIdBaseFragment
-import parameters.ArgsFactory
+import org.koin.core.parameter.parametersOf
 import app.navigation.driver.DriverIdSelfieEventHandler
 import app.navigation.driver.DriverIdSelfieFragmentArgs
 import app.navigation.driver.DriverIdSelfieFragmentDirections
@@ -25,7 +25,7 @@ class DriverIdSelfieFragment : DriverIdBaseFragment<DriverIdSelfieViewModel, Dri
     override val viewModel: DriverIdSelfieViewModel by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         DriverIdSelfieViewModelFactory(this, null) {
-            ArgsFactory.of(DriverIdSelfieFragmentArgs.fromBundle(requireArguments()))
+            parametersOf(DriverIdSelfieFragmentArgs.fromBundle(requireArguments()))
         }
     )
 

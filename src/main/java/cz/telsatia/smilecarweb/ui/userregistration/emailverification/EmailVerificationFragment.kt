@@ -3,7 +3,7 @@ package cz.telsatia.smilecarweb.ui.userregistration.emailverification
 import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
 import app.databinding.EmailVerificationBinding
-import parameters.ArgsFactory
+import org.koin.core.parameter.parametersOf
 import app.util3.observeNonNull
 import app.emailverification.EmailVerificationFragmentArgs
 import verification.EmailVerificationNavigation
@@ -27,7 +27,7 @@ class EmailVerificationFragment : BindingFragment<EmailVerificationViewModel, Em
     override val viewModel: EmailVerificationViewModel by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         EmailVerificationViewModelProvider(this, null) {
-            ArgsFactory.of(EmailVerificationFragmentArgs.fromBundle(requireArguments()))
+            parametersOf(EmailVerificationFragmentArgs.fromBundle(requireArguments()))
         }
     )
 

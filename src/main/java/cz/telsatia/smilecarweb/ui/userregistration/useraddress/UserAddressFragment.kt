@@ -3,7 +3,7 @@ package cz.telsatia.smilecarweb.ui.userregistration.useraddress
 import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.ui.CountryUI
-import databinding.UserAddressBinding
+import app.databinding.UserAddressBinding
 import app.listener.ItemSelectionListener
 import app.photos.AddressFormViewModel
 import app.photos.BackEventHandler

@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.userregistration.userrole
 
-import base.BaseUiEvent
+import app.base.UiEvent as BaseUiEvent
 import feed.FeedDirections
 
 internal class FeedNavigationHandler(private val fragment: UserRoleFragment) : (BaseUiEvent) -> Unit {

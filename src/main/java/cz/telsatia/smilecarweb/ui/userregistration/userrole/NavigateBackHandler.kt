@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.userregistration.userrole
 
-import base.BaseUiEvent
+import app.base.UiEvent as BaseUiEvent
 import app.util3.popBackStack
 
 internal class NavigateBackHandler(private val fragment: UserRoleFragment) : (BaseUiEvent) -> Unit {

@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.userregistration.userrole
 
-import base.BaseUiEvent
+import app.base.UiEvent as BaseUiEvent
 
 internal class SupportNavigationHandler(private val fragment: UserRoleFragment) : (BaseUiEvent) -> Unit {
 

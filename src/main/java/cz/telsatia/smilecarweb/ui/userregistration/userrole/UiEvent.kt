@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.userregistration.userrole
 
-import base.BaseUiEvent
+import app.base.UiEvent as BaseUiEvent
 
 /**
  * Sealed, so its subclasses must be declared in this package and module.
