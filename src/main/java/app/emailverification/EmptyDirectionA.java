@@ -10,6 +10,6 @@ public final class EmptyDirectionA extends EmailVerificationEvent {
     public static final EmptyDirectionA INSTANCE = new EmptyDirectionA();
 
     private EmptyDirectionA() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class EmptyDirectionB extends EmailVerificationEvent {
     public static final EmptyDirectionB INSTANCE = new EmptyDirectionB();
 
     private EmptyDirectionB() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class EmptyDirectionW extends EmailVerificationEvent {
     public static final EmptyDirectionW INSTANCE = new EmptyDirectionW();
 
     private EmptyDirectionW() {
-        super(null);
+        super();
     }
 }

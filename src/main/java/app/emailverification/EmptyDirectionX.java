@@ -10,6 +10,6 @@ public final class EmptyDirectionX extends EmailVerificationEvent {
     public static final EmptyDirectionX INSTANCE = new EmptyDirectionX();
 
     private EmptyDirectionX() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class EmptyDirectionY extends EmailVerificationEvent {
     public static final EmptyDirectionY INSTANCE = new EmptyDirectionY();
 
     private EmptyDirectionY() {
-        super(null);
+        super();
     }
 }

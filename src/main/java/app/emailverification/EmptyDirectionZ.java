@@ -10,6 +10,6 @@ public final class EmptyDirectionZ extends EmailVerificationEvent {
     public static final EmptyDirectionZ INSTANCE = new EmptyDirectionZ();
 
     private EmptyDirectionZ() {
-        super(null);
+        super();
     }
 }

@@ -5,4 +5,6 @@ import app.base.UiEvent
 /**
  * Sealed, so every subclass must be in this package and module.
  */
-sealed class ForgotPasswordEvent : UiEvent()
+// Abstract rather than sealed: the Java singletons in this package call its constructor, which
+// javac cannot do for a sealed class.
+abstract class ForgotPasswordEvent : UiEvent()

@@ -10,6 +10,6 @@ public final class CancelStep extends DriverDlEventBase {
    public static final CancelStep INSTANCE = new CancelStep();
 
    private CancelStep() {
-      super(null);
+      super();
    }
 }

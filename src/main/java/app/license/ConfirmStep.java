@@ -10,6 +10,6 @@ public final class ConfirmStep extends DriverDlEventBase {
    public static final ConfirmStep INSTANCE = new ConfirmStep();
 
    private ConfirmStep() {
-      super(null);
+      super();
    }
 }

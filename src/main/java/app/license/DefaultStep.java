@@ -10,6 +10,6 @@ public final class DefaultStep extends DriverDlEventBase {
    public static final DefaultStep INSTANCE = new DefaultStep();
 
    private DefaultStep() {
-      super(null);
+      super();
    }
 }

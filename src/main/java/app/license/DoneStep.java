@@ -10,6 +10,6 @@ public final class DoneStep extends DriverDlEventBase {
    public static final DoneStep INSTANCE = new DoneStep();
 
    private DoneStep() {
-      super(null);
+      super();
    }
 }

@@ -10,6 +10,6 @@ public final class RetryStep extends DriverDlEventBase {
    public static final RetryStep INSTANCE = new RetryStep();
 
    private RetryStep() {
-      super(null);
+      super();
    }
 }

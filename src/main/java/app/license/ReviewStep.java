@@ -10,6 +10,6 @@ public final class ReviewStep extends DriverDlEventBase {
    public static final ReviewStep INSTANCE = new ReviewStep();
 
    private ReviewStep() {
-      super(null);
+      super();
    }
 }

@@ -10,6 +10,6 @@ public final class SkipStep extends DriverDlEventBase {
    public static final SkipStep INSTANCE = new SkipStep();
 
    private SkipStep() {
-      super(null);
+      super();
    }
 }

@@ -10,6 +10,6 @@ public final class SuccessState extends LoginEvent {
     public static final SuccessState INSTANCE = new SuccessState();
 
     private SuccessState() {
-        super(null);
+        super();
     }
 }

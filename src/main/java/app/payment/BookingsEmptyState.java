@@ -11,6 +11,6 @@ public final class BookingsEmptyState extends PaymentEvent {
     public static final BookingsEmptyState INSTANCE = new BookingsEmptyState();
 
     private BookingsEmptyState() {
-        super(null);
+        super();
     }
 }

@@ -11,6 +11,6 @@ public final class BookingsErrorState extends PaymentEvent {
     public static final BookingsErrorState INSTANCE = new BookingsErrorState();
 
     private BookingsErrorState() {
-        super(null);
+        super();
     }
 }

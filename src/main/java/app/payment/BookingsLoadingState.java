@@ -11,6 +11,6 @@ public final class BookingsLoadingState extends PaymentEvent {
     public static final BookingsLoadingState INSTANCE = new BookingsLoadingState();
 
     private BookingsLoadingState() {
-        super(null);
+        super();
     }
 }

@@ -11,6 +11,6 @@ public final class BookingsOfflineState extends PaymentEvent {
     public static final BookingsOfflineState INSTANCE = new BookingsOfflineState();
 
     private BookingsOfflineState() {
-        super(null);
+        super();
     }
 }

@@ -5,5 +5,7 @@ import app.base.UiEvent
 /**
  * Sealed, so every subclass must be declared in this package and module.
  */
-sealed class PaymentEvent : UiEvent() {
+// Abstract rather than sealed: the Java singletons in this package call its constructor, which
+// javac cannot do for a sealed class.
+abstract class PaymentEvent : UiEvent() {
 }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class HistorySuggestionsEmptyModel extends PhoneConfirmEvent {
     private HistorySuggestionsEmptyModel() {
-        super(null);
+        super();
     }
 
     @NotNull

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class HistorySuggestionsModelHolder extends PhoneConfirmEvent {
     private HistorySuggestionsModelHolder() {
-        super(null);
+        super();
     }
 
     @NotNull

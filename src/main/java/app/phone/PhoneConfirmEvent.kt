@@ -5,4 +5,6 @@ import app.base.UiEvent
 /**
  * Sealed, so every subclass must be declared in this package and module.
  */
-sealed class PhoneConfirmEvent : UiEvent()
+// Abstract rather than sealed: the Java singletons in this package call its constructor, which
+// javac cannot do for a sealed class.
+abstract class PhoneConfirmEvent : UiEvent()

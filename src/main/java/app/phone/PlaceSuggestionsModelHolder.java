@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class PlaceSuggestionsModelHolder extends PhoneConfirmEvent {
     private PlaceSuggestionsModelHolder() {
-        super(null);
+        super();
     }
 
     @NotNull

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class SearchModelHolder extends PhoneConfirmEvent {
     private SearchModelHolder() {
-        super(null);
+        super();
     }
 
     @NotNull

@@ -10,6 +10,6 @@ public final class ContactsState extends ProfileState {
     public static final ContactsState INSTANCE = new ContactsState();
 
     private ContactsState() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class NotificationsState extends ProfileEvent {
     public static final NotificationsState INSTANCE = new NotificationsState();
 
     private NotificationsState() {
-        super(null);
+        super();
     }
 }

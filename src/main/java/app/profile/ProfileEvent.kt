@@ -6,4 +6,6 @@ import app.base.UiEvent
  * Sealed, so its subclasses stay in this module and package and a when over them can be
  * exhaustive.
  */
-sealed class ProfileEvent : UiEvent()
+// Abstract rather than sealed: the Java singletons in this package call its constructor, which
+// javac cannot do for a sealed class.
+abstract class ProfileEvent : UiEvent()

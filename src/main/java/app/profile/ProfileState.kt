@@ -3,4 +3,6 @@ package app.profile
 /**
  * Sealed, so Failure and every other subtype must stay in this package and module.
  */
-sealed class ProfileState
+// Abstract rather than sealed: the Java singletons in this package call its constructor, which
+// javac cannot do for a sealed class.
+abstract class ProfileState

@@ -10,6 +10,6 @@ public final class RatingsState extends ProfileEvent {
     public static final RatingsState INSTANCE = new RatingsState();
 
     private RatingsState() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class ReviewsState extends ProfileEvent {
     public static final ReviewsState INSTANCE = new ReviewsState();
 
     private ReviewsState() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class SettingsState extends ProfileEvent {
     public static final SettingsState INSTANCE = new SettingsState();
 
     private SettingsState() {
-        super(null);
+        super();
     }
 }

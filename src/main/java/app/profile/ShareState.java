@@ -10,6 +10,6 @@ public final class ShareState extends ProfileEvent {
     public static final ShareState INSTANCE = new ShareState();
 
     private ShareState() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class TripsState extends ProfileEvent {
     public static final TripsState INSTANCE = new TripsState();
 
     private TripsState() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class UserState2 extends ProfileEvent {
     public static final UserState2 INSTANCE = new UserState2();
 
     private UserState2() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class VehicleState2 extends ProfileEvent {
     public static final VehicleState2 INSTANCE = new VehicleState2();
 
     private VehicleState2() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class VerificationState extends ProfileEvent {
     public static final VerificationState INSTANCE = new VerificationState();
 
     private VerificationState() {
-        super(null);
+        super();
     }
 }

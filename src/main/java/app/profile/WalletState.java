@@ -10,6 +10,6 @@ public final class WalletState extends ProfileEvent {
     public static final WalletState INSTANCE = new WalletState();
 
     private WalletState() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class SupportClosedState extends EmailVerifiedEvent {
   public static final SupportClosedState INSTANCE = new SupportClosedState();
 
   private SupportClosedState() {
-    super(null);
+    super();
   }
 }

@@ -10,6 +10,6 @@ public final class SupportLoadingState extends EmailVerifiedEvent {
   public static final SupportLoadingState INSTANCE = new SupportLoadingState();
 
   private SupportLoadingState() {
-    super(null);
+    super();
   }
 }

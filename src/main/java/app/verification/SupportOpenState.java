@@ -10,6 +10,6 @@ public final class SupportOpenState extends EmailVerifiedEvent {
   public static final SupportOpenState INSTANCE = new SupportOpenState();
 
   private SupportOpenState() {
-    super(null);
+    super();
   }
 }

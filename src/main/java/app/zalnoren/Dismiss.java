@@ -10,6 +10,6 @@ public final class Dismiss extends ZalnoRenEvent {
 	 * The private constructor makes INSTANCE the only value, so identity comparison works.
 	 */
 	private Dismiss() {
-		super(null);
+		super();
 	}
 }

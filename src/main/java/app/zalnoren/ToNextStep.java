@@ -10,6 +10,6 @@ public final class ToNextStep extends ZalnoRenEvent {
 	 * The private constructor makes INSTANCE the only value, so identity comparison works.
 	 */
 	private ToNextStep() {
-		super(null);
+		super();
 	}
 }

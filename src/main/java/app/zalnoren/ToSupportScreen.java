@@ -10,6 +10,6 @@ public final class ToSupportScreen extends ZalnoRenEvent {
 	 * The private constructor makes INSTANCE the only value, so identity comparison works.
 	 */
 	private ToSupportScreen() {
-		super(null);
+		super();
 	}
 }

@@ -10,6 +10,6 @@ public final class EmptyDestination extends OrderPricingEvent {
     public static final EmptyDestination instance = new EmptyDestination();
 
     private EmptyDestination() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class NoneDestination extends OrderPricingEvent {
     public static final NoneDestination instance = new NoneDestination();
 
     private NoneDestination() {
-        super(null);
+        super();
     }
 }

@@ -13,6 +13,6 @@ public final class AddressStep extends RegistrationEvent {
     public static final AddressStep INSTANCE = new AddressStep();
 
     private AddressStep() {
-        super((DefaultConstructorMarker)null);
+        super();
     }
 }

@@ -13,6 +13,6 @@ public final class BirthDateStep extends RegistrationEvent {
     public static final BirthDateStep INSTANCE = new BirthDateStep();
 
     private BirthDateStep() {
-        super((DefaultConstructorMarker)null);
+        super();
     }
 }

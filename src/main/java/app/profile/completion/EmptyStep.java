@@ -13,6 +13,6 @@ public final class EmptyStep extends RegistrationEvent {
     public static final EmptyStep INSTANCE = new EmptyStep();
 
     private EmptyStep() {
-        super((DefaultConstructorMarker)null);
+        super();
     }
 }

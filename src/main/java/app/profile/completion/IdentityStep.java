@@ -13,6 +13,6 @@ public final class IdentityStep extends RegistrationEvent {
     public static final IdentityStep INSTANCE = new IdentityStep();
 
     private IdentityStep() {
-        super((DefaultConstructorMarker)null);
+        super();
     }
 }

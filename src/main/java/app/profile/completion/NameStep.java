@@ -13,6 +13,6 @@ public final class NameStep extends RegistrationEvent {
     public static final NameStep INSTANCE = new NameStep();
 
     private NameStep() {
-        super((DefaultConstructorMarker)null);
+        super();
     }
 }

@@ -13,6 +13,6 @@ public final class PinStep extends RegistrationEvent {
     public static final PinStep INSTANCE = new PinStep();
 
     private PinStep() {
-        super((DefaultConstructorMarker)null);
+        super();
     }
 }

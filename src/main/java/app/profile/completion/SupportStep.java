@@ -13,6 +13,6 @@ public final class SupportStep extends RegistrationEvent {
     public static final SupportStep INSTANCE = new SupportStep();
 
     private SupportStep() {
-        super((DefaultConstructorMarker)null);
+        super();
     }
 }

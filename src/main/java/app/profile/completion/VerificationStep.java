@@ -13,6 +13,6 @@ public final class VerificationStep extends RegistrationEvent {
     public static final VerificationStep INSTANCE = new VerificationStep();
 
     private VerificationStep() {
-        super((DefaultConstructorMarker)null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class EmptyUserState extends PersonalInfoEvent {
     public static final EmptyUserState INSTANCE = new EmptyUserState();
 
     private EmptyUserState() {
-        super(null);
+        super();
     }
 }

@@ -5,4 +5,6 @@ import app.base.UiEvent
 /**
  * Sealed, so a when over its subclasses can be exhaustive without else.
  */
-sealed class PersonalInfoEvent : UiEvent()
+// Abstract rather than sealed: the Java singletons in this package call its constructor, which
+// javac cannot do for a sealed class.
+abstract class PersonalInfoEvent : UiEvent()

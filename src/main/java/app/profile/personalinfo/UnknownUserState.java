@@ -10,6 +10,6 @@ public final class UnknownUserState extends PersonalInfoEvent {
     public static final UnknownUserState INSTANCE = new UnknownUserState();
 
     private UnknownUserState() {
-        super(null);
+        super();
     }
 }

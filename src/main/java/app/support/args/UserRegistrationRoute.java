@@ -10,6 +10,6 @@ public final class UserRegistrationRoute extends SupportEvent {
     public static final UserRegistrationRoute instance = new UserRegistrationRoute();
 
     private UserRegistrationRoute() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class VehicleRegistrationRoute extends SupportEvent {
     public static final VehicleRegistrationRoute instance = new VehicleRegistrationRoute();
 
     private VehicleRegistrationRoute() {
-        super(null);
+        super();
     }
 }

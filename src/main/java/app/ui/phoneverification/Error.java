@@ -11,6 +11,6 @@ public final class Error extends PhoneVerificationEvent {
    public static final Error INSTANCE = new Error();
 
    private Error() {
-      super(null);
+      super();
    }
 }

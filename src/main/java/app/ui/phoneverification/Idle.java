@@ -10,6 +10,6 @@ public final class Idle extends PhoneVerificationEvent {
    public static final Idle INSTANCE = new Idle();
 
    private Idle() {
-      super(null);
+      super();
    }
 }

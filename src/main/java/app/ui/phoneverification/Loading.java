@@ -10,6 +10,6 @@ public final class Loading extends PhoneVerificationEvent {
    public static final Loading INSTANCE = new Loading();
 
    private Loading() {
-      super(null);
+      super();
    }
 }

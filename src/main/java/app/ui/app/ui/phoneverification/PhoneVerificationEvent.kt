@@ -5,4 +5,6 @@ import app.base.UiEvent
 /**
  * Sealed, so the set of phone screen events is closed and can be matched exhaustively.
  */
-sealed class PhoneVerificationEvent : UiEvent()
+// Abstract rather than sealed: the Java singletons in this package call its constructor, which
+// javac cannot do for a sealed class.
+abstract class PhoneVerificationEvent : UiEvent()

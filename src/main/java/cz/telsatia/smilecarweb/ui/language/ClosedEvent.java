@@ -10,7 +10,7 @@ public final class ClosedEvent extends LanguageEvent {
   public static final ClosedEvent INSTANCE;
 
   private ClosedEvent() {
-    super(null);
+    super();
   }
 
   static {
