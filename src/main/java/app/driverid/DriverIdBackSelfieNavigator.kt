@@ -15,7 +15,7 @@ class DriverIdBackSelfieNavigator(private val fragment: DriverIdBackFragment) : 
     fun handle(event: UiEvent) {
         if (event is IdBackRequestEvent) {
             val action = DriverIdActions.driverIdSelfieAction()
-                .setContinueOnCamera((fragment.getState() as DriverIdBackUiConfig).capturing)
+                .setContinueOnCamera((fragment.state as DriverIdBackUiConfig).capturing)
             fragment.navigateTo(action)
         }
     }

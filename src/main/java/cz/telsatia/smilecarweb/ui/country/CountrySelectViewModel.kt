@@ -21,8 +21,8 @@ class CountrySelectViewModel(
     }
 
     private fun loadCountries() {
-        execute(countryRepository.observeCachedCountries()) {
-            onNext {
+        launchAction(countryRepository.observeCachedCountries()) {
+            setOnNext {
                 // Each cached country is marked checked only when its ISO equals that of the
                 // preselected country.
                 createState().countries.q(

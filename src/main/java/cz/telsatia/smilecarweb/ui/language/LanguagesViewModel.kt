@@ -16,7 +16,7 @@ class LanguagesViewModel(
     }
 
     private fun loadLanguages() {
-        execute(languageRepository.getLanguages()) {
+        launchAction(languageRepository.getLanguages()) {
             onSuccess(LanguagesListUpdater(this@LanguagesViewModel))
         }
     }

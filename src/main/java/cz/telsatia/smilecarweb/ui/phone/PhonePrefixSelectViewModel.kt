@@ -33,8 +33,8 @@ class PhonePrefixSelectViewModel(
      * Each emission of cached countries replaces the full list in the state.
      */
     private fun loadCountries() {
-        execute(countryRepository.observeCachedCountries()) {
-            onNext(CountrySelectionMapper(this@PhonePrefixSelectViewModel))
+        launchAction(countryRepository.observeCachedCountries()) {
+            setOnNext(CountrySelectionMapper(this@PhonePrefixSelectViewModel))
         }
     }
 

@@ -56,13 +56,13 @@ class ProfileViewModel(
 
     init {
         // Every emission of the stored user replaces userSource, so local changes keep showing.
-        execute(profileRepository.loadLocalUser()) {
-            onNext { userModel -> viewState.userSource.value = userModel }
+        launchAction(profileRepository.loadLocalUser()) {
+            setOnNext { userModel -> viewState.userSource.value = userModel }
         }
 
         // only the first stored user sets the avatar identifier
-        execute(take(profileRepository.loadLocalUser(), 1)) {
-            onNext { userModel -> viewState.refreshTrigger.value = userModel.avatarDocument?.cdnIdent }
+        launchAction(take(profileRepository.loadLocalUser(), 1)) {
+            setOnNext { userModel -> viewState.refreshTrigger.value = userModel.avatarDocument?.cdnIdent }
         }
     }
 
@@ -152,13 +152,13 @@ class ProfileViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun fetchUserData() {
-        execute(
+        launchAction(
             combinePair(profileRepository.loadUser(), viewState.refreshing)
         ) {
-            onNext { result ->
+            setOnNext { result ->
                 result.successData?.let { viewState.userSource.value = it }
             }
-            onError { Logger3.logThrowable(it) }
+            setOnError { Logger3.logThrowable(it) }
         }
     }
 
@@ -174,10 +174,10 @@ class ProfileViewModel(
      * Only failures are observed here; userSource is not changed by this call.
      */
     fun updateNote(note: String) {
-        execute(
+        launchAction(
             profileRepository.updateProfile(UpdateProfile(aboutMe = note))
         ) {
-            onError { Logger3.logThrowable(it) }
+            setOnError { Logger3.logThrowable(it) }
         }
     }
 
@@ -194,11 +194,11 @@ class ProfileViewModel(
     }
 
     private fun loadProfile() {
-        execute(combinePair(profileRepository.observeSession(), viewState.loading)) {
+        launchAction(combinePair(profileRepository.observeSession(), viewState.loading)) {
             // VehicleState2 follows both success and failure, so the flow moves on even when the
             // session load fails.
-            onNext { postEvent(VehicleState2.INSTANCE) }
-            onError {
+            setOnNext { postEvent(VehicleState2.INSTANCE) }
+            setOnError {
                 Logger3.logThrowable(it)
                 postEvent(VehicleState2.INSTANCE)
             }
@@ -206,12 +206,12 @@ class ProfileViewModel(
     }
 
     private fun uploadAvatar(bitmap: Bitmap) {
-        execute(combinePair(profileRepository.uploadAvatar(bitmap), viewState.loading)) {
-            onNext {
+        launchAction(combinePair(profileRepository.uploadAvatar(bitmap), viewState.loading)) {
+            setOnNext {
                 Logger3.logMessage("Avatar upload success")
                 postEvent(AvatarUploadEvent(ContactsState.INSTANCE))
             }
-            onError {
+            setOnError {
                 Logger3.logError(it)
                 // The failure carries the error message, or an empty one when it has none.
                 postEvent(AvatarUploadEvent(ProfileFailureEvent(it.messageOrEmpty())))

@@ -36,14 +36,14 @@ class GeneralSupportViewModel(
         // Every emission of the flow for this screen type is stored in eventTrigger and followed
         // by UserRegistrationRoute, so the route event is posted each time, not once.
         launchAction(supportRepository.flowFor(viewState.screenType)) {
-            onNext = {
+            setOnNext({)
                 viewState.eventTrigger.q(it)
                 postEvent(UserRegistrationRoute.instance)
             }
         }
 
         launchAction(do_.h_2.x(countryRepository.observeCountriesChecked(), 1)) {
-            onNext = ListLoadedAction(this@GeneralSupportViewModel,
+            setOnNext(ListLoadedAction(this@GeneralSupportViewModel,)
                     languageRepository, localPrefs, profileRepository)
         }
 

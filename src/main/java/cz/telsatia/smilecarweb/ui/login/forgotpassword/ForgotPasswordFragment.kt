@@ -9,9 +9,9 @@ import app.databinding.ForgotPasswordBinding
 import app.forgotpassword.CloseEventHandler
 import app.forgotpassword.ErrorEventHandler
 import app.forgotpassword.ForgotPasswordFragmentArgs
-import forgotpassword.ForgotPasswordScreen
+import app.forgotpassword.ForgotPasswordScreen
 import app.forgotpassword.ForgotPasswordState
-import forgotpassword.ForgotPasswordViewModelProvider
+import app.forgotpassword.ForgotPasswordViewModelProvider
 import app.forgotpassword.SupportEventHandler
 import app.forgotpassword.SuccessEventHandler
 import app.util3.observeNonNull

@@ -7,10 +7,10 @@ import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import forgotpassword.ErrorState
+import app.forgotpassword.ErrorState
 import app.forgotpassword.ForgotPasswordState
-import forgotpassword.IdleState
-import forgotpassword.LoadingState
+import app.forgotpassword.IdleState
+import app.forgotpassword.LoadingState
 import app.forgotpassword.ShowErrorEvent
 import app.remote.UserRepository2
 import app.util3.booleanOrTrue
@@ -50,13 +50,13 @@ class ForgotPasswordViewModel(private val viewState: ForgotPasswordState,
     }
 
     private fun requestPasswordReset() {
-        execute(loginRepository.resetPassword(viewState.email.value)
+        launchAction(loginRepository.resetPassword(viewState.email.value)
                 .requestFlow(viewState.emailFocused)) {
-            onNext {
+            setOnNext {
                 postEvent(LoadingState)
             }
             // A failure is logged and then posted with its message; there is no retry here.
-            onError {
+            setOnError {
                 Timber.e(it.toString())
                 postEvent(ShowErrorEvent(it.messageOrEmpty))
             }

@@ -5,7 +5,7 @@ import cz.telsatia.smilecarweb.R
 import app.databinding.ForgotPasswordSuccessBinding
 import app.state.ForgotPasswordActions
 import app.state.ForgotPasswordDoneHandler
-import state.ForgotPasswordViewModelProvider
+import app.state.ForgotPasswordViewModelProvider
 import app.state.NavigateToSupportHandler
 import app.state.NoneState
 import app.state.RetryHandler

@@ -7,9 +7,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import app.state.EmptyState
-import state.ErrorState
-import state.IdleState
-import state.LoadingState
+import app.state.ErrorState
+import app.state.IdleState
+import app.state.LoadingState
 import app.state.NoneState
 
 /**
@@ -21,13 +21,13 @@ class ForgotPasswordSuccessViewModel(private val viewState: NoneState,
 
     override fun createState(): NoneState = viewState
 
-    fun onContinueClicked() = postEvent(LoadingState)
+    fun onContinueClicked() = postEvent(LoadingState.INSTANCE)
 
     fun onHelpClicked() = postEvent(EmptyState.INSTANCE)
 
-    fun onLoginClicked() = postEvent(IdleState)
+    fun onLoginClicked() = postEvent(IdleState.INSTANCE)
 
-    fun onSignUpClicked() = postEvent(ErrorState)
+    fun onSignUpClicked() = postEvent(ErrorState.INSTANCE)
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {

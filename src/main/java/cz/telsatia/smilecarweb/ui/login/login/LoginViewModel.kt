@@ -89,10 +89,10 @@ class LoginViewModel(
         launchAction(
             combine(loginRepository.login(viewState.email.value, viewState.password.value), viewState.loginClicked)
         ) {
-            onNext { response ->
+            setOnNext { response ->
                 response.successData?.user?.let { onOauthResult(it, response) }
             }
-            onError {
+            setOnError {
                 Logger.logger.error(it.toString())
                 postEvent(ShowErrorEvent(it.messageOrEmpty()))
             }
@@ -100,10 +100,10 @@ class LoginViewModel(
 
     override fun onSuccess(result: LoginResult) {
         launchAction(combine(signUpRepository.loginWithFacebook(result), viewState.progress)) {
-            onNext { response ->
+            setOnNext { response ->
                 response.successData?.user?.let { onOauthResult(it, response) }
             }
-            onError {
+            setOnError {
                 Logger.logger.error(it.toString())
                 showErrorMessage(it.messageOrEmpty())
             }
@@ -148,10 +148,10 @@ class LoginViewModel(
 
     fun handleGoogleSignIn(completedTask: Task<GoogleSignInAccount>) {
         launchAction(combine(signUpRepository.loginWithGoogle(completedTask), viewState.navigateEvent)) {
-            onNext { response ->
+            setOnNext { response ->
                 response.successData?.user?.let { onOauthResult(it, response) }
             }
-            onError {
+            setOnError {
                 Logger.logger.error(it.toString())
                 postEvent(ShowErrorEvent(it.messageOrEmpty()))
                 // Signing out after a failed exchange makes the next attempt ask for an account

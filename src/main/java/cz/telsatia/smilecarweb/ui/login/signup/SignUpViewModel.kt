@@ -115,12 +115,12 @@ class SignUpViewModel(
             viewState.dismissRequested
         )
         launchAction(request) {
-            onNext { result ->
+            setOnNext { result ->
                 (result.successData as OauthData?)?.user?.let { oauth ->
                     handleOauthResult(oauth, result, AuthProvider.GOOGLE)
                 }
             }
-            onError { error ->
+            setOnError { error ->
                 Timber.e(error.toString())
                 // Unlike showError, this leaves consentRequested and the Facebook session
                 // untouched.
@@ -136,12 +136,12 @@ class SignUpViewModel(
             viewState.consentRequested
         )
         launchAction(request) {
-            onNext { loginResult ->
+            setOnNext { loginResult ->
                 (loginResult.successData as OauthData?)?.user?.let { oauth ->
                     handleOauthResult(oauth, loginResult, AuthProvider.FACEBOOK)
                 }
             }
-            onError { error ->
+            setOnError { error ->
                 Timber.e(error.toString())
                 // showError also resets consentRequested and logs out of Facebook, so the next
                 // attempt starts fresh.
@@ -216,12 +216,12 @@ class SignUpViewModel(
             viewState.signUpRequested
         )
         launchAction(request) {
-            onNext { result ->
+            setOnNext { result ->
                 (result.successData as OauthData?)?.user?.let { oauth ->
                     handleOauthResult(oauth, result, AuthProvider.EMAIL)
                 }
             }
-            onError { error ->
+            setOnError { error ->
                 Timber.e(error.toString())
                 // Only the already-used email blocker gets a localized message through
                 // EmailErrorEvent. Every other error shows its own message, which may be empty.

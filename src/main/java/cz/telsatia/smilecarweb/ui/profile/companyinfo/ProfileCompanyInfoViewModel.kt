@@ -38,7 +38,7 @@ class ProfileCompanyInfoViewModel(
     init {
         // The stored user seeds the country and navigation event; company fields and the address
         // fetch run only when the user has a company.
-        execute(profileRepository.loadLocalUser()) {
+        launchAction(profileRepository.loadLocalUser()) {
             setOnNext { userOauth ->
                 with(viewState) {
                     setCountry(userOauth.resolveCountryUi())
@@ -55,7 +55,7 @@ class ProfileCompanyInfoViewModel(
         }
 
         // This load's results are not read here; only its errors are logged.
-        execute(profileRepository.loadUser()) {
+        launchAction(profileRepository.loadUser()) {
             setOnError { Logger3.d(it) }
         }
         // Every address posted to messageEvent, whether from the profile load or the CIN lookup,
@@ -76,7 +76,7 @@ class ProfileCompanyInfoViewModel(
     fun fetchAresCompany() {
         // Looks up using the current vatNumberInput value; a result without successData leaves the
         // form unchanged, and errors are only logged, never shown.
-        execute(profileRepository.loadByCin(viewState.vatNumberInput.value).withLoading(viewState.payTaxChecked)) {
+        launchAction(profileRepository.loadByCin(viewState.vatNumberInput.value).withLoading(viewState.payTaxChecked)) {
             setOnNext { result ->
                 result.successData?.let { company ->
                     with(viewState) {
@@ -140,7 +140,7 @@ class ProfileCompanyInfoViewModel(
 
 
     private fun fetchCompany() {
-        execute(profileRepository.loadProfile()) {
+        launchAction(profileRepository.loadProfile()) {
             setOnNext {
                 // A response without successData changes nothing; a country code here sets
                 // countryValue at once, and fillAddressFields may replace it again from the
@@ -160,7 +160,7 @@ class ProfileCompanyInfoViewModel(
     }
 
     private fun saveCompanyInfo() {
-        execute(
+        launchAction(
             profileRepository.updateProfileAndCompany(
                 updateRequest = buildUpdateRequest(),
                 companyAddress = buildResidencyLocation()
@@ -181,7 +181,7 @@ class ProfileCompanyInfoViewModel(
             // Null or blank parts are skipped so a partial address never clears fields that
             // already hold values; the country is resolved asynchronously.
             address.countryCode?.takeIf { it.isNotBlank() }?.let { code ->
-                execute(countryRepository.observeCountry(code)) {
+                launchAction(countryRepository.observeCountry(code)) {
                     setOnNext { country ->
                         countryValue.value = country
                     }

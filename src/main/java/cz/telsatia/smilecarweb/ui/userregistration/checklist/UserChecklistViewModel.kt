@@ -18,6 +18,7 @@ import app.checklist.OpenUserBaseInfo
 import app.checklist.OpenZalnoRen
 import app.remote.UserRepository
 import cz.telsatia.smilecarweb.data.model.UserOauth
+import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 
 /**
@@ -32,9 +33,9 @@ class UserChecklistViewModel(
     override fun createState() = viewState
 
     init {
-        // The local user fills the check marks; a load failure is only logged.
-        launchAction(profileRepository.loadLocalUser()) {
-            setOnNext { user -> (user as? UserOauth)?.let { viewState.sourceData.value = it } }
+        // The user as the server has it now fills the check marks; a load failure is only logged.
+        launchAction(profileRepository.loadUser()) {
+            setOnNext { result -> ((result as? Result<*>)?.successData as? UserOauth)?.let { viewState.sourceData.value = it } }
             setOnError(ThrowableLogger)
         }
     }

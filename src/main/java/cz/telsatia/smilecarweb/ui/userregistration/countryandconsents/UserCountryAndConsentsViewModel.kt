@@ -26,7 +26,7 @@ class UserCountryAndConsentsViewModel(
   init {
     // Fills countries once the repository emits; the fragment's list follows through bindState.
     countryRepository.observeCountriesChecked().execute {
-      onNext { createState().countries.q(it) }
+      setOnNext { createState().countries.q(it) }
     }
   }
 
@@ -64,9 +64,9 @@ class UserCountryAndConsentsViewModel(
     loginRepository.updateConsents(country, consents)
         .withProgress(viewState.progress)
         .execute {
-          onNext { handleOauth(it) }
+          setOnNext { handleOauth(it) }
           // A throwable without a message posts an empty string.
-          onError { postEvent(ShowErrorEvent(it.message.orEmpty())) }
+          setOnError { postEvent(ShowErrorEvent(it.message.orEmpty())) }
         }
   }
 

@@ -70,9 +70,9 @@ class DriverDlAdditionalInfoViewModel(
     private fun submitDocument(documentInfo: DocumentInfo) {
         // Continue and skip share this upload, so success always leads to ToSupportScreen and
         // failure to ShowDlErrorEvent.
-        execute(documentRepository.uploadDocumentInfo(documentInfo, CardType.DL).buildFlow(viewState.continueClick)) {
-            onNext(DriverDlSuccessHandler(this@DriverDlAdditionalInfoViewModel))
-            onError(DriverDlErrorHandler(this@DriverDlAdditionalInfoViewModel))
+        launchAction(documentRepository.uploadDocumentInfo(documentInfo, CardType.DL).buildFlow(viewState.continueClick)) {
+            setOnNext(DriverDlSuccessHandler(this@DriverDlAdditionalInfoViewModel))
+            setOnError(DriverDlErrorHandler(this@DriverDlAdditionalInfoViewModel))
         }
     }
 

@@ -2,10 +2,10 @@ package cz.telsatia.smilecarweb.ui.userregistration.driverdlback
 
 import app.actions.DriverIdBaseFragment
 import app.driver.DriverDlBackDirections
-import driver.DriverDlBackEventHandler
+import app.driver.DriverDlBackEventHandler
 import app.driver.DriverDlBackFragmentArgs
 import app.driver.DriverDlBackProcessor
-import driver.DriverDlBackViewModelProvider
+import app.driver.DriverDlBackViewModelProvider
 import org.koin.core.parameter.parametersOf
 import app.util3.observeNonNull
 
@@ -15,21 +15,18 @@ class DriverDlBackFragment : DriverIdBaseFragment<DriverDlBackViewModel, DriverD
      * The view model is built once on first access. The args lambda calls requireArguments(),
      * which throws if the fragment was opened without an arguments bundle.
      */
-    private val viewModelLazy: Lazy<DriverDlBackViewModel> = lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    override val viewModel: DriverDlBackViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED,
         DriverDlBackViewModelProvider(this, null,
             { parametersOf(DriverDlBackFragmentArgs.fromBundle(requireArguments())) }
         )
     )
 
-    override fun getViewModel(): DriverDlBackViewModel {
-        return viewModelLazy.value
-    }
 
     override fun onViewReady() {
         super.onViewReady()
         // Bound to viewLifecycleOwner rather than the fragment, so the handler lives only as long
         // as the current view.
-        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, DriverDlBackEventHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, DriverDlBackEventHandler(this))
     }
 
 

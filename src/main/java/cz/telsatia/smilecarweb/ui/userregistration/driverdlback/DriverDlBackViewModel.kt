@@ -15,5 +15,5 @@ class DriverDlBackViewModel(viewState: DriverDlBackProcessor,
                             documentRepository: DocumentRepository,
                             resources: Resources,
                             context: Context,
-                            analyticsManager: AnalyticsTracker,
-) : DriverIdBaseViewModel<DriverDlBackProcessor>(viewState, documentRepository, resources, context, analyticsManager)
+                            analyticsTracker: AnalyticsTracker,
+) : DriverIdBaseViewModel<DriverDlBackProcessor>(viewState, documentRepository, resources, context, analyticsTracker)

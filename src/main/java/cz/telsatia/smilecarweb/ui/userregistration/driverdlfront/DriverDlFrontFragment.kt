@@ -3,8 +3,8 @@ package cz.telsatia.smilecarweb.ui.userregistration.driverdlfront
 import app.actions.DriverIdBaseFragment
 import app.driverlicense.DrivingLicenseFrontConfig
 import app.driverlicense.DriverDlFragmentDirections
-import driverlicense.DriverDlFrontEventHandler
-import driverlicense.DriverDlFrontViewModelProvider
+import app.driverlicense.DriverDlFrontEventHandler
+import app.driverlicense.DriverDlFrontViewModelProvider
 import app.util3.observeNonNull
 
 class DriverDlFrontFragment : DriverIdBaseFragment<DriverDlFrontViewModel, DrivingLicenseFrontConfig>() {
@@ -13,17 +13,14 @@ class DriverDlFrontFragment : DriverIdBaseFragment<DriverDlFrontViewModel, Drivi
      * Unlike the back screen, this screen reads no fragment arguments, and both extra provider
      * inputs are null.
      */
-    private val viewModelLazy: Lazy<DriverDlFrontViewModel> = lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    override val viewModel: DriverDlFrontViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED,
         DriverDlFrontViewModelProvider(this, null, null)
     )
 
-    override fun getViewModel(): DriverDlFrontViewModel {
-        return viewModelLazy.value
-    }
 
     override fun onViewReady() {
         super.onViewReady()
-        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, DriverDlFrontEventHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, DriverDlFrontEventHandler(this))
     }
 
 

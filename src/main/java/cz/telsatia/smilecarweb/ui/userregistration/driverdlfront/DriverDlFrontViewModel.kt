@@ -15,5 +15,5 @@ class DriverDlFrontViewModel(viewState: DrivingLicenseFrontConfig,
                              documentRepository: DocumentRepository,
                              resources: Resources,
                              context: Context,
-                             analyticsManager: AnalyticsTracker,
-) : DriverIdBaseViewModel<DrivingLicenseFrontConfig>(viewState, documentRepository, resources, context, analyticsManager)
+                             analyticsTracker: AnalyticsTracker,
+) : DriverIdBaseViewModel<DrivingLicenseFrontConfig>(viewState, documentRepository, resources, context, analyticsTracker)

@@ -70,14 +70,14 @@ class DriverIdAdditionalInfoViewModel(
     private fun submitDocument() {
         // The dialog visibility follows the upload through withLoading. Success posts
         // DeclinedState. A failure is logged and shown, with an empty message when it has none.
-        execute(
+        launchAction(
             documentRepository.uploadDocumentInfo(buildDocumentInfo(), CardType.ID)
                 .withLoading(viewState.dialogVisible),
         ) {
             onSuccess {
                 postEvent(DeclinedState.instance)
             }
-            onError {
+            setOnError {
                 Logger.error(it.toString())
                 postEvent(ShowErrorEvent(it.messageOrEmpty))
             }

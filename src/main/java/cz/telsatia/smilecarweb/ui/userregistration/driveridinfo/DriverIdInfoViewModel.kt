@@ -8,6 +8,8 @@ import app.analytics.SignupSaveAndContinueLater
 import app.analytics.SignupScreen
 import app.analytics.SignupVerificationHint
 import app.remote.UserRepository
+import cz.telsatia.smilecarweb.data.model.UserOauth
+import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import logging.Logger
 import ui.nav.CancelledState
@@ -34,8 +36,8 @@ class DriverIdInfoViewModel(
 
     init {
         // A load failure is only logged, and the steps keep their previous state.
-        launchAction(userRepository.loadLocalUser()) {
-            setOnNext { user -> state.sourceState.value = user }
+        launchAction(userRepository.loadUser()) {
+            setOnNext { result -> ((result as? Result<*>)?.successData as? UserOauth)?.let { state.sourceState.value = it } }
             setOnError { Logger.d(it) }
         }
     }

@@ -38,7 +38,7 @@ class EmailVerificationViewModel(
      */
     init {
         launchAction(profileRepository.loadLocalUser()) {
-            onNext { viewState.trigger.publish(it) }
+            setOnNext { viewState.trigger.publish(it) }
         }
 
         // Only a true value sends EmailVerifiedEvent; false or null sends nothing.
@@ -57,9 +57,9 @@ class EmailVerificationViewModel(
 
     private fun loadUserByToken(code: String) = launchAction(profileRepository.verifyEmailCode(code)
         .attachState(viewState.oauthState)) {
-        onNext {
+        setOnNext {
         }
-        onError {
+        setOnError {
             Logger.logError(it)
             // The failure is only reported while the email is still unverified
             takeUnless { viewState.loading.value.booleanOrFalse() }?.run {
@@ -78,7 +78,7 @@ class EmailVerificationViewModel(
         analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_EMAILVERIFICATION))
 
         launchAction(profileRepository.loadUser()) {
-            onError {
+            setOnError {
                 Logger.logMessage(it.toString())
             }
         }
@@ -110,8 +110,8 @@ class EmailVerificationViewModel(
             profileRepository.loadVehicles()
                 .attachState(viewState.oauthState)
         ) {
-            onNext { EmailResentEvent.sendAction() }
-            onError {
+            setOnNext { EmailResentEvent.sendAction() }
+            setOnError {
                 Logger.logMessage(it.toString())
                 // Unlike the code verification, errors here are shown regardless of the loading
                 // value.

@@ -52,14 +52,14 @@ class PhoneConfirmViewModel(
     fun observeCountry() {
         // Started from init. Each combined emission posts HistorySuggestionsModelHolder, and a
         // failure is logged and shown, possibly with an empty message.
-        execute(
+        launchAction(
             combineLatest(
                 profileRepository.loadBenefits(),
                 viewState.sendEnabled
             )
         ) {
-            onNext { postEvent(HistorySuggestionsModelHolder.INSTANCE) }
-            onError {
+            setOnNext { postEvent(HistorySuggestionsModelHolder.INSTANCE) }
+            setOnError {
                 Timber.d(it)
                 postEvent(ShowErrorEvent(it.messageOrEmpty()))
             }
@@ -70,12 +70,12 @@ class PhoneConfirmViewModel(
         // Cancelling the previous request means only the latest code's result posts events or
         // changes the form.
         pendingRequest?.cancel()
-        pendingRequest = execute(profileRepository.confirmPhoneCode(code)) {
-            onNext {
+        pendingRequest = launchAction(profileRepository.confirmPhoneCode(code)) {
+            setOnNext {
                 analyticsManager.trackScreenEvent(SignupPhoneVerificationCode(true))
                 postEvent(PlaceSuggestionsModelHolder.INSTANCE)
             }
-            onError {
+            setOnError {
                 Timber.d(it)
                 // A 404 means the entered code was wrong: flag it on the form instead of showing an error
                 if (it is ApiException && it.status == 404) {

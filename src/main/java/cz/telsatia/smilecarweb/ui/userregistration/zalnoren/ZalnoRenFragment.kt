@@ -21,29 +21,24 @@ import app.util3.observeNonNull
  */
 class ZalnoRenFragment : BindingFragment<ZalnoRenViewModel, ZalnoRenState, ZalnoRenBinding>(), DriverDlInfoEvents {
 
-    private val viewModelLazy: Lazy<ZalnoRenViewModel> = lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    override val viewModel: ZalnoRenViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED,
         ZalnoRenViewModelProvider(this, null, null)
     )
 
-    override fun getViewModel(): ZalnoRenViewModel {
-        return viewModelLazy.value
-    }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_driver_dl_info;
-    }
+    override val layoutId: Int = R.layout.fragment_driver_dl_info
 
 
     override fun onViewReady() {
         // All seven handlers observe the same bus with viewLifecycleOwner, so they are dropped
         // together when the view is destroyed and re-added when onViewReady runs again.
-        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, DriverDlCompleteHandler(this))
-        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, DriverDlToSupportHandler(this))
-        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, DriverDlChecklistHandler(this))
-        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, DriverDlToFrontHandler(this))
-        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, DriverDlToBackHandler(this))
-        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, DriverDlToAdditionalInfoHandler(this))
-        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, DriverDlToIdentityHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, DriverDlCompleteHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, DriverDlToSupportHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, DriverDlChecklistHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, DriverDlToFrontHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, DriverDlToBackHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, DriverDlToAdditionalInfoHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, DriverDlToIdentityHandler(this))
     }
 
 

@@ -36,11 +36,11 @@ class ZalnoRenViewModel(
     init {
         // The local user is loaded as soon as the view model is built and stored in
         // additionalInfoState. On failure the error is only logged and that state stays as it was.
-        execute(
+        launchAction(
             profileRepository.loadLocalUser(),
             {
-                onNext(UserOauthStoreLambda(this@ZalnoRenViewModel))
-                onError(ErrorLogLambda)
+                setOnNext(UserOauthStoreLambda(this@ZalnoRenViewModel))
+                setOnError(ErrorLogLambda)
             }
         )
     }
