@@ -7,16 +7,12 @@ import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import app.remote.UserRepository
 import app.util3.messageOrEmpty
-import app.util.parseIsoDateTime
-import app.util.toIsoStartOfDay
+import app.util3.parseIsoDateTime
+import app.util3.toIsoStartOfDay
 import app.util3.withLoading
-import birthdate.BirthDateBackEvent
-import birthdate.BirthDateErrorEvent
-import birthdate.BirthDatePickerEvent
-import birthdate.BirthDateSavedEvent
-import birthdate.BirthDateSkippedEvent
-import birthdate.UserBirthDateViewState
+import cz.telsatia.smilecarweb.data.model.UserOauth
 import cz.telsatia.smilecarweb.data.model.request.UpdateProfile
+import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.tools.constant.Constants.Time
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import logging.Logger
@@ -25,17 +21,19 @@ import org.joda.time.DateTime
 /**
  * Birth date registration step: prefills from the stored user and saves through updateProfile.
  */
-class UserBirthDateViewModel(override val viewState: UserBirthDateViewState,
+class UserBirthDateViewModel(private val viewState: UserBirthDateViewState,
                              private val profileRepository: UserRepository,
                              private val analyticsManager: AnalyticsTracker
 ) : BaseViewModel<UserBirthDateViewState>() {
 
+    override fun createState() = viewState
+
     init {
         // Prefill from the local user. A null birthday, or one that parseIsoDateTime maps to null,
         // leaves birthDate unchanged.
-        launchAction(profileRepository.loadLocalUser()) {
-            setOnNext {
-                it.data?.let { profile ->
+        launchAction(profileRepository.loadUser()) {
+            setOnNext { result ->
+                ((result as? Result<*>)?.successData as? UserOauth)?.data?.let { profile ->
                     profile.birthday?.parseIsoDateTime()?.let { viewState.birthDate.value = it }
                 }
             }
@@ -64,8 +62,8 @@ class UserBirthDateViewModel(override val viewState: UserBirthDateViewState,
     }
 
     fun openDatePicker() {
-        // With no date chosen yet, the picker opens on Time.DEFAULT_BIRTH_DATE.
-        val date = viewState.birthDate.value ?: Time.DEFAULT_BIRTH_DATE
+        // With no date chosen yet, the picker opens on Time.eighteenYearsAgo.
+        val date = viewState.birthDate.value ?: Time.eighteenYearsAgo
         postEvent(BirthDatePickerEvent(date))
     }
 

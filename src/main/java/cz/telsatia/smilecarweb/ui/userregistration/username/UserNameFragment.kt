@@ -4,13 +4,6 @@ import app.base.BindingFragment
 import app.databinding.UserNameBinding
 import app.util3.observeNonNull
 import cz.telsatia.smilecarweb.R
-import username.UserNameActions
-import username.UserNameErrorObserver
-import username.UserNameLoadingObserver
-import username.UserNameMessageObserver
-import username.UserNameNavigationObserver
-import username.UserNameState
-import username.UserNameViewModelInitializer
 
 /**
  * Name registration step. Reads and writes go through UserNameViewModel; the fragment only reacts
@@ -28,11 +21,11 @@ class UserNameFragment : BindingFragment<UserNameViewModel, UserNameState, UserN
     /**
      * There is no date-picker observer here, since this view model posts no picker event.
      */
-    override fun setupObservers() {
-        viewModel.events.observeNonNull(viewLifecycleOwner, UserNameErrorObserver(this))
-        viewModel.events.observeNonNull(viewLifecycleOwner, UserNameLoadingObserver(this))
-        viewModel.events.observeNonNull(viewLifecycleOwner, UserNameMessageObserver(this))
-        viewModel.events.observeNonNull(viewLifecycleOwner, UserNameNavigationObserver(this))
+    override fun onViewReady() {
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, UserNameErrorObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, UserNameLoadingObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, UserNameMessageObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, UserNameNavigationObserver(this))
     }
 
 }

@@ -11,24 +11,24 @@ import app.util3.withLoading
 import cz.telsatia.smilecarweb.data.model.request.UpdateProfile
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import logging.Logger
-import username.UserNameBackEvent
-import username.UserNameErrorEvent
-import username.UserNameSavedEvent
-import username.UserNameSkipEvent
-import username.UserNameState
+import cz.telsatia.smilecarweb.data.model.UserOauth
+import cz.telsatia.smilecarweb.data.remote.Result
 
-class UserNameViewModel(override val viewState: UserNameState,
+class UserNameViewModel(private val viewState: UserNameState,
                         private val profileRepository: UserRepository,
                         private val analyticsManager: AnalyticsTracker
 ) : BaseViewModel<UserNameState>() {
 
+    override fun createState() = viewState
+
     init {
-        launchAction(profileRepository.loadLocalUser()) {
-            setOnNext {
+        launchAction(profileRepository.loadUser()) {
+            setOnNext { result ->
+                val user = (result as? Result<*>)?.successData as? UserOauth
                 // A missing profile or null names become empty strings, so after loading the
                 // fields never hold null.
-                viewState.forename.value = it.data?.forename ?: ""
-                viewState.surname.value = it.data?.surname ?: ""
+                viewState.forename.value = user?.data?.forename ?: ""
+                viewState.surname.value = user?.data?.surname ?: ""
             }
         }
     }
