@@ -1,7 +1,7 @@
 package app.emailverification
 
 import app.base.UiEvent
-import app.util.navigateBackToStart
+import app.util3.navigateBackToStart
 import cz.telsatia.smilecarweb.ui.userregistration.emailverification.EmailVerificationFragment
 
 /**

@@ -1,7 +1,7 @@
 package app.emailverification
 
 import app.base.UiEvent
-import app.util.resendEmail
+import app.util3.resendEmail
 import cz.telsatia.smilecarweb.ui.userregistration.emailverification.EmailVerificationFragment
 
 /**

@@ -1,7 +1,7 @@
 package app.emailverification
 
 import app.base.UiEvent
-import app.util.showFragmentSnackbar
+import app.util3.showFragmentSnackbar
 import cz.telsatia.smilecarweb.ui.userregistration.emailverification.EmailVerificationFragment
 
 /**

@@ -6,7 +6,7 @@ import app.databinding.EmailVerificationBinding
 import org.koin.core.parameter.parametersOf
 import app.util3.observeNonNull
 import app.emailverification.EmailVerificationFragmentArgs
-import verification.EmailVerificationNavigation
+import app.emailverification.EmailVerificationNavigation
 import app.emailverification.EmailVerificationViewModelHolder
 import app.emailverification.EmailVerificationViewModelProvider
 import app.emailverification.NavigateBackHandler
@@ -36,13 +36,13 @@ class EmailVerificationFragment : BindingFragment<EmailVerificationViewModel, Em
      * subscription ends with the view.
      */
     override fun onViewReady() {
-        viewModel.actions.observeNonNull(viewLifecycleOwner, NavigateBackHandler(this))
-        viewModel.actions.observeNonNull(viewLifecycleOwner, NavigateToSupportHandler(this))
-        viewModel.actions.observeNonNull(viewLifecycleOwner, ResendEmailHandler(this))
-        viewModel.actions.observeNonNull(viewLifecycleOwner, NavigateToEmailVerifiedHandler(this))
-        viewModel.actions.observeNonNull(viewLifecycleOwner, ShowResentMessageHandler(this))
-        viewModel.actions.observeNonNull(viewLifecycleOwner, ShowErrorMessageHandler(this))
-        viewModel.actions.observeNonNull(viewLifecycleOwner, PopBackStackHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, NavigateBackHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, NavigateToSupportHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ResendEmailHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, NavigateToEmailVerifiedHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ShowResentMessageHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ShowErrorMessageHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, PopBackStackHandler(this))
     }
 
 }

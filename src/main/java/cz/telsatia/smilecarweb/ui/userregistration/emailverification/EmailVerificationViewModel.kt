@@ -10,23 +10,25 @@ import app.analytics.SignupResendEmailVerification
 import app.analytics.SignupScreen
 import app.analytics.SignupVerifyEmailLater
 import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.data.model.UserOauth
+import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import logging.Logger
 import app.remote.UserRepository
 import app.util3.attachState
 import app.util3.booleanOrFalse
 import app.util3.messageOrEmpty
-import verification.ContinueEvent
-import verification.EmailResentEvent
+import app.emailverification.ContinueEvent
+import app.emailverification.EmailResentEvent
 import app.emailverification.EmailVerificationViewModelHolder
-import verification.EmailVerifiedEvent
-import verification.OpenMailEvent
+import app.emailverification.EmailVerifiedEvent
+import app.emailverification.OpenMailEvent
 import app.emailverification.ShowErrorEvent
-import app.analytics.SignupEvent
-import verification.VerifyLaterEvent
+import app.emailverification.SupportEvent
+import app.emailverification.VerifyLaterEvent
 
 class EmailVerificationViewModel(
-    override val viewState: EmailVerificationViewModelHolder,
+    private val viewState: EmailVerificationViewModelHolder,
     private val profileRepository: UserRepository,
     private val resources: Resources,
     private val analyticsManager: AnalyticsTracker,
@@ -37,13 +39,13 @@ class EmailVerificationViewModel(
      * the arguments carry one.
      */
     init {
-        launchAction(profileRepository.loadLocalUser()) {
-            setOnNext { viewState.trigger.publish(it) }
+        launchAction(profileRepository.loadUser()) {
+            setOnNext { result -> ((result as? Result<*>)?.successData as? UserOauth)?.let { viewState.trigger.value = it } }
         }
 
         // Only a true value sends EmailVerifiedEvent; false or null sends nothing.
         observe(viewState.loading) { isEmailVerified ->
-            if (isEmailVerified) EmailVerifiedEvent.sendAction()
+            if (isEmailVerified) postEvent(EmailVerifiedEvent.INSTANCE)
         }
 
 
@@ -63,7 +65,7 @@ class EmailVerificationViewModel(
             Logger.logError(it)
             // The failure is only reported while the email is still unverified
             takeUnless { viewState.loading.value.booleanOrFalse() }?.run {
-                ShowErrorEvent(resources.getString(R.string.msg_verify_email_error)).sendAction()
+                postEvent(ShowErrorEvent(resources.getString(R.string.msg_verify_email_error)))
             }
         }
     }
@@ -86,21 +88,21 @@ class EmailVerificationViewModel(
 
 
     fun onSignupClicked() {
-        SignupEvent.sendAction()
+        postEvent(SupportEvent.INSTANCE)
     }
 
     fun onContinueClicked() {
-        ContinueEvent.sendAction()
+        postEvent(ContinueEvent.INSTANCE)
         analyticsManager.trackScreenEvent(SignupOpenEmail.INSTANCE)
     }
 
     fun onVerifyLaterClicked() {
-        VerifyLaterEvent.sendAction()
+        postEvent(VerifyLaterEvent.INSTANCE)
         analyticsManager.trackScreenEvent(SignupVerifyEmailLater.INSTANCE)
     }
 
     fun onOpenMailClicked() {
-        OpenMailEvent.sendAction()
+        postEvent(OpenMailEvent.INSTANCE)
     }
 
     fun onRefreshClicked() {
@@ -110,12 +112,12 @@ class EmailVerificationViewModel(
             profileRepository.loadVehicles()
                 .attachState(viewState.oauthState)
         ) {
-            setOnNext { EmailResentEvent.sendAction() }
+            setOnNext { postEvent(EmailResentEvent.INSTANCE) }
             setOnError {
                 Logger.logMessage(it.toString())
                 // Unlike the code verification, errors here are shown regardless of the loading
                 // value.
-                ShowErrorEvent(it.messageOrEmpty).sendAction()
+                postEvent(ShowErrorEvent(it.messageOrEmpty()))
             }
         }
     }
