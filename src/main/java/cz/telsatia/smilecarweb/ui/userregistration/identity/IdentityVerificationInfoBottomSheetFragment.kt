@@ -3,7 +3,7 @@ package cz.telsatia.smilecarweb.ui.userregistration.identity
 import app.base.BottomSheetBindingFragment
 import cz.telsatia.smilecarweb.R
 import app.databinding.IdentityVerificationBinding
-import identity.IdentityVerificationInfoActions
+import app.identity.IdentityVerificationInfoActions
 import app.identity.IdentityVerificationUseCase
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -21,7 +21,7 @@ class IdentityVerificationInfoBottomSheetFragment :
 
     private val fragmentTag: String = IdentityVerificationInfoBottomSheetFragment::class.java.name
 
-    override val isExpandOnStart: Boolean = true
+    override fun isExpandOnStart(): Boolean = true
 
     override val isDismissible: Boolean = true
 

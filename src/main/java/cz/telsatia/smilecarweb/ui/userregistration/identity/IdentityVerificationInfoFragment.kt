@@ -4,7 +4,7 @@ import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
 import app.databinding.IdentityVerificationBinding
 import app.identity.DriverIdInfoNavigationHandler
-import identity.IdentityVerificationInfoActions
+import app.identity.IdentityVerificationInfoActions
 import app.identity.IdentityVerificationUseCase
 import app.identity.SupportNavigationHandler
 import app.identity.UserChecklistNavigationHandler
@@ -23,7 +23,6 @@ class IdentityVerificationInfoFragment :
 
     override val layoutId: Int = R.layout.fragment_identity_verification_info
 
-    override val isDismissible: Boolean = false
 
     /**
      * Each handler is scoped to viewLifecycleOwner, so it is dropped with the view instead of

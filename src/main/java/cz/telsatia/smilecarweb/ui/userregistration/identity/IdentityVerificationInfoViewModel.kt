@@ -6,17 +6,19 @@ import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import identity.IdentityCloseEvent
-import identity.IdentityContinueEvent
-import identity.IdentityLearnMoreEvent
+import app.identity.IdentityCloseEvent
+import app.identity.IdentityContinueEvent
+import app.identity.IdentityLearnMoreEvent
 import app.identity.IdentityVerificationUseCase
 
 /**
  * Each click only posts an event, and the observing fragment decides what navigation follows.
  */
 class IdentityVerificationInfoViewModel(
-    override val viewState: IdentityVerificationUseCase, private val analyticsManager: AnalyticsTracker
+    private val viewState: IdentityVerificationUseCase, private val analyticsManager: AnalyticsTracker
 ) : BaseViewModel<IdentityVerificationUseCase>() {
+
+    override fun createState() = viewState
 
     fun onContinueClicked() {
         postEvent(IdentityContinueEvent)
