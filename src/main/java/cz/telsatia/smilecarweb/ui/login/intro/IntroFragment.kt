@@ -4,10 +4,9 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import app.base.BindingFragment
-import bindingadapter.bindVisible
+import app.util3.setVisible
 import cz.telsatia.smilecarweb.R
 import app.databinding.IntroBinding
-import flow.IntroScreen
 import app.nav.flow.IntroViewModelProvider
 import app.nav.flow.NavigateToFeedObserver
 import app.nav.flow.NavigateToLoginObserver
@@ -25,7 +24,7 @@ class IntroFragment : BindingFragment<IntroViewModel, NoOpCallback, IntroBinding
         super.onViewCreated(view, savedInstanceState)
         // The root is shown here and hidden in onDestroyView, so its visibility matches the view's
         // lifetime.
-        binding.introRoot.bindVisible(true)
+        binding.introRoot.setVisible(true)
         bindVideo()
     }
 
@@ -60,7 +59,7 @@ class IntroFragment : BindingFragment<IntroViewModel, NoOpCallback, IntroBinding
     }
 
     override fun onDestroyView() {
-        binding.introRoot.bindVisible(false)
+        binding.introRoot.setVisible(false)
         super.onDestroyView()
     }
 }

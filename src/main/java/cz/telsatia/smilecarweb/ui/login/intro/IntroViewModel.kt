@@ -6,9 +6,9 @@ import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import flow.ErrorState
-import flow.IdleState
-import flow.LoadingState
+import app.nav.flow.ErrorState
+import app.nav.flow.IdleState
+import app.nav.flow.LoadingState
 import app.nav.flow.NoOpCallback
 import app.remote.DeviceRegistrar
 
@@ -23,12 +23,12 @@ class IntroViewModel(private val viewState: NoOpCallback,
         // The device is marked registered before the navigation event is posted, so the flag is
         // already set when handlers react.
         mainRepository.setDeviceRegistered()
-        postEvent(IdleState)
+        postEvent(IdleState.instance)
     }
 
-    fun onLoginClicked() = postEvent(LoadingState)
+    fun onLoginClicked() = postEvent(LoadingState.instance)
 
-    fun onSignUpClicked() = postEvent(ErrorState)
+    fun onSignUpClicked() = postEvent(ErrorState.instance)
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {

@@ -1,0 +1,4 @@
+package cz.telsatia.smilecarweb.ui.login.intro
+
+/** The screen the intro observers act on. */
+interface IntroScreen
