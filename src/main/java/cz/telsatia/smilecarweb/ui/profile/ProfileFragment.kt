@@ -24,7 +24,6 @@ import app.profile.OpenLinkObserver
 import cz.telsatia.smilecarweb.ui.profile.PermissionRequestHandler
 import app.profile.ProfileEventHandler
 import profile.ProfileState
-import profile.ProfileView
 import app.profile.ReportProblemObserver
 import app.profile.SupportNavObserver
 import app.profile.UploadStateObserver

@@ -5,7 +5,6 @@ import cz.telsatia.smilecarweb.R
 import app.databinding.IncompleteProfileBinding
 import app.permission.IncompleteProfileDismissHandler
 import app.permission.IncompleteProfileNavigationHandler
-import incompleteprofile.IncompleteProfileScreen
 import app.permission.IncompleteProfileViewModelProvider
 import app.permission.PermissionListener
 import app.util3.observeNonNull

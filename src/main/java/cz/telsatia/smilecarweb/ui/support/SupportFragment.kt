@@ -7,7 +7,6 @@ import support.MakeCallHandler
 import support.OpenUrlHandler
 import support.SendEmailHandler
 import support.SupportActionHandler
-import support.SupportActions
 import support.SupportContentState
 import support.SupportViewModelFactory
 import app.util3.observeNonNull

@@ -14,7 +14,6 @@ import app.databinding.LoginBinding
 import app.login.ClientEventHandler
 import app.login.DismissEventHandler
 import app.login.LoginFormState
-import login.LoginView
 import app.login.NavigateToCountryHandler
 import app.login.NavigateToFeedHandler
 import app.login.NavigateToForgotPasswordHandler

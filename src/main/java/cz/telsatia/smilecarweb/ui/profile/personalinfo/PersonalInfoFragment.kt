@@ -5,7 +5,6 @@ import cz.telsatia.smilecarweb.R
 import app.databinding.PersonalInfoBinding
 import app.profile.personalinfo.EventLogObserver
 import app.profile.personalinfo.NavigateBackObserver
-import personalinfo.PersonalInfoScreen
 import app.profile.personalinfo.PersonalInfoState
 import app.profile.personalinfo.PersonalInfoViewModelFactory
 import app.profile.personalinfo.SupportScreenObserver

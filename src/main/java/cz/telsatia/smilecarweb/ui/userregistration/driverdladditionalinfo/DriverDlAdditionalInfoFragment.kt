@@ -4,7 +4,7 @@ import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
 import app.databinding.DriverDlAdditionalInfoBinding
 import app.zalnoren.DismissObserver
-import zalnoren.ZalnoRenView
+import app.zalnoren.ZalnoRenView
 import app.zalnoren.ZalnoRenViewModelImpl
 import app.zalnoren.ZalnoRenViewModelProvider
 import app.zalnoren.NextStepObserver

@@ -16,7 +16,6 @@ import app.ui.phoneverification.ErrorDialogObserver
 import app.ui.phoneverification.PhoneConfirmNavigationObserver
 import app.ui.phoneverification.PhonePrefixNavigationObserver
 import app.ui.phoneverification.PhoneVerificationCloseObserver
-import phoneverification.PhoneVerificationScreen
 import app.ui.phoneverification.PhoneVerificationViewModelState
 import app.ui.phoneverification.SupportNavigationObserver
 import app.util3.observeNonNull

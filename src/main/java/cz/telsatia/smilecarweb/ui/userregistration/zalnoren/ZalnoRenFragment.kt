@@ -5,7 +5,7 @@ import cz.telsatia.smilecarweb.R
 import app.databinding.ZalnoRenBinding
 import app.license.DriverDlChecklistHandler
 import app.license.DriverDlCompleteHandler
-import license.DriverDlInfoEvents
+import app.license.DriverDlInfoEvents
 import app.license.ZalnoRenState
 import app.license.ZalnoRenViewModelProvider
 import app.license.DriverDlToAdditionalInfoHandler

@@ -1,0 +1,4 @@
+package app.forgotpassword
+
+/** The screen its handlers and binding act on. */
+interface ForgotPasswordScreen

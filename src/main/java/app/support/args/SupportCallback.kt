@@ -1,0 +1,4 @@
+package app.support.args
+
+/** The screen its handlers and binding act on. */
+interface SupportCallback

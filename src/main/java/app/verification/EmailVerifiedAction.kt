@@ -1,0 +1,4 @@
+package app.verification
+
+/** The screen its handlers and binding act on. */
+interface EmailVerifiedAction
