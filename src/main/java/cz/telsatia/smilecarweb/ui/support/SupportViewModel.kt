@@ -24,11 +24,11 @@ class SupportViewModel(
     }
 
     fun onEmailClick() {
-        postEvent(PhoneCallEvent(viewState.contactName))
+        postEvent(SendEmailEvent(viewState.contactEmail))
     }
 
     fun onPhoneClick() {
-        postEvent(SendEmailEvent(viewState.contactEmail))
+        postEvent(PhoneCallEvent(viewState.contactName))
     }
 
     fun onWebClick() {
