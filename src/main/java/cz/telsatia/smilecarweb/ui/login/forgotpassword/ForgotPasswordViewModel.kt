@@ -58,7 +58,7 @@ class ForgotPasswordViewModel(private val viewState: ForgotPasswordState,
             // A failure is logged and then posted with its message; there is no retry here.
             setOnError {
                 Timber.e(it.toString())
-                postEvent(ShowErrorEvent(it.messageOrEmpty))
+                postEvent(ShowErrorEvent(it.messageOrEmpty()))
             }
         }
     }

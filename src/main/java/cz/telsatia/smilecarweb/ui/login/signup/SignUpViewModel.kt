@@ -124,7 +124,7 @@ class SignUpViewModel(
                 Timber.e(error.toString())
                 // Unlike showError, this leaves consentRequested and the Facebook session
                 // untouched.
-                postEvent(ShowErrorEvent(error.messageOrEmpty))
+                postEvent(ShowErrorEvent(error.messageOrEmpty()))
                 googleSignInClient.g()
             }
         }
@@ -145,7 +145,7 @@ class SignUpViewModel(
                 Timber.e(error.toString())
                 // showError also resets consentRequested and logs out of Facebook, so the next
                 // attempt starts fresh.
-                showError(error.messageOrEmpty)
+                showError(error.messageOrEmpty())
             }
         }
     }
@@ -229,7 +229,7 @@ class SignUpViewModel(
                     val errorMessage = resources.getString(R.string.global_error_email_already_used)
                     postEvent(EmailErrorEvent(errorMessage))
                 } else {
-                    postEvent(ShowErrorEvent(error.messageOrEmpty))
+                    postEvent(ShowErrorEvent(error.messageOrEmpty()))
                 }
             }
         }

@@ -79,7 +79,7 @@ class DriverIdAdditionalInfoViewModel(
             }
             setOnError {
                 Logger.error(it.toString())
-                postEvent(ShowErrorEvent(it.messageOrEmpty))
+                postEvent(ShowErrorEvent(it.messageOrEmpty()))
             }
         }
     }

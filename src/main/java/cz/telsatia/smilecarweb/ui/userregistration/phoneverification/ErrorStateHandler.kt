@@ -9,6 +9,6 @@ import app.util3.messageOrEmpty
 internal class ErrorStateHandler(private val viewModel: PhoneVerificationViewModel) :
     (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        viewModel.dispatchEvent(ShowErrorEvent(throwable.messageOrEmpty))
+        viewModel.dispatchEvent(ShowErrorEvent(throwable.messageOrEmpty()))
     }
 }

@@ -10,6 +10,6 @@ internal class UpdateErrorHandler(private val viewModel: PhoneVerificationViewMo
         // toString() records the exception class with its message before the user sees the message
         // alone.
         Logger3.logMessage(throwable.toString())
-        viewModel.dispatchEvent(ShowErrorEvent(throwable.messageOrEmpty))
+        viewModel.dispatchEvent(ShowErrorEvent(throwable.messageOrEmpty()))
     }
 }

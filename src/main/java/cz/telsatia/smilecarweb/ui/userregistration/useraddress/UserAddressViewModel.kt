@@ -8,14 +8,15 @@ import androidx.lifecycle.OnLifecycleEvent
 import cz.telsatia.smilecarweb.data.model.Location
 import cz.telsatia.smilecarweb.data.model.LocationType
 import cz.telsatia.smilecarweb.data.model.UserOauth
+import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.data.ui.CountryUI
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import logging.Logger
 import app.photos.AddressFormViewModel
-import photos.BackEvent
-import photos.CancelEvent
+import app.photos.BackEvent
+import app.photos.CancelEvent
 import app.photos.OpenSelectCountryEvent
-import photos.SaveSuccessEvent
+import app.photos.SaveSuccessEvent
 import app.photos.ShowErrorEvent
 import app.remote.UserRepository
 import app.util3.combineWith
@@ -28,13 +29,16 @@ class UserAddressViewModel(
     private val analyticsManager: AnalyticsTracker
 ) : BaseViewModel<AddressFormViewModel>() {
 
-    override val state: AddressFormViewModel = viewState
+    private val state: AddressFormViewModel = viewState
+
+    override fun createState() = state
 
     init {
         // Fills the form from the stored user. A missing location or field becomes an empty
         // string, never null.
-        launchAction(profileRepository.loadLocalUser()) {
-            setOnNext { user: UserOauth ->
+        launchAction(profileRepository.loadUser()) {
+            setOnNext { result ->
+                val user = (result as? Result<*>)?.successData as? UserOauth ?: return@setOnNext
                 with(state) {
                     street.value = user.location?.street.orEmpty()
                     houseNumber.value = user.location?.houseNumber.orEmpty()
@@ -99,7 +103,7 @@ class UserAddressViewModel(
             setOnError {
                 Logger.d(it)
                 // Errors without a message show an empty error text.
-                postEvent(ShowErrorEvent(it.messageOrEmpty))
+                postEvent(ShowErrorEvent(it.messageOrEmpty()))
             }
         }
     }
