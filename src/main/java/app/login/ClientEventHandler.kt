@@ -16,7 +16,7 @@ class ClientEventHandler(
      */
     fun onEvent(event: UiEvent) {
         (event as? LoginWithFacebookEvent)?.let { loginEvent ->
-            fragment.facebookLoginManager.j(fragment, loginEvent.permissions)
+            fragment.facebookLoginManager.logInWithReadPermissions(fragment, loginEvent.permissions)
         }
     }
 }

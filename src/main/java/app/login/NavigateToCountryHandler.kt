@@ -17,7 +17,7 @@ class NavigateToCountryHandler(
                 // Runs only for ErrorState, with the same order as the feed handler: attach, then
                 // showEmpty, then navigate.
                 fragment.attachNavController()
-                (fragment.v() as? VehicleListView)?.showEmpty()
+                (fragment.activity as? VehicleListView)?.showEmpty()
                 fragment.navigateTo(NavigationActions.countryAndConsentsAction())
             }
         }

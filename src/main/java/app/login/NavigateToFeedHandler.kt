@@ -15,9 +15,9 @@ class NavigateToFeedHandler(
         when (event) {
             is EmptyState -> {
                 // Runs only for EmptyState. The controller is attached before navigateTo.
-                // showEmpty is skipped when fragment.v() is not a VehicleListView.
+                // showEmpty is skipped when fragment.activity is not a VehicleListView.
                 fragment.attachNavController()
-                (fragment.v() as? VehicleListView)?.showEmpty()
+                (fragment.activity as? VehicleListView)?.showEmpty()
                 fragment.navigateTo(NavigationActions.feedAction())
             }
         }

@@ -16,7 +16,7 @@ class StartSignInHandler(
      */
     fun onEvent(event: UiEvent) {
         (event as? LoginWithGoogleServiceEvent)?.let { loginEvent ->
-            fragment.startActivityForResult(loginEvent.signInClient.e(), 11)
+            fragment.startActivityForResult(loginEvent.signInClient.signInIntent, 11)
         }
     }
 }

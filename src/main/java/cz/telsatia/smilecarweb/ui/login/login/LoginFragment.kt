@@ -33,7 +33,7 @@ class LoginFragment : BindingFragment<LoginViewModel, LoginFormState, LoginBindi
 
     private val callbackManager: CallbackManager by inject()
 
-    private val facebookLoginManager: LoginManager by inject()
+    internal val facebookLoginManager: LoginManager by inject()
 
     private val screenCaptureProtector: ScreenCaptureProtector by inject()
 

@@ -23,16 +23,16 @@ import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import app.login.EmptyState
 import app.login.ErrorState
-import app.login.ForgotPasswordEvent
+import app.login.NavigateToForgotPasswordEvent
 import app.login.LoadingState
 import app.login.LoginFormState
 import app.login.LoginWithFacebookEvent
-import app.login.LoginWithGoogleEvent
+import app.login.LoginWithGoogleServiceEvent
 import app.login.ShowErrorEvent
-import login.UnforgotPasswordEvent
+import app.login.SuccessState
 import logging.Logger
 import app.remote.AuthInteractor
-import repository.LoginRepository
+import app.remote.UserRepository2
 import app.util3.booleanOrTrue
 import app.util3.combine
 import app.util3.isValidEmail
@@ -43,14 +43,16 @@ import app.util3.messageOrEmpty
  * through onSuccess, onCancel and onError.
  */
 class LoginViewModel(
-    override val viewState: LoginFormState,
-    private val loginRepository: LoginRepository,
+    private val viewState: LoginFormState,
+    private val loginRepository: UserRepository2,
     private val signUpRepository: AuthInteractor,
     private val facebookLoginManager: LoginManager,
     private val googleSignInClient: GoogleSignInClient,
     private val analyticsManager: AnalyticsTracker,
     private val resources: Resources
 ) : BaseViewModel<LoginFormState>(), FacebookCallback<LoginResult> {
+
+    override fun createState() = viewState
 
     fun onSignUpClicked() {
         postEvent(LoadingState.INSTANCE)
@@ -65,7 +67,7 @@ class LoginViewModel(
 
     fun onLoginClicked() {
         // Carries the typed email only when it passes isValidEmail, otherwise null.
-        postEvent(ForgotPasswordEvent(viewState.email.value.takeIf { it.isValidEmail() }))
+        postEvent(NavigateToForgotPasswordEvent(viewState.email.value.takeIf { it.isValidEmail() }))
         analyticsManager.trackScreenEvent(LoginPasswordReset.INSTANCE)
     }
 
@@ -74,7 +76,7 @@ class LoginViewModel(
         // Signing out first clears the cached Google account, so the account picker is shown
         // again. The listener fires on failure too, so the event is always posted.
         googleSignInClient.signOut().addOnCompleteListener {
-            postEvent(LoginWithGoogleEvent(googleSignInClient))
+            postEvent(LoginWithGoogleServiceEvent(googleSignInClient))
         }
     }
 
@@ -143,7 +145,7 @@ class LoginViewModel(
     }
 
     fun onForgotPasswordClicked() {
-        postEvent(UnforgotPasswordEvent)
+        postEvent(SuccessState.INSTANCE)
     }
 
     fun handleGoogleSignIn(completedTask: Task<GoogleSignInAccount>) {

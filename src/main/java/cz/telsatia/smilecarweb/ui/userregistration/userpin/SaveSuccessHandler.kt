@@ -1,14 +1,13 @@
 package cz.telsatia.smilecarweb.ui.userregistration.userpin
 
-import cz.telsatia.smilecarweb.data.remote.Result
 
-internal class SaveSuccessHandler(private val viewModel: UserPinViewModel) : (Result) -> Unit {
+internal class SaveSuccessHandler(private val viewModel: UserPinViewModel) : (Any) -> Unit {
 
-    override operator fun invoke(it: Result) = onSuccess(it)
+    override operator fun invoke(it: Any) = onSuccess(it)
 
     /**
      * The Result content is not inspected, so any emission counts as saved.
      */
-    fun onSuccess(it: Result) = viewModel.postEvent(ProfileSavedEvent)
+    fun onSuccess(it: Any) = viewModel.postEvent(ProfileSavedEvent)
 
 }
