@@ -11,6 +11,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.tasks.Task
 import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.data.model.OauthData
 import cz.telsatia.smilecarweb.data.model.UserOauth
 import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.data.remote.error.hasCountryOrConsentsBlocker
@@ -91,8 +92,9 @@ class LoginViewModel(
         launchAction(
             combine(loginRepository.login(viewState.email.value, viewState.password.value), viewState.loginClicked)
         ) {
-            setOnNext { response ->
-                response.successData?.user?.let { onOauthResult(it, response) }
+            setOnNext { next ->
+                val response = next as Result<*>
+                (response.successData as OauthData?)?.user?.let { onOauthResult(it, response) }
             }
             setOnError {
                 Logger.logger.error(it.toString())
@@ -102,8 +104,9 @@ class LoginViewModel(
 
     override fun onSuccess(result: LoginResult) {
         launchAction(combine(signUpRepository.loginWithFacebook(result), viewState.progress)) {
-            setOnNext { response ->
-                response.successData?.user?.let { onOauthResult(it, response) }
+            setOnNext { next ->
+                val response = next as Result<*>
+                (response.successData as OauthData?)?.user?.let { onOauthResult(it, response) }
             }
             setOnError {
                 Logger.logger.error(it.toString())
@@ -126,7 +129,7 @@ class LoginViewModel(
         showErrorMessage(resources.getString(R.string.global_error_facebook_failure))
     }
 
-    private fun onOauthResult(oauth: UserOauth, result: Result?) {
+    private fun onOauthResult(oauth: UserOauth, result: Result<*>?) {
         logLoginAttempt()
         analyticsManager.identifyUser(oauth)
         // ErrorState is posted only for a Success that has a country or consents blocker. Any
@@ -150,8 +153,9 @@ class LoginViewModel(
 
     fun handleGoogleSignIn(completedTask: Task<GoogleSignInAccount>) {
         launchAction(combine(signUpRepository.loginWithGoogle(completedTask), viewState.navigateEvent)) {
-            setOnNext { response ->
-                response.successData?.user?.let { onOauthResult(it, response) }
+            setOnNext { next ->
+                val response = next as Result<*>
+                (response.successData as OauthData?)?.user?.let { onOauthResult(it, response) }
             }
             setOnError {
                 Logger.logger.error(it.toString())

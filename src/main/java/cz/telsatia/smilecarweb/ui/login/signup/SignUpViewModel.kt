@@ -25,12 +25,12 @@ import app.flow2.Empty
 import app.flow2.Failure
 import app.flow2.Idle
 import app.flow2.Loading
-import app.flow2.LoginWithFacebookEvent
-import app.flow2.LoginWithGoogleEvent
+import app.flow2.LoginWithFacebookServiceEvent
+import app.flow2.LoginWithGoogleServiceEvent
 import app.flow2.ShowErrorEvent
 import app.flow2.SignUpViewModel2
 import app.flow2.Success
-import app.flow2.EmailErrorEvent
+import app.flow2.ShowEmailErrorEvent
 import app.remote.AuthInteractor
 import app.util3.combineWith
 import app.util3.isAccessible
@@ -50,13 +50,15 @@ import cz.telsatia.smilecarweb.ui.base.BaseViewModel
  * Besides driving sign-up, this class is the Facebook login callback that the fragment registers.
  */
 class SignUpViewModel(
-    override val viewState: SignUpViewModel2,
+    private val viewState: SignUpViewModel2,
     private val signUpRepository: AuthInteractor,
     private val facebookLoginManager: LoginManager,
     private val googleSignInClient: GoogleSignInClient,
     private val analyticsManager: app.analytics.AnalyticsTracker,
     private val resources: Resources
 ) : BaseViewModel<SignUpViewModel2>(), FacebookCallback<LoginResult> {
+
+    override fun createState() = viewState
 
     // region Inner classes
 
@@ -88,7 +90,7 @@ class SignUpViewModel(
     fun onFacebookClicked() {
         analyticsManager.trackScreenEvent(SignupFacebook.INSTANCE)
         viewState.consentRequested.value = true
-        postEvent(LoginWithFacebookEvent(permissions = Constants.Login.Facebook.PERMISSIONS))
+        postEvent(LoginWithFacebookServiceEvent(permissions = Constants.Login.Facebook.permissions))
     }
 
     fun onGoogleClicked() {
@@ -96,7 +98,7 @@ class SignUpViewModel(
         viewState.dismissRequested.value = true
         // The Google event is posted whether the task succeeds or fails, since the complete
         // listener fires in both cases.
-        googleSignInClient.g().addOnCompleteListener { onGoogleSignInRequested() }
+        googleSignInClient.signOut().addOnCompleteListener { onGoogleSignInRequested() }
     }
 
     fun onRegisterClicked() {
@@ -115,7 +117,8 @@ class SignUpViewModel(
             viewState.dismissRequested
         )
         launchAction(request) {
-            setOnNext { result ->
+            setOnNext { next ->
+                val result = next as Result<*>
                 (result.successData as OauthData?)?.user?.let { oauth ->
                     handleOauthResult(oauth, result, AuthProvider.GOOGLE)
                 }
@@ -125,7 +128,7 @@ class SignUpViewModel(
                 // Unlike showError, this leaves consentRequested and the Facebook session
                 // untouched.
                 postEvent(ShowErrorEvent(error.messageOrEmpty()))
-                googleSignInClient.g()
+                googleSignInClient.signOut()
             }
         }
     }
@@ -185,7 +188,7 @@ class SignUpViewModel(
     /**
      * Analytics run for every OAuth result before routing, including results that end in Failure.
      */
-    private fun handleOauthResult(oauth: UserOauth, result: Result, provider: AuthProvider) {
+    private fun handleOauthResult(oauth: UserOauth, result: Result<*>, provider: AuthProvider) {
         analyticsManager.updateUserProfile(oauth)
         analyticsManager.identifyUser(oauth)
         analyticsManager.trackScreenEvent(SignupAddEmail.INSTANCE)
@@ -205,7 +208,7 @@ class SignUpViewModel(
     }
 
     private fun onGoogleSignInRequested() {
-        postEvent(LoginWithGoogleEvent(googleSignInClient))
+        postEvent(LoginWithGoogleServiceEvent(googleSignInClient))
     }
 
     private fun submitRegistration() {
@@ -216,7 +219,8 @@ class SignUpViewModel(
             viewState.signUpRequested
         )
         launchAction(request) {
-            setOnNext { result ->
+            setOnNext { next ->
+                val result = next as Result<*>
                 (result.successData as OauthData?)?.user?.let { oauth ->
                     handleOauthResult(oauth, result, AuthProvider.EMAIL)
                 }
@@ -224,10 +228,10 @@ class SignUpViewModel(
             setOnError { error ->
                 Timber.e(error.toString())
                 // Only the already-used email blocker gets a localized message through
-                // EmailErrorEvent. Every other error shows its own message, which may be empty.
+                // ShowEmailErrorEvent. Every other error shows its own message, which may be empty.
                 if (error is ApiException && error.blockers.any { it.blocker == Blocker.EMAIL_IS_ALREADY_USED }) {
                     val errorMessage = resources.getString(R.string.global_error_email_already_used)
-                    postEvent(EmailErrorEvent(errorMessage))
+                    postEvent(ShowEmailErrorEvent(errorMessage))
                 } else {
                     postEvent(ShowErrorEvent(error.messageOrEmpty()))
                 }
