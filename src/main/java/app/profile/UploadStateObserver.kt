@@ -14,14 +14,14 @@ class UploadStateObserver(private val fragment: ProfileFragment) : (UiEvent) -> 
                 // Only these two upload states are handled; any other state causes no action.
                 when (val state = event.state) {
                     is ContactsState -> {
-                        fragment.viewModel.setUploading(false)
+                        fragment.viewModel.setEditMode(false)
                     }
-                    is ProfileFailureEvent -> {
+                    is Failure -> {
                         // Shows the failure message, then makes the upload action visible again.
                         Defaults.showError(fragment.binding.layoutContainer, state.message)
                         val itemId = R.id.action_upload
                         // The menu item can be absent, so it is only shown when found.
-                        fragment.toolbarMenuItem(fragment.binding.toolbar, itemId).let { item ->
+                        fragment.findMenuItem(fragment.binding.toolbar, itemId).let { item ->
                             item?.showMenuItem()
                         }
                     }

@@ -23,7 +23,7 @@ import app.profile.NavigateToUserRoleHandler
 import app.profile.OpenLinkObserver
 import cz.telsatia.smilecarweb.ui.profile.PermissionRequestHandler
 import app.profile.ProfileEventHandler
-import profile.ProfileState
+import app.profile.ProfileViewModel2
 import app.profile.ReportProblemObserver
 import app.profile.SupportNavObserver
 import app.profile.UploadStateObserver
@@ -37,7 +37,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * The profile screen. Navigation and UI reactions are split across observers of the view model's
  * event bus.
  */
-class ProfileFragment : BindingFragment<ProfileViewModel, ProfileState, ProfileBinding>(), ProfileView {
+class ProfileFragment : BindingFragment<ProfileViewModel, ProfileViewModel2, ProfileBinding>(), ProfileView {
 
     override val layoutId = R.layout.fragment_profile
 
@@ -46,7 +46,7 @@ class ProfileFragment : BindingFragment<ProfileViewModel, ProfileState, ProfileB
     /**
      * Returns null when the toolbar or its menu is null, or when no item has this id.
      */
-    private fun findMenuItem(toolbar: Toolbar?, id: Int): MenuItem? = toolbar?.menu?.findItem(id)
+    fun findMenuItem(toolbar: Toolbar?, id: Int): MenuItem? = toolbar?.menu?.findItem(id)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         Logger.i("onActivityResult")

@@ -8,13 +8,13 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.analytics.AnalyticsTracker
 import app.analytics.SignupScreen
 import app.analytics.SignupVerificationHint
-import app.flow.take
+import kotlinx.coroutines.flow.take
 import app.profile.AvatarUploadEvent
 import app.profile.ContactsState
 import app.profile.EditDescriptionEvent
 import app.profile.NotificationsState
 import app.profile.PersonalInfoEvent
-import app.profile.ProfileFailureEvent
+import app.profile.Failure
 import app.profile.ProfileViewModel2
 import app.profile.RatingsEvent
 import app.profile.RatingsState
@@ -38,7 +38,7 @@ import app.util3.toFileUri
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import cz.telsatia.smilecarweb.data.model.request.UpdateProfile
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import imaging.BitmapUtils
+import app.util3.rotateBitmap
 import logging.Logger3
 
 /**
@@ -61,7 +61,7 @@ class ProfileViewModel(
         }
 
         // only the first stored user sets the avatar identifier
-        launchAction(take(profileRepository.loadLocalUser(), 1)) {
+        launchAction(profileRepository.loadLocalUser().take(1)) {
             setOnNext { userModel -> viewState.refreshTrigger.value = userModel.avatarDocument?.cdnIdent }
         }
     }
@@ -186,7 +186,7 @@ class ProfileViewModel(
         // (no image, failed decode or rotation), nothing is uploaded.
         viewState.progressVisible.value?.let {
             it.toFileUri().decodeBitmap(contentResolver)?.let { bitmap ->
-                BitmapUtils.rotateImage(bitmap, viewState.progress.value)?.let { rotatedBitmap ->
+                rotateBitmap(bitmap, viewState.progress.value).let { rotatedBitmap ->
                     uploadAvatar(rotatedBitmap)
                 }
             }
@@ -214,7 +214,7 @@ class ProfileViewModel(
             setOnError {
                 Logger3.logError(it)
                 // The failure carries the error message, or an empty one when it has none.
-                postEvent(AvatarUploadEvent(ProfileFailureEvent(it.messageOrEmpty())))
+                postEvent(AvatarUploadEvent(Failure(it.messageOrEmpty())))
             }
         }
     }
