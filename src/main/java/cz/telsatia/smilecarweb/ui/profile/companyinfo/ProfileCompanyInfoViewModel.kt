@@ -14,7 +14,7 @@ import app.nav.support.PendingState
 import app.nav.support.ProfileCompanyInfoViewState
 import app.nav.support.ReadyState
 import app.nav.support.ShowErrorEvent
-import repository.CompanyRepository
+import app.remote.UserRepository
 import app.remote.CountryRepository
 import app.util3.chooseValue
 import app.util3.hasAddress
@@ -30,10 +30,12 @@ import app.util3.withLoading
  * companies up by CIN and saves through CompanyRepository.
  */
 class ProfileCompanyInfoViewModel(
-    override val viewState: ProfileCompanyInfoViewState,
-    private val profileRepository: CompanyRepository,
+    private val viewState: ProfileCompanyInfoViewState,
+    private val profileRepository: UserRepository,
     private val countryRepository: CountryRepository
 ) : BaseViewModel<ProfileCompanyInfoViewState>() {
+
+    override fun createState() = viewState
 
     init {
         // The stored user seeds the country and navigation event; company fields and the address
