@@ -22,8 +22,8 @@ internal class StepNavigationHandler(
         when (navigateToStep.registrationStep) {
             // Checklist and basic info routes take no arguments, so they never need the vehicle
             // hash.
-            CHECKLIST -> fragment.navigateTo(VehicleRegistrationDispatcherFragmentDirections.actionToChecklist())
-            BASIC_INFO -> fragment.navigateTo(VehicleRegistrationDispatcherFragmentDirections.actionToBaseCarInfo())
+            CHECKLIST -> fragment.navigateTo(VehicleDirections.toNoArgs())
+            BASIC_INFO -> fragment.navigateTo(VehicleDirections.toBaseCarInfo())
             // From here on, every route needs the vehicle hash from state. When it is null, no
             // navigation happens and the missing hash is logged with the route's name, so a failed
             // step can be told apart from the others.
@@ -31,49 +31,49 @@ internal class StepNavigationHandler(
                 fragment
                     .state
                     .vehicleHash
-                    ?.let { VehicleRegistrationDispatcherFragmentDirections.actionToTechnicalData(it) }
+                    ?.let { VehicleDirections.toVehicleSummary(it) }
                     ?.let { fragment.navigateTo(it) }
-                    ?: VehicleRegistrationDispatcherFragment.logMissingVehicleHashForRoute(fragment, "actionToTechnicalData")
+                    ?: fragment.logMissingVehicleHash("actionToTechnicalData")
             }
             TECHNICAL_CERTIFICATE -> {
                 fragment
                     .state
                     .vehicleHash
-                    ?.let { VehicleRegistrationDispatcherFragmentDirections.actionToTechnicalCertificate(it) }
+                    ?.let { VehicleDirections.toVehicleEdit(it) }
                     ?.let { fragment.navigateTo(it) }
-                    ?: VehicleRegistrationDispatcherFragment.logMissingVehicleHashForRoute(fragment, "actionToTechnicalCertificate")
+                    ?: fragment.logMissingVehicleHash("actionToTechnicalCertificate")
             }
             RENTAL_PRICE_AND_ACCOUNT_NUMBER -> {
                 fragment
                     .state
                     .vehicleHash
-                    ?.let { VehicleRegistrationDispatcherFragmentDirections.actionToPriceList(it) }
+                    ?.let { VehicleDirections.toVehicleDetail(it) }
                     ?.let { fragment.navigateTo(it) }
-                    ?: VehicleRegistrationDispatcherFragment.logMissingVehicleHashForRoute(fragment, "actionToPriceList")
+                    ?: fragment.logMissingVehicleHash("actionToPriceList")
             }
             ADDRESS -> {
                 fragment
                     .state
                     .vehicleHash
-                    ?.let { VehicleRegistrationDispatcherFragmentDirections.actionToVehicleAddress(it) }
+                    ?.let { VehicleDirections.toVehicleRegistration(it) }
                     ?.let { fragment.navigateTo(it) }
-                    ?: VehicleRegistrationDispatcherFragment.logMissingVehicleHashForRoute(fragment, "actionToVehicleAddress")
+                    ?: fragment.logMissingVehicleHash("actionToVehicleAddress")
             }
             PICTURES -> {
                 fragment
                     .state
                     .vehicleHash
-                    ?.let { VehicleRegistrationDispatcherFragmentDirections.actionToVehiclePhotos(it) }
+                    ?.let { VehicleDirections.toVehiclePhotos(it) }
                     ?.let { fragment.navigateTo(it) }
-                    ?: VehicleRegistrationDispatcherFragment.logMissingVehicleHashForRoute(fragment, "actionToVehiclePhotos")
+                    ?: fragment.logMissingVehicleHash("actionToVehiclePhotos")
             }
             VERIFICATION -> {
                 fragment
                     .state
                     .vehicleHash
-                    ?.let { VehicleRegistrationDispatcherFragmentDirections.actionToVerification(it) }
+                    ?.let { VehicleDirections.toVerification(it) }
                     ?.let { fragment.navigateTo(it) }
-                    ?: VehicleRegistrationDispatcherFragment.logMissingVehicleHashForRoute(fragment, "actionToVerification")
+                    ?: fragment.logMissingVehicleHash("actionToVerification")
             }
             else -> Unit
         }
