@@ -11,12 +11,12 @@ class AssistanceStringMapper(private val resources: Resources) : Function<Countr
 
 	override fun apply(countryUI: CountryUI): String {
 		return when (countryUI.toCountry()) {
-			Country.SK -> resources.getString(R.string.registration_support_assistance_sk)
-			Country.PL -> resources.getString(R.string.registration_support_assistance_pl)
+			Country.SLOVAKIA -> resources.getString(R.string.registration_support_assistance_sk)
+			Country.POLAND -> resources.getString(R.string.registration_support_assistance_pl)
 			// Unmapped input (null) reuses the CZ assistance text; keep this in step with the
 			// other support mappers.
 			null,
-			Country.CZ -> resources.getString(R.string.registration_support_assistance_cz)
+			Country.CZECH -> resources.getString(R.string.registration_support_assistance_cz)
 		}
 	}
 }

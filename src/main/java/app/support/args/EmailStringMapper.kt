@@ -11,12 +11,12 @@ class EmailStringMapper(private val resources: Resources) : Function<CountryUI, 
 
 	override fun apply(countryUI: CountryUI): String {
 		return when (countryUI.toCountry()) {
-			Country.SK -> resources.getString(R.string.registration_support_email_sk)
-			Country.PL -> resources.getString(R.string.registration_support_email_pl)
+			Country.SLOVAKIA -> resources.getString(R.string.registration_support_email_sk)
+			Country.POLAND -> resources.getString(R.string.registration_support_email_pl)
 			// Null from toCountry shares the CZ email; a new Country value won't compile until
 			// mapped here.
 			null,
-			Country.CZ -> resources.getString(R.string.registration_support_email_cz)
+			Country.CZECH -> resources.getString(R.string.registration_support_email_cz)
 		}
 	}
 }

@@ -11,12 +11,12 @@ class InsuranceEventsStringMapper(private val resources: Resources) : Function<C
 
 	override fun apply(countryUI: CountryUI): String {
 		return when (countryUI.toCountry()) {
-			Country.SK -> resources.getString(R.string.registration_support_insurance_events_sk)
-			Country.PL -> resources.getString(R.string.registration_support_insurance_events_pl)
+			Country.SLOVAKIA -> resources.getString(R.string.registration_support_insurance_events_sk)
+			Country.POLAND -> resources.getString(R.string.registration_support_insurance_events_pl)
 			// A null country falls back to the CZ insurance events text, matching the phone,
 			// email, hours and assistance mappers.
 			null,
-			Country.CZ -> resources.getString(R.string.registration_support_insurance_events_cz)
+			Country.CZECH -> resources.getString(R.string.registration_support_insurance_events_cz)
 		}
 	}
 }

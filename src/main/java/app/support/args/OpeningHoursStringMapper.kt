@@ -11,12 +11,12 @@ class OpeningHoursStringMapper(private val resources: Resources) : Function<Coun
 
 	override fun apply(countryUI: CountryUI): String {
 		return when (countryUI.toCountry()) {
-			Country.SK -> resources.getString(R.string.registration_support_opening_hours_sk)
-			Country.PL -> resources.getString(R.string.registration_support_opening_hours_pl)
+			Country.SLOVAKIA -> resources.getString(R.string.registration_support_opening_hours_sk)
+			Country.POLAND -> resources.getString(R.string.registration_support_opening_hours_pl)
 			// When toCountry returns null, the CZ opening hours are shown; no else branch, so
 			// every Country needs a case.
 			null,
-			Country.CZ -> resources.getString(R.string.registration_support_opening_hours_cz)
+			Country.CZECH -> resources.getString(R.string.registration_support_opening_hours_cz)
 		}
 	}
 }

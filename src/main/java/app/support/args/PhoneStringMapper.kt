@@ -10,12 +10,12 @@ import app.util3.toCountry
 class PhoneStringMapper(private val resources: Resources) : Function<CountryUI, String> {
 	override fun apply(countryUI: CountryUI): String {
 		return when (countryUI.toCountry()) {
-			Country.SK -> resources.getString(R.string.registration_support_phone_sk)
-			Country.PL -> resources.getString(R.string.registration_support_phone_pl)
+			Country.SLOVAKIA -> resources.getString(R.string.registration_support_phone_sk)
+			Country.POLAND -> resources.getString(R.string.registration_support_phone_pl)
 			// A null from toCountry falls back to the CZ phone; every Country value must be listed
 			// here.
 			null,
-			Country.CZ -> resources.getString(R.string.registration_support_phone_cz)
+			Country.CZECH -> resources.getString(R.string.registration_support_phone_cz)
 		}
 	}
 }

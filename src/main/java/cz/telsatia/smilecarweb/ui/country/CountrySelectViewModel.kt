@@ -16,7 +16,7 @@ class CountrySelectViewModel(
         launchObserver(createState().filtered) { (text, countries) ->
             val list = countries
                 .filter { it.name.contains(text, ignoreCase = true) }
-            createState().list.q(list)
+            createState().list.setValue(list)
         }
     }
 
@@ -25,7 +25,7 @@ class CountrySelectViewModel(
             setOnNext {
                 // Each cached country is marked checked only when its ISO equals that of the
                 // preselected country.
-                createState().countries.q(
+                createState().countries.setValue(
                     it.map { country ->
                         country.copy(checked = createState().selectedCountry?.iso == country.iso)
                     }

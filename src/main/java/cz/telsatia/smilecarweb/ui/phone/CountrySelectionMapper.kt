@@ -13,7 +13,7 @@ internal class CountrySelectionMapper(
         val selectedCountry = viewModel.createState().selectedCountry
 
         // Marks the country that was selected when the sheet was opened
-        visibleCountries.q(countries.map { country ->
+        visibleCountries.setValue(countries.map { country ->
             country.copy(checked = selectedCountry?.iso == country.iso)
         })
     }

@@ -24,7 +24,7 @@ class PhonePrefixSelectViewModel(
                     country.name.contains(text, ignoreCase = true) ||
                         country.phonePrefix.contains(text, ignoreCase = true)
                 }
-                createState().visibleCountries.q(visibleCountries)
+                createState().visibleCountries.setValue(visibleCountries)
             }
         )
     }

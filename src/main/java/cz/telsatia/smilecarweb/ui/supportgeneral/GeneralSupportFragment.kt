@@ -99,7 +99,7 @@ class GeneralSupportFragment : BindingFragment<GeneralSupportViewModel,
             // null or the item is not a CountryUI.
             val country = parent?.getItemAtPosition(position)
 
-            fragment.state.countryInput.q(country as CountryUI)
+            fragment.state.countryInput.setValue(country as CountryUI)
         }
     }
 

@@ -37,7 +37,7 @@ class GeneralSupportViewModel(
         // by UserRegistrationRoute, so the route event is posted each time, not once.
         launchAction(supportRepository.flowFor(viewState.screenType)) {
             setOnNext({)
-                viewState.eventTrigger.q(it)
+                viewState.eventTrigger.setValue(it)
                 postEvent(UserRegistrationRoute.instance)
             }
         }
@@ -78,7 +78,7 @@ class GeneralSupportViewModel(
         // Fallback order is the user's location country code, then the user's country, then the
         // passed default, then Country.DEFAULT. With no user, the passed default wins unless its
         // toUi returns null.
-        viewState.countryInput.q(countryCode?.uiFromCode()
+        viewState.countryInput.setValue(countryCode?.uiFromCode()
                 ?: user?.country?.toUi()
                 ?: default.toUi()
                 ?: Country.DEFAULT.toUi())

@@ -26,7 +26,7 @@ class UserCountryAndConsentsViewModel(
   init {
     // Fills countries once the repository emits; the fragment's list follows through bindState.
     countryRepository.observeCountriesChecked().execute {
-      setOnNext { createState().countries.q(it) }
+      setOnNext { createState().countries.setValue(it) }
     }
   }
 
@@ -37,7 +37,7 @@ class UserCountryAndConsentsViewModel(
    */
   fun onCountrySelected(country: CountryUI) {
     // reset the check of all items then only the clicked item, making the check mutually exclusive
-    viewState.countries.q(
+    viewState.countries.setValue(
         viewState.countries.value.map { it.copy(isChecked = it.iso == country.iso) }
     )
   }
@@ -46,7 +46,7 @@ class UserCountryAndConsentsViewModel(
    * A request is sent only when buildConsentsRequest and selectedCountry are both non-null.
    */
   fun onSubmitClicked() = with(viewState) {
-    loading.q(true)
+    loading.setValue(true)
     if (submitState.value.booleanOrTrue()) {
       buildConsentsRequest()?.let { request ->
         selectedCountry.value?.let { country ->

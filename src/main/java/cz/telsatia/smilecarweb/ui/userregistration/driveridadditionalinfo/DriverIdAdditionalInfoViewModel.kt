@@ -47,7 +47,7 @@ class DriverIdAdditionalInfoViewModel(
      * complete.
      */
     fun onSubmitClick() {
-        viewState.loading.q(true)
+        viewState.loading.setValue(true)
         if (viewState.isFormComplete) submitDocument()
     }
 
@@ -56,7 +56,7 @@ class DriverIdAdditionalInfoViewModel(
     }
 
     fun setExpirationDate(dateTime: DateTime) {
-        viewState.expirationDate.q(dateTime)
+        viewState.expirationDate.setValue(dateTime)
     }
 
     /**
