@@ -43,8 +43,8 @@ class SearchOrderDialog : BottomSheetDialogFragment() {
     view.findViewById<View>(R.id.order_recommended).setOnClickListener(::onRecommendedClick)
   }
 
-  override fun l1(savedInstanceState: Bundle?) {
-    super.l1(savedInstanceState)
+  override fun onActivityCreated(savedInstanceState: Bundle?) {
+    super.onActivityCreated(savedInstanceState)
 
     // Tied to viewLifecycleOwner, so updates stop once the view is destroyed. Criteria must be
     // non-null here, or the !! throws.

@@ -3,6 +3,7 @@ package cz.telsatia.smilecarweb.ui.country
 import android.os.Bundle
 import android.view.View
 import app.base.BottomSheetBindingFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.ui.CountryUI
 import app.databinding.RecyclerListBinding
@@ -40,17 +41,17 @@ class CountrySelectBottomSheetFragment :
     override fun CountrySelectViewState.onStateChanged() {
         observeNonNull(list, viewLifecycleOwner) {
             controller.setData(it)
-            binding.recyclerView.k1(0)
+            binding.recyclerView.scrollToPosition(0)
         }
     }
 
-    override fun O1() {
-        super.O1()
-        bottomSheetDialog.j().apply {
-            U(6)
-            L(true)
-            T(true)
-            N(0.85F)
+    override fun onStart() {
+        super.onStart()
+        bottomSheetDialog.behavior.apply {
+            state = BottomSheetBehavior.STATE_HALF_EXPANDED
+            isHideable = true
+            skipCollapsed = true
+            halfExpandedRatio = 0.85F
         }
     }
 

@@ -1,5 +1,6 @@
 package cz.telsatia.smilecarweb.ui.phone
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import android.os.Bundle
 import org.koin.core.parameter.parametersOf
 import android.view.View
@@ -36,7 +37,7 @@ class PhonePrefixSelectBottomSheetFragment :
         visibleCountries.observeNonNull(viewLifecycleOwner) {
             controller.setData(it)
             // Runs after every setData, so it repeats each time the filtered list changes.
-            binding.recyclerView.k1(0)
+            binding.recyclerView.scrollToPosition(0)
         }
     }
 
@@ -44,10 +45,10 @@ class PhonePrefixSelectBottomSheetFragment :
         super.onStart()
         // Runs on every onStart, so these settings are applied again each time the sheet starts.
         bottomSheetDialog.behavior.run {
-            U(6)
-            L(true)
-            T(true)
-            N(0.85f)
+            state = BottomSheetBehavior.STATE_HALF_EXPANDED
+            isHideable = true
+            skipCollapsed = true
+            halfExpandedRatio = 0.85f
         }
     }
 

@@ -11,7 +11,7 @@ class EpoxyItemsBuilder(private val fragment: GeneralSupportFragment)
     override fun invoke(controller: EpoxyController, state: SupportViewModel2) {
         // Unchecked cast to a map of string resource ids. A null map adds no cards, and entries
         // whose body or title string is blank are skipped.
-        val states = fragment.state.eventTrigger.f() as Map<Int, Int>?
+        val states = fragment.state.eventTrigger.value as Map<Int, Int>?
 
         states?.forEach { pair ->
             val body = fragment.getString(pair.key)

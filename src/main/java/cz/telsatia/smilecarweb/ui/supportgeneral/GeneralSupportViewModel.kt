@@ -1,5 +1,6 @@
 package cz.telsatia.smilecarweb.ui.supportgeneral
 
+import kotlinx.coroutines.flow.take
 import app.analytics.AddVehicleScreen
 import app.analytics.AnalyticsTracker
 import app.analytics.ScreenViewEvent
@@ -42,7 +43,7 @@ class GeneralSupportViewModel(
             }
         }
 
-        launchAction(do_.h_2.x(countryRepository.observeCountriesChecked(), 1)) {
+        launchAction(countryRepository.observeCountriesChecked().take(1)) {
             setOnNext(ListLoadedAction(this@GeneralSupportViewModel,)
                     languageRepository, localPrefs, profileRepository)
         }

@@ -35,7 +35,7 @@ class DriverIdAdditionalInfoViewModel(
     fun onExpirationDateClick() {
         postEvent(
             ShowDateDialogEvent(
-                viewState.expirationDate.f()
+                viewState.expirationDate.value
                     ?.takeIf { it.isAfter(viewState.minAllowedDate.withTimeAtStartOfDay()) }
                     ?: viewState.minAllowedDate,
             ),
@@ -89,10 +89,10 @@ class DriverIdAdditionalInfoViewModel(
      */
     private fun buildDocumentInfo(): DocumentInfo {
         val formattedExpirationDate =
-            viewState.expirationDate.f()?.toIsoUtc()
+            viewState.expirationDate.value?.toIsoUtc()
 
         return DocumentInfo(
-            viewState.plateInput.f(),
+            viewState.plateInput.value,
             formattedExpirationDate
         )
     }
