@@ -3,13 +3,13 @@ package app.ui.expandable;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q1_2;
 
 import java.util.BitSet;
 
@@ -26,8 +26,8 @@ public class ExpandableCardViewModel extends EpoxyModel implements GeneratedMode
   private final BitSet flags = new BitSet(1);
   private OnModelBoundListener boundListener;
   private OnModelUnboundListener visibilityChangedListener;
-  private q1_2 unboundListener;
-  private p1_2 visibilityStateListener;
+  private OnModelVisibilityChangedListener unboundListener;
+  private OnModelVisibilityStateChangedListener visibilityStateListener;
 
   @Override
   public void handlePreBind(EpoxyViewHolder previouslyBoundModel, Object viewObject, int position) {
@@ -35,9 +35,9 @@ public class ExpandableCardViewModel extends EpoxyModel implements GeneratedMode
   }
 
   @Override
-  public void M0(EpoxyController controller) {
-    super.M0(controller);
-    N0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
     // A model added without content fails here rather than later at bind time.
     if (!flags.get(0)) {
       throw new IllegalStateException("A value is required for setContent");
@@ -45,17 +45,17 @@ public class ExpandableCardViewModel extends EpoxyModel implements GeneratedMode
   }
 
   @Override
-  public void O0(Object viewObject) {
+  public void bind(Object viewObject) {
     bindContent(((ExpandableCardView) viewObject));
   }
 
   @Override
-  public void P0(Object viewObject, EpoxyModel previousModel) {
+  public void bind(Object viewObject, EpoxyModel previousModel) {
     rebindIfChanged(((ExpandableCardView) viewObject), previousModel);
   }
 
   @Override
-  protected int S0() {
+  protected int getDefaultLayout() {
     // There is no layout resource; the view is created in R0 instead.
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
@@ -99,13 +99,13 @@ public class ExpandableCardViewModel extends EpoxyModel implements GeneratedMode
   }
 
   @Override
-  public void m1(Object viewObject) {
+  public void unbind(Object viewObject) {
     ExpandableCardView view = (ExpandableCardView) viewObject;
     dispatchUnbind(view);
   }
 
   public void bindContent(ExpandableCardView object) {
-    super.O0(object);
+    super.bind(object);
     object.setContent(content);
   }
 
@@ -119,14 +119,14 @@ public class ExpandableCardViewModel extends EpoxyModel implements GeneratedMode
       return;
     }
     ExpandableCardViewModel that = (ExpandableCardViewModel) previousModel;
-    super.O0(object);
+    super.bind(object);
     if (this.content != null ? !this.content.equals(that.content) : that.content != null) {
       object.setContent(content);
     }
   }
 
   @Override
-  public ExpandableCardView R0(ViewGroup parent) {
+  public ExpandableCardView buildView(ViewGroup parent) {
     ExpandableCardView view = new ExpandableCardView(parent.getContext());
     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height taken from the content.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
@@ -141,7 +141,7 @@ public class ExpandableCardViewModel extends EpoxyModel implements GeneratedMode
     }
     // Marks content as provided, for the check made when the model is added.
     this.flags.set(0);
-    g1();
+    onMutation();
     this.content = content;
     return this;
   }
@@ -155,12 +155,12 @@ public class ExpandableCardViewModel extends EpoxyModel implements GeneratedMode
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
-    n1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   public void checkBindChange(EpoxyViewHolder previouslyBoundModel, ExpandableCardView object,
       int position) {
-    n1("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -172,31 +172,31 @@ public class ExpandableCardViewModel extends EpoxyModel implements GeneratedMode
   }
 
   @Override
-  public ExpandableCardViewModel Z0(long id) {
-    super.Z0(id);
+  public ExpandableCardViewModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public ExpandableCardViewModel ids(Number... id) {
-    super.b1(id);
+    super.id(id);
     return this;
   }
 
   public void dispatchUnbind(ExpandableCardView object) {
-    super.m1(object);
+    super.unbind(object);
     if (visibilityChangedListener != null) {
       visibilityChangedListener.onModelUnbound(this, object);
     }
   }
 
   @Override
-  public int V0(int width, int heightSpec, int position) {
+  public int getSpanSize(int width, int heightSpec, int position) {
     return width;
   }
 
   @Override
-  protected int W0() {
+  protected int getViewType() {
     return 0;
   }
 

@@ -2,13 +2,14 @@ package app.ui.photo;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.m1_2;
-import com.airbnb.epoxy.o1_2;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q1_2;
-import com.airbnb.epoxy.t0_2;
-import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel<DataBindingHolder>;
 
 import cz.telsatia.smilecarweb.R;
 
@@ -16,26 +17,26 @@ import cz.telsatia.smilecarweb.R;
  * Equality and hashing consider the superclass state, whether each callback is set, and the image
  * URL.
  */
-public class ImageModel extends PhotoModel implements u0_2, ImageModelBuilder {
-    private m1_2 bindCallback;
+public class ImageModel extends PhotoModel implements GeneratedModel, ImageModelBuilder {
+    private OnModelBoundListener bindCallback;
 
-    private o1_2 unbindCallback;
+    private OnModelUnboundListener unbindCallback;
 
-    private q1_2 visibilityCallback;
+    private OnModelVisibilityChangedListener visibilityCallback;
 
-    private p1_2 detachCallback;
+    private OnModelVisibilityStateChangedListener detachCallback;
 
     @Override
-    public void A0(t0_2 holder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
         bindImage(holder, (PhotoHolder) object, position);
     }
 
-    public void bindImage(t0_2 holder, PhotoHolder object, int position) {
-        n1("The model was changed between being added to the controller and being bound.", position);
+    public void bindImage(EpoxyViewHolder holder, PhotoHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void s(Object object, int position) {
+    public void handlePostBind(Object object, int position) {
         afterBind((PhotoHolder) object, position);
     }
 
@@ -44,50 +45,46 @@ public class ImageModel extends PhotoModel implements u0_2, ImageModelBuilder {
      */
     public void afterBind(PhotoHolder object, int position) {
         if (this.bindCallback != null) {
-            bindCallback.a(this, object, position);
+            bindCallback.onModelBound(this, object, position);
         }
-        n1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public ImageModel Z0(long id) {
-        super.Z0(id);
+    public ImageModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public ImageModel setIds(Number... ids) {
-        super.b1(ids);
+        super.id(ids);
         return this;
     }
 
     @Override
     public ImageModel setImageUrl(String image) {
         // g1 runs before the image field is written, so keep that order.
-        g1();
+        onMutation();
         this.image = image;
         return this;
     }
 
-    @Override
-    public void m1(Object object) {
-        visibilityChanged((PhotoHolder) object);
-    }
 
     /**
      * Runs super.v1 first, then the unbind callback if one is set.
      */
-    public void visibilityChanged(PhotoHolder object) {
-        super.v1(object);
+    public void unbind(PhotoHolder object) {
+        super.unbind(object);
         if (this.unbindCallback != null) {
-            unbindCallback.a(this, object);
+            unbindCallback.onModelBound(this, object);
         }
     }
 
     @Override
-    public void M0(c0_2 controller) {
-        super.M0(controller);
-        N0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -127,13 +124,13 @@ public class ImageModel extends PhotoModel implements u0_2, ImageModelBuilder {
     }
 
     @Override
-    protected int S0() {
+    protected int getDefaultLayout() {
         // Layout resource inflated for this row.
         return R.layout.adapter_row_photo_item;
     }
 
     @Override
-    protected PhotoHolder r1(ViewParent parent) {
+    protected PhotoHolder createNewHolder(ViewParent parent) {
         // The holder starts empty, and the parent is not used.
         return new PhotoHolder();
     }

@@ -3,12 +3,12 @@ package app.ui.search;
 import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q1_2;
 
 import cz.telsatia.smilecarweb.R;
 
@@ -21,15 +21,15 @@ public class SearchCountModel extends PluralVehiclesAvailableModel
 
     private OnModelBoundListener<SearchCountModel, VehicleCountHolder> boundListener;
     private OnModelUnboundListener<SearchCountModel, VehicleCountHolder> unboundListener;
-    private q1_2<SearchCountModel, VehicleCountHolder> visibilityListener;
-    private p1_2<SearchCountModel, VehicleCountHolder> visibilityStateListener;
+    private OnModelVisibilityChangedListener<SearchCountModel, VehicleCountHolder> visibilityListener;
+    private OnModelVisibilityStateChangedListener<SearchCountModel, VehicleCountHolder> visibilityStateListener;
     @Override
     public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
         warnModelChangedBeforeBind(viewHolder, (VehicleCountHolder) obj, i);
     }
 
     @Override
-    protected VehicleCountHolder r1(ViewParent viewParent) {
+    protected VehicleCountHolder createNewHolder(ViewParent viewParent) {
         return new VehicleCountHolder();
     }
 
@@ -40,40 +40,40 @@ public class SearchCountModel extends PluralVehiclesAvailableModel
         }
         // The bound listener runs first, then n1 with the same position, so changes the listener
         // makes happen before n1 is reached.
-        n1(
+        validateStateHasNotChangedSinceAdded(
                 "The model was changed during the bind call.", position);
     }
 
 
     public void warnModelChangedBeforeBind(EpoxyViewHolder viewHolder, VehicleCountHolder holder, int position ){
-        n1("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public SearchCountModel Z0(long id) {
-        super.Z0(id);
+    public SearchCountModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public SearchCountModel id(CharSequence key) {
-        super.a1(key);
+        super.id(key);
         return this;
     }
 
-    public void notifyUnbound(VehicleCountHolder holder) {
+    public void unbind(VehicleCountHolder holder) {
         // super.v1 runs before the unbound listener is told.
-        super.v1(holder);
+        super.unbind(holder);
         OnModelUnboundListener<SearchCountModel, VehicleCountHolder> listener = this.unboundListener;
         if (listener != null) {
             listener.onModelUnbound(this,  holder);
         }
     }
     @Override
-    public void M0(EpoxyController controller) {
-        super.M0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
         // super.M0 and N0 receive the same controller, in that order.
-        N0(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -113,10 +113,6 @@ public class SearchCountModel extends PluralVehiclesAvailableModel
         return result;
     }
 
-    @Override
-    public void m1(Object obj) {
-        notifyUnbound((VehicleCountHolder) obj);
-    }
 
     @Override
     public void handlePostBind(Object obj, int i) {
@@ -134,13 +130,13 @@ public class SearchCountModel extends PluralVehiclesAvailableModel
     @Override
     public SearchCountModel spanCount(int count) {
         // Called before the count is stored, as in every setter of these models.
-        g1();
+        onMutation();
         super.setAvailableCount(count);
         return this;
     }
 
     @Override
-    protected int S0() {
+    protected int getDefaultLayout() {
         return R.layout.model_view_search_count;
     }
 }

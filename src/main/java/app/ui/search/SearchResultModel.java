@@ -4,12 +4,12 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q1_2;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.model.SearchCriteria;
@@ -20,7 +20,7 @@ import app.data.api.PreferenceStore;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Epoxy model for one vehicle search result. Every setter calls g1() before writing and returns
+ * Epoxy model for one vehicle search result. Every setter calls onMutation() before writing and returns
  * this. Equality covers prefs, trip and criteria by value, listeners by presence.
  */
 public class SearchResultModel extends VehicleItemModel
@@ -28,8 +28,8 @@ public class SearchResultModel extends VehicleItemModel
 
     private OnModelBoundListener<SearchResultModel, VehicleItemHolder> boundListener;
     private OnModelUnboundListener<SearchResultModel, VehicleItemHolder> unboundListener;
-    private q1_2<SearchResultModel, VehicleItemHolder> visibilityListener;
-    private p1_2<SearchResultModel, VehicleItemHolder> visibilityStateListener;
+    private OnModelVisibilityChangedListener<SearchResultModel, VehicleItemHolder> visibilityListener;
+    private OnModelVisibilityStateChangedListener<SearchResultModel, VehicleItemHolder> visibilityStateListener;
 
     @Override
     public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i1) {
@@ -37,7 +37,7 @@ public class SearchResultModel extends VehicleItemModel
     }
 
     @Override
-    protected VehicleItemHolder r1(ViewParent viewParent) {
+    protected VehicleItemHolder createNewHolder(ViewParent viewParent) {
         return new VehicleItemHolder();
     }
 
@@ -48,43 +48,43 @@ public class SearchResultModel extends VehicleItemModel
         }
         // The bound listener runs first, then n1 with the same position, so changes the listener
         // makes happen before n1 is reached.
-        n1(
+        validateStateHasNotChangedSinceAdded(
                 "The model was changed during the bind call.", position);
     }
 
 
     public void warnModelChangedBeforeBind(EpoxyViewHolder viewHolder, VehicleItemHolder holder, int position ){
-        n1("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public SearchResultModel id(CharSequence key) {
-        super.a1(key);
+        super.id(key);
         return this;
     }
 
     @Override
-    public SearchResultModel Z0(long id) {
-        super.Z0(id);
+    public SearchResultModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public SearchResultModel setTrip(TripDetail trip) {
-        g1();
+        onMutation();
         this.trip = trip;
         return this;
     }
 
     @Override
     public SearchResultModel setLocalPrefs(PreferenceStore prefs) {
-        g1();
+        onMutation();
         this.localPrefs = prefs;
         return this;
     }
     @Override
     public SearchResultModel setSearchCriteria(@Nullable SearchCriteria searchCriteria) {
-        g1();
+        onMutation();
         // Stored through the superclass's setSearchCriteria2 and read back via getSearchCriteria
         // in equals, hashCode and toString.
         super.setSearchCriteria2(searchCriteria);
@@ -93,24 +93,24 @@ public class SearchResultModel extends VehicleItemModel
 
     @Override
     public SearchResultModel setClickListener(View.OnClickListener clickListener) {
-        g1();
+        onMutation();
         this.listener = clickListener;
         return this;
     }
 
-    public void notifyUnbound(VehicleItemHolder holder) {
+    public void unbind(VehicleItemHolder holder) {
         // super.v1 runs before the unbound listener is told.
-        super.v1(holder);
+        super.unbind(holder);
         OnModelUnboundListener<SearchResultModel, VehicleItemHolder> listener = this.unboundListener;
         if (listener != null) {
             listener.onModelUnbound(this,  holder);
         }
     }
     @Override
-    public void M0(EpoxyController controller) {
-        super.M0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
         // super.M0 and N0 receive the same controller, in that order.
-        N0(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -163,10 +163,6 @@ public class SearchResultModel extends VehicleItemModel
         result = (31 * result) + (listener == null ? 0 : 1);
         return result;
     }
-    @Override
-    public void m1(Object obj) {
-        notifyUnbound((VehicleItemHolder) obj);
-    }
 
     @Override
     public void handlePostBind(Object obj, int i1) {
@@ -185,7 +181,7 @@ public class SearchResultModel extends VehicleItemModel
     }
 
     @Override
-    protected int S0() {
+    protected int getDefaultLayout() {
         return R.layout.model_view_search_result;
     }
 }

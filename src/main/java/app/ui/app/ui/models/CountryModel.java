@@ -2,14 +2,15 @@ package app.ui.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.k0_2;
-import com.airbnb.epoxy.m1_2;
-import com.airbnb.epoxy.o1_2;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q;
-import com.airbnb.epoxy.q1_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.t0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.ui.CountryUI;
@@ -18,14 +19,14 @@ import cz.telsatia.smilecarweb.ui.country.OnCountrySelectedListener;
 /**
  * Data binding Epoxy model for the list_item_country layout.
  */
-public class CountryModel extends r_2 implements com.airbnb.epoxy.u0_2, CountryModelBuilder {
+public class CountryModel extends DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<DataBindingHolder>, CountryModelBuilder {
     /**
      * Listeners count in equals and hashCode only by being null or not.
      */
-    private m1_2 boundListener;
-    private o1_2 unboundListener;
-    private q1_2 visibilityChangedListener;
-    private p1_2 visibilityStateChangedListener;
+    private OnModelBoundListener boundListener;
+    private OnModelUnboundListener unboundListener;
+    private OnModelVisibilityChangedListener visibilityChangedListener;
+    private OnModelVisibilityStateChangedListener visibilityStateChangedListener;
     private cz.telsatia.smilecarweb.data.ui.CountryUI item;
     /**
      * The selection listener is compared by nullity only, so swapping one non-null listener for
@@ -34,16 +35,16 @@ public class CountryModel extends r_2 implements com.airbnb.epoxy.u0_2, CountryM
     private cz.telsatia.smilecarweb.ui.country.OnCountrySelectedListener view;
 
     @Override
-    public void A0(t0_2 boundModels, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder boundModels, Object object, int position) {
         // Casting object to q throws ClassCastException for any other type.
-        notifyChangedBeforeBind(boundModels, (q) object, position);
+        notifyChangedBeforeBind(boundModels, (DataBindingHolder) object, position);
     }
 
     /**
      * Sets every data binding variable of this model on the binding; throws if the layout lacks one.
      */
     @Override
-    protected void A1(ViewDataBinding binding) {
+    protected void setDataBindingVariables(ViewDataBinding binding) {
         // Ids 10 and 25 belong to item and view; B1 sets the same ids.
         if (!binding.setVariable(10, item)) {
             throw new IllegalStateException("The attribute item was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -58,9 +59,9 @@ public class CountryModel extends r_2 implements com.airbnb.epoxy.u0_2, CountryM
      * when that model is of another type. The view is compared by nullity only.
      */
     @Override
-    protected void B1(ViewDataBinding binding, k0_2 previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         if (!(previousModel instanceof CountryModel)) {
-            A1(binding);
+            setDataBindingVariables(binding);
             return;
         }
 
@@ -77,33 +78,33 @@ public class CountryModel extends r_2 implements com.airbnb.epoxy.u0_2, CountryM
     }
 
     @Override
-    public void D1(q holder) {
+    public void unbind(DataBindingHolder holder) {
         // The base D1 goes before the unbound listener.
-        super.D1(holder);
+        super.unbind(holder);
         if (unboundListener != null) {
-            unboundListener.a(this, holder);
+            unboundListener.onModelUnbound(this, holder);
         }
     }
 
     @Override
-    public void s(Object object, int position) {
-        notifyChangedDuringBind((q) object, position);
+    public void handlePostBind(Object object, int position) {
+        notifyChangedDuringBind((DataBindingHolder) object, position);
       
     }
 
     /**
      * The bound listener, when set, is called before n1.
      */
-    public void notifyChangedDuringBind(q holder, int position) {
+    public void notifyChangedDuringBind(DataBindingHolder holder, int position) {
         if (boundListener != null) {
-            boundListener.a(this, holder, position);
+            boundListener.onModelBound(this, holder, position);
         }
 
-        n1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void notifyChangedBeforeBind(t0_2 boundModels, q holder, int position) {
-        n1("The model was changed between being added to the controller and being bound.", position);
+    public void notifyChangedBeforeBind(EpoxyViewHolder boundModels, DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
@@ -113,14 +114,14 @@ public class CountryModel extends r_2 implements com.airbnb.epoxy.u0_2, CountryM
      * @return This model instance, which can be used for method chaining.
      */
     @Override
-    public CountryModel Z0(long id) {
-        super.Z0(id);
+    public CountryModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public CountryModel setKey(java.lang.CharSequence key) {
-        super.a1(key);
+        super.id(key);
         return this;
     }
 
@@ -132,7 +133,7 @@ public class CountryModel extends r_2 implements com.airbnb.epoxy.u0_2, CountryM
     @Override
     public CountryModel setItem(CountryUI item) {
         // g1 precedes the assignment, so it runs while the old item is still stored.
-        g1();
+        onMutation();
         this.item = item;
         return this;
     }
@@ -144,15 +145,15 @@ public class CountryModel extends r_2 implements com.airbnb.epoxy.u0_2, CountryM
      */
     @Override
     public CountryModel setView(OnCountrySelectedListener view) {
-        g1();
+        onMutation();
         this.view = view;
         return this;
     }
 
     @Override
-    public void M0(com.airbnb.epoxy.c0_2 controller) {
-        super.M0(controller);
-        N0(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -198,16 +199,12 @@ public class CountryModel extends r_2 implements com.airbnb.epoxy.u0_2, CountryM
         return result;
     }
 
-    @Override
-    public void m1(Object object) {
-        D1((q) object);
-    }
 
     /**
      * Layout used for this model.
      */
     @Override
-    protected int S0() {
+    protected int getDefaultLayout() {
         return R.layout.list_item_country;
     }
 

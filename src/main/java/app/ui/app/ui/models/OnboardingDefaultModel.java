@@ -2,14 +2,15 @@ package app.ui.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.k0_2;
-import com.airbnb.epoxy.m1_2;
-import com.airbnb.epoxy.o1_2;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q;
-import com.airbnb.epoxy.q1_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.t0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.ui.DefaultPage;
@@ -18,15 +19,15 @@ import cz.telsatia.smilecarweb.ui.onboarding.OnboardingCallbacks;
 /**
  * Data binding Epoxy model for the list_item_onboarding_default layout.
  */
-public class OnboardingDefaultModel extends r_2 implements com.airbnb.epoxy.u0_2, OnboardingDefaultModelBuilder {
+public class OnboardingDefaultModel extends DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<DataBindingHolder>, OnboardingDefaultModelBuilder {
     /**
      * equals and hashCode look only at whether each listener is null, never at which instance it
      * is.
      */
-    private m1_2 boundListener;
-    private o1_2 unboundListener;
-    private q1_2 visibilityChangedListener;
-    private p1_2 visibilityStateChangedListener;
+    private OnModelBoundListener boundListener;
+    private OnModelUnboundListener unboundListener;
+    private OnModelVisibilityChangedListener visibilityChangedListener;
+    private OnModelVisibilityStateChangedListener visibilityStateChangedListener;
     private java.lang.Integer index;
     private cz.telsatia.smilecarweb.data.ui.DefaultPage item;
     /**
@@ -36,16 +37,16 @@ public class OnboardingDefaultModel extends r_2 implements com.airbnb.epoxy.u0_2
     private cz.telsatia.smilecarweb.ui.onboarding.OnboardingCallbacks view;
 
     @Override
-    public void A0(t0_2 boundModels, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder boundModels, Object object, int position) {
         // The holder object is cast to q; any other type throws ClassCastException here.
-        notifyChangedBeforeBind(boundModels, (q) object, position);
+        notifyChangedBeforeBind(boundModels, (DataBindingHolder) object, position);
     }
 
     /**
      * Sets every data binding variable of this model on the binding; throws if the layout lacks one.
      */
     @Override
-    protected void A1(ViewDataBinding binding) {
+    protected void setDataBindingVariables(ViewDataBinding binding) {
         // Ids 8, 10 and 25 are the binding variable ids for index, item and view. B1 reuses the
         // same ids, so change them together.
         if (!binding.setVariable(8, index)) {
@@ -64,9 +65,9 @@ public class OnboardingDefaultModel extends r_2 implements com.airbnb.epoxy.u0_2
      * when that model is of another type. The view is compared by nullity only.
      */
     @Override
-    protected void B1(ViewDataBinding binding, k0_2 previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         if (!(previousModel instanceof OnboardingDefaultModel)) {
-            A1(binding);
+            setDataBindingVariables(binding);
             return;
         }
 
@@ -88,33 +89,33 @@ public class OnboardingDefaultModel extends r_2 implements com.airbnb.epoxy.u0_2
     }
 
     @Override
-    public void D1(q holder) {
+    public void unbind(DataBindingHolder holder) {
         // Keep the base D1 first so the unbound listener is notified after it.
-        super.D1(holder);
+        super.unbind(holder);
         if (unboundListener != null) {
-            unboundListener.a(this, holder);
+            unboundListener.onModelUnbound(this, holder);
         }
     }
 
     @Override
-    public void s(Object object, int position) {
-        notifyChangedDuringBind((q) object, position);
+    public void handlePostBind(Object object, int position) {
+        notifyChangedDuringBind((DataBindingHolder) object, position);
       
     }
 
     /**
      * The bound listener, when set, runs before n1 is handed the message and position.
      */
-    public void notifyChangedDuringBind(q holder, int position) {
+    public void notifyChangedDuringBind(DataBindingHolder holder, int position) {
         if (boundListener != null) {
-            boundListener.a(this, holder, position);
+            boundListener.onModelBound(this, holder, position);
         }
 
-        n1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void notifyChangedBeforeBind(t0_2 boundModels, q holder, int position) {
-        n1("The model was changed between being added to the controller and being bound.", position);
+    public void notifyChangedBeforeBind(EpoxyViewHolder boundModels, DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
@@ -124,15 +125,15 @@ public class OnboardingDefaultModel extends r_2 implements com.airbnb.epoxy.u0_2
      * @return This model instance, which can be used for method chaining.
      */
     @Override
-    public OnboardingDefaultModel Z0(long id) {
+    public OnboardingDefaultModel id(long id) {
         // Returns this model's own type so chained calls keep access to its setters.
-        super.Z0(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public OnboardingDefaultModel setIds(Number... id) {
-        super.b1(id);
+        super.id(id);
         return this;
     }
 
@@ -145,7 +146,7 @@ public class OnboardingDefaultModel extends r_2 implements com.airbnb.epoxy.u0_2
     public OnboardingDefaultModel setIndex(Integer index) {
         // Every property setter calls g1 before assigning, so g1 runs while the old value is still
         // held.
-        g1();
+        onMutation();
         this.index = index;
         return this;
     }
@@ -157,7 +158,7 @@ public class OnboardingDefaultModel extends r_2 implements com.airbnb.epoxy.u0_2
      */
     @Override
     public OnboardingDefaultModel setItem(DefaultPage item) {
-        g1();
+        onMutation();
         this.item = item;
         return this;
     }
@@ -169,16 +170,16 @@ public class OnboardingDefaultModel extends r_2 implements com.airbnb.epoxy.u0_2
      */
     @Override
     public OnboardingDefaultModel setView(OnboardingCallbacks view) {
-        g1();
+        onMutation();
         this.view = view;
         return this;
     }
 
     @Override
-    public void M0(com.airbnb.epoxy.c0_2 controller) {
-        super.M0(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
         // Both calls receive the same controller, with the base M0 first.
-        N0(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -231,16 +232,12 @@ public class OnboardingDefaultModel extends r_2 implements com.airbnb.epoxy.u0_2
         return result;
     }
 
-    @Override
-    public void m1(Object object) {
-        D1((q) object);
-    }
 
     /**
      * Layout used for this model.
      */
     @Override
-    protected int S0() {
+    protected int getDefaultLayout() {
         return R.layout.list_item_onboarding_default;
     }
 

@@ -2,14 +2,15 @@ package app.ui.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.k0_2;
-import com.airbnb.epoxy.m1_2;
-import com.airbnb.epoxy.o1_2;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q;
-import com.airbnb.epoxy.q1_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.t0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.onboarding.OnboardingCallbacks;
@@ -17,14 +18,14 @@ import cz.telsatia.smilecarweb.ui.onboarding.OnboardingCallbacks;
 /**
  * Data binding Epoxy model for the list_item_onboarding_offer_car layout.
  */
-public class OnboardingOfferCarModel extends r_2 implements com.airbnb.epoxy.u0_2, OnboardingOfferCarModelBuilder {
+public class OnboardingOfferCarModel extends DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<DataBindingHolder>, OnboardingOfferCarModelBuilder {
     /**
      * Listeners take part in equals and hashCode only as null or non-null.
      */
-    private m1_2 boundListener;
-    private o1_2 unboundListener;
-    private q1_2 visibilityChangedListener;
-    private p1_2 visibilityStateChangedListener;
+    private OnModelBoundListener boundListener;
+    private OnModelUnboundListener unboundListener;
+    private OnModelVisibilityChangedListener visibilityChangedListener;
+    private OnModelVisibilityStateChangedListener visibilityStateChangedListener;
     private java.lang.Integer index;
     /**
      * Compared by nullity only; replacing a non-null callbacks object with another is not a
@@ -33,16 +34,16 @@ public class OnboardingOfferCarModel extends r_2 implements com.airbnb.epoxy.u0_
     private cz.telsatia.smilecarweb.ui.onboarding.OnboardingCallbacks view;
 
     @Override
-    public void A0(t0_2 boundModels, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder boundModels, Object object, int position) {
         // object must be a q, or the cast throws ClassCastException.
-        notifyChangedBeforeBind(boundModels, (q) object, position);
+        notifyChangedBeforeBind(boundModels, (DataBindingHolder) object, position);
     }
 
     /**
      * Sets every data binding variable of this model on the binding; throws if the layout lacks one.
      */
     @Override
-    protected void A1(ViewDataBinding binding) {
+    protected void setDataBindingVariables(ViewDataBinding binding) {
         // index uses id 8 and view uses id 25; B1 relies on the same ids.
         if (!binding.setVariable(8, index)) {
             throw new IllegalStateException("The attribute index was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -57,9 +58,9 @@ public class OnboardingOfferCarModel extends r_2 implements com.airbnb.epoxy.u0_
      * when that model is of another type. The view is compared by nullity only.
      */
     @Override
-    protected void B1(ViewDataBinding binding, k0_2 previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         if (!(previousModel instanceof OnboardingOfferCarModel)) {
-            A1(binding);
+            setDataBindingVariables(binding);
             return;
         }
 
@@ -76,30 +77,30 @@ public class OnboardingOfferCarModel extends r_2 implements com.airbnb.epoxy.u0_
     }
 
     @Override
-    public void D1(q holder) {
+    public void unbind(DataBindingHolder holder) {
         // The base D1 runs first, then the unbound listener.
-        super.D1(holder);
+        super.unbind(holder);
         if (unboundListener != null) {
-            unboundListener.a(this, holder);
+            unboundListener.onModelUnbound(this, holder);
         }
     }
 
     @Override
-    public void s(Object object, int position) {
-        notifyChangedDuringBind((q) object, position);
+    public void handlePostBind(Object object, int position) {
+        notifyChangedDuringBind((DataBindingHolder) object, position);
       
     }
 
-    public void notifyChangedDuringBind(q holder, int position) {
+    public void notifyChangedDuringBind(DataBindingHolder holder, int position) {
         if (boundListener != null) {
-            boundListener.a(this, holder, position);
+            boundListener.onModelBound(this, holder, position);
         }
 
-        n1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void notifyChangedBeforeBind(t0_2 boundModels, q holder, int position) {
-        n1("The model was changed between being added to the controller and being bound.", position);
+    public void notifyChangedBeforeBind(EpoxyViewHolder boundModels, DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
@@ -109,15 +110,15 @@ public class OnboardingOfferCarModel extends r_2 implements com.airbnb.epoxy.u0_
      * @return This model instance, which can be used for method chaining.
      */
     @Override
-    public OnboardingOfferCarModel Z0(long id) {
-        super.Z0(id);
+    public OnboardingOfferCarModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public OnboardingOfferCarModel setIds(Number... id) {
         // Returns this subclass so chaining keeps its own setters in reach.
-        super.b1(id);
+        super.id(id);
         return this;
     }
 
@@ -129,7 +130,7 @@ public class OnboardingOfferCarModel extends r_2 implements com.airbnb.epoxy.u0_
     @Override
     public OnboardingOfferCarModel setIndex(Integer index) {
         // g1 runs before the field is overwritten in every setter.
-        g1();
+        onMutation();
         this.index = index;
         return this;
     }
@@ -141,15 +142,15 @@ public class OnboardingOfferCarModel extends r_2 implements com.airbnb.epoxy.u0_
      */
     @Override
     public OnboardingOfferCarModel setView(OnboardingCallbacks view) {
-        g1();
+        onMutation();
         this.view = view;
         return this;
     }
 
     @Override
-    public void M0(com.airbnb.epoxy.c0_2 controller) {
-        super.M0(controller);
-        N0(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -195,16 +196,12 @@ public class OnboardingOfferCarModel extends r_2 implements com.airbnb.epoxy.u0_
         return result;
     }
 
-    @Override
-    public void m1(Object object) {
-        D1((q) object);
-    }
 
     /**
      * Layout used for this model.
      */
     @Override
-    protected int S0() {
+    protected int getDefaultLayout() {
         return R.layout.list_item_onboarding_offer_car;
     }
 

@@ -2,14 +2,15 @@ package app.ui.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.epoxy.k0_2;
-import com.airbnb.epoxy.m1_2;
-import com.airbnb.epoxy.o1_2;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q;
-import com.airbnb.epoxy.q1_2;
-import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.t0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.ui.UploadPhotoButtonUI;
@@ -17,14 +18,14 @@ import cz.telsatia.smilecarweb.data.ui.UploadPhotoButtonUI;
 /**
  * Data binding Epoxy model for the list_item_upload_photo_button layout.
  */
-public class UploadPhotoButtonModel extends r_2 implements com.airbnb.epoxy.u0_2, UploadPhotoButtonModelBuilder {
+public class UploadPhotoButtonModel extends DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<DataBindingHolder>, UploadPhotoButtonModelBuilder {
     /**
      * Listeners take part in equals and hashCode only as null or non-null.
      */
-    private m1_2 boundListener;
-    private o1_2 unboundListener;
-    private q1_2 visibilityChangedListener;
-    private p1_2 visibilityStateChangedListener;
+    private OnModelBoundListener boundListener;
+    private OnModelUnboundListener unboundListener;
+    private OnModelVisibilityChangedListener visibilityChangedListener;
+    private OnModelVisibilityStateChangedListener visibilityStateChangedListener;
     /**
      * Compared by nullity only: a different non-null view object is not seen as a change.
      */
@@ -32,16 +33,16 @@ public class UploadPhotoButtonModel extends r_2 implements com.airbnb.epoxy.u0_2
     private cz.telsatia.smilecarweb.data.ui.UploadPhotoButtonUI item;
 
     @Override
-    public void A0(t0_2 boundModels, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder boundModels, Object object, int position) {
         // object must be a q; anything else fails the cast with ClassCastException.
-        notifyChangedBeforeBind(boundModels, (q) object, position);
+        notifyChangedBeforeBind(boundModels, (DataBindingHolder) object, position);
     }
 
     /**
      * Sets every data binding variable of this model on the binding; throws if the layout lacks one.
      */
     @Override
-    protected void A1(ViewDataBinding binding) {
+    protected void setDataBindingVariables(ViewDataBinding binding) {
         // view is set before item here; ids 25 and 10 must stay the same as in B1.
         if (!binding.setVariable(25, view)) {
             throw new IllegalStateException("The attribute view was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -56,9 +57,9 @@ public class UploadPhotoButtonModel extends r_2 implements com.airbnb.epoxy.u0_2
      * when that model is of another type. The view is compared by nullity only.
      */
     @Override
-    protected void B1(ViewDataBinding binding, k0_2 previousModel) {
+    protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         if (!(previousModel instanceof UploadPhotoButtonModel)) {
-            A1(binding);
+            setDataBindingVariables(binding);
             return;
         }
 
@@ -75,33 +76,33 @@ public class UploadPhotoButtonModel extends r_2 implements com.airbnb.epoxy.u0_2
     }
 
     @Override
-    public void D1(q holder) {
+    public void unbind(DataBindingHolder holder) {
         // Base D1 runs first; the unbound listener is told afterwards.
-        super.D1(holder);
+        super.unbind(holder);
         if (unboundListener != null) {
-            unboundListener.a(this, holder);
+            unboundListener.onModelUnbound(this, holder);
         }
     }
 
     @Override
-    public void s(Object object, int position) {
-        notifyChangedDuringBind((q) object, position);
+    public void handlePostBind(Object object, int position) {
+        notifyChangedDuringBind((DataBindingHolder) object, position);
       
     }
 
     /**
      * The bound listener, if present, is called before n1 gets the message.
      */
-    public void notifyChangedDuringBind(q holder, int position) {
+    public void notifyChangedDuringBind(DataBindingHolder holder, int position) {
         if (boundListener != null) {
-            boundListener.a(this, holder, position);
+            boundListener.onModelBound(this, holder, position);
         }
 
-        n1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void notifyChangedBeforeBind(t0_2 boundModels, q holder, int position) {
-        n1("The model was changed between being added to the controller and being bound.", position);
+    public void notifyChangedBeforeBind(EpoxyViewHolder boundModels, DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
@@ -111,14 +112,14 @@ public class UploadPhotoButtonModel extends r_2 implements com.airbnb.epoxy.u0_2
      * @return This model instance, which can be used for method chaining.
      */
     @Override
-    public UploadPhotoButtonModel Z0(long id) {
-        super.Z0(id);
+    public UploadPhotoButtonModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public UploadPhotoButtonModel setKey(java.lang.CharSequence key) {
-        super.a1(key);
+        super.id(key);
         return this;
     }
 
@@ -130,7 +131,7 @@ public class UploadPhotoButtonModel extends r_2 implements com.airbnb.epoxy.u0_2
     @Override
     public UploadPhotoButtonModel setItem(UploadPhotoButtonUI item) {
         // g1 is called before the new value is stored, as in setView.
-        g1();
+        onMutation();
         this.item = item;
         return this;
     }
@@ -142,15 +143,15 @@ public class UploadPhotoButtonModel extends r_2 implements com.airbnb.epoxy.u0_2
      */
     @Override
     public UploadPhotoButtonModel setView(UploadPhotoButtonUI.UploadPhotoButtonView view) {
-        g1();
+        onMutation();
         this.view = view;
         return this;
     }
 
     @Override
-    public void M0(com.airbnb.epoxy.c0_2 controller) {
-        super.M0(controller);
-        N0(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -196,16 +197,12 @@ public class UploadPhotoButtonModel extends r_2 implements com.airbnb.epoxy.u0_2
         return result;
     }
 
-    @Override
-    public void m1(Object object) {
-        D1((q) object);
-    }
 
     /**
      * Layout used for this model.
      */
     @Override
-    protected int S0() {
+    protected int getDefaultLayout() {
         return R.layout.list_item_upload_photo_button;
     }
 
