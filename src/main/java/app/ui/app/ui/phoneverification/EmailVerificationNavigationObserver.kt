@@ -11,7 +11,7 @@ class EmailVerificationNavigationObserver(private val fragment: PhoneVerificatio
    */
   override fun invoke(event: UiEvent?) {
     when (event) {
-      is Loading -> fragment.navigateTo(PhoneVerificationFragmentDirections.actionToEmailVerification())
+      is Loading -> fragment.navigateTo(Directions.toEmailVerification())
       else -> Unit
     }
   }

@@ -13,7 +13,7 @@ class PhoneConfirmNavigationObserver(private val fragment: PhoneVerificationFrag
   override fun invoke(event: UiEvent?) {
     when (event) {
       is NavigateToPhoneConfirmEvent -> fragment.navigateTo(
-        PhoneVerificationFragmentDirections.actionToPhoneConfirm(event.phone)
+        Directions.toPhoneConfirm(event.phone)
       )
       else -> Unit
     }

@@ -12,8 +12,8 @@ class PhonePrefixNavigationObserver(private val fragment: PhoneVerificationFragm
         // Passes the current country as an argument so the prefix picker opens with it selected.
         // Other events are ignored.
         fragment.navigateTo(
-          PhoneVerificationFragmentDirections
-            .actionToPhonePrefixSelect()
+          Directions
+            .toPhonePrefixSelect()
             .setSelectedCountry(event.selectedCountry)
         )
       }

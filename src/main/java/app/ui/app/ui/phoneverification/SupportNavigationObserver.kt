@@ -11,7 +11,7 @@ class SupportNavigationObserver(private val fragment: PhoneVerificationFragment)
    */
   override fun invoke(event: UiEvent?) {
     when (event) {
-      is Error -> fragment.navigateTo(PhoneVerificationFragmentDirections.actionToSupportScreen())
+      is Error -> fragment.navigateTo(Directions.toSupportScreen())
       else -> Unit
     }
   }
