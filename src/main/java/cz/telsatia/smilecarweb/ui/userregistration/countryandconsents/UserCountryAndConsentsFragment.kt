@@ -42,32 +42,32 @@ class UserCountryAndConsentsFragment : BindingFragment<UserCountryAndConsentsVie
     }
     viewModel.eventBus.observeNonNull(viewLifecycleOwner) {
       when (it) {
-        is SupportRequestedEvent -> CountryAndConsentsDirections.actionToSupportScreen().navigate()
+        is SupportRequestedEvent -> navigateTo(CountryAndConsentsDirections.actionToSupportScreen())
       }
     }
     viewModel.eventBus.observeNonNull(viewLifecycleOwner) { if (it is ShowErrorEvent) showFragmentSnackbar(it.message) }
     viewModel.eventBus.observeNonNull(viewLifecycleOwner) {
       when (it) {
         is FeedEvent -> {
-          val parentFragment = v() as? VehicleListView
+          val parentFragment = activity as? VehicleListView
           parentFragment?.showEmpty()
-          CountryAndConsentsDirections.actionToFeed().navigate()
+          navigateTo(CountryAndConsentsDirections.actionToFeed())
         }
       }
     }
     viewModel.eventBus.observeNonNull(viewLifecycleOwner) {
       when (it) {
         is RoleEvent -> {
-          val parentFragment = v() as? VehicleListView
+          val parentFragment = activity as? VehicleListView
           parentFragment?.showEmpty()
-          CountryAndConsentsDirections.actionToFeed().navigate()
-          FeedDirections.actionToUserRoleFlow().navigate()
+          navigateTo(CountryAndConsentsDirections.actionToFeed())
+          navigateTo(FeedDirections.actionToUserRoleFlow())
         }
       }
     }
   }
 
-  override fun ViewState.bindState() {
+  override fun ViewState.onStateChanged() {
     // Every countries emission re-renders the list, including changes to the checked item.
     countries.observeNonNull(viewLifecycleOwner) { controller.setData(it) }
   }

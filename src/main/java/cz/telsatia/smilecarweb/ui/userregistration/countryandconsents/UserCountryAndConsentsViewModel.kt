@@ -25,12 +25,15 @@ class UserCountryAndConsentsViewModel(
 
   init {
     // Fills countries once the repository emits; the fragment's list follows through bindState.
-    countryRepository.observeCountriesChecked().execute {
+    launchAction(countryRepository.observeCountriesChecked()) {
       setOnNext { createState().countries.setValue(it) }
     }
   }
 
   override fun createState() = viewState
+
+  // Gives the handler classes access to the protected postEvent
+  internal fun onEventDispatched(event: UiEvent) = postEvent(event)
 
   /**
    * Example: [CZ checked, SK] and SK tapped gives [CZ unchecked, SK checked]; matching is by iso.
@@ -61,19 +64,18 @@ class UserCountryAndConsentsViewModel(
   fun onDismissClicked() = postEvent(SupportRequestedEvent)
 
   private fun submitConsents(country: Country, consents: ConsentsRequest) {
-    loginRepository.updateConsents(country, consents)
-        .withProgress(viewState.progress)
-        .execute {
-          setOnNext { handleOauth(it) }
+    launchAction(loginRepository.updateConsents(country, consents)
+        .withProgress(viewState.progress)) {
+          setOnNext(OauthResultHandler(this@UserCountryAndConsentsViewModel))
           // A throwable without a message posts an empty string.
-          setOnError { postEvent(ShowErrorEvent(it.message.orEmpty())) }
+          setOnError(ConsentsErrorHandler(this@UserCountryAndConsentsViewModel))
         }
   }
 
   /**
    * Accessible accounts go straight to the feed; all others continue to role selection.
    */
-  private fun handleOauth(oauth: UserOauth) {
+  internal fun onOauthLoaded(oauth: UserOauth) {
     if (oauth.isAccessible) {
       postEvent(FeedEvent)
     } else {
