@@ -1,5 +1,6 @@
 package cz.telsatia.smilecarweb.ui.supportgeneral
 
+import app.base.UiEvent
 import kotlinx.coroutines.flow.take
 import app.analytics.AddVehicleScreen
 import app.analytics.AnalyticsTracker
@@ -49,6 +50,9 @@ class GeneralSupportViewModel(
         }
 
     }
+
+    // Gives the action classes access to the protected postEvent
+    internal fun dispatchEvent(event: UiEvent) = postEvent(event)
 
     override fun createState(): SupportViewModel2 {
         return viewState

@@ -22,7 +22,7 @@ internal class ListLoadedAction(
 
   fun onListLoaded(countries: List<Country>) {
     // The country list event is posted before the language lookup starts.
-    viewModel.postEvent(CountryListEvent(countries))
+    viewModel.dispatchEvent(CountryListEvent(countries))
     
     // take(1) limits this to the first emitted language, so later language changes never trigger
     // another selection from here.

@@ -15,11 +15,11 @@ internal class SaveErrorHandler(private val viewModel: UserPinViewModel) : (Thro
 
         // A 400 response means the entered value was rejected
         if (it is ApiException && it.status == 400) {
-            viewModel.postEvent(ValidationErrorEvent(it.messageOrEmpty()))
+            viewModel.dispatchEvent(ValidationErrorEvent(it.messageOrEmpty()))
         } else {
             // Any other status, and any exception that is not an ApiException, becomes the general
             // ShowErrorEvent.
-            viewModel.postEvent(ShowErrorEvent(it.messageOrEmpty()))
+            viewModel.dispatchEvent(ShowErrorEvent(it.messageOrEmpty()))
         }
     }
 

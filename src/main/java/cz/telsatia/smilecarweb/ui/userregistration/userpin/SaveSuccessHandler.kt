@@ -8,6 +8,6 @@ internal class SaveSuccessHandler(private val viewModel: UserPinViewModel) : (An
     /**
      * The Result content is not inspected, so any emission counts as saved.
      */
-    fun onSuccess(it: Any) = viewModel.postEvent(ProfileSavedEvent)
+    fun onSuccess(it: Any) = viewModel.dispatchEvent(ProfileSavedEvent)
 
 }

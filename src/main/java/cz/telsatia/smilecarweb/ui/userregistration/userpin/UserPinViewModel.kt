@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import cz.telsatia.smilecarweb.data.model.request.UpdateProfile
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import app.base.UiEvent
 import app.remote.UserRepository
 import app.util3.combineLatest
 
@@ -18,9 +19,12 @@ class UserPinViewModel(
 
     override fun createState() = viewState
 
+    // Gives the handler classes access to the protected postEvent
+    internal fun dispatchEvent(event: UiEvent) = postEvent(event)
+
     init {
         // Prefills the birth number from the locally stored user, if it has one.
-        profileRepository.loadLocalUser().execute { setOnNext(BirthNumberHandler(this@UserPinViewModel)) }
+        launchAction(profileRepository.loadUser()) { setOnNext(BirthNumberHandler(this@UserPinViewModel)) }
     }
 
     fun onBack() = postEvent(BackEvent)
@@ -41,9 +45,8 @@ class UserPinViewModel(
     private fun saveProfile() {
         // The update request is combined with viewState.progress. Success posts ProfileSavedEvent,
         // and failure goes to SaveErrorHandler.
-        UpdateProfile(birthNumber = viewState.birthNumber.value)
-            .let { profileRepository.updateProfile(it) combineLatest viewState.progress }
-            .execute {
+        launchAction(UpdateProfile(birthNumber = viewState.birthNumber.value)
+            .let { profileRepository.updateProfile(it) combineLatest viewState.progress }) {
                 setOnNext(SaveSuccessHandler(this@UserPinViewModel))
                 setOnError(SaveErrorHandler(this@UserPinViewModel))
             }

@@ -7,6 +7,6 @@ internal class UserRoleErrorObserver(
 ) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         // A throwable with a null message still posts an error event.
-        viewModel.postEvent(ShowErrorEvent(error.messageOrEmpty()))
+        viewModel.dispatchEvent(ShowErrorEvent(error.messageOrEmpty()))
     }
 }

@@ -6,12 +6,12 @@ import cz.telsatia.smilecarweb.data.remote.Result
 internal class UserRoleResultObserver(
     private val viewModel: UserRoleViewModel,
     private val role: UserRegistrationRole,
-) : (Result<*>) -> Unit {
+) : (Any) -> Unit {
     /**
      * The result is never inspected, so tracking and rebuild happen for any outcome.
      */
-    override fun invoke(result: Result<*>) {
-        viewModel.trackRoleSelection(role)
-        viewModel.postEvent(ModelRebuildEvent)
+    override fun invoke(result: Any) {
+        viewModel.trackRole(role)
+        viewModel.dispatchEvent(ModelRebuildEvent)
     }
 }

@@ -20,9 +20,12 @@ class UserRoleViewModel(
 
     override fun createState() = viewState
 
+    // Gives the observer classes access to the protected postEvent
+    internal fun dispatchEvent(event: UiEvent) = postEvent(event)
+
     init {
         // The role list loads once per view model instance, not each time the view is recreated.
-        profileRepository.loadRegistrationRoles().execute {
+        launchAction(profileRepository.loadRegistrationRoles()) {
             setOnNext(UserRoleListObserver(this@UserRoleViewModel))
         }
     }
@@ -40,16 +43,15 @@ class UserRoleViewModel(
 
     fun onContinue() {
         viewState.loading.value = true
-        if (viewState.canContinue.value.booleanOrTrue) {
+        if (viewState.canContinue.value.booleanOrTrue()) {
             // With no selectedRole, nothing is saved.
             viewState.selectedRole?.let { saveRole(it) }
         }
     }
 
     private fun saveRole(role: UserRegistrationRole) {
-        profileRepository.setRegistrationRole(role)
-            .let { it combineLatest viewState.progress }
-            .execute {
+        launchAction(profileRepository.setRegistrationRole(role)
+            .let { it combineLatest viewState.progress }) {
                 // The role that was sent is handed to the result observer, so it acts on the same
                 // value.
                 setOnNext(UserRoleResultObserver(this@UserRoleViewModel, role))
