@@ -3,10 +3,11 @@ package app.profile.personalinfo
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.MutableLiveData
 import app.base.ViewState
+import cz.telsatia.smilecarweb.data.model.UserOauth
 
 class PersonalInfoState : ViewState {
 
-    val state = MutableLiveData<PersonalInfoUiState>()
+    val state = MutableLiveData<UserOauth>()
 
     /**
      * Every field below is mapped from state alone, so none has a value until state is set.

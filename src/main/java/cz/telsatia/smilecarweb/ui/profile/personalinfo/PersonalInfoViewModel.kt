@@ -5,6 +5,8 @@ import app.profile.personalinfo.EmptyUserState
 import app.profile.personalinfo.PersonalInfoState
 import app.profile.personalinfo.UnknownUserState
 import app.remote.UserRepository
+import cz.telsatia.smilecarweb.data.model.UserOauth
+import cz.telsatia.smilecarweb.data.remote.Result
 import app.util3.setLiveValue
 
 class PersonalInfoViewModel(
@@ -15,9 +17,9 @@ class PersonalInfoViewModel(
     init {
         // Loads the locally stored user once per ViewModel instance. Every emitted value
         // overwrites the name in the shared state.
-        launchAction(profileRepository.loadLocalUser()) {
-            setOnNext {
-                setLiveValue(viewState.name, it)
+        launchAction(profileRepository.loadUser()) {
+            setOnNext { result ->
+                ((result as? Result<*>)?.successData as? UserOauth)?.let { setLiveValue(viewState.state, it) }
             }
         }
     }
