@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.LegacyViewModel
 import cz.telsatia.smilecarweb.data.model.request.UpdateProfileBaseInfo
 import app.remote.UserRepository
+import kotlinx.coroutines.flow.map
 
 class ProfileViewModel2(
     private val profileRepository: UserRepository,
@@ -21,11 +22,13 @@ class ProfileViewModel2(
      * context.
      */
     fun submitProfileCode(code: String) =
-        profileRepository.updateProfileInfo(UpdateProfileBaseInfo(inviteCode = code))
+        profileRepository.updateBaseInfo(UpdateProfileBaseInfo(invitationCode = code))
             .asLiveData(viewModelScope.coroutineContext)
 
     /**
      * Exposes the repository's loadCountries flow as LiveData, again one per call.
      */
-    fun getProfile() = profileRepository.loadCountries().asLiveData(viewModelScope.coroutineContext)
+    // True once the user has entered an invitation code, which hides the code section.
+    val profile = profileRepository.loadUser().map { it.successData?.invitationCode != null }
+        .asLiveData(viewModelScope.coroutineContext)
 }

@@ -7,7 +7,6 @@ import app.profile.personalinfo.UnknownUserState
 import app.remote.UserRepository
 import cz.telsatia.smilecarweb.data.model.UserOauth
 import cz.telsatia.smilecarweb.data.remote.Result
-import app.util3.setLiveValue
 
 class PersonalInfoViewModel(
         private val viewState: PersonalInfoState,
@@ -19,7 +18,7 @@ class PersonalInfoViewModel(
         // overwrites the name in the shared state.
         launchAction(profileRepository.loadUser()) {
             setOnNext { result ->
-                ((result as? Result<*>)?.successData as? UserOauth)?.let { setLiveValue(viewState.state, it) }
+                ((result as? Result<*>)?.successData as? UserOauth)?.let { viewState.state.value = it }
             }
         }
     }
