@@ -37,7 +37,7 @@ class ZalnoRenViewModel(
         // The local user is loaded as soon as the view model is built and stored in
         // additionalInfoState. On failure the error is only logged and that state stays as it was.
         launchAction(
-            profileRepository.loadLocalUser(),
+            profileRepository.loadUser(),
             {
                 setOnNext(UserOauthStoreLambda(this@ZalnoRenViewModel))
                 setOnError(ErrorLogLambda)
@@ -56,9 +56,9 @@ class ZalnoRenViewModel(
         // Example: back null, front "A1", mutable "B2" gives RetryStep, because front is checked
         // before mutable.
         val event = when {
-            !createState().backState.field.isNullOrBlank() -> ReviewStep.INSTANCE
-            !createState().frontState.field.isNullOrBlank() -> RetryStep.INSTANCE
-            !createState().mutableState.field.isNullOrBlank() -> ConfirmStep.INSTANCE
+            !(createState().backState.value as? String).isNullOrBlank() -> ReviewStep.INSTANCE
+            !(createState().frontState.value as? String).isNullOrBlank() -> RetryStep.INSTANCE
+            !(createState().additionalInfoState.value as? String).isNullOrBlank() -> ConfirmStep.INSTANCE
             else -> ReviewStep.INSTANCE
         }
         postEvent(event)
