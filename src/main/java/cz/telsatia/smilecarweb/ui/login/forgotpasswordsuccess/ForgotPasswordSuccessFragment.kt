@@ -5,12 +5,12 @@ import cz.telsatia.smilecarweb.R
 import app.databinding.ForgotPasswordSuccessBinding
 import app.state.ForgotPasswordActions
 import app.state.ForgotPasswordDoneHandler
-import state.ForgotPasswordViewModelProvider
+import app.state.ForgotPasswordViewModelProvider
 import app.state.NavigateToSupportHandler
 import app.state.NoneState
 import app.state.RetryHandler
 import app.state.StopLoadingAnimationHandler
-import util.observeNonNull
+import app.util3.observeNonNull
 
 /**
  * Screen with no input of its own, which is why its state type is NoneState.

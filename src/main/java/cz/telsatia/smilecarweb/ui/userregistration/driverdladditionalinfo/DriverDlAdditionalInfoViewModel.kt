@@ -5,7 +5,7 @@ import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import base.UiEvent
+import app.base.UiEvent
 import cz.telsatia.smilecarweb.data.model.CardType
 import cz.telsatia.smilecarweb.data.model.DocumentInfo
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
@@ -15,8 +15,8 @@ import app.zalnoren.ShowDateDialogEvent
 import app.zalnoren.ToNextStep
 import org.joda.time.DateTime
 import app.remote.DocumentRepository
-import util.buildFlow
-import util.toIsoUtc
+import app.remote.buildFlow
+import app.util3.toIsoUtc
 
 class DriverDlAdditionalInfoViewModel(
         override val viewState: ZalnoRenViewModelImpl,
@@ -30,7 +30,7 @@ class DriverDlAdditionalInfoViewModel(
     }
 
     fun onBackClicked() {
-        postEvent(ToNextStep)
+        postEvent(ToNextStep.INSTANCE)
     }
 
     fun onExpirationDateClicked() {
@@ -56,7 +56,7 @@ class DriverDlAdditionalInfoViewModel(
     }
 
     fun onCancelClicked() {
-        postEvent(Dismiss)
+        postEvent(Dismiss.INSTANCE)
     }
 
     fun setExpirationDate(dateTime: DateTime) {
@@ -70,16 +70,16 @@ class DriverDlAdditionalInfoViewModel(
     private fun submitDocument(documentInfo: DocumentInfo) {
         // Continue and skip share this upload, so success always leads to ToSupportScreen and
         // failure to ShowDlErrorEvent.
-        execute(documentRepository.uploadDocumentInfo(documentInfo, CardType.DL).buildFlow(viewState.continueClick)) {
-            onNext(DriverDlSuccessHandler(this@DriverDlAdditionalInfoViewModel))
-            onError(DriverDlErrorHandler(this@DriverDlAdditionalInfoViewModel))
+        launchAction(documentRepository.uploadDocumentInfo(documentInfo, CardType.DL).buildFlow(viewState.continueClick)) {
+            setOnNext(DriverDlSuccessHandler(this@DriverDlAdditionalInfoViewModel))
+            setOnError(DriverDlErrorHandler(this@DriverDlAdditionalInfoViewModel))
         }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         // Tracked on every resume, so returning to the screen logs another view.
-        analyticsManager.track(ScreenViewEvent2(SignupScreen.SIGNUP_DLCARD_ADDITIONALINFO))
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_DLCARD_ADDITIONALINFO))
     }
 
 }

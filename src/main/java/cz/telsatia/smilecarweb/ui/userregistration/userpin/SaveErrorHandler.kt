@@ -2,9 +2,8 @@ package cz.telsatia.smilecarweb.ui.userregistration.userpin
 
 import cz.telsatia.smilecarweb.data.remote.exception.ApiException
 import logging.Logger
-import util.messageOrEmpty
+import app.util3.messageOrEmpty
 import cz.telsatia.smilecarweb.ui.userregistration.userrole.ShowErrorEvent
-import vm.ValidationErrorEvent
 
 internal class SaveErrorHandler(private val viewModel: UserPinViewModel) : (Throwable) -> Unit {
 
@@ -16,11 +15,11 @@ internal class SaveErrorHandler(private val viewModel: UserPinViewModel) : (Thro
 
         // A 400 response means the entered value was rejected
         if (it is ApiException && it.status == 400) {
-            viewModel.postEvent(ValidationErrorEvent(it.messageOrEmpty()))
+            viewModel.dispatchEvent(ValidationErrorEvent(it.messageOrEmpty()))
         } else {
             // Any other status, and any exception that is not an ApiException, becomes the general
             // ShowErrorEvent.
-            viewModel.postEvent(ShowErrorEvent(it.messageOrEmpty()))
+            viewModel.dispatchEvent(ShowErrorEvent(it.messageOrEmpty()))
         }
     }
 
