@@ -1,10 +1,10 @@
 package booking
 
-import androidx.lifecycle.q1_2
-import androidx.lifecycle.x1_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.booking.completed.BookingCompletedViewModel
 import app.viewmodel.e_2
-import xp.a_2
+import org.koin.core.qualifier.Qualifier
 
 internal class BookingCompletedViewModelProvider(
 	private val owner: x1_2,

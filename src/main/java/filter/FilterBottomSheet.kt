@@ -29,10 +29,10 @@ import app.databinding.SearchFilterBinding
 import logging.Logger3
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.search2.SearchViewModel
-import util.hideView
-import util.makeVisible
-import util.orOne
-import util.orZero
+import app.util3.hideView
+import app.util3.makeVisible
+import app.util3.orOne
+import app.util3.orZero
 import kotlin.math.pow
 import kotlin.math.roundToInt
 

@@ -1,10 +1,10 @@
 package handover
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.x1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.componentViewModel
 import cz.telsatia.smilecarweb.ui.handover.checkmileage.HandoverMileageCheckViewModel
-import xp.a_2
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves HandoverMileageCheckViewModel from storeOwner on each invocation. Qualifier and

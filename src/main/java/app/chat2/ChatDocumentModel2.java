@@ -7,8 +7,8 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q1_2;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.model.ChatMessage;

@@ -3,7 +3,7 @@ package app.chat2;
 import cz.telsatia.smilecarweb.data.model.Chat;
 import cz.telsatia.smilecarweb.data.model.ChatTrip;
 import cz.telsatia.smilecarweb.data.model.Image;
-import mapping.ValueMapper;
+import androidx.arch.core.util.Function;
 
 public final class ChatImageMapper implements ValueMapper {
    @Override

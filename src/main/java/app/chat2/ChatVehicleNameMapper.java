@@ -2,7 +2,7 @@ package app.chat2;
 
 import cz.telsatia.smilecarweb.data.model.Chat;
 import cz.telsatia.smilecarweb.data.model.ChatTrip;
-import mapping.ValueMapper;
+import androidx.arch.core.util.Function;
 
 public final class ChatVehicleNameMapper implements ValueMapper {
    @Override

@@ -2,8 +2,8 @@ package app.checkout
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import app.di.ParametersHolder
-import app.di.Qualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import app.viewmodel.componentViewModel
 
 // Creates the PaymentViewModel for the given owner.

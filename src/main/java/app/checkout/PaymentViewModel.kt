@@ -2,7 +2,7 @@ package app.checkout
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.LegacyViewModel
 import cz.telsatia.smilecarweb.data.model.Country
@@ -11,8 +11,8 @@ import logging.Logger3
 import app.remote.AuthRepository
 import app.remote.UserRepository
 import u4.b_2
-import util.combineThree
-import util.onEachValue
+import app.util3.combineThree
+import app.util3.onEachValue
 import w4.r0_2
 
 class PaymentViewModel(

@@ -2,7 +2,7 @@ package app.details
 
 import app.base.UiEvent
 import cz.telsatia.smilecarweb.ui.searchdetail.SearchDetailFragment
-import util.popBackStack
+import app.util3.popBackStack
 
 class ActionHandler(val fragment: SearchDetailFragment) : (UiEvent) -> Unit {
     override fun invoke(event: UiEvent) {

@@ -4,7 +4,7 @@ import app.base.UiEvent
 import cz.telsatia.smilecarweb.ui.searchdetail.SearchDetailFragment
 import app.databinding.SearchDetailBinding
 import logging.Logger
-import util.showSnackbar
+import app.util3.showSnackbar
 
 /**
  * Show the error message

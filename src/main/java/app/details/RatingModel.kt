@@ -1,14 +1,14 @@
 package app.details
 
 import android.view.View
-import binding.loadImage
+import app.binding.loadImage
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.Rating
-import util.formatDayMonthYear
-import util.orTrue
-import util.orZero
+import app.util3.formatDayMonthYear
+import app.util3.orTrue
+import app.util3.orZero
 
 abstract class RatingModel : EpoxyModelWithHolder<ReviewHolder>() {
 

@@ -3,8 +3,8 @@ package app.details
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.searchdetail.SearchDetailViewModel
-import app.json.Qualifier
-import viewmodel.componentViewModel
+import org.koin.core.qualifier.Qualifier
+import app.viewmodel.componentViewModel
 
 class SearchDetailViewModelFactory(
     private val owner: ViewModelStoreOwner,

@@ -3,7 +3,7 @@ package app.details
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import cz.telsatia.smilecarweb.data.ui.VehicleDetailInfo
-import util.applyVisibility
+import app.util3.applyVisibility
 
 abstract class VehicleDetailModel : EpoxyModelWithHolder<CarInfoHolder>() {
 

@@ -1,7 +1,7 @@
 package app.handover
 
 import app.base.UiEvent
-import util3.popBackStack
+import app.util3.popBackStack
 import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataelectric.TechnicalDataElectricFragment
 
 /**

@@ -1,7 +1,7 @@
 package app.handover
 
 import app.base.UiEvent
-import util3.popBackStackTo
+import app.util3.popBackStackTo
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataelectric.TechnicalDataElectricFragment
 

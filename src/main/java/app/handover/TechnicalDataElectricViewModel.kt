@@ -2,15 +2,15 @@ package app.handover
 
 import android.content.res.Resources
 import androidx.lifecycle.Transformations
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.MutableLiveData
 import app.base.UiEvent
 import app.base.ViewState
 import app.livedata.NonNullLiveData
-import util3.combineTwo
-import util3.integerOrZero
-import util3.isNotNull
-import util3.setLiveValue
-import util3.withDefault
+import app.util3.combineTwo
+import app.util3.integerOrZero
+import app.util3.isNotNull
+import app.util3.setLiveValue
+import app.util3.withDefault
 import cz.telsatia.smilecarweb.data.model.VehicleDetail
 import cz.telsatia.smilecarweb.data.model.request.UpdateVehicleAttributesStepElectric
 import cz.telsatia.smilecarweb.data.model.request.UpdateVehicleRegistrationElectricAttributesRequest

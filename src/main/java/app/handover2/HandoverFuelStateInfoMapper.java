@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.model.TripDetail;
 
-import app.mapping.ValueMapper;
+import androidx.arch.core.util.Function;
 
 import app.util3.NullableBooleanKt;
 

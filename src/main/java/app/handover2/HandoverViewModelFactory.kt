@@ -1,10 +1,10 @@
 package app.handover2
 
-import androidx.lifecycle.q1_2
-import androidx.lifecycle.x1_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.handover.CarHandoverViewModel
 import app.viewmodel.e_2
-import xp.a_2
+import org.koin.core.qualifier.Qualifier
 
 class HandoverViewModelFactory(
         private val owner: x1_2,

@@ -3,7 +3,7 @@ package app.handover3;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.x_2;
+import androidx.navigation.NavDirections;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.ui.OwnerTripListType;

@@ -1,6 +1,6 @@
 package app.handover3;
 
-import androidx.navigation.x_2;
+import androidx.navigation.NavDirections;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.ui.OwnerTripListType;

@@ -2,7 +2,7 @@ package app.order
 
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.di.Qualifier
+import org.koin.core.qualifier.Qualifier
 import app.viewmodel.componentViewModel
 import cz.telsatia.smilecarweb.ui.order.OrderViewModel
 

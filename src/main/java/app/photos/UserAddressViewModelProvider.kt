@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.componentViewModel
 import cz.telsatia.smilecarweb.ui.userregistration.useraddress.UserAddressViewModel
 import org.koin.core.parameter.ParametersHolder
-import xp.a_2
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Each call resolves UserAddressViewModel through componentViewModel, scoped to owner; qualifier

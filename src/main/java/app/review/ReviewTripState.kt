@@ -3,7 +3,7 @@ package app.review
 import androidx.lifecycle.LiveData
 import app.base.ViewState
 import app.livedata.NonNullLiveData
-import util.combineTwo
+import app.util3.combineTwo
 import com.google.android.play.core.review.ReviewInfo
 import cz.telsatia.smilecarweb.tools.constant.Constants.RatingType
 

@@ -1,10 +1,10 @@
 package app.review
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.x1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.review.ReviewTripViewModel
 import app.viewmodel.e_2
-import xp.a_2
+import org.koin.core.qualifier.Qualifier
 
 //=============================================================================================
 class ReviewViewModelProvider(

@@ -1,7 +1,7 @@
 package app.review
 
 import app.base.UiEvent
-import util.showSnackbar
+import app.util3.showSnackbar
 import cz.telsatia.smilecarweb.ui.review.ReviewTripFragment
 
 //---------------------------------------------------------------------------------------------

@@ -1,7 +1,7 @@
 package app.review2
 
-import androidx.lifecycle.q1_2
-import androidx.lifecycle.x1_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ReviewViewModelFactory(
     private val owner: x1_2,

@@ -1,6 +1,6 @@
 package app.search2
 
-import app.logging.Logger3
+import logging.Logger3
 import cz.telsatia.smilecarweb.data.remote.Result
 
 internal suspend fun SearchViewModel.loadFirstPageCoroutine() {

@@ -3,7 +3,7 @@ package app.search2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import app.viewmodel.fragmentViewModel
-import xp.a_2
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Builds SearchViewModel via fragmentViewModel for the fragment; qualifier and parameters are

@@ -25,22 +25,22 @@ import cz.telsatia.smilecarweb.data.model.SearchCriteria
 import cz.telsatia.smilecarweb.data.model.TripDetail
 import cz.telsatia.smilecarweb.data.model.VehicleDetail
 import app.databinding.FragmentSearchMapBinding
-import images.loadImage
-import livedata.observeIndexed
+import app.binding.loadImage
+import app.livedata.observeIndexed
 import app.map.ClusterZoomFilter
 import app.map.NotificationClusterRenderer
-import mapping.boundsOf
-import mapping.distanceBetween
-import mapping.getCountryCenter
+import app.map.boundsOf
+import app.map.distanceBetween
+import app.map.getCountryCenter
 import java.util.LinkedList
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.search2.CarDetailDirections
 import app.search2.SearchViewModel
-import util.hasLocationPermission
-import util.navigateTo
-import util.orDefault
-import util.resolveCountryUi
-import util.toCountry
+import app.util3.hasLocationPermission
+import app.util3.navigateTo
+import app.util3.orDefault
+import app.util3.resolveCountryUi
+import app.util3.toCountry
 
 class SearchMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdleListener,
     GoogleMap.OnMapClickListener, ClusterManager.OnClusterClickListener<SearchClusterItem>,

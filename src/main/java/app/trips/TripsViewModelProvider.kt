@@ -3,7 +3,7 @@ package app.trips
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.componentViewModel
-import app.json.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Supplies the TripsViewModel scoped to owner and qualifier, passing factory on to

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.remote.VehicleListRepository
-import util.withLoading
+import app.util3.withLoading
 
 class MyTripsViewModel(
     private val myTripsRepository: VehicleListRepository,

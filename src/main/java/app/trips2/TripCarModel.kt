@@ -1,7 +1,7 @@
 package app.trips2
 
 import android.view.View
-import binding.loadImage
+import app.binding.loadImage
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -10,9 +10,9 @@ import cz.telsatia.smilecarweb.data.model.DateInterval
 import cz.telsatia.smilecarweb.data.model.TripDetail
 import cz.telsatia.smilecarweb.data.model.address
 import cz.telsatia.smilecarweb.data.model.getFormattedName
-import util.formatDateInterval
-import util.hideView
-import util.showView
+import app.util3.formatDateInterval
+import app.util3.hideView
+import app.util3.showView
 
 @EpoxyModelClass(layout = R.layout.trip_car)
 abstract class TripCarModel : EpoxyModelWithHolder<TripCarHolder>() {

@@ -2,8 +2,8 @@ package app.trips2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import qualifier.Qualifier
-import viewmodel.componentViewModel
+import org.koin.core.qualifier.Qualifier
+import app.viewmodel.componentViewModel
 
 /**
  * ViewModel creator lambda.

@@ -4,8 +4,8 @@ import android.view.View
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.BraintreeCreditCard
-import util.orFalse
-import util.toSpanned
+import app.util3.orFalse
+import app.util3.toSpanned
 
 abstract class CreditCardEpoxyModel : EpoxyModelWithHolder<CarRentalCardHolder>() {
 

@@ -1,6 +1,6 @@
 package app.booking.epoxy;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.order.BookingSummaryViewModel;
 

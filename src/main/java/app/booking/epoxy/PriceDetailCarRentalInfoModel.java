@@ -1,13 +1,13 @@
 package app.booking.epoxy;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import com.airbnb.epoxy.m1_2;
-import com.airbnb.epoxy.o1_2;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q1_2;
-import com.airbnb.epoxy.t0_2;
-import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import cz.telsatia.smilecarweb.R;
 

@@ -1,6 +1,6 @@
 package app.booking.epoxy;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Chainable setters. Each returns the builder so calls can follow on.

@@ -3,7 +3,7 @@ package app.handover.success
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.handover.handinsuccess.BeforeTripHandInSuccessViewModel
-import app.json.Qualifier
+import org.koin.core.qualifier.Qualifier
 import app.viewmodel.ComponentViewModels
 
 /**

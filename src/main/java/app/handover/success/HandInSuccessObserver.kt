@@ -2,7 +2,7 @@ package app.handover.success
 
 import app.base.UiEvent
 import cz.telsatia.smilecarweb.ui.handover.handinsuccess.BeforeTripHandInSuccessFragment
-import util.popBackStack
+import app.util3.popBackStack
 
 class HandInSuccessObserver(private val fragment: BeforeTripHandInSuccessFragment) :
     (UiEvent?) -> Unit {

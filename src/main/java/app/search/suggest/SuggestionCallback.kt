@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLng
 import cz.telsatia.smilecarweb.data.ui.PlaceSuggestion
 import cz.telsatia.smilecarweb.data.ui.Suggestions
 
-import app.logging.Logger
+import logging.Logger
 
 import ng.i3_2
 import ng.n1_2

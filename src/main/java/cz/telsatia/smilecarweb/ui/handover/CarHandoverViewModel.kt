@@ -10,12 +10,12 @@ import app.data.api.PreferenceStore
 import app.handover2.HandoverErrorEvent
 import app.handover2.HandoverState
 import app.handover2.NoHandoverAction
-import remote.TripRepository
-import util.combineWithValue
-import util.messageOrEmpty
-import util.setLiveValue
-import util.transformFlow
-import util.zipResults
+import app.remote.TripRepository
+import app.util3.combineWithValue
+import app.util3.messageOrEmpty
+import app.util3.setLiveValue
+import app.util3.transformFlow
+import app.util3.zipResults
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import logging.Logger
 

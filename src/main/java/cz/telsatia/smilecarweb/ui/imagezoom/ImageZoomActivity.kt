@@ -15,8 +15,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.ui.photo.ImageModel
 import app.ui.photo.PhotoGalleryViewModel
-import util.downloadAndSavePhoto
-import util.findFirstVisiblePosition
+import app.util3.downloadAndSavePhoto
+import app.util3.findFirstVisiblePosition
 
 class ImageZoomActivity: LocalizedActivity() {
     private val viewModel: PhotoGalleryViewModel by viewModel {

@@ -12,7 +12,7 @@ import cz.telsatia.smilecarweb.data.model.OrderCreateParams;
 
 import kotlin.Unit;
 
-import n.a_2;
+import androidx.arch.core.util.Function;
 
 /**
  * Each call turns OrderCreateParams into a new LiveData that runs the order submission.

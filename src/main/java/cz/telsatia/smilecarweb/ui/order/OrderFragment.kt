@@ -43,13 +43,13 @@ import app.order.OrderFragmentSubmitObserver
 import app.order.OrderFragmentValidationObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.failureMessage
-import util.firstBlockerMessage
-import util.hasOwnInsurance
-import util.observeNonNull
-import util.orFalse
-import util.orZero
-import util.setUnderline
+import app.util3.failureMessage
+import app.util3.firstBlockerMessage
+import app.util3.hasOwnInsurance
+import app.util3.observeNonNull
+import app.util3.orFalse
+import app.util3.orZero
+import app.util3.setUnderline
 
 class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel, OrderBinding>(), ItemSelectionListener {
 

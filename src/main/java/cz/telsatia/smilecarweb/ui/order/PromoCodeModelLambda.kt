@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.order
 
 import app.ui.models.OrderPromoCodeEpoxyModel
 import com.airbnb.epoxy.EpoxyModel
-import extensions.booleanOrFalse
+import app.util3.booleanOrFalse
 import app.order.BookingSummaryViewModel
 import orderflow.navigateToOrderPromoCode
 import app.booking.epoxy.OrderRewardsModel

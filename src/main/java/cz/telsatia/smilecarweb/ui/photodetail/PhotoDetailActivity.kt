@@ -8,9 +8,9 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.base.LocalizedActivity
-import images.loadImage
+import app.binding.loadImage
 import app.databinding.PhotoViewerBinding
-import util.downloadAndSavePhoto
+import app.util3.downloadAndSavePhoto
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.BaseDocumentType
 import cz.telsatia.smilecarweb.data.model.DocumentType

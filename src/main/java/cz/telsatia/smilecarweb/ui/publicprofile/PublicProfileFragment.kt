@@ -17,7 +17,7 @@ import cz.telsatia.smilecarweb.data.model.toCurrency
 import cz.telsatia.smilecarweb.tools.constant.Constants
 import cz.telsatia.smilecarweb.tools.helper.AdapterCallbacks
 import app.databinding.CarDetailBinding
-import image.loadImage
+import app.binding.loadImage
 import logging.Logger3
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
@@ -29,13 +29,13 @@ import app.navigation.args.PublicProfileViewModel
 import app.navigation.args.PublicProfileViewModelProvider
 import app.navigation.args.PublicVehicleAdapter
 import app.cache.CacheHolder
-import util.booleanOrFalse
-import util.floatOrZero
-import util.handleResult
-import util.hideView
-import util.integerOrZero
-import util.runOrNull
-import util.showView
+import app.util3.booleanOrFalse
+import app.util3.floatOrZero
+import app.util3.handleResult
+import app.util3.hideView
+import app.util3.integerOrZero
+import app.util3.runOrNull
+import app.util3.showView
 import kotlin.math.roundToInt
 
 class PublicProfileFragment : BindingFragment2<CarDetailBinding>() {

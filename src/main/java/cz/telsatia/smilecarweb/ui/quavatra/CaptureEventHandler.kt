@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.quavatra
 
 import app.quavatra.RetakeCaptureState
 import app.base.UiEvent
-import util.pickImage
+import app.util3.pickImage
 
 class CaptureEventHandler(private val activity: QuavaTraActivity) : (UiEvent) -> Unit {
 

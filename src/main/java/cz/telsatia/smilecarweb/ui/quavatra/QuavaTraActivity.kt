@@ -37,8 +37,8 @@ import app.quavatra.ShowErrorEventHandler
 import app.quavatra.StartCameraEvent
 import app.quavatra.StartCameraEventHandler
 import app.quavatra.QuavaTraView
-import util.createTempImageFile
-import util.observeNonNull
+import app.util3.createTempImageFile
+import app.util3.observeNonNull
 
 class QuavaTraActivity : DataBindingActivity<QuavaTraBinding, QuavaTraViewModel>(),
   QuavaTraView {

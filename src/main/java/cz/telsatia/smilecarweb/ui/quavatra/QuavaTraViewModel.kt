@@ -23,14 +23,14 @@ import cz.telsatia.smilecarweb.tools.constant.Constants.DocumentObjectType
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 import logging.Logger
-import repository.TripRepository
-import repository.VehicleRepository
-import util.booleanOrFalse
-import util.getFileSize
-import util.identity
-import util.messageOrEmpty
-import util.runOrNull
-import util.withState
+import app.remote.TripRepository
+import app.remote.VehicleRepository
+import app.util3.booleanOrFalse
+import app.util3.getFileSize
+import app.util3.identity
+import app.util3.messageOrEmpty
+import app.util3.runOrNull
+import app.util3.withState
 
 class QuavaTraViewModel(
   private val viewState: QuavaTraViewState,

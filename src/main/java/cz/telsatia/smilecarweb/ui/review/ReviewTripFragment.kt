@@ -11,7 +11,7 @@ import app.review.ReviewTripState
 import app.review.ReviewViewModelProvider
 import app.review.ShowErrorHandler
 import app.review.ShowSuccessHandler
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class ReviewTripFragment :
         BindingFragment<ReviewTripViewModel, ReviewTripState, ReviewTripBinding>() {

@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.review
 
 import app.analytics.AnalyticsTracker
-import analytics.DialogEvent
+import app.analytics.DialogEvent
 import app.analytics.DriverReviewCompleteEvent
 import app.analytics.DriverReviewStartEvent
 import app.analytics.OwnerReviewCompleteEvent
@@ -24,10 +24,10 @@ import app.review.ShowInAppRating
 import app.review.ShowSuccessEvent
 import app.review.TripsDestinationOne
 import app.review.TripsDestinationTwo
-import util.isNotNull
-import util.messageOrEmpty
-import util.toRatingType
-import util.withProgress
+import app.util3.isNotNull
+import app.util3.messageOrEmpty
+import app.util3.toRatingType
+import app.util3.withProgress
 
 class ReviewTripViewModel(
         override val viewState: ReviewTripState,

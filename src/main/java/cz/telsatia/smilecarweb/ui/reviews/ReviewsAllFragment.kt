@@ -14,8 +14,8 @@ import app.review2.ReviewsAllFragmentArgs
 import app.review2.ReviewsViewModel
 import reviewlist.review
 import reviewlist.reviewHeader
-import util.handleResult
-import util.observeNonNull
+import app.util3.handleResult
+import app.util3.observeNonNull
 
 class ReviewsAllFragment : BindingFragment2<ListScreenBinding>() {
 

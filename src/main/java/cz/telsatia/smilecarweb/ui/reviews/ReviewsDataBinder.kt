@@ -1,8 +1,8 @@
 package cz.telsatia.smilecarweb.ui.reviews
 
 import cz.telsatia.smilecarweb.data.ui.Reviews
-import util.hideView
-import util.showView
+import app.util3.hideView
+import app.util3.showView
 
 // Switches between the empty placeholder and the review list.
 internal class ReviewsDataBinder(private val fragment: ReviewsAllFragment) {

@@ -24,10 +24,10 @@ import app.search3.SearchMapFragment
 import app.search.suggest.SearchCarFragment
 import app.search2.SearchFragmentArgs
 import app.search2.SearchViewModel
-import util.formatDateInterval
-import util.observeNonNull
-import util.popBackStack
-import util.runOrNull
+import app.util3.formatDateInterval
+import app.util3.observeNonNull
+import app.util3.popBackStack
+import app.util3.runOrNull
 
 class SearchFragment : BindingFragment2<SearchBaseBinding>() {
 

@@ -5,8 +5,8 @@ import cz.telsatia.smilecarweb.data.model.SearchDetailVehicle
 import cz.telsatia.smilecarweb.data.ui.VehiclePrice
 import app.details.MinDaysComparator
 import details.VehiclePriceModel_
-import util.integerOrZero
-import util.isDayInRange
+import app.util3.integerOrZero
+import app.util3.isDayInRange
 
 /**
  * Builds the price rows each time the insurance list rebuilds, reading fragment.state at that

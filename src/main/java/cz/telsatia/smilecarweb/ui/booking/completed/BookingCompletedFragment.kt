@@ -9,7 +9,7 @@ import booking.BookingCompletedViewState
 import booking.NavigateToFeedObserver
 import booking.NavigateToSearchObserver
 import cz.telsatia.smilecarweb.R
-import app.json.parametersOf
+import org.koin.core.parameter.parametersOf
 
 /**
  * Simple booking completed screen

@@ -16,7 +16,7 @@ import com.braintreepayments.api.BraintreeFragment
 import com.braintreepayments.api.DataCollector
 import com.braintreepayments.api.PaymentMethod
 import cz.telsatia.smilecarweb.R
-import app.json.parametersOf
+import org.koin.core.parameter.parametersOf
 import logging.Logger3
 
 /**

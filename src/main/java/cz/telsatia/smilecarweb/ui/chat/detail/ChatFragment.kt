@@ -32,8 +32,8 @@ import feed.FeedDateModel_
 import java.util.Date
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.observeNonNull
-import util.showSnackbar
+import app.util3.observeNonNull
+import app.util3.showSnackbar
 
 class ChatFragment :
     BindingFragment<ChatViewModel, ChatViewState, ChatBinding>(),

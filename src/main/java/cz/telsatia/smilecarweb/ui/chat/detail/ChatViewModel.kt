@@ -18,11 +18,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.Logger
 import app.remote.ChatIdHolder
-import remote.ChatRepository
+import app.remote.ChatRepository
 import app.remote.UserRepository
-import util.booleanOrTrue
-import util.collectInto
-import util.messageOrEmpty
+import app.util3.booleanOrTrue
+import app.util3.collectInto
+import app.util3.messageOrEmpty
 
 class ChatViewModel(private val viewState: ChatViewState,
                     private val chatRepository: ChatRepository,

@@ -19,10 +19,10 @@ import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
 import logging.Logger3
 import app.main.events.VehicleListView
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.hideView
-import util.makeVisible
-import util.observeNonNull
-import util.openWirelessSettings
+import app.util3.hideView
+import app.util3.makeVisible
+import app.util3.observeNonNull
+import app.util3.openWirelessSettings
 
 /**
  * Chat list with paging, pull-to-refresh, an empty state and a banner for load errors.

@@ -10,7 +10,7 @@ import mileagecheck.MileageCheckCallbacks
 import handover.MileageCheckStrings
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class HandoverMileageCheckBottomSheetFragment : BottomSheetBindingFragment<HandoverMileageCheckViewModel,
         MileageCheckStrings, HandoverMileageCheckBinding>(), MileageCheckCallbacks {

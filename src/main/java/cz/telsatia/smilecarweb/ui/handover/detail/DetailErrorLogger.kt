@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.handover.detail
 
-import hq.c_2
+import timber.log.Timber
 
 /**
  * Delegates to a lambda so this object can be passed anywhere a (Throwable) -> Unit handler is

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.base.BindingFragment
-import util.observeNonNull
-import util.popBackStack
+import app.util3.observeNonNull
+import app.util3.popBackStack
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.HandoverDocument
 import cz.telsatia.smilecarweb.ui.imagezoom.ImageZoomActivity

@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.handover.detail
 
-import remote.TripRepository
-import util.combineWithValue
+import app.remote.TripRepository
+import app.util3.combineWithValue
 import cz.telsatia.smilecarweb.data.model.HandoverDetail
 import cz.telsatia.smilecarweb.data.model.HandoverType
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel

@@ -7,8 +7,8 @@ import app.handover.success.BeforeTripHandInParams
 import app.handover.success.BeforeTripViewModelProvider
 import app.handover.success.HandInSuccessArgs
 import app.handover.success.HandInSuccessObserver
-import util.observeNonNull
-import wp.c_2
+import app.util3.observeNonNull
+import org.koin.core.parameter.ParametersHolder
 import kotlin.LazyThreadSafetyMode
 
 class BeforeTripHandInSuccessFragment : BindingFragment<BeforeTripHandInSuccessViewModel, HandInSuccessArgs, HandInSuccessBinding>() {

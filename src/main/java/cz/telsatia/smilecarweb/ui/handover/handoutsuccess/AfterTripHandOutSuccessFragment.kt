@@ -10,8 +10,8 @@ import app.handover3.MyTripsHistoryNavigation
 import app.handover3.OwnerTripListNavigation
 import app.handover3.ReviewTripNavigation
 import app.handover3.ShowFeedbackHandler
-import util.observeNonNull
-import wp.c_2
+import app.util3.observeNonNull
+import org.koin.core.parameter.ParametersHolder
 import kotlin.LazyThreadSafetyMode
 
 class AfterTripHandOutSuccessFragment : BindingFragment<AfterTripHandOutSuccessViewModel, HandOutSuccessViewState, HandOutSuccessBinding>() {

@@ -6,7 +6,7 @@ import app.handover3.HandOutSuccessViewState
 import handout.OwnerReviewDoneEvent
 import handout.ReviewDoneEvent
 import app.remote.RatingRepository
-import util.toRatingType
+import app.util3.toRatingType
 
 class AfterTripHandOutSuccessViewModel(
     private val viewState: HandOutSuccessViewState,

@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.handover.handoutsuccess
 
-import hq.c_2
+import timber.log.Timber
 
 /**
  * Error handler for the skip-rating call.

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import logging.Logger;
-import mapping.ValueMapper;
+import androidx.arch.core.util.Function;
 
 // Picks the first failed or network-error result, or null when there is none
 public final class FirstFailureResultMapper implements ValueMapper {

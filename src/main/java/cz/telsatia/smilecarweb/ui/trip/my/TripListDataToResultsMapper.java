@@ -4,7 +4,7 @@ import cz.telsatia.smilecarweb.data.ui.TripListData;
 
 import kotlin.collections.CollectionsKt;
 
-import mapping.ValueMapper;
+import androidx.arch.core.util.Function;
 
 public final class TripListDataToResultsMapper implements ValueMapper {
     @Override

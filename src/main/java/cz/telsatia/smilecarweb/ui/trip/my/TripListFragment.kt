@@ -13,7 +13,7 @@ import app.main.events.VehicleListView
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.observeNonNull
+import app.util3.observeNonNull
 
 /**
  * Acts as the controller's button listener. All list content comes from

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.base.ViewState
 import app.livedata.NonNullLiveData
-import util.combineTwo
-import util.withDefault
+import app.util3.combineTwo
+import app.util3.withDefault
 
 /**
  * Holds the trip list's LiveData; everything except loadingState derives from queryTrigger.

@@ -7,7 +7,7 @@ import cz.telsatia.smilecarweb.data.ui.TripListData
 import cz.telsatia.smilecarweb.data.ui.TripListType
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
-import repository.TripRepository
+import app.remote.TripRepository
 
 class TripListViewModel(
     private val viewState: TripListStore,

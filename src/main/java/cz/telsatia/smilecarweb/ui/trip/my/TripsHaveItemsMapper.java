@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import mapping.ValueMapper;
+import androidx.arch.core.util.Function;
 import app.util3.NullableBooleanKt;
 
 // True when at least one successful result holds a non-empty list of trips

@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.trip.mybytype
 
 import app.base.UiEvent
-import util.popBackStack
+import app.util3.popBackStack
 
 class BackEventObserver(
     private val fragment: TripListByTypeFragment

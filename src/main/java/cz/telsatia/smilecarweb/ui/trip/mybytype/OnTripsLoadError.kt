@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.trip.mybytype
 
-import util.setLiveValue
+import app.util3.setLiveValue
 
 internal class OnTripsLoadError(private val viewModel: TripListByTypeViewModel) : ((Throwable) -> Unit) {
 

@@ -2,8 +2,8 @@ package cz.telsatia.smilecarweb.ui.trip.mybytype
 
 import cz.telsatia.smilecarweb.data.model.Trips
 import cz.telsatia.smilecarweb.data.remote.Result
-import util.clearLiveData
-import util.setLiveValue
+import app.util3.clearLiveData
+import app.util3.setLiveValue
 
 internal class OnTripsLoaded(private val viewModel: TripListByTypeViewModel) : ((Result<Trips>) -> Unit) {
 

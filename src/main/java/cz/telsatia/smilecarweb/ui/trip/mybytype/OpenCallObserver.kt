@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.trip.mybytype
 
 import app.base.UiEvent
-import util.callPhone
+import app.util3.callPhone
 
 class OpenCallObserver(
     private val fragment: TripListByTypeFragment

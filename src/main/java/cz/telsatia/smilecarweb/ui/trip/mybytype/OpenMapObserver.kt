@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.trip.mybytype
 
 import app.base.UiEvent
-import util.openMapLocation
+import app.util3.openMapLocation
 
 class OpenMapObserver(
     private val fragment: TripListByTypeFragment

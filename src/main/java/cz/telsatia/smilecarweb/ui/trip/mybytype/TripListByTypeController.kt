@@ -12,7 +12,7 @@ import cz.telsatia.smilecarweb.data.model.hasOpenHandoverWindow
 import cz.telsatia.smilecarweb.data.ui.TripListType
 import app.ui.models.TripByTypeBindingModel
 import app.ui.models.TripItemModelBuilder
-import util.formatDateInterval
+import app.util3.formatDateInterval
 
 /**
  * Builds one row per trip; the list type only decides whether rows are enabled.

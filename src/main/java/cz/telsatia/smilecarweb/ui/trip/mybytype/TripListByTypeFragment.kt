@@ -6,7 +6,7 @@ import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.TripDetail
 import app.databinding.TripListByTypeBinding
-import util.observeNonNull
+import app.util3.observeNonNull
 
 /**
  * Forwards every row callback to the view model.

@@ -5,9 +5,9 @@ import cz.telsatia.smilecarweb.data.model.TripGroup
 import cz.telsatia.smilecarweb.data.model.UserRole
 import cz.telsatia.smilecarweb.data.ui.TripListType
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import remote.TripRepository
-import util.toLatLng
-import util.withLoading
+import app.remote.TripRepository
+import app.util3.toLatLng
+import app.util3.withLoading
 
 /**
  * Shows one trip list whose server group follows viewState.type, and turns clicks into ViewEvents

@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.trip.mybytype
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import qualifier.Qualifier
+import org.koin.core.qualifier.Qualifier
 import viewmodel.getViewModel
 
 /**

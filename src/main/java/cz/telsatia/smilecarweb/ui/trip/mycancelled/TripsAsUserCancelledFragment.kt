@@ -14,10 +14,10 @@ import app.databinding.RecyclerRefreshBinding
 import tripscancelled.NavigationDirections
 import app.trips.TripsViewModel
 import app.trips2.MyTripHistoryModel
-import util.applyVisibility
-import util.handleResult
-import util.observeNonNull
-import util.popBackStack
+import app.util3.applyVisibility
+import app.util3.handleResult
+import app.util3.observeNonNull
+import app.util3.popBackStack
 import viewmodel.getViewModel
 import kotlin.LazyThreadSafetyMode
 

@@ -14,11 +14,11 @@ import app.databinding.CarsListBinding
 import app.trips2.MyTripHistoryModel
 import app.trips2.MyTripsViewModel
 import tripshistory.NavigationDirections
-import util.applyVisibility
-import util.handleResult
-import util.observeNonNull
-import util.onBackPressedCallback
-import util.popBackStack
+import app.util3.applyVisibility
+import app.util3.handleResult
+import app.util3.observeNonNull
+import app.util3.onBackPressedCallback
+import app.util3.popBackStack
 import viewmodel.getViewModel
 import kotlin.LazyThreadSafetyMode
 
