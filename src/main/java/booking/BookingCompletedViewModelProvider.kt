@@ -7,15 +7,15 @@ import app.viewmodel.e_2
 import org.koin.core.qualifier.Qualifier
 
 internal class BookingCompletedViewModelProvider(
-	private val owner: x1_2,
-	private val qualifier: a_2?,
+	private val owner: ViewModelStoreOwner,
+	private val qualifier: Qualifier?,
 	private val parametersProvider: () -> Any?
-) : () -> q1_2 {
+) : () -> ViewModel {
 
 	/**
 	 * Passes parametersProvider itself, not its result, so no parameters are read here.
 	 */
-	override fun invoke(): q1_2 {
+	override fun invoke(): ViewModel {
 		return e_2.a(
 			owner,
 			qualifier,

@@ -11,8 +11,8 @@ import org.koin.core.qualifier.Qualifier
  * parameters are passed through unchanged, and either may be null.
  */
 class MileageCheckViewModelProvider(
-    private val storeOwner: x1_2,
-    private val qualifier: a_2?,
+    private val storeOwner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any)?
 
 ) : () -> ViewModel {

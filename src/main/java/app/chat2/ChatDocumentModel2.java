@@ -21,8 +21,8 @@ public class ChatDocumentModel2 extends ChatDocumentModel
     implements GeneratedModel {
   private OnModelBoundListener<ChatDocumentModel2, ChatDocumentHolder> documentClickListener;
   private OnModelUnboundListener<ChatDocumentModel2, ChatDocumentHolder> documentBindListener;
-  private q1_2<ChatDocumentModel2, ChatDocumentHolder> documentVisibilityListener;
-  private p1_2<ChatDocumentModel2, ChatDocumentHolder> documentUnboundListener;
+  private OnModelVisibilityChangedListener<ChatDocumentModel2, ChatDocumentHolder> documentVisibilityListener;
+  private OnModelVisibilityStateChangedListener<ChatDocumentModel2, ChatDocumentHolder> documentUnboundListener;
 
   @Override
   public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
@@ -59,14 +59,9 @@ public class ChatDocumentModel2 extends ChatDocumentModel
     return R.layout.model_view_document_chat;
   }
 
-  @Override
-  public void m1(Object object) {
-    // Casts to ChatDocumentHolder, so any other object throws ClassCastException.
-    onBind((ChatDocumentHolder) object);
-  }
 
-  public void onBind(ChatDocumentHolder holder) {
-    super.v1(holder);
+  public void unbind(ChatDocumentHolder holder) {
+    super.unbind(holder);
     if (documentBindListener != null) {
       documentBindListener.onModelUnbound(this, holder);
     }

@@ -5,7 +5,7 @@ import cz.telsatia.smilecarweb.data.model.ChatTrip;
 import cz.telsatia.smilecarweb.data.model.Image;
 import androidx.arch.core.util.Function;
 
-public final class ChatImageMapper implements ValueMapper {
+public final class ChatImageMapper implements Function {
    @Override
    public final Object apply(Object o) {
       ChatTrip trip = ((Chat) o).getTrip();

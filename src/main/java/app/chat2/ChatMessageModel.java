@@ -21,8 +21,8 @@ public class ChatMessageModel extends ChatTextModel
     implements GeneratedModel {
   private OnModelBoundListener<ChatMessageModel, ChatTextHolder> messageClickListener;
   private OnModelUnboundListener<ChatMessageModel, ChatTextHolder> messageBindListener;
-  private q1_2<ChatMessageModel, ChatTextHolder> messageVisibilityListener;
-  private p1_2<ChatMessageModel, ChatTextHolder> messageUnboundListener;
+  private OnModelVisibilityChangedListener<ChatMessageModel, ChatTextHolder> messageVisibilityListener;
+  private OnModelVisibilityStateChangedListener<ChatMessageModel, ChatTextHolder> messageUnboundListener;
 
   @Override
   public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
@@ -58,14 +58,9 @@ public class ChatMessageModel extends ChatTextModel
     return R.layout.model_view_message_chat;
   }
 
-  @Override
-  public void m1(Object object) {
-    // Casts to ChatTextHolder, so any other object throws ClassCastException.
-    onBind((ChatTextHolder) object);
-  }
 
-  public void onBind(ChatTextHolder holder) {
-    super.v1(holder);
+  public void unbind(ChatTextHolder holder) {
+    super.unbind(holder);
     if (messageBindListener != null) {
       messageBindListener.onModelUnbound(this, holder);
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
@@ -17,21 +18,21 @@ import cz.telsatia.smilecarweb.R;
  *
  */
 public class PaymentCardModel3 extends PaymentCardModel2
-        implements u0_2, PaymentCardModelBuilder {
+        implements GeneratedModel, PaymentCardModelBuilder {
 
     /**
      * In equals and hashCode these listeners count only by whether they are set.
      */
-    private m1_2 bindListener;
-    private o1_2 modelBoundListener;
-    private q1_2 visibilityListener;
-    private p1_2 unbindListener;
+    private OnModelBoundListener bindListener;
+    private OnModelUnboundListener modelBoundListener;
+    private OnModelVisibilityChangedListener visibilityListener;
+    private OnModelVisibilityStateChangedListener unbindListener;
 
     /**
      * Any object that is not a PaymentCardModel fails with ClassCastException before binding.
      */
     @Override
-    public void A0(t0_2 holder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
         bindModel(holder, (PaymentCardModel) object, position);
     }
 
@@ -43,19 +44,19 @@ public class PaymentCardModel3 extends PaymentCardModel2
             int position) {
         // Order matters: the bind listener runs first, then n1 is called with the same position.
         if (bindListener != null) {
-            bindListener.a(this, model, position);
+            bindListener.onModelBound(this, model, position);
         }
-        n1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void bindModel(t0_2 holder,
+    public void bindModel(EpoxyViewHolder holder,
                           PaymentCardModel dataBindingModel, int position) {
-        n1("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public PaymentCardModel3 Z0(long id) {
-        super.Z0(id);
+    public PaymentCardModel3 id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -64,7 +65,7 @@ public class PaymentCardModel3 extends PaymentCardModel2
      */
     @Override
     public PaymentCardModel3 setIds(Number... arg) {
-        super.b1(arg);
+        super.id(arg);
         return this;
     }
 
@@ -76,8 +77,8 @@ public class PaymentCardModel3 extends PaymentCardModel2
     public PaymentCardModel3 setItem(PaymentMethodWithCountry item
 
     ) {
-        // g1() is called before each field assignment; keep that order in any new setter.
-        g1();
+        // onMutation() is called before each field assignment; keep that order in any new setter.
+        onMutation();
         this.item = item;
         return this;
     }
@@ -88,26 +89,26 @@ public class PaymentCardModel3 extends PaymentCardModel2
      */
     @Override
     public PaymentCardModel3 setOnClickListener2(View.OnClickListener listener) {
-        g1();
+        onMutation();
         this.listener = listener;
         return this;
     }
 
-    public void updateModel(PaymentCardModel previousModel) {
-        super.v1(previousModel);
+    public void unbind(PaymentCardModel previousModel) {
+        super.unbind(previousModel);
 
         // The model-bound listener is notified only after super.v1 has handled the previous model.
         if (modelBoundListener != null) {
-            modelBoundListener.a(this, previousModel);
+            modelBoundListener.onModelUnbound(this, previousModel);
         }
     }
 
 
     @Override
-    public void M0(com.airbnb.epoxy.c0_2 controller) {
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
         // super.M0 runs before N0, and both get the same controller.
-        super.M0(controller);
-        N0(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -160,22 +161,17 @@ public class PaymentCardModel3 extends PaymentCardModel2
     }
 
     @Override
-    public void m1(Object object) {
-        this.updateModel((PaymentCardModel) object);
-    }
-
-    @Override
-    public void s(Object object, int position) {
+    public void handlePostBind(Object object, int position) {
         this.onModelBound((PaymentCardModel) object, position);
     }
 
     @Override
-    protected PaymentCardModel r1(ViewParent parent) {
+    protected PaymentCardModel createNewHolder(ViewParent parent) {
         return new PaymentCardModel();
     }
 
     @Override
-    protected int S0() {
+    protected int getDefaultLayout() {
         return R.layout.adapter_row_payment_card;
     }
 }

@@ -23,9 +23,9 @@ class PaymentViewModel(
      * A null value or any other country makes the combiner throw IllegalStateException.
      */
     private var selectedCountry: Country? = null
-    private val czechPaymentMethods = t0_2<List<PaymentMethodWithCountry>>()
-    private val polandPaymentMethods = t0_2<List<PaymentMethodWithCountry>>()
-    private val slovakiaPaymentMethods = t0_2<List<PaymentMethodWithCountry>>()
+    private val czechPaymentMethods = MutableLiveData<List<PaymentMethodWithCountry>>()
+    private val polandPaymentMethods = MutableLiveData<List<PaymentMethodWithCountry>>()
+    private val slovakiaPaymentMethods = MutableLiveData<List<PaymentMethodWithCountry>>()
 
     private fun loadCzechPaymentMethods() = braintreeRepository.loadCountries(Country.CZECH)
 
@@ -66,7 +66,7 @@ class PaymentViewModel(
             .onEachValue(RemoveDuplicateCardsLambda(this, paymentMethodWithCountry, null))
             .asLiveData(viewModelScope.coroutineContext)
 
-    private val errorsMutable = t0_2<Exception>()
+    private val errorsMutable = MutableLiveData<Exception>()
     val errors2: LiveData<Exception>
         get() = errorsMutable
 

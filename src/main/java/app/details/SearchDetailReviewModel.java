@@ -16,22 +16,22 @@ import cz.telsatia.smilecarweb.data.model.Rating;
 /**
  * An Epoxy model representing a single review item in the search detail screen.
  */
-public class SearchDetailReviewModel extends RatingModel implements u0_2, SearchDetailReviewModelBuilder {
+public class SearchDetailReviewModel extends RatingModel implements GeneratedModel, SearchDetailReviewModelBuilder {
 
     // Untyped callback forwarding to the typed bind method.
     @Override
-    public void A0(t0_2 epoxyModel, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder epoxyModel, Object object, int position) {
         // The adapter passes the holder untyped, so a holder of any other type fails here with a
         // ClassCastException.
         bind(epoxyModel, (ReviewHolder) object, position);
     }
 
     public void bind(
-            t0_2 epoxyModel,
+            EpoxyViewHolder epoxyModel,
             ReviewHolder holder,
             int position
     ) {
-        n1("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
@@ -41,7 +41,7 @@ public class SearchDetailReviewModel extends RatingModel implements u0_2, Search
      * </pre>
      */
     @Override
-    protected int S0() {
+    protected int getDefaultLayout() {
         return R.layout.adapter_row_car_detail_review;
     }
 
@@ -49,23 +49,23 @@ public class SearchDetailReviewModel extends RatingModel implements u0_2, Search
      * Overridden only to narrow the return type, so builder calls can be chained on this class.
      */
     @Override
-    public SearchDetailReviewModel Z0(long id) {
-        super.Z0(id);
+    public SearchDetailReviewModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public SearchDetailReviewModel ratingText(CharSequence ratingText) {
-        super.a1(ratingText);
+        super.id(ratingText);
         return this;
     }
 
     /**
-     * g1() is called before item is replaced, so keep it ahead of the assignment.
+     * onMutation() is called before item is replaced, so keep it ahead of the assignment.
      */
     @Override
     public SearchDetailReviewModel rating(Rating rating) {
-        g1();
+        onMutation();
         this.item = rating;
         return this;
     }
@@ -74,27 +74,27 @@ public class SearchDetailReviewModel extends RatingModel implements u0_2, Search
      * Each call creates a new holder from the parent alone.
      */
     @Override
-    protected ReviewHolder r1(ViewParent parent) {
+    protected ReviewHolder createNewHolder(ViewParent parent) {
         return new ReviewHolder();
     }
 
-    private o1_2 unbindListener;
+    private OnModelUnboundListener unbindListener;
 
     /**
      * The superclass step runs before the listener. The listener is optional, and with none set
      * only the superclass step runs.
      */
     public void unbind(ReviewHolder object) {
-        super.v1(object);
+        super.unbind(object);
         if (unbindListener != null) {
-            unbindListener.a(this, object);
+            unbindListener.onModelUnbound(this, object);
         }
     }
 
     @Override
-    public void M0(c0_2 controller) {
-        super.M0(controller);
-        N0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -141,30 +141,26 @@ public class SearchDetailReviewModel extends RatingModel implements u0_2, Search
                 "}" + super.toString();
     }
 
-    private m1_2 bindListener;
+    private OnModelBoundListener bindListener;
 
     /**
      * The listener, if set, runs before n1, so n1 sees whatever the listener did to the model.
      */
     public void bindWithListener(ReviewHolder holder, int position) {
         if (bindListener != null) {
-            bindListener.a(this, holder, position);
+            bindListener.onModelBound(this, holder, position);
         }
-        n1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    private q1_2 attachListener;
+    private OnModelVisibilityChangedListener attachListener;
 
-    private p1_2 detachListener;
+    private OnModelVisibilityStateChangedListener detachListener;
 
     // Untyped callbacks forwarding to the typed unbind and bind methods.
-    @Override
-    public void m1(Object object) {
-        unbind((ReviewHolder) object);
-    }
 
     @Override
-    public void s(Object object, int position) {
+    public void handlePostBind(Object object, int position) {
         bindWithListener((ReviewHolder) object, position);
     }
 }

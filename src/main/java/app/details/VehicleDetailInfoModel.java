@@ -16,27 +16,27 @@ import cz.telsatia.smilecarweb.data.ui.VehicleDetailInfo;
 /**
  * Epoxy model for one vehicle-detail info row, inflated from adapter_row_vehicle_detail_info.
  */
-public class VehicleDetailInfoModel extends VehicleDetailModel implements u0_2, VehicleDetailInfoModelBuilder {
-    private m1_2 bindListener;
-    private o1_2 unbindListener;
-    private q1_2 visibilityListener;
-    private p1_2 visibilityStateListener;
+public class VehicleDetailInfoModel extends VehicleDetailModel implements GeneratedModel, VehicleDetailInfoModelBuilder {
+    private OnModelBoundListener bindListener;
+    private OnModelUnboundListener unbindListener;
+    private OnModelVisibilityChangedListener visibilityListener;
+    private OnModelVisibilityStateChangedListener visibilityStateListener;
 
     public VehicleDetailInfoModel() {
     }
 
     @Override
-    public void A0(t0_2 holder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
         bindWithHolder(holder, (CarInfoHolder) object, position);
     }
 
     @Override
-    protected CarInfoHolder r1(ViewParent parent) {
+    protected CarInfoHolder createNewHolder(ViewParent parent) {
         return new CarInfoHolder();
     }
 
     @Override
-    protected int S0() {
+    protected int getDefaultLayout() {
         return R.layout.adapter_row_vehicle_detail_info;
     }
 
@@ -45,27 +45,27 @@ public class VehicleDetailInfoModel extends VehicleDetailModel implements u0_2, 
      * The bind listener runs first, if set, and then n1 is called with the same position.
      */
     public void bindAtPosition(CarInfoHolder holder, int position) {
-        m1_2 listener = this.bindListener;
+        OnModelBoundListener listener = this.bindListener;
         if (listener != null) {
-            listener.a(this, holder, position);
+            listener.onModelBound(this, holder, position);
         }
 
-        n1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void bindWithHolder(t0_2 holder, CarInfoHolder object, int position) {
-        n1("The model was changed between being added to the controller and being bound.", position);
+    public void bindWithHolder(EpoxyViewHolder holder, CarInfoHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public VehicleDetailInfoModel Z0(long id) {
-        super.Z0(id);
+    public VehicleDetailInfoModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public VehicleDetailInfoModel id(Number... id) {
-        super.b1(id);
+        super.id(id);
         return this;
     }
 
@@ -74,14 +74,14 @@ public class VehicleDetailInfoModel extends VehicleDetailModel implements u0_2, 
      */
     @Override
     public VehicleDetailInfoModel item(VehicleDetailInfo item) {
-        g1();
+        onMutation();
         this.item = item;
         return this;
     }
 
     @Override
     public VehicleDetailInfoModel showDivider(boolean showDivider) {
-        g1();
+        onMutation();
         super.setDivider(showDivider);
         return this;
     }
@@ -89,19 +89,19 @@ public class VehicleDetailInfoModel extends VehicleDetailModel implements u0_2, 
     /**
      * super.v1 runs before the unbind listener, which fires only when it is set.
      */
-    public void bindHolder(CarInfoHolder holder) {
-        super.v1(holder);
-        o1_2 listener = this.unbindListener;
+    public void unbind(CarInfoHolder holder) {
+        super.unbind(holder);
+        OnModelUnboundListener listener = this.unbindListener;
         if (listener != null) {
-            listener.a(this, holder);
+            listener.onModelUnbound(this, holder);
         }
 
     }
 
     @Override
-    public void M0(c0_2 controller) {
-        super.M0(controller);
-        N0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -155,16 +155,12 @@ public class VehicleDetailInfoModel extends VehicleDetailModel implements u0_2, 
     /**
      * Casts to CarInfoHolder, so any other holder type throws ClassCastException.
      */
-    @Override
-    public void m1(Object object) {
-        bindHolder((CarInfoHolder) object);
-    }
 
     /**
      * Forwards to bindAtPosition with the same position.
      */
     @Override
-    public void s(Object object, int position) {
+    public void handlePostBind(Object object, int position) {
         bindAtPosition((CarInfoHolder) object, position);
     }
 

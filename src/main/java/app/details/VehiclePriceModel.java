@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.q;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -15,17 +15,17 @@ import cz.telsatia.smilecarweb.data.ui.VehiclePrice;
 /**
  * Epoxy model for one vehicle price row, inflated from layout_adapter_row_vehicle_price.
  */
-public class VehiclePriceModel extends PriceModel implements u0_2, VehiclePriceModelBuilder {
-    private m1_2 bindListener;
-    private o1_2 unbindListener;
-    private q1_2 visibilityListener;
-    private p1_2 visibilityStateListener;
+public class VehiclePriceModel extends PriceModel implements GeneratedModel, VehiclePriceModelBuilder {
+    private OnModelBoundListener bindListener;
+    private OnModelUnboundListener unbindListener;
+    private OnModelVisibilityChangedListener visibilityListener;
+    private OnModelVisibilityStateChangedListener visibilityStateListener;
 
     public VehiclePriceModel() {
     }
 
     @Override
-    public void A0(t0_2 holder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
         bindWithHolder(holder, (q) object, position);
     }
 
@@ -34,11 +34,11 @@ public class VehiclePriceModel extends PriceModel implements u0_2, VehiclePriceM
      * super.onBind runs first, then the unbind listener if it is set.
      */
     @Override
-    public void onBind(q view) {
+    public void unbind(q view) {
         super.onBind(view);
-        o1_2 listener = this.unbindListener;
+        OnModelUnboundListener listener = this.unbindListener;
         if (listener != null) {
-            listener.a(this, view);
+            listener.onModelUnbound(this, view);
         }
 
     }
@@ -47,27 +47,27 @@ public class VehiclePriceModel extends PriceModel implements u0_2, VehiclePriceM
      * The bind listener runs first, if set, and then n1 is called with the same position.
      */
     public void bindAtPosition(q view, int position) {
-        m1_2 listener = this.bindListener;
+        OnModelBoundListener listener = this.bindListener;
         if (listener != null) {
-            listener.a(this, view, position);
+            listener.onModelBound(this, view, position);
         }
 
-        n1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void bindWithHolder(t0_2 holder, q object, int position) {
-        n1("The model was changed between being added to the controller and being bound.", position);
+    public void bindWithHolder(EpoxyViewHolder holder, q object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public VehiclePriceModel Z0(long id) {
-        super.Z0(id);
+    public VehiclePriceModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public VehiclePriceModel priceText(CharSequence priceText) {
-        super.a1(priceText);
+        super.id(priceText);
         return this;
     }
 
@@ -77,33 +77,33 @@ public class VehiclePriceModel extends PriceModel implements u0_2, VehiclePriceM
      */
     @Override
     public VehiclePriceModel price(VehiclePrice price) {
-        g1();
+        onMutation();
         this.item = price;
         return this;
     }
 
     @Override
-    public VehiclePriceModel lifecycleOwner(androidx.lifecycle.g0_2 lifecycleOwner) {
-        g1();
+    public VehiclePriceModel lifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        onMutation();
         this.lifecycleOwner = lifecycleOwner;
         return this;
     }
 
     @Override
     public VehiclePriceModel showDivider(boolean divider) {
-        g1();
+        onMutation();
         super.setDivider(divider);
         return this;
     }
 
     @Override
-    public void M0(c0_2 controller) {
-        super.M0(controller);
-        N0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    protected int S0() {
+    protected int getDefaultLayout() {
         return R.layout.layout_adapter_row_vehicle_price;
     }
 
@@ -159,13 +159,9 @@ public class VehiclePriceModel extends PriceModel implements u0_2, VehiclePriceM
     /**
      * Casts to q, so any other view type throws ClassCastException.
      */
-    @Override
-    public void m1(Object object) {
-        onBind((q) object);
-    }
 
     @Override
-    public void s(Object object, int position) {
+    public void handlePostBind(Object object, int position) {
         bindAtPosition((q) object, position);
     }
 

@@ -30,7 +30,7 @@ class TechnicalDataElectricViewModel(
      * request.
      */
     val attributesState = NonNullLiveData(value = args.isLongRegistration)
-    val navigationEvents = t0_2<UiEvent>()
+    val navigationEvents = MutableLiveData<UiEvent>()
 
     val processingState = NonNullLiveData(value = false)
     val pendingState = NonNullLiveData(value = false)

@@ -9,7 +9,7 @@ import androidx.arch.core.util.Function;
 
 import app.util3.NullableBooleanKt;
 
-public final class HandoverFuelStateLabelMapper implements ValueMapper {
+public final class HandoverFuelStateLabelMapper implements Function {
   @Override
   public final Object apply(Object input) {
     // The input must be a TripDetail with a non-null vehicle, otherwise the cast or getVehicle

@@ -7,13 +7,13 @@ import app.viewmodel.e_2
 import org.koin.core.qualifier.Qualifier
 
 class HandoverViewModelFactory(
-        private val owner: x1_2,
-        private val qualifier: a_2,
+        private val owner: ViewModelStoreOwner,
+        private val qualifier: Qualifier,
         private val parameters: Function0<*>
-) : () -> q1_2 {
+) : () -> ViewModel {
     /**
      * Each call asks e_2.a anew for CarHandoverViewModel, passing owner, qualifier and parameters
      * unchanged.
      */
-    override fun invoke(): q1_2 = e_2.a(owner, qualifier, CarHandoverViewModel::class, parameters)
+    override fun invoke(): ViewModel = e_2.a(owner, qualifier, CarHandoverViewModel::class, parameters)
 }

@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Navigation action for the owner trip list. The constructor rejects nulls, so both the type and
  * vehicleHash keys are always present.
  */
-public class NavigateToOwnerTripListAction implements x_2 {
+public class NavigateToOwnerTripListAction implements NavDirections {
    private final HashMap arguments = new HashMap();
 
    /**

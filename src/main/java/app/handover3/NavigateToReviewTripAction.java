@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Navigation action to the trip review. The constructor rejects nulls, so tripHashCode,
  * vehicleHashCode and ratingType are always present.
  */
-public class NavigateToReviewTripAction implements x_2 {
+public class NavigateToReviewTripAction implements NavDirections {
    private final HashMap arguments = new HashMap();
 
    /**

@@ -10,7 +10,7 @@ public abstract class TripNavigationDirections {
    /**
     * Carries no arguments, only the destination id.
     */
-   public static x_2 navigateToMyCars() {
+   public static NavDirections navigateToMyCars() {
       return new androidx.navigation.a_2(R.id.navigate_to_my_cars);
    }
 

@@ -13,7 +13,7 @@ import org.koin.core.qualifier.Qualifier
  */
 class UserAddressViewModelProvider(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val parametersProducer: () -> ParametersHolder
 ) : () -> ViewModel {
     override fun invoke(): ViewModel = componentViewModel(

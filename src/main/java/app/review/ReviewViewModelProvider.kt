@@ -8,8 +8,8 @@ import org.koin.core.qualifier.Qualifier
 
 //=============================================================================================
 class ReviewViewModelProvider(
-  private val owner: x1_2,
-  private val qualifier: a_2?,
+  private val owner: ViewModelStoreOwner,
+  private val qualifier: Qualifier?,
   private val parameters: () -> Any?
 ) : () -> ViewModel {
 

@@ -16,86 +16,82 @@ import cz.telsatia.smilecarweb.R;
  * Epoxy model for the review header. Epoxy compares models with equals and hashCode, so every
  * bound field must appear in both.
  */
-public class ReviewHeaderModel2 extends ReviewHeaderModel implements u0_2<ReviewHeaderHolder>, ReviewHeaderModelBuilder {
-    private m1_2<ReviewHeaderModel2, ReviewHeaderHolder> boundListener;
-    private o1_2<ReviewHeaderModel2, ReviewHeaderHolder> afterBindListener;
-    private q1_2<ReviewHeaderModel2, ReviewHeaderHolder> visibilityListener;
-    private p1_2<ReviewHeaderModel2, ReviewHeaderHolder> unbindListener;
+public class ReviewHeaderModel2 extends ReviewHeaderModel implements GeneratedModel<ReviewHeaderHolder>, ReviewHeaderModelBuilder {
+    private OnModelBoundListener<ReviewHeaderModel2, ReviewHeaderHolder> boundListener;
+    private OnModelUnboundListener<ReviewHeaderModel2, ReviewHeaderHolder> afterBindListener;
+    private OnModelVisibilityChangedListener<ReviewHeaderModel2, ReviewHeaderHolder> visibilityListener;
+    private OnModelVisibilityStateChangedListener<ReviewHeaderModel2, ReviewHeaderHolder> unbindListener;
 
     public void bindHolder(ReviewHeaderHolder holder, int position) {
-        m1_2 _listener = boundListener;
+        OnModelBoundListener _listener = boundListener;
         if (_listener != null) {
-            _listener.a(this, holder, position);
+            _listener.onModelBound(this, holder, position);
         }
-        n1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void s(Object holder, int position) {
+    public void handlePostBind(Object holder, int position) {
         bindHolder((ReviewHeaderHolder) holder, position);
     }
 
-    @Override
-    public void m1(Object holder) {
-        afterBind((ReviewHeaderHolder) holder);
-    }
 
     @Override
-    public void A0(t0_2 holder, Object model, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, Object model, int position) {
         // The argument named model is the holder, and it must be a ReviewHeaderHolder.
         bindHolderUnchecked(holder, (ReviewHeaderHolder) model, position);
     }
 
-    public void bindHolderUnchecked(t0_2 c, ReviewHeaderHolder holder,
+    public void bindHolderUnchecked(EpoxyViewHolder c, ReviewHeaderHolder holder,
                                     int position) {
-        n1("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public ReviewHeaderModel2 Z0(long id) {
-        super.Z0(id);
+    public ReviewHeaderModel2 id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public ReviewHeaderModel2 setIdentifier(CharSequence identifier) {
-        super.a1(identifier);
+        super.id(identifier);
         return this;
     }
 
     @Override
     public ReviewHeaderModel2 setAverageRating(float averageRating) {
         // g1 is called before the field changes, and both data setters keep that order.
-        g1();
+        onMutation();
         super.setRating2(averageRating);
         return this;
     }
 
     @Override
     public ReviewHeaderModel2 setCount(int count) {
-        g1();
+        onMutation();
         super.setReviewsCount(count);
         return this;
     }
 
     @Override
-    protected ReviewHeaderHolder r1(ViewParent parent) {
+    protected ReviewHeaderHolder createNewHolder(ViewParent parent) {
         return new ReviewHeaderHolder();
     }
 
-    public void afterBind(ReviewHeaderHolder object) {
+    public void unbind(ReviewHeaderHolder object) {
         // Superclass v1 runs before the listener, so the listener sees the holder after that step.
-        super.v1(object);
-        o1_2 _listener = afterBindListener;
+        super.unbind(object);
+        OnModelUnboundListener _listener = afterBindListener;
         if (_listener != null) {
-            _listener.a(this, object);
+            _listener.onModelUnbound(this, object);
         }
     }
 
     @Override
-    public void M0(c0_2 epoxyController) {
-        super.M0(epoxyController);
-        N0(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -130,7 +126,7 @@ public class ReviewHeaderModel2 extends ReviewHeaderModel implements u0_2<Review
     }
 
     @Override
-    protected int S0() {
+    protected int getDefaultLayout() {
         return R.layout.adapter_row_review_header;
     }
 

@@ -17,78 +17,74 @@ import cz.telsatia.smilecarweb.data.ui.ReviewItem;
  * Epoxy model for one review. equals and hashCode both cover item, so a changed item makes the
  * model differ.
  */
-public class ReviewModel2 extends ReviewModel implements u0_2<ReviewHolder>, ReviewModelBuilder {
-    private m1_2<ReviewModel2, ReviewHolder> boundListener;
-    private o1_2<ReviewModel2, ReviewHolder> afterBindListener;
-    private q1_2<ReviewModel2, ReviewHolder> visibilityListener;
-    private p1_2<ReviewModel2, ReviewHolder> unbindListener;
+public class ReviewModel2 extends ReviewModel implements GeneratedModel<ReviewHolder>, ReviewModelBuilder {
+    private OnModelBoundListener<ReviewModel2, ReviewHolder> boundListener;
+    private OnModelUnboundListener<ReviewModel2, ReviewHolder> afterBindListener;
+    private OnModelVisibilityChangedListener<ReviewModel2, ReviewHolder> visibilityListener;
+    private OnModelVisibilityStateChangedListener<ReviewModel2, ReviewHolder> unbindListener;
 
     public void bindHolder(ReviewHolder holder, int position) {
-        m1_2 _listener = boundListener;
+        OnModelBoundListener _listener = boundListener;
         if (_listener != null) {
-            _listener.a(this, holder, position);
+            _listener.onModelBound(this, holder, position);
         }
-        n1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void s(Object holder, int position) {
+    public void handlePostBind(Object holder, int position) {
         bindHolder((ReviewHolder) holder, position);
     }
 
-    @Override
-    public void m1(Object holder) {
-        afterBind((ReviewHolder) holder);
-    }
 
     @Override
-    public void A0(t0_2 holder, Object model, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, Object model, int position) {
         // The argument named model is the holder, and it must be a ReviewHolder.
         bindHolderUnchecked(holder, (ReviewHolder) model, position);
     }
 
-    public void bindHolderUnchecked(t0_2 c, ReviewHolder holder, int position) {
-        n1("The model was changed between being added to the controller and being bound.", position);
+    public void bindHolderUnchecked(EpoxyViewHolder c, ReviewHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public ReviewModel2 Z0(long id) {
-        super.Z0(id);
+    public ReviewModel2 id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public ReviewModel2 setIdentifier(CharSequence identifier) {
-        super.a1(identifier);
+        super.id(identifier);
         return this;
     }
 
     @Override
     public ReviewModel2 setItem(ReviewItem item) {
         // g1 is called before item is replaced; keep that order.
-        g1();
+        onMutation();
         this.item = item;
         return this;
     }
 
     @Override
-    protected ReviewHolder r1(ViewParent parent) {
+    protected ReviewHolder createNewHolder(ViewParent parent) {
         return new ReviewHolder();
     }
 
-    public void afterBind(ReviewHolder object) {
+    public void unbind(ReviewHolder object) {
         // Superclass v1 runs before the listener, so the listener sees the holder after that step.
-        super.v1(object);
-        o1_2 _listener = afterBindListener;
+        super.unbind(object);
+        OnModelUnboundListener _listener = afterBindListener;
         if (_listener != null) {
-            _listener.a(this, object);
+            _listener.onModelUnbound(this, object);
         }
     }
 
     @Override
-    public void M0(c0_2 epoxyController) {
-        super.M0(epoxyController);
-        N0(epoxyController);
+    public void addTo(EpoxyController epoxyController) {
+        super.addTo(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -122,7 +118,7 @@ public class ReviewModel2 extends ReviewModel implements u0_2<ReviewHolder>, Rev
     }
 
     @Override
-    protected int S0() {
+    protected int getDefaultLayout() {
         return R.layout.adapter_row_review;
     }
 

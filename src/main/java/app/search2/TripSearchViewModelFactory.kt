@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
  */
 class TripSearchViewModelFactory(
         private val fragment: Fragment,
-        private val qualifier: a_2?,
+        private val qualifier: Qualifier?,
         private val parameters: (() -> Any?)?
 ) : () -> ViewModel {
 

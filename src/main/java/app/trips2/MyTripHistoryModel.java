@@ -18,20 +18,20 @@ import cz.telsatia.smilecarweb.data.model.TripDetail;
  * Equality looks at listeners and callbacks only by whether they are set. Swapping one listener
  * for another therefore never makes two models differ.
  */
-public class MyTripHistoryModel extends TripCarModel implements u0_2, TripHistoryModelBuilder {
-    private m1_2 boundCallback;
-    private o1_2 unbindCallback;
-    private q1_2 visibilityChangedCallback;
-    private p1_2 visibilityStateChangedCallback;
+public class MyTripHistoryModel extends TripCarModel implements GeneratedModel, TripHistoryModelBuilder {
+    private OnModelBoundListener boundCallback;
+    private OnModelUnboundListener unbindCallback;
+    private OnModelVisibilityChangedListener visibilityChangedCallback;
+    private OnModelVisibilityStateChangedListener visibilityStateChangedCallback;
 
     @Override
-    public void A0(t0_2 viewHolder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
         // The holder must be a TripCarHolder, or the cast throws ClassCastException.
         handlePreBind(viewHolder, (TripCarHolder) object, position);
     }
 
     @Override
-    protected TripCarHolder r1(ViewParent parent) {
+    protected TripCarHolder createNewHolder(ViewParent parent) {
         return new TripCarHolder();
     }
 
@@ -39,75 +39,71 @@ public class MyTripHistoryModel extends TripCarModel implements u0_2, TripHistor
         // The bound callback is optional. It runs before the call below, whose message is about
         // changes made during bind.
         if (this.boundCallback != null) {
-            this.boundCallback.a(this, holder, position);
+            this.boundCallback.onModelBound(this, holder, position);
         }
-        n1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void handlePreBind(t0_2 viewHolder, TripCarHolder holder, int position) {
-        n1("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder viewHolder, TripCarHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public MyTripHistoryModel setTrip(TripDetail trip) {
-        g1();
+        onMutation();
         this.trip = trip;
         return this;
     }
 
     @Override
     public MyTripHistoryModel setCarListener(View.OnClickListener carListener) {
-        g1();
+        onMutation();
         this.carListener = carListener;
         return this;
     }
 
     @Override
     public MyTripHistoryModel setTripListener(View.OnClickListener tripListener) {
-        g1();
+        onMutation();
         this.tripListener = tripListener;
         return this;
     }
 
     @Override
     public MyTripHistoryModel setTitle(CharSequence title) {
-        super.a1(title);
+        super.id(title);
         return this;
     }
 
     public void unbind(TripCarHolder holder) {
         // The superclass runs first, so the unbind callback sees the holder after v1 has handled
         // it.
-        super.v1(holder);
+        super.unbind(holder);
         if (this.unbindCallback != null) {
-            this.unbindCallback.a(this, holder);
+            this.unbindCallback.onModelUnbound(this, holder);
         }
     }
 
-    @Override
-    public void m1(Object object) {
-        unbind((TripCarHolder) object);
-    }
 
     @Override
-    public void s(Object object, int position) {
+    public void handlePostBind(Object object, int position) {
         bind((TripCarHolder) object, position);
     }
 
     @Override
-    public void M0(c0_2 controller) {
-        super.M0(controller);
-        N0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public MyTripHistoryModel Z0(long id) {
-        super.Z0(id);
+    public MyTripHistoryModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    protected int S0() {
+    protected int getDefaultLayout() {
         return R.layout.adapter_row_my_trip_history;
     }
 

@@ -3,6 +3,7 @@ package app.booking.epoxy;
 import android.view.ViewParent;
 
 import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
@@ -20,98 +21,94 @@ import org.jetbrains.annotations.Nullable;
  * Model for a credit card row. The card lives in the superclass and is reached only through
  * getCard and setCard.
  */
-public class CreditCardModel extends CreditCardEpoxyModel implements u0_2 {
-  private m1_2<CreditCardModel, CarRentalCardHolder> onModelBoundListener_epoxyGeneratedModel;
+public class CreditCardModel extends CreditCardEpoxyModel implements GeneratedModel {
+  private OnModelBoundListener<CreditCardModel, CarRentalCardHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private o1_2<CreditCardModel, CarRentalCardHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<CreditCardModel, CarRentalCardHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private q1_2<CreditCardModel, CarRentalCardHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<CreditCardModel, CarRentalCardHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  private p1_2<CreditCardModel, CarRentalCardHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<CreditCardModel, CarRentalCardHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void A0(t0_2 modelBuilder, Object object, int position) {
+  public void handlePreBind(EpoxyViewHolder modelBuilder, Object object, int position) {
     // Casts to CarRentalCardHolder. Another holder type throws ClassCastException.
     bindDefault(modelBuilder, (CarRentalCardHolder) object, position);
   }
 
   @Override
-  public void s(Object object, int position) {
+  public void handlePostBind(Object object, int position) {
     bindWithListener((CarRentalCardHolder) object, position);
   }
 
   @Override
-  protected CarRentalCardHolder r1(ViewParent parent) {
+  protected CarRentalCardHolder createNewHolder(ViewParent parent) {
     // Returns a new holder on every call. parent is not used.
     return new CarRentalCardHolder();
   }
 
   /**
-   * card may be null. g1() runs before super.setCard stores it.
+   * card may be null. onMutation() runs before super.setCard stores it.
    */
   public CreditCardModel setCard2(@Nullable BraintreeCreditCard card) {
-    g1();
+    onMutation();
     super.setCard(card);
     return this;
   }
 
   public void bindWithListener(CarRentalCardHolder object, int position) {
     // Single read of the field, so the check and the call agree.
-    m1_2<CreditCardModel, CarRentalCardHolder> listener = onModelBoundListener_epoxyGeneratedModel;
+    OnModelBoundListener<CreditCardModel, CarRentalCardHolder> listener = onModelBoundListener_epoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, object, position);
+      listener.onModelBound(this, object, position);
     }
     // Always follows the bound listener, never precedes it.
-    n1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void M0(com.airbnb.epoxy.c0_2 controller) {
-    super.M0(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
     // Runs after super.M0, with the same controller.
-    N0(controller);
+    addWithDebugValidation(controller);
   }
 
-  public void bindDefault(t0_2 modelBuilder, CarRentalCardHolder object, int position) {
-    n1("The model was changed between being added to the controller and being bound.", position);
+  public void bindDefault(EpoxyViewHolder modelBuilder, CarRentalCardHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public CreditCardModel Z0(long id) {
-    super.Z0(id);
+  public CreditCardModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public CreditCardModel id(CharSequence key) {
-    super.a1(key);
+    super.id(key);
     return this;
   }
 
   public CreditCardModel setOnCardSelected(Function0 onCardSelected) {
-    g1();
+    onMutation();
     this.onActionButtonClick = onCardSelected;
     return this;
   }
 
   public CreditCardModel setOnCardRemoved(Function0 onCardRemoved) {
-    g1();
+    onMutation();
     this.onCardClick = onCardRemoved;
     return this;
   }
 
-  public void onBound(CarRentalCardHolder object) {
+  public void unbind(CarRentalCardHolder object) {
     // super.v1 runs before the unbound listener is notified.
-    super.v1(object);
-    o1_2<CreditCardModel, CarRentalCardHolder> listener = onModelUnboundListener_epoxyGeneratedModel;
+    super.unbind(object);
+    OnModelUnboundListener<CreditCardModel, CarRentalCardHolder> listener = onModelUnboundListener_epoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, object);
+      listener.onModelUnbound(this, object);
     }
   }
 
-  @Override
-  public void m1(Object object) {
-    onBound((CarRentalCardHolder) object);
-  }
 
   @Override
   public boolean equals(Object o) {
@@ -178,7 +175,7 @@ public class CreditCardModel extends CreditCardEpoxyModel implements u0_2 {
   }
 
   @Override
-  protected int S0() {
+  protected int getDefaultLayout() {
     return R.layout.model_view_credit_card;
   }
 }

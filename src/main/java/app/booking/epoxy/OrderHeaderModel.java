@@ -3,6 +3,7 @@ package app.booking.epoxy;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
@@ -17,87 +18,83 @@ import app.order.BookingSummaryViewModel;
  * Model for the order header row. Through the builder interface, setters return OrderHeaderModel
  * so chains keep this type.
  */
-public class OrderHeaderModel extends ViewStateEpoxyModel implements u0_2, OrderHeaderModelBuilder {
-  private m1_2<OrderHeaderModel, com.airbnb.epoxy.q> onModelBoundListener_epoxyGeneratedModel;
+public class OrderHeaderModel extends ViewStateEpoxyModel implements GeneratedModel, OrderHeaderModelBuilder {
+  private OnModelBoundListener<OrderHeaderModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private o1_2<OrderHeaderModel, com.airbnb.epoxy.q> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<OrderHeaderModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private q1_2<OrderHeaderModel, com.airbnb.epoxy.q> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<OrderHeaderModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  private p1_2<OrderHeaderModel, com.airbnb.epoxy.q> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<OrderHeaderModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void A0(t0_2 modelBuilder, Object object, int position) {
+  public void handlePreBind(EpoxyViewHolder modelBuilder, Object object, int position) {
     // Casts to com.airbnb.epoxy.q. A holder of any other type throws ClassCastException.
-    bindDefault(modelBuilder, (com.airbnb.epoxy.q) object, position);
+    bindDefault(modelBuilder, (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object, position);
   }
 
   @Override
-  public void s(Object object, int position) {
-    bindWithListener((com.airbnb.epoxy.q) object, position);
+  public void handlePostBind(Object object, int position) {
+    bindWithListener((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object, position);
   }
 
-  public void bindWithListener(com.airbnb.epoxy.q object, int position) {
+  public void bindWithListener(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position) {
     // Reads the field once so the check and the call use one reference.
-    m1_2<OrderHeaderModel, com.airbnb.epoxy.q> listener = onModelBoundListener_epoxyGeneratedModel;
+    OnModelBoundListener<OrderHeaderModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener = onModelBoundListener_epoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, object, position);
+      listener.onModelBound(this, object, position);
     }
     // n1 is called only after the bound listener returns.
-    n1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void bindDefault(t0_2 modelBuilder, com.airbnb.epoxy.q object, int position) {
-    n1("The model was changed between being added to the controller and being bound.", position);
+  public void bindDefault(EpoxyViewHolder modelBuilder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public OrderHeaderModel Z0(long id) {
-    super.Z0(id);
+  public OrderHeaderModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public OrderHeaderModel id(CharSequence key) {
-    super.a1(key);
+    super.id(key);
     return this;
   }
 
   @Override
-  public OrderHeaderModel setLifecycleOwner(g0_2 lifecycleOwner) {
-    // g1() runs before each field write. id goes straight to a1 without it.
-    g1();
+  public OrderHeaderModel setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    // onMutation() runs before each field write. id goes straight to a1 without it.
+    onMutation();
     this.lifecycleOwner = lifecycleOwner;
     return this;
   }
 
   @Override
   public OrderHeaderModel setViewState(BookingSummaryViewModel viewState) {
-    g1();
+    onMutation();
     this.viewState = viewState;
     return this;
   }
 
   @Override
-  public void D1(com.airbnb.epoxy.q object) {
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
     // Superclass D1 first, then the unbound listener if one is set.
-    super.D1(object);
-    o1_2<OrderHeaderModel, com.airbnb.epoxy.q> listener = onModelUnboundListener_epoxyGeneratedModel;
+    super.unbind(object);
+    OnModelUnboundListener<OrderHeaderModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener = onModelUnboundListener_epoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, object);
+      listener.onModelUnbound(this, object);
     }
   }
 
-  @Override
-  public void m1(Object object) {
-    D1((com.airbnb.epoxy.q) object);
-  }
 
   @Override
-  public void M0(com.airbnb.epoxy.c0_2 controller) {
-    super.M0(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
     // N0 follows super.M0 and gets the same controller.
-    N0(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -162,7 +159,7 @@ public class OrderHeaderModel extends ViewStateEpoxyModel implements u0_2, Order
   }
 
   @Override
-  protected int S0() {
+  protected int getDefaultLayout() {
     return R.layout.model_view_order_header;
   }
 }

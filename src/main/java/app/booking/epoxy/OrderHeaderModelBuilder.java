@@ -10,7 +10,7 @@ import app.order.BookingSummaryViewModel;
 public interface OrderHeaderModelBuilder {
   OrderHeaderModelBuilder id(CharSequence key);
 
-  OrderHeaderModelBuilder setLifecycleOwner(g0_2 lifecycleOwner);
+  OrderHeaderModelBuilder setLifecycleOwner(LifecycleOwner lifecycleOwner);
 
   OrderHeaderModelBuilder setViewState(BookingSummaryViewModel viewState);
 }

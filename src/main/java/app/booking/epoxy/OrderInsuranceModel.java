@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
@@ -16,90 +17,86 @@ import cz.telsatia.smilecarweb.data.model.Insurance;
 /**
  * Model for an insurance checkbox row. Setters return this for chaining.
  */
-public class OrderInsuranceModel extends InsuranceEpoxyModel implements u0_2 {
-  private m1_2<OrderInsuranceModel, InsuranceCheckboxHolder> onModelBoundListener_epoxyGeneratedModel;
+public class OrderInsuranceModel extends InsuranceEpoxyModel implements GeneratedModel {
+  private OnModelBoundListener<OrderInsuranceModel, InsuranceCheckboxHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private o1_2<OrderInsuranceModel, InsuranceCheckboxHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<OrderInsuranceModel, InsuranceCheckboxHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private q1_2<OrderInsuranceModel, InsuranceCheckboxHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<OrderInsuranceModel, InsuranceCheckboxHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  private p1_2<OrderInsuranceModel, InsuranceCheckboxHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<OrderInsuranceModel, InsuranceCheckboxHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void A0(t0_2 modelBuilder, Object object, int position) {
+  public void handlePreBind(EpoxyViewHolder modelBuilder, Object object, int position) {
     // Casts to InsuranceCheckboxHolder. Another holder type throws ClassCastException.
     bindDefault(modelBuilder, (InsuranceCheckboxHolder) object, position);
   }
 
   @Override
-  public void s(Object object, int position) {
+  public void handlePostBind(Object object, int position) {
     bindWithListener((InsuranceCheckboxHolder) object, position);
   }
 
   @Override
-  protected InsuranceCheckboxHolder r1(ViewParent parent) {
+  protected InsuranceCheckboxHolder createNewHolder(ViewParent parent) {
     // A fresh holder on every call. parent is not read.
     return new InsuranceCheckboxHolder();
   }
 
   public void bindWithListener(InsuranceCheckboxHolder object, int position) {
     // A single read, so the null check and the call see the same listener.
-    m1_2<OrderInsuranceModel, InsuranceCheckboxHolder> listener = onModelBoundListener_epoxyGeneratedModel;
+    OnModelBoundListener<OrderInsuranceModel, InsuranceCheckboxHolder> listener = onModelBoundListener_epoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, object, position);
+      listener.onModelBound(this, object, position);
     }
     // Always after the bound listener, never before.
-    n1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void bindDefault(t0_2 modelBuilder, InsuranceCheckboxHolder object, int position) {
-    n1("The model was changed between being added to the controller and being bound.", position);
+  public void bindDefault(EpoxyViewHolder modelBuilder, InsuranceCheckboxHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public OrderInsuranceModel Z0(long id) {
-    super.Z0(id);
+  public OrderInsuranceModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public OrderInsuranceModel setSpanSizes(Number... spanSizes) {
     // The varargs array goes to b1 as given and may be empty.
-    super.b1(spanSizes);
+    super.id(spanSizes);
     return this;
   }
 
   public OrderInsuranceModel setInsurance(Insurance insurance) {
-    // g1() precedes the write, as in setOnCheckClick.
-    g1();
+    // onMutation() precedes the write, as in setOnCheckClick.
+    onMutation();
     this.insurance = insurance;
     return this;
   }
 
   public OrderInsuranceModel setOnCheckClick(View.OnClickListener onCheckClick) {
-    g1();
+    onMutation();
     this.onCheckClick = onCheckClick;
     return this;
   }
 
-  public void onBound(InsuranceCheckboxHolder object) {
+  public void unbind(InsuranceCheckboxHolder object) {
     // super.v1 runs before the unbound listener.
-    super.v1(object);
-    o1_2<OrderInsuranceModel, InsuranceCheckboxHolder> listener = onModelUnboundListener_epoxyGeneratedModel;
+    super.unbind(object);
+    OnModelUnboundListener<OrderInsuranceModel, InsuranceCheckboxHolder> listener = onModelUnboundListener_epoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, object);
+      listener.onModelUnbound(this, object);
     }
   }
 
-  @Override
-  public void m1(Object object) {
-    onBound((InsuranceCheckboxHolder) object);
-  }
 
   @Override
-  public void M0(com.airbnb.epoxy.c0_2 controller) {
-    super.M0(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
     // Called after super.M0 with the same controller.
-    N0(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -162,7 +159,7 @@ public class OrderInsuranceModel extends InsuranceEpoxyModel implements u0_2 {
   }
 
   @Override
-  protected int S0() {
+  protected int getDefaultLayout() {
     return R.layout.model_view_order_insurance;
   }
 }

@@ -3,6 +3,7 @@ package app.booking.epoxy;
 import android.view.ViewParent;
 
 import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
@@ -16,89 +17,85 @@ import kotlin.jvm.functions.Function1;
 /**
  * Model for the order message row. Setters return this for chaining.
  */
-public class OrderMessageModel extends MessageEpoxyModel implements u0_2 {
-  private m1_2<OrderMessageModel, MessageInputHolder> onModelBoundListener_epoxyGeneratedModel;
+public class OrderMessageModel extends MessageEpoxyModel implements GeneratedModel {
+  private OnModelBoundListener<OrderMessageModel, MessageInputHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private o1_2<OrderMessageModel, MessageInputHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<OrderMessageModel, MessageInputHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private q1_2<OrderMessageModel, MessageInputHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<OrderMessageModel, MessageInputHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  private p1_2<OrderMessageModel, MessageInputHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<OrderMessageModel, MessageInputHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void A0(t0_2 modelBuilder, Object object, int position) {
+  public void handlePreBind(EpoxyViewHolder modelBuilder, Object object, int position) {
     // Casts to MessageInputHolder. Another holder type throws ClassCastException.
     bindDefault(modelBuilder, (MessageInputHolder) object, position);
   }
 
   @Override
-  public void s(Object object, int position) {
+  public void handlePostBind(Object object, int position) {
     bindWithListener((MessageInputHolder) object, position);
   }
 
   @Override
-  protected MessageInputHolder r1(ViewParent parent) {
+  protected MessageInputHolder createNewHolder(ViewParent parent) {
     // A new holder per call. parent is not used.
     return new MessageInputHolder();
   }
 
   public void bindWithListener(MessageInputHolder object, int position) {
     // One read of the field, so the check and the call agree.
-    m1_2<OrderMessageModel, MessageInputHolder> listener = onModelBoundListener_epoxyGeneratedModel;
+    OnModelBoundListener<OrderMessageModel, MessageInputHolder> listener = onModelBoundListener_epoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, object, position);
+      listener.onModelBound(this, object, position);
     }
     // Runs only after the bound listener.
-    n1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void bindDefault(t0_2 modelBuilder, MessageInputHolder object, int position) {
-    n1("The model was changed between being added to the controller and being bound.", position);
+  public void bindDefault(EpoxyViewHolder modelBuilder, MessageInputHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public OrderMessageModel Z0(long id) {
-    super.Z0(id);
+  public OrderMessageModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public OrderMessageModel id(CharSequence key) {
-    super.a1(key);
+    super.id(key);
     return this;
   }
 
   public OrderMessageModel setMessage2(String message) {
-    // g1() runs before the field is written, as in setOnClick. id skips it.
-    g1();
+    // onMutation() runs before the field is written, as in setOnClick. id skips it.
+    onMutation();
     this.message = message;
     return this;
   }
 
   public OrderMessageModel setOnClick(Function1 onClick) {
-    g1();
+    onMutation();
     this.onChanged = onClick;
     return this;
   }
 
-  public void onBound(MessageInputHolder object) {
+  public void unbind(MessageInputHolder object) {
     // super.v1 first, then the unbound listener if set.
-    super.v1(object);
-    o1_2<OrderMessageModel, MessageInputHolder> listener = onModelUnboundListener_epoxyGeneratedModel;
+    super.unbind(object);
+    OnModelUnboundListener<OrderMessageModel, MessageInputHolder> listener = onModelUnboundListener_epoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, object);
+      listener.onModelUnbound(this, object);
     }
   }
 
-  @Override
-  public void m1(Object object) {
-    onBound((MessageInputHolder) object);
-  }
 
   @Override
-  public void M0(com.airbnb.epoxy.c0_2 controller) {
-    super.M0(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
     // Follows super.M0 and gets the same controller.
-    N0(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -159,7 +156,7 @@ public class OrderMessageModel extends MessageEpoxyModel implements u0_2 {
   }
 
   @Override
-  protected int S0() {
+  protected int getDefaultLayout() {
     return R.layout.model_view_order_message;
   }
 }

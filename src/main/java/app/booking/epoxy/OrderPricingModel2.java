@@ -3,6 +3,7 @@ package app.booking.epoxy;
 import android.view.ViewParent;
 
 import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
@@ -17,43 +18,43 @@ import cz.telsatia.smilecarweb.R;
  */
 public class OrderPricingModel2
     extends OrderPricingModel
-    implements u0_2, OrderMessageModelBuilder {
-  private m1_2 onBindListener;
-  private o1_2 onUnbindListener;
-  private q1_2 onVisibilityChangedListener;
-  private p1_2 onVisibilityStateChangedListener;
+    implements GeneratedModel, OrderMessageModelBuilder {
+  private OnModelBoundListener onBindListener;
+  private OnModelUnboundListener onUnbindListener;
+  private OnModelVisibilityChangedListener onVisibilityChangedListener;
+  private OnModelVisibilityStateChangedListener onVisibilityStateChangedListener;
 
   @Override
-  public OrderPricingModel2 Z0(long id) {
-    super.Z0(id);
+  public OrderPricingModel2 id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public OrderPricingModel2 id(CharSequence key) {
-    super.a1(key);
+    super.id(key);
     return this;
   }
 
   @Override
   public OrderPricingModel2 setMessageType(HandoverViewState messageType) {
-    g1();
+    onMutation();
     this.pricing = messageType;
     return this;
   }
 
   public void unbind(UserRoleViewState object) {
     // super.v1 runs before the unbind listener is notified.
-    super.v1(object);
+    super.unbind(object);
     if (onUnbindListener != null) {
-      onUnbindListener.a(this, object);
+      onUnbindListener.onModelUnbound(this, object);
     }
   }
 
   @Override
-  public void M0(com.airbnb.epoxy.c0_2 holder) {
-    super.M0(holder);
-    N0(holder);
+  public void addTo(com.airbnb.epoxy.EpoxyController holder) {
+    super.addTo(holder);
+    addWithDebugValidation(holder);
   }
 
   @Override
@@ -103,12 +104,12 @@ public class OrderPricingModel2
   }
 
   @Override
-  protected int S0() {
+  protected int getDefaultLayout() {
     return R.layout.model_view_order_pricing;
   }
 
   @Override
-  protected UserRoleViewState r1(ViewParent parent) {
+  protected UserRoleViewState createNewHolder(ViewParent parent) {
     // A new holder is created on each call, so no holder is shared between views.
     return new UserRoleViewState();
   }
@@ -117,17 +118,17 @@ public class OrderPricingModel2
     // The bind listener runs before the n1 call that carries the "changed during the bind call"
     // message.
     if (onBindListener != null) {
-      onBindListener.a(this, object, position);
+      onBindListener.onModelBound(this, object, position);
     }
-    n1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void bindTyped(t0_2 holder, UserRoleViewState object, int position) {
-    n1("The model was changed between being added to the controller and being bound.", position);
+  public void bindTyped(EpoxyViewHolder holder, UserRoleViewState object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void A0(t0_2 p0,
+  public void handlePreBind(EpoxyViewHolder p0,
       Object p1, int p2) {
     // Holders arrive as Object. Anything that is not a UserRoleViewState throws ClassCastException
     // here.
@@ -135,13 +136,9 @@ public class OrderPricingModel2
   }
 
   @Override
-  public void s(Object p0,
+  public void handlePostBind(Object p0,
       int p1) {
     bind((UserRoleViewState) p0, p1);
   }
 
-  @Override
-  public void m1(Object p0) {
-    unbind((UserRoleViewState) p0);
-  }
 }

@@ -3,6 +3,7 @@ package app.booking.epoxy;
 import android.view.ViewParent;
 
 import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
@@ -17,87 +18,83 @@ import kotlin.jvm.functions.Function1;
 /**
  * Row model for the rewards layout. Each setter returns this, so calls can be chained.
  */
-public class OrderRewardsModel extends RewardsModel implements u0_2 {
-  private m1_2<OrderRewardsModel, RewardsHolder> onModelBoundListener_epoxyGeneratedModel;
+public class OrderRewardsModel extends RewardsModel implements GeneratedModel {
+  private OnModelBoundListener<OrderRewardsModel, RewardsHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private o1_2<OrderRewardsModel, RewardsHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<OrderRewardsModel, RewardsHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private q1_2<OrderRewardsModel, RewardsHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<OrderRewardsModel, RewardsHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  private p1_2<OrderRewardsModel, RewardsHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<OrderRewardsModel, RewardsHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void A0(t0_2 modelBuilder, Object object, int position) {
+  public void handlePreBind(EpoxyViewHolder modelBuilder, Object object, int position) {
     // Casts the holder to RewardsHolder. A holder of another type throws ClassCastException here.
     bindDefault(modelBuilder, (RewardsHolder) object, position);
   }
 
   @Override
-  public void s(Object object, int position) {
+  public void handlePostBind(Object object, int position) {
     bindWithListener((RewardsHolder) object, position);
   }
 
   @Override
-  protected RewardsHolder r1(ViewParent parent) {
+  protected RewardsHolder createNewHolder(ViewParent parent) {
     return new RewardsHolder();
   }
 
   public void bindWithListener(RewardsHolder object, int position) {
     // Reads the field once so the null check and the call use the same listener.
-    m1_2<OrderRewardsModel, RewardsHolder> listener = onModelBoundListener_epoxyGeneratedModel;
+    OnModelBoundListener<OrderRewardsModel, RewardsHolder> listener = onModelBoundListener_epoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, object, position);
+      listener.onModelBound(this, object, position);
     }
     // n1 is always called after the bound listener has run, never before it.
-    n1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void bindDefault(t0_2 modelBuilder, RewardsHolder object, int position) {
-    n1("The model was changed between being added to the controller and being bound.", position);
+  public void bindDefault(EpoxyViewHolder modelBuilder, RewardsHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public OrderRewardsModel Z0(long id) {
-    super.Z0(id);
+  public OrderRewardsModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public OrderRewardsModel id(CharSequence key) {
-    super.a1(key);
+    super.id(key);
     return this;
   }
 
   public OrderRewardsModel setOnClick(Function1 onClick) {
-    // g1() runs before the field is written, as in every setter here except id.
-    g1();
+    // onMutation() runs before the field is written, as in every setter here except id.
+    onMutation();
     this.onChanged = onClick;
     return this;
   }
 
   public OrderRewardsModel setPrice(Price rewards) {
-    g1();
+    onMutation();
     this.rewards = rewards;
     return this;
   }
 
-  public void onBound(RewardsHolder object) {
+  public void unbind(RewardsHolder object) {
     // super.v1 runs first, then the listener held in onModelUnboundListener_epoxyGeneratedModel.
-    super.v1(object);
-    o1_2<OrderRewardsModel, RewardsHolder> listener = onModelUnboundListener_epoxyGeneratedModel;
+    super.unbind(object);
+    OnModelUnboundListener<OrderRewardsModel, RewardsHolder> listener = onModelUnboundListener_epoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, object);
+      listener.onModelUnbound(this, object);
     }
   }
 
-  @Override
-  public void m1(Object object) {
-    onBound((RewardsHolder) object);
-  }
 
   @Override
-  public void M0(com.airbnb.epoxy.c0_2 controller) {
-    super.M0(controller);
-    N0(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -162,7 +159,7 @@ public class OrderRewardsModel extends RewardsModel implements u0_2 {
   }
 
   @Override
-  protected int S0() {
+  protected int getDefaultLayout() {
     return R.layout.model_view_order_rewards;
   }
 }

@@ -3,6 +3,7 @@ package app.booking.epoxy;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
@@ -15,87 +16,83 @@ import cz.telsatia.smilecarweb.R;
  * Model for the rental info row. Through the builder interface, each setter returns this model
  * typed as itself.
  */
-public class PriceDetailCarRentalInfoModel extends PriceDetailCarRentalInfoEpoxyModel implements u0_2, PriceDetailCarRentalInfoModelBuilder {
-  private m1_2<PriceDetailCarRentalInfoModel, com.airbnb.epoxy.q> onModelBoundListener_epoxyGeneratedModel;
+public class PriceDetailCarRentalInfoModel extends PriceDetailCarRentalInfoEpoxyModel implements GeneratedModel, PriceDetailCarRentalInfoModelBuilder {
+  private OnModelBoundListener<PriceDetailCarRentalInfoModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private o1_2<PriceDetailCarRentalInfoModel, com.airbnb.epoxy.q> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<PriceDetailCarRentalInfoModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private q1_2<PriceDetailCarRentalInfoModel, com.airbnb.epoxy.q> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<PriceDetailCarRentalInfoModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  private p1_2<PriceDetailCarRentalInfoModel, com.airbnb.epoxy.q> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<PriceDetailCarRentalInfoModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void A0(t0_2 modelBuilder, Object object, int position) {
+  public void handlePreBind(EpoxyViewHolder modelBuilder, Object object, int position) {
     // Casts to com.airbnb.epoxy.q. Any other holder type throws ClassCastException.
-    bindDefault(modelBuilder, (com.airbnb.epoxy.q) object, position);
+    bindDefault(modelBuilder, (com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object, position);
   }
 
   @Override
-  public void s(Object object, int position) {
-    bindWithListener((com.airbnb.epoxy.q) object, position);
+  public void handlePostBind(Object object, int position) {
+    bindWithListener((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder) object, position);
   }
 
-  public void bindWithListener(com.airbnb.epoxy.q object, int position) {
+  public void bindWithListener(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position) {
     // Local copy, so the null check and the call see the same listener.
-    m1_2<PriceDetailCarRentalInfoModel, com.airbnb.epoxy.q> listener = onModelBoundListener_epoxyGeneratedModel;
+    OnModelBoundListener<PriceDetailCarRentalInfoModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener = onModelBoundListener_epoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, object, position);
+      listener.onModelBound(this, object, position);
     }
     // Called only after the bound listener has run.
-    n1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void bindDefault(t0_2 modelBuilder, com.airbnb.epoxy.q object, int position) {
-    n1("The model was changed between being added to the controller and being bound.", position);
+  public void bindDefault(EpoxyViewHolder modelBuilder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public PriceDetailCarRentalInfoModel Z0(long id) {
-    super.Z0(id);
+  public PriceDetailCarRentalInfoModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public PriceDetailCarRentalInfoModel id(CharSequence key) {
-    super.a1(key);
+    super.id(key);
     return this;
   }
 
   @Override
   public PriceDetailCarRentalInfoModel setItem(PriceDetailCarRentalInfoUIModel item) {
-    // g1() is called before the field changes, as in setLifecycleOwner. id does not call it.
-    g1();
+    // onMutation() is called before the field changes, as in setLifecycleOwner. id does not call it.
+    onMutation();
     this.item = item;
     return this;
   }
 
   @Override
-  public PriceDetailCarRentalInfoModel setLifecycleOwner(g0_2 lifecycleOwner) {
-    g1();
+  public PriceDetailCarRentalInfoModel setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    onMutation();
     this.lifecycleOwner = lifecycleOwner;
     return this;
   }
 
   @Override
-  public void D1(com.airbnb.epoxy.q object) {
+  public void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
     // The superclass D1 runs first. The unbound listener, if set, runs after it.
-    super.D1(object);
-    o1_2<PriceDetailCarRentalInfoModel, com.airbnb.epoxy.q> listener = onModelUnboundListener_epoxyGeneratedModel;
+    super.unbind(object);
+    OnModelUnboundListener<PriceDetailCarRentalInfoModel, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> listener = onModelUnboundListener_epoxyGeneratedModel;
     if (listener != null) {
-      listener.a(this, object);
+      listener.onModelUnbound(this, object);
     }
   }
 
-  @Override
-  public void m1(Object object) {
-    D1((com.airbnb.epoxy.q) object);
-  }
 
   @Override
-  public void M0(com.airbnb.epoxy.c0_2 controller) {
-    super.M0(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
     // N0 receives the same controller, right after super.M0 returns.
-    N0(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -160,7 +157,7 @@ public class PriceDetailCarRentalInfoModel extends PriceDetailCarRentalInfoEpoxy
   }
 
   @Override
-  protected int S0() {
+  protected int getDefaultLayout() {
     return R.layout.model_view_price_detail_car_rental_info;
   }
 }

@@ -10,5 +10,5 @@ public interface PriceDetailCarRentalInfoModelBuilder {
 
   PriceDetailCarRentalInfoModelBuilder setItem(PriceDetailCarRentalInfoUIModel item);
 
-  PriceDetailCarRentalInfoModelBuilder setLifecycleOwner(g0_2 lifecycleOwner);
+  PriceDetailCarRentalInfoModelBuilder setLifecycleOwner(LifecycleOwner lifecycleOwner);
 }

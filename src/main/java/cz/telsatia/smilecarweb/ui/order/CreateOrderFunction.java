@@ -17,7 +17,7 @@ import androidx.arch.core.util.Function;
 /**
  * Each call turns OrderCreateParams into a new LiveData that runs the order submission.
  */
-public final class CreateOrderFunction implements a_2 {
+public final class CreateOrderFunction implements Function {
   public CreateOrderFunction(OrderViewModel orderViewModel) {
     this.viewModel = orderViewModel;
   }

@@ -7,5 +7,5 @@ import timber.log.Timber
  * expected.
  */
 internal object DetailErrorLogger : (Throwable) -> Unit by {
-    c_2.a.d(it)
+    Timber.a.d(it)
 }

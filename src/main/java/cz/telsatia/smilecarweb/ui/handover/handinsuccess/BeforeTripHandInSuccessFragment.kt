@@ -21,7 +21,7 @@ class BeforeTripHandInSuccessFragment : BindingFragment<BeforeTripHandInSuccessV
     override val viewModel: BeforeTripHandInSuccessViewModel by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         BeforeTripViewModelProvider(this, null) {
-            c_2.b(
+            ParametersHolder.b(
                 BeforeTripHandInParams
                     .fromBundle(requireArguments())
             )

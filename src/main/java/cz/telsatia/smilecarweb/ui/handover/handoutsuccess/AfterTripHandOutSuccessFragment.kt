@@ -24,7 +24,7 @@ class AfterTripHandOutSuccessFragment : BindingFragment<AfterTripHandOutSuccessV
     override val viewModel: AfterTripHandOutSuccessViewModel by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         HandOutSuccessViewModelFactory(this, null) {
-            c_2.b(
+            ParametersHolder.b(
                 AfterTripHandOutSuccessFragmentArgs
                     .fromBundle(requireArguments())
             )

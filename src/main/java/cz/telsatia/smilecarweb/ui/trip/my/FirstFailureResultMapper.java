@@ -9,7 +9,7 @@ import logging.Logger;
 import androidx.arch.core.util.Function;
 
 // Picks the first failed or network-error result, or null when there is none
-public final class FirstFailureResultMapper implements ValueMapper {
+public final class FirstFailureResultMapper implements Function {
     @Override
     public final Object apply(Object source) {
         Iterator iterator = ((List) source).iterator();

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.arch.core.util.Function;
 
-public final class TripListDataToResultsMapper implements ValueMapper {
+public final class TripListDataToResultsMapper implements Function {
     @Override
     public final Object apply(Object experimentOutput) {
         TripListData data = (TripListData) experimentOutput;

@@ -11,7 +11,7 @@ import androidx.arch.core.util.Function;
 import app.util3.NullableBooleanKt;
 
 // True when at least one successful result holds a non-empty list of trips
-public final class TripsHaveItemsMapper implements ValueMapper {
+public final class TripsHaveItemsMapper implements Function {
     @Override
     public final Object apply(Object source) {
         boolean hasItems;
