@@ -46,7 +46,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
     private lateinit var binding: SearchFilterBinding
 
     private fun onCloseClick(view: View) {
-        W2()
+        dismiss()
     }
 
     private fun RangeSlider.updateRangeLabel() {
@@ -80,7 +80,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun onDoneClick(view: View) {
-        W2()
+        dismiss()
     }
 
     private fun onPriceSliderChanged(slider: RangeSlider, value: Float, fromUser: Boolean) {
@@ -108,7 +108,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
     private fun exponentialPrice(
         a: Float,
         base: Float = priceExponent,
-        minPrice: Float = minPriceData.f().orZero
+        minPrice: Float = minPriceData.value.orZero
     ): Float {
         return a.pow(base) + minPrice
     }
@@ -121,7 +121,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun addShowMoreChip(group: ViewGroup, s: String, action: () -> Unit) {
-        val chip = LayoutInflater.from(m0()).inflate(R.layout.widget_chip, group, false) as Chip
+        val chip = LayoutInflater.from(context).inflate(R.layout.widget_chip, group, false) as Chip
         chip.text = s
         chip.setTextColor(ContextCompat.getColor(group.context, R.color.orangish))
         // Removes the chip's state-driven animations, such as elevation on press, so the "more"
@@ -139,7 +139,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
         val group: GridLayout = binding.groupBodywork
 
         list.forEach { attribute ->
-            val view = x0().inflate(R.layout.widget_chip_bodywork, group, false)
+            val view = layoutInflater.inflate(R.layout.widget_chip_bodywork, group, false)
             view.tag = attribute.value
             // Bodywork items are plain views and not Chips, so selection uses isSelected, matched
             // against the type list by the attribute value kept in the tag.
@@ -156,11 +156,11 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
             }
 
             val gp = GridLayout.LayoutParams().apply {
-                b = GridLayout.spec(
+                columnSpec = GridLayout.spec(
                     GridLayout.UNDEFINED,
                     1F
                 )
-                d(7)
+                setGravity(7)
             }
 
             group.addView(view, gp)
@@ -177,7 +177,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
 
         equipmentList.forEachIndexed { i, equipment ->
             val chip =
-                x0().inflate(R.layout.widget_chip, group, false) as? Chip ?: return@addEquipmentChips
+                layoutInflater.inflate(R.layout.widget_chip, group, false) as? Chip ?: return@addEquipmentChips
 
             chip.tag = equipment.transCode
             chip.text = equipment.label
@@ -217,7 +217,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
         val group = binding.groupFuel
 
         list.forEach { attribute ->
-            val chip = x0().inflate(R.layout.widget_chip, group, false) as? Chip ?: return
+            val chip = layoutInflater.inflate(R.layout.widget_chip, group, false) as? Chip ?: return
 
             chip.tag = attribute.value
             chip.text = attribute.label
@@ -234,9 +234,9 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
         group.removeAllViews()
 
         manufacturers.forEachIndexed { i, manufacturer ->
-            val chip = SelectableImageItemView(w2())
+            val chip = SelectableImageItemView(requireContext())
             chip.tag = manufacturer.id
-            manufacturer.getImageRes(w2())?.let {
+            manufacturer.getImageRes(requireContext())?.let {
                 chip.setImageDrawable(it)
             }
             chip.name = manufacturer.name
@@ -283,7 +283,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
             // The placeholder entry stands for "any model"
             val adapter = listOf(VehicleCheckResponseModel.placeholder()) + list
 
-            val curAdapter = ArrayAdapter(w2(), R.layout.widget_spinner_item, adapter)
+            val curAdapter = ArrayAdapter(requireContext(), R.layout.widget_spinner_item, adapter)
             curAdapter.setDropDownViewResource(R.layout.widget_spinner_menu)
             setAdapter(curAdapter)
             // Positions are offset by one because the placeholder is first, so positions line up
@@ -307,27 +307,27 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
 
     private fun observeViewModel() {
         binding.apply {
-            viewModel.availableVehicles.observe(U0()) {
+            viewModel.availableVehicles.observe(viewLifecycleOwner) {
                 addBodyworkChips(it.filter { attribute -> attribute.listType == SearchAttribute.Type.BODY_TYPE })
                 addTransmissionChips(it.filter { attribute -> attribute.listType == SearchAttribute.Type.TRANSMISSION })
                 addFuelChips(it.filter { attribute -> attribute.listType == SearchAttribute.Type.FUEL })
                 addSeatChips()
             }
 
-            viewModel.distinctCriteria.observe(U0()) {
+            viewModel.distinctCriteria.observe(viewLifecycleOwner) {
                 setupModelSpinner(it)
             }
 
-            viewModel.resultCountLiveData.observe(U0()) {
+            viewModel.resultCountLiveData.observe(viewLifecycleOwner) {
                 applyButton.text =
-                    I0().getQuantityString(R.plurals.plural_vehicles_available, it, it)
+                    resources.getQuantityString(R.plurals.plural_vehicles_available, it, it)
             }
 
-            viewModel.messages.observe(U0()) {
+            viewModel.messages.observe(viewLifecycleOwner) {
                 it?.let {
                     Logger3.d("Filtration params: $it")
-                    minPriceData.q(it.pricePerDayMin)
-                    maxPriceData.q(it.pricePerDayMax)
+                    minPriceData.setValue(it.pricePerDayMin)
+                    maxPriceData.setValue(it.pricePerDayMax)
 
                     // Values are clamped into the new bounds before the bounds change, so the
                     // slider never holds a value outside valueFrom..valueTo.
@@ -359,7 +359,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
                 }
             }
 
-            viewModel.criteriaLiveData.observe(U0()) {
+            viewModel.criteriaLiveData.observe(viewLifecycleOwner) {
                 // Stored prices are turned back into whole slider positions. A missing minimum or
                 // maximum puts that thumb at the end, 0 or 100.
                 rangePrice.values = listOfNotNull(
@@ -429,13 +429,13 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
     /**
      * Span between the two price limits, with a missing value counted as 0.
      */
-    private val priceRange get() = (maxPriceData.f().orZero) - (minPriceData.f().orZero)
+    private val priceRange get() = (maxPriceData.value.orZero) - (minPriceData.value.orZero)
 
     private fun addSeatChips() {
         val group = binding.groupSeats
 
         SearchParamsSeats.values().forEach { seats ->
-            val chip = x0().inflate(R.layout.widget_chip, group, false) as? Chip ?: return
+            val chip = layoutInflater.inflate(R.layout.widget_chip, group, false) as? Chip ?: return
 
             chip.tag = seats.value
             // Chips show the enum name as their text and keep its value in the tag, which the
@@ -455,7 +455,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
         val group = binding.groupGear
 
         list.forEach { attribute ->
-            val chip = x0().inflate(R.layout.widget_chip, group, false) as? Chip ?: return
+            val chip = layoutInflater.inflate(R.layout.widget_chip, group, false) as? Chip ?: return
 
             chip.tag = attribute.value
             chip.text = attribute.label
@@ -488,11 +488,11 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
                 valueTo = 100f
 
                 // The range is applied once the user releases the thumb
-                i(object : BaseOnSliderTouchListener<RangeSlider> {
-                    override fun a(slider: RangeSlider) {
+                addOnSliderTouchListener(object : RangeSlider.OnSliderTouchListener {
+                    override fun onStartTrackingTouch(slider: RangeSlider) {
                     }
 
-                    override fun b(slider: RangeSlider) {
+                    override fun onStopTrackingTouch(slider: RangeSlider) {
                         val minSelected = slider.values.minOf { it }
                         val maxSelected = slider.values.maxOf { it }
 
@@ -507,16 +507,16 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
                         )
                     }
                 })
-                h { slider, value, fromUser ->
+                addOnChangeListener { slider, value, fromUser ->
                     onPriceSliderChanged(slider, value, fromUser)
                 }
             }
 
-            rangeMileage.i(object : BaseOnSliderTouchListener<RangeSlider> {
-                override fun a(slider: RangeSlider) {
+            rangeMileage.addOnSliderTouchListener(object : RangeSlider.OnSliderTouchListener {
+                override fun onStartTrackingTouch(slider: RangeSlider) {
                 }
 
-                override fun b(slider: RangeSlider) {
+                override fun onStopTrackingTouch(slider: RangeSlider) {
                     val minSelected = slider.values.minOf { it }
                     val maxSelected = slider.values.maxOf { it }
 
@@ -528,15 +528,15 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
                     )
                 }
             })
-            rangeMileage.h { slider, value, fromUser ->
+            rangeMileage.addOnChangeListener { slider, value, fromUser ->
                 updatePriceSummary(rangeMileage, slider, value, fromUser)
             }
 
-            binding.rangeYear.i(object : BaseOnSliderTouchListener<RangeSlider> {
-                override fun a(slider: RangeSlider) {
+            binding.rangeYear.addOnSliderTouchListener(object : RangeSlider.OnSliderTouchListener {
+                override fun onStartTrackingTouch(slider: RangeSlider) {
                 }
 
-                override fun b(slider: RangeSlider) {
+                override fun onStopTrackingTouch(slider: RangeSlider) {
                     val minSelected = slider.values.minOf { it }
                     val maxSelected = slider.values.maxOf { it }
 
@@ -549,7 +549,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
                     )
                 }
             })
-            binding.rangeYear.h { slider, _, _ ->
+            binding.rangeYear.addOnChangeListener { slider, _, _ ->
                 slider.updateRangeLabel()
             }
 
@@ -571,7 +571,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = SearchFilterBinding.inflate(inflater, container, false)
-        return binding.y()
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -590,21 +590,21 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
     private fun updatePriceText() {
         // With the upper thumb at 100, the label shows the "without limit" text instead of a
         // price, matching the no-limit case above.
-        binding.secondLabel.text = w2().getString(
+        binding.secondLabel.text = requireContext().getString(
             R.string.format_price_per_day,
             "${
                 Price(
                     viewModel.currency.name,
                     exponentialPrice(binding.rangePrice.values.minOf { it })
                 ).toFormattedPrice(
-                    I0()
+                    resources
                 )
-            } - ${if (binding.rangePrice.values.maxOf { it } == 100f) I0().getString(R.string.calendar_without_limit) else
+            } - ${if (binding.rangePrice.values.maxOf { it } == 100f) resources.getString(R.string.calendar_without_limit) else
                 Price(
                     viewModel.currency.name,
                     exponentialPrice(binding.rangePrice.values.maxOf { it })
                 ).toFormattedPrice(
-                    I0()
+                    resources
                 )
             }"
         )

@@ -9,6 +9,6 @@ internal class AppendResultsMapper(private val viewModel: SearchViewModel) {
      * Returns existing listings followed by the page's items, as a new list.
      */
     fun appendItems(it: SearchResult): List<TripDetail> {
-        return viewModel.listings + it.items
+        return viewModel.getListings() + it.items
     }
 }

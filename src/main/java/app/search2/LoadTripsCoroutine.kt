@@ -3,6 +3,6 @@ package app.search2
 internal suspend fun SearchViewModel.loadTripsCoroutine() {
     // collect suspends until currencyFlow completes, so userOauthFlow is collected only
     // afterwards.
-    flows.currencyFlow.collect(CurrencyFlowCollector(this))
-    flows.userOauthFlow.collect(UserOauthFlowCollector(this))
+    profileRepository.loadCurrencies().collect(CurrencyFlowCollector(this))
+    profileRepository.loadLocalUser().collect(UserOauthFlowCollector(this))
 }

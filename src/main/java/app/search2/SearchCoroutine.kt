@@ -12,9 +12,9 @@ internal suspend fun SearchViewModel.searchCoroutine() {
         nextLink = it.successData?.links?.next
     }
     // Keeps the current listings if there is no success data.
-    val listings = result.handleResult(this.listings, AppendResultsMapper(this)::appendItems)
+    val listings = result.handleResult(getListings(), AppendResultsMapper(this)::appendItems)
             .successData
-            ?: this.listings
+            ?: getListings()
 
     listingsLiveData.value = listings
 

@@ -19,6 +19,7 @@ import app.util.isTrue
 import com.google.android.gms.maps.model.LatLng
 import cz.telsatia.smilecarweb.data.model.Currency
 import cz.telsatia.smilecarweb.data.model.Equipment
+import cz.telsatia.smilecarweb.data.model.FiltrationParams
 import cz.telsatia.smilecarweb.data.model.FloatRange
 import cz.telsatia.smilecarweb.data.model.Manufacturer
 import cz.telsatia.smilecarweb.data.model.SearchAttribute
@@ -26,6 +27,7 @@ import cz.telsatia.smilecarweb.data.model.SearchCriteria
 import cz.telsatia.smilecarweb.data.model.SearchParamsLocation
 import cz.telsatia.smilecarweb.data.model.SearchParamsOrder
 import cz.telsatia.smilecarweb.data.model.SearchParamsSeats
+import cz.telsatia.smilecarweb.data.model.TripDetail
 import cz.telsatia.smilecarweb.data.model.UserOauth
 import cz.telsatia.smilecarweb.data.model.VehicleCheckResponseModel
 import cz.telsatia.smilecarweb.data.model.clearFilters
@@ -37,24 +39,24 @@ import kotlin.ranges.coerceAtLeast
 class SearchViewModel(
     repo: SearchRepository,
     vehicleRepo: DataRepository,
-    private val profileRepository: UserRepository,
+    internal val profileRepository: UserRepository,
     private val locationManager: LocationHelper,
     private val initialCriteria: SearchCriteria?,
     private val analyticsManager: AnalyticsTracker,
     val localPrefs: PreferenceStore,
 ) : LegacyViewModel() {
 
-    private var searchJob: Job? = null
-    private val repository = repo
+    internal var searchJob: Job? = null
+    internal val searchRepo = repo
     private val vehicleRepository = vehicleRepo
     private val isLoading = MutableLiveData(false)
-    private val listings = MutableLiveData<List<ResultsAdModelCar>>()
+    private val listings = MutableLiveData<List<TripDetail>>()
     private val resultCount = MutableLiveData(0)
 
     val searchStatus = MutableLiveData<Any>()
-    private val messages2 = MutableLiveData<Any>()
+    private val messages2 = MutableLiveData<FiltrationParams?>()
     private val criteriaState = MutableLiveData<SearchCriteria>()
-    val availableVehicles = repository.searchAttributes.asLiveData()
+    val availableVehicles = searchRepo.getSearchAttributes().asLiveData()
 
     // Models of the selected manufacturer, or of all manufacturers (-1) unless exactly one is selected
     val distinctCriteria = Transformations.distinctUntilChanged(
@@ -71,6 +73,9 @@ class SearchViewModel(
     private var pendingToken: String? = null
     var locationName: String? = null
     var currency: Currency = Currency.DEFAULT
+    internal var nextLink: String? = null
+    internal var isSearching = false
+    internal var pendingQuery: String? = null
 
     /**
      * Until a criteria value has been posted, every read rebuilds from the initial criteria, so
@@ -80,7 +85,7 @@ class SearchViewModel(
         get() = criteriaState.value ?: buildCriteria()
 
     init {
-        viewModelScope.launch(block = LoadTripsCoroutine(this))
+        viewModelScope.launch { loadTripsCoroutine() }
         observeCriteria()
     }
 
@@ -88,12 +93,12 @@ class SearchViewModel(
      * Both launchers overwrite searchJob with the newest job.
      */
     private fun launchPrimarySearch(): Job =
-        viewModelScope.launch(block = ResetSearchCoroutine(this)).also { searchJob = it }
+        viewModelScope.launch { resetSearchCoroutine() }.also { searchJob = it }
 
     private fun launchSecondarySearch(): Job =
-        viewModelScope.launch(block = LoadFirstPageCoroutine(this)).also { searchJob = it }
+        viewModelScope.launch { loadFirstPageCoroutine() }.also { searchJob = it }
 
-    private fun buildCriteria(): SearchCriteria {
+    fun buildCriteria(): SearchCriteria {
         return (initialCriteria ?: SearchCriteria()).copy(currency = currency)
     }
 
@@ -101,10 +106,17 @@ class SearchViewModel(
         // Equal criteria are filtered out, so re-posting an unchanged copy never restarts a
         // search. In map mode, only changes flagged as moved by the map search; outside map mode,
         // every change does.
-        observeAndTrack(criteriaState.distinctUntilChanged()) {
+        criteriaState.distinctUntilChanged().observeAndTrack {
             if (mapMode && currentCriteria.movedByMap.isTrue()) launchPrimarySearch()
             else if (!mapMode) launchSecondarySearch()
         }
+    }
+
+    /**
+     * Marks a new first-page search as running; the search coroutines clear the flag when done.
+     */
+    internal fun resetPaging() {
+        isSearching = true
     }
 
     fun setLoading(loading: Boolean = true) {
@@ -199,7 +211,7 @@ class SearchViewModel(
         criteriaState.value = currentCriteria.clearFilters()
     }
 
-    fun refreshResults() = viewModelScope.launch(block = SearchCoroutine(this))
+    fun refreshResults() = viewModelScope.launch { searchCoroutine() }
 
     /**
      * Returns an empty list before any results have been posted.
@@ -211,19 +223,19 @@ class SearchViewModel(
      */
     fun getResultCount(): Int = resultCount.value ?: 0
 
-    fun getMessages() = messages2
+    val messages get() = messages2
 
-    fun getLoadingState() = isLoading
+    val loadingState get() = isLoading
 
     fun isLoading() = isLoading.value == true
 
     fun hasPendingToken() = pendingToken != null
 
-    fun getListingsLiveData() = listings
+    val listingsLiveData get() = listings
 
-    fun getResultCountLiveData() = resultCount
+    val resultCountLiveData get() = resultCount
 
-    fun getCriteriaLiveData() = criteriaState
+    val criteriaLiveData get() = criteriaState
 
     /**
      * The trailing lambda reports the default position when no location is delivered, so
@@ -245,8 +257,8 @@ class SearchViewModel(
             dateTo = location.dateTo,
             lat = location.lat,
             lon = location.lon,
-            rName = location.name,
-            rTreshold = location.radius?.let { (it / 1000f).roundToInt().coerceAtLeast(1) },
+            locationName = location.name,
+            locationRangeKm = location.radius?.let { (it / 1000f).roundToInt().coerceAtLeast(1) },
             movedByMap = location.movedByMap
         )
     }
@@ -256,7 +268,7 @@ class SearchViewModel(
      */
     fun setYearRange(from: Float, to: Float, resetAll: Boolean) {
         criteriaState.value = currentCriteria.copy(
-            year = if (resetAll) null else FloatRange(from, to)
+            mileagePriceOver = if (resetAll) null else FloatRange(from, to)
         )
     }
 
@@ -287,20 +299,20 @@ class SearchViewModel(
                 movedByMap = movedByMap,
                 lat = latLng.latitude.toFloat(),
                 lon = latLng.longitude.toFloat(),
-                rTreshold = rTreshold.roundToInt().coerceAtLeast(1)
+                locationRangeKm = rTreshold.roundToInt().coerceAtLeast(1)
             )
         }
     }
 
     fun setPriceRange(from: Float, to: Float, resetAll: Boolean) {
         criteriaState.value = currentCriteria.copy(
-            price = if (resetAll) null else FloatRange(from, to)
+            pricePerDay = if (resetAll) null else FloatRange(from, to)
         )
     }
 
     fun setPowerRange(from: Float, to: Float, resetAll: Boolean) {
         criteriaState.value = currentCriteria.copy(
-            power = if (resetAll) null else FloatRange(from, to)
+            registrationDate = if (resetAll) null else FloatRange(from, to)
         )
     }
 

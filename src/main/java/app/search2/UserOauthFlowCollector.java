@@ -2,7 +2,7 @@ package app.search2;
 
 import cz.telsatia.smilecarweb.data.model.UserOauth;
 
-import app.flow.g_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,12 +14,12 @@ import org.jetbrains.annotations.Nullable;
  * Stores each emitted UserOauth on the view model. Unlike the currency collector, it does not
  * refresh the criteria live data.
  */
-public final class UserOauthFlowCollector implements g_2 {
+public final class UserOauthFlowCollector implements FlowCollector<Object> {
   final SearchViewModel viewModel;
 
   @Override
   @Nullable
-  public Object a(Object obj, @NotNull Continuation continuation) {
+  public Object emit(Object obj, @NotNull Continuation continuation) {
     UserOauth it = (UserOauth) obj;
 
     this.viewModel.setUserOauth(it);

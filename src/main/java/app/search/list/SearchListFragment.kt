@@ -50,7 +50,7 @@ class SearchListFragment : BaseEpoxyFragment2<BannerRecyclerBinding2>() {
     }
 
     private fun navigateToCarDetail(detail: VehicleDetail) {
-        val action = CarDetailDirections.navigateToCarDetail(detail.hash, viewModel.searchCriteria)
+        val action = CarDetailDirections.navigateToCarDetail(detail.hash, viewModel.currentCriteria)
         navigateTo(action)
     }
 
@@ -108,7 +108,7 @@ class SearchListFragment : BaseEpoxyFragment2<BannerRecyclerBinding2>() {
                 id(detail.hashCode)
                 setLocalPrefs(viewModel.localPrefs)
                 setTrip(detail)
-                setSearchCriteria(viewModel.searchCriteria)
+                setSearchCriteria(viewModel.currentCriteria)
                 setClickListener { navigateToCarDetail(detail.vehicle) }
                 this@simpleController.add(this)
             }

@@ -9,7 +9,7 @@ import app.base.LocalizedActivity
 import com.airbnb.epoxy.EpoxyController
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
-import databinding.ActivityImageZoomBinding
+import app.databinding.ActivityImageZoomBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

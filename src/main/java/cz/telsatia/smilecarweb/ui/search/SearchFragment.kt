@@ -14,8 +14,8 @@ import cz.telsatia.smilecarweb.data.model.DateInterval
 import cz.telsatia.smilecarweb.data.model.TripDetail
 import cz.telsatia.smilecarweb.data.model.hasActiveCriteria
 import cz.telsatia.smilecarweb.data.model.numberOfActiveCriteria
-import databinding.SearchBaseBinding
-import filter.FilterDialog
+import app.databinding.SearchBaseBinding
+import filter.FilterBottomSheet
 import app.ui.filter.SearchOrderDialog
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
@@ -47,7 +47,7 @@ class SearchFragment : BindingFragment2<SearchBaseBinding>() {
      */
     private val viewModel: SearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<SearchViewModel>(parameters = {
-            parametersOf(SearchFragmentArgs.fromBundle(v2()).searchCriteria)
+            parametersOf(SearchFragmentArgs.fromBundle(requireArguments()).searchCriteria)
         })
     }
 
@@ -59,7 +59,7 @@ class SearchFragment : BindingFragment2<SearchBaseBinding>() {
         // List mode is the default each time the view is built. This runs before the auto-open, so
         // the dialog opens over the list.
         showListOnStart()
-        SearchFragmentArgs.fromBundle(v2()).run {
+        SearchFragmentArgs.fromBundle(requireArguments()).run {
             if (openTimeAndPlaceSearch && autoOpenPending) {
                 autoOpenPending = false
                 showFilterDialog()
@@ -70,7 +70,7 @@ class SearchFragment : BindingFragment2<SearchBaseBinding>() {
     private fun setupToolbar() {
         with(binding.searchHeader.searchToolbar) {
             setNavigationOnClickListener { onBackClicked() }
-            x(R.menu.menu_search_map)
+            inflateMenu(R.menu.menu_search_map)
             menu.run {
                 // This sets the initial toggle state. showFragmentFor overwrites it whenever the
                 // mode changes.
@@ -86,39 +86,39 @@ class SearchFragment : BindingFragment2<SearchBaseBinding>() {
     }
 
     private fun showSelectionDialog() =
-        FilterDialog().k3(l0(), FilterDialog::class.java.name)
+        FilterBottomSheet().show(childFragmentManager, FilterBottomSheet::class.java.name)
 
     private fun showFilterDialog() =
-        SearchCarFragment.newInstance().k3(l0(), SearchCarFragment.tag)
+        SearchCarFragment.newInstance().show(childFragmentManager, SearchCarFragment.tag)
 
     private fun showMapDialogIfHidden() {
         // While the map is showing this does nothing.
-        if (!isMapShown()) SearchOrderDialog().k3(l0(), SearchOrderDialog::class.java.name)
+        if (!isMapShown()) SearchOrderDialog().show(childFragmentManager, SearchOrderDialog::class.java.name)
     }
 
     // Shows the fragment for the given tag (adding it if missing) and hides the other one.
     private fun showFragmentFor(tag: String) {
         when (tag) {
             "map" -> {
-                val mapFragment = l0().k0("map")
-                if (mapFragment?.j1() == true) return
-                val listFragment = l0().k0("list")
-                l0().n().run {
+                val mapFragment = childFragmentManager.findFragmentByTag("map")
+                if (mapFragment?.isVisible == true) return
+                val listFragment = childFragmentManager.findFragmentByTag("list")
+                childFragmentManager.beginTransaction().run {
                     // An existing map fragment is reused rather than added again, so it keeps its
                     // state between toggles.
                     mapFragment?.let {
-                        u(it)
+                        show(it)
                         // The visible fragment may resume. The hidden one is capped at CREATED, so
                         // it is not started or resumed while hidden.
                         setMaxLifecycle(it, Lifecycle.State.RESUMED)
                     } ?: run {
-                        b(containerId, SearchMapFragment.newInstance(), "map")
+                        add(containerId, SearchMapFragment.newInstance(), "map")
                     }
                     listFragment?.let {
-                        m(it)
+                        hide(it)
                         setMaxLifecycle(it, Lifecycle.State.CREATED)
                     }
-                    g()
+                    commit()
                 }
                 with(binding.searchHeader.searchToolbar.menu) {
                     findItem(R.id.menu_list).isVisible = true
@@ -126,24 +126,24 @@ class SearchFragment : BindingFragment2<SearchBaseBinding>() {
                 }
                 // The view model's mode is updated after the fragment swap, so it follows
                 // whichever fragment is visible.
-                viewModel.setMapMode(true)
+                viewModel.mapMode = true
             }
             "list" -> {
-                val listFragment = l0().k0("list")
-                if (listFragment?.j1() == true) return
-                val mapFragment = l0().k0("map")
-                l0().n().run {
+                val listFragment = childFragmentManager.findFragmentByTag("list")
+                if (listFragment?.isVisible == true) return
+                val mapFragment = childFragmentManager.findFragmentByTag("map")
+                childFragmentManager.beginTransaction().run {
                     listFragment?.let {
-                        u(it)
+                        show(it)
                         setMaxLifecycle(it, Lifecycle.State.RESUMED)
                     } ?: run {
-                        b(containerId, SearchListFragment.newInstance(), "list")
+                        add(containerId, SearchListFragment.newInstance(), "list")
                     }
                     mapFragment?.let {
-                        m(it)
+                        hide(it)
                         setMaxLifecycle(it, Lifecycle.State.CREATED)
                     }
-                    g()
+                    commit()
                 }
                 binding.searchHeader.searchToolbar?.run {
                     with(menu) {
@@ -151,7 +151,7 @@ class SearchFragment : BindingFragment2<SearchBaseBinding>() {
                         findItem(R.id.menu_map).isVisible = true
                     }
                 }
-                viewModel.setMapMode(false)
+                viewModel.mapMode = false
             }
         }
     }
@@ -162,7 +162,7 @@ class SearchFragment : BindingFragment2<SearchBaseBinding>() {
      * This reads the fragment manager rather than the view model, so it reflects what is actually
      * in the container.
      */
-    private fun isMapShown(): Boolean = l0().k0("map")?.j1() == true
+    private fun isMapShown(): Boolean = childFragmentManager.findFragmentByTag("map")?.isVisible == true
 
     private fun observeCriteria() {
         // distinctUntilChanged skips rebuilding the header when an equal criteria value is emitted
@@ -201,7 +201,7 @@ class SearchFragment : BindingFragment2<SearchBaseBinding>() {
                 // tripList is non-empty here, so subList(0, 1) holds just the first trip. A null
                 // currency is sent as an empty name.
                 viewModel.trackAnalyticsEvent(SearchEvent2(tripList.subList(0, 1).map { it.hashCode }, currency?.name.orEmpty()))
-                viewModel.trackAnalyticsAction(SearchEvent(viewModel.cityName().orEmpty()))
+                viewModel.trackAnalyticsAction(SearchEvent(viewModel.locationName.orEmpty()))
             }
         }
     }

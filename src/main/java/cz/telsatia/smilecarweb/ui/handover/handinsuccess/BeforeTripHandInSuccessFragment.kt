@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.handover.handinsuccess
 
 import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
-import databinding.HandInSuccessBinding
+import app.databinding.HandInSuccessBinding
 import app.handover.success.BeforeTripHandInParams
 import app.handover.success.BeforeTripViewModelProvider
 import app.handover.success.HandInSuccessArgs

@@ -7,7 +7,7 @@ import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.data.ui.TripListData
 import cz.telsatia.smilecarweb.data.ui.TripListType
-import databinding.FragmentTripListBinding
+import app.databinding.FragmentTripListBinding
 import logging.Logger
 import app.main.events.VehicleListView
 import org.koin.android.ext.android.inject
