@@ -53,7 +53,7 @@ class SearchViewModel(
     private val listings = MutableLiveData<List<TripDetail>>()
     private val resultCount = MutableLiveData(0)
 
-    val searchStatus = MutableLiveData<Any>()
+    val searchStatus = MutableLiveData<List<TripDetail>>()
     private val messages2 = MutableLiveData<FiltrationParams?>()
     private val criteriaState = MutableLiveData<SearchCriteria>()
     val availableVehicles = searchRepo.getSearchAttributes().asLiveData()

@@ -16,6 +16,6 @@ class TripSearchViewModelFactory(
 ) : () -> ViewModel {
 
     override fun invoke(): ViewModel {
-        return fragmentViewModel(fragment, qualifier, SearchViewModel::class, parameters)
+        return fragment.fragmentViewModel(qualifier, SearchViewModel::class, parameters)
     }
 }

@@ -33,7 +33,7 @@ import app.map.boundsOf
 import app.map.distanceBetween
 import app.map.getCountryCenter
 import java.util.LinkedList
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.search2.CarDetailDirections
 import app.search2.SearchViewModel
 import app.util3.hasLocationPermission
@@ -46,7 +46,7 @@ class SearchMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdle
     GoogleMap.OnMapClickListener, ClusterManager.OnClusterClickListener<SearchClusterItem>,
     ClusterManager.OnClusterItemClickListener<SearchClusterItem> {
 
-    private val viewModel: SearchViewModel by viewModel()
+    private val viewModel: SearchViewModel by sharedViewModel()
     private val clusterItemStack: LinkedList<SearchClusterItem> = LinkedList()
     private lateinit var clusterManager: ClusterManager<SearchClusterItem>
     private lateinit var binding: FragmentSearchMapBinding
@@ -372,7 +372,7 @@ class SearchMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdle
     }
 
     private fun openCarDetail(vehicleDetail: VehicleDetail) {
-        val action = CarDetailDirections.navigateToCarDetail(vehicleDetail.hash, viewModel.currentCriteria())
+        val action = CarDetailDirections.navigateToCarDetail(vehicleDetail.hash, viewModel.currentCriteria)
         navigateTo(action)
     }
 

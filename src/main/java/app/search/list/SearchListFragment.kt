@@ -30,7 +30,7 @@ class SearchListFragment : BaseEpoxyFragment2<BannerRecyclerBinding2>() {
      * thread.
      */
     val viewModel: SearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        fragmentViewModel(this, null, SearchViewModel::class, null)
+        fragmentViewModel(null, SearchViewModel::class, null) as SearchViewModel
     }
 
     private fun onRefreshingChanged(isRefreshing: Boolean) =
@@ -39,11 +39,11 @@ class SearchListFragment : BaseEpoxyFragment2<BannerRecyclerBinding2>() {
     private fun onTripsChanged(trips: List<TripDetail>) {
         // The empty view only shows once loading has finished, so an empty list during a load
         // keeps the list visible.
-        if (trips.isEmpty() && !viewModel.isLoading) {
-            binding.viewEmpty.root.makeVisible()
+        if (trips.isEmpty() && !viewModel.isLoading()) {
+            dataBinding.viewEmpty.root.makeVisible()
             recyclerView.hideView()
         } else {
-            binding.viewEmpty.root.hideView()
+            dataBinding.viewEmpty.root.hideView()
             recyclerView.makeVisible()
             requestModelBuild()
         }
@@ -98,11 +98,11 @@ class SearchListFragment : BaseEpoxyFragment2<BannerRecyclerBinding2>() {
     override fun createController(): EpoxyController = simpleController(viewModel) {
         SearchCountModel().run {
             id("search_count")
-            spanCount(it.resultCount)
+            spanCount(it.getResultCount())
             this@simpleController.add(this)
         }
 
-        it.listings.forEach { detail ->
+        it.getListings().forEach { detail ->
             SearchResultModel().run {
                 // The trip's own hash gives each row a stable id, so Epoxy can diff rows per trip.
                 id(detail.hashCode)
@@ -123,5 +123,5 @@ class SearchListFragment : BaseEpoxyFragment2<BannerRecyclerBinding2>() {
         }
     }
 
-    override fun getLayoutId3(): Int = R.layout.fragment_search_list
+    override fun getLayoutId(): Int = R.layout.fragment_search_list
 }

@@ -17,7 +17,7 @@ import cz.telsatia.smilecarweb.data.model.numberOfActiveCriteria
 import app.databinding.SearchBaseBinding
 import filter.FilterBottomSheet
 import app.ui.filter.SearchOrderDialog
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.core.parameter.parametersOf
 import app.search.list.SearchListFragment
 import app.search3.SearchMapFragment
@@ -46,7 +46,7 @@ class SearchFragment : BindingFragment2<SearchBaseBinding>() {
      * on the main thread.
      */
     private val viewModel: SearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel<SearchViewModel>(parameters = {
+        getSharedViewModel<SearchViewModel>(parameters = {
             parametersOf(SearchFragmentArgs.fromBundle(requireArguments()).searchCriteria)
         })
     }
@@ -137,7 +137,7 @@ class SearchFragment : BindingFragment2<SearchBaseBinding>() {
                         show(it)
                         setMaxLifecycle(it, Lifecycle.State.RESUMED)
                     } ?: run {
-                        add(containerId, SearchListFragment.newInstance(), "list")
+                        add(containerId, SearchListFragment.create(), "list")
                     }
                     mapFragment?.let {
                         hide(it)

@@ -33,7 +33,7 @@ class ChatListFragment : BaseEpoxyFragment2<BannerRecyclerBinding>() {
 
     private val refreshEnabled = true
 
-    override fun getLayoutId3(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_chat_list
     }
 
@@ -43,7 +43,7 @@ class ChatListFragment : BaseEpoxyFragment2<BannerRecyclerBinding>() {
         // The binding exists only after super inflates the layout, so the title is set on its
         // result.
         return super.onCreateView(inflater, container, savedInstanceState)?.also {
-            binding.baseToolbar.toolbarTitle.setText(R.string.label_messages)
+            dataBinding.baseToolbar.toolbarTitle.setText(R.string.label_messages)
         }
     }
 
@@ -116,11 +116,11 @@ class ChatListFragment : BaseEpoxyFragment2<BannerRecyclerBinding>() {
                 val itemsLoaded = viewModel.items.isNotEmpty()
 
                 if (itemsLoaded) {
-                    binding.stateContent.makeVisible()
-                    binding.stateEmpty.layoutRoot.hideView()
+                    dataBinding.stateContent.makeVisible()
+                    dataBinding.stateEmpty.layoutRoot.hideView()
                 } else {
-                    binding.stateContent.hideView()
-                    binding.stateEmpty.layoutRoot.makeVisible()
+                    dataBinding.stateContent.hideView()
+                    dataBinding.stateEmpty.layoutRoot.makeVisible()
                 }
 
                 hideBanner()
