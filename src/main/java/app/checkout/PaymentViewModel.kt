@@ -74,7 +74,7 @@ class PaymentViewModel(
      * Errors reported through b_2 reach observers via errors2.
      */
     override fun b(error: Exception) {
-        errorsMutable.n(error)
+        errorsMutable.postValue(error)
     }
 
     /**
@@ -82,19 +82,19 @@ class PaymentViewModel(
      */
     fun postCzechPaymentMethods(paymentMethodNonces: List<r0_2>) {
         Logger3.e("CZ payment methods: ${paymentMethodNonces.map { it.n() }}")
-        czechPaymentMethods.n(
+        czechPaymentMethods.postValue(
             paymentMethodNonces.map { PaymentMethodWithCountry(it, Country.CZECH) })
     }
 
     fun postPolandPaymentMethods(paymentMethodNonces: List<r0_2>) {
         Logger3.e("PL payment methods: ${paymentMethodNonces.map { it.n() }}")
-        polandPaymentMethods.n(
+        polandPaymentMethods.postValue(
             paymentMethodNonces.map { PaymentMethodWithCountry(it, Country.POLAND) })
     }
 
     fun postSlovakPaymentMethods(paymentMethodNonces: List<r0_2>) {
         Logger3.e("SK payment methods: ${paymentMethodNonces.map { it.n() }}")
-        slovakiaPaymentMethods.n(
+        slovakiaPaymentMethods.postValue(
             paymentMethodNonces.map { PaymentMethodWithCountry(it, Country.SLOVAKIA) })
     }
 }

@@ -81,7 +81,7 @@ class PlaceSearchViewModel(
 
     // The query is debounced only when it does not start out empty
     val suggestions: LiveData<Suggestions> = p1_2.c(
-        if (queryText.f().isNullOrEmpty()) queryText else queryText.debounce(500L)
+        if (queryText.value.isNullOrEmpty()) queryText else queryText.debounce(500L)
     ) {
         loadSuggestions(it)
     }
@@ -107,7 +107,7 @@ class PlaceSearchViewModel(
             val address = geocoder.getFromLocation(location.latitude, location.longitude, 1).firstOrNull()
 
             if (address != null) {
-                target.n(
+                target.postValue(
                     PlaceSuggestion(
                         name = formatAddress(address),
                         latLng = LatLng(location.latitude, location.longitude)
@@ -130,7 +130,7 @@ class PlaceSearchViewModel(
     private fun applyDateInterval(from: Date?, to: Date?) {
         fromDate = from
         toDate = to
-        dateText.q(formatDateInterval(DateInterval(from, to), application.baseContext, ""))
+        dateText.setValue(formatDateInterval(DateInterval(from, to), application.baseContext, ""))
     }
 
     /**
@@ -161,7 +161,7 @@ class PlaceSearchViewModel(
     fun setDateRange(from: Calendar, to: Calendar) {
         fromDate = from.time
         toDate = to.time
-        dateText.q(formatDateInterval(DateInterval(fromDate, toDate), application.baseContext, ""))
+        dateText.setValue(formatDateInterval(DateInterval(fromDate, toDate), application.baseContext, ""))
     }
 
     fun selectHistory(suggestion: HistorySuggestion) {
@@ -169,7 +169,7 @@ class PlaceSearchViewModel(
         selectedSuggestion = null
         selectedPlace = null
 
-        queryText.q(suggestion.googleLocationAddress)
+        queryText.setValue(suggestion.googleLocationAddress)
 
         // Invalid history dates clear both ends rather than keeping the previous range.
         if (suggestion.isDateValid) {
@@ -183,11 +183,11 @@ class PlaceSearchViewModel(
      * Does nothing until processLocation has resolved an address.
      */
     fun selectCurrentLocation() {
-        currentLocation.f()?.let {
+        currentLocation.value?.let {
             selectedPlace = it
             selectedSuggestion = null
             historySelection = null
-            queryText.q(it.name ?: "")
+            queryText.setValue(it.name ?: "")
         }
     }
 
@@ -198,7 +198,7 @@ class PlaceSearchViewModel(
             selectedSuggestion = suggestion
             historySelection = null
             selectedPlace = null
-            queryText.q(suggestion.name ?: "")
+            queryText.setValue(suggestion.name ?: "")
         } else {
             // This callback has no result LiveData, so list responses are dropped. The resolved
             // place comes back through SuggestionCallback.c, which calls selectPlace again with

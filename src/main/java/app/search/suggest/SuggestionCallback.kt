@@ -32,7 +32,7 @@ class SuggestionCallback internal constructor(
     override fun a(suggestions: MutableList<s0_2>, responseInfo: n1_2) {
         // latLng stays null. The kept searchSuggestion makes selectPlace resolve the place before
         // selecting it.
-        result?.n(Suggestions(placeSuggestions = suggestions.map { PlaceSuggestion(
+        result?.postValue(Suggestions(placeSuggestions = suggestions.map { PlaceSuggestion(
             name = vehicleTypeTitle(it),
             latLng = null,
             searchSuggestion = it) }

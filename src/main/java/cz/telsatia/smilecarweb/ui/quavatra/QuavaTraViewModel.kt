@@ -96,10 +96,10 @@ class QuavaTraViewModel(
       postEvent(CloseCaptureState)
       return
     }
-    viewState.hintState.q(photo.vehiclePhotosCameraScreenTitle?.let {
+    viewState.hintState.setValue(photo.vehiclePhotosCameraScreenTitle?.let {
       viewState.resources.getString(it)
     } ?: "")
-    viewState.titleState.q(photo.vehiclePhotosCameraScreenDescription?.let {
+    viewState.titleState.setValue(photo.vehiclePhotosCameraScreenDescription?.let {
       viewState.resources.getString(it)
     } ?: "")
     viewState.documentType = photo
@@ -157,7 +157,7 @@ class QuavaTraViewModel(
   fun showCaptureState() {
     // Clearing the picture means uploadPhoto does nothing until a new photo is captured.
     postEvent(ShowCaptureState)
-    viewState.pictureSource.q(null)
+    viewState.pictureSource.setValue(null)
   }
 
   fun emitCancelEvent() {
@@ -169,7 +169,7 @@ class QuavaTraViewModel(
   }
 
   fun hideProgress() {
-    viewState.cameraVisibleLiveData.q(false)
+    viewState.cameraVisibleLiveData.setValue(false)
     postEvent(HideCaptureState)
   }
 
@@ -185,7 +185,7 @@ class QuavaTraViewModel(
   }
 
   fun showProgress() {
-    viewState.cameraVisibleLiveData.q(true)
+    viewState.cameraVisibleLiveData.setValue(true)
   }
 
   fun onNextClick() {
@@ -194,7 +194,7 @@ class QuavaTraViewModel(
   }
 
   fun onPhotoCaptured(uri: Uri) {
-    viewState.pictureSource.q(uri)
+    viewState.pictureSource.setValue(uri)
     unbindCamera()
   }
 
@@ -218,7 +218,7 @@ class QuavaTraViewModel(
   }
 
   fun uploadPhoto(context: Context) {
-    val uri = viewState.pictureSource.f()
+    val uri = viewState.pictureSource.value
     if (uri != null) {
       Logger.log("Photo size: ${uri.getFileSize(context.contentResolver)}")
       // Handover and return photos share the trip upload; any other label uploads nothing.

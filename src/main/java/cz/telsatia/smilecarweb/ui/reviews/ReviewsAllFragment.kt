@@ -62,7 +62,7 @@ class ReviewsAllFragment : BindingFragment2<ListScreenBinding>() {
         simpleController(viewModel) {
             // The header appears only when the result holds success data, so a failed or pending
             // load shows no header.
-            it.resultLiveData.f()?.successData?.run {
+            it.resultLiveData.value?.successData?.run {
                 reviewHeader {
                     id("review_header")
                     averageRating(averageRating)

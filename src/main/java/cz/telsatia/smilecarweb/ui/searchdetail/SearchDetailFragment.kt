@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.w0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
@@ -39,7 +39,7 @@ import cz.telsatia.smilecarweb.ui.imagezoom.ImageZoomActivity
 import adapter.VehicleTagAdapter
 import app.base.BindingFragment
 import app.cache.CacheHolder
-import cars.AdapterRowVehicleToolbarPhotoModel_
+import app.cars.AdapterRowVehicleToolbarPhotoModel
 import app.databinding.SearchDetailBinding
 import app.databinding.TwoTextBinding
 import app.details.ActionHandler
@@ -50,7 +50,7 @@ import app.details.SearchActions
 import app.details.SearchDetailFragmentArgs
 import app.details.SearchDetailState
 import app.details.SearchDetailViewModelFactory
-import details.VehicleDetailInfoModel_
+import app.details.VehicleDetailInfoModel
 import app.dialogs.LoginDialog
 import app.dialogs.NotConfirmedDialog
 import app.dialogs.SelectDateRangeDialog
@@ -118,7 +118,7 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
      */
     private var equipmentExpanded = false
 
-    override val layoutResId = R.layout.fragment_search_detail
+    override val layoutId = R.layout.fragment_search_detail
 
     override fun getMapView(): MapView? = binding.mapView
 
@@ -383,7 +383,7 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
                 )
                     ?.let { infos ->
                         infos.forEachIndexed { index, info ->
-                            VehicleDetailInfoModel_()
+                            VehicleDetailInfoModel()
                                 .id(index)
                                 .item(info)
                                 .showDivider(index != infos.size - 1)
@@ -403,10 +403,10 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
     private fun buildDocumentsController() = simpleController(state) {
         val documents = it.events.value?.vehicle?.documents.orEmpty()
         documents.forEachIndexed { index, document ->
-            AdapterRowVehicleToolbarPhotoModel_().apply {
+            AdapterRowVehicleToolbarPhotoModel().apply {
                 id(index)
-                document(document)
-                clickListener { _ ->
+                setDocument(document)
+                setClickListener { _ ->
                     val list = ArrayList(documents.mapNotNull { it.cdnIdent })
                     ImageZoomActivity.start(requireActivity(), list)
                 }
@@ -420,7 +420,7 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
         with(binding) {
             collapsingToolbar.title = detail.vehicle.name
             extrasList.requestModelBuild()
-            val snapHelper = w0_2()
+            val snapHelper = PagerSnapHelper()
             // The old fling listener is cleared so the snap helper created on this bind can attach
             // to extrasList.
             extrasList.onFlingListener = null
@@ -526,29 +526,29 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
 
     private fun bindPricing(detail: SearchDetail) {
         with(state.durationInfo) {
-            showDetails.q(state.searchCriteria.dateFrom != null)
+            showDetails.setValue(state.searchCriteria.dateFrom != null)
             val deposit = detail.pricing.deposit.toFormattedPrice(resources)
-            titleText.q(
+            titleText.setValue(
                 getString(R.string.search_detail_duration_info_refundable_deposit_text, deposit)
                     .toSpanned()
                     .colorizeText(deposit, ContextCompat.getColor(requireContext(), R.color.orangish))
             )
-            priceLabel.q(detail.from.formatMediumDate)
-            mileageLabel.q(detail.from.formatHourMinute)
-            yearLabel.q(detail.to.formatMediumDate)
-            fuelLabel.q(detail.to.formatHourMinute)
-            transmissionLabel.q(
+            priceLabel.setValue(detail.from.formatMediumDate)
+            mileageLabel.setValue(detail.from.formatHourMinute)
+            yearLabel.setValue(detail.to.formatMediumDate)
+            fuelLabel.setValue(detail.to.formatHourMinute)
+            transmissionLabel.setValue(
                 requireContext().resources.getQuantityString(
                     R.plurals.plural_days,
                     detail.tripLength.integerOrOne,
                     detail.tripLength.integerOrOne
                 )
             )
-            colorLabel.q(detail.price.toFormattedPrice(resources))
+            colorLabel.setValue(detail.price.toFormattedPrice(resources))
             // %d accepts only integral values, so totalMileage must stay an integer type or
             // formatting throws.
-            sellerLabel.q(getString(R.string.format_km, String.format("%d", detail.totalMileage)))
-            statusLabel.q(
+            sellerLabel.setValue(getString(R.string.format_km, String.format("%d", detail.totalMileage)))
+            statusLabel.setValue(
                 getString(
                     R.string.format_over_limit_km,
                     detail.vehicle.prices?.pricePerKm?.toFormattedPrice(resources)
@@ -635,7 +635,7 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
 
     private fun bindRatingsCarousel(vehicle: SearchDetailVehicle) {
         val ratings = vehicle.ratings ?: emptyList()
-        val snapHelper = w0_2()
+        val snapHelper = PagerSnapHelper()
         // Attaches only while no fling listener is set, so repeated binds keep the first snap
         // behaviour on optionsList.
         if (binding.optionsList.onFlingListener == null) {

@@ -99,7 +99,7 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
      */
     private fun buildCancellationText(details: SearchDetail?) {
         createState().searchDetailDurationInfo.cancellationText
-            .q(
+            .setValue(
                 details
                     ?.tripFreeCancellationTime
                     ?.dateToDateTime()
@@ -117,7 +117,7 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
     private fun emitVehicleEvents() {
         // Nothing is published until details are loaded. One event goes to each tracker channel:
         // car, Fb and analytics.
-        createState().events.f()?.let { details ->
+        createState().events.value?.let { details ->
             details.vehicle.let { vehicle ->
                 publishEvent(
                     CarViewEvent(
@@ -160,7 +160,7 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
     fun observeData() {
         execute(searchRepository.searchAttributes) {
             onNext {
-                createState().priceListState.q(it)
+                createState().priceListState.setValue(it)
             }
         }
 
@@ -175,7 +175,7 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
             onNext {
                 // Details are stored in events first, because emitVehicleEvents reads them back
                 // from events rather than from the emitted value.
-                createState().events.q(it.successData)
+                createState().events.setValue(it.successData)
                 // successData may be null. buildCancellationText then shows the text without a
                 // time.
                 buildCancellationText(it.successData as SearchDetail?)
@@ -220,13 +220,13 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
     fun emitDetailEvents() {
         // Holds "from - to" only when both ends are non-null, otherwise null. For example, from A
         // and to B gives "A - B".
-        val tripDays = if (createState().events.f()?.from != null && createState().events.f()?.to != null) {
-            "${createState().events.f()?.from} - ${createState().events.f()?.to}"
+        val tripDays = if (createState().events.value?.from != null && createState().events.value?.to != null) {
+            "${createState().events.value?.from} - ${createState().events.value?.to}"
         } else {
             null
         }
 
-        createState().events.f()?.let { details ->
+        createState().events.value?.let { details ->
             details.vehicle.let { vehicle ->
                 // analytics
 

@@ -40,15 +40,15 @@ class ChatViewModel(private val viewState: ChatViewState,
     private fun observeUser() {
         // Store the signed-in user, then continue with the chat flow
         execute(profileRepository.fetchUserOnce().n {
-            createState().titleTrigger.n(it)
+            createState().titleTrigger.postValue(it)
 
             chatRepository.observeChatMessages(createState().chatId)
         }.collectInto(createState().attachEnabled)) {
             onNext {
                 (it.successData as Chat?)?.let {
-                    createState().canSend.q(true)
+                    createState().canSend.setValue(true)
 
-                    createState().refreshTrigger.n(it)
+                    createState().refreshTrigger.postValue(it)
 
                     // Load chat detail with messages
                     loadChat()
@@ -61,13 +61,13 @@ class ChatViewModel(private val viewState: ChatViewState,
 
     private fun loadChat() {
         execute(chatRepository.observeChats()) {
-            onStart { createState().canSend.q(true) }
+            onStart { createState().canSend.setValue(true) }
 
             // Each emission launches another observeMessages collection in viewModelScope, and
             // each runs until that scope ends.
             onNext { observeMessages() }
 
-            onError { createState().canSend.q(false); postEvent(ShowErrorEvent(it.messageOrEmpty())) }
+            onError { createState().canSend.setValue(false); postEvent(ShowErrorEvent(it.messageOrEmpty())) }
         }
     }
 
@@ -77,18 +77,18 @@ class ChatViewModel(private val viewState: ChatViewState,
                 if (it) {
                     // The draft is cleared only when the send reports true, so the text stays if
                     // the send does not succeed.
-                    createState().draft.q("")
+                    createState().draft.setValue("")
                 }
             }.catch { Logger.log("") }.launchIn(viewModelScope)
     }
 
     private fun observeMessages() {
         chatRepository.observeMessagesFromRemote(createState().chatId)
-            .catch { createState().canSend.q(false) }
-            .onCompletion { createState().canSend.q(false) }
-            .onStart { createState().canSend.q(true) }
+            .catch { createState().canSend.setValue(false) }
+            .onCompletion { createState().canSend.setValue(false) }
+            .onStart { createState().canSend.setValue(true) }
             .onEach {
-                createState().canSend.q(false)
+                createState().canSend.setValue(false)
 
                 Logger.log("Get new messages list: $it")
             }.launchIn(viewModelScope)
@@ -110,13 +110,13 @@ class ChatViewModel(private val viewState: ChatViewState,
     }
 
     fun onSendClick() {
-        if ((createState().typing.f() as Boolean?)?.not().booleanOrTrue()) {
+        if ((createState().typing.value as Boolean?)?.not().booleanOrTrue()) {
             return
         }
 
         // The cast throws if the draft holds null or a non-String value, so draft must always hold
         // a String here.
-        val draft = createState().draft.f() as String
+        val draft = createState().draft.value as String
         // Blank or whitespace-only drafts are never sent.
         draft.takeIf { it.isNotBlank() }?.let { sendMessage(it) }
     }
