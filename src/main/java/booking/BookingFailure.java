@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class BookingFailure extends CompletedStateBase {
   private BookingFailure() {
-    super(null);
+    super();
   }
 
   /**

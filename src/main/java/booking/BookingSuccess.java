@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class BookingSuccess extends CompletedStateBase {
   private BookingSuccess() {
-    super(null);
+    super();
   }
 
   /**

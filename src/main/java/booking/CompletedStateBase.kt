@@ -5,4 +5,4 @@ import app.base.UiEvent
 /**
  * Sealed, so every subclass must be declared in this package and module.
  */
-internal sealed class CompletedStateBase : UiEvent()
+internal abstract class CompletedStateBase : UiEvent()

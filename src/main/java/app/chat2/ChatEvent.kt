@@ -5,4 +5,4 @@ import app.base.UiEvent
 /**
  * Sealed, so subclasses must be declared in this package and module.
  */
-sealed class ChatEvent : UiEvent()
+abstract class ChatEvent : UiEvent()

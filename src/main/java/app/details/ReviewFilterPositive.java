@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Singleton: the private constructor leaves INSTANCE as the only instance.
  */
-public final class ReviewFilterPositive extends BaseFragment {
+public final class ReviewFilterPositive extends SearchEvent {
     @NotNull
     public static final ReviewFilterPositive INSTANCE = new ReviewFilterPositive();
 
     private ReviewFilterPositive() {
-        super(null);
+        super();
     }
 }

@@ -5,4 +5,4 @@ import app.base.UiEvent
 /**
  * Sealed, so all subclasses, such as ShowErrorEvent, must stay in this package and module.
  */
-sealed class SearchEvent : UiEvent()
+abstract class SearchEvent : UiEvent()

@@ -10,6 +10,6 @@ public final class TechnicalDataErrorState extends TechnicalDataEvent {
   public static final TechnicalDataErrorState INSTANCE = new TechnicalDataErrorState();
 
   private TechnicalDataErrorState() {
-    super(null);
+    super();
   }
 }

@@ -5,4 +5,4 @@ import app.base.UiEvent
 /**
  * Sealed root for events of the electric technical-data screen.
  */
-sealed class TechnicalDataEvent : UiEvent()
+abstract class TechnicalDataEvent : UiEvent()

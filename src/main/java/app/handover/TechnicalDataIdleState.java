@@ -10,6 +10,6 @@ public final class TechnicalDataIdleState extends TechnicalDataEvent {
   public static final TechnicalDataIdleState INSTANCE = new TechnicalDataIdleState();
 
   private TechnicalDataIdleState() {
-    super(null);
+    super();
   }
 }

@@ -10,6 +10,6 @@ public final class TechnicalDataSuccessState extends TechnicalDataEvent {
   public static final TechnicalDataSuccessState INSTANCE = new TechnicalDataSuccessState();
 
   private TechnicalDataSuccessState() {
-    super(null);
+    super();
   }
 }

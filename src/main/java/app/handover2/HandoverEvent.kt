@@ -5,4 +5,4 @@ import app.base.UiEvent
 /**
  * Sealed, so every subclass must live in this package and module.
  */
-sealed class HandoverEvent : UiEvent()
+abstract class HandoverEvent : UiEvent()

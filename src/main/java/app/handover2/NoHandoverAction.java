@@ -10,7 +10,7 @@ public final class NoHandoverAction extends HandoverEvent {
    public static final NoHandoverAction instance;
 
    private NoHandoverAction() {
-      super(null);
+      super();
    }
 
    static {

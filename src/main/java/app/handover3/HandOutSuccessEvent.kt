@@ -5,4 +5,4 @@ import app.base.UiEvent
 /**
  * Sealed, so its subclasses must sit in this package and module.
  */
-sealed class HandOutSuccessEvent : UiEvent()
+abstract class HandOutSuccessEvent : UiEvent()

@@ -7,6 +7,6 @@ public final class OpenMyCarsEvent extends HandOutSuccessEvent {
    public static final OpenMyCarsEvent instance = new OpenMyCarsEvent();
 
    private OpenMyCarsEvent() {
-      super(null);
+      super();
    }
 }

@@ -7,6 +7,6 @@ public final class OpenOwnerTripListEvent extends HandOutSuccessEvent {
    public static final OpenOwnerTripListEvent instance = new OpenOwnerTripListEvent();
 
    private OpenOwnerTripListEvent() {
-      super(null);
+      super();
    }
 }

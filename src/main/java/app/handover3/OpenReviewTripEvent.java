@@ -7,6 +7,6 @@ public final class OpenReviewTripEvent extends HandOutSuccessEvent {
    public static final OpenReviewTripEvent instance = new OpenReviewTripEvent();
 
    private OpenReviewTripEvent() {
-      super(null);
+      super();
    }
 }

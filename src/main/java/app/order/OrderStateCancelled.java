@@ -14,6 +14,6 @@ public final class OrderStateCancelled extends OrderViewEvent {
      * Private so no second instance exists and identity comparison stays valid.
      */
     private OrderStateCancelled() {
-        super(null);
+        super();
     }
 }

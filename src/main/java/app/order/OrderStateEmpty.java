@@ -14,6 +14,6 @@ public final class OrderStateEmpty extends OrderViewEvent {
      * Private so no second instance exists and identity comparison stays valid.
      */
     private OrderStateEmpty() {
-        super(null);
+        super();
     }
 }

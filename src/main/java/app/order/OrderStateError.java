@@ -14,6 +14,6 @@ public final class OrderStateError extends OrderViewEvent {
      * Private so no second instance exists and identity comparison stays valid.
      */
     private OrderStateError() {
-        super(null);
+        super();
     }
 }

@@ -14,6 +14,6 @@ public final class OrderStateIdle extends OrderViewEvent {
      * Private so no second instance exists and identity comparison stays valid.
      */
     private OrderStateIdle() {
-        super(null);
+        super();
     }
 }

@@ -14,6 +14,6 @@ public final class OrderStateLoading extends OrderViewEvent {
      * Private so no second instance exists and identity comparison stays valid.
      */
     private OrderStateLoading() {
-        super(null);
+        super();
     }
 }

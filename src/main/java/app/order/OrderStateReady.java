@@ -14,6 +14,6 @@ public final class OrderStateReady extends OrderViewEvent {
      * Private so no second instance exists and identity comparison stays valid.
      */
     private OrderStateReady() {
-        super(null);
+        super();
     }
 }

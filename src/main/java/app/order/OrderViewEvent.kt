@@ -5,4 +5,4 @@ import app.base.UiEvent
 /**
  * Sealed, so subclasses must be declared in this package and module.
  */
-internal sealed class OrderViewEvent : UiEvent()
+internal abstract class OrderViewEvent : UiEvent()

@@ -5,4 +5,4 @@ import app.base.UiEvent
 /**
  * Events the address screen emits; each handler below reacts to one type.
  */
-sealed class AddressEvent : UiEvent()
+abstract class AddressEvent : UiEvent()

@@ -3,4 +3,4 @@ package app.review
 import app.base.UiEvent
 
 //---------------------------------------------------------------------------------------------
-sealed class ReviewEvent : UiEvent()
+abstract class ReviewEvent : UiEvent()

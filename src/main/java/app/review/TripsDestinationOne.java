@@ -11,6 +11,6 @@ public final class TripsDestinationOne extends ReviewEvent {
   public static final TripsDestinationOne INSTANCE = new TripsDestinationOne();
 
   private TripsDestinationOne() {
-    super(null);
+    super();
   }
 }

@@ -11,6 +11,6 @@ public final class TripsDestinationTwo extends ReviewEvent {
   public static final TripsDestinationTwo INSTANCE = new TripsDestinationTwo();
 
   private TripsDestinationTwo() {
-    super(null);
+    super();
   }
 }

@@ -52,7 +52,7 @@ class OrderViewModel(
      * Each params change re-runs this block, so only the newest params produce a result.
      */
     val resultLiveData = createState().paramsData.switchMap {
-        postEvent(OrderStateLoading)
+        postEvent(OrderStateLoading.INSTANCE)
 
         // A cancelled Job cannot parent new work, so a fresh one is made after cancelling the
         // previous request.
@@ -117,7 +117,7 @@ class OrderViewModel(
         )
 
         // Loading is posted before the params change, which starts the request above.
-        postEvent(OrderStateLoading)
+        postEvent(OrderStateLoading.INSTANCE)
 
         createState().insuranceData.value = basicInsurances + bonusInsurances
         createState().paramsData.value = params
@@ -125,7 +125,7 @@ class OrderViewModel(
 
     private fun setCards(cards: List<BraintreeCreditCard>) {
         createState().creditCardsData.value = cards
-        postEvent(OrderStateIdle)
+        postEvent(OrderStateIdle.INSTANCE)
     }
 
     /**
@@ -149,15 +149,15 @@ class OrderViewModel(
     }
 
     fun onNextClicked() {
-        postEvent(OrderStateError)
+        postEvent(OrderStateError.INSTANCE)
     }
 
     fun onBackClicked() {
-        postEvent(OrderStateReady)
+        postEvent(OrderStateReady.INSTANCE)
     }
 
     fun onCancelClicked() {
-        postEvent(OrderStateEmpty)
+        postEvent(OrderStateEmpty.INSTANCE)
     }
 
     fun onServicesDetailChanged(data: OrderServicesDetailData?) {

@@ -102,7 +102,7 @@ class ReviewTripViewModel(
     }
 
     fun dismiss() {
-        emitEvent(TripsDestinationOne)
+        emitEvent(TripsDestinationOne.INSTANCE)
     }
 
     fun submitRating() {

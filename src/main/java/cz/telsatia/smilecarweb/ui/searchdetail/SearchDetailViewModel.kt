@@ -64,7 +64,7 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
             }
 
             override fun refresh() {
-                postEvent(ReviewFilterNegative)
+                postEvent(ReviewFilterNegative.INSTANCE)
             }
         }.apply {
             // The loading flag starts from the guest-mode flag.
@@ -85,11 +85,11 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
      */
     private fun setSheetState(newState: SheetState) {
         when (newState) {
-            SheetState.EDIT -> publishEvent(BookEditAvailability)
-            SheetState.MIDDLE -> publishEvent(BookCheckAvailability)
-            SheetState.BOTTOM -> publishEvent(BookCheckAvailabilityBottom)
+            SheetState.EDIT -> publishEvent(BookEditAvailability.INSTANCE)
+            SheetState.MIDDLE -> publishEvent(BookCheckAvailability.INSTANCE)
+            SheetState.BOTTOM -> publishEvent(BookCheckAvailabilityBottom.INSTANCE)
         }
-        postEvent(ReviewFilterAll)
+        postEvent(ReviewFilterAll.INSTANCE)
     }
 
     /**
@@ -200,7 +200,7 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
         orderRepository.submitOrderFlow(OrderCreateParams(hashCode, from.parseIsoDate(), to.parseIsoDate()))
             .asLiveData(viewModelScope.coroutineContext)
 
-    fun onBackClicked() = postEvent(ReviewFilterPositive)
+    fun onBackClicked() = postEvent(ReviewFilterPositive.INSTANCE)
 
     fun showBottomSheet() = setSheetState(SheetState.BOTTOM)
 
@@ -267,7 +267,7 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
         }
 
         // Published even when no details are loaded, after any checkout events.
-        publishEvent(BookConfirmSelection)
+        publishEvent(BookConfirmSelection.INSTANCE)
     }
 
     fun publishVehicleEvent(event: FbEvent) : Unit = analyticsManager.logFbEvent(event)

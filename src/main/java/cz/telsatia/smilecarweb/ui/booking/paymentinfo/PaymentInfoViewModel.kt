@@ -72,14 +72,14 @@ class PaymentInfoViewModel(
             )
         }
 
-        postEvent(BookingsLoadingState)
+        postEvent(BookingsLoadingState.INSTANCE)
     }
 
     /**
      * The result code is ignored; this has the same effect as resetState().
      */
     val onResultCode = CancelListener { resultCode ->
-        postEvent(BookingsOfflineState)
+        postEvent(BookingsOfflineState.INSTANCE)
     }
 
     val onPaymentError = PaymentErrorListener { exception ->
@@ -141,7 +141,7 @@ class PaymentInfoViewModel(
      * Reset view to default state
      */
     internal fun resetState() {
-        postEvent(BookingsOfflineState)
+        postEvent(BookingsOfflineState.INSTANCE)
     }
 
     internal fun showError(message: String) {
@@ -151,12 +151,12 @@ class PaymentInfoViewModel(
     override fun createState() = viewState
 
     fun onBackPressed() {
-        postEvent(BookingsEmptyState)
+        postEvent(BookingsEmptyState.INSTANCE)
     }
 
     fun onPayClick() {
         // PaymentStateObserver starts 3D Secure verification on this event.
-        postEvent(BookingsErrorState)
-        analyticsManager.trackEvent(BookProceedToPay)
+        postEvent(BookingsErrorState.INSTANCE)
+        analyticsManager.trackEvent(BookProceedToPay.INSTANCE)
     }
 }

@@ -102,11 +102,11 @@ class ChatViewModel(private val viewState: ChatViewState,
     }
 
     fun onCloseClick() {
-        postEvent(LoadingState)
+        postEvent(LoadingState.INSTANCE)
     }
 
     fun onBackClick() {
-        postEvent(EmptyState)
+        postEvent(EmptyState.INSTANCE)
     }
 
     fun onSendClick() {

@@ -10,7 +10,7 @@ public final class DismissEvent extends HandoverDetailEvent {
   public static final DismissEvent INSTANCE;
 
   private DismissEvent() {
-    super(null);
+    super();
   }
 
   static {

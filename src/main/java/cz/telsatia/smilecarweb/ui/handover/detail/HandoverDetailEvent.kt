@@ -5,4 +5,4 @@ import app.base.UiEvent
 /**
  * Sealed: subclasses must be declared in this package and module.
  */
-sealed class HandoverDetailEvent : UiEvent()
+abstract class HandoverDetailEvent : UiEvent()

@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless singleton event. The constructor is private, so use INSTANCE.
  */
-public final class CancelledTripsEvent extends TripListEvent {
+public final class CancelledTripsEvent extends BaseVehicleModel {
     @NotNull
     public static final CancelledTripsEvent INSTANCE = new CancelledTripsEvent();
 
     private CancelledTripsEvent() {
-        super(null);
+        super();
     }
 }

@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless singleton event. The constructor is private, so use INSTANCE.
  */
-public final class RetryEvent extends TripListEvent {
+public final class RetryEvent extends BaseVehicleModel {
     @NotNull
     public static final RetryEvent INSTANCE = new RetryEvent();
 
     private RetryEvent() {
-        super(null);
+        super();
     }
 }

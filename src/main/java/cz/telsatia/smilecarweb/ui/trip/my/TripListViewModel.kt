@@ -53,7 +53,7 @@ class TripListViewModel(
     }
 
     fun retry() {
-        postEvent(RetryEvent)
+        postEvent(RetryEvent.INSTANCE)
     }
 
     fun selectTripListType(type: TripListType) {
@@ -61,7 +61,7 @@ class TripListViewModel(
     }
 
     fun refresh() {
-        postEvent(RefreshEvent)
+        postEvent(RefreshEvent.INSTANCE)
     }
 
     fun clearSelection() {

@@ -10,6 +10,6 @@ public final class TripTypeNone extends ViewEvent {
     public static final TripTypeNone instance = new TripTypeNone();
 
     private TripTypeNone() {
-        super(null);
+        super();
     }
 }

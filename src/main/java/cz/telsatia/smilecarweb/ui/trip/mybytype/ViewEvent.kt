@@ -5,4 +5,4 @@ import app.base.UiEvent
 /**
  * Sealed parent of this screen's events; subclasses must share its package and module.
  */
-sealed class ViewEvent : UiEvent()
+abstract class ViewEvent : UiEvent()
