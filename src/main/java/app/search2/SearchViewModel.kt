@@ -200,7 +200,7 @@ class SearchViewModel(
     }
 
     fun trackAnalyticsEvent(event: FbEvent) {
-        analyticsManager.logFbEvent(event)
+        analyticsManager.trackFacebookEvent(event)
     }
 
     fun trackAnalyticsAction(event: AnalyticsEvent) {

@@ -83,7 +83,7 @@ class SearchCarFragment : DialogFragment() {
     }
 
     private fun onSearchClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        analyticsTracker.sendEvent(SearchButton.INSTANCE)
+        analyticsTracker.trackCarEvent(SearchButton.INSTANCE)
         submitSearch()
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AddToWishlistEvent
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsItem
+import app.analytics.toVehicle
 import app.analytics.AnalyticsTracker
 import app.analytics.BeginCheckoutEvent
 import app.analytics.BookCheckAvailability
@@ -121,10 +122,10 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
             details.vehicle.let { vehicle ->
                 publishEvent(
                     CarViewEvent(
-                        vehicleId = vehicle.hash,
-                        vehicleName = vehicle.name,
-                        vehicleBrand = vehicle.manufacturer,
-                        vehicleType = vehicle.bodyType?.stripUnderscores(),
+                        id = vehicle.hash,
+                        country = vehicle.country?.code,
+                        make = vehicle.manufacturer,
+                        model = vehicle.model,
                         price = details.price.amount.floatOrZero()
                     )
                 )
@@ -133,24 +134,24 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
                 // nullable values through unchanged.
                 publishVehicleEvent(
                     ViewContentEvent(
-                        vehicleId = vehicle.hash,
+                        vehicleHash = vehicle.hash,
                         country = vehicle.country?.code.orEmpty(),
-                        brand = vehicle.manufacturer.orEmpty(),
+                        make = vehicle.manufacturer.orEmpty(),
                         model = vehicle.model.orEmpty(),
-                        registration = vehicle.attributes.firstRegistration?.dateToDateTime()?.year?.toString().orEmpty(),
-                        vehicleType = vehicle.bodyType?.stripUnderscores().orEmpty(),
-                        color = vehicle.attributes.color.orEmpty(),
+                        year = vehicle.attributes.firstRegistration?.dateToDateTime()?.year?.toString().orEmpty(),
+                        bodyStyle = vehicle.bodyType?.stripUnderscores().orEmpty(),
+                        exteriorColor = vehicle.attributes.color.orEmpty(),
                         transmission = vehicle.attributes.transmission,
-                        fuel = vehicle.attributes.fuel.orEmpty(),
+                        fuelType = vehicle.attributes.fuel.orEmpty(),
                         price = details.price.amount.floatOrZero(),
                     )
                 )
 
                 publishPriceEvent(
                     ViewItemEvent(
-                        vehicleId = vehicle.hash,
-                        price = details.price.amount.floatOrZero(),
-                        items = AnalyticsItem.from(vehicle)
+                        currency = details.price.currency.orEmpty(),
+                        amount = details.price.amount.floatOrZero(),
+                        items = vehicle.toVehicle()
                     )
                 )
             }
@@ -232,26 +233,26 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
 
                 publishEvent(
                     CheckoutStartEvent(
-                        vehicleId = vehicle.hash,
-                        vehicleName = vehicle.name,
-                        vehicleBrand = vehicle.manufacturer,
-                        vehicleType = vehicle.bodyType?.stripUnderscores(),
-                        price = details.price.amount.floatOrZero(),
-                        tripDays = tripDays
+                        id = vehicle.hash,
+                        carName = vehicle.name,
+                        carBrand = vehicle.manufacturer,
+                        carType = vehicle.bodyType?.stripUnderscores(),
+                        carPrice = details.price.amount.floatOrZero(),
+                        dateRange = tripDays
                     )
                 )
 
                 publishVehicleEvent(
                     AddToWishlistEvent(
-                        vehicleId = vehicle.hash,
+                        vehicleHash = vehicle.hash,
                         country = vehicle.country?.code,
-                        brand = vehicle.manufacturer,
+                        make = vehicle.manufacturer,
                         model = vehicle.model,
-                        registration = vehicle.attributes.firstRegistration?.let { it.dateToDateTime()?.year }?.toString(),
-                        vehicleType = vehicle.bodyType?.stripUnderscores(),
-                        color = vehicle.attributes.color,
+                        year = vehicle.attributes.firstRegistration?.let { it.dateToDateTime()?.year }?.toString(),
+                        bodyStyle = vehicle.bodyType?.stripUnderscores(),
+                        exteriorColor = vehicle.attributes.color,
                         transmission = vehicle.attributes.transmission,
-                        fuel = vehicle.attributes.fuel,
+                        fuelType = vehicle.attributes.fuel,
                         price = vehicle.price?.amount.floatOrZero()
                     )
                 )
@@ -259,8 +260,8 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
                 publishPriceEvent(
                     BeginCheckoutEvent(
                         currency = vehicle.price?.currency.orEmpty(),
-                        price = vehicle.price?.amount.floatOrZero(),
-                        items = AnalyticsItem.from(vehicle),
+                        amount = vehicle.price?.amount.floatOrZero(),
+                        items = vehicle.toVehicle(),
                     )
                 )
             }
@@ -270,9 +271,9 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
         publishEvent(BookConfirmSelection.INSTANCE)
     }
 
-    fun publishVehicleEvent(event: FbEvent) : Unit = analyticsManager.logFbEvent(event)
+    fun publishVehicleEvent(event: FbEvent) : Unit = analyticsManager.trackFacebookEvent(event)
 
-    fun publishPriceEvent(event: AnalyticsEvent) : Unit = analyticsManager.logAnalyticsEvent(event)
+    fun publishPriceEvent(event: AnalyticsEvent) : Unit = analyticsManager.logEvent(event)
 
-    fun publishEvent(event: CarEvent) : Unit = analyticsManager.logCarEvent(event)
+    fun publishEvent(event: CarEvent) : Unit = analyticsManager.trackCarEvent(event)
 }

@@ -2,6 +2,7 @@ package cz.telsatia.smilecarweb.ui.booking.paymentinfo
 
 import android.content.res.Resources
 import app.analytics.AnalyticsItem
+import app.analytics.toVehicle
 import app.analytics.AnalyticsTracker
 import app.analytics.BookProceedToPay
 import app.analytics.PurchaseEvent
@@ -52,22 +53,22 @@ class PaymentInfoViewModel(
      */
     internal fun submitPaymentRequest() {
         runOrNull {
-            analyticsManager.trackVehiclePurchase(
-                purchaseEvent2 = PurchaseEvent2(
-                    vehicleId = createState().tripDetail.vehicle.hash,
-                    price = createState().tripDetail.priceTotal.amount,
+            analyticsManager.trackFacebookEvent(
+                PurchaseEvent2(
+                    vehicleHash = createState().tripDetail.vehicle.hash,
+                    purchaseAmount = createState().tripDetail.priceTotal.amount,
                     currency = createState().tripDetail.priceTotal.currency
                 )
             )
 
             // The transaction id comes from state.creditCard, which onNoncesLoaded sets, not from
             // the nonce passed to createOrder.
-            analyticsManager.trackPurchase(
-                purchaseEvent = PurchaseEvent(
+            analyticsManager.logEvent(
+                PurchaseEvent(
                     currency = createState().tripDetail.priceTotal.currency,
-                    value = createState().tripDetail.priceTotal.amount,
+                    amount = createState().tripDetail.priceTotal.amount,
                     transactionId = createState().creditCard.nonce,
-                    items = AnalyticsItem.fromVehicle(createState().paymentInfo.reservation.vehicle)
+                    items = createState().paymentInfo.reservation.vehicle.toVehicle()
                 )
             )
         }
@@ -157,6 +158,6 @@ class PaymentInfoViewModel(
     fun onPayClick() {
         // PaymentStateObserver starts 3D Secure verification on this event.
         postEvent(BookingsErrorState.INSTANCE)
-        analyticsManager.trackEvent(BookProceedToPay.INSTANCE)
+        analyticsManager.trackCarEvent(BookProceedToPay.INSTANCE)
     }
 }
