@@ -123,5 +123,5 @@ class SearchListFragment : BaseEpoxyFragment2<BannerRecyclerBinding2>() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_search_list
+    override val layoutId: Int = R.layout.fragment_search_list
 }

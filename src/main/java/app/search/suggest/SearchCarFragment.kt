@@ -239,7 +239,7 @@ class SearchCarFragment : DialogFragment() {
             else {
                 binding.labelPlace.makeVisible()
                 binding.recyclerPlaceSuggestions.makeVisible()
-                binding.recyclerPlaceSuggestions.M1()
+                binding.recyclerPlaceSuggestions.requestModelBuild()
             }
             if (it.historySuggestions.isEmpty()) {
                 binding.labelRecent.hideView()
@@ -248,7 +248,7 @@ class SearchCarFragment : DialogFragment() {
             else {
                 binding.labelRecent.makeVisible()
                 binding.recyclerHistorySuggestions.makeVisible()
-                binding.recyclerHistorySuggestions.M1()
+                binding.recyclerHistorySuggestions.requestModelBuild()
             }
         }
         // This observer only ever shows the views. Hiding them is left to the suggestions observer

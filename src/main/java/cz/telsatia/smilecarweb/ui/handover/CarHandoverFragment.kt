@@ -60,7 +60,7 @@ import kotlin.math.roundToInt
 
 class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverState, CarHandoverBinding>(), HandoverStateListener, ItemSelectionListener {
 
-    override fun getLayoutId() = R.layout.fragment_car_handover
+    override val layoutId = R.layout.fragment_car_handover
 
     override val viewModel: CarHandoverViewModel by viewModel {
         parametersOf(CarHandoverFragmentArgs.fromBundle(requireArguments()))

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.w0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.base.LocalizedActivity
 import com.airbnb.epoxy.EpoxyController
 import cz.telsatia.smilecarweb.R
@@ -53,10 +53,10 @@ class ImageZoomActivity: LocalizedActivity() {
         binding.shareButton.setOnClickListener { shareCurrentPhoto() }
 
         binding.recyclerView.setController(createController())
-        binding.recyclerView.M1()
+        binding.recyclerView.requestModelBuild()
         // scroll pohyb snapping
         if (viewModel.photos.size > 1) {
-            w0_2().b(binding.recyclerView)
+            PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
         }
     }
 

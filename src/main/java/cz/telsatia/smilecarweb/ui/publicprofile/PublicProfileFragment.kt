@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.w0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.base.BindingFragment2
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.PublicProfile
@@ -200,7 +200,7 @@ class PublicProfileFragment : BindingFragment2<CarDetailBinding>() {
         (binding.photosList.adapter as? PublicVehicleAdapter)?.items = user.vehicles
         // Snaps the vehicle list to its items
         runOrNull {
-            w0_2().b(binding.photosList)
+            PagerSnapHelper().attachToRecyclerView(binding.photosList)
         }
         // The actions are visible only when the vehicle list is non-null and non-empty.
         binding.actionsContainer.isVisible = (user.vehicles?.isNotEmpty()).booleanOrFalse()

@@ -50,7 +50,7 @@ class ReviewsAllFragment : BindingFragment2<ListScreenBinding>() {
 
         viewModel.resultLiveData.observeNonNull(viewLifecycleOwner) { result ->
             result.handleResult(v()) { ReviewsDataBinder(this).render(it) }
-            binding.reviewsAllRecycler.M1()
+            binding.reviewsAllRecycler.requestModelBuild()
         }
         // This boolean drives only the refresh spinner, not the list contents.
         viewModel.reviewsLiveData.observeNonNull(viewLifecycleOwner) {

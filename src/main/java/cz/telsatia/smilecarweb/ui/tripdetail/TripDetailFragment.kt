@@ -141,7 +141,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
      */
     private var iconTransitioned: Boolean = false
 
-    override fun layoutId() = R.layout.fragment_trip_detail
+    override val layoutId = R.layout.fragment_trip_detail
 
     override fun onCreateView(
             inflater: LayoutInflater,

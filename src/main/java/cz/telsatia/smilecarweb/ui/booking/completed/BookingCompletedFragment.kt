@@ -19,9 +19,7 @@ import org.koin.core.parameter.parametersOf
  */
 class BookingCompletedFragment : BindingFragment<BookingCompletedViewModel, BookingCompletedViewState, BookingCompletedBinding>() {
 
-    private val layoutId: Int = R.layout.fragment_booking_completed
-
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int = R.layout.fragment_booking_completed
 
     /**
      * Built on first access, not at construction, so requireArguments() runs only once the
@@ -34,7 +32,7 @@ class BookingCompletedFragment : BindingFragment<BookingCompletedViewModel, Book
         }
     )
 
-    override fun getViewModel(): BookingCompletedViewModel = viewModelLazy.value
+    override val viewModel: BookingCompletedViewModel get() = viewModelLazy.value
 
     override fun onViewReady() {
         super.onViewReady()

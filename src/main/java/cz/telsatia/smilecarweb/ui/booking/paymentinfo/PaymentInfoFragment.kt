@@ -27,9 +27,7 @@ import logging.Logger3
  */
 class PaymentInfoFragment : BindingFragment<PaymentInfoViewModel, PaymentInfoState, PaymentInfoBinding>() {
 
-    private val layoutId: Int = R.layout.fragment_payment_info
-
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int = R.layout.fragment_payment_info
 
     /**
      * Created on first access, so the provider reads the fragment arguments only then.
@@ -42,7 +40,7 @@ class PaymentInfoFragment : BindingFragment<PaymentInfoViewModel, PaymentInfoSta
         }
     )
 
-    override fun getViewModel(): PaymentInfoViewModel = viewModelLazy.value
+    override val viewModel: PaymentInfoViewModel get() = viewModelLazy.value
 
     // Braintree
 

@@ -13,7 +13,7 @@ import app.databinding.OrderPromoCodeBinding
 class OrderPromoCodeFragment: BindingFragment<OrderPromoCodeViewModel,
     PromoCodeUseCase, OrderPromoCodeBinding>() {
 
-    private val layoutId = R.layout.fragment_order_promo_code
+    override val layoutId = R.layout.fragment_order_promo_code
 
     /**
      * Created on first access only; SYNCHRONIZED makes concurrent first reads share one instance.
@@ -22,8 +22,6 @@ class OrderPromoCodeFragment: BindingFragment<OrderPromoCodeViewModel,
         LazyThreadSafetyMode.SYNCHRONIZED,
         OrderPromoCodeViewModelProvider(this, null, null)
     )
-
-    override fun getLayoutId() = layoutId
 
     override fun onViewReady() {
         super.onViewReady()

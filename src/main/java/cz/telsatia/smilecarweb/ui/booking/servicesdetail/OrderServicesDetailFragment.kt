@@ -23,7 +23,7 @@ import app.databinding.OrderServicesDetailBinding
 class OrderServicesDetailFragment: BindingFragment<OrderServicesDetailViewModel,
     ServicesDetailViewState, OrderServicesDetailBinding>() {
 
-    private val layoutId = R.layout.fragment_order_services_detail
+    override val layoutId = R.layout.fragment_order_services_detail
 
     override val viewModel: OrderServicesDetailViewModel by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
@@ -77,8 +77,6 @@ class OrderServicesDetailFragment: BindingFragment<OrderServicesDetailViewModel,
         // Set on every view creation because a recreated view brings a new recycler view.
         binding.recyclerView.setController(controller)
     }
-
-    override fun getLayoutId() = layoutId
 
     override fun onViewReady() {
         super.onViewReady()

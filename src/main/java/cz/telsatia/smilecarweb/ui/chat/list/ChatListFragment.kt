@@ -31,13 +31,10 @@ class ChatListFragment : BaseEpoxyFragment2<BannerRecyclerBinding>() {
 
     private val viewModel: ChatViewModel2 by viewModel()
 
-    private val refreshEnabled = true
+    override val refreshEnabled = true
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_chat_list
-    }
-
-    override fun isRefreshEnabled() = refreshEnabled
+    override val layoutId: Int
+        get() = R.layout.fragment_chat_list
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding exists only after super inflates the layout, so the title is set on its

@@ -26,16 +26,16 @@ class TripListByTypeFragment : BindingFragment<TripListByTypeViewModel, TripList
     })
 
     /**
-     * Lazy, so state2.type is read only when the controller is first used.
+     * Lazy, so state.type is read only when the controller is first used.
      */
     private val controller: TripListByTypeController by lazy(LazyThreadSafetyMode.SYNCHRONIZED, TripListByTypeControllerProvider(this, null) {
-        wp.c_2.b(this, state2.type)
+        wp.c_2.b(this, state.type)
     })
 
-    override val layoutId2: Int = R.layout.fragment_trip_list_by_type
+    override val layoutId: Int = R.layout.fragment_trip_list_by_type
 
     private fun attachController() {
-        binding2.recyclerView.setController(controller)
+        binding.recyclerView.setController(controller)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -30,7 +30,7 @@ class TripsAsUserCancelledFragment : BindingFragment2<RecyclerRefreshBinding>() 
         getViewModel(this, null, TripsViewModel::class, null)
     }
 
-    override fun getLayoutId3(): Int = R.layout.fragment_trips_as_user_cancelled
+    override val layoutId: Int = R.layout.fragment_trips_as_user_cancelled
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

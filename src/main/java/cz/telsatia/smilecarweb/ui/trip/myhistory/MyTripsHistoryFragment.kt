@@ -31,7 +31,7 @@ class MyTripsHistoryFragment : BindingFragment2<CarsListBinding>() {
         getViewModel(this, null, MyTripsViewModel::class, null)
     }
 
-    override fun getLayoutId3(): Int = R.layout.fragment_my_trips_history
+    override val layoutId: Int = R.layout.fragment_my_trips_history
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
