@@ -3,17 +3,17 @@ package app.search.http
 import com.mapbox.search.SearchRequestException
 import com.mapbox.search.internal.bindgen.HttpCallback
 import java.io.IOException
-import no.c2_2
-import no.q
-import no.r_2
+import okhttp3.Response
+import okhttp3.Call
+import okhttp3.Callback
 
 internal class HttpCallbackAdapter(
     private val owner: RequestErrorLogger,
     private val requestId: Int,
     private val callback: HttpCallback
-) : r_2 {
+) : Callback {
 
-    override fun f(call: q, e: IOException) {
+    override fun onFailure(call: Call, e: IOException) {
         // The error is stored under the request id before the callback runs.
         owner.errorStore.put(requestId, e)
 
@@ -25,16 +25,16 @@ internal class HttpCallbackAdapter(
         callback.run(errorMessage, Int.MIN_VALUE)
     }
 
-    override fun c(call: q, response: c2_2) {
-        if (!response.F0()) {
+    override fun onResponse(call: Call, response: Response) {
+        if (!response.isSuccessful) {
             owner.errorStore.put(
                 requestId,
-                SearchRequestException(response.H0(), response.R())
+                SearchRequestException(response.message, response.code)
             )
         }
         // A missing body is passed on as an empty string.
-        val responseBody = response.e()?.string() ?: ""
+        val responseBody = response.body?.string() ?: ""
 
-        callback.run(responseBody, response.R())
+        callback.run(responseBody, response.code)
     }
 }

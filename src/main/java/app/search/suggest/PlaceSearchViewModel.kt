@@ -6,10 +6,11 @@ import android.location.Location
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.p1_2
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.viewModelScope
 
-import ao.b
-import ao.h1_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 import app.analytics.AnalyticsTracker
 import app.analytics.CarEvent
@@ -22,7 +23,7 @@ import app.util3.formatDateInterval
 
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
-import com.mapbox.search.b_2
+import com.mapbox.search.QueryType
 
 import cz.telsatia.smilecarweb.data.model.DateInterval
 import cz.telsatia.smilecarweb.data.model.HistorySuggestion
@@ -33,14 +34,13 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-import ng.b2_2
-import ng.i3_2
-import ng.k0_2
-import ng.m_2
-import ng.s2_2
-import ng.u2_2
+import com.mapbox.search.SearchEngine
+import com.mapbox.search.SearchSelectionCallback
+import com.mapbox.search.Language
+import com.mapbox.search.Country
+import com.mapbox.search.SearchOptions
 
-import wa.a_2
+import com.google.android.gms.location.FusedLocationProviderClient
 
 /**
  * Keeps at most one selection at a time. Each select path sets one of selectedPlace,
@@ -51,36 +51,36 @@ class PlaceSearchViewModel(
     private val application: Application,
     private val repo: SearchRepository,
     private val analyticsManager: AnalyticsTracker,
-    private val searchEngine: b2_2
+    private val searchEngine: SearchEngine
 ) : LegacyViewModel() {
 
     private val geocoder: Geocoder by lazy {
         Geocoder(application, Locale.forLanguageTag("cs_CZ"))
     }
 
-    private val locationProvider: a_2 by lazy {
-        LocationServices.b(application)
+    private val locationProvider: FusedLocationProviderClient by lazy {
+        LocationServices.getFusedLocationProviderClient(application)
     }
 
-    private val searchOptions: u2_2 = s2_2().b(
-        listOf(m_2.q, m_2.r, m_2.s)
-    ).e(b_2.ADDRESS, b_2.POI).c(
-        k0_2(
+    private val searchOptions: SearchOptions = SearchOptions.Builder().countries(
+        listOf(Country.CZECH_REPUBLIC, Country.SLOVAKIA, Country.POLAND)
+    ).types(QueryType.ADDRESS, QueryType.POI).languages(
+        Language(
             ValidationRules.codeFor(application)
         )
-    ).d(10).a()
+    ).limit(10).build()
 
     val queryText = MutableLiveData("")
     val dateText = MutableLiveData("")
 
     val currentLocation: LiveData<PlaceSuggestion> = MutableLiveData<PlaceSuggestion>().apply {
-        locationProvider.e().h {
+        locationProvider.lastLocation.addOnSuccessListener {
             processLocation(this, it)
         }
     }
 
     // The query is debounced only when it does not start out empty
-    val suggestions: LiveData<Suggestions> = p1_2.c(
+    val suggestions: LiveData<Suggestions> = Transformations.switchMap(
         if (queryText.value.isNullOrEmpty()) queryText else queryText.debounce(500L)
     ) {
         loadSuggestions(it)
@@ -103,14 +103,14 @@ class PlaceSearchViewModel(
      * selectCurrentLocation then does nothing until an address is found.
      */
     private fun processLocation(target: MutableLiveData<PlaceSuggestion>, location: Location) {
-        coroutineScope.b(h1_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             val address = geocoder.getFromLocation(location.latitude, location.longitude, 1).firstOrNull()
 
             if (address != null) {
                 target.postValue(
                     PlaceSuggestion(
                         name = formatAddress(address),
-                        latLng = LatLng(location.latitude, location.longitude)
+                        position = LatLng(location.latitude, location.longitude)
                     )
                 )
             }
@@ -123,7 +123,7 @@ class PlaceSearchViewModel(
         historySelection = null
     }
 
-    private fun createSuggestionCallback(result: MutableLiveData<Suggestions>? = null): i3_2 {
+    private fun createSuggestionCallback(result: MutableLiveData<Suggestions>? = null): SearchSelectionCallback {
         return SuggestionCallback(result, this)
     }
 
@@ -140,7 +140,7 @@ class PlaceSearchViewModel(
      */
     private fun loadSuggestions(query: String?): LiveData<Suggestions> {
         if (query.isNullOrEmpty()) {
-            val historySuggestions = p1_2.b(repo.getRecentSuggestions()) { historySuggestions ->
+            val historySuggestions = Transformations.map(repo.getRecentSuggestions()) { historySuggestions ->
                 Suggestions(historySuggestions = historySuggestions)
             }
             clearPlaceSearchResult()
@@ -149,7 +149,7 @@ class PlaceSearchViewModel(
         } else {
             val result = MutableLiveData<Suggestions>()
             if (!query.isNullOrEmpty()) {
-                searchEngine.c(query, searchOptions, createSuggestionCallback(result))
+                searchEngine.search(query, searchOptions, createSuggestionCallback(result))
             }
             return result
         }
@@ -203,7 +203,7 @@ class PlaceSearchViewModel(
             // This callback has no result LiveData, so list responses are dropped. The resolved
             // place comes back through SuggestionCallback.c, which calls selectPlace again with
             // searchSuggestion null and takes the first branch.
-            searchEngine.b(suggestion.searchSuggestion, createSuggestionCallback())
+            searchEngine.select(suggestion.searchSuggestion, createSuggestionCallback())
         }
     }
 

@@ -1,7 +1,7 @@
 package app.search.suggest
 
-import ah.c0_2
-import ah.s0_2
+import com.mapbox.search.result.SearchResult
+import com.mapbox.search.result.SearchSuggestion
 
 import androidx.lifecycle.MutableLiveData
 
@@ -12,8 +12,8 @@ import cz.telsatia.smilecarweb.data.ui.Suggestions
 
 import logging.Logger
 
-import ng.i3_2
-import ng.n1_2
+import com.mapbox.search.SearchSelectionCallback
+import com.mapbox.search.ResponseInfo
 
 import app.util3.doubleOrZero
 import app.util3.vehicleTitle
@@ -26,15 +26,15 @@ import app.util3.vehicleTypeTitle
 class SuggestionCallback internal constructor(
     private val result: MutableLiveData<Suggestions>?,
     private val viewModel: PlaceSearchViewModel
-) : i3_2 {
+) : SearchSelectionCallback {
 
 
-    override fun a(suggestions: MutableList<s0_2>, responseInfo: n1_2) {
+    override fun onSuggestions(suggestions: List<SearchSuggestion>, responseInfo: ResponseInfo) {
         // latLng stays null. The kept searchSuggestion makes selectPlace resolve the place before
         // selecting it.
         result?.postValue(Suggestions(placeSuggestions = suggestions.map { PlaceSuggestion(
             name = vehicleTypeTitle(it),
-            latLng = null,
+            position = null,
             searchSuggestion = it) }
         ))
     }
@@ -42,23 +42,23 @@ class SuggestionCallback internal constructor(
     /**
      * Failures are only logged, so a pending result LiveData never receives a value.
      */
-    override fun b(e: Exception) {
+    override fun onError(e: Exception) {
         Logger.d(e)
     }
 
-    override fun c(suggestion: s0_2, result: c0_2, responseInfo: n1_2) {
+    override fun onResult(suggestion: SearchSuggestion, result: SearchResult, responseInfo: ResponseInfo) {
         // searchSuggestion is passed as null so selectPlace selects this place directly instead of
         // resolving it again.
         val placeSuggestion = PlaceSuggestion(
             vehicleTitle(result),
-            LatLng(doubleOrZero(result.m()?.latitude()), doubleOrZero(result.m()?.longitude())),
+            LatLng(doubleOrZero(result.coordinate?.latitude()), doubleOrZero(result.coordinate?.longitude())),
             null,
             result
         )
         viewModel.selectPlace(placeSuggestion)
     }
 
-    override fun d(suggestion: s0_2, results: MutableList<c0_2>, responseInfo: n1_2) {
+    override fun onCategoryResult(suggestion: SearchSuggestion, results: List<SearchResult>, responseInfo: ResponseInfo) {
         Logger.e("Category search results: $results")
     }
 

@@ -238,7 +238,7 @@ class OrderViewModel(
     override fun k(nonce: r0_2?) {
         if (nonce is m_2) {
             // Matching is by last four digits, so every card sharing them is removed.
-            val cards = createState().creditCards.filter { it.lastFourDigits != nonce.O() }
+            val cards = createState().creditCards.filter { it.lastFourDigits != nonce.lastFour }
             setCards(cards)
         }
     }

@@ -28,7 +28,7 @@ class ReviewsAllFragment : BindingFragment2<ListScreenBinding>() {
      */
     private val viewModel: ReviewsViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getViewModel<ReviewsViewModel>(parameters = {
-            ReviewsAllFragmentArgs.fromBundle(v2()).run { parametersOf(hashCode, reviewType) }
+            ReviewsAllFragmentArgs.fromBundle(requireArguments()).run { parametersOf(hashCode, reviewType) }
         })
     }
 

@@ -355,9 +355,9 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
         googleMap = map
         Logger3.info("[%s]::[onMapReady]", TAG)
         googleMap?.apply {
-            uiSettings.a(false)
-            uiSettings.c(false)
-            uiSettings.d(false)
+            uiSettings.isZoomControlsEnabled = false
+            uiSettings.isCompassEnabled = false
+            uiSettings.isMapToolbarEnabled = false
             // Returning false keeps the map's default my-location button behaviour.
             setOnMyLocationButtonClickListener {
                 false
@@ -375,9 +375,9 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
                                 .fillColor(ContextCompat.getColor(requireContext(), R.color.orangish80))
                                 .strokeColor(ContextCompat.getColor(requireContext(), R.color.orangish))
                                 .strokeWidth(resources.getDimension(R.dimen.default_divider_height))
-                        googleMap?.d()
+                        googleMap?.clear()
                         googleMap?.addCircle(circle)
-                        googleMap?.i(
+                        googleMap?.moveCamera(
                                 CameraUpdateFactory.newLatLngZoom(latlng, 15f)
                         )
                     }
@@ -435,13 +435,13 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
         binding.btnSelectCreditCard.setOnClickListener {
             DropInRequest()
                     .apply {
-                        n()
-                        l()
-                        o()
+                        disablePayPal()
+                        disableGooglePayment()
+                        disableVenmo()
 
                         clientToken(this@TripDetailFragment.clientToken)
 
-                        f(true)
+                        collectDeviceData(true)
                     }.also { request ->
                         // show payment methods dialog
                         startActivityForResult(request.getIntent(requireContext()), BRAINTREE_REQUEST_CODE)
@@ -869,7 +869,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
     private fun bindPaymentMethod(paymentNonce: PaymentMethodNonce) {
         val nonce = paymentNonce as CardNonce
         val paymentIcon = PaymentIconHelper.get(paymentNonce).iconRes()
-        binding.btnSelectCreditCard.text = getString(R.string.format_card_placeholder, nonce.O())
+        binding.btnSelectCreditCard.text = getString(R.string.format_card_placeholder, nonce.lastFour)
         binding.btnSelectCreditCard.setDrawables(
                 paymentIcon,
                 0,
