@@ -7,11 +7,11 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.lifecycle.lifecycleScope
-import booking.orderHeader
+import app.booking.epoxy.orderHeader
 import com.braintreepayments.api.BraintreeFragment
 import com.braintreepayments.api.dropin.DropInRequest
 import com.braintreepayments.api.dropin.DropInResult
-import com.braintreepayments.api.f0_2
+import com.braintreepayments.api.PaymentMethod
 import com.braintreepayments.api.models.CardNonce
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.BraintreeCreditCard
@@ -28,10 +28,10 @@ import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
 import app.databinding.OrderBinding
 import app.listener.ItemSelectionListener
 import logging.ErrorLog
-import models.orderFreeCancellation
-import models.orderOrangeTextButton
-import models.orderPaymentAfterConfimReservation
-import models.refundableDepositBox
+import app.ui.models.orderFreeCancellation
+import app.ui.models.orderOrangeTextButton
+import app.ui.models.orderPaymentAfterConfimReservation
+import app.ui.models.refundableDepositBox
 import app.order.BookingSummaryViewModel
 import app.order.OrderFragmentArgs
 import app.order.OrderFragmentDirections
@@ -145,8 +145,8 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
         // HEADER
         orderHeader {
             id("header")
-            viewState(viewState)
-            lifecycleOwner(viewLifecycleOwner)
+            setViewState(viewState)
+            setLifecycleOwner(viewLifecycleOwner)
         }
 
         // OWN INSURANCE
@@ -156,7 +156,7 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
                     addCarousel(
                             title = getString(R.string.booking_summary_own_insurance_title),
                             items = it,
-                            modelFactory = InsuranceModelFactory(this@OrderFragment))
+                            modelBuilder = InsuranceModelFactory(this@OrderFragment))
 
                     // own insurance details button
                     orderOrangeTextButton {
@@ -191,7 +191,7 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
                     addCarousel(
                             title = getString(R.string.booking_summary_basic_insurance_title),
                             items = it,
-                            modelFactory = OtherInsuranceModelFactory(this@OrderFragment)
+                            modelBuilder = OtherInsuranceModelFactory(this@OrderFragment)
                     )
                     // basic insurance details button
                     orderOrangeTextButton {
@@ -220,7 +220,7 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
                     addCarousel(
                             title = getString(R.string.new_order_select_additional_insurance),
                             items = it,
-                            modelFactory = OrderInsuranceLambda(this@OrderFragment)
+                            modelBuilder = OrderInsuranceLambda(this@OrderFragment)
                     )
 
                     // additional services details button
@@ -238,14 +238,14 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
         addCarousel(
                 title = getString(R.string.booking_summary_message_title),
                 items = listOf(viewState.messageLive.value ?: ""),
-                modelFactory = OrderMessageModelLambda(viewState)
+                modelBuilder = OrderMessageModelLambda(viewState)
         )
 
         // PROMO CODE
         addCarousel(
                 title = getString(R.string.booking_summary_discount_title),
                 items = listOf(0, 1),
-                modelFactory = PromoCodeModelLambda(viewState, this@OrderFragment)
+                modelBuilder = PromoCodeModelLambda(viewState, this@OrderFragment)
         )
 
         // CANCELATION
@@ -260,7 +260,7 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
         addCarousel(
                 title = getString(R.string.booking_summary_payment_title),
                 items = viewState.paymentMethods.plus(listOf(null)),
-                modelFactory = CardModelFactory(this@OrderFragment)
+                modelBuilder = CardModelFactory(this@OrderFragment)
         )
 
         orderPaymentAfterConfimReservation {
@@ -339,7 +339,7 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
     }
 
     private fun submitNonce(creditCard: BraintreeCreditCard) {
-        f0_2.a(braintreeFragment, creditCard.braintreeNonce)
+        PaymentMethod.deletePaymentMethod(braintreeFragment, creditCard.braintreeNonce)
     }
 
     /**
@@ -366,7 +366,7 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
      * braintreeFragment stays null until a client token arrives. It stays null if the request
      * yields no token, so submitNonce then receives null.
      */
-    private fun fetchClientToken() = lifecycleScope.c {
+    private fun fetchClientToken() = lifecycleScope.launchWhenCreated {
         val result =  viewModel.requestClientToken()
 
         result.successData?.token?.let { clientToken ->
@@ -374,7 +374,7 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
                 // The view model is registered as a listener here and removed again in
                 // onDestroyView.
                 addListener(viewModel)
-                f0_2.b(this, true)
+                PaymentMethod.getPaymentMethodNonces(this, true)
             }
         }
 

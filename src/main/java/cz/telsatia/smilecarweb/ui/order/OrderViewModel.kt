@@ -24,19 +24,19 @@ import cz.telsatia.smilecarweb.data.ui.OrderServicesDetailData
 import cz.telsatia.smilecarweb.data.ui.OrderServicesDetailData.ScreenType
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import kotlinx.coroutines.Job
-import u4.j_2
-import u4.k_2
-import u4.l_2
-import w4.m_2
-import w4.r0_2
+import com.braintreepayments.api.interfaces.PaymentMethodNonceCreatedListener
+import com.braintreepayments.api.interfaces.PaymentMethodNonceDeletedListener
+import com.braintreepayments.api.interfaces.PaymentMethodNoncesUpdatedListener
+import com.braintreepayments.api.models.CardNonce
+import com.braintreepayments.api.models.PaymentMethodNonce
 
 class OrderViewModel(
     private val viewState: BookingSummaryViewModel,
     args: OrderFragmentArgs,
     private val repo: BraintreeRepository2,
     private val profileRepo: UserRepository
-) : BaseViewModel<BookingSummaryViewModel>(), l_2,
-    k_2, j_2 {
+) : BaseViewModel<BookingSummaryViewModel>(), PaymentMethodNonceCreatedListener,
+    PaymentMethodNoncesUpdatedListener, PaymentMethodNonceDeletedListener {
 
     private var job = Job()
 
@@ -213,9 +213,9 @@ class OrderViewModel(
         }
     }
 
-    override fun j(nonce: r0_2?) {
+    override fun onPaymentMethodNonceCreated(nonce: PaymentMethodNonce?) {
         // Null and non-m_2 nonces are ignored; the new card is appended after the existing ones.
-        if (nonce is m_2) {
+        if (nonce is CardNonce) {
             createState().creditCards.toMutableList().apply {
                 add(nonce.toCreditCard(true))
             }.also {
@@ -228,15 +228,15 @@ class OrderViewModel(
      * Replaces the whole list; only the first m_2 nonce gets true, and an empty list clears all
      * cards.
      */
-    override fun A(paymentMethodNonces: MutableList<r0_2>) {
-        val cards = paymentMethodNonces.filterIsInstance<m_2>()
+    override fun onPaymentMethodNoncesUpdated(paymentMethodNonces: MutableList<PaymentMethodNonce>) {
+        val cards = paymentMethodNonces.filterIsInstance<CardNonce>()
             .mapIndexed { index, nonce -> nonce.toCreditCard(index == 0) }
 
         setCards(cards)
     }
 
-    override fun k(nonce: r0_2?) {
-        if (nonce is m_2) {
+    override fun onPaymentMethodNonceDeleted(nonce: PaymentMethodNonce?) {
+        if (nonce is CardNonce) {
             // Matching is by last four digits, so every card sharing them is removed.
             val cards = createState().creditCards.filter { it.lastFourDigits != nonce.lastFour }
             setCards(cards)

@@ -12,8 +12,8 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import app.review2.ReviewsAllFragmentArgs
 import app.review2.ReviewsViewModel
-import reviewlist.review
-import reviewlist.reviewHeader
+import app.review2.review
+import app.review2.reviewHeader
 import app.util3.handleResult
 import app.util3.observeNonNull
 
@@ -64,17 +64,17 @@ class ReviewsAllFragment : BindingFragment2<ListScreenBinding>() {
             // load shows no header.
             it.resultLiveData.value?.successData?.run {
                 reviewHeader {
-                    id("review_header")
-                    averageRating(averageRating)
-                    count(total)
+                    setIdentifier("review_header")
+                    setAverageRating(averageRating)
+                    setCount(total)
                 }
             }
             // Ids come from the position, e.g. "review_0", "review_1", so each index keeps one row
             // id across rebuilds.
             it.reviewItems().forEachIndexed { i, reviewItem ->
                 review {
-                    id("review_$i")
-                    item(reviewItem)
+                    setIdentifier("review_$i")
+                    setItem(reviewItem)
                 }
             }
             // Without a next page the list ends with no loader row.
