@@ -49,7 +49,8 @@ public class ChatDocumentModel2 extends ChatDocumentModel
     return this;
   }
 
-  public ChatDocumentModel2 message(CharSequence message) {
+  @Override
+  public ChatDocumentModel2 id(CharSequence message) {
     super.id(message);
     return this;
   }

@@ -48,7 +48,8 @@ public class ChatMessageModel extends ChatTextModel
     return this;
   }
 
-  public ChatMessageModel message(CharSequence message) {
+  @Override
+  public ChatMessageModel id(CharSequence message) {
     super.id(message);
     return this;
   }

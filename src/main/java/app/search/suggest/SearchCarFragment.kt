@@ -156,7 +156,7 @@ class SearchCarFragment : DialogFragment() {
             val listSuggestions = state.suggestionsLiveData().value
             listSuggestions?.historySuggestions?.forEachIndexed { index, suggestion ->
                 add(
-                    HistorySuggestionsModel_()
+                    HistorySuggestionsModel()
                         .id(index)
                         .suggestion(suggestion)
                         .onClickListener { _ ->
@@ -171,7 +171,7 @@ class SearchCarFragment : DialogFragment() {
             val listSuggestions = state.suggestionsLiveData().value
             listSuggestions?.placeSuggestions?.forEachIndexed { index, suggestion ->
                 add(
-                    PlaceSuggestionsModel_()
+                    PlaceSuggestionsModel()
                         .id(index)
                         .suggestion(suggestion)
                         .onClickListener { _ ->

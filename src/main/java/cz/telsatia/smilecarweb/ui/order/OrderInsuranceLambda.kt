@@ -9,7 +9,7 @@ import app.booking.epoxy.OrderInsuranceModel
  * click toggles that insurance in the fragment's view model.
  */
 internal class OrderInsuranceLambda(private val fragment: OrderFragment) :
-    ((Int, @JvmSuppressWildcards Insurance) -> EpoxyModel<*>) {
+    ((Int, Any) -> EpoxyModel<*>) {
     private fun buildInsuranceModel(index: Int, insurance: @JvmSuppressWildcards Insurance): EpoxyModel<*> {
         return OrderInsuranceModel()
             .setSpanSizes(insurance.id)
@@ -17,5 +17,5 @@ internal class OrderInsuranceLambda(private val fragment: OrderFragment) :
             .setOnCheckClick { fragment.viewModel.toggleBonusInsurance(insurance) }
     }
 
-    override fun invoke(p0: Int, p1: @JvmSuppressWildcards Insurance): EpoxyModel<*> = buildInsuranceModel(p0, p1)
+    override fun invoke(p0: Int, p1: Any): EpoxyModel<*> = buildInsuranceModel(p0, p1 as Insurance)
 }

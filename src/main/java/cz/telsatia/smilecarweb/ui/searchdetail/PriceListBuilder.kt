@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyController
 import cz.telsatia.smilecarweb.data.model.SearchDetailVehicle
 import cz.telsatia.smilecarweb.data.ui.VehiclePrice
 import app.details.MinDaysComparator
-import details.VehiclePriceModel_
+import app.details.VehiclePriceModel
 import app.util3.integerOrZero
 import app.util3.isDayInRange
 
@@ -32,7 +32,7 @@ internal class PriceListBuilder(
             }
             .orEmpty()
         prices.forEachIndexed { i, vehicleDetailPriceItem ->
-            VehiclePriceModel_()
+            VehiclePriceModel()
                 .priceText("vehicle_price_$i")
                 .price(vehicleDetailPriceItem)
                 .lifecycleOwner(fragment.viewLifecycleOwner)

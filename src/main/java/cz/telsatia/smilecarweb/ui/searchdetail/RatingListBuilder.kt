@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.searchdetail
 
 import com.airbnb.epoxy.EpoxyController
-import details.SearchDetailReviewModel_
+import app.details.SearchDetailReviewModel
 import app.details.SearchDetailState
 
 /**
@@ -20,7 +20,7 @@ internal object RatingListBuilder : (EpoxyController, SearchDetailState) -> Unit
             .forEachIndexed { index, rating ->
                 controller
                     .add(
-                        SearchDetailReviewModel_()
+                        SearchDetailReviewModel()
                             .id("car_detail_review_$index")
                             .rating(rating)
                     )

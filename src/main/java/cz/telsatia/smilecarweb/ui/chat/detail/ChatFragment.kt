@@ -11,11 +11,11 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BindingFragment
-import chat.ChatDocumentModel_
+import app.chat2.ChatDocumentModel2
 import chat.ChatEventHandler
 import app.chat2.ChatFragmentArgs
 import app.chat2.ChatMarker
-import chat.ChatMessageModel_
+import app.chat2.ChatMessageModel
 import app.chat2.ChatStatusEventHandler
 import chat.ChatViewState
 import app.chat2.NavigateToTripEventHandler
@@ -28,7 +28,7 @@ import cz.telsatia.smilecarweb.data.model.ChatMessageType
 import cz.telsatia.smilecarweb.ui.base.epoxy.PagedEpoxyController
 import cz.telsatia.smilecarweb.ui.base.epoxy.simplePagedController
 import app.databinding.ChatBinding
-import feed.FeedDateModel_
+import feed.FeedDateModel
 import java.util.Date
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -51,9 +51,9 @@ class ChatFragment :
     private val controller: PagedEpoxyController by lazy {
         simplePagedController { model -> when(model) {
             // A null item stands for the date header
-            null ->  FeedDateModel_().id(0).date(Date())
-            else -> if (model.type.equals(ChatMessageType.DOCUMENT.toString(), ignoreCase = true)) ChatDocumentModel_().id(model.id).message(model)
-                    else ChatMessageModel_().id(model.id).message(model)
+            null ->  FeedDateModel().id(0).date(Date())
+            else -> if (model.type.equals(ChatMessageType.DOCUMENT.toString(), ignoreCase = true)) ChatDocumentModel2().id(model.id).message(model)
+                    else ChatMessageModel().id(model.id).message(model)
         } }
 
     }

@@ -17,7 +17,7 @@ class TripListByTypeFragment : BindingFragment<TripListByTypeViewModel, TripList
      * Built on first access; requireArguments throws if the fragment was created without
      * arguments.
      */
-    override val viewModel2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED, TripListByTypeViewModelProvider(this, null) {
+    override val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, TripListByTypeViewModelProvider(this, null) {
         wp.c_2.b(
             TripListByTypeFragmentArgs.fromBundle(
                 requireArguments()
@@ -45,27 +45,27 @@ class TripListByTypeFragment : BindingFragment<TripListByTypeViewModel, TripList
     }
 
     override fun onTripClick(trip: TripDetail) {
-        viewModel2.onTripClick(trip)
+        viewModel.onTripClick(trip)
     }
 
     override fun onChatClick(vehicleId: String?) {
-        viewModel2.onChatClick(vehicleId)
+        viewModel.onChatClick(vehicleId)
     }
 
     override fun onCallClick(num: String?) {
-        viewModel2.onCallClick(num)
+        viewModel.onCallClick(num)
     }
 
     override fun onReturnClick(trip: TripDetail) {
-        viewModel2.onReturnClick(trip)
+        viewModel.onReturnClick(trip)
     }
 
     override fun onMapClick(trip: TripDetail) {
-        viewModel2.onMapClick(trip)
+        viewModel.onMapClick(trip)
     }
 
     override fun onHandoverInClick(trip: TripDetail) {
-        viewModel2.onHandoverInClick(trip)
+        viewModel.onHandoverInClick(trip)
     }
 
     /**
@@ -73,13 +73,13 @@ class TripListByTypeFragment : BindingFragment<TripListByTypeViewModel, TripList
      * are added again when it is recreated.
      */
     override fun onViewReady2() {
-        viewModel2.eventBus.observeNonNull(viewLifecycleOwner, BackEventObserver(this))
-        viewModel2.eventBus.observeNonNull(viewLifecycleOwner, TripDetailNavObserver(this))
-        viewModel2.eventBus.observeNonNull(viewLifecycleOwner, ChatNavObserver(this))
-        viewModel2.eventBus.observeNonNull(viewLifecycleOwner, CarHandoverObserver(this))
-        viewModel2.eventBus.observeNonNull(viewLifecycleOwner, ReturnHandoverObserver(this))
-        viewModel2.eventBus.observeNonNull(viewLifecycleOwner, OpenCallObserver(this))
-        viewModel2.eventBus.observeNonNull(viewLifecycleOwner, OpenMapObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, BackEventObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, TripDetailNavObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ChatNavObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, CarHandoverObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ReturnHandoverObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, OpenCallObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, OpenMapObserver(this))
     }
 
     override fun TripListViewState.onStateChanged2() {
