@@ -16,7 +16,7 @@ import cz.telsatia.smilecarweb.data.model.Rating;
 /**
  * An Epoxy model representing a single review item in the search detail screen.
  */
-public class SearchDetailReviewModel extends RatingModel implements GeneratedModel, SearchDetailReviewModelBuilder {
+public class SearchDetailReviewModel extends RatingModel implements GeneratedModel, RatingModelBuilder {
 
     // Untyped callback forwarding to the typed bind method.
     @Override

@@ -21,7 +21,7 @@ internal object RatingListBuilder : (EpoxyController, SearchDetailState) -> Unit
                 controller
                     .add(
                         SearchDetailReviewModel()
-                            .id("car_detail_review_$index")
+                            .ratingText("car_detail_review_$index")
                             .rating(rating)
                     )
             }
