@@ -1,7 +1,7 @@
 package app.checkout;
 
-import app.flow.f_2;
-import app.flow.g_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,19 +10,19 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ActionFlow implements f_2 {
-    final f_2 delegate;
+public final class ActionFlow implements Flow {
+    final Flow delegate;
 
-    public ActionFlow(f_2 flow) {
+    public ActionFlow(Flow flow) {
         this.delegate = flow;
     }
 
     @Override
     @Nullable
-    public Object a(@NotNull g_2 flowCollector, @NotNull Continuation continuation) {
+    public Object collect(@NotNull FlowCollector flowCollector, @NotNull Continuation continuation) {
         // Each value from the delegate passes through UserCountryCollector before reaching
         // flowCollector.
-        Object collect = this.delegate.a(new UserCountryCollector(flowCollector), continuation);
+        Object collect = this.delegate.collect(new UserCountryCollector(flowCollector), continuation);
         // The suspension marker must be returned unchanged; returning Unit here would report
         // completion while collection is still pending.
         if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -9,7 +9,7 @@ import cz.telsatia.smilecarweb.data.model.UserOauth;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public class NavigateToAddPaymentCardAction implements androidx.navigation.x_2 {
+public class NavigateToAddPaymentCardAction implements androidx.navigation.NavDirections {
   private final HashMap arguments = new HashMap();
 
   /**
@@ -63,9 +63,9 @@ public class NavigateToAddPaymentCardAction implements androidx.navigation.x_2 {
     if (getUser() != null ? !getUser().equals(that.getUser()) : that.getUser() != null) {
       return false;
     }
-    // a() returns one constant resource id, so this never differs between two instances of this
+    // getActionId() returns one constant resource id, so this never differs between two instances of this
     // class.
-    if (a() != that.a()) {
+    if (getActionId() != that.getActionId()) {
       return false;
     }
     return true;
@@ -74,21 +74,21 @@ public class NavigateToAddPaymentCardAction implements androidx.navigation.x_2 {
   @Override
   public int hashCode() {
     int result = 1;
-    // With no user this ends as 31 * 31 + a(), that is 961 plus the action id.
+    // With no user this ends as 31 * 31 + getActionId(), that is 961 plus the action id.
     result = 31 * result + (getUser() != null ? getUser().hashCode() : 0);
-    result = 31 * result + a();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "NavigateToAddPaymentCard(actionId=" + a() + "){"
+    return "NavigateToAddPaymentCard(actionId=" + getActionId() + "){"
         + "user=" + getUser()
         + "}";
   }
 
   @Override
-  public int a() {
+  public int getActionId() {
     return R.id.navigate_to_add_payment_card;
   }
 }

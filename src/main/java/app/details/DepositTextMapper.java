@@ -8,7 +8,7 @@ import cz.telsatia.smilecarweb.data.model.SearchDetail;
 /**
  * A helper class to format the deposit price.
  */
-public final class DepositTextMapper implements n.a_2 {
+public final class DepositTextMapper implements androidx.arch.core.util.Function {
 
     final Resources resources;
 

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
  * Helper class to get the equipment of the car.<br>
  * If the vehicle has no equipment list we return an empty list.
  */
-public final class EquipmentListMapper implements n.a_2 {
+public final class EquipmentListMapper implements androidx.arch.core.util.Function {
 
     /**
      * Input must be a SearchDetail. A null equipment list becomes an empty list, so callers never

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class TopThreeListMapper implements n.a_2 {
+public final class TopThreeListMapper implements androidx.arch.core.util.Function {
 
     @Override
     public Object apply(Object input) {

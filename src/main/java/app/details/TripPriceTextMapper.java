@@ -8,7 +8,7 @@ import cz.telsatia.smilecarweb.data.model.SearchDetail;
 /**
  * A helper class to format the price of the trip.
  */
-public final class TripPriceTextMapper implements n.a_2 {
+public final class TripPriceTextMapper implements androidx.arch.core.util.Function {
 
     final Resources resources;
 

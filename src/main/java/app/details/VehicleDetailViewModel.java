@@ -10,9 +10,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class VehicleDetailViewModel {
     @NotNull
-    private final androidx.lifecycle.t0_2 priceLabel;
+    private final androidx.lifecycle.MutableLiveData priceLabel;
     @NotNull
-    private final androidx.lifecycle.t0_2 yearLabel;
+    private final androidx.lifecycle.MutableLiveData yearLabel;
     @NotNull
     private final NonNullLiveData subtitleText;
     @NotNull
@@ -57,7 +57,7 @@ public abstract class VehicleDetailViewModel {
     }
 
     @NotNull
-    public final androidx.lifecycle.t0_2 getSubtitleText() {
+    public final androidx.lifecycle.MutableLiveData getSubtitleText() {
         return this.yearLabel;
     }
 
@@ -67,7 +67,7 @@ public abstract class VehicleDetailViewModel {
     }
 
     @NotNull
-    public final androidx.lifecycle.t0_2 getTitleText() {
+    public final androidx.lifecycle.MutableLiveData getTitleText() {
         return this.priceLabel;
     }
 

@@ -10,7 +10,7 @@ public interface VehiclePriceModelBuilder {
 
     VehiclePriceModelBuilder price(VehiclePrice price);
 
-    VehiclePriceModelBuilder lifecycleOwner(androidx.lifecycle.g0_2 lifecycleOwner);
+    VehiclePriceModelBuilder lifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner);
 
     VehiclePriceModelBuilder showDivider(boolean divider);
 

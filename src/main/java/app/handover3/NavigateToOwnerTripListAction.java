@@ -69,9 +69,9 @@ public class NavigateToOwnerTripListAction implements NavDirections {
             return false;
          }
 
-         // a() is fixed per class, so once the classes match this only confirms the same action
+         // getActionId() is fixed per class, so once the classes match this only confirms the same action
          // id.
-         return this.a() == that.a();
+         return this.getActionId() == that.getActionId();
       } else {
          return false;
       }
@@ -117,17 +117,17 @@ public class NavigateToOwnerTripListAction implements NavDirections {
       }
 
       typeHash = (typeHash + 31) * 31;
-      // With both hashes 0: (0 + 31) * 31 = 961, then 961 * 31 + a().
-      return (typeHash + vehicleHash) * 31 + this.a();
+      // With both hashes 0: (0 + 31) * 31 = 961, then 961 * 31 + getActionId().
+      return (typeHash + vehicleHash) * 31 + this.getActionId();
    }
 
    @Override
    public String toString() {
-      return "NavigateToOwnerTripList(actionId=" + this.a() + "){type=" + this.getType() + ", vehicleHash=" + this.getVehicleHash() + "}";
+      return "NavigateToOwnerTripList(actionId=" + this.getActionId() + "){type=" + this.getType() + ", vehicleHash=" + this.getVehicleHash() + "}";
    }
 
    @Override
-   public int a() {
+   public int getActionId() {
       return R.id.navigate_to_owner_trip_list;
    }
 }

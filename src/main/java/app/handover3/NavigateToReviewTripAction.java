@@ -88,9 +88,9 @@ public class NavigateToReviewTripAction implements NavDirections {
             return false;
          }
 
-         // a() is fixed per class, so once the classes match this only confirms the same action
+         // getActionId() is fixed per class, so once the classes match this only confirms the same action
          // id.
-         return this.a() == that.a();
+         return this.getActionId() == that.getActionId();
       } else {
          return false;
       }
@@ -146,17 +146,17 @@ public class NavigateToReviewTripAction implements NavDirections {
       }
 
       // Overflow wraps silently. With all three hashes 0: 961, then 29791, then 29791 * 31 =
-      // 923521, plus a().
-      return (result * 31 + ratingTypeHash) * 31 + this.a();
+      // 923521, plus getActionId().
+      return (result * 31 + ratingTypeHash) * 31 + this.getActionId();
    }
 
    @Override
    public String toString() {
-      return "NavigateToReviewTrip(actionId=" + this.a() + "){tripHashCode=" + this.getTripHashCode() + ", vehicleHashCode=" + this.getVehicleHashCode() + ", ratingType=" + this.getRatingType() + "}";
+      return "NavigateToReviewTrip(actionId=" + this.getActionId() + "){tripHashCode=" + this.getTripHashCode() + ", vehicleHashCode=" + this.getVehicleHashCode() + ", ratingType=" + this.getRatingType() + "}";
    }
 
    @Override
-   public int a() {
+   public int getActionId() {
       return R.id.navigate_to_review_trip;
    }
 }

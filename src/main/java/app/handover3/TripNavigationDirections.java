@@ -11,7 +11,7 @@ public abstract class TripNavigationDirections {
     * Carries no arguments, only the destination id.
     */
    public static NavDirections navigateToMyCars() {
-      return new androidx.navigation.a_2(R.id.navigate_to_my_cars);
+      return new androidx.navigation.ActionOnlyNavDirections(R.id.navigate_to_my_cars);
    }
 
    /**

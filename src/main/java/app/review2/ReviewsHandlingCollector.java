@@ -4,7 +4,7 @@ import cz.telsatia.smilecarweb.data.remote.RemoteUtilsKt;
 import cz.telsatia.smilecarweb.data.remote.Result;
 import cz.telsatia.smilecarweb.data.ui.Reviews;
 
-import app.flow.g_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ReviewsHandlingCollector implements g_2 {
+public final class ReviewsHandlingCollector implements FlowCollector {
 
     final ReviewsViewModel viewModel;
 
@@ -23,12 +23,12 @@ public final class ReviewsHandlingCollector implements g_2 {
 
     @Nullable
     @Override
-    public Object a(Object value, @NotNull Continuation cont) {
+    public Object emit(Object value, @NotNull Continuation cont) {
         Result result = (Result) value;
         // The previous result is read before n is called with the merged one; keep this order. A
         // missing previous result, or one without success data, passes null as the earlier
         // reviews.
-        Result previousResult = (Result) ReviewsViewModel.getResultLiveDataOf(this.viewModel).f();
+        Result previousResult = (Result) this.viewModel.getResultLiveData().getValue();
         // Merges the new page into the reviews already loaded
         result = RemoteUtilsKt.handleResult(
                 result,
@@ -38,8 +38,8 @@ public final class ReviewsHandlingCollector implements g_2 {
 
         // nextUrl comes from the result that handleResult returns, not from the incoming page.
         Reviews successData = (Reviews) result.getSuccessData();
-        ReviewsViewModel.setNextUrl(this.viewModel, successData != null ? successData.getNextUrl() : null);
-        ReviewsViewModel.getResultLiveDataOf(this.viewModel).n(result);
+        this.viewModel.setNextUrl(successData != null ? successData.getNextUrl() : null);
+        this.viewModel.getResultLiveData().postValue(result);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }

@@ -3,7 +3,7 @@ package app.review2;
 import cz.telsatia.smilecarweb.data.remote.Result;
 import cz.telsatia.smilecarweb.data.ui.Reviews;
 
-import app.flow.g_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ReviewsResultCollector implements g_2 {
+public final class ReviewsResultCollector implements FlowCollector {
 
     final ReviewsViewModel viewModel;
     public ReviewsResultCollector(ReviewsViewModel viewModel) {
@@ -20,14 +20,14 @@ public final class ReviewsResultCollector implements g_2 {
 
     @Nullable
     @Override
-    public Object a(Object value, @NotNull Continuation continuation) {
+    public Object emit(Object value, @NotNull Continuation continuation) {
         // value must be a Result, and its success data, when present, must be a Reviews.
         Result valueData = (Result) value;
         Reviews successData = (Reviews) valueData.getSuccessData();
         // nextUrl is set before n is called with the result. A result without success data sets
         // nextUrl to null.
-        ReviewsViewModel.setNextUrl(this.viewModel, successData == null ? null : successData.getNextUrl());
-        ReviewsViewModel.getResultLiveDataOf(this.viewModel).n(valueData);
+        this.viewModel.setNextUrl(successData == null ? null : successData.getNextUrl());
+        this.viewModel.getResultLiveData().postValue(valueData);
         return Unit.INSTANCE;
     }
 }

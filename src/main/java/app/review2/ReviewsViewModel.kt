@@ -22,10 +22,10 @@ class ReviewsViewModel(
 
     private var pendingJob: Job? = null
 
-    private var nextUrl: String? = null
+    var nextUrl: String? = null
 
     private val reviewsLiveData = MutableLiveData<Result>()
-    private val resultLiveData = MutableLiveData<Result>()
+    val resultLiveData = MutableLiveData<Result>()
 
     /**
      * Loading starts on construction; later calls cancel and restart it.

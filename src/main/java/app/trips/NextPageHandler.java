@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Hands each incoming result to the view model as it is, without merging it with earlier pages.
  */
-public final class NextPageHandler implements do_.g_2 {
+public final class NextPageHandler implements kotlinx.coroutines.flow.FlowCollector {
    final TripsViewModel viewModel;
 
    public NextPageHandler(TripsViewModel viewModel) {
@@ -22,7 +22,7 @@ public final class NextPageHandler implements do_.g_2 {
 
    @Override
    @Nullable
-   public Object a(Object value, @NotNull Continuation continuation) {
+   public Object emit(Object value, @NotNull Continuation continuation) {
       Result result = (Result)value;
       TripsViewModel owner = this.viewModel;
       String nextUrl;
@@ -41,8 +41,8 @@ public final class NextPageHandler implements do_.g_2 {
       }
 
       // The next URL is stored before the result is passed to the results holder.
-      TripsViewModel.setNextUrl(owner, nextUrl);
-      TripsViewModel.access$getMutableResults$p(this.viewModel).n(result);
+      owner.setNextUrl(nextUrl);
+      this.viewModel.getMutableResults().postValue(result);
       return Unit.INSTANCE;
    }
 }

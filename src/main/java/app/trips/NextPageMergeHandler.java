@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
  * Merges each incoming page into the trips already held, through RemoteUtilsKt.handleResult with a
  * TripsAppender.
  */
-public final class NextPageMergeHandler implements do_.g_2 {
+public final class NextPageMergeHandler implements kotlinx.coroutines.flow.FlowCollector {
    final TripsViewModel viewModel;
 
    public NextPageMergeHandler(TripsViewModel viewModel) {
@@ -25,10 +25,10 @@ public final class NextPageMergeHandler implements do_.g_2 {
 
    @Override
    @Nullable
-   public Object a(Object value, @NotNull Continuation continuation) {
+   public Object emit(Object value, @NotNull Continuation continuation) {
       Result result = (Result)value;
       // The held value is null before anything was stored, and currentTrips is then null too.
-      Result currentResult = (Result)TripsViewModel.access$getMutableResults$p(this.viewModel).f();
+      Result currentResult = (Result)this.viewModel.getMutableResults().getValue();
       Trips currentTrips;
       if (currentResult == null) {
          currentTrips = null;
@@ -49,9 +49,9 @@ public final class NextPageMergeHandler implements do_.g_2 {
          }
       }
 
-      TripsViewModel.setNextUrl(owner, nextUrl);
+      owner.setNextUrl(nextUrl);
       // The stored result is replaced with the merged one, after nextUrl has been updated.
-      TripsViewModel.access$getMutableResults$p(this.viewModel).n(result);
+      this.viewModel.getMutableResults().postValue(result);
       Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       return result == suspended ? result : Unit.INSTANCE;
    }

@@ -22,10 +22,10 @@ internal class TripsViewModel(
     private val repository: CalendarRepository
 ) : LegacyViewModel() {
 
-    private var nextUrl: String? = null
+    var nextUrl: String? = null
     private var loadJob: CoroutineJob? = null
     private val mutableTrips = MutableLiveData<Result<Trips>>()
-    private val mutableResults = MutableLiveData<Result<Trips>>()
+    val mutableResults = MutableLiveData<Result<Trips>>()
 
     init {
         // The first page is requested on construction, so callers need not call loadTrips.

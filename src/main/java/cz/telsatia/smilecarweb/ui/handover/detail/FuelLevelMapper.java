@@ -7,7 +7,7 @@ import cz.telsatia.smilecarweb.data.model.Handover;
  * Formats the handover's fuel level as a percent string; any input other than a Handover fails the
  * cast.
  */
-public final class FuelLevelMapper implements n.a_2 {
+public final class FuelLevelMapper implements androidx.arch.core.util.Function {
   public FuelLevelMapper(HandoverDetailState handoverDetailState) {
     this.detail = handoverDetailState;
   }

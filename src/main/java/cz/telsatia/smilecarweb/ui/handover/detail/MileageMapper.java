@@ -5,7 +5,7 @@ import cz.telsatia.smilecarweb.data.model.Handover;
 
 import app.util3.FloatMathKt;
 
-public final class MileageMapper implements n.a_2 {
+public final class MileageMapper implements androidx.arch.core.util.Function {
   public MileageMapper(HandoverDetailState handoverDetailState) {
     this.detail = handoverDetailState;
   }

@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.handover.detail;
 
 import cz.telsatia.smilecarweb.data.model.Handover;
 
-public final class NoteMapper implements n.a_2 {
+public final class NoteMapper implements androidx.arch.core.util.Function {
   public NoteMapper() {
   }
 
