@@ -1,5 +1,8 @@
 package app.checkout;
 
+import cz.telsatia.smilecarweb.data.model.Country;
+import cz.telsatia.smilecarweb.data.model.UserOauth;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -10,10 +13,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ActionFlow implements Flow {
-    final Flow delegate;
+public final class ActionFlow implements Flow<Country> {
+    final Flow<UserOauth> delegate;
 
-    public ActionFlow(Flow flow) {
+    public ActionFlow(Flow<UserOauth> flow) {
         this.delegate = flow;
     }
 

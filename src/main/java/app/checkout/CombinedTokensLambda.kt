@@ -2,8 +2,8 @@ package app.checkout
 
 import cz.telsatia.smilecarweb.data.model.Country
 import cz.telsatia.smilecarweb.data.remote.Result
-import app.flow.FlowCollector
-import app.flow.emitFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import app.util3.combineFlows
 
 // Emits the client tokens of the three countries, mapped to BraintreeTokens.
@@ -14,10 +14,10 @@ class CombinedTokensLambda(
         // Keep the order Czech, Poland, Slovak, because TokenTripleMapper assigns first, second
         // and third to those countries.
         val tokens = combineFlows(
-            viewModel.czechPaymentMethodsFlow,
-            viewModel.polandPaymentMethodsFlow,
-            viewModel.slovakPaymentMethodsFlow
+            viewModel.loadCzechPaymentMethods(),
+            viewModel.loadPolandPaymentMethods(),
+            viewModel.loadSlovakPaymentMethods()
         )
-        collector.emitFlow(BraintreeTokensFlow(tokens))
+        collector.emitAll(ResultFlow(tokens))
     }
 }

@@ -1,12 +1,12 @@
 package app.checkout
 
 import cz.telsatia.smilecarweb.data.model.Country
-import w4.r0_2
+import com.braintreepayments.api.models.PaymentMethodNonce
 
 /**
  * Pairs a payment method with the country list it was posted to.
  */
 data class PaymentMethodWithCountry(
-    val paymentMethod: r0_2,
+    val paymentMethod: PaymentMethodNonce,
     val country: Country
 )

@@ -6,37 +6,38 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.LegacyViewModel
 import cz.telsatia.smilecarweb.data.model.Country
-import app.flow.h_2
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transform
 import logging.Logger3
 import app.remote.AuthRepository
 import app.remote.UserRepository
-import u4.b_2
+import com.braintreepayments.api.interfaces.BraintreeErrorListener
 import app.util3.combineThree
 import app.util3.onEachValue
-import w4.r0_2
+import com.braintreepayments.api.models.PaymentMethodNonce
 
 class PaymentViewModel(
-    private val braintreeRepository: AuthRepository,
+    internal val braintreeRepository: AuthRepository,
     private val profileRepository: UserRepository
-) : LegacyViewModel(), b_2 {
+) : LegacyViewModel(), BraintreeErrorListener {
     /**
      * A null value or any other country makes the combiner throw IllegalStateException.
      */
-    private var selectedCountry: Country? = null
-    private val czechPaymentMethods = MutableLiveData<List<PaymentMethodWithCountry>>()
-    private val polandPaymentMethods = MutableLiveData<List<PaymentMethodWithCountry>>()
-    private val slovakiaPaymentMethods = MutableLiveData<List<PaymentMethodWithCountry>>()
+    internal var selectedCountry: Country? = null
+    internal val czechPaymentMethods = MutableLiveData<List<PaymentMethodWithCountry>>()
+    internal val polandPaymentMethods = MutableLiveData<List<PaymentMethodWithCountry>>()
+    internal val slovakiaPaymentMethods = MutableLiveData<List<PaymentMethodWithCountry>>()
 
-    private fun loadCzechPaymentMethods() = braintreeRepository.loadCountries(Country.CZECH)
+    internal fun loadCzechPaymentMethods() = braintreeRepository.loadCountries(Country.CZECH)
 
-    private fun loadPolandPaymentMethods() = braintreeRepository.loadCountries(Country.POLAND)
+    internal fun loadPolandPaymentMethods() = braintreeRepository.loadCountries(Country.POLAND)
 
-    private fun loadSlovakPaymentMethods() = braintreeRepository.loadCountries(Country.SLOVAKIA)
+    internal fun loadSlovakPaymentMethods() = braintreeRepository.loadCountries(Country.SLOVAKIA)
 
     /**
      * Returns a new flow on every call, so each caller triggers its own fetchUserOnce.
      */
-    private fun profileFlow() = MappedProfileFlow(profileRepository.fetchUserOnce())
+    private fun profileFlow() = ActionFlow(profileRepository.fetchUserOnce())
 
     // The selected country's methods come first, the others follow.
     private val getCombinedPaymentMethods = combineThree(
@@ -58,12 +59,12 @@ class PaymentViewModel(
         get() = getCombinedPaymentMethods
 
     fun getPaymentCountry() =
-        h_2.y(h_2.v(profileFlow(), SetCountryLambda(this, null)), CombinedTokensLambda(null, this))
+        profileFlow().onEach(SetCountryLambda(this)).transform(CombinedTokensLambda(this))
             .asLiveData(viewModelScope.coroutineContext)
 
     fun savePaymentMethod(paymentMethodWithCountry: PaymentMethodWithCountry) =
-        h_2.y(profileFlow(), PaymentRequestLambda(null, paymentMethodWithCountry, this))
-            .onEachValue(RemoveDuplicateCardsLambda(this, paymentMethodWithCountry, null))
+        profileFlow().transform(PaymentRequestLambda(paymentMethodWithCountry, this))
+            .onEachValue(RemoveDuplicateCardsLambda(this, paymentMethodWithCountry))
             .asLiveData(viewModelScope.coroutineContext)
 
     private val errorsMutable = MutableLiveData<Exception>()
@@ -73,27 +74,27 @@ class PaymentViewModel(
     /**
      * Errors reported through b_2 reach observers via errors2.
      */
-    override fun b(error: Exception) {
+    override fun onError(error: Exception) {
         errorsMutable.postValue(error)
     }
 
     /**
      * Every nonce is tagged CZECH whatever it contains; an empty list is posted as well.
      */
-    fun postCzechPaymentMethods(paymentMethodNonces: List<r0_2>) {
-        Logger3.e("CZ payment methods: ${paymentMethodNonces.map { it.n() }}")
+    fun postCzechPaymentMethods(paymentMethodNonces: List<PaymentMethodNonce>) {
+        Logger3.e("CZ payment methods: ${paymentMethodNonces.map { it.nonce }}")
         czechPaymentMethods.postValue(
             paymentMethodNonces.map { PaymentMethodWithCountry(it, Country.CZECH) })
     }
 
-    fun postPolandPaymentMethods(paymentMethodNonces: List<r0_2>) {
-        Logger3.e("PL payment methods: ${paymentMethodNonces.map { it.n() }}")
+    fun postPolandPaymentMethods(paymentMethodNonces: List<PaymentMethodNonce>) {
+        Logger3.e("PL payment methods: ${paymentMethodNonces.map { it.nonce }}")
         polandPaymentMethods.postValue(
             paymentMethodNonces.map { PaymentMethodWithCountry(it, Country.POLAND) })
     }
 
-    fun postSlovakPaymentMethods(paymentMethodNonces: List<r0_2>) {
-        Logger3.e("SK payment methods: ${paymentMethodNonces.map { it.n() }}")
+    fun postSlovakPaymentMethods(paymentMethodNonces: List<PaymentMethodNonce>) {
+        Logger3.e("SK payment methods: ${paymentMethodNonces.map { it.nonce }}")
         slovakiaPaymentMethods.postValue(
             paymentMethodNonces.map { PaymentMethodWithCountry(it, Country.SLOVAKIA) })
     }

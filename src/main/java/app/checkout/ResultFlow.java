@@ -1,5 +1,9 @@
 package app.checkout;
 
+import cz.telsatia.smilecarweb.data.model.BraintreeClientToken;
+import cz.telsatia.smilecarweb.data.remote.Result;
+
+import kotlin.Triple;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -10,10 +14,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ResultFlow implements Flow {
-    final Flow delegate;
+public final class ResultFlow implements Flow<Result<BraintreeTokens>> {
+    final Flow<Result<Triple<BraintreeClientToken, BraintreeClientToken, BraintreeClientToken>>> delegate;
 
-    public ResultFlow(Flow flow) {
+    public ResultFlow(Flow<Result<Triple<BraintreeClientToken, BraintreeClientToken, BraintreeClientToken>>> flow) {
         this.delegate = flow;
     }
 

@@ -2,7 +2,7 @@ package app.checkout
 
 import cz.telsatia.smilecarweb.data.model.BraintreeClientToken
 import cz.telsatia.smilecarweb.data.remote.Result
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.util3.mapResult
 
 class ResultMappingCollector(

@@ -2,7 +2,7 @@ package app.checkout
 
 import cz.telsatia.smilecarweb.data.model.Country
 import cz.telsatia.smilecarweb.data.model.UserOauth
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 // Passes on the country of each user; a user without a country is an error.
 class UserCountryCollector(

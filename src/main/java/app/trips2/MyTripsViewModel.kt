@@ -18,11 +18,11 @@ class MyTripsViewModel(
 ) : LegacyViewModel() {
 
     private val statusLiveData = MutableLiveData<Any?>()
-    private val tripsResultLiveData = MutableLiveData<Result<Trips>?>()
+    val tripsResultLiveData = MutableLiveData<Result<Trips>?>()
 
     private var loadJob: Job? = null
 
-    private var nextUrl: String? = null
+    var nextUrl: String? = null
 
     /**
      * Loading starts when the model is created, before anything observes it.

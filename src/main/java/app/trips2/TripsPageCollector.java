@@ -4,7 +4,7 @@ import cz.telsatia.smilecarweb.data.model.Links;
 import cz.telsatia.smilecarweb.data.model.Trips;
 import cz.telsatia.smilecarweb.data.remote.Result;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,15 +36,15 @@ public final class TripsPageCollector implements FlowCollector {
             nextUrl = links.getNext();
             // The next URL is stored before the live data update, so observers see a URL that
             // matches the posted result.
-            MyTripsViewModel.setNextUrl(model, nextUrl);
-            MyTripsViewModel.getTripsLiveData(this.viewModel).n(result);
+            model.setNextUrl(nextUrl);
+            this.viewModel.getTripsResultLiveData().postValue(result);
             return Unit.INSTANCE;
          }
       }
 
       nextUrl = null;
-      MyTripsViewModel.setNextUrl(model, nextUrl);
-      MyTripsViewModel.getTripsLiveData(this.viewModel).n(result);
+      model.setNextUrl(nextUrl);
+      this.viewModel.getTripsResultLiveData().postValue(result);
       return Unit.INSTANCE;
    }
 }

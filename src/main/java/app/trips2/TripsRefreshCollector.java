@@ -5,7 +5,7 @@ import cz.telsatia.smilecarweb.data.model.Trips;
 import cz.telsatia.smilecarweb.data.remote.RemoteUtilsKt;
 import cz.telsatia.smilecarweb.data.remote.Result;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,7 +27,7 @@ public final class TripsRefreshCollector implements FlowCollector {
       Result result = (Result)value;
       // This reads the live data's current value. When there is none, old stays null and
       // handleResult gets no earlier trips.
-      Result current = (Result)MyTripsViewModel.getTripsLiveData(this.viewModel).f();
+      Result current = (Result)this.viewModel.getTripsResultLiveData().getValue();
       Trips old = null;
       if(current != null) {
          old = (Trips)current.getSuccessData();
@@ -48,8 +48,8 @@ public final class TripsRefreshCollector implements FlowCollector {
       }
 
       // As in the page collector, the URL is updated before the live data update.
-      MyTripsViewModel.setNextUrl(model, nextUrl);
-      MyTripsViewModel.getTripsLiveData(this.viewModel).n(resultToSet);
+      model.setNextUrl(nextUrl);
+      this.viewModel.getTripsResultLiveData().postValue(resultToSet);
       if(resultToSet == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return resultToSet;
       }

@@ -2,8 +2,8 @@ package cz.telsatia.smilecarweb.ui.order
 
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
-import app.flow.first
-import app.flow.flowOf
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import app.order.BookingSummaryViewModel
 import app.order.OrderCountryFlow
 import app.order.OrderFragmentArgs
