@@ -4,11 +4,11 @@ import app.base.UiEvent
 import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraActivity
 
 /**
- * Closes the photo screen only on ToElectricEvent; every other event is ignored.
+ * Closes the photo screen only on CloseCaptureState; every other event is ignored.
  */
 internal class FinishActivityHandler(private val activity: QuavaTraActivity) : (UiEvent) -> Unit {
     fun onEvent(event: UiEvent) {
-        if (event is ToElectricEvent) {
+        if (event is CloseCaptureState) {
             activity.finish()
         }
     }

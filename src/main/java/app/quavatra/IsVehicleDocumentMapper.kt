@@ -7,7 +7,7 @@ import cz.telsatia.smilecarweb.tools.constant.Constants
  */
 public class IsVehicleDocumentMapper(
   private val viewState: QuavaTraViewState
-) : n.a_2<Boolean, Boolean> {
+) : androidx.arch.core.util.Function<Boolean, Boolean> {
   public override fun apply(isCaptureReady: Boolean): Boolean = isCaptureReady &&
       viewState.objectType === Constants.DocumentObjectType.VEHICLE
 }

@@ -64,8 +64,8 @@ class QuavaTraViewModel(
     val cameraSelector = model.createState().cameraSelector
 
     val event = StartCameraEvent(
-      cameraProvider = cameraProvider,
-      cameraSelector = cameraSelector,
+      provider = cameraProvider,
+      selector = cameraSelector,
       preview = preview,
       ratio = "16:10"
     )
@@ -107,8 +107,8 @@ class QuavaTraViewModel(
   }
 
   private fun uploadHandoverPhoto(uri: Uri) {
-    tripRepository.uploadTripPhoto(
-      viewState.documentLabelText, viewState.documentType, uri
+    tripRepository.uploadDocument(
+      viewState.documentLabel, viewState.documentType, uri
     )
       .withState(viewState.pictureState)
       .execute {
@@ -126,8 +126,8 @@ class QuavaTraViewModel(
   }
 
   private fun uploadVehiclePhoto(uri: Uri) {
-    vehicleRepository.uploadVehiclePhoto(
-      viewState.documentLabelText,
+    vehicleRepository.uploadDocument(
+      viewState.documentLabel,
       viewState.documentType,
       uri
     )
@@ -143,7 +143,7 @@ class QuavaTraViewModel(
   }
 
   private fun trackVehiclePhotosScreen() {
-    if (viewState.documentLabel == DocumentObjectType.VEHICLE) {
+    if (viewState.objectType == DocumentObjectType.VEHICLE) {
       analyticsManager.track(
         ScreenViewEvent(
           AddVehicleScreen.SCREEN_ADD_VEHICLE_PHOTOS_SHOOT
@@ -218,11 +218,11 @@ class QuavaTraViewModel(
   }
 
   fun uploadPhoto(context: Context) {
-    val uri = viewState.pictureSource.value
+    val uri = viewState.pictureSource.value as Uri?
     if (uri != null) {
       Logger.log("Photo size: ${uri.getFileSize(context.contentResolver)}")
       // Handover and return photos share the trip upload; any other label uploads nothing.
-      when (viewState.documentLabel) {
+      when (viewState.objectType) {
         DocumentObjectType.HANDOVER_VEHICLE -> uploadHandoverPhoto(uri)
         DocumentObjectType.RETURN_VEHICLE -> uploadHandoverPhoto(uri)
         DocumentObjectType.VEHICLE -> uploadVehiclePhoto(uri)
