@@ -15,8 +15,8 @@ public final class HandoverFuelStateInfoMapper implements Function {
     // The input must be a TripDetail with a non-null vehicle, otherwise the cast or getVehicle
     // call throws.
     TripDetail tripDetail = (TripDetail) input;
-    Resources resources = HandoverState.getResources(this.fragment);
-    HandoverState state = this.fragment;
+    Resources resources = this.fragment.getResources();
+    HandoverViewState state = this.fragment;
     boolean isElectric = NullableBooleanKt.booleanOrFalse(tripDetail.getVehicle().isElectric());
     // Electric vehicles get their own info text, everything else falls back to the default one.
     Number infoRes = null;
@@ -30,9 +30,9 @@ public final class HandoverFuelStateInfoMapper implements Function {
         .intValue());
   }
 
-  public HandoverFuelStateInfoMapper(HandoverState fragment) {
+  public HandoverFuelStateInfoMapper(HandoverViewState fragment) {
     this.fragment = fragment;
   }
 
-  final HandoverState fragment;
+  final HandoverViewState fragment;
 }

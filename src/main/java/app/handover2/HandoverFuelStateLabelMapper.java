@@ -15,8 +15,8 @@ public final class HandoverFuelStateLabelMapper implements Function {
     // The input must be a TripDetail with a non-null vehicle, otherwise the cast or getVehicle
     // call throws.
     TripDetail tripDetail = (TripDetail) input;
-    Resources resources = HandoverState.getResources(this.fragment);
-    HandoverState state = this.fragment;
+    Resources resources = this.fragment.getResources();
+    HandoverViewState state = this.fragment;
     boolean isElectric = NullableBooleanKt.booleanOrFalse(tripDetail.getVehicle().isElectric());
     // Electric vehicles get their own label, everything else falls back to the default one.
     Number labelRes = null;
@@ -30,9 +30,9 @@ public final class HandoverFuelStateLabelMapper implements Function {
         .intValue());
   }
 
-  public HandoverFuelStateLabelMapper(HandoverState fragment) {
+  public HandoverFuelStateLabelMapper(HandoverViewState fragment) {
     this.fragment = fragment;
   }
 
-  final HandoverState fragment;
+  final HandoverViewState fragment;
 }

@@ -2,6 +2,7 @@ package app.handover2
 
 import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
+import cz.telsatia.smilecarweb.data.model.HandoverDocument
 import androidx.lifecycle.map
 import app.base.ViewState
 import app.livedata.NonNullLiveData
@@ -11,7 +12,7 @@ import cz.telsatia.smilecarweb.tools.constant.Constants.HandoverType
 
 class HandoverViewState(
         args: CarHandoverFragmentArgs,
-        private val resources: Resources
+        val resources: Resources
 ) : ViewState {
     val hashCodeTrip: String = args.hashCodeTrip
     var transactionType: HandoverType = args.transactionType
@@ -35,6 +36,8 @@ class HandoverViewState(
     val fuelStateLabel: MutableLiveData<String>
     val fuelStateInfo: MutableLiveData<String>
     val loading = NonNullLiveData(false)
+    // The handover documents (photos) of this transaction, as the handover load delivers them
+    val documents = MutableLiveData<List<HandoverDocument>>()
 
     /**
      * The mappers receive this state before init finishes, so they read its fields only when

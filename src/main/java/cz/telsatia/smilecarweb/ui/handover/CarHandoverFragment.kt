@@ -36,7 +36,7 @@ import app.handover2.HandoverDirections
 import app.handover2.HandoverDoneObserver
 import app.handover2.HandoverErrorObserver
 import app.handover2.HandoverFuelTextWatcher
-import app.handover2.HandoverState
+import app.handover2.HandoverViewState
 import handover.HandoverStateListener
 import app.listener.ItemSelectionListener
 import logging.Logger
@@ -58,7 +58,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import kotlin.math.roundToInt
 
-class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverState, CarHandoverBinding>(), HandoverStateListener, ItemSelectionListener {
+class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewState, CarHandoverBinding>(), HandoverStateListener, ItemSelectionListener {
 
     override val layoutId = R.layout.fragment_car_handover
 
@@ -66,14 +66,14 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverState,
         parametersOf(CarHandoverFragmentArgs.fromBundle(requireArguments()))
     }
 
-    override fun HandoverState.onStateChanged() {
+    override fun HandoverViewState.onStateChanged() {
         stateChanges.observeNonNull(viewLifecycleOwner) {
             applyTripDetail(it)
         }
         documents.observeNonNull(viewLifecycleOwner) {
             // Uses the transaction type current at emission time, so documents arriving after
             // applyTripDetail get the re-derived direction.
-            setupPhotoButtons(viewState.hashCodeTrip, viewState.mTransactionType.direction, it)
+            setupPhotoButtons(state.hashCodeTrip, state.transactionType.direction, it)
         }
     }
 
@@ -102,9 +102,9 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverState,
     }
 
     private fun updateConfirmButton() = binding.run {
-        val isOwner = viewState.mTransactionType == HANDOVER_AS_OWNER
+        val isOwner = state.transactionType == HANDOVER_AS_OWNER
         val isPinFilled = pinView.text?.length == 4
-        val hasAllPhotos = viewState.documents.value?.hasAllHandoverPhotos().orFalse()
+        val hasAllPhotos = state.documents.value?.hasAllHandoverPhotos().orFalse()
         val kilometers = inputKilometers.text.toString()
         // Mileage must be digits only and above zero, so "0" or "12.5" keeps the button disabled.
         val isMileageValid = !kilometers.isBlank() && TextUtils.isDigitsOnly(kilometers) &&
@@ -119,10 +119,10 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverState,
 
     private fun setupViews() = binding.run {
         // The sections shown here apply only to the owner's handover.
-        sectionTwo.visibility = if (viewState.mTransactionType == HANDOVER_AS_OWNER) View.VISIBLE else View.GONE
-        sectionOne.visibility = if (viewState.mTransactionType == HANDOVER_AS_OWNER) View.VISIBLE else View.GONE
+        sectionTwo.visibility = if (state.transactionType == HANDOVER_AS_OWNER) View.VISIBLE else View.GONE
+        sectionOne.visibility = if (state.transactionType == HANDOVER_AS_OWNER) View.VISIBLE else View.GONE
 
-        val titleString = when (viewState.mTransactionType) {
+        val titleString = when (state.transactionType) {
             HANDOVER_AS_DRIVER -> getString(R.string.button_handover_car_in)
             RETURN_AS_DRIVER -> getString(R.string.button_return_vehicle)
             HANDOVER_AS_OWNER -> getString(R.string.button_handover_vehicle_out)
@@ -138,7 +138,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverState,
             updateConfirmButton()
             // Active only once an initial fuel level is known (not -1) and the slider differs from
             // it.
-            labelTwo.isActivated = viewState.selectedIndex != -1 && value.toInt() != viewState.selectedIndex
+            labelTwo.isActivated = state.selectedIndex != -1 && value.toInt() != state.selectedIndex
         }
 
         pinView.typeface = FontLoader.loadTypeface(requireContext().assets, getString(R.string.font_regular))
@@ -150,8 +150,8 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverState,
         })
 
         container.setOnClickListener {
-            val hash = viewState.hashCodeTrip
-            viewState.documents.value?.photosFor()?.let {
+            val hash = state.hashCodeTrip
+            state.documents.value?.photosFor()?.let {
                 val title = getString(R.string.handover_photo_add_another)
 
                 QuavaTraActivity.start(
@@ -160,7 +160,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverState,
                     HandoverDocumentType.PHOTO,
                     it,
                     DocumentObjectType.HANDOVER_VEHICLE,
-                    viewState.mTransactionType
+                    state.transactionType
                 )
             }
         }
@@ -169,7 +169,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverState,
             val mileage = parseMileage()
 
             if (isMileageOutOfRange(mileage)) {
-                navigateTo(HandoverDirections.navigateToHandoverMileageCheck(viewState.mTransactionType, mileage))
+                navigateTo(HandoverDirections.navigateToHandoverMileageCheck(state.transactionType, mileage))
             }
             else {
                 submitMileage()
@@ -178,7 +178,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverState,
 
         inputKilometers.addTextChangedListener(HandoverFuelTextWatcher(this@CarHandoverFragment))
 
-        labelFour.text = if (viewState.mTransactionType.isHandover()) {
+        labelFour.text = if (state.transactionType.isHandover()) {
             getString(R.string.handover_kilometers_info)
         }
         else {
@@ -200,9 +200,9 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverState,
             // A non-blank CDN ident opens the existing photo in detail; the return leaves
             // openPhotoPicker so the camera is started only when there is no such ident.
             sUrl?.takeIf { it.isNotBlank() }?.let {
-                PhotoDetailActivity.start(requireContext(), tripHash, title, "", type, photosToOrder, it, DocumentObjectType.HANDOVER_VEHICLE, viewState.mTransactionType)
+                PhotoDetailActivity.start(requireContext(), tripHash, title, "", type, photosToOrder, it, DocumentObjectType.HANDOVER_VEHICLE, state.transactionType)
                 return
-            }?: QuavaTraActivity.start(requireContext(), tripHash, title, "", type, photosToOrder, DocumentObjectType.HANDOVER_VEHICLE, viewState.mTransactionType)
+            }?: QuavaTraActivity.start(requireContext(), tripHash, title, "", type, photosToOrder, DocumentObjectType.HANDOVER_VEHICLE, state.transactionType)
         }
 
         fun UploadPhotoButton.setupWithDocumentType(documentType: HandoverDocumentType, titleRes: Int) {
@@ -266,12 +266,12 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverState,
     private fun applyTripDetail(detail: TripDetail) {
         // The transaction type is re-derived only when one of the edit flags is set; allowFuelEdit
         // wins and gives a handover role, otherwise a return role.
-        if (viewState.allowFuelEdit || viewState.allowInfoEdit) {
+        if (state.allowFuelEdit || state.allowInfoEdit) {
             // A missing owner hash is checked as an empty string.
             val isOwner = viewModel.isOwnerOf(detail.owner.hash ?: "")
 
-            viewState.mTransactionType = when {
-                viewState.allowFuelEdit -> if (isOwner) HANDOVER_AS_OWNER else HANDOVER_AS_DRIVER
+            state.transactionType = when {
+                state.allowFuelEdit -> if (isOwner) HANDOVER_AS_OWNER else HANDOVER_AS_DRIVER
                 else -> if (isOwner) RETURN_AS_OWNER else RETURN_AS_DRIVER
             }
         }
@@ -283,20 +283,20 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverState,
         // A handover or return that is not yet completed just pops back; a completed one opens the
         // matching success screen.
         when {
-            viewState.mTransactionType.isHandover() -> {
+            state.transactionType.isHandover() -> {
                 when {
-                    isCompleted(handover, viewState.mTransactionType) ->
-                        navigateTo(HandoverDirections.navigateToAfterTripHandinSuccess(viewState.mTransactionType == HANDOVER_AS_OWNER))
+                    isCompleted(handover, state.transactionType) ->
+                        navigateTo(HandoverDirections.navigateToAfterTripHandinSuccess(state.transactionType == HANDOVER_AS_OWNER))
                     else -> popBackStack()
                 }
             }
-            viewState.mTransactionType.isReturn() -> {
+            state.transactionType.isReturn() -> {
                 when {
-                    isCompleted(handover, viewState.mTransactionType) ->
+                    isCompleted(handover, state.transactionType) ->
                         navigateTo(HandoverDirections.navigateToAfterTripHandoutSuccess(
-                            viewState.hashCodeTrip ?: "", viewState.stateChanges.value?.vehicle?.hash ?: "",
-                            viewState.mTransactionType.asRatingType, viewState.stateChanges.value?.ratingSkippable.orFalse()).setCanRate(
-                            viewState.stateChanges.value?.canRate(viewState.mTransactionType.asRatingType).orFalse())
+                            state.hashCodeTrip ?: "", state.stateChanges.value?.vehicle?.hash ?: "",
+                            state.transactionType.asRatingType, state.stateChanges.value?.ratingSkippable.orFalse()).setCanRate(
+                            state.stateChanges.value?.canRate(state.transactionType.asRatingType).orFalse())
                         )
                     else -> popBackStack()
                 }
@@ -309,7 +309,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverState,
      * or 1500 counts as out of range and opens the mileage check. Without loaded trip detail this
      * yields false and the mileage is submitted directly.
      */
-    private fun isMileageOutOfRange(mileage: Float) = viewState.stateChanges.value?.run {
+    private fun isMileageOutOfRange(mileage: Float) = state.stateChanges.value?.run {
         !(mileageLastKnown < mileage && mileage < mileageExpectedMax)
     }.orFalse()
 
@@ -323,14 +323,14 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverState,
         binding.mileageSlider.value = detail.activeHandover?.fuelLevel?.toFloat() ?: 100f
         // Keeps the loaded fuel level so the slider listener can mark labelTwo once the user moves
         // away from it.
-        viewState.selectedIndex = binding.mileageSlider.value.toInt()
+        state.selectedIndex = binding.mileageSlider.value.toInt()
 
         val selectedCode = detail.activeHandover?.mileage?.toInt().integerOrZero().toString()
 
         // integerOrZero turns the mileage into a digit string, so fuelState is written from the
         // same text put into inputKilometers.
         if (selectedCode.isNotBlank()) {
-            viewState.fuelState = selectedCode
+            state.fuelState = selectedCode
         }
 
         binding.inputKilometers.setText(selectedCode)
@@ -343,7 +343,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverState,
         progressWheel.visibility = View.VISIBLE
 
         // A blank PIN is sent as null rather than as an empty string.
-        viewModel.fetchHandoverLiveData(viewState.hashCodeTrip, parseMileage(), mileageSlider.value.roundToInt(), pinView.text?.toString().takeIf { !it.isNullOrBlank() }).observeNonNull(viewLifecycleOwner) { result ->
+        viewModel.fetchHandoverLiveData(state.hashCodeTrip, parseMileage(), mileageSlider.value.roundToInt(), pinView.text?.toString().takeIf { !it.isNullOrBlank() }).observeNonNull(viewLifecycleOwner) { result ->
             progressWheel.visibility = View.GONE
 
             when (result) {
@@ -352,7 +352,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverState,
                     val blockers = result.blockers?.filter {
                         // && binds tighter than ||, so a mileage blocker counts for every role,
                         // while the verification blocker counts only for the owner roles.
-                        viewState.mTransactionType.isAsOwner() && it.hasUserVerificationNumberNotVerifiedBlocker || it.hasMileageBlocker
+                        state.transactionType.isAsOwner() && it.hasUserVerificationNumberNotVerifiedBlocker || it.hasMileageBlocker
                     }?.takeIf { it.isNotEmpty() }
 
                     blockers?.let {

@@ -8,7 +8,7 @@ import app.analytics.HandOutConfirm
 import app.analytics.TransactionEvent
 import app.data.api.PreferenceStore
 import app.handover2.HandoverErrorEvent
-import app.handover2.HandoverState
+import app.handover2.HandoverViewState
 import app.handover2.NoHandoverAction
 import app.remote.TripRepository
 import app.util3.combineWithValue
@@ -20,12 +20,12 @@ import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import logging.Logger
 
 class CarHandoverViewModel(
-    viewState: HandoverState,
+    viewState: HandoverViewState,
     private val repository: TripRepository,
     private val prefs: PreferenceStore,
     private val analyticsManager: AnalyticsTracker
-) : BaseViewModel<HandoverState>() {
-    override val viewState: HandoverState = viewState
+) : BaseViewModel<HandoverViewState>() {
+    override val viewState: HandoverViewState = viewState
 
     fun fetchHandoverLiveData(
         hash: String,
@@ -43,7 +43,7 @@ class CarHandoverViewModel(
         // type's handover read and paired.
         execute(
             repository.loadTrip(hashCodeTrip)
-                .combineWithValue(viewState.loadingState)
+                .combineWithValue(viewState.loading)
                 .transformFlow {
                     zipResults(
                         repository.getTrip(hashCodeTrip),
@@ -55,8 +55,8 @@ class CarHandoverViewModel(
                 val successData = result.successData
                 // With no success data neither live value is set, so earlier values stay shown.
                 if (successData != null) {
-                    viewState.trip.setLiveValue(successData.first)
-                    viewState.handover.setLiveValue(successData.second)
+                    viewState.stateChanges.setLiveValue(successData.first)
+                    viewState.documents.setLiveValue(successData.second)
                 }
             }
             onError {
@@ -71,7 +71,7 @@ class CarHandoverViewModel(
      */
     fun isCurrentUser(hash: String) = hash == prefs.userHashCode
 
-    fun sendCloseEvent() = postEvent(NoHandoverAction)
+    fun sendCloseEvent() = postEvent(NoHandoverAction.INSTANCE)
 
     /**
      * Reruns the whole load, including its loading state.

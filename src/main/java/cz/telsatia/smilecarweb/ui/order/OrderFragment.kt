@@ -65,7 +65,7 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
         when (requestCode) {
             // A non-String param throws here, while the services-detail branch uses a safe cast
             // and passes null instead.
-            REQUEST_CHOOSE_NOTE -> viewState.note = param as String
+            REQUEST_CHOOSE_NOTE -> state.note = param as String
             REQUEST_ORDER_SERVICES_DETAIL -> viewModel.onServicesDetailChanged(param as? OrderServicesDetailData)
         }
     }
@@ -120,7 +120,7 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
                     // When the failure message is a voucher error, the note in the view state is
                     // cleared.
                     if (ErrorResponseMessage.isVoucherError(result.message).orFalse())
-                        viewState.note = null
+                        state.note = null
                 }
             }
 
@@ -138,10 +138,10 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, OrderFragmentSubmitObserver(this))
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, OrderFragmentValidationObserver(this))
         // Rebuilds the Epoxy models so the deposit box picks up new text.
-        viewState.depositTextLive.observeNonNull(viewLifecycleOwner) { reload() }
+        state.depositTextLive.observeNonNull(viewLifecycleOwner) { reload() }
     }
 
-    override fun createController() = simpleController(viewState) { viewState ->
+    override fun createController() = simpleController(state) { viewState ->
         // HEADER
         orderHeader {
             id("header")
@@ -150,7 +150,7 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
         }
 
         // OWN INSURANCE
-        viewState.basicInsurances
+        state.basicInsurances
                 .takeIf { it.hasOwnInsurance() }
                 ?.let {
                     addCarousel(
@@ -162,7 +162,7 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
                     orderOrangeTextButton {
                         id("ownInsuranceSeeDetails")
                         buttonListener { view ->
-                            val navigation = OrderFragmentDirections.navigateToServicesDetail(OrderServicesDetailData(OrderServicesDetailData.ScreenType.INSURANCE_OWN, viewState.basicInsurances))
+                            val navigation = OrderFragmentDirections.navigateToServicesDetail(OrderServicesDetailData(OrderServicesDetailData.ScreenType.INSURANCE_OWN, state.basicInsurances))
                             navigateTo(navigation)
                         }
                         buttonText(getString(R.string.booking_summary_own_insurance_compare))
@@ -170,7 +170,7 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
 
                     // The deposit box appears only for a positive summary amount. A missing
                     // summary counts as zero.
-                    if (viewState.summaryLive.value?.amount.orZero() > 0) {
+                    if (state.summaryLive.value?.amount.orZero() > 0) {
                         refundableDepositBox {
                             id("orderRefundableDepositBox")
                             clickListener { view ->
@@ -179,13 +179,13 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
                             // The deposit text is read once per build. onViewReady reloads the
                             // controller whenever depositTextLive changes, so the text stays
                             // current.
-                            refundableDepositText(this@OrderFragment.viewState.depositTextLive.value)
+                            refundableDepositText(this@OrderFragment.state.depositTextLive.value)
                         }
                     }
                 }
 
         // BASIC INSURANCE
-        viewState.basicInsurances
+        state.basicInsurances
                 .takeIf { !it.hasOwnInsurance() }
                 ?.let {
                     addCarousel(
@@ -197,24 +197,24 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
                     orderOrangeTextButton {
                         id("insuranceCompareButton")
                         buttonListener { view ->
-                            val navigation = OrderFragmentDirections.navigateToServicesDetail(OrderServicesDetailData(OrderServicesDetailData.ScreenType.INSURANCE_BASIC, viewState.basicInsurances))
+                            val navigation = OrderFragmentDirections.navigateToServicesDetail(OrderServicesDetailData(OrderServicesDetailData.ScreenType.INSURANCE_BASIC, state.basicInsurances))
                             navigateTo(navigation)
                         }
                         buttonText(getString(R.string.booking_summary_basic_insurance_compare))
                     }
-                    if (viewState.summaryLive.value?.amount.orZero() > 0) {
+                    if (state.summaryLive.value?.amount.orZero() > 0) {
                         refundableDepositBox {
                             id("orderRefundableDepositBox")
                             clickListener { view ->
                                 onBasicDepositInfoClick(view)
                             }
-                            refundableDepositText(this@OrderFragment.viewState.depositTextLive.value)
+                            refundableDepositText(this@OrderFragment.state.depositTextLive.value)
                         }
                     }
                 }
 
         // BONUS INSURANCES (SERVICES)
-        viewState.bonusInsurances
+        state.bonusInsurances
                 .takeIf { it.isNotEmpty() }
                 ?.let {
                     addCarousel(
@@ -227,7 +227,7 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
                     orderOrangeTextButton {
                         id("additionalServicesDetail")
                         buttonListener { view ->
-                            val navigation = OrderFragmentDirections.navigateToServicesDetail(OrderServicesDetailData(OrderServicesDetailData.ScreenType.SERVICES, viewState.bonusInsurances))
+                            val navigation = OrderFragmentDirections.navigateToServicesDetail(OrderServicesDetailData(OrderServicesDetailData.ScreenType.SERVICES, state.bonusInsurances))
                             navigateTo(navigation)
                         }
                         buttonText(getString(R.string.booking_summary_additional_services_details))
@@ -237,7 +237,7 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
         // NOTE
         addCarousel(
                 title = getString(R.string.booking_summary_message_title),
-                items = listOf(viewState.messageLive.value ?: ""),
+                items = listOf(state.messageLive.value ?: ""),
                 modelBuilder = OrderMessageModelLambda(viewState)
         )
 
@@ -249,7 +249,7 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
         )
 
         // CANCELATION
-        viewState.cancellationText?.let { c ->
+        state.cancellationText?.let { c ->
             orderFreeCancellation {
                 id("orderFreeCancellation")
                 secondaryText(c)
@@ -259,7 +259,7 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
         // PAYMENT
         addCarousel(
                 title = getString(R.string.booking_summary_payment_title),
-                items = viewState.paymentMethods.plus(listOf(null)),
+                items = state.paymentMethods.plus(listOf(null)),
                 modelBuilder = CardModelFactory(this@OrderFragment)
         )
 
@@ -346,9 +346,9 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
      * Nothing happens unless both the price detail data and a selected card are present.
      */
     private fun onPaymentInfoClicked() {
-        val priceDetailData = viewState.searchDetailData.value ?: return
-        val creditCard = viewState.selectedCreditCard ?: return
-        navigateTo(OrderFragmentDirections.navigateToPaymentInfoScreen(PaymentInfoUI(priceDetailData, viewState.searchDetail, viewState.vehicle.instantBooking, viewModel.message, creditCard, viewState.orderParamsWithMessage)))
+        val priceDetailData = state.searchDetailData.value ?: return
+        val creditCard = state.selectedCreditCard ?: return
+        navigateTo(OrderFragmentDirections.navigateToPaymentInfoScreen(PaymentInfoUI(priceDetailData, state.searchDetail, state.vehicle.instantBooking, viewModel.message, creditCard, state.orderParamsWithMessage)))
     }
 
     /**
@@ -356,11 +356,11 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
      * selected card.
      */
     private fun onPriceDetailToggle(){
-        val priceDetailData = viewState.searchDetailData.value ?: return
-        val creditCard = viewState.selectedCreditCard ?: return
+        val priceDetailData = state.searchDetailData.value ?: return
+        val creditCard = state.selectedCreditCard ?: return
 
-        navigateTo(OrderFragmentDirections.navigateToPriceDetail(viewState.isFormValid().orFalse(),
-            PaymentInfoUI(priceDetailData, viewState.searchDetail, viewState.vehicle.instantBooking, viewModel.message, creditCard, viewState.orderParamsWithMessage)))
+        navigateTo(OrderFragmentDirections.navigateToPriceDetail(state.isFormValid().orFalse(),
+            PaymentInfoUI(priceDetailData, state.searchDetail, state.vehicle.instantBooking, viewModel.message, creditCard, state.orderParamsWithMessage)))
     }
     /**
      * braintreeFragment stays null until a client token arrives. It stays null if the request
