@@ -17,9 +17,6 @@ class CompleteMileageCheckHandler(
     }
 
     private fun onResult(result: MileageCheckComplete) {
-        fragment.sendResultToParent(
-            mileageConfirmed = true,
-            requestCode = 3501
-        )
+        fragment.sendResultToParent(true, 3501)
     }
 }

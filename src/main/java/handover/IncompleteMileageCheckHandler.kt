@@ -17,9 +17,6 @@ class IncompleteMileageCheckHandler(
     }
 
     private fun onResult(result: MileageCheckIncomplete) {
-        fragment.sendResultToParent(
-            mileageConfirmed = false,
-            requestCode = 3501
-        )
+        fragment.sendResultToParent(false, 3501)
     }
 }

@@ -29,91 +29,91 @@ class MileageCheckStrings(
      * compilation here until its strings are added.
      */
     val title: String = when (handoverType) {
-        HandoverType.HANDIN_DRIVER -> {
+        HandoverType.HANDOVER_AS_DRIVER -> {
             resources.getString(R.string.handover_mileagecheck_handin_driver_title)
         }
 
-        HandoverType.HANDOUT_DRIVER -> {
+        HandoverType.RETURN_AS_DRIVER -> {
             resources.getString(R.string.handover_mileagecheck_handout_driver_title)
         }
 
-        HandoverType.HANDIN_OWNER -> {
+        HandoverType.HANDOVER_AS_OWNER -> {
             resources.getString(R.string.handover_mileagecheck_handin_owner_title)
         }
 
-        HandoverType.HANDOUT_OWNER -> {
+        HandoverType.RETURN_AS_OWNER -> {
             resources.getString(R.string.handover_mileagecheck_handout_owner_title)
         }
     }
 
     val description: String = when (handoverType) {
-        HandoverType.HANDIN_DRIVER -> {
+        HandoverType.HANDOVER_AS_DRIVER -> {
             resources.getString(R.string.handover_mileagecheck_handin_driver_description)
         }
 
-        HandoverType.HANDOUT_DRIVER -> {
+        HandoverType.RETURN_AS_DRIVER -> {
             resources.getString(R.string.handover_mileagecheck_handout_driver_description)
         }
 
-        HandoverType.HANDIN_OWNER -> {
+        HandoverType.HANDOVER_AS_OWNER -> {
             resources.getString(R.string.handover_mileagecheck_handin_owner_description)
         }
 
-        HandoverType.HANDOUT_OWNER -> {
+        HandoverType.RETURN_AS_OWNER -> {
             resources.getString(R.string.handover_mileagecheck_handout_owner_description)
         }
     }
 
     val enteredMileageText: String = when (handoverType) {
-        HandoverType.HANDIN_DRIVER -> {
+        HandoverType.HANDOVER_AS_DRIVER -> {
             resources.getString(R.string.handover_mileagecheck_handin_driver_entered_mileage)
         }
 
-        HandoverType.HANDOUT_DRIVER -> {
+        HandoverType.RETURN_AS_DRIVER -> {
             resources.getString(R.string.handover_mileagecheck_handout_driver_entered_mileage)
         }
 
-        HandoverType.HANDIN_OWNER -> {
+        HandoverType.HANDOVER_AS_OWNER -> {
             resources.getString(R.string.handover_mileagecheck_handin_owner_entered_mileage)
         }
 
-        HandoverType.HANDOUT_OWNER -> {
+        HandoverType.RETURN_AS_OWNER -> {
             resources.getString(R.string.handover_mileagecheck_handout_owner_entered_mileage)
         }
     }
 
     val continueButtonText: String = when (handoverType) {
-        HandoverType.HANDIN_DRIVER -> {
+        HandoverType.HANDOVER_AS_DRIVER -> {
             resources.getString(R.string.handover_mileagecheck_handin_driver_button_continue)
         }
 
-        HandoverType.HANDOUT_DRIVER -> {
+        HandoverType.RETURN_AS_DRIVER -> {
             resources.getString(R.string.handover_mileagecheck_handout_driver_button_continue)
         }
 
-        HandoverType.HANDIN_OWNER -> {
+        HandoverType.HANDOVER_AS_OWNER -> {
             resources.getString(R.string.handover_mileagecheck_handin_owner_button_continue)
         }
 
-        HandoverType.HANDOUT_OWNER -> {
+        HandoverType.RETURN_AS_OWNER -> {
             resources.getString(R.string.handover_mileagecheck_handout_owner_button_continue)
         }
     }
 
     val editButtonText: String = when (handoverType) {
-        HandoverType.HANDIN_DRIVER -> {
+        HandoverType.HANDOVER_AS_DRIVER -> {
             resources.getString(R.string.handover_mileagecheck_handin_driver_button_edit)
         }
 
-        HandoverType.HANDOUT_DRIVER -> {
+        HandoverType.RETURN_AS_DRIVER -> {
             resources.getString(R.string.handover_mileagecheck_handout_driver_button_edit)
         }
 
-        HandoverType.HANDIN_OWNER -> {
+        HandoverType.HANDOVER_AS_OWNER -> {
             resources.getString(R.string.handover_mileagecheck_handin_owner_button_edit)
         }
 
-        HandoverType.HANDOUT_OWNER -> {
+        HandoverType.RETURN_AS_OWNER -> {
             resources.getString(R.string.handover_mileagecheck_handout_owner_button_edit)
         }
     }

@@ -3,6 +3,7 @@ package app.handover2
 import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
 import cz.telsatia.smilecarweb.data.model.HandoverDocument
+import cz.telsatia.smilecarweb.data.model.TripDetail
 import androidx.lifecycle.map
 import app.base.ViewState
 import app.livedata.NonNullLiveData
@@ -22,7 +23,7 @@ class HandoverViewState(
     val allowFuelEdit: Boolean = args.isFromHandoverPush
     val allowInfoEdit: Boolean = args.isFromReturnPush
     // The fuel labels below are recomputed whenever this emits
-    val stateChanges = MutableLiveData<Any?>()
+    val stateChanges = MutableLiveData<TripDetail>()
     // Fuel State
     val options: MutableLiveData<List<String>> = NonNullLiveData(emptyList<String>())
     /**

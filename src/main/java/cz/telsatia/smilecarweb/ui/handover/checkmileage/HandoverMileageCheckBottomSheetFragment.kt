@@ -6,14 +6,14 @@ import app.databinding.HandoverMileageCheckBinding
 import handover.CompleteMileageCheckHandler
 import handover.IncompleteMileageCheckHandler
 import handover.MileageCheckArgs
-import mileagecheck.MileageCheckCallbacks
+import handover.HandoverMileageCheckListener
 import handover.MileageCheckStrings
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.util3.observeNonNull
 
 class HandoverMileageCheckBottomSheetFragment : BottomSheetBindingFragment<HandoverMileageCheckViewModel,
-        MileageCheckStrings, HandoverMileageCheckBinding>(), MileageCheckCallbacks {
+        MileageCheckStrings, HandoverMileageCheckBinding>(), HandoverMileageCheckListener {
 
     /**
      * The view model is built from the fragment arguments. requireArguments throws if there are

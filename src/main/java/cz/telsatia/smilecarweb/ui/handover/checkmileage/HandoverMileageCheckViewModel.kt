@@ -1,8 +1,8 @@
 package cz.telsatia.smilecarweb.ui.handover.checkmileage
 
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import mileagecheck.CancelMileageEvent
-import mileagecheck.ConfirmMileageEvent
+import handover.MileageCheckIncomplete
+import handover.MileageCheckComplete
 import handover.MileageCheckStrings
 
 class HandoverMileageCheckViewModel(
@@ -14,10 +14,10 @@ class HandoverMileageCheckViewModel(
      * These only post events. The fragment's handlers act on them.
      */
     fun onConfirm() {
-        postEvent(ConfirmMileageEvent)
+        postEvent(MileageCheckComplete)
     }
 
     fun onCancel() {
-        postEvent(CancelMileageEvent)
+        postEvent(MileageCheckIncomplete)
     }
 }
