@@ -28,7 +28,7 @@ public class QuavaTraViewState(
   }
 
   public val objectType: Constants.DocumentObjectType = data.documentObjectType
-  public val photos: Photos? = data.photos
+  public val photos: Photos<*>? = data.photos
   public val documentCode: String = data.screenTitle
   public val documentHint: String = data.screenDescription
   public var cameraReady: Boolean = true

@@ -195,12 +195,12 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
             tripHash: String?,
             title: String,
             type: HandoverDocumentType,
-            photosToOrder: Photos
+            photosToOrder: Photos<*>
         ) {
             // A non-blank CDN ident opens the existing photo in detail; the return leaves
             // openPhotoPicker so the camera is started only when there is no such ident.
             sUrl?.takeIf { it.isNotBlank() }?.let {
-                PhotoDetailActivity.start(requireContext(), tripHash, title, "", type, photosToOrder, it, DocumentObjectType.HANDOVER_VEHICLE, state.transactionType)
+                PhotoDetailActivity.launch(requireContext(), tripHash, title, "", type, photosToOrder, it, DocumentObjectType.HANDOVER_VEHICLE, state.transactionType)
                 return
             }?: QuavaTraActivity.start(requireContext(), tripHash, title, "", type, photosToOrder, DocumentObjectType.HANDOVER_VEHICLE, state.transactionType)
         }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 class PhotoDetailActivity : LocalizedActivity() {
 
     private lateinit var binding: PhotoViewerBinding
-    private var photos: Photos? = null
+    private var photos: Photos<*>? = null
     private var url: String? = null
     private var hashCode: String = ""
     private var documentType: BaseDocumentType = DocumentType.FRONT_PHOTO
@@ -43,7 +43,7 @@ class PhotoDetailActivity : LocalizedActivity() {
      */
     private fun readIntentExtras(intent: Intent) {
         intent.getStringExtra("hash_code")?.let { hashCode = it }
-        (intent.getParcelableExtra<Parcelable>("photos") as? Photos)?.let { photos = it }
+        (intent.getParcelableExtra<Parcelable>("photos") as? Photos<*>)?.let { photos = it }
         intent.getParcelableExtra<BaseDocumentType>("extra_document_type")?.let { documentType = it }
         (intent.getParcelableExtra<Parcelable>("handover_or_return") as? HandoverType)?.let { handoverType = it }
         (intent.getParcelableExtra<Parcelable>("obj_type") as? DocumentObjectType)?.let { objectType = it }
@@ -98,7 +98,7 @@ class PhotoDetailActivity : LocalizedActivity() {
             screenTitle: String,
             screenDescription: String = "",
             documentType: BaseDocumentType,
-            photos: Photos,
+            photos: Photos<*>,
             url: String,
             type: DocumentObjectType? = null,
             handoverType: HandoverType? = null

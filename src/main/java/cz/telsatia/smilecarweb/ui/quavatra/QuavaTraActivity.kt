@@ -49,7 +49,7 @@ class QuavaTraActivity : DataBindingActivity<QuavaTraBinding, QuavaTraViewModel>
       screenTitle: String,
       screenDescription: String = "",
       documentType: BaseDocumentType,
-      photos: Photos?,
+      photos: Photos<*>?,
       documentObjectType: DocumentObjectType? = null,
       returnType: HandoverType? = null
     ) {
@@ -83,7 +83,7 @@ class QuavaTraActivity : DataBindingActivity<QuavaTraBinding, QuavaTraViewModel>
           ?: HandoverType.HANDOVER_AS_DRIVER,
         objectType = intent.getParcelableExtra<Parcelable>("document_object_type") as? DocumentObjectType
           ?: DocumentObjectType.VEHICLE,
-        photos = intent.getParcelableExtra<Parcelable>("photos") as? Photos,
+        photos = intent.getParcelableExtra<Parcelable>("photos") as? Photos<*>,
         screenTitle = intent.getStringExtra("screen_title") ?: "",
         screenDescription = intent.getStringExtra("screen_description") ?: ""
       )
