@@ -16,7 +16,7 @@ import cz.telsatia.smilecarweb.data.ui.QuavaTraUI
 import cz.telsatia.smilecarweb.tools.constant.Constants
 
 public class QuavaTraViewState(
-  private val data: QuavaTraUI,
+  private val data: QuavaTraUI<*>,
   public val resources: Resources
 ) : ViewState {
   public val documentLabel: String = data.tripHashCode

@@ -77,13 +77,13 @@ class QuavaTraActivity : DataBindingActivity<QuavaTraBinding, QuavaTraViewModel>
   private val parametersProducer: () -> ParametersHolder = {
     parametersOf(
       QuavaTraUI(
-        hashCode = intent.getStringExtra("trip_hash_code") ?: "",
-        type = intent.getParcelableExtra<BaseDocumentType>("document_type") ?: DocumentType.MAIN_PHOTO,
-        returnType = intent.getParcelableExtra<Parcelable>("handover_or_return_type") as? HandoverType
+        tripHashCode = intent.getStringExtra("trip_hash_code") ?: "",
+        documentType = intent.getParcelableExtra<BaseDocumentType>("document_type") ?: DocumentType.MAIN_PHOTO,
+        handoverType = intent.getParcelableExtra<Parcelable>("handover_or_return_type") as? HandoverType
           ?: HandoverType.HANDOVER_AS_DRIVER,
-        objectType = intent.getParcelableExtra<Parcelable>("document_object_type") as? DocumentObjectType
+        documentObjectType = intent.getParcelableExtra<Parcelable>("document_object_type") as? DocumentObjectType
           ?: DocumentObjectType.VEHICLE,
-        photos = intent.getParcelableExtra<Parcelable>("photos") as? Photos<*>,
+        photos = intent.getParcelableExtra<Parcelable>("photos") as? Photos<BaseDocumentType>,
         screenTitle = intent.getStringExtra("screen_title") ?: "",
         screenDescription = intent.getStringExtra("screen_description") ?: ""
       )

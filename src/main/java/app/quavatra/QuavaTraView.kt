@@ -1,0 +1,6 @@
+package app.quavatra
+
+/**
+ * The photo-taking screen, as its handlers and view model see it.
+ */
+interface QuavaTraView
