@@ -9,7 +9,7 @@ import app.base.LocalizedActivity
 import com.airbnb.epoxy.EpoxyController
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
-import app.databinding.ActivityImageZoomBinding
+import app.databinding.AbstractToolbarRecyclerBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -25,7 +25,7 @@ class ImageZoomActivity: LocalizedActivity() {
         parametersOf(intent.getStringArrayListExtra(EXTRA_PHOTOS))
     }
 
-    lateinit var binding: ActivityImageZoomBinding
+    lateinit var binding: AbstractToolbarRecyclerBinding
 
     companion object {
         private const val EXTRA_PHOTOS = "extra_photos"
@@ -50,7 +50,7 @@ class ImageZoomActivity: LocalizedActivity() {
 
     private fun setupViews() {
         binding.toolbar.setNavigationOnClickListener { closeOnClick() }
-        binding.shareButton.setOnClickListener { shareCurrentPhoto() }
+        binding.icon.setOnClickListener { shareCurrentPhoto() }
 
         binding.recyclerView.setController(createController())
         binding.recyclerView.requestModelBuild()

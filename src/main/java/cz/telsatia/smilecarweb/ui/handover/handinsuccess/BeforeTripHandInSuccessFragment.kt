@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.handover.handinsuccess
 
 import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
-import app.databinding.HandInSuccessBinding
+import app.databinding.SummaryBinding3
 import app.handover.success.BeforeTripHandInParams
 import app.handover.success.BeforeTripViewModelProvider
 import app.handover.success.HandInSuccessArgs
@@ -11,7 +11,7 @@ import app.util3.observeNonNull
 import org.koin.core.parameter.ParametersHolder
 import kotlin.LazyThreadSafetyMode
 
-class BeforeTripHandInSuccessFragment : BindingFragment<BeforeTripHandInSuccessViewModel, HandInSuccessArgs, HandInSuccessBinding>() {
+class BeforeTripHandInSuccessFragment : BindingFragment<BeforeTripHandInSuccessViewModel, HandInSuccessArgs, SummaryBinding3>() {
 
     override val layoutId: Int = R.layout.fragment_before_trip_handin_success
     /**

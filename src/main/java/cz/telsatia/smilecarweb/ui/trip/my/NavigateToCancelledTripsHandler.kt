@@ -10,7 +10,7 @@ class NavigateToCancelledTripsHandler(
 ) : (UiEvent) -> Unit {
 
     fun handle(event: UiEvent) {
-        if (event is ToElectricEvent) {
+        if (event is RefreshEvent) {
             fragment.navigateTo(MyTripsNavDirections.navigateToTripsAsUserCancelled())
         }
     }

@@ -11,7 +11,7 @@ class NavigateToMyTripsHistoryHandler(
 
     fun handle(event: UiEvent) {
         // Navigation happens only for this event type.
-        if (event is NonceFlowLambda) {
+        if (event is CancelledTripsEvent) {
             fragment.navigateTo(
                 MyTripsNavDirections.navigateToMyTripsHistory()
             )

@@ -10,7 +10,7 @@ class NavigateToSearchHandler(
 ) : (UiEvent) -> Unit {
 
     fun handle(event: UiEvent) {
-        if (event is BaseListBinding) {
+        if (event is RetryEvent) {
             // Opens search with a null argument.
             fragment.navigateTo(
                 MyTripsNavDirections.navigateToSearch(null)

@@ -7,7 +7,7 @@ import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.data.ui.TripListData
 import cz.telsatia.smilecarweb.data.ui.TripListType
-import app.databinding.FragmentTripListBinding
+import app.databinding.TripListBinding2
 import logging.Logger
 import app.main.events.VehicleListView
 import org.koin.android.ext.android.inject
@@ -19,7 +19,7 @@ import app.util3.observeNonNull
  * Acts as the controller's button listener. All list content comes from
  * TripListStore.queryTrigger.
  */
-class TripListFragment : BindingFragment<TripListViewModel, TripListStore, FragmentTripListBinding>(), TripListListener {
+class TripListFragment : BindingFragment<TripListViewModel, TripListStore, TripListBinding2>(), TripListListener {
     override val viewModel: TripListViewModel by viewModel()
     /**
      * The controller receives this fragment as its listener through the injection parameters.
@@ -70,7 +70,7 @@ class TripListFragment : BindingFragment<TripListViewModel, TripListStore, Fragm
 
     override val layoutId: Int = R.layout.fragment_trip_list
 
-    override fun observeEvents() {
+    override fun onViewReady() {
         // Handlers are tied to viewLifecycleOwner, so they stop with the view and are registered
         // again when the view is recreated.
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, NavigateToSearchHandler(this))
@@ -79,7 +79,7 @@ class TripListFragment : BindingFragment<TripListViewModel, TripListStore, Fragm
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, NavigateToCancelledTripsHandler(this))
     }
 
-    override fun TripListStore.observeState() {
+    override fun TripListStore.onStateChanged() {
         // Each emission shows blockers again and rebuilds every button from the full TripListData.
         queryTrigger.observeNonNull(viewLifecycleOwner) {
             showBlockers(it)

@@ -3,6 +3,7 @@ package cz.telsatia.smilecarweb.ui.trip.my
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.base.ViewState
+import cz.telsatia.smilecarweb.data.ui.TripListData
 import app.livedata.NonNullLiveData
 import app.util3.combineTwo
 import app.util3.withDefault
@@ -17,7 +18,7 @@ class TripListStore : ViewState {
     /**
      * Each value set here re-runs the results mapping and, through it, loading, empty and uiState.
      */
-    val queryTrigger = MutableLiveData<Boolean?>()
+    val queryTrigger = MutableLiveData<TripListData>()
 
     private val results = queryTrigger.map(TripListDataToResultsMapper())
 

@@ -29,11 +29,11 @@ class TripListViewModel(
 
         // All five requests start before any await, so they run concurrently as children of this
         // coroutine and are cancelled with viewModelScope.
-        val inProgressData = tripRepository.getTripsAsync(UserRole.DRIVER, TripGroup.IN_PROGRESS, this, 1, 1)
-        val plannedData = tripRepository.getTripsAsync(UserRole.DRIVER, TripGroup.PLANNED, this, 1, 1)
-        val requestedData = tripRepository.getTripsAsync(UserRole.DRIVER, TripGroup.REQUESTED, this, 1, 1)
-        val finishedData = tripRepository.getTripsAsync(UserRole.DRIVER, TripGroup.FINISHED, this, 1, 1)
-        val cancelledData = tripRepository.getTripsAsync(UserRole.DRIVER, TripGroup.CANCELED, this, 1, 1)
+        val inProgressData = tripRepository.fetchTripPageAsync(UserRole.DRIVER, TripGroup.IN_PROGRESS, this, 1, 1)
+        val plannedData = tripRepository.fetchTripPageAsync(UserRole.DRIVER, TripGroup.PLANNED, this, 1, 1)
+        val requestedData = tripRepository.fetchTripPageAsync(UserRole.DRIVER, TripGroup.REQUESTED, this, 1, 1)
+        val finishedData = tripRepository.fetchTripPageAsync(UserRole.DRIVER, TripGroup.FINISHED, this, 1, 1)
+        val cancelledData = tripRepository.fetchTripPageAsync(UserRole.DRIVER, TripGroup.CANCELED, this, 1, 1)
 
         // The state is published only after all five requests finish, so the slowest group delays
         // the whole list.
@@ -65,6 +65,6 @@ class TripListViewModel(
     }
 
     fun clearSelection() {
-        postEvent(ClearSelectionEvent)
+        postEvent(CancelledTripsEvent.INSTANCE)
     }
 }
