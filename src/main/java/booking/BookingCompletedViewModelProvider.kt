@@ -3,7 +3,7 @@ package booking
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.booking.completed.BookingCompletedViewModel
-import app.viewmodel.e_2
+import app.viewmodel.componentViewModel
 import org.koin.core.qualifier.Qualifier
 
 internal class BookingCompletedViewModelProvider(
@@ -16,11 +16,6 @@ internal class BookingCompletedViewModelProvider(
 	 * Passes parametersProvider itself, not its result, so no parameters are read here.
 	 */
 	override fun invoke(): ViewModel {
-		return e_2.a(
-			owner,
-			qualifier,
-			BookingCompletedViewModel::class,
-			parametersProvider
-		)
+		return owner.componentViewModel(qualifier, BookingCompletedViewModel::class, parametersProvider)
 	}
 }

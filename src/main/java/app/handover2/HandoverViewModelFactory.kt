@@ -3,7 +3,7 @@ package app.handover2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.handover.CarHandoverViewModel
-import app.viewmodel.e_2
+import app.viewmodel.componentViewModel
 import org.koin.core.qualifier.Qualifier
 
 class HandoverViewModelFactory(
@@ -15,5 +15,5 @@ class HandoverViewModelFactory(
      * Each call asks e_2.a anew for CarHandoverViewModel, passing owner, qualifier and parameters
      * unchanged.
      */
-    override fun invoke(): ViewModel = e_2.a(owner, qualifier, CarHandoverViewModel::class, parameters)
+    override fun invoke(): ViewModel = owner.componentViewModel(qualifier, CarHandoverViewModel::class, parameters)
 }

@@ -2,6 +2,7 @@ package app.quavatra
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
+import app.viewmodel.componentViewModel
 import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraViewModel
 
 /**
@@ -9,9 +10,9 @@ import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraViewModel
  */
 internal class QuavaTraViewModelInitializer(
     private val storeOwner: ViewModelStoreOwner,
-    private val qualifier: xp.a_2?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> ViewModel {
     override fun invoke(): ViewModel =
-        lp.e_2.a(storeOwner, qualifier, QuavaTraViewModel::class, ownerProducer)
+        storeOwner.componentViewModel(qualifier, QuavaTraViewModel::class, ownerProducer)
 }

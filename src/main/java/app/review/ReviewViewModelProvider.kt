@@ -3,7 +3,7 @@ package app.review
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.review.ReviewTripViewModel
-import app.viewmodel.e_2
+import app.viewmodel.componentViewModel
 import org.koin.core.qualifier.Qualifier
 
 //=============================================================================================
@@ -16,6 +16,6 @@ class ReviewViewModelProvider(
     /**
      * Each invoke delegates to e_2.a with the owner, qualifier and parameters lambda held here.
      */
-    override fun invoke(): ViewModel = e_2.a(owner, qualifier, ReviewTripViewModel::class, parameters)
+    override fun invoke(): ViewModel = owner.componentViewModel(qualifier, ReviewTripViewModel::class, parameters)
 
   }

@@ -2,15 +2,16 @@ package app.review2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
+import app.viewmodel.componentViewModel
 
 class ReviewViewModelFactory(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: xp.a_2,
+    private val qualifier: org.koin.core.qualifier.Qualifier,
     private val defaultFactory: () -> Any?,
 ): () -> ViewModel  {
     /**
      * Each call passes owner, qualifier and defaultFactory through for ReviewsViewModel.
      */
     override operator fun invoke(): ViewModel =
-        lp.e_2.a(owner, qualifier, ReviewsViewModel::class, defaultFactory)
+        owner.componentViewModel(qualifier, ReviewsViewModel::class, defaultFactory)
 }

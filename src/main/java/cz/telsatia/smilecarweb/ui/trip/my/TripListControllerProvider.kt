@@ -1,13 +1,14 @@
 package cz.telsatia.smilecarweb.ui.trip.my
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
 
 class TripListControllerProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: xp.a_2?,
-    private val parameters: (() -> wp.b_2)?
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: (() -> org.koin.core.parameter.ParametersHolder)?
 ) : () -> Any {
 
     override operator fun invoke(): Any =
-        gp.a_2.a(callbacks).c(TripListController::class, qualifier, parameters)
+        callbacks.getKoin().get(TripListController::class, qualifier, parameters)
 }

@@ -2,11 +2,12 @@ package cz.telsatia.smilecarweb.ui.trip.my
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
+import app.viewmodel.componentViewModel
 
 class TripListViewModelProvider(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: xp.a_2?,
-    private val parameters: (() -> wp.b_2)?
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
+    private val parameters: (() -> org.koin.core.parameter.ParametersHolder)?
 ) : () -> ViewModel {
 
     /**
@@ -14,5 +15,5 @@ class TripListViewModelProvider(
      * no caching here.
      */
     override operator fun invoke(): ViewModel =
-        lp.e_2.a(owner, qualifier, TripListViewModel::class, parameters)
+        owner.componentViewModel(qualifier, TripListViewModel::class, parameters)
 }

@@ -7,6 +7,7 @@ import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.TripDetail
 import app.databinding.TripListByTypeBinding
 import app.util3.observeNonNull
+import org.koin.core.parameter.parametersOf
 
 /**
  * Forwards every row callback to the view model.
@@ -18,7 +19,7 @@ class TripListByTypeFragment : BindingFragment<TripListByTypeViewModel, TripList
      * arguments.
      */
     override val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, TripListByTypeViewModelProvider(this, null) {
-        wp.c_2.b(
+        parametersOf(
             TripListByTypeFragmentArgs.fromBundle(
                 requireArguments()
             ).type
@@ -28,8 +29,8 @@ class TripListByTypeFragment : BindingFragment<TripListByTypeViewModel, TripList
     /**
      * Lazy, so state.type is read only when the controller is first used.
      */
-    private val controller: TripListByTypeController by lazy(LazyThreadSafetyMode.SYNCHRONIZED, TripListByTypeControllerProvider(this, null) {
-        wp.c_2.b(this, state.type)
+    private val controller: TripListByTypeController by lazy(LazyThreadSafetyMode.SYNCHRONIZED, TripListControllerProvider(this, null) {
+        parametersOf(this, state.type)
     })
 
     override val layoutId: Int = R.layout.fragment_trip_list_by_type
@@ -65,14 +66,14 @@ class TripListByTypeFragment : BindingFragment<TripListByTypeViewModel, TripList
     }
 
     override fun onHandoverInClick(trip: TripDetail) {
-        viewModel.onHandoverInClick(trip)
+        viewModel.onHandoverClick(trip)
     }
 
     /**
      * Every observer is bound to viewLifecycleOwner, so they stop when the view is destroyed and
      * are added again when it is recreated.
      */
-    override fun onViewReady2() {
+    override fun onViewReady() {
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, BackEventObserver(this))
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, TripDetailNavObserver(this))
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, ChatNavObserver(this))
@@ -82,7 +83,7 @@ class TripListByTypeFragment : BindingFragment<TripListByTypeViewModel, TripList
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, OpenMapObserver(this))
     }
 
-    override fun TripListViewState.onStateChanged2() {
+    override fun TripListViewState.onStateChanged() {
         with(trips) {
             observeNonNull(viewLifecycleOwner) {
                 // Each emission replaces the controller's data and rebuilds all rows.

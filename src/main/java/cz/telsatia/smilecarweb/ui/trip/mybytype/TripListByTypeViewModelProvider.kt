@@ -3,7 +3,7 @@ package cz.telsatia.smilecarweb.ui.trip.mybytype
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.core.qualifier.Qualifier
-import viewmodel.getViewModel
+import app.viewmodel.componentViewModel
 
 /**
  * Deferred factory: each call resolves TripListByTypeViewModel from owner's store under qualifier,
@@ -12,9 +12,9 @@ import viewmodel.getViewModel
 class TripListByTypeViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val initializer: (() -> ViewModel)
-) : (() -> ViewModel) {
+    private val initializer: (() -> Any?)
+) : (() -> TripListByTypeViewModel) {
 
-    override fun invoke(): ViewModel =
-        getViewModel(owner, qualifier, TripListByTypeViewModel::class, initializer)
+    override fun invoke(): TripListByTypeViewModel =
+        owner.componentViewModel(qualifier, TripListByTypeViewModel::class, initializer) as TripListByTypeViewModel
 }

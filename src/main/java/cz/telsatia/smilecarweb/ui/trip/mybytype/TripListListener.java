@@ -10,15 +10,15 @@ import org.jetbrains.annotations.Nullable;
  * implementations must handle null.
  */
 public interface TripListListener {
-    void onTripClicked(@NotNull TripDetail tripDetail);
+    void onTripClick(@NotNull TripDetail tripDetail);
 
-    void onHandoverClicked(@NotNull TripDetail tripDetail);
+    void onHandoverInClick(@NotNull TripDetail tripDetail);
 
-    void onReturnClicked(@NotNull TripDetail tripDetail);
+    void onReturnClick(@NotNull TripDetail tripDetail);
 
-    void onChatClicked(@Nullable String chatId);
+    void onChatClick(@Nullable String chatId);
 
-    void onPhoneClicked(@Nullable String phone);
+    void onCallClick(@Nullable String phone);
 
-    void onCancelClicked(@NotNull TripDetail tripDetail);
+    void onMapClick(@NotNull TripDetail tripDetail);
 }
