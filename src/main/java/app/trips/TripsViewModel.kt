@@ -3,8 +3,8 @@ package app.trips
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import concurrency.CoroutineJob
-import concurrency.launch
+import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.launch
 import app.base.LegacyViewModel
 import app.remote.CalendarRepository
 import app.util3.withLoading
@@ -24,7 +24,7 @@ internal class TripsViewModel(
 
     var nextUrl: String? = null
     private var loadJob: CoroutineJob? = null
-    private val mutableTrips = MutableLiveData<Result<Trips>>()
+    private val mutableTrips = MutableLiveData<Boolean>()
     val mutableResults = MutableLiveData<Result<Trips>>()
 
     init {
@@ -40,7 +40,7 @@ internal class TripsViewModel(
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             withLoading(this@TripsViewModel, mutableTrips) {
-                repository.fetchTrips().collect(NextPageHandler(this@TripsViewModel))
+                repository.loadCalendar().collect(NextPageHandler(this@TripsViewModel))
             }
         }
     }
@@ -62,7 +62,7 @@ internal class TripsViewModel(
 
     fun getResults(): LiveData<Result<Trips>> = mutableResults
 
-    fun getTrips(): LiveData<Result<Trips>> = mutableTrips
+    fun getTrips(): LiveData<Boolean> = mutableTrips
 
     /**
      * True only while a next-page url is known.

@@ -17,7 +17,7 @@ class MyTripsViewModel(
     private val myTripsRepository: VehicleListRepository,
 ) : LegacyViewModel() {
 
-    private val statusLiveData = MutableLiveData<Any?>()
+    private val statusLiveData = MutableLiveData<Boolean>()
     val tripsResultLiveData = MutableLiveData<Result<Trips>?>()
 
     private var loadJob: Job? = null
@@ -35,7 +35,7 @@ class MyTripsViewModel(
         // Cancels any load or page fetch still running before starting over.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            withLoading(statusLiveData) {
+            withLoading(this@MyTripsViewModel, statusLiveData) {
                 myTripsRepository.fetchTrips()
                     .collect(TripsPageCollector(this@MyTripsViewModel))
             }
@@ -60,7 +60,7 @@ class MyTripsViewModel(
 
     val tripsResult: LiveData<Result<Trips>?>
         get() = tripsResultLiveData
-    val status: LiveData<Any?>
+    val status: LiveData<Boolean>
         get() = statusLiveData
 
     val hasNextPage: Boolean

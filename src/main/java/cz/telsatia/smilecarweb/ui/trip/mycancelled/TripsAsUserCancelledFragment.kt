@@ -11,14 +11,14 @@ import cz.telsatia.smilecarweb.data.model.toCurrency
 import cz.telsatia.smilecarweb.ui.base.epoxy.LoaderModel
 import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
 import app.databinding.RecyclerRefreshBinding
-import tripscancelled.NavigationDirections
+import app.trips2.NavigationDirections
 import app.trips.TripsViewModel
 import app.trips2.MyTripHistoryModel
 import app.util3.applyVisibility
 import app.util3.handleResult
 import app.util3.observeNonNull
 import app.util3.popBackStack
-import viewmodel.getViewModel
+import app.viewmodel.componentViewModel
 import kotlin.LazyThreadSafetyMode
 
 class TripsAsUserCancelledFragment : BindingFragment2<RecyclerRefreshBinding>() {
@@ -27,7 +27,7 @@ class TripsAsUserCancelledFragment : BindingFragment2<RecyclerRefreshBinding>() 
      * Resolved once, on first use, from this fragment's own view model store.
      */
     private val viewModel: TripsViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getViewModel(this, null, TripsViewModel::class, null)
+        componentViewModel(null, TripsViewModel::class, null) as TripsViewModel
     }
 
     override val layoutId: Int = R.layout.fragment_trips_as_user_cancelled
@@ -45,9 +45,9 @@ class TripsAsUserCancelledFragment : BindingFragment2<RecyclerRefreshBinding>() 
 
         binding.myTripsCancelledRecycler.setController(buildController())
 
-        binding.swipeRefresh.setOnRefreshListener { viewModel.forceTripsRefresh() }
+        binding.swipeRefresh.setOnRefreshListener { viewModel.loadTrips() }
 
-        viewModel.results.observeNonNull(viewLifecycleOwner) { resource ->
+        viewModel.getResults().observeNonNull(viewLifecycleOwner) { resource ->
             resource.handleResult(requireActivity()) {
                 // Exactly one of the empty state and the list is shown; zero items means the empty
                 // state.
@@ -60,24 +60,24 @@ class TripsAsUserCancelledFragment : BindingFragment2<RecyclerRefreshBinding>() 
         }
 
         // This Boolean stream only drives the swipe-refresh spinner.
-        viewModel.trips.observeNonNull(viewLifecycleOwner) { isLoading ->
+        viewModel.getTrips().observeNonNull(viewLifecycleOwner) { isLoading ->
             binding.swipeRefresh.isRefreshing = isLoading
         }
     }
 
     private fun buildController(): EpoxyController = simpleController(viewModel) {
-        it.tripsItems.forEachIndexed { index, trip ->
+        it.getTripItems().forEachIndexed { index, trip ->
             add(MyTripHistoryModel().apply {
                 // IDs follow position, so a trip keeps its ID only while the list order stays the
                 // same.
                 id("trip$index")
 
-                trip(trip)
+                setTrip(trip)
 
-                carListener {
+                setCarListener {
                     // Currency comes from the trip first, then from the vehicle's price, then from
                     // orDefault's fallback.
-                    navigate(
+                    navigateTo(
                         NavigationDirections.navigateToCarDetail(
                             trip.vehicle.hash,
                             SearchCriteria(
@@ -88,8 +88,8 @@ class TripsAsUserCancelledFragment : BindingFragment2<RecyclerRefreshBinding>() 
                     )
                 }
 
-                tripListener {
-                    navigate(NavigationDirections.navigateToTripDetail(trip.hashCode))
+                setTripListener {
+                    navigateTo(NavigationDirections.navigateToTripDetail(trip.hashCode))
                 }
             })
         }
@@ -99,7 +99,7 @@ class TripsAsUserCancelledFragment : BindingFragment2<RecyclerRefreshBinding>() 
                 id("loader")
                 // The loader is only added while another page exists, and binding it means the
                 // list end came into view, which requests that page.
-                onBind { model, view, position -> viewModel.loadNextPage() }
+                onBind { model, view, position -> viewModel.refresh() }
             })
         }
     }

@@ -13,13 +13,13 @@ import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
 import app.databinding.CarsListBinding
 import app.trips2.MyTripHistoryModel
 import app.trips2.MyTripsViewModel
-import tripshistory.NavigationDirections
+import app.trips2.NavigationDirections
 import app.util3.applyVisibility
 import app.util3.handleResult
 import app.util3.observeNonNull
 import app.util3.onBackPressedCallback
 import app.util3.popBackStack
-import viewmodel.getViewModel
+import app.viewmodel.componentViewModel
 import kotlin.LazyThreadSafetyMode
 
 class MyTripsHistoryFragment : BindingFragment2<CarsListBinding>() {
@@ -28,7 +28,7 @@ class MyTripsHistoryFragment : BindingFragment2<CarsListBinding>() {
      * Resolved once, on first use, from this fragment's own view model store.
      */
     private val viewModel: MyTripsViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getViewModel(this, null, MyTripsViewModel::class, null)
+        componentViewModel(null, MyTripsViewModel::class, null) as MyTripsViewModel
     }
 
     override val layoutId: Int = R.layout.fragment_my_trips_history
@@ -46,7 +46,7 @@ class MyTripsHistoryFragment : BindingFragment2<CarsListBinding>() {
 
         // With no trips, the empty state offers a search with no preset argument.
         binding.myTripsHistoryEmpty.emptyStateButton.setOnClickListener {
-            navigate(NavigationDirections.navigateToSearch(null))
+            navigateTo(NavigationDirections.navigateToSearch(null))
         }
 
         binding.myTripsHistoryRecycler.setController(buildController())
@@ -81,12 +81,12 @@ class MyTripsHistoryFragment : BindingFragment2<CarsListBinding>() {
                 // Positional IDs: a trip's ID changes if items before it are added or removed.
                 id("trip$index")
 
-                trip(trip)
+                setTrip(trip)
 
-                carListener {
+                setCarListener {
                     // Currency order: the trip's own, then the vehicle price's, then the default
                     // from orDefault.
-                    navigate(
+                    navigateTo(
                         NavigationDirections.navigateToCarDetail(
                             trip.vehicle.hash,
                             SearchCriteria(
@@ -96,8 +96,8 @@ class MyTripsHistoryFragment : BindingFragment2<CarsListBinding>() {
                     )
                 }
 
-                tripListener {
-                    navigate(NavigationDirections.navigateToTripDetail(trip.hashCode))
+                setTripListener {
+                    navigateTo(NavigationDirections.navigateToTripDetail(trip.hashCode))
                 }
             })
         }
