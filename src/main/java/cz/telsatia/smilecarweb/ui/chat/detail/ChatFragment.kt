@@ -12,21 +12,22 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BindingFragment
 import app.chat2.ChatDocumentModel2
-import chat.ChatEventHandler
+import app.chat2.ChatFragmentEventHandler
 import app.chat2.ChatFragmentArgs
 import app.chat2.ChatMarker
 import app.chat2.ChatMessageModel
 import app.chat2.ChatStatusEventHandler
-import chat.ChatViewState
+import app.chat2.ChatDetailViewModel
 import app.chat2.NavigateToTripEventHandler
 import app.chat2.ShowErrorEventHandler
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.listener.multi.BaseMultiplePermissionsListener
 import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.data.model.ChatMessage
 import cz.telsatia.smilecarweb.data.model.ChatMessageType
 import cz.telsatia.smilecarweb.ui.base.epoxy.PagedEpoxyController
-import cz.telsatia.smilecarweb.ui.base.epoxy.simplePagedController
+import cz.telsatia.smilecarweb.ui.base.epoxy.pagedController
 import app.databinding.ChatBinding
 import feed.FeedDateModel
 import java.util.Date
@@ -36,7 +37,7 @@ import app.util3.observeNonNull
 import app.util3.showSnackbar
 
 class ChatFragment :
-    BindingFragment<ChatViewModel, ChatViewState, ChatBinding>(),
+    BindingFragment<ChatViewModel, ChatDetailViewModel, ChatBinding>(),
         ChatMarker {
     /**
      * requireArguments throws if the fragment was created without arguments.
@@ -48,8 +49,8 @@ class ChatFragment :
 
     override val layoutId: Int = R.layout.fragment_chat
 
-    private val controller: PagedEpoxyController by lazy {
-        simplePagedController { model -> when(model) {
+    private val controller: PagedEpoxyController<ChatMessage> by lazy {
+        pagedController<ChatMessage> { _, model -> when(model) {
             // A null item stands for the date header
             null ->  FeedDateModel().id(0).date(Date())
             else -> if (model.type.equals(ChatMessageType.DOCUMENT.toString(), ignoreCase = true)) ChatDocumentModel2().id(model.id).message(model)
@@ -137,8 +138,8 @@ class ChatFragment :
                 }).check()
     }
 
-    override fun ChatViewState.onStateChanged2() {
-        chat().observeNonNull(viewLifecycleOwner) { chat ->
+    override fun ChatDetailViewModel.onStateChanged() {
+        refreshTrigger.observeNonNull(viewLifecycleOwner) { chat ->
                 // The trip state color is shown only while the last message is unread
                 val colorRes = chat.trip?.state?.colorRes.takeIf { chat.lastMessage?.seenByMe == false } ?: R.color.coolGrey
                 binding.text.setTextColor(ContextCompat.getColor(requireContext(), colorRes))
@@ -150,7 +151,7 @@ class ChatFragment :
                 }
             }
 
-        messages().observeNonNull(viewLifecycleOwner) { chatMessages -> controller.submitList(chatMessages) }
+        messages.observeNonNull(viewLifecycleOwner) { chatMessages -> controller.submitList(chatMessages) }
 
     }
 
@@ -170,10 +171,10 @@ class ChatFragment :
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun onViewReady2() {
+    override fun onViewReady() {
         // All four handlers are bound to the view lifecycle, so they stop receiving events once
         // the view is destroyed.
-        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ChatEventHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ChatFragmentEventHandler(this))
 
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, ShowErrorEventHandler(this))
 

@@ -3,14 +3,14 @@ package cz.telsatia.smilecarweb.ui.chat.detail
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import chat.ChatViewState
+import app.chat2.ChatDetailViewModel
 import app.chat2.EmptyState
 import app.chat2.LoadingState
 import app.chat2.NavigateToTripEvent
 import app.chat2.ShowErrorEvent
 import cz.telsatia.smilecarweb.data.model.Chat
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import app.flow.n
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -24,11 +24,11 @@ import app.util3.booleanOrTrue
 import app.util3.collectInto
 import app.util3.messageOrEmpty
 
-class ChatViewModel(private val viewState: ChatViewState,
+class ChatViewModel(private val viewState: ChatDetailViewModel,
                     private val chatRepository: ChatRepository,
                     private val profileRepository: UserRepository,
                     chatMessageRepository: ChatIdHolder
-) : BaseViewModel<ChatViewState>() {
+) : BaseViewModel<ChatDetailViewModel>() {
 
     init {
         // The chat id is handed to the holder before any repository flow below starts.
@@ -39,7 +39,7 @@ class ChatViewModel(private val viewState: ChatViewState,
 
     private fun observeUser() {
         // Store the signed-in user, then continue with the chat flow
-        execute(profileRepository.fetchUserOnce().n {
+        execute(profileRepository.fetchUserOnce().flatMapConcat {
             createState().titleTrigger.postValue(it)
 
             chatRepository.observeChatMessages(createState().chatId)
@@ -97,7 +97,7 @@ class ChatViewModel(private val viewState: ChatViewState,
     /**
      * The injected instance is returned, so every call shares one state object.
      */
-    override fun createState(): ChatViewState {
+    override fun createState(): ChatDetailViewModel {
         return viewState
     }
 
