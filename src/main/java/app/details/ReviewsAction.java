@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.navigation.NavDirections;
 
 import cz.telsatia.smilecarweb.R;
-import cz.telsatia.smilecarweb.tools.constant.Constants$ReviewObjectType;
+import cz.telsatia.smilecarweb.tools.constant.Constants;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -22,7 +22,7 @@ public class ReviewsAction implements NavDirections {
      * Both arguments are required. Either one being null throws IllegalArgumentException before
      * the instance escapes, so both keys are always present.
      */
-    ReviewsAction(String hashCode, Constants$ReviewObjectType reviewType) {
+    ReviewsAction(String hashCode, Constants.ReviewObjectType reviewType) {
         if (hashCode == null) {
             throw new IllegalArgumentException("Argument \"hashCode\" is marked as non-null but was passed a null value.");
         } else {
@@ -39,8 +39,8 @@ public class ReviewsAction implements NavDirections {
         return (String) this.arguments.get("hashCode");
     }
 
-    public Constants$ReviewObjectType getReviewType() {
-        return (Constants$ReviewObjectType) this.arguments.get("reviewType");
+    public Constants.ReviewObjectType getReviewType() {
+        return (Constants.ReviewObjectType) this.arguments.get("reviewType");
     }
 
     /**
@@ -81,17 +81,17 @@ public class ReviewsAction implements NavDirections {
         }
 
         if (this.arguments.containsKey("reviewType")) {
-            Constants$ReviewObjectType reviewType = (Constants$ReviewObjectType) this.arguments.get("reviewType");
+            Constants.ReviewObjectType reviewType = (Constants.ReviewObjectType) this.arguments.get("reviewType");
             // The review type goes into the bundle as a Parcelable if it is one, otherwise as a Serializable
-            if (Parcelable.class.isAssignableFrom(Constants$ReviewObjectType.class) || reviewType == null) {
+            if (Parcelable.class.isAssignableFrom(Constants.ReviewObjectType.class) || reviewType == null) {
                 // A null value also lands here, because casting null to Parcelable succeeds.
                 __result.putParcelable("reviewType", (Parcelable) Parcelable.class.cast(reviewType));
             } else {
                 // Enums are always Serializable, so an enum type takes this path. A type that is
                 // neither fails here, at bundle time, with UnsupportedOperationException rather
                 // than at construction.
-                if (!Serializable.class.isAssignableFrom(Constants$ReviewObjectType.class)) {
-                    throw new UnsupportedOperationException(Constants$ReviewObjectType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                if (!Serializable.class.isAssignableFrom(Constants.ReviewObjectType.class)) {
+                    throw new UnsupportedOperationException(Constants.ReviewObjectType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
 
                 __result.putSerializable("reviewType", (Serializable) Serializable.class.cast(reviewType));

@@ -8,11 +8,11 @@ import app.viewmodel.componentViewModel
 
 class SearchDetailViewModelFactory(
     private val owner: ViewModelStoreOwner,
-    private val scope: Qualifier,
+    private val scope: Qualifier?,
     private val parameters: () -> Any?,
-) : () -> ViewModel {
-    override fun invoke(): ViewModel {
+) : () -> SearchDetailViewModel {
+    override fun invoke(): SearchDetailViewModel {
         // The parameters function is passed on without being evaluated here.
-        return componentViewModel(owner, scope, SearchDetailViewModel::class, parameters)
+        return owner.componentViewModel(scope, SearchDetailViewModel::class, parameters) as SearchDetailViewModel
     }
 }

@@ -49,7 +49,7 @@ class ChatListFragment : BaseEpoxyFragment2<BannerRecyclerBinding>() {
         bindListeners()
     }
 
-    override fun createController(): EpoxyController = simpleController(this, viewModel) { data ->
+    override fun createController(): EpoxyController = simpleController(viewModel) { data ->
         data.items.forEach {
             add(ChatModel().apply {
                 // Epoxy diffs models by this id, so each chatId should appear only once in the
@@ -106,9 +106,9 @@ class ChatListFragment : BaseEpoxyFragment2<BannerRecyclerBinding>() {
         )
     }
 
-    private fun handleState(result: Result) {
+    private fun handleState(result: Result<*>) {
         when (result) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 // The empty state follows the view model's items, not the result itself.
                 val itemsLoaded = viewModel.items.isNotEmpty()
 
@@ -122,19 +122,19 @@ class ChatListFragment : BaseEpoxyFragment2<BannerRecyclerBinding>() {
 
                 hideBanner()
             }
-            is Result.Failure -> {
+            is Result.Failure<*> -> {
                 // A failure retries the load, while a network error sends the user to wireless
                 // settings.
                 showBanner(R.string.msg_unexpcted_error, R.string.button_retry) {
                     viewModel.reload()
                 }
             }
-            is Result.NetworkError -> {
+            is Result.NetworkError<*> -> {
                 showBanner(R.string.msg_you_are_offline, R.string.button_settings) {
                     openWirelessSettings()
                 }
             }
-            is Result.MissingData -> {
+            is Result.MissingData<*> -> {
                 Logger3.log("There are country or consent blockers")
                 (activity as? VehicleListView)?.showVehicles(result.blockers ?: listOf())
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
 import cz.telsatia.smilecarweb.R;
-import cz.telsatia.smilecarweb.tools.constant.Constants$HandoverType;
+import cz.telsatia.smilecarweb.tools.constant.Constants;
 
 import org.jetbrains.annotations.Contract;
 import org.jetbrains.annotations.NotNull;
@@ -23,7 +23,7 @@ public class NavigateToCarHandover implements NavDirections {
   private final HashMap values = new HashMap();
 
   @SuppressWarnings("unchecked")
-  NavigateToCarHandover(@NotNull String hashCodeTrip, @NonNull Constants$HandoverType transactionType) {
+  NavigateToCarHandover(@NotNull String hashCodeTrip, @NonNull Constants.HandoverType transactionType) {
     // Each argument is checked right before it is stored. A null transactionType therefore throws
     // after hashCodeTrip is already in values, but the half-built object never escapes the failed
     // constructor.
@@ -55,8 +55,8 @@ public class NavigateToCarHandover implements NavDirections {
 
   @SuppressWarnings("unchecked")
   @NonNull
-  public Constants$HandoverType getTransactionType() {
-    return (Constants$HandoverType) values.get("transactionType");
+  public Constants.HandoverType getTransactionType() {
+    return (Constants.HandoverType) values.get("transactionType");
   }
 
   @SuppressWarnings("unchecked")
@@ -110,17 +110,17 @@ public class NavigateToCarHandover implements NavDirections {
       __result.putString("hashCodeTrip", hashCodeTrip);
     }
     if (this.values.containsKey("transactionType")) {
-      Constants$HandoverType transactionType = (Constants$HandoverType) this.values.get("transactionType");
+      Constants.HandoverType transactionType = (Constants.HandoverType) this.values.get("transactionType");
       // Parcelable is tried first. A null value also takes this branch, since putParcelable
       // accepts null without needing a type check.
-      if (Parcelable.class.isAssignableFrom(Constants$HandoverType.class) || transactionType == null) {
+      if (Parcelable.class.isAssignableFrom(Constants.HandoverType.class) || transactionType == null) {
         __result.putParcelable("transactionType", (Parcelable) Parcelable.class.cast(transactionType));
-      } else if (Serializable.class.isAssignableFrom(Constants$HandoverType.class)) {
+      } else if (Serializable.class.isAssignableFrom(Constants.HandoverType.class)) {
         __result.putSerializable("transactionType", (Serializable) Serializable.class.cast(transactionType));
       } else {
         // Reached only when the type is neither Parcelable nor Serializable. It fails at
         // argument-building time rather than at navigation.
-        throw new UnsupportedOperationException(Constants$HandoverType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        throw new UnsupportedOperationException(Constants.HandoverType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     }
     // Absent push flags are written as false, so the bundle always holds both keys.

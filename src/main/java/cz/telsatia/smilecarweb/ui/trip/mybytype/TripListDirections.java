@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.trip.mybytype;
 
 import androidx.annotation.NonNull;
 
-import cz.telsatia.smilecarweb.tools.constant.Constants$HandoverType;
+import cz.telsatia.smilecarweb.tools.constant.Constants;
 
 import org.jetbrains.annotations.Contract;
 import org.jetbrains.annotations.NotNull;
@@ -21,7 +21,7 @@ public abstract class TripListDirections {
   @NotNull
   @Contract("_, _ -> new")
   public static NavigateToCarHandover actionToCarHandover(@NotNull String hashCodeTrip,
-      @NonNull Constants$HandoverType transactionType) {
+      @NonNull Constants.HandoverType transactionType) {
     return new NavigateToCarHandover(hashCodeTrip, transactionType);
   }
 
