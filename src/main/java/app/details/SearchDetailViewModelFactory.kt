@@ -3,16 +3,16 @@ package app.details
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.searchdetail.SearchDetailViewModel
-import app.json.Qualifier
-import viewmodel.componentViewModel
+import org.koin.core.qualifier.Qualifier
+import app.viewmodel.componentViewModel
 
 class SearchDetailViewModelFactory(
     private val owner: ViewModelStoreOwner,
-    private val scope: Qualifier,
+    private val scope: Qualifier?,
     private val parameters: () -> Any?,
-) : () -> ViewModel {
-    override fun invoke(): ViewModel {
+) : () -> SearchDetailViewModel {
+    override fun invoke(): SearchDetailViewModel {
         // The parameters function is passed on without being evaluated here.
-        return componentViewModel(owner, scope, SearchDetailViewModel::class, parameters)
+        return owner.componentViewModel(scope, SearchDetailViewModel::class, parameters) as SearchDetailViewModel
     }
 }

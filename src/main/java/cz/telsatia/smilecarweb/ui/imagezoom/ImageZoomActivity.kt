@@ -4,19 +4,19 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.w0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.base.LocalizedActivity
 import com.airbnb.epoxy.EpoxyController
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
-import databinding.ActivityImageZoomBinding
+import app.databinding.AbstractToolbarRecyclerBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.ui.photo.ImageModel
 import app.ui.photo.PhotoGalleryViewModel
-import util.downloadAndSavePhoto
-import util.findFirstVisiblePosition
+import app.util3.downloadAndSavePhoto
+import app.util3.findFirstVisiblePosition
 
 class ImageZoomActivity: LocalizedActivity() {
     private val viewModel: PhotoGalleryViewModel by viewModel {
@@ -25,7 +25,7 @@ class ImageZoomActivity: LocalizedActivity() {
         parametersOf(intent.getStringArrayListExtra(EXTRA_PHOTOS))
     }
 
-    lateinit var binding: ActivityImageZoomBinding
+    lateinit var binding: AbstractToolbarRecyclerBinding
 
     companion object {
         private const val EXTRA_PHOTOS = "extra_photos"
@@ -50,13 +50,13 @@ class ImageZoomActivity: LocalizedActivity() {
 
     private fun setupViews() {
         binding.toolbar.setNavigationOnClickListener { closeOnClick() }
-        binding.shareButton.setOnClickListener { shareCurrentPhoto() }
+        binding.icon.setOnClickListener { shareCurrentPhoto() }
 
         binding.recyclerView.setController(createController())
-        binding.recyclerView.M1()
+        binding.recyclerView.requestModelBuild()
         // scroll pohyb snapping
         if (viewModel.photos.size > 1) {
-            w0_2().b(binding.recyclerView)
+            PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
         }
     }
 

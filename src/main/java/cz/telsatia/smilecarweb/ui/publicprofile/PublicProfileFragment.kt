@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.w0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.base.BindingFragment2
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.PublicProfile
@@ -17,7 +17,7 @@ import cz.telsatia.smilecarweb.data.model.toCurrency
 import cz.telsatia.smilecarweb.tools.constant.Constants
 import cz.telsatia.smilecarweb.tools.helper.AdapterCallbacks
 import app.databinding.CarDetailBinding
-import image.loadImage
+import app.binding.loadImage
 import logging.Logger3
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
@@ -29,13 +29,13 @@ import app.navigation.args.PublicProfileViewModel
 import app.navigation.args.PublicProfileViewModelProvider
 import app.navigation.args.PublicVehicleAdapter
 import app.cache.CacheHolder
-import util.booleanOrFalse
-import util.floatOrZero
-import util.handleResult
-import util.hideView
-import util.integerOrZero
-import util.runOrNull
-import util.showView
+import app.util3.booleanOrFalse
+import app.util3.floatOrZero
+import app.util3.handleResult
+import app.util3.hideView
+import app.util3.integerOrZero
+import app.util3.runOrNull
+import app.util3.showView
 import kotlin.math.roundToInt
 
 class PublicProfileFragment : BindingFragment2<CarDetailBinding>() {
@@ -200,7 +200,7 @@ class PublicProfileFragment : BindingFragment2<CarDetailBinding>() {
         (binding.photosList.adapter as? PublicVehicleAdapter)?.items = user.vehicles
         // Snaps the vehicle list to its items
         runOrNull {
-            w0_2().b(binding.photosList)
+            PagerSnapHelper().attachToRecyclerView(binding.photosList)
         }
         // The actions are visible only when the vehicle list is non-null and non-empty.
         binding.actionsContainer.isVisible = (user.vehicles?.isNotEmpty()).booleanOrFalse()

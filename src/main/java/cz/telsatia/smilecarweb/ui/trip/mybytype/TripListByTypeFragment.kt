@@ -6,7 +6,8 @@ import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.TripDetail
 import app.databinding.TripListByTypeBinding
-import util.observeNonNull
+import app.util3.observeNonNull
+import org.koin.core.parameter.parametersOf
 
 /**
  * Forwards every row callback to the view model.
@@ -17,8 +18,8 @@ class TripListByTypeFragment : BindingFragment<TripListByTypeViewModel, TripList
      * Built on first access; requireArguments throws if the fragment was created without
      * arguments.
      */
-    override val viewModel2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED, TripListByTypeViewModelProvider(this, null) {
-        wp.c_2.b(
+    override val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, TripListByTypeViewModelProvider(this, null) {
+        parametersOf(
             TripListByTypeFragmentArgs.fromBundle(
                 requireArguments()
             ).type
@@ -26,16 +27,16 @@ class TripListByTypeFragment : BindingFragment<TripListByTypeViewModel, TripList
     })
 
     /**
-     * Lazy, so state2.type is read only when the controller is first used.
+     * Lazy, so state.type is read only when the controller is first used.
      */
-    private val controller: TripListByTypeController by lazy(LazyThreadSafetyMode.SYNCHRONIZED, TripListByTypeControllerProvider(this, null) {
-        wp.c_2.b(this, state2.type)
+    private val controller: TripListByTypeController by lazy(LazyThreadSafetyMode.SYNCHRONIZED, TripListControllerProvider(this, null) {
+        parametersOf(this, state.type)
     })
 
-    override val layoutId2: Int = R.layout.fragment_trip_list_by_type
+    override val layoutId: Int = R.layout.fragment_trip_list_by_type
 
     private fun attachController() {
-        binding2.recyclerView.setController(controller)
+        binding.recyclerView.setController(controller)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -45,44 +46,44 @@ class TripListByTypeFragment : BindingFragment<TripListByTypeViewModel, TripList
     }
 
     override fun onTripClick(trip: TripDetail) {
-        viewModel2.onTripClick(trip)
+        viewModel.onTripClick(trip)
     }
 
     override fun onChatClick(vehicleId: String?) {
-        viewModel2.onChatClick(vehicleId)
+        viewModel.onChatClick(vehicleId)
     }
 
     override fun onCallClick(num: String?) {
-        viewModel2.onCallClick(num)
+        viewModel.onCallClick(num)
     }
 
     override fun onReturnClick(trip: TripDetail) {
-        viewModel2.onReturnClick(trip)
+        viewModel.onReturnClick(trip)
     }
 
     override fun onMapClick(trip: TripDetail) {
-        viewModel2.onMapClick(trip)
+        viewModel.onMapClick(trip)
     }
 
     override fun onHandoverInClick(trip: TripDetail) {
-        viewModel2.onHandoverInClick(trip)
+        viewModel.onHandoverClick(trip)
     }
 
     /**
      * Every observer is bound to viewLifecycleOwner, so they stop when the view is destroyed and
      * are added again when it is recreated.
      */
-    override fun onViewReady2() {
-        viewModel2.eventBus.observeNonNull(viewLifecycleOwner, BackEventObserver(this))
-        viewModel2.eventBus.observeNonNull(viewLifecycleOwner, TripDetailNavObserver(this))
-        viewModel2.eventBus.observeNonNull(viewLifecycleOwner, ChatNavObserver(this))
-        viewModel2.eventBus.observeNonNull(viewLifecycleOwner, CarHandoverObserver(this))
-        viewModel2.eventBus.observeNonNull(viewLifecycleOwner, ReturnHandoverObserver(this))
-        viewModel2.eventBus.observeNonNull(viewLifecycleOwner, OpenCallObserver(this))
-        viewModel2.eventBus.observeNonNull(viewLifecycleOwner, OpenMapObserver(this))
+    override fun onViewReady() {
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, BackEventObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, TripDetailNavObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ChatNavObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, CarHandoverObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ReturnHandoverObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, OpenCallObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, OpenMapObserver(this))
     }
 
-    override fun TripListViewState.onStateChanged2() {
+    override fun TripListViewState.onStateChanged() {
         with(trips) {
             observeNonNull(viewLifecycleOwner) {
                 // Each emission replaces the controller's data and rebuilds all rows.
