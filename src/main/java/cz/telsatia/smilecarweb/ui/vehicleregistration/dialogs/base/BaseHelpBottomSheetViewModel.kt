@@ -11,7 +11,7 @@ open class BaseHelpBottomSheetViewModel<VS : AbstractLabel>(private val viewStat
 
     override fun createState(): VS = viewState
 
-    fun dismissHelp() {
+    fun navigateBack() {
         // Dismissal is signalled only by posting a bare DefaultLabel event.
         postEvent(DefaultLabel())
     }

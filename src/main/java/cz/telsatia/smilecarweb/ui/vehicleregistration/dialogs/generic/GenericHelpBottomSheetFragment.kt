@@ -4,7 +4,7 @@ import app.di.paramsOf
 import app.help.GenericHelpArgs
 import app.help.GenericHelpItem
 import app.help.GenericHelpViewModelProvider
-import model.label.BaseHelpBottomSheetFragment
+import cz.telsatia.smilecarweb.ui.vehicleregistration.dialogs.base.BaseHelpBottomSheetFragment
 
 class GenericHelpBottomSheetFragment : BaseHelpBottomSheetFragment<GenericHelpBottomSheetViewModel, GenericHelpItem>() {
 
