@@ -3,7 +3,7 @@ package deletedialog
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.MutableLiveData
 import app.base.ViewState
 import app.livedata.NonNullLiveData
 import app.util3.combineTwo
@@ -37,7 +37,7 @@ abstract class DeleteDialogViewModel(
 
     abstract fun getMaxLength(): Int
 
-    abstract fun getEventFactory(): t0_2<*>
+    abstract fun getEventFactory(): MutableLiveData<*>
 
     fun getButtonText(): String = resources.getString(buttonActionText)
 

@@ -1,15 +1,15 @@
 package app.availability
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.x1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.mycars.availability.AvailabilityViewModel
-import app.viewmodel.e_2
-import xp.a_2
+import app.viewmodel.componentViewModel
+import org.koin.core.qualifier.Qualifier
 
 //=============================================================================================
 class AvailabilityViewModelProvider(
-  private val owner: x1_2,
-  private val qualifier: a_2?,
+  private val owner: ViewModelStoreOwner,
+  private val qualifier: Qualifier?,
   private val parameters: () -> Any?
 ) : () -> ViewModel {
 
@@ -17,6 +17,6 @@ class AvailabilityViewModelProvider(
    * Each invoke delegates to e_2.a with the owner, qualifier and parameters lambda held here,
    * unevaluated.
    */
-  override fun invoke(): ViewModel = e_2.a(owner, qualifier, AvailabilityViewModel::class, parameters)
+  override fun invoke(): ViewModel = owner.componentViewModel(qualifier, AvailabilityViewModel::class, parameters)
 
 }

@@ -1,7 +1,7 @@
 package app.availability
 
 import app.base.UiEvent
-import util.popBackStack
+import app.util3.popBackStack
 import cz.telsatia.smilecarweb.ui.mycars.availability.AvailabilityFragment
 
 //---------------------------------------------------------------------------------------------

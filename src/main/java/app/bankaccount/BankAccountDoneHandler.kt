@@ -2,7 +2,7 @@ package app.bankaccount
 
 import app.base.UiEvent
 import cz.telsatia.smilecarweb.ui.vehicleregistration.bankaccount.BankAccountFragment
-import util.popBackStack
+import app.util3.popBackStack
 
 class BankAccountDoneHandler(
     private val fragment: BankAccountFragment

@@ -11,9 +11,9 @@ import cz.telsatia.smilecarweb.data.model.VehicleDetail
 import cz.telsatia.smilecarweb.data.model.request.UpdateVehicleAttributesBankAccountRequest
 import cz.telsatia.smilecarweb.data.model.request.UpdateVehicleRegistrationBankAccountRequest
 import app.livedata.NonNullLiveData
-import util.combineTwo
-import util.setLiveValue
-import util.withDefault
+import app.util3.combineTwo
+import app.util3.setLiveValue
+import app.util3.withDefault
 
 class BankAccountFormState(
     args: BankAccountDetailFragmentArgs,

@@ -3,7 +3,7 @@ package app.bankaccount
 import app.base.UiEvent
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.ui.vehicleregistration.bankaccount.BankAccountFragment
-import util.popBackStackTo
+import app.util3.popBackStackTo
 
 class NavigateToChecklistHandler(
     private val fragment: BankAccountFragment

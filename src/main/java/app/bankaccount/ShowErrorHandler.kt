@@ -2,7 +2,7 @@ package app.bankaccount
 
 import app.base.UiEvent
 import cz.telsatia.smilecarweb.ui.vehicleregistration.bankaccount.BankAccountFragment
-import util.showError
+import app.util3.showError
 
 class ShowErrorHandler(
     private val fragment: BankAccountFragment

@@ -1,7 +1,7 @@
 package app.cars
 
 import app.base.UiEvent
-import app.util.popBackStack
+import app.util3.popBackStack
 import cz.telsatia.smilecarweb.ui.mycars.ownercardetail.OwnersCarDetailFragment
 
 /**

@@ -2,7 +2,7 @@ package app.cars
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import app.di.Qualifier
+import org.koin.core.qualifier.Qualifier
 import app.viewmodel.componentViewModel
 import cz.telsatia.smilecarweb.ui.mycars.ownercardetail.OwnersCarDetailViewModel
 

@@ -1,7 +1,7 @@
 package app.cars
 
 import app.base.UiEvent
-import app.util.showSnackbar
+import app.util3.showSnackbar
 import cz.telsatia.smilecarweb.ui.mycars.ownercardetail.OwnersCarDetailFragment
 
 class ShowErrorHandler(private val fragment: OwnersCarDetailFragment) : (UiEvent?) -> Unit {

@@ -1,5 +1,7 @@
 package app.cyvonia
 
+import app.viewmodel.componentViewModel
+import org.koin.core.qualifier.Qualifier
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaViewModel
@@ -7,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
 
 class ViewModelFactoryLambda(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: xp.a_2?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> ViewModel {
 
@@ -16,9 +18,7 @@ class ViewModelFactoryLambda(
      * parameters supplier unchanged.
      */
     override fun invoke(): ViewModel {
-        return lp.e_2.a(
-            owner,
-            qualifier,
+        return owner.componentViewModel(qualifier,
             SetCyvoNiaViewModel::class,
             parameters
         )

@@ -1,12 +1,13 @@
 package app.garage
 
+import app.viewmodel.componentViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.mycars.MyCarsViewModel
-import xp.a_2
+import org.koin.core.qualifier.Qualifier
 
 class MyCarsViewModelProvider(
     private val viewModelStoreOwner: ViewModelStoreOwner,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?
 ) : () -> MyCarsViewModel {
     /**
@@ -14,9 +15,7 @@ class MyCarsViewModelProvider(
      * given.
      */
     override fun invoke(): MyCarsViewModel {
-        return lp.e_2.a(
-            viewModelStoreOwner,
-            qualifier,
+        return viewModelStoreOwner.componentViewModel(qualifier,
             MyCarsViewModel::class,
             parameters
         )

@@ -1,5 +1,7 @@
 package app.pricelist
 
+import app.viewmodel.componentViewModel
+import org.koin.core.qualifier.Qualifier
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.mycars.pricelist.VehiclePriceListViewModel
@@ -9,10 +11,10 @@ import cz.telsatia.smilecarweb.ui.mycars.pricelist.VehiclePriceListViewModel
  */
 public class VehiclePriceListViewModelInitializer(
   public val storeOwner: ViewModelStoreOwner,
-  public val qualifier: xp.a_2?,
+  public val qualifier: Qualifier?,
   public val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> ViewModel {
   @Suppress("INACCESSIBLE_TYPE_IN_JAVA_SUBCLASS_METHOD")
-  public override fun invoke(): ViewModel = lp.e_2.a(storeOwner, qualifier,
+  public override fun invoke(): ViewModel = storeOwner.componentViewModel(qualifier,
       VehiclePriceListViewModel::class, ownerProducer)
 }

@@ -1,21 +1,21 @@
 package app.rental
 
-import androidx.lifecycle.q1_2
-import androidx.lifecycle.x1_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.mycars.rentallength.RentalLengthViewModel
-import app.viewmodel.e_2
-import xp.a_2
+import app.viewmodel.componentViewModel
+import org.koin.core.qualifier.Qualifier
 
 class RentalLengthViewModelFactory(
-        private val owner: x1_2,
-        private val qualifier: a_2,
+        private val owner: ViewModelStoreOwner,
+        private val qualifier: Qualifier,
         private val parameters: Function0<*>
-) : () -> q1_2 {
+) : () -> ViewModel {
     /**
      * Each call asks e_2.a anew for RentalLengthViewModel, passing owner, qualifier and parameters
      * unchanged.
      */
-    override fun invoke(): q1_2 {
-        return e_2.a(owner, qualifier, RentalLengthViewModel::class, parameters)
+    override fun invoke(): ViewModel {
+        return owner.componentViewModel(qualifier, RentalLengthViewModel::class, parameters)
     }
 }

@@ -1,5 +1,7 @@
 package app.vehicle2
 
+import app.viewmodel.componentViewModel
+import org.koin.core.qualifier.Qualifier
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.vehicleregistration.verification.VehicleRegistrationVerificationViewModel
@@ -10,10 +12,10 @@ import cz.telsatia.smilecarweb.ui.vehicleregistration.verification.VehicleRegist
  */
 class VehicleRegistrationViewModelProvider(
         private val owner: ViewModelStoreOwner,
-        private val qualifier: xp.a_2?,
+        private val qualifier: Qualifier?,
         private val parameters: (() -> Any?)?
 ) : () -> ViewModel {
 
     override fun invoke(): ViewModel =
-            lp.e_2.a(owner, qualifier, VehicleRegistrationVerificationViewModel::class, parameters)
+            owner.componentViewModel(qualifier, VehicleRegistrationVerificationViewModel::class, parameters)
 }

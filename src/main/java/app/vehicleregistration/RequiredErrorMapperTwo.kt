@@ -2,12 +2,12 @@ package app.vehicleregistration
 
 import android.content.res.Resources
 import cz.telsatia.smilecarweb.R
-import n.a_2
+import androidx.arch.core.util.Function
 
 /**
  * Translates showError No. 2 to the localized message String.
  */
-class RequiredErrorMapperTwo(private val resources: Resources) : a_2 {
+class RequiredErrorMapperTwo(private val resources: Resources) : Function<Any?, Any?> {
     override fun apply(input: Any?): Any? {
         val showError = input as Boolean
         val message = resources.getString(R.string.global_error_required_value)

@@ -2,8 +2,8 @@ package app.calendar.availability
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import app.qualifier.Qualifier
-import app.viewmodel.customViewModel
+import org.koin.core.qualifier.Qualifier
+import app.viewmodel.componentViewModel
 import cz.telsatia.smilecarweb.ui.mycars.calendaravailability.CalendarAvailabilityViewModel
 
 class CalendarViewModelProvider(
@@ -16,9 +16,7 @@ class CalendarViewModelProvider(
      * Each call asks customViewModel for CalendarAvailabilityViewModel under this owner and
      * qualifier; parameters is handed over as a function, not evaluated here.
      */
-    override fun invoke(): ViewModel = customViewModel(
-        owner,
-        qualifier,
+    override fun invoke(): ViewModel = owner.componentViewModel(qualifier,
         CalendarAvailabilityViewModel::class,
         parameters
     )

@@ -1,8 +1,8 @@
 package app.mycars.description
 
 import androidx.lifecycle.ViewModelStoreOwner
-import app.di.ParametersHolder
-import app.di.Qualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import app.viewmodel.componentViewModel
 import cz.telsatia.smilecarweb.ui.mycars.description.AddCarDescriptionViewModel
 

@@ -2,7 +2,7 @@ package app.mycars.dialog
 
 import android.content.res.Resources
 import androidx.lifecycle.Transformations
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.MutableLiveData
 import app.util3.withDefault
 import cz.telsatia.smilecarweb.R
 import deletedialog.DeleteDialogViewModel
@@ -19,7 +19,7 @@ class DeactivateVehicleBottomSheetModel(
      * Every text change is mapped through DeactivateMessageMapper, with an empty string given to
      * withDefault.
      */
-    override val eventFactory: t0_2<String> = Transformations.map(text,
+    override val eventFactory: MutableLiveData<String> = Transformations.map(text,
             DeactivateMessageMapper(this, resources)
     ).withDefault("")
 

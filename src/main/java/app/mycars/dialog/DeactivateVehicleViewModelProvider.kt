@@ -1,18 +1,20 @@
 package app.mycars.dialog
 
-import androidx.lifecycle.q1_2
-import androidx.lifecycle.x1_2
+import app.viewmodel.componentViewModel
+import org.koin.core.qualifier.Qualifier
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.mycars.deletedialog.DeactivateVehicleBottomSheetViewModel
 
 class DeactivateVehicleViewModelProvider(
-    private val owner: x1_2,
-    private val qualifier: xp.a_2?,
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?
-) : (() -> q1_2) {
+) : (() -> ViewModel) {
 
     /**
      * Each call delegates to lp.e_2.a for this view model, passing all arguments unchanged.
      */
-    override fun invoke(): q1_2 = lp.e_2.a(owner, qualifier,
+    override fun invoke(): ViewModel = owner.componentViewModel(qualifier,
         DeactivateVehicleBottomSheetViewModel::class, parameters)
 }

@@ -1,7 +1,7 @@
 package app.vehicle.navigation
 
 import app.base.UiEvent
-import app.util.popBackStack
+import app.util3.popBackStack
 import cz.telsatia.smilecarweb.ui.vehicleregistration.checklist.VehicleRegistrationChecklistFragment
 
 class ChecklistDismissHandler(private val fragment: VehicleRegistrationChecklistFragment) : (UiEvent) -> Unit {

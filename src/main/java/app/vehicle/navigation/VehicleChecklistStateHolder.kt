@@ -3,7 +3,7 @@ package app.vehicle.navigation
 import androidx.lifecycle.Transformations
 import app.base.ViewState
 import app.livedata.NonNullLiveData
-import app.util.withDefault
+import app.util3.withDefault
 import cz.telsatia.smilecarweb.data.model.VehicleRegistrationChecklist
 
 /**

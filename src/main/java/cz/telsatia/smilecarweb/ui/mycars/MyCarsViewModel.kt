@@ -30,11 +30,11 @@ import app.garage.NoneRow
 import app.garage.ShowErrorEvent
 import app.remote.OnboardingRepository
 import app.remote.UserRepository
-import repository.VehicleRepository
-import util.messageOrEmpty
-import util.orFalse
-import util.orTrue
-import util.withLoadingState
+import app.remote.VehicleRepository
+import app.util3.messageOrEmpty
+import app.util3.orFalse
+import app.util3.orTrue
+import app.util3.withLoadingState
 
 class MyCarsViewModel(
     viewState: MyCarsViewState,

@@ -1,5 +1,6 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration
 
+import org.koin.core.parameter.parametersOf
 import android.os.Bundle
 import android.view.View
 import app.base.RefreshViewFragment
@@ -12,7 +13,7 @@ import app.registration.StepNavigationHandler
 import app.registration.VehicleRegistrationDispatcherFragmentArgs
 import app.util3.observeNonNull
 import cz.telsatia.smilecarweb.R
-import databinding.FragmentVehicleRegistrationDispatcherBinding
+import app.databinding.FragmentVehicleRegistrationDispatcherBinding
 
 /**
  * Screen where target destination is dynamically based on [VehicleRepository] states.
@@ -29,7 +30,7 @@ class VehicleRegistrationDispatcherFragment :
         RegistrationViewModelProvider(this, null) {
             // requireArguments throws if the fragment was added without arguments.
             val arguments = VehicleRegistrationDispatcherFragmentArgs.fromBundle(requireArguments())
-            wp.c_2.b(arguments)
+            parametersOf(arguments)
         }
     )
 

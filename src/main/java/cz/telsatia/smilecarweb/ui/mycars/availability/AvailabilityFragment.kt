@@ -11,7 +11,7 @@ import cz.telsatia.smilecarweb.R
 import app.databinding.SetVehicleBenefitsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class AvailabilityFragment : BindingFragment<AvailabilityViewModel, AvailabilityViewState, SetVehicleBenefitsBinding>(),
     AvailabilityDetails {

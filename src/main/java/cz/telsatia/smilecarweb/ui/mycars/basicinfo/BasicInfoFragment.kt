@@ -10,7 +10,7 @@ import cz.telsatia.smilecarweb.R
 import app.databinding.MyCarBasicInfoBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class BasicInfoFragment : BindingFragment<BasicInfoViewModel, BasicInfoState, MyCarBasicInfoBinding>(), BasicInfoDetails {
 

@@ -5,9 +5,9 @@ import app.base.UiEvent
 import app.event.BasicInfoState
 import app.event.EmptyState
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import repository.SearchRepository
-import repository.VehicleRepository
-import util.withProgress
+import app.remote.SearchRepository
+import app.remote.VehicleRepository
+import app.util3.withProgress
 
 class BasicInfoViewModel(
     private val viewState: BasicInfoState,

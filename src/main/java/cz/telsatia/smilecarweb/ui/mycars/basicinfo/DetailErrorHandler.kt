@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.mycars.basicinfo
 
 import basicinfoscreen.ShowErrorEvent
 import timber.log.Timber
-import util.messageOrEmpty
+import app.util3.messageOrEmpty
 
 internal class DetailErrorHandler internal constructor(private val viewModel: BasicInfoViewModel) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {

@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.mycars.basicinfo
 
 import cz.telsatia.smilecarweb.data.model.VehicleDetail
 import cz.telsatia.smilecarweb.data.remote.Result
-import util.setLiveValue
+import app.util3.setLiveValue
 
 internal class VehicleDetailLoadHandler internal constructor(private val viewModel: BasicInfoViewModel) : (Result) -> Unit {
     override fun invoke(result: Result) {

@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.mycars.benefits
 
 import benefitsscreen.ShowErrorEvent
 import timber.log.Timber
-import util.messageOrEmpty
+import app.util3.messageOrEmpty
 
 internal class BenefitsErrorHandler internal constructor(private val viewModel: SetVehicleBenefitsViewModel) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {

@@ -18,8 +18,8 @@ import cz.telsatia.smilecarweb.ui.components.DividerDecoration
 import app.databinding.SetVehicleBenefitsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.getDrawable
-import util.observeNonNull
+import app.util3.getDrawable
+import app.util3.observeNonNull
 
 class SetVehicleBenefitsFragment : BindingFragment<SetVehicleBenefitsViewModel, VehicleBenefitsState, SetVehicleBenefitsBinding>(),
     BenefitsListener {

@@ -7,8 +7,8 @@ import app.mycars.VehicleBenefitsState
 import cz.telsatia.smilecarweb.data.model.MyVehicleBenefit
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import app.remote.VehicleInteractor
-import util.booleanOrFalse
-import util.withProgress
+import app.util3.booleanOrFalse
+import app.util3.withProgress
 
 class SetVehicleBenefitsViewModel(
     private val viewState: VehicleBenefitsState,

@@ -15,7 +15,7 @@ import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.VehicleCalendar
 import app.databinding.CalendarAvailabilityBinding
 import cz.telsatia.smilecarweb.databinding.LayoutContentFragmentCalendarAvailabilityBinding
-import wp.c_2
+import org.koin.core.parameter.parametersOf
 
 class CalendarAvailabilityFragment :
     BindingFragment<CalendarAvailabilityViewModel, VehicleAvailabilityState, CalendarAvailabilityBinding>(),
@@ -26,7 +26,7 @@ class CalendarAvailabilityFragment :
      * fragment has none.
      */
     override val viewModel: CalendarAvailabilityViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, CalendarViewModelProvider(this, null) {
-        c_2.b(CalendarAvailabilityFragmentArgs.fromBundle(requireArguments()))
+        parametersOf(CalendarAvailabilityFragmentArgs.fromBundle(requireArguments()))
     })
 
     override val layoutId = R.layout.fragment_calendar_availabality

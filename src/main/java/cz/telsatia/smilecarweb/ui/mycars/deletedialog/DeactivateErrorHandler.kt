@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.mycars.deletedialog
 
 import deletedialog.ShowErrorEvent
 import logging.Logger3
-import utils.messageOrEmpty
+import app.util3.messageOrEmpty
 
 internal class DeactivateErrorHandler(val viewModel: DeactivateVehicleBottomSheetViewModel) {
 

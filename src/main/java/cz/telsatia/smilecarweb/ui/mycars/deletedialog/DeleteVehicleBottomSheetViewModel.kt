@@ -2,8 +2,8 @@ package cz.telsatia.smilecarweb.ui.mycars.deletedialog
 
 import app.base.UiEvent
 import cz.telsatia.smilecarweb.ui.mycars.deletedialog.base.BaseBottomSheetViewModel
-import repository.VehicleRepository
-import utils.withEnabled
+import app.remote.VehicleRepository
+import app.util3.withEnabled
 import app.mycars.dialog.DeleteVehicleBottomSheetModel
 
 class DeleteVehicleBottomSheetViewModel(

@@ -10,7 +10,7 @@ import cz.telsatia.smilecarweb.R
 import app.databinding.AddCarDescriptionBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import utils.observeNonNull
+import app.util3.observeNonNull
 
 class AddCarDescriptionFragment : BindingFragment<AddCarDescriptionViewModel, AddCarDescriptionState, AddCarDescriptionBinding>(), DescriptionView {
 

@@ -5,11 +5,11 @@ import app.mycars.description.DismissEvent
 import app.base.UiEvent
 import cz.telsatia.smilecarweb.data.model.VehicleRentalLengthUpdate
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import repository.VehicleRepository
+import app.remote.VehicleRepository
 import app.analytics.AddVehicleAddDescription
 import app.analytics.AnalyticsTracker
-import utils.orFalse
-import utils.withEnabled
+import app.util3.orFalse
+import app.util3.withEnabled
 
 class AddCarDescriptionViewModel(
     private val viewState: AddCarDescriptionState,

@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.mycars.description
 
 import cardescription.ShowErrorEvent
-import utils.messageOrEmpty
+import app.util3.messageOrEmpty
 
 internal class LoadErrorHandler(private val viewModel: AddCarDescriptionViewModel) {
 

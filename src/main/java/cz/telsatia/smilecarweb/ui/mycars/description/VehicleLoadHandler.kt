@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.mycars.description
 
 import cz.telsatia.smilecarweb.data.model.VehicleDetail
 import cz.telsatia.smilecarweb.data.remote.Result
-import utils.setLiveValue
+import app.util3.setLiveValue
 
 internal class VehicleLoadHandler(private val viewModel: AddCarDescriptionViewModel) {
     fun onVehicleLoaded(it: Result) {

@@ -14,9 +14,9 @@ import app.equipment.EquipmentState
 import app.equipment.SetVehicleEquipmentFragmentArgs
 import app.equipment.OnErrorHandler
 import app.equipment.OnSaveSuccessHandler
-import util.getDrawable
-import util.observeNonNull
-import util.sortedByKey
+import app.util3.getDrawable
+import app.util3.observeNonNull
+import app.util3.sortedByKey
 import app.databinding.EquipmentBinding
 
 class SetVehicleEquipmentFragment : BindingFragment<SetVehicleEquipmentViewModel, EquipmentState, EquipmentBinding>(),

@@ -10,9 +10,9 @@ import app.remote.VehicleEquipmentRepository
 import app.analytics.AnalyticsTracker
 import app.analytics.AddVehicleAddEquipment
 import analytics.TrackingEvent
-import hq.c_2
-import util.messageOrEmpty
-import util.updateFlow
+import timber.log.Timber
+import app.util3.messageOrEmpty
+import app.util3.updateFlow
 
 class SetVehicleEquipmentViewModel(
     private val viewState: EquipmentState,
@@ -49,7 +49,7 @@ class SetVehicleEquipmentViewModel(
                 )
             }
             onError {
-                c_2.a.d(it)
+                Timber.d(it)
                 postEvent(ShowErrorEvent(it.messageOrEmpty()))
             }
         }
@@ -91,7 +91,7 @@ class SetVehicleEquipmentViewModel(
                 postEvent(NoSelection)
             }
             onError {
-                c_2.a.d(it)
+                Timber.d(it)
                 postEvent(ShowErrorEvent(it.messageOrEmpty()))
             }
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.map
 import app.base.ViewState
 import cz.telsatia.smilecarweb.data.ui.VehicleRegistrationOnboardingPage
 import app.livedata.NonNullLiveData
-import util.combineTwo
+import app.util3.combineTwo
 
 class OnboardingViewState : ViewState {
 

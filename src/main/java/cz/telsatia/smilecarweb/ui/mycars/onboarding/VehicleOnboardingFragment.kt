@@ -7,13 +7,13 @@ import app.base.BindingFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import cz.telsatia.smilecarweb.R
-import databinding.VehicleOnboardingBinding
+import app.databinding.VehicleOnboardingBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.addOnBackPressedCallback
-import util.observeNonNull
-import util.popBackStack
+import app.util3.addOnBackPressedCallback
+import app.util3.observeNonNull
+import app.util3.popBackStack
 
 class VehicleOnboardingFragment : BindingFragment<VehicleOnboardingViewModel, OnboardingViewState, VehicleOnboardingBinding>(),
     OnboardingCallbacks {

@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.mycars.ownercardetail
 
 import app.cars.ShowErrorEvent
 import logging.Logger3
-import util.messageOrEmpty
+import app.util3.messageOrEmpty
 
 internal class ErrorHandler2(
     private val viewModel: OwnersCarDetailViewModel

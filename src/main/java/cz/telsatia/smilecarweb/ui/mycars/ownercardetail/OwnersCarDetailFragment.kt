@@ -26,8 +26,8 @@ import app.cars.SetCyvoNiaNavigation
 import app.cars.ShowErrorHandler
 import app.cars.adapterRowVehicleToolbarPhotoModel
 import app.databinding.OwnersCarDetailBinding
-import app.di.ArgsFactory
-import app.di.viewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.listener.ItemSelectionListener
 import app.logging.Logger3
 import app.util3.findFirstZeroMinDays
@@ -62,7 +62,7 @@ class OwnersCarDetailFragment :
 
     override val viewModel: OwnersCarDetailViewModel by viewModel {
         // requireArguments() throws if the fragment was created without its navigation arguments.
-        ArgsFactory.of(OwnersCarDetailFragmentArgs.fromBundle(requireArguments()))
+        parametersOf(OwnersCarDetailFragmentArgs.fromBundle(requireArguments()))
     }
 
 

@@ -16,7 +16,7 @@ import cz.telsatia.smilecarweb.ui.base.epoxy.BaseEpoxyFragment
 import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
 import app.databinding.SearchDetailBindingBase
 import app.livedata.EventObserver
-import parameters.ArgsFactory
+import org.koin.core.parameter.parametersOf
 import app.glide.Defaults
 import app.navigation.directions.NavigationActions
 import app.navigation.directions.OwnerTripListArgs
@@ -27,14 +27,14 @@ import app.navigation.directions.OwnerTripListViewModelProvider
 import triplist.TripItemListener
 import app.navigation.directions.TripOwnerCallbacks
 import app.navigation.directions.TripOwnerModel
-import util.addOnBackPressedCallback
-import util.callPhone
-import util.hideView
-import util.makeVisible
-import util.observeNonNull
-import util.openWirelessSettings
-import util.popBackStack
-import util.showLocation
+import app.util3.addOnBackPressedCallback
+import app.util3.callPhone
+import app.util3.hideView
+import app.util3.makeVisible
+import app.util3.observeNonNull
+import app.util3.openWirelessSettings
+import app.util3.popBackStack
+import app.util3.showLocation
 
 class OwnerTripListFragment :
     BaseEpoxyFragment<OwnerTripListViewModel, OwnerTripListArgs, SearchDetailBindingBase>(),
@@ -49,7 +49,7 @@ class OwnerTripListFragment :
         OwnerTripListViewModelProvider(this, null) {
             // requireArguments throws if the fragment has no arguments; the lazy delegate defers
             // that to the first viewModel access, in onCreate.
-            ArgsFactory.of(OwnerTripListFragmentArgs.fromBundle(requireArguments()))
+            parametersOf(OwnerTripListFragmentArgs.fromBundle(requireArguments()))
         }
     )
 

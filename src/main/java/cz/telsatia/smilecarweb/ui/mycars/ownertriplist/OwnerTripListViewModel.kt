@@ -10,14 +10,14 @@ import cz.telsatia.smilecarweb.data.ui.OwnerTripListType
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import app.livedata.OneShot
 import kotlinx.coroutines.launch
-import repository.TripRepository
+import app.remote.TripRepository
 import app.navigation.directions.NavigateToVehicleRequestConfirmed
 import app.navigation.directions.OwnerTripListArgs
 import app.navigation.directions.ShowErrorEvent
 import app.navigation.directions.TripCreatedComparator
-import util.booleanOrFalse
-import util.messageOrEmpty
-import util.withLoading
+import app.util3.booleanOrFalse
+import app.util3.messageOrEmpty
+import app.util3.withLoading
 
 class OwnerTripListViewModel(
     private val viewState: OwnerTripListArgs,

@@ -26,9 +26,9 @@ import app.databinding.SetCyvoNiaBinding
 import models.uploadPhotoButton
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.dpToPx
-import util.missingPhotos
-import util.observeNonNull
+import app.util3.dpToPx
+import app.util3.missingPhotos
+import app.util3.observeNonNull
 
 class SetCyvoNiaFragment :
   BindingFragment<SetCyvoNiaViewModel, SetCyvoNiaViewState, SetCyvoNiaBinding>(),

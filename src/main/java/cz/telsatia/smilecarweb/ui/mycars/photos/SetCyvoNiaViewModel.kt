@@ -17,9 +17,9 @@ import app.cyvonia.VerificationRoute
 import cz.telsatia.smilecarweb.data.model.Document
 import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import remote.VehicleRepository
+import app.remote.VehicleRepository
 import timber.log.Timber
-import util.withBaseDefaults
+import app.util3.withBaseDefaults
 
 class SetCyvoNiaViewModel(
   private val viewState: SetCyvoNiaViewState,

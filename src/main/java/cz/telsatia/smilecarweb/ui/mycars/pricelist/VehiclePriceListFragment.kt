@@ -23,9 +23,9 @@ import app.pricelist.SupportScreenHandler
 import app.pricelist.ChecklistOpenHandler
 import app.pricelist.BankAccountNavigationHandler
 import app.pricelist.VehiclePriceListFragmentArgs
-import util.observeNonNull
-import util.priceOrDefault
-import util.textChanges
+import app.util3.observeNonNull
+import app.util3.priceOrDefault
+import app.util3.textChanges
 import cz.telsatia.smilecarweb.data.model.PriceListValue
 import cz.telsatia.smilecarweb.data.model.VehicleDetail
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.base.BindingFragment
 import app.databinding.RentalLengthBinding
-import app.parameters.argumentsOf
+import org.koin.core.parameter.parametersOf
 import app.rental.RentalLengthDoneObserver
 import app.rental.RentalLengthEvents
 import app.rental.RentalLengthFragmentArgs
@@ -30,7 +30,7 @@ class RentalLengthFragment : BindingFragment<RentalLengthViewModel, RentalLength
             by lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
                 RentalLengthViewModelFactory(this, null) {
-                    argumentsOf(RentalLengthFragmentArgs.fromBundle(v2()))
+                    parametersOf(RentalLengthFragmentArgs.fromBundle(requireArguments()))
                 }
             )
 

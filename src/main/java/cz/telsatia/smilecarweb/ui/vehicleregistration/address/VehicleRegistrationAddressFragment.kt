@@ -3,8 +3,8 @@ package cz.telsatia.smilecarweb.ui.vehicleregistration.address
 import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
 import app.databinding.VehicleAddressBinding
-import app.json.parametersOf
-import util.observeNonNull
+import org.koin.core.parameter.parametersOf
+import app.util3.observeNonNull
 import app.nav.vehicle2.AddressFormState
 import app.nav.vehicle2.RoundRobinConfigProviderA
 import vehicleaddress.RoundRobinConfigProviderB

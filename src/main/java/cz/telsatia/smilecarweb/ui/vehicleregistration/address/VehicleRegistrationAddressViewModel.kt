@@ -10,10 +10,10 @@ import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import flow.take
 import logging.Logger
 import app.remote.CountryRepository
-import remote.VehicleRepository
-import util.combineWithState
-import util.messageOrEmpty
-import util.toUiFromVehicle
+import app.remote.VehicleRepository
+import app.util3.combineWithState
+import app.util3.messageOrEmpty
+import app.util3.toUiFromVehicle
 import vehicleaddress.AddressClickEvent
 import app.nav.vehicle2.AddressFormState
 import vehicleaddress.CancelEvent

@@ -16,9 +16,9 @@ import bankaccount.ToolbarActionView
 import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
 import app.databinding.BankAccountBinding
-import parameter.ArgsFactory
-import parameter.ParametersHolder
-import util.observeNonNull
+import org.koin.core.parameter.parametersOf
+import org.koin.core.parameter.ParametersHolder
+import app.util3.observeNonNull
 
 class BankAccountFragment : BindingFragment<BankAccountViewModel, BankAccountFormState, BankAccountBinding>(),
     ToolbarActionView {
@@ -92,6 +92,6 @@ class BankAccountFragment : BindingFragment<BankAccountViewModel, BankAccountFor
          * requireArguments() throws IllegalStateException if the fragment was created without an
          * arguments bundle.
          */
-        override fun invoke() = ArgsFactory.create(BankAccountFragmentArgs.fromBundle(requireArguments()))
+        override fun invoke() = parametersOf(BankAccountFragmentArgs.fromBundle(requireArguments()))
     }
 }

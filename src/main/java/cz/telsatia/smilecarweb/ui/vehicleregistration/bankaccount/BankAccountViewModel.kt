@@ -12,8 +12,8 @@ import app.bankaccount.IdleAction
 import app.bankaccount.PendingAction
 import app.base.UiEvent
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import remote.VehicleRepository
-import util.withLastValueOnly
+import app.remote.VehicleRepository
+import app.util3.withLastValueOnly
 
 /**
  * View model for [BankAccountFragment].

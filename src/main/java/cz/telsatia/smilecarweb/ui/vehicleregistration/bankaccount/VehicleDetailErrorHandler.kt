@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.vehicleregistration.bankaccount
 
 import app.bankaccount.ShowErrorEvent
 import logging.Logger
-import util.messageOrEmpty
+import app.util3.messageOrEmpty
 
 /**
  * handle error from [BankAccountViewModel.loadInitialData]

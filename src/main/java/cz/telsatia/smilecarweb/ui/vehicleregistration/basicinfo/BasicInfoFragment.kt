@@ -16,7 +16,7 @@ import app.navigation.NavigateToHelpObserver
 import app.navigation.NavigateToSupportObserver
 import app.navigation.NavigateToTechnicalDataObserver
 import app.navigation.ShowErrorObserver
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class BasicInfoFragment : BindingFragment<BasicInfoViewModel, BasicInfoFormState, BasicInfoFragmentBinding2>(), AppNavigationMarker {
 

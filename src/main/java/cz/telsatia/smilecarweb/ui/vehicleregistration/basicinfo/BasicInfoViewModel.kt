@@ -19,10 +19,10 @@ import app.navigation.SettingsDestination
 import app.navigation.ShowErrorEvent
 import app.remote.CountryRepository
 import app.remote.UserRepository
-import repository.VehicleRepository
-import util.isCzechOrSlovakia
-import util.messageOrEmpty
-import util.orDefault
+import app.remote.VehicleRepository
+import app.util3.isCzechOrSlovakia
+import app.util3.messageOrEmpty
+import app.util3.orDefault
 
 class BasicInfoViewModel(
     private val viewState: BasicInfoFormState,

@@ -12,8 +12,8 @@ import app.vehicles.VehicleFlowMarker
 import app.vehicles.VehicleRegistrationCertificateFragmentArgs
 import cz.telsatia.smilecarweb.R
 import app.databinding.VehicleRegistrationCertificateBinding2
-import parameters.parametersOf
-import util.observeNonNull
+import org.koin.core.parameter.parametersOf
+import app.util3.observeNonNull
 
 class VehicleRegistrationCertificateFragment : BindingFragment<VehicleRegistrationCertificateViewModel, CertificateSummaryState, VehicleRegistrationCertificateBinding2>(), VehicleFlowMarker {
 

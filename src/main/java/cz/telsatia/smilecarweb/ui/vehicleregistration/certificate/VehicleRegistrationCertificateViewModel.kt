@@ -12,7 +12,7 @@ import app.vehicles.ErrorVehicleState
 import app.vehicles.IdleVehicleState
 import app.vehicles.LoadingVehicleState
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import remote.VehicleRepository
+import app.remote.VehicleRepository
 
 /**
  * myVehiclesRepository is a plain constructor parameter, not a property, so this class keeps no

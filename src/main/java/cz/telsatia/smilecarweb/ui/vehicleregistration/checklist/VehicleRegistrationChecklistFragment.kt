@@ -13,8 +13,8 @@ import app.vehicle.navigation.VehicleChecklistStateHolder
 import app.vehicle.navigation.VehicleRegistrationChecklistFragmentArgs
 import cz.telsatia.smilecarweb.R
 import app.databinding.ChecklistBinding
-import parameters.parametersOf
-import util.observeNonNull
+import org.koin.core.parameter.parametersOf
+import app.util3.observeNonNull
 
 class VehicleRegistrationChecklistFragment : BindingFragment<VehicleRegistrationChecklistViewModel, VehicleChecklistStateHolder, ChecklistBinding>(), UserRoleViewState {
     /**

@@ -14,8 +14,8 @@ import app.vehicle.navigation.EmptyStateObjectE
 import app.vehicle.navigation.NavigateToNextStep
 import app.vehicle.navigation.VehicleChecklistStateHolder
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import remote.VehicleRepository
-import util.withEnabledState
+import app.remote.VehicleRepository
+import app.util3.withEnabledState
 
 class VehicleRegistrationChecklistViewModel(
         private val viewState: VehicleChecklistStateHolder,

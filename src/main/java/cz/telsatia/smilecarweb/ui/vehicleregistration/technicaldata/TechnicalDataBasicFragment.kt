@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.base.BindingFragment
 import app.databinding.TechnicalDataBasicBinding
-import app.di.paramsOf
+import org.koin.core.parameter.parametersOf
 import app.listener.ItemSelectionListener
 import app.navigation.main.ActionDestination
 import app.navigation.main.ActionDirections
@@ -37,7 +37,7 @@ class TechnicalDataBasicFragment :
      * Built once, on first access and under a lock. requireArguments throws if the fragment has no
      * arguments bundle at that point, so the view model must not be touched earlier.
      */
-    private val viewModelDelegate= lazy(LazyThreadSafetyMode.SYNCHRONIZED, TechnicalDataViewModelProvider(this, null) { paramsOf(TechnicalDataBasicFragmentArgs.fromBundle(requireArguments())) })
+    private val viewModelDelegate= lazy(LazyThreadSafetyMode.SYNCHRONIZED, TechnicalDataViewModelProvider(this, null) { parametersOf(TechnicalDataBasicFragmentArgs.fromBundle(requireArguments())) })
 
     private val layoutId = R.layout.fragment_vehicle_registration_technical_data_basic
 

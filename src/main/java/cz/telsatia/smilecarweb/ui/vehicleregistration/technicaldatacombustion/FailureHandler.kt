@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldatacombustion
 
 import combustion.ShowErrorEvent
-import util.messageOrEmpty
+import app.util3.messageOrEmpty
 
 /**
  * Emits `ShowErrorEvent` with the resolved failure message when the request fails.

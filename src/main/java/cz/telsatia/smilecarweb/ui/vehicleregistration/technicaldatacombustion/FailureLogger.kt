@@ -1,7 +1,8 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldatacombustion
 
+import timber.log.Timber
 import combustion.ShowErrorEvent
-import util.messageOrEmpty
+import app.util3.messageOrEmpty
 
 /**
  * Emits `ShowErrorEvent` with the resolved failure message and logs the exception.
@@ -13,7 +14,7 @@ internal class FailureLogger(
     override fun invoke(throwable: Throwable) {
         // Runs before the error event is dispatched, so the throwable is passed on even if
         // dispatching throws.
-        hq.c_2.a.d(throwable)
+        Timber.d(throwable)
         TechnicalDataCombustionViewModel.dispatchEvent(viewModel, ShowErrorEvent(messageOrEmpty(throwable)))
     }
 }

@@ -5,7 +5,7 @@ import combustion.NavigateToVehiclesCertificate
 import app.navigation.args2.VehicleRegistrationEvent
 import cz.telsatia.smilecarweb.data.remote.Result
 import app.netflow.FlowBuilder
-import util.booleanOrFalse
+import app.util3.booleanOrFalse
 
 /**
  * Navigates to the extended technical data or to the certificate step once the request succeeds.

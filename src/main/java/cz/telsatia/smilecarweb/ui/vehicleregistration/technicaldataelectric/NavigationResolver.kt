@@ -5,7 +5,7 @@ import electric.NavigateToTechnicalDataExtended
 import electric.NavigateToVehiclesCertificate
 import app.handover.TechnicalDataEvent
 import app.netflow.FlowBuilder
-import util.booleanOrFalse
+import app.util3.booleanOrFalse
 
 /**
  * Navigates to the extended technical data or to the certificate step once the save succeeds.

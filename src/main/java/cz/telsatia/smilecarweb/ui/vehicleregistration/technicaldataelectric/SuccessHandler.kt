@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataelectric
 
 import cz.telsatia.smilecarweb.data.model.VehicleDetail
 import cz.telsatia.smilecarweb.data.remote.Result
-import util.setLiveValue
+import app.util3.setLiveValue
 
 /**
  * Copies the loaded [VehicleDetail] into the view state and enables advancing.

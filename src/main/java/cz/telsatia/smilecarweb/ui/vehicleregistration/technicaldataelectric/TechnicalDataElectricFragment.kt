@@ -1,10 +1,11 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataelectric
 
+import org.koin.core.parameter.parametersOf
 import android.os.Bundle
 import android.view.View
 import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
-import databinding.TechnicalDataElectricBinding
+import app.databinding.TechnicalDataElectricBinding
 import app.handover.ElectricViewModelProvider
 import app.handover.NavigateBackHandler
 import app.handover.NavigateToChecklistHandler
@@ -15,7 +16,7 @@ import app.handover.SupportScreenNavigator
 import app.handover.TechnicalDataCallback
 import app.handover.TechnicalDataElectricFragmentArgs
 import electric.TechnicalDataElectricViewState
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class TechnicalDataElectricFragment :
     BindingFragment<TechnicalDataElectricViewModel, TechnicalDataElectricViewState, TechnicalDataElectricBinding>(),
@@ -28,7 +29,7 @@ class TechnicalDataElectricFragment :
     override val viewModel: TechnicalDataElectricViewModel by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         ElectricViewModelProvider(this, null) {
-            wp.c_2.b(TechnicalDataElectricFragmentArgs.fromBundle(v2()))
+            parametersOf(TechnicalDataElectricFragmentArgs.fromBundle(requireArguments()))
         }
     )
 

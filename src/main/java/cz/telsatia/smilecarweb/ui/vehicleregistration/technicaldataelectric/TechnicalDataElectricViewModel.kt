@@ -12,8 +12,8 @@ import electric.ContinueLaterEvent
 import electric.NavigateBackEvent
 import electric.SkipEvent
 import electric.TechnicalDataElectricViewState
-import remote.VehicleRepository
-import util.combine
+import app.remote.VehicleRepository
+import app.util3.combine
 
 /**
  * Electric technical-data step. It prefills the inputs from cached vehicle-check data or loads the

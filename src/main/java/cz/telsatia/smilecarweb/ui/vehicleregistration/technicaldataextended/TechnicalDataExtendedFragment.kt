@@ -7,7 +7,7 @@ import cz.telsatia.smilecarweb.R
 import app.databinding.TechnicalDataCombustionBinding
 import app.ui.datepicker.DatePickerFragment
 import org.joda.time.DateTime
-import parameters.parametersOf
+import org.koin.core.parameter.parametersOf
 import technicaldata.ConfirmVehicleHandler
 import app.vehicleregistration.DateTimePickerHandler
 import app.vehicleregistration.NavigateBackHandler
@@ -21,7 +21,7 @@ import technicaldata.TechnicalDataExtendedView
 import technicaldata.TechnicalDataExtendedViewModelProvider
 import app.vehicleregistration.VehicleChecklistNavigationHandler
 import app.vehicleregistration.VehicleRegistrationViewModel
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class TechnicalDataExtendedFragment : BindingFragment<TechnicalDataExtendedViewModel, VehicleRegistrationViewModel, TechnicalDataCombustionBinding>(),
     TechnicalDataExtendedView {

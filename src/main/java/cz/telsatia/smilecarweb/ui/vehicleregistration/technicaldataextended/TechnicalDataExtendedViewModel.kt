@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import org.joda.time.DateTime
-import repository.VehicleRepository
+import app.remote.VehicleRepository
 import technicaldata.ConfirmClickedEvent
 import technicaldata.DoneClickedEvent
 import technicaldata.InfoClickedEvent
@@ -19,8 +19,8 @@ import technicaldata.SaveClickedEvent
 import app.vehicleregistration.ShowDateTimePickerEvent
 import app.vehicleregistration.ShowErrorEvent
 import app.vehicleregistration.VehicleRegistrationViewModel
-import util.flowWithFirstLogin
-import util.messageOrEmpty
+import app.util3.flowWithFirstLogin
+import app.util3.messageOrEmpty
 
 class TechnicalDataExtendedViewModel(
     private val viewState: VehicleRegistrationViewModel,

@@ -5,9 +5,9 @@ import android.view.View
 import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
 import app.databinding.VehicleRegistrationCertificateBinding2
-import parameters.parametersOf
-import util.addOnBackPressedCallback
-import util.observeNonNull
+import org.koin.core.parameter.parametersOf
+import app.util3.addOnBackPressedCallback
+import app.util3.observeNonNull
 import app.vehicle2.MyCarsHandler
 import app.vehicle2.VehicleRegistrationVerificationFragmentArgs
 import app.vehicle2.VehicleRegistrationVerificationStore

@@ -3,7 +3,7 @@ package cz.telsatia.smilecarweb.ui.mycars.deletedialog.base
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import deletedialog.CloseEvent
 import deletedialog.DeleteDialogViewModel
-import utils.setLiveValue
+import app.util3.setLiveValue
 
 /**
  * createState always returns this same injected instance, so subclasses cast it to their concrete

@@ -9,7 +9,7 @@ import navargs.OwnerVehicleReservationConfirmedArgs
 import navargs.ReservationConfirmedState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class OwnerVehicleReservationConfirmedFragment :
   BindingFragment<OwnerVehicleReservationConfirmedViewModel, ReservationConfirmedState, OwnerReservationConfirmedBinding>(),

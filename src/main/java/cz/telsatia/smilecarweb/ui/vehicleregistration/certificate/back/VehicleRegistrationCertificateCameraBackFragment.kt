@@ -6,8 +6,8 @@ import app.vehicle.VehicleRegistrationBackParams
 import app.vehicle.VehicleRegistrationBackViewModelProvider
 import app.vehicle.VehicleRegistrationCertificateCameraBackFragmentArgs
 import app.vehicle.VehicleRegistrationDirections
-import parameters.parametersOf
-import util.observeNonNull
+import org.koin.core.parameter.parametersOf
+import app.util3.observeNonNull
 
 /**
  * Camera screen whose common behaviour lives in VehicleRegistrationCameraFragment. This class only

@@ -6,8 +6,8 @@ import app.nav.vehicle.PhotoBackNavigator
 import app.nav.vehicle.VehicleNavDirections
 import app.nav.vehicle.VehicleRegistrationCertificateCameraFrontFragmentArgs
 import app.nav.vehicle.ViewModelLazyInit
-import parameters.parametersOf
-import util.observeNonNull
+import org.koin.core.parameter.parametersOf
+import app.util3.observeNonNull
 
 /**
  * Mirrors the back camera screen with FrontPhotoState. Shared camera handling lives in

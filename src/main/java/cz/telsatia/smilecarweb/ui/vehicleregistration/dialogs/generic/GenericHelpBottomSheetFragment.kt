@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.dialogs.generic
 
-import app.di.paramsOf
+import org.koin.core.parameter.parametersOf
 import app.help.GenericHelpArgs
 import app.help.GenericHelpItem
 import app.help.GenericHelpViewModelProvider
@@ -12,7 +12,7 @@ class GenericHelpBottomSheetFragment : BaseHelpBottomSheetFragment<GenericHelpBo
      * Built once, on first access and under a lock. requireArguments throws if the fragment has no
      * arguments bundle by then.
      */
-    private val viewModelDelegate= lazy(LazyThreadSafetyMode.SYNCHRONIZED, GenericHelpViewModelProvider(this, null) { paramsOf(GenericHelpArgs.fromBundle(requireArguments())) })
+    private val viewModelDelegate= lazy(LazyThreadSafetyMode.SYNCHRONIZED, GenericHelpViewModelProvider(this, null) { parametersOf(GenericHelpArgs.fromBundle(requireArguments())) })
 
     override val viewModel: GenericHelpBottomSheetViewModel
             get() = viewModelDelegate.value
