@@ -5,7 +5,7 @@ import cz.telsatia.smilecarweb.ui.mycars.deletedialog.base.DeleteDialogType;
 /**
  * True only for DeleteDialogType.MESSAGE. The identity check makes null give false.
  */
-public final class DeleteDialogMessagePredicate implements n.a_2 {
+public final class DeleteDialogMessagePredicate implements androidx.arch.core.util.Function {
 
    @Override
    public final Object apply(Object value) {

@@ -3,10 +3,10 @@ package app.cars;
 import cz.telsatia.smilecarweb.data.model.VehicleDetail;
 import cz.telsatia.smilecarweb.data.model.VehicleState;
 
-import functions.ValueMapper;
+import androidx.arch.core.util.Function;
 
 /** Matches vehicles whose state is ACTIVE. */
-public final class ActiveVehicleFilter implements ValueMapper {
+public final class ActiveVehicleFilter implements Function {
     /**
      * Input must be a VehicleDetail or a ClassCastException follows; a null state yields false.
      */

@@ -3,10 +3,10 @@ package app.cars;
 import cz.telsatia.smilecarweb.data.model.VehicleDetail;
 import cz.telsatia.smilecarweb.data.model.VehicleState;
 
-import functions.ValueMapper;
+import androidx.arch.core.util.Function;
 
 /** Matches vehicles whose state is IN_REGISTRATION. */
-public final class InRegistrationVehicleFilter implements ValueMapper {
+public final class InRegistrationVehicleFilter implements Function {
     /**
      * Input must be a VehicleDetail or a ClassCastException follows; returns a Boolean, false for
      * a null state.

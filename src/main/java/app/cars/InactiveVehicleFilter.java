@@ -5,10 +5,10 @@ import cz.telsatia.smilecarweb.data.model.VehicleState;
 
 import kotlin.collections.CollectionsKt;
 
-import functions.ValueMapper;
+import androidx.arch.core.util.Function;
 
 /** Matches vehicles whose state is neither ACTIVE nor IN_REGISTRATION. */
-public final class InactiveVehicleFilter implements ValueMapper {
+public final class InactiveVehicleFilter implements Function {
     @Override public Object apply(Object inactiveVehicles) {
         VehicleDetail detail = (VehicleDetail) inactiveVehicles;
         // A null state is not in the list, so it counts as inactive, unlike the ACTIVE and

@@ -5,10 +5,10 @@ import android.content.res.Resources;
 import cz.telsatia.smilecarweb.data.model.VehicleDetail;
 import cz.telsatia.smilecarweb.data.model.VehicleState;
 
-import functions.ValueMapper;
+import androidx.arch.core.util.Function;
 
 /** Maps a vehicle to the localized description of its state, or an empty string. */
-public final class VehicleStateLabelMapper implements ValueMapper {
+public final class VehicleStateLabelMapper implements Function {
     final Resources resources;
 
     public Object apply(Object obj) {

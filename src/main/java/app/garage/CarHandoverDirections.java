@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.navigation.NavDirections;
 
 import cz.telsatia.smilecarweb.R;
-import cz.telsatia.smilecarweb.tools.constant.Constants$HandoverType;
+import cz.telsatia.smilecarweb.tools.constant.Constants;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -22,7 +22,7 @@ public class CarHandoverDirections implements NavDirections {
      * Each argument is checked before it is stored. A null in either one throws
      * IllegalArgumentException, so no instance is ever returned with a missing key.
      */
-    CarHandoverDirections(String hashCodeTrip, Constants$HandoverType transactionType) {
+    CarHandoverDirections(String hashCodeTrip, Constants.HandoverType transactionType) {
         if (hashCodeTrip == null) {
             throw new IllegalArgumentException("Argument \"hashCodeTrip\" is marked as non-null but was passed a null value.");
         }
@@ -47,8 +47,8 @@ public class CarHandoverDirections implements NavDirections {
         return (Boolean) this.arguments.get("isFromReturnPush");
     }
 
-    public Constants$HandoverType getTransactionType() {
-        return (Constants$HandoverType) this.arguments.get("transactionType");
+    public Constants.HandoverType getTransactionType() {
+        return (Constants.HandoverType) this.arguments.get("transactionType");
     }
 
     public boolean equals(Object object) {
@@ -109,15 +109,15 @@ public class CarHandoverDirections implements NavDirections {
         }
 
         if (this.arguments.containsKey("transactionType")) {
-            Constants$HandoverType transactionType = (Constants$HandoverType) this.arguments.get("transactionType");
-            // Chooses the Bundle writer by type: Parcelable if Constants$HandoverType implements
+            Constants.HandoverType transactionType = (Constants.HandoverType) this.arguments.get("transactionType");
+            // Chooses the Bundle writer by type: Parcelable if Constants.HandoverType implements
             // it, otherwise Serializable. An enum type passes the Serializable test, so only other
             // types reach the throw.
-            if (Parcelable.class.isAssignableFrom(Constants$HandoverType.class) || transactionType == null) {
+            if (Parcelable.class.isAssignableFrom(Constants.HandoverType.class) || transactionType == null) {
                 __result.putParcelable("transactionType", (Parcelable) Parcelable.class.cast(transactionType));
             } else {
-                if (!Serializable.class.isAssignableFrom(Constants$HandoverType.class)) {
-                    throw new UnsupportedOperationException(Constants$HandoverType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                if (!Serializable.class.isAssignableFrom(Constants.HandoverType.class)) {
+                    throw new UnsupportedOperationException(Constants.HandoverType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
 
                 __result.putSerializable("transactionType", (Serializable) Serializable.class.cast(transactionType));

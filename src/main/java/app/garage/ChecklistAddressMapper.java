@@ -4,9 +4,9 @@ import cz.telsatia.smilecarweb.data.model.MyVehicle;
 import cz.telsatia.smilecarweb.data.model.VehicleRegistrationChecklist;
 
 import app.util3.NullableBooleanKt;
-import n.a_2;
+import androidx.arch.core.util.Function;
 
-public final class ChecklistAddressMapper implements a_2 {
+public final class ChecklistAddressMapper implements Function {
     @Override
     public final Object apply(Object x) {
         // The cast is unchecked, so x must be a MyVehicle. A missing checklist passes null on

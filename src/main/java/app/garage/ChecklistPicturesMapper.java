@@ -4,13 +4,13 @@ import cz.telsatia.smilecarweb.data.model.MyVehicle;
 import cz.telsatia.smilecarweb.data.model.VehicleRegistrationChecklist;
 
 import app.util3.NullableBooleanKt;
-import n.a_2;
+import androidx.arch.core.util.Function;
 
 /**
  * The cast is unchecked, so x must be a MyVehicle. A missing checklist passes null on instead of
  * throwing.
  */
-public final class ChecklistPicturesMapper implements a_2 {
+public final class ChecklistPicturesMapper implements Function {
     @Override
     public final Object apply(Object x) {
         MyVehicle it = (MyVehicle) x;

@@ -3,9 +3,9 @@ package app.garage;
 import cz.telsatia.smilecarweb.data.model.MyVehicles;
 
 import app.util3.NullableBooleanKt;
-import n.a_2;
+import androidx.arch.core.util.Function;
 
-public final class HasItemsMapper implements a_2 {
+public final class HasItemsMapper implements Function {
     @Override
     public final Object apply(Object x) {
         MyVehicles it = (MyVehicles) x;

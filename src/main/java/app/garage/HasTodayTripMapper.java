@@ -2,9 +2,9 @@ package app.garage;
 
 import cz.telsatia.smilecarweb.data.model.MyVehicle;
 
-import n.a_2;
+import androidx.arch.core.util.Function;
 
-public final class HasTodayTripMapper implements a_2 {
+public final class HasTodayTripMapper implements Function {
     @Override
     public final Object apply(Object x) {
         MyVehicle it = (MyVehicle) x;

@@ -4,9 +4,9 @@ import cz.telsatia.smilecarweb.data.model.MyVehicle;
 import cz.telsatia.smilecarweb.data.model.VehicleState;
 
 import kotlin.collections.CollectionsKt;
-import n.a_2;
+import androidx.arch.core.util.Function;
 
-public final class IsActiveStateMapper implements a_2 {
+public final class IsActiveStateMapper implements Function {
     @Override
     public final Object apply(Object x) {
         MyVehicle it = (MyVehicle) x;

@@ -3,9 +3,9 @@ package app.garage;
 import cz.telsatia.smilecarweb.data.model.MyVehicle;
 import cz.telsatia.smilecarweb.data.model.VehicleState;
 
-import n.a_2;
+import androidx.arch.core.util.Function;
 
-public final class IsInRegistrationMapper implements a_2 {
+public final class IsInRegistrationMapper implements Function {
     @Override
     public final Object apply(Object x) {
         MyVehicle it = (MyVehicle) x;

@@ -2,8 +2,7 @@ package app.garage;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.ui.OwnerTripListType;
-import cz.telsatia.smilecarweb.tools.constant.Constants$HandoverType;
-import cz.telsatia.smilecarweb.tools.constant.Constants$ReviewObjectType;
+import cz.telsatia.smilecarweb.tools.constant.Constants;
 
 /**
  * Only static factories; being abstract, it is not instantiated directly.
@@ -18,17 +17,17 @@ public abstract class NavDirections {
     return new TutorialScreenDirections();
   }
 
-  public static androidx.navigation.x_2 helpPhotosAction() {
+  public static androidx.navigation.NavDirections helpPhotosAction() {
     // Argument-less actions are built from the action id alone.
-    return new androidx.navigation.a_2(R.id.action_to_help_photos);
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_to_help_photos);
   }
 
-  public static androidx.navigation.x_2 incompleteProfileAction() {
-    return new androidx.navigation.a_2(R.id.action_to_incomplete_profile);
+  public static androidx.navigation.NavDirections incompleteProfileAction() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_to_incomplete_profile);
   }
 
-  public static androidx.navigation.x_2 navigateToCarOnboarding() {
-    return new androidx.navigation.a_2(R.id.navigate_to_car_onboarding);
+  public static androidx.navigation.NavDirections navigateToCarOnboarding() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.navigate_to_car_onboarding);
   }
 
   /**
@@ -52,7 +51,7 @@ public abstract class NavDirections {
   }
 
   public static NavigateToCarHandover navigateToHandover(
-      String hashCodeTrip, Constants$HandoverType transactionType) {
+      String hashCodeTrip, Constants.HandoverType transactionType) {
     return new NavigateToCarHandover(hashCodeTrip, transactionType);
   }
 
@@ -65,7 +64,7 @@ public abstract class NavDirections {
   }
 
   public static ReviewsDirections navigateToReviews(String hashCode,
-      Constants$ReviewObjectType reviewType) {
+      Constants.ReviewObjectType reviewType) {
     // A null hashCode or reviewType throws IllegalArgumentException from the constructor.
     return new ReviewsDirections(hashCode, reviewType);
   }

@@ -2,9 +2,9 @@ package app.garage;
 
 import cz.telsatia.smilecarweb.data.model.MyVehicle;
 
-import n.a_2;
+import androidx.arch.core.util.Function;
 
-public final class OwnerTipsMapper implements a_2 {
+public final class OwnerTipsMapper implements Function {
     @Override
     public final Object apply(Object x) {
         // TipsVisibilityMapper, AvailabilityMapper and TipsDetailMapper all accept a null value

@@ -5,9 +5,9 @@ import cz.telsatia.smilecarweb.data.model.VehicleRegistrationChecklist;
 
 import app.util3.NullableBooleanKt;
 
-import app.function.ValueMapper;
+import androidx.arch.core.util.Function;
 
-public final class PriceListChecklistFunction implements ValueMapper {
+public final class PriceListChecklistFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         VehicleRegistrationChecklist checklist = ((MyVehicle) obj).getChecklist();

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import cz.telsatia.smilecarweb.R;
-import cz.telsatia.smilecarweb.tools.constant.Constants$ReviewObjectType;
+import cz.telsatia.smilecarweb.tools.constant.Constants;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-public class ReviewsDirections implements androidx.navigation.x_2 {
+public class ReviewsDirections implements androidx.navigation.NavDirections {
   /**
    * Keys here are the same strings written to the Bundle in getArguments.
    */
@@ -19,7 +19,7 @@ public class ReviewsDirections implements androidx.navigation.x_2 {
    * Both arguments are required; a null one throws IllegalArgumentException.
    */
   ReviewsDirections(
-      String hashCode, Constants$ReviewObjectType reviewType) {
+      String hashCode, Constants.ReviewObjectType reviewType) {
     if (hashCode == null) {
       throw new IllegalArgumentException("Argument \"hashCode\" is marked as non-null but was passed a null value.");
     }
@@ -34,8 +34,8 @@ public class ReviewsDirections implements androidx.navigation.x_2 {
     return (String) arguments.get("hashCode");
   }
 
-  public Constants$ReviewObjectType getReviewType() {
-    return (Constants$ReviewObjectType) arguments.get("reviewType");
+  public Constants.ReviewObjectType getReviewType() {
+    return (Constants.ReviewObjectType) arguments.get("reviewType");
   }
 
   @Override
@@ -46,15 +46,15 @@ public class ReviewsDirections implements androidx.navigation.x_2 {
       __outArguments.putString("hashCode", hashCode);
     }
     if (arguments.containsKey("reviewType")) {
-      Constants$ReviewObjectType reviewType = (Constants$ReviewObjectType) arguments.get("reviewType");
+      Constants.ReviewObjectType reviewType = (Constants.ReviewObjectType) arguments.get("reviewType");
       // Parcelable is tried first, then Serializable; an enum type is Serializable and takes the
       // second branch.
-      if (Parcelable.class.isAssignableFrom(Constants$ReviewObjectType.class) || reviewType == null) {
+      if (Parcelable.class.isAssignableFrom(Constants.ReviewObjectType.class) || reviewType == null) {
         __outArguments.putParcelable("reviewType", (Parcelable) Parcelable.class.cast(reviewType));
-      } else if (Serializable.class.isAssignableFrom(Constants$ReviewObjectType.class)) {
+      } else if (Serializable.class.isAssignableFrom(Constants.ReviewObjectType.class)) {
         __outArguments.putSerializable("reviewType", (Serializable) Serializable.class.cast(reviewType));
       } else {
-        throw new UnsupportedOperationException(Constants$ReviewObjectType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        throw new UnsupportedOperationException(Constants.ReviewObjectType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     }
     return __outArguments;

@@ -5,9 +5,9 @@ import cz.telsatia.smilecarweb.data.model.VehicleState;
 
 import kotlin.collections.CollectionsKt;
 
-import app.function.ValueMapper;
+import androidx.arch.core.util.Function;
 
-public final class RevisionStatePredicate implements ValueMapper {
+public final class RevisionStatePredicate implements Function {
     @Override
     public final Object apply(Object obj) {
         // True for either revision state; a null state matches neither and yields false.

@@ -3,9 +3,9 @@ package app.garage;
 import cz.telsatia.smilecarweb.data.model.MyVehicle;
 import cz.telsatia.smilecarweb.data.model.VehicleState;
 
-import app.function.ValueMapper;
+import androidx.arch.core.util.Function;
 
-public final class SuspendedStatePredicate implements ValueMapper {
+public final class SuspendedStatePredicate implements Function {
     @Override
     public final Object apply(Object obj) {
         // Enum identity check, so a null state simply yields false.

@@ -3,9 +3,9 @@ package app.garage;
 import cz.telsatia.smilecarweb.data.model.MyVehicleOwnerTips;
 
 import app.util3.NullableBooleanKt;
-import n.a_2;
+import androidx.arch.core.util.Function;
 
-public final class TipsDetailMapper implements a_2 {
+public final class TipsDetailMapper implements Function {
     @Override
     public final Object apply(Object x) {
         // A null tips object passes null on instead of throwing.

@@ -6,7 +6,7 @@ import cz.telsatia.smilecarweb.R;
 
 import java.util.HashMap;
 
-public class TripDetailDirections implements androidx.navigation.x_2 {
+public class TripDetailDirections implements androidx.navigation.NavDirections {
   private final HashMap arguments = new HashMap();
 
   /**

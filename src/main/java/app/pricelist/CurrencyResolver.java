@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
-public final class CurrencyResolver implements n.a_2 {
+public final class CurrencyResolver implements androidx.arch.core.util.Function {
   // Picks the currency of the vehicle's country, then of its price, then of the first price list entry.
   public final Object apply(Object input) {
     // Input is a pair of vehicle detail and price list values, and either side may be null.

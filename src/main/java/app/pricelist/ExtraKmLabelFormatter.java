@@ -6,7 +6,7 @@ import cz.telsatia.smilecarweb.data.model.Currency;
 /**
  * Maps a currency to the extra km label string, passing the currency as the format argument.
  */
-public final class ExtraKmLabelFormatter implements n.a_2 {
+public final class ExtraKmLabelFormatter implements androidx.arch.core.util.Function {
   final PriceListViewModel owner;
 
   public final Object apply(Object input) {

@@ -6,7 +6,7 @@ import cz.telsatia.smilecarweb.data.model.Currency;
 /**
  * Maps a currency to the profit label string, passing the currency as the format argument.
  */
-public final class ProfitLabelFormatter implements n.a_2 {
+public final class ProfitLabelFormatter implements androidx.arch.core.util.Function {
   final PriceListViewModel owner;
 
   public final Object apply(Object input) {

@@ -2,7 +2,7 @@ package app.vehicle.navigation;
 
 import cz.telsatia.smilecarweb.data.model.VehicleRegistrationChecklist;
 
-public final class AboutExtractor implements n.a_2 {
+public final class AboutExtractor implements androidx.arch.core.util.Function {
 	/**
 	 * Input must be a VehicleRegistrationChecklist; anything else throws ClassCastException.
 	 */

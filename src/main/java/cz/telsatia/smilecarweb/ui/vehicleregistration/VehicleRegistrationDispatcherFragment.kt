@@ -13,13 +13,13 @@ import app.registration.StepNavigationHandler
 import app.registration.VehicleRegistrationDispatcherFragmentArgs
 import app.util3.observeNonNull
 import cz.telsatia.smilecarweb.R
-import app.databinding.FragmentVehicleRegistrationDispatcherBinding
+import app.databinding.VehicleRegistrationDispatcherBinding
 
 /**
  * Screen where target destination is dynamically based on [VehicleRepository] states.
  */
 class VehicleRegistrationDispatcherFragment :
-    RefreshViewFragment<VehicleRegistrationDispatcherViewModel, RegistrationState, FragmentVehicleRegistrationDispatcherBinding>(),
+    RefreshViewFragment<VehicleRegistrationDispatcherViewModel, RegistrationState, VehicleRegistrationDispatcherBinding>(),
     RegistrationFlowHost {
 
     /**

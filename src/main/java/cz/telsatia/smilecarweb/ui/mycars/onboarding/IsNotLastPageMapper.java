@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Yields false only when the given index equals the last page index.
  */
-public final class IsNotLastPageMapper implements n.a_2 {
+public final class IsNotLastPageMapper implements androidx.arch.core.util.Function {
   public IsNotLastPageMapper(OnboardingViewState onboardingViewState) {
     this.viewModel = onboardingViewState;
   }
