@@ -3,10 +3,6 @@ package app.cars;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.m1_2;
-import com.airbnb.epoxy.o1_2;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q1_2;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.model.Document;
@@ -16,14 +12,14 @@ import cz.telsatia.smilecarweb.data.model.Document;
  * hook fields only by whether they are null.
  */
 public class AdapterRowVehicleToolbarPhotoModel extends VehicleImageModel
-        implements com.airbnb.epoxy.u0_2, VehicleToolbarPhotoModelBuilder {
-    private m1_2 onBindListener_epoxyGeneratedModel;
-    private o1_2 onModelBoundListener_epoxyGeneratedModel;
-    private q1_2 onUnbindListener_epoxyGeneratedModel;
-    private p1_2 onVisibilityListener_epoxyGeneratedModel;
+        implements com.airbnb.epoxy.GeneratedModel, VehicleToolbarPhotoModelBuilder {
+    private com.airbnb.epoxy.OnModelBoundListener onBindListener_epoxyGeneratedModel;
+    private com.airbnb.epoxy.OnModelUnboundListener onModelBoundListener_epoxyGeneratedModel;
+    private com.airbnb.epoxy.OnModelVisibilityChangedListener onUnbindListener_epoxyGeneratedModel;
+    private com.airbnb.epoxy.OnModelVisibilityStateChangedListener onVisibilityListener_epoxyGeneratedModel;
 
     @Override
-    public void A0(com.airbnb.epoxy.t0_2 holderUntyped, Object holder, int position) {
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holderUntyped, Object holder, int position) {
         // The holder is cast to VehicleToolbarImageHolder; any other holder type throws
         // ClassCastException.
         bindModelWithValidation(holderUntyped, (VehicleToolbarImageHolder) holder, position);
@@ -32,62 +28,62 @@ public class AdapterRowVehicleToolbarPhotoModel extends VehicleImageModel
     public void bindModel(VehicleToolbarImageHolder holder, int position) {
         if (onBindListener_epoxyGeneratedModel != null) {
             // The bind hook is optional and runs only when set.
-            onBindListener_epoxyGeneratedModel.a(this, holder, position);
+            onBindListener_epoxyGeneratedModel.onModelBound(this, holder, position);
         }
 
-        n1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void bindModelWithValidation(com.airbnb.epoxy.t0_2 holderUntyped, VehicleToolbarImageHolder holder, int position) {
-        n1("The model was changed between being added to the controller and being bound.", position);
+    public void bindModelWithValidation(com.airbnb.epoxy.EpoxyViewHolder holderUntyped, VehicleToolbarImageHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public AdapterRowVehicleToolbarPhotoModel Z0(long id) {
-        super.Z0(id);
+    public AdapterRowVehicleToolbarPhotoModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public AdapterRowVehicleToolbarPhotoModel setIds(Number... ids) {
         // Returns this rather than any super result, keeping the narrowed type for chaining.
-        super.b1(ids);return this;
+        super.id(ids);return this;
     }
 
     @Override
     public AdapterRowVehicleToolbarPhotoModel setDocument(Document document) {
-        g1();
+        onMutation();
         this.document = document;
         return this;
     }
 
     @Override
     public AdapterRowVehicleToolbarPhotoModel setClickListener(View.OnClickListener listener) {
-        g1();
+        onMutation();
         this.listener = listener;
         return this;
     }
 
     public void unbind(VehicleToolbarImageHolder holder) {
-        super.v1(holder);
+        super.unbind(holder);
         if (onModelBoundListener_epoxyGeneratedModel != null) {
-            onModelBoundListener_epoxyGeneratedModel.a(this, holder);
+            onModelBoundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
         }
     }
 
     @Override
-    public void M0(com.airbnb.epoxy.c0_2 controller) {
-        super.M0(controller);
-        N0(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    protected int S0() {
+    protected int getDefaultLayout() {
         return R.layout.adapter_row_vehicle_toolbar_photo;
     }
 
     @Override
-    protected VehicleToolbarImageHolder r1(ViewParent parent) {
+    protected VehicleToolbarImageHolder createNewHolder(ViewParent parent) {
         // The parent is ignored; every call returns a new, empty holder.
         return new VehicleToolbarImageHolder();
     }
@@ -124,14 +120,7 @@ public class AdapterRowVehicleToolbarPhotoModel extends VehicleImageModel
     }
 
     @Override
-    public void m1(Object holder) {
-        // Casts the holder, then delegates to unbind; any other holder type throws
-        // ClassCastException.
-        unbind((VehicleToolbarImageHolder) holder);
-    }
-
-    @Override
-    public void s(Object holder, int position) {
+    public void handlePostBind(Object holder, int position) {
         // Casts the holder, then delegates to bindModel with the same position.
         bindModel((VehicleToolbarImageHolder) holder, position);
     }

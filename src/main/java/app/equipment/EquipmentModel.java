@@ -2,13 +2,6 @@ package app.equipment;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.m1_2;
-import com.airbnb.epoxy.o1_2;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q1_2;
-import com.airbnb.epoxy.t0_2;
-import com.airbnb.epoxy.u0_2;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.ui.EquipmentItem;
@@ -17,24 +10,24 @@ import cz.telsatia.smilecarweb.data.ui.EquipmentItem;
  * Row model for R.layout.adapter_row_equipment, bound through EquipmentViewHolder; its listener
  * fields count only as set or unset.
  */
-public class EquipmentModel extends EquipmentItemModel implements u0_2 {
-    private m1_2 boundListener;
-    private o1_2 unboundListener;
-    private q1_2 visibilityListener;
-    private p1_2 visibilityStateListener;
+public class EquipmentModel extends EquipmentItemModel implements com.airbnb.epoxy.GeneratedModel {
+    private com.airbnb.epoxy.OnModelBoundListener boundListener;
+    private com.airbnb.epoxy.OnModelUnboundListener unboundListener;
+    private com.airbnb.epoxy.OnModelVisibilityChangedListener visibilityListener;
+    private com.airbnb.epoxy.OnModelVisibilityStateChangedListener visibilityStateListener;
 
     @Override
-    public void A0( t0_2 holder, Object object, int i ) {
+    public void handlePreBind( com.airbnb.epoxy.EpoxyViewHolder holder, Object object, int i ) {
         validateBind( holder, (EquipmentViewHolder) object, i );
     }
 
     @Override
-    protected EquipmentViewHolder r1( ViewParent parent) {
+    protected EquipmentViewHolder createNewHolder( ViewParent parent) {
         return new EquipmentViewHolder();
     }
 
     @Override
-    public void s( Object object, int i ) {
+    public void handlePostBind( Object object, int i ) {
         notifyModelBound( (EquipmentViewHolder) object, i );
     }
 
@@ -44,17 +37,17 @@ public class EquipmentModel extends EquipmentItemModel implements u0_2 {
      */
     public void notifyModelBound(EquipmentViewHolder holder, int i) {
         if (this.boundListener != null) {
-            boundListener.a( this, holder, i );
+            boundListener.onModelBound( this, holder, i );
         }
-        n1( "The model was changed during the bind call.", i );
+        validateStateHasNotChangedSinceAdded( "The model was changed during the bind call.", i );
     }
 
-    public void validateBind(t0_2 dataBindingHolder, EquipmentViewHolder holder, int i) {
-        n1( "The model was changed between being added to the controller and being bound.", i );
+    public void validateBind(com.airbnb.epoxy.EpoxyViewHolder dataBindingHolder, EquipmentViewHolder holder, int i) {
+        validateStateHasNotChangedSinceAdded( "The model was changed between being added to the controller and being bound.", i );
     }
 
-    public EquipmentModel Z0(long id) {
-        super.Z0(id);
+    public EquipmentModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -62,31 +55,31 @@ public class EquipmentModel extends EquipmentItemModel implements u0_2 {
      * Returns this so calls can chain, like the other setters.
      */
     public EquipmentModel setText(CharSequence text) {
-        super.a1(text);
+        super.id(text);
         return this;
     }
 
     @Override
-    protected int S0() {
+    protected int getDefaultLayout() {
         return R.layout.adapter_row_equipment;
     }
 
     @Override
-    public void M0(c0_2 holder) {
-        super.M0( holder );
-        N0( holder );
+    public void addTo(com.airbnb.epoxy.EpoxyController holder) {
+        super.addTo( holder );
+        addWithDebugValidation( holder );
     }
 
     @Override
-    public void m1( Object object) {
-        bindHolder3( (EquipmentViewHolder) object );
+    public void unbind(EquipmentViewHolder object) {
+        bindHolder3( object );
     }
 
     public void bindHolder3(EquipmentViewHolder holder) {
         // The parent's v1 runs before the unbound listener is told.
-        super.v1( holder );
+        super.unbind( holder );
         if (this.unboundListener != null) {
-            unboundListener.a( this, holder );
+            unboundListener.onModelUnbound( this, holder );
         }
     }
 
@@ -138,16 +131,16 @@ public class EquipmentModel extends EquipmentItemModel implements u0_2 {
     }
 
     public EquipmentModel setItem(EquipmentItem item) {
-        g1();
+        onMutation();
         this.item = item;
         return this;
     }
 
     /**
-     * g1() is called before each field change, here and in setItem.
+     * onMutation() is called before each field change, here and in setItem.
      */
     public EquipmentModel setListener(EquipmentListener listener) {
-        g1();
+        onMutation();
         this.listener = listener;
         return this;
     }

@@ -9,7 +9,7 @@ import cz.telsatia.smilecarweb.R;
  * Model of the row with the add vehicle action.
  */
 public class AddCarModel extends AddCarEpoxyModel
-        implements com.airbnb.epoxy.u0_2, AddCarModelBuilder {
+        implements com.airbnb.epoxy.GeneratedModel, AddCarModelBuilder {
 
     public AddCarModel() {
     }
@@ -17,66 +17,66 @@ public class AddCarModel extends AddCarEpoxyModel
     /**
      * These count in equals and hashCode only by being null or not.
      */
-    private com.airbnb.epoxy.m1_2 boundListener;
-    private com.airbnb.epoxy.o1_2 unbindListener;
-    private com.airbnb.epoxy.q1_2
+    private com.airbnb.epoxy.OnModelBoundListener boundListener;
+    private com.airbnb.epoxy.OnModelUnboundListener unbindListener;
+    private com.airbnb.epoxy.OnModelVisibilityChangedListener
             visibilityChangedListener;
-    private com.airbnb.epoxy.p1_2
+    private com.airbnb.epoxy.OnModelVisibilityStateChangedListener
             visibilityStateListener;
 
     @Override
     public AddCarModel setListener(View.OnClickListener listener) {
         // g1 runs before the listener field is written.
-        g1();
+        onMutation();
         this.listener = listener;
         return this;
     }
 
     @Override
-    public AddCarModel Z0(long id) {
+    public AddCarModel id(long id) {
         // Overridden only to return AddCarModel for chaining.
-        super.Z0(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public AddCarModel setTitle(CharSequence title) {
         // The title goes through a1 in the superclass, with no g1 call here.
-        super.a1(title);
+        super.id(title);
         return this;
     }
 
     @Override
-    public void A0(com.airbnb.epoxy.t0_2 holder, Object value, int i) {
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object value, int i) {
         // The holder must be an AddCarPlaceholderHolder, or the cast throws ClassCastException.
         validateBeforeBind(holder, (AddCarPlaceholderHolder) value, i);
     }
 
-    public void validateBeforeBind(com.airbnb.epoxy.t0_2 holder, AddCarPlaceholderHolder object, int position) {
-        n1("The model was changed between being added to the controller and being bound.", position);
+    public void validateBeforeBind(com.airbnb.epoxy.EpoxyViewHolder holder, AddCarPlaceholderHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     public void bindModel(AddCarPlaceholderHolder object, int position) {
-        com.airbnb.epoxy.m1_2 listener = boundListener;
+        com.airbnb.epoxy.OnModelBoundListener listener = boundListener;
         if (listener != null) {
-            listener.a(this, object, position);
+            listener.onModelBound(this, object, position);
         }
-        n1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void M0(com.airbnb.epoxy.c0_2 modelCollector) {
-        super.M0(modelCollector);
-        N0(modelCollector);
+    public void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
+        super.addTo(modelCollector);
+        addWithDebugValidation(modelCollector);
     }
 
     public void unbindModel(AddCarPlaceholderHolder object) {
         // The superclass step runs before the unbind listener is told.
-        super.v1(object);
-        com.airbnb.epoxy.o1_2
+        super.unbind(object);
+        com.airbnb.epoxy.OnModelUnboundListener
                 listener = unbindListener;
         if (listener != null) {
-            listener.a(this, object);
+            listener.onModelUnbound(this, object);
         }
     }
 
@@ -126,18 +126,18 @@ public class AddCarModel extends AddCarEpoxyModel
     }
 
     @Override
-    protected AddCarPlaceholderHolder r1(ViewParent parent) {
+    protected AddCarPlaceholderHolder createNewHolder(ViewParent parent) {
         return new AddCarPlaceholderHolder();
     }
 
     @Override
-    public void s(Object object, int index) {
+    public void handlePostBind(Object object, int index) {
         bindModel((AddCarPlaceholderHolder) object, index);
     }
 
     @Override
-    public void m1(Object object) {
-        unbindModel((AddCarPlaceholderHolder) object);
+    public void unbind(AddCarPlaceholderHolder object) {
+        unbindModel(object);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class AddCarModel extends AddCarEpoxyModel
     }
 
     @Override
-    protected int S0() {
+    protected int getDefaultLayout() {
         // Layout resource of the add vehicle row.
         return R.layout.adapter_row_add_car;
     }

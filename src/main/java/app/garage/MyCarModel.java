@@ -3,13 +3,6 @@ package app.garage;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.m1_2;
-import com.airbnb.epoxy.o1_2;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q1_2;
-import com.airbnb.epoxy.t0_2;
-import com.airbnb.epoxy.u0_2;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.model.MyVehicle;
@@ -17,14 +10,14 @@ import cz.telsatia.smilecarweb.data.model.MyVehicle;
 /**
  * List model for one row of layout adapter_row_my_car, bound to a CarViewHolder.
  */
-public class MyCarModel extends BaseVehicleModel implements u0_2, MyCarModelBuilder {
-    private m1_2 boundListener;
-    private o1_2 unboundListener;
-    private q1_2 visibilityChangedListener;
-    private p1_2 visibilityStateChangedListener;
+public class MyCarModel extends BaseVehicleModel implements com.airbnb.epoxy.GeneratedModel, MyCarModelBuilder {
+    private com.airbnb.epoxy.OnModelBoundListener boundListener;
+    private com.airbnb.epoxy.OnModelUnboundListener unboundListener;
+    private com.airbnb.epoxy.OnModelVisibilityChangedListener visibilityChangedListener;
+    private com.airbnb.epoxy.OnModelVisibilityStateChangedListener visibilityStateChangedListener;
 
     @Override
-    public void A0(t0_2 model, Object holder, int position) {
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder model, Object holder, int position) {
         // The holder is cast without a check, so a holder of any other type throws
         // ClassCastException.
         validateBinding(model, (CarViewHolder) holder, position);
@@ -34,13 +27,13 @@ public class MyCarModel extends BaseVehicleModel implements u0_2, MyCarModelBuil
     public MyCarModel setCarListener(View.OnClickListener carListener) {
         // Each setter that changes bound state calls g1 before it writes the field. setTitle goes
         // through a1 instead.
-        g1();
+        onMutation();
         super.carListener = carListener;
         return this;
     }
 
     @Override
-    protected CarViewHolder r1(ViewParent parent) {
+    protected CarViewHolder createNewHolder(ViewParent parent) {
         // Always builds a fresh holder; the parent argument is not used.
         return new CarViewHolder();
     }
@@ -50,35 +43,35 @@ public class MyCarModel extends BaseVehicleModel implements u0_2, MyCarModelBuil
      * message.
      */
     public void bindHolder(CarViewHolder holder, int position) {
-        m1_2 listener = this.boundListener;
+        com.airbnb.epoxy.OnModelBoundListener listener = this.boundListener;
         if (listener != null) {
-            listener.a(this, holder, position);
+            listener.onModelBound(this, holder, position);
         }
 
-        super.n1("The model was changed during the bind call.", position);
+        super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void validateBinding(t0_2 model, CarViewHolder holder, int position) {
+    public void validateBinding(com.airbnb.epoxy.EpoxyViewHolder model, CarViewHolder holder, int position) {
         // The model and holder arguments are ignored; only the position reaches n1.
-        super.n1("The model was changed between being added to the controller and being bound.", position);
+        super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public MyCarModel Z0(long id) {
+    public MyCarModel id(long id) {
         // Overridden only to return MyCarModel, so chained calls keep the concrete type.
-        super.Z0(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public MyCarModel setTitle(CharSequence title) {
-        super.a1(title);
+        super.id(title);
         return this;
     }
 
     @Override
     public MyCarModel setSelected(boolean selectedVehicle) {
-        g1();
+        onMutation();
         super.setActivated(selectedVehicle);
         return this;
     }
@@ -86,26 +79,26 @@ public class MyCarModel extends BaseVehicleModel implements u0_2, MyCarModelBuil
     public void unbindHolder(CarViewHolder holder) {
         // Reverse order of binding: v1 runs on the holder first, and the unbound listener runs
         // last.
-        super.v1(holder);
-        o1_2 listener = this.unboundListener;
+        super.unbind(holder);
+        com.airbnb.epoxy.OnModelUnboundListener listener = this.unboundListener;
         if (listener != null) {
-            listener.a(this, holder);
+            listener.onModelUnbound(this, holder);
         }
 
     }
 
     @Override
     public MyCarModel setVehicle(MyVehicle vehicle) {
-        g1();
+        onMutation();
         super.vehicle = vehicle;
         return this;
     }
 
     @Override
-    public void M0(c0_2 controller) {
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
         // Both M0 and N0 of the superclass receive the same controller, in this order.
-        super.M0(controller);
-        super.N0(controller);
+        super.addTo(controller);
+        super.addWithDebugValidation(controller);
     }
 
     public boolean equals(Object object) {
@@ -160,13 +153,13 @@ public class MyCarModel extends BaseVehicleModel implements u0_2, MyCarModelBuil
     }
 
     @Override
-    public void m1(Object holder) {
+    public void unbind(CarViewHolder holder) {
         // m1 and s cast the holder to CarViewHolder and delegate to unbindHolder and bindHolder.
-        this.unbindHolder((CarViewHolder) holder);
+        this.unbindHolder(holder);
     }
 
     @Override
-    public void s(Object holder, int position) {
+    public void handlePostBind(Object holder, int position) {
         this.bindHolder((CarViewHolder) holder, position);
     }
 
@@ -175,7 +168,7 @@ public class MyCarModel extends BaseVehicleModel implements u0_2, MyCarModelBuil
     }
 
     @Override
-    protected int S0() {
+    protected int getDefaultLayout() {
         return R.layout.adapter_row_my_car;
     }
 }

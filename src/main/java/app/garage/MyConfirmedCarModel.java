@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Model of a confirmed trip row in the vehicle trips list.
  */
 public class MyConfirmedCarModel extends TripDetailEpoxyModel
-        implements com.airbnb.epoxy.u0_2, MyConfirmedCarModelBuilder {
+        implements com.airbnb.epoxy.GeneratedModel, MyConfirmedCarModelBuilder {
 
     public MyConfirmedCarModel() {
     }
@@ -20,73 +20,73 @@ public class MyConfirmedCarModel extends TripDetailEpoxyModel
     /**
      * These four listeners count in equals and hashCode only by being null or not.
      */
-    private com.airbnb.epoxy.m1_2 boundListener;
-    private com.airbnb.epoxy.o1_2 unbindListener;
-    private com.airbnb.epoxy.q1_2
+    private com.airbnb.epoxy.OnModelBoundListener boundListener;
+    private com.airbnb.epoxy.OnModelUnboundListener unbindListener;
+    private com.airbnb.epoxy.OnModelVisibilityChangedListener
             visibilityChangedListener;
-    private com.airbnb.epoxy.p1_2
+    private com.airbnb.epoxy.OnModelVisibilityStateChangedListener
             visibilityStateListener;
 
     @Override
     public MyConfirmedCarModel setTrip(TripDetail trip) {
         // g1 runs before every field write in these setters; keep that order in new setters.
-        g1();
+        onMutation();
         this.trip = trip;
         return this;
     }
 
     @Override
     public MyConfirmedCarModel setTripListener(View.OnClickListener tripListener) {
-        g1();
+        onMutation();
         this.tripListener = tripListener;
         return this;
     }
 
     @Override
     public MyConfirmedCarModel setCallListener(View.OnClickListener callListener) {
-        g1();
+        onMutation();
         this.callListener = callListener;
         return this;
     }
 
     @Override
     public MyConfirmedCarModel setHandoverListener(View.OnClickListener handoverListener) {
-        g1();
+        onMutation();
         this.handoverListener = handoverListener;
         return this;
     }
 
     @Override
     public MyConfirmedCarModel setReturnListener(View.OnClickListener returnListener) {
-        g1();
+        onMutation();
         this.returnListener = returnListener;
         return this;
     }
 
     @Override
     public MyConfirmedCarModel setNavigateListener(View.OnClickListener navigateListener) {
-        g1();
+        onMutation();
         this.navigateListener = navigateListener;
         return this;
     }
 
     @Override
-    public MyConfirmedCarModel Z0(long id) {
+    public MyConfirmedCarModel id(long id) {
         // Overridden only to return this type so chained calls keep the builder methods.
-        super.Z0(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public MyConfirmedCarModel setDriverListener(View.OnClickListener driverListener) {
-        g1();
+        onMutation();
         this.driverListener = driverListener;
         return this;
     }
 
     @Override
     public MyConfirmedCarModel setDismissAction(Function0 dismissAction) {
-        g1();
+        onMutation();
         this.dismissAction = dismissAction;
         return this;
     }
@@ -94,43 +94,43 @@ public class MyConfirmedCarModel extends TripDetailEpoxyModel
     @Override
     public MyConfirmedCarModel setTitle(CharSequence title) {
         // The title goes through a1 in the superclass; no g1 call is made here.
-        super.a1(title);
+        super.id(title);
         return this;
     }
 
     @Override
-    public void A0(com.airbnb.epoxy.t0_2 holder, Object value, int i) {
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object value, int i) {
         // The holder must be a VehicleTripDriverHolder, or the cast throws ClassCastException.
         validateBeforeBind(holder, (VehicleTripDriverHolder) value, i);
     }
 
-    public void validateBeforeBind(com.airbnb.epoxy.t0_2 holder, VehicleTripDriverHolder object, int position) {
-        n1("The model was changed between being added to the controller and being bound.", position);
+    public void validateBeforeBind(com.airbnb.epoxy.EpoxyViewHolder holder, VehicleTripDriverHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     public void bindModel(VehicleTripDriverHolder object, int position) {
-        com.airbnb.epoxy.m1_2 listener = boundListener;
+        com.airbnb.epoxy.OnModelBoundListener listener = boundListener;
         if (listener != null) {
             // The bound listener runs before the n1 call that ends the bind.
-            listener.a(this, object, position);
+            listener.onModelBound(this, object, position);
         }
-        n1("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void M0(com.airbnb.epoxy.c0_2 modelCollector) {
+    public void addTo(com.airbnb.epoxy.EpoxyController modelCollector) {
         // The superclass step runs before N0 with the same collector.
-        super.M0(modelCollector);
-        N0(modelCollector);
+        super.addTo(modelCollector);
+        addWithDebugValidation(modelCollector);
     }
 
     public void unbindModel(VehicleTripDriverHolder object) {
         // The superclass step on the holder runs before the unbind listener is told.
-        super.v1(object);
-        com.airbnb.epoxy.o1_2
+        super.unbind(object);
+        com.airbnb.epoxy.OnModelUnboundListener
                 listener = unbindListener;
         if (listener != null) {
-            listener.a(this, object);
+            listener.onModelUnbound(this, object);
         }
     }
 
@@ -216,19 +216,19 @@ public class MyConfirmedCarModel extends TripDetailEpoxyModel
     }
 
     @Override
-    protected VehicleTripDriverHolder r1(ViewParent parent) {
+    protected VehicleTripDriverHolder createNewHolder(ViewParent parent) {
         // Each call returns a new holder.
         return new VehicleTripDriverHolder();
     }
 
     @Override
-    public void s(Object object, int index) {
+    public void handlePostBind(Object object, int index) {
         bindModel((VehicleTripDriverHolder) object, index);
     }
 
     @Override
-    public void m1(Object object) {
-        unbindModel((VehicleTripDriverHolder) object);
+    public void unbind(VehicleTripDriverHolder object) {
+        unbindModel(object);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class MyConfirmedCarModel extends TripDetailEpoxyModel
     }
 
     @Override
-    protected int S0() {
+    protected int getDefaultLayout() {
         // Layout resource of the confirmed trip row.
         return R.layout.adapter_row_my_vehicle_trips_confirmed;
     }

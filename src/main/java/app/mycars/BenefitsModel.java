@@ -7,8 +7,6 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q1_2;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.model.MyVehicleBenefit;
@@ -21,12 +19,12 @@ public class BenefitsModel extends BenefitItemModel implements GeneratedModel, B
 
   private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
 
-  private q1_2 onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private com.airbnb.epoxy.OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  private p1_2 onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private com.airbnb.epoxy.OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void A0(EpoxyViewHolder holder, Object data, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, Object data, int position) {
     // The data must be a BenefitViewHolder; any other type throws ClassCastException.
     onBindChanged(holder, (BenefitViewHolder) data, position);
   }
@@ -34,61 +32,61 @@ public class BenefitsModel extends BenefitItemModel implements GeneratedModel, B
   public void bindModel(BenefitViewHolder holder, int position) {
     // The bound listener is optional and runs before n1 is called with the position.
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.a(this, holder, position);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
 
-    n1("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   public void onBindChanged(EpoxyViewHolder holder, BenefitViewHolder object, int position) {
-    n1("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public BenefitsModel Z0(long id) {
+  public BenefitsModel id(long id) {
     // Returns this rather than the supertype, so chained builder calls keep the BenefitsModel
     // type.
-    super.Z0(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public BenefitsModel title(CharSequence title) {
-    super.a1(title);
+    super.id(title);
     return this;
   }
 
   @Override
   public BenefitsModel item(MyVehicleBenefit item) {
-    g1();
+    onMutation();
     this.item = item;
     return this;
   }
 
   @Override
   public BenefitsModel listener(BenefitClickListener listener) {
-    g1();
+    onMutation();
     this.listener = listener;
     return this;
   }
 
   public void setModel(BenefitViewHolder model) {
     // The superclass unbind step runs before the optional unbound listener is notified.
-    super.v1(model);
+    super.unbind(model);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(this, model);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, model);
     }
 
   }
 
   @Override
-  public void M0(EpoxyController holder) {
-    super.M0(holder);
-    N0(holder);
+  public void addTo(EpoxyController holder) {
+    super.addTo(holder);
+    addWithDebugValidation(holder);
   }
 
   @Override
-  protected int S0() {
+  protected int getDefaultLayout() {
     return R.layout.adapter_row_benefit;
   }
 
@@ -144,13 +142,13 @@ public class BenefitsModel extends BenefitItemModel implements GeneratedModel, B
   }
 
   @Override
-  public void m1(Object arg) {
+  public void unbind(BenefitViewHolder arg) {
     // arg must be a BenefitViewHolder, or the cast throws ClassCastException.
-    setModel((BenefitViewHolder) arg);
+    setModel(arg);
   }
 
   @Override
-  public void s(Object arg, int arg1) {
+  public void handlePostBind(Object arg, int arg1) {
     // arg must be a BenefitViewHolder; the position is passed on unchanged.
     bindModel((BenefitViewHolder) arg, arg1);
   }
@@ -165,7 +163,7 @@ public class BenefitsModel extends BenefitItemModel implements GeneratedModel, B
   }
 
   @Override
-  protected BenefitViewHolder r1(ViewParent parent) {
+  protected BenefitViewHolder createNewHolder(ViewParent parent) {
     // Each call builds a new holder; none is reused here.
     return new BenefitViewHolder();
   }

@@ -1,13 +1,6 @@
 package app.pricelist;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.m1_2;
-import com.airbnb.epoxy.o1_2;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q;
-import com.airbnb.epoxy.q1_2;
-import com.airbnb.epoxy.t0_2;
-import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.ui.Discount;
@@ -17,52 +10,52 @@ import cz.telsatia.smilecarweb.ui.mycars.pricelist.VehiclePriceListViewModel;
  * Epoxy model for one discount row. Listeners are compared only by presence; discount, view model
  * and lifecycle owner are compared by value.
  */
-public class ListItemDiscountModel extends DiscountItemBase implements u0_2, DiscountModelBuilder {
-  private m1_2 bindListener;
+public class ListItemDiscountModel extends DiscountItemBase implements com.airbnb.epoxy.GeneratedModel, DiscountModelBuilder {
+  private com.airbnb.epoxy.OnModelBoundListener bindListener;
 
-  private o1_2 unbindListener;
+  private com.airbnb.epoxy.OnModelUnboundListener unbindListener;
 
-  private q1_2 visibilityListener;
+  private com.airbnb.epoxy.OnModelVisibilityChangedListener visibilityListener;
 
-  private p1_2 visibilityStateListener;
+  private com.airbnb.epoxy.OnModelVisibilityStateChangedListener visibilityStateListener;
 
   /**
    * The superclass D1 runs before the unbind listener.
    */
-  public void D1(q object) {
-    super.D1(object);
+  public void unbind(DataBindingHolder object) {
+    super.unbind(object);
     if (this.unbindListener != null) {
-      this.unbindListener.a(this, object);
+      this.unbindListener.onModelUnbound(this, object);
     }
   }
 
   /**
    * The bind listener, if any, runs before n1 is called with the same position.
    */
-  public void bindModel(q object, int position) {
+  public void bindModel(DataBindingHolder object, int position) {
     if (this.bindListener != null) {
-      this.bindListener.a(this, object, position);
+      this.bindListener.onModelBound(this, object, position);
     }
 
-    this.n1("The model was changed during the bind call.", position);
+    this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void bindFallback(t0_2 holder, q object, int position) {
-    this.n1("The model was changed between being added to the controller and being bound.", position);
+  public void bindFallback(com.airbnb.epoxy.EpoxyViewHolder holder, DataBindingHolder object, int position) {
+    this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
-  protected int S0() {
+  protected int getDefaultLayout() {
     return R.layout.list_item_discount;
   }
 
-  public ListItemDiscountModel Z0(long id2) {
-    super.Z0(id2);
+  public ListItemDiscountModel id(long id2) {
+    super.id(id2);
     return this;
   }
 
-  public void M0(c0_2 diffCallback) {
-    super.M0(diffCallback);
-    this.N0(diffCallback);
+  public void addTo(com.airbnb.epoxy.EpoxyController diffCallback) {
+    super.addTo(diffCallback);
+    this.addWithDebugValidation(diffCallback);
   }
 
   /**
@@ -70,7 +63,7 @@ public class ListItemDiscountModel extends DiscountItemBase implements u0_2, Dis
    * here.
    */
   public ListItemDiscountModel setNumbers(Number... numbers) {
-    super.b1(numbers);
+    super.id(numbers);
     return this;
   }
 
@@ -78,19 +71,19 @@ public class ListItemDiscountModel extends DiscountItemBase implements u0_2, Dis
    * Each data setter calls g1 before writing its field. Keep that order in any new setter.
    */
   public ListItemDiscountModel setDiscount(Discount discount) {
-    this.g1();
+    this.onMutation();
     this.discount = discount;
     return this;
   }
 
   public ListItemDiscountModel setLifecycleOwner(androidx.lifecycle.g0_2 lifecycleOwner) {
-    this.g1();
+    this.onMutation();
     this.lifecycleOwner = lifecycleOwner;
     return this;
   }
 
   public ListItemDiscountModel setDiscountViewModel(VehiclePriceListViewModel discountViewModel) {
-    this.g1();
+    this.onMutation();
     this.discountViewModel = discountViewModel;
     return this;
   }
@@ -168,17 +161,12 @@ public class ListItemDiscountModel extends DiscountItemBase implements u0_2, Dis
    * ClassCastException.
    */
   @Override
-  public void s(Object object, int position) {
-    bindModel((q) object, position);
+  public void handlePostBind(Object object, int position) {
+    bindModel((DataBindingHolder) object, position);
   }
 
   @Override
-  public void m1(Object object) {
-    D1((q) object);
-  }
-
-  @Override
-  public void A0(t0_2 holder, Object model, int position) {
-    bindFallback(holder, (q) model, position);
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object model, int position) {
+    bindFallback(holder, (DataBindingHolder) model, position);
   }
 }
