@@ -226,7 +226,7 @@ class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsState, MyCarsBindi
     }
 
     /** OBSERVE STATE **/
-    override fun MyCarsState.observeState() {
+    override fun MyCarsState.onStateChanged() {
         // The controller reads the current state again through vehiclePair, so the destructured
         // list is used here only for the tab badge.
         hasVehicles.observeNonNull(viewLifecycleOwner) { (vehicles, _) ->
@@ -254,20 +254,20 @@ class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsState, MyCarsBindi
         setupViews()
     }
 
-    override fun observeEvents() {
-        super.observeEvents()
+    override fun onViewReady() {
+        super.onViewReady()
         // Each handler is a separate observer of the same event stream, so every handler sees
         // every event.
-        viewModel.events.observeNonNull(viewLifecycleOwner, NavigateToCalendarAvailabilityHandler(this))
-        viewModel.events.observeNonNull(viewLifecycleOwner, NavigateToCarOnboardingHandler(this))
-        viewModel.events.observeNonNull(viewLifecycleOwner, NavigateToOwnersCarDetailHandler(this))
-        viewModel.events.observeNonNull(viewLifecycleOwner, DeleteVehicleHandler(this))
-        viewModel.events.observeNonNull(viewLifecycleOwner, HelpPhotosHandler(this))
-        viewModel.events.observeNonNull(viewLifecycleOwner, IgnoreEventHandler(this))
-        viewModel.events.observeNonNull(viewLifecycleOwner, IncompleteProfileHandler(this))
-        viewModel.events.observeNonNull(viewLifecycleOwner, MyCarsSupportLambda(this))
-        viewModel.events.observeNonNull(viewLifecycleOwner, ShowMessageHandler(this))
-        viewModel.events.observeNonNull(viewLifecycleOwner, VehicleRegistrationContinueHandler(this))
-        viewModel.events.observeNonNull(viewLifecycleOwner, VehicleRegistrationHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, NavigateToCalendarAvailabilityHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, NavigateToCarOnboardingHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, NavigateToOwnersCarDetailHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, DeleteVehicleHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, HelpPhotosHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, IgnoreEventHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, IncompleteProfileHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, MyCarsSupportLambda(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ShowMessageHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, VehicleRegistrationContinueHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, VehicleRegistrationHandler(this))
     }
 }

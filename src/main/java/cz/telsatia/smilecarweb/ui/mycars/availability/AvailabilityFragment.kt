@@ -25,8 +25,8 @@ class AvailabilityFragment : BindingFragment<AvailabilityViewModel, Availability
     }
     override val layoutId = R.layout.fragment_my_cars_availability
 
-    override fun onViewReady2() {
-        super.onViewReady2()
+    override fun onViewReady() {
+        super.onViewReady()
         // Handlers are bound to viewLifecycleOwner, so they stop getting events when the view is
         // destroyed and are added again for each new view.
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, PopBackHandler(this))

@@ -23,8 +23,8 @@ class BasicInfoFragment : BindingFragment<BasicInfoViewModel, BasicInfoState, My
     }
     override val layoutId = R.layout.fragment_my_cars_detail_basic_info
 
-    override fun onViewReady2() {
-        super.onViewReady2()
+    override fun onViewReady() {
+        super.onViewReady()
         // Both observers are bound to the view lifecycle, so events stop reaching them once the
         // view is destroyed.
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, FinishedEventObserver(this))

@@ -51,8 +51,8 @@ class SetVehicleBenefitsFragment : BindingFragment<SetVehicleBenefitsViewModel, 
         setupRecycler()
     }
 
-    override fun onViewReady2() {
-        super.onViewReady2()
+    override fun onViewReady() {
+        super.onViewReady()
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, CloseScreenHandler(this))
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, ShowErrorHandler(this))
     }
@@ -73,7 +73,7 @@ class SetVehicleBenefitsFragment : BindingFragment<SetVehicleBenefitsViewModel, 
         }
     }
 
-    override fun VehicleBenefitsState.onStateChanged2() {
+    override fun VehicleBenefitsState.onStateChanged() {
         // The observer is bound to the view lifecycle and registered again whenever the view is
         // recreated.
         benefits.observe(viewLifecycleOwner) {

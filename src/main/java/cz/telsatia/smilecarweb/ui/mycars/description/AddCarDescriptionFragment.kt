@@ -22,7 +22,7 @@ class AddCarDescriptionFragment : BindingFragment<AddCarDescriptionViewModel, Ad
 
     override val layoutId2 = R.layout.fragment_add_car_description
 
-    override fun onViewReady2() {
+    override fun onViewReady() {
         // Both handlers observe the same eventBus with the view's lifecycle, so they stop with the
         // view and are re-attached when it is recreated.
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, SuccessEventHandler(this)::handleEvent)

@@ -33,7 +33,7 @@ class SetVehicleEquipmentFragment : BindingFragment<SetVehicleEquipmentViewModel
      * Runs on every emission of items, and toggleEquipment re-sets the value, so each toggle also
      * reaches scrollToTop.
      */
-    override fun EquipmentState.observeViewState() {
+    override fun EquipmentState.onStateChanged() {
         items.observe(viewLifecycleOwner) { items ->
             scrollToTop(items)
         }

@@ -19,7 +19,7 @@ class VehicleOnboardingFragment : BindingFragment<VehicleOnboardingViewModel, On
     OnboardingCallbacks {
     override val viewModel: VehicleOnboardingViewModel by viewModel()
 
-    override fun getLayoutId(): Int = R.layout.fragment_vehicle_onboarding
+    override val layoutId: Int = R.layout.fragment_vehicle_onboarding
 
     /**
      * Koin receives this fragment as the OnboardingCallbacks that the controller hands to every

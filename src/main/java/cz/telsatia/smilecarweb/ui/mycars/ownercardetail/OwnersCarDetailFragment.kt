@@ -159,18 +159,18 @@ class OwnersCarDetailFragment :
             .run {
                 // Every handler observes the same events stream and reacts to its own kind. They
                 // are bound to the view lifecycle, so they are dropped with the view.
-                events.observeNonNull(viewLifecycleOwner, DismissHandler(this@OwnersCarDetailFragment))
-                events.observeNonNull(viewLifecycleOwner, ActionHandler(this@OwnersCarDetailFragment))
-                events.observeNonNull(viewLifecycleOwner, BasicInfoNavigation(this@OwnersCarDetailFragment))
-                events.observeNonNull(viewLifecycleOwner, PriceListNavigation(this@OwnersCarDetailFragment))
-                events.observeNonNull(viewLifecycleOwner, SetCyvoNiaNavigation(this@OwnersCarDetailFragment))
-                events.observeNonNull(viewLifecycleOwner, SetCarEquipmentNavigation(this@OwnersCarDetailFragment))
-                events.observeNonNull(viewLifecycleOwner, SetCarBenefitsNavigation(this@OwnersCarDetailFragment))
-                events.observeNonNull(viewLifecycleOwner, AddDescriptionNavigation(this@OwnersCarDetailFragment))
-                events.observeNonNull(viewLifecycleOwner, BankAccountNavigation(this@OwnersCarDetailFragment))
-                events.observeNonNull(viewLifecycleOwner, DeleteVehicleNavigation(this@OwnersCarDetailFragment))
-                events.observeNonNull(viewLifecycleOwner, DeactivateVehicleNavigation(this@OwnersCarDetailFragment))
-                events.observeNonNull(viewLifecycleOwner, ShowErrorHandler(this@OwnersCarDetailFragment))
+                eventBus.observeNonNull(viewLifecycleOwner, DismissHandler(this@OwnersCarDetailFragment))
+                eventBus.observeNonNull(viewLifecycleOwner, ActionHandler(this@OwnersCarDetailFragment))
+                eventBus.observeNonNull(viewLifecycleOwner, BasicInfoNavigation(this@OwnersCarDetailFragment))
+                eventBus.observeNonNull(viewLifecycleOwner, PriceListNavigation(this@OwnersCarDetailFragment))
+                eventBus.observeNonNull(viewLifecycleOwner, SetCyvoNiaNavigation(this@OwnersCarDetailFragment))
+                eventBus.observeNonNull(viewLifecycleOwner, SetCarEquipmentNavigation(this@OwnersCarDetailFragment))
+                eventBus.observeNonNull(viewLifecycleOwner, SetCarBenefitsNavigation(this@OwnersCarDetailFragment))
+                eventBus.observeNonNull(viewLifecycleOwner, AddDescriptionNavigation(this@OwnersCarDetailFragment))
+                eventBus.observeNonNull(viewLifecycleOwner, BankAccountNavigation(this@OwnersCarDetailFragment))
+                eventBus.observeNonNull(viewLifecycleOwner, DeleteVehicleNavigation(this@OwnersCarDetailFragment))
+                eventBus.observeNonNull(viewLifecycleOwner, DeactivateVehicleNavigation(this@OwnersCarDetailFragment))
+                eventBus.observeNonNull(viewLifecycleOwner, ShowErrorHandler(this@OwnersCarDetailFragment))
             }
     }
 

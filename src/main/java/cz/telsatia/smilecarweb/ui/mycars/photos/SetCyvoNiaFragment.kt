@@ -51,8 +51,8 @@ class SetCyvoNiaFragment :
     }
   }
 
-  override fun onViewReady2() {
-    super.onViewReady2()
+  override fun onViewReady() {
+    super.onViewReady()
 
     viewModel2.eventBus.observeNonNull(viewLifecycleOwner, FragmentEventHandler(this))
     viewModel2.eventBus.observeNonNull(viewLifecycleOwner, NavigateToChecklistHandler(this))
@@ -62,7 +62,7 @@ class SetCyvoNiaFragment :
     viewModel2.eventBus.observeNonNull(viewLifecycleOwner, ShowAnotherPhotoDialogHandler(this))
   }
 
-  override fun SetCyvoNiaViewState.onViewStateChanged() {
+  override fun SetCyvoNiaViewState.onStateChanged() {
     // Any change to the upload buttons rebuilds the grid; the controller reads the buttons from
     // state at build time.
     uploadButtons.observeNonNull(viewLifecycleOwner) {

@@ -45,7 +45,7 @@ class VehiclePriceListFragment :
         parametersOf(VehiclePriceListFragmentArgs.fromBundle(requireArguments()))
     }
 
-    override fun PriceListViewModel.bindViewState() {
+    override fun PriceListViewModel.onStateChanged() {
         // Fields are filled only once a vehicle detail exists. A missing price list counts as
         // empty, so the daily price falls back to priceOrDefault.
         extraKmInput.observeNonNull(viewLifecycleOwner) { (detail, list) ->

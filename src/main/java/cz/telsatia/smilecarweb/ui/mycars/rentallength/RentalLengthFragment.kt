@@ -57,7 +57,7 @@ class RentalLengthFragment : BindingFragment<RentalLengthViewModel, RentalLength
      * apply the calendar limits to the slider
      * whenever a calendar arrives
      */
-    override fun RentalLengthState.bindViewState() {
+    override fun RentalLengthState.onStateChanged() {
         getPeriodChanges()
             .j(viewLifecycleOwner) { applyCalendarLimits(it) }
     }

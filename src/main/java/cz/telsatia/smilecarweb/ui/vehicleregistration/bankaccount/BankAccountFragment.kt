@@ -47,7 +47,7 @@ class BankAccountFragment : BindingFragment<BankAccountViewModel, BankAccountFor
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, NavigateToSupportHandler(this))
     }
 
-    override fun BankAccountFormState.observeViewState() {
+    override fun BankAccountFormState.onStateChanged() {
         // The bankAccounts list feeds the country field, and paymentVariables feed the IBAN field.
         bankAccounts.observe(viewLifecycleOwner) { bindAccountNames(it) }
         paymentVariables.observe(viewLifecycleOwner) { bindBankNames(it) }

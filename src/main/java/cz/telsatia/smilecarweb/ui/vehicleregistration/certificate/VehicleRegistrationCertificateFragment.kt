@@ -29,10 +29,10 @@ class VehicleRegistrationCertificateFragment : BindingFragment<VehicleRegistrati
     )
 
     @LayoutRes
-    override fun getLayoutId2(): Int = R.layout.fragment_vehicle_registration_certificate
+    override val layoutId: Int = R.layout.fragment_vehicle_registration_certificate
 
 
-    override fun onViewReady2() {
+    override fun onViewReady() {
 
         // All four handlers are registered against viewLifecycleOwner rather than the fragment, so
         // each registration follows the lifetime of the current view.

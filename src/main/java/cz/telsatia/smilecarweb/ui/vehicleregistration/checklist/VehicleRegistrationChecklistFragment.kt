@@ -29,14 +29,14 @@ class VehicleRegistrationChecklistFragment : BindingFragment<VehicleRegistration
     )
 
     @LayoutRes
-    override fun getLayoutId2(): Int = R.layout.fragment_vehicle_registration_checklist
+    override val layoutId: Int = R.layout.fragment_vehicle_registration_checklist
 
 
      /**
       * Five handlers observe the same eventBus, each bound to viewLifecycleOwner. Unlike the
       * camera screens, there is no base onViewReady2 call here.
       */
-     override fun onViewReady2() {
+     override fun onViewReady() {
          viewModel.eventBus.observeNonNull(viewLifecycleOwner, ChecklistCloseHandler(this))
          viewModel.eventBus.observeNonNull(viewLifecycleOwner, ChecklistDismissHandler(this))
          viewModel.eventBus.observeNonNull(viewLifecycleOwner, ChecklistSupportNavigator(this))

@@ -39,11 +39,10 @@ class TechnicalDataBasicFragment :
      */
     private val viewModelDelegate= lazy(LazyThreadSafetyMode.SYNCHRONIZED, TechnicalDataViewModelProvider(this, null) { parametersOf(TechnicalDataBasicFragmentArgs.fromBundle(requireArguments())) })
 
-    private val layoutId = R.layout.fragment_vehicle_registration_technical_data_basic
+    override val layoutId = R.layout.fragment_vehicle_registration_technical_data_basic
 
-    override fun getLayoutId(): Int = layoutId
-
-    override fun getViewModel(): TechnicalDataBasicViewModel = viewModelDelegate.value
+    override val viewModel: TechnicalDataBasicViewModel
+            get() = viewModelDelegate.value
 
     /**
      * Dispatches by item type. A SearchAttribute can be either a fuel or a body type, so position

@@ -24,10 +24,10 @@ class OwnerVehicleReservationConfirmedFragment :
     parametersOf(OwnerVehicleReservationConfirmedArgs.fromBundle(requireArguments()))
   }
 
-  override fun onViewReady2() {
+  override fun onViewReady() {
     // Event handlers are bound to the view lifecycle, not the fragment's, so they follow view
     // recreation.
-    super.onViewReady2()
+    super.onViewReady()
     // Event bus
     viewModel2.eventBus.observeNonNull(viewLifecycleOwner, OwnerConfirmedNavigator(this))
   }

@@ -23,10 +23,10 @@ class VehicleRegistrationCertificateCameraBackFragment : VehicleRegistrationCame
     )
 
 
-    override fun onViewReady2() {
+    override fun onViewReady() {
         // super runs first so the base class registers its observers before the back handler is
         // added.
-        super.onViewReady2()
+        super.onViewReady()
         viewModel.eventBus.observeNonNull(viewLifecycleOwner,VehicleRegistrationBackHandler(this))
     }
 

@@ -22,9 +22,9 @@ class VehicleRegistrationCertificateCameraFrontFragment : VehicleRegistrationCam
             }
     )
 
-    override fun onViewReady2() {
+    override fun onViewReady() {
         // The base observers are registered before PhotoBackNavigator.
-        super.onViewReady2()
+        super.onViewReady()
         viewModel.eventBus.observeNonNull(viewLifecycleOwner,PhotoBackNavigator(this))
     }
 
