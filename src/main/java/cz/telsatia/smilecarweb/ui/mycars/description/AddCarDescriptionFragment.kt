@@ -2,7 +2,6 @@ package cz.telsatia.smilecarweb.ui.mycars.description
 
 import cardescription.AddCarDescriptionArgs
 import app.mycars.description.AddCarDescriptionState
-import cardescription.DescriptionView
 import app.mycars.description.ShowErrorHandler
 import app.mycars.description.SuccessEventHandler
 import app.base.BindingFragment

@@ -9,7 +9,6 @@ import app.cyvonia.NavigateToChecklistHandler
 import app.cyvonia.NavigateToSupportHandler
 import app.cyvonia.NavigateToVerificationHandler
 import app.cyvonia.SetCyvoNiaFragmentArgs
-import cyvonia.SetCyvoNiaView
 import app.cyvonia.SetCyvoNiaViewState
 import app.cyvonia.ShowAnotherPhotoDialogHandler
 import com.airbnb.epoxy.EpoxyController

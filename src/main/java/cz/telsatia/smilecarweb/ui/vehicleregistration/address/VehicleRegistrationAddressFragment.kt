@@ -6,14 +6,13 @@ import app.databinding.VehicleAddressBinding
 import org.koin.core.parameter.parametersOf
 import app.util3.observeNonNull
 import app.nav.vehicle2.AddressFormState
-import app.nav.vehicle2.RoundRobinConfigProviderA
-import vehicleaddress.RoundRobinConfigProviderB
-import app.nav.vehicle2.RoundRobinConfigProviderC
-import vehicleaddress.RoundRobinConfigProviderD
-import app.nav.vehicle2.RoundRobinConfigProviderE
-import vehicleaddress.RoundRobinConfigProviderF
+import app.nav.vehicle2.CancelEventHandler
+import app.nav.vehicle2.CountryListHandler
+import app.nav.vehicle2.NavigateToChecklistHandler
+import app.nav.vehicle2.NavigateToNextStepHandler
+import app.nav.vehicle2.NavigateToSupportHandler
+import app.nav.vehicle2.ShowErrorHandler
 import app.nav.vehicle2.VehicleRegistrationAddressFragmentArgs
-import vehicleaddress.VehicleRegistrationAddressView
 import app.nav.vehicle2.VehicleRegistrationAddressViewModelProvider
 
 class VehicleRegistrationAddressFragment :
@@ -36,12 +35,12 @@ class VehicleRegistrationAddressFragment :
         with(viewModel) {
             // Six observers share one eventBus; each is bound to viewLifecycleOwner, so they stop
             // with the view and are registered again each time onViewReady runs.
-            observeNonNull(eventBus, viewLifecycleOwner, RoundRobinConfigProviderE(this@VehicleRegistrationAddressFragment))
-            observeNonNull(eventBus, viewLifecycleOwner, RoundRobinConfigProviderD(this@VehicleRegistrationAddressFragment))
-            observeNonNull(eventBus, viewLifecycleOwner, RoundRobinConfigProviderF(this@VehicleRegistrationAddressFragment))
-            observeNonNull(eventBus, viewLifecycleOwner, RoundRobinConfigProviderA(this@VehicleRegistrationAddressFragment))
-            observeNonNull(eventBus, viewLifecycleOwner, RoundRobinConfigProviderB(this@VehicleRegistrationAddressFragment))
-            observeNonNull(eventBus, viewLifecycleOwner, RoundRobinConfigProviderC(this@VehicleRegistrationAddressFragment))
+            eventBus.observeNonNull(viewLifecycleOwner, NavigateToSupportHandler(this@VehicleRegistrationAddressFragment))
+            eventBus.observeNonNull(viewLifecycleOwner, NavigateToNextStepHandler(this@VehicleRegistrationAddressFragment))
+            eventBus.observeNonNull(viewLifecycleOwner, ShowErrorHandler(this@VehicleRegistrationAddressFragment))
+            eventBus.observeNonNull(viewLifecycleOwner, CancelEventHandler(this@VehicleRegistrationAddressFragment))
+            eventBus.observeNonNull(viewLifecycleOwner, CountryListHandler(this@VehicleRegistrationAddressFragment))
+            eventBus.observeNonNull(viewLifecycleOwner, NavigateToChecklistHandler(this@VehicleRegistrationAddressFragment))
         }
 
     }

@@ -12,7 +12,6 @@ import app.bankaccount.NavigateToChecklistHandler
 import app.bankaccount.NavigateToNextStepHandler
 import app.bankaccount.NavigateToSupportHandler
 import app.bankaccount.ShowErrorHandler
-import bankaccount.ToolbarActionView
 import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
 import app.databinding.BankAccountBinding

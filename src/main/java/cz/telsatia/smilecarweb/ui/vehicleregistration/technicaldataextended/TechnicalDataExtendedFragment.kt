@@ -17,7 +17,6 @@ import technicaldata.SaveVehicleHandler
 import app.vehicleregistration.ShowErrorDialogHandler
 import technicaldata.ShowInfoHandler
 import app.vehicleregistration.TechnicalDataExtendedArgs
-import technicaldata.TechnicalDataExtendedView
 import technicaldata.TechnicalDataExtendedViewModelProvider
 import app.vehicleregistration.VehicleChecklistNavigationHandler
 import app.vehicleregistration.VehicleRegistrationViewModel

@@ -11,7 +11,6 @@ import app.util3.observeNonNull
 import app.vehicle2.MyCarsHandler
 import app.vehicle2.VehicleRegistrationVerificationFragmentArgs
 import app.vehicle2.VehicleRegistrationVerificationStore
-import verification.VehicleRegistrationVerificationView
 import app.vehicle2.VehicleRegistrationViewModelProvider
 
 class VehicleRegistrationVerificationFragment : BindingFragment<VehicleRegistrationVerificationViewModel, VehicleRegistrationVerificationStore, VehicleRegistrationCertificateBinding2>(),

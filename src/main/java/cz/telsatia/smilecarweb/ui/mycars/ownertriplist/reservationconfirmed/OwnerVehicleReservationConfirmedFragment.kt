@@ -4,7 +4,6 @@ import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
 import app.databinding.OwnerReservationConfirmedBinding
 import navargs.OwnerConfirmedNavigator
-import navargs.OwnerReservationConfirmedView
 import navargs.OwnerVehicleReservationConfirmedArgs
 import navargs.ReservationConfirmedState
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -1,0 +1,6 @@
+package app.calendar.availability
+
+/**
+ * Marker of the availability calendar screen; nothing is called on it.
+ */
+interface CalendarView

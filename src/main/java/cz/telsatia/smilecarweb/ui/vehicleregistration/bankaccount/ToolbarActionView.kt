@@ -1,0 +1,6 @@
+package cz.telsatia.smilecarweb.ui.vehicleregistration.bankaccount
+
+/**
+ * Marker of the bank account screen; nothing is called on it.
+ */
+interface ToolbarActionView
