@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.mycars.description
 
-import cardescription.AddCarDescriptionArgs
+import app.mycars.description.AddCarDescriptionArgs
 import app.mycars.description.AddCarDescriptionState
 import app.mycars.description.ShowErrorHandler
 import app.mycars.description.SuccessEventHandler

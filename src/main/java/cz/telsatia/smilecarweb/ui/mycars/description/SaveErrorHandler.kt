@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.mycars.description
 
-import cardescription.ShowErrorEvent
+import app.mycars.description.ShowErrorEvent
 import app.util3.messageOrEmpty
 
 internal class SaveErrorHandler(private val viewModel: AddCarDescriptionViewModel) {

@@ -7,17 +7,17 @@ import app.analytics.ScreenViewEvent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import flow.take
+import kotlinx.coroutines.flow.take
 import logging.Logger
 import app.remote.CountryRepository
 import app.remote.VehicleRepository
 import app.util3.combineWithState
 import app.util3.messageOrEmpty
 import app.util3.toUiFromVehicle
-import vehicleaddress.AddressClickEvent
+import app.nav.vehicle2.NavigateToSupportScreenEvent
 import app.nav.vehicle2.AddressFormState
-import vehicleaddress.CancelEvent
-import vehicleaddress.ContinueLaterEvent
+import app.nav.vehicle2.CancelEvent
+import app.nav.vehicle2.NavigateToChecklistEvent
 import app.nav.vehicle2.CountryListEvent
 import app.nav.vehicle2.NavigateToNextStepEvent
 import app.nav.vehicle2.ShowErrorEvent
@@ -96,11 +96,11 @@ class VehicleRegistrationAddressViewModel(
     override fun createState() = viewState
 
     fun onAddressClick() {
-        postEvent(AddressClickEvent)
+        postEvent(NavigateToSupportScreenEvent)
     }
 
     fun onContinueLaterClick() {
-        postEvent(ContinueLaterEvent)
+        postEvent(NavigateToChecklistEvent)
         // Tracked after the event is posted, whatever the observers do with that event.
         trackLocationScreen()
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import cz.telsatia.smilecarweb.data.model.VehicleHashOnly
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import flow.take
+import kotlinx.coroutines.flow.take
 import logging.Logger3
 import app.navigation.BasicInfoFormState
 import app.navigation.CountryListEvent

@@ -1,0 +1,3 @@
+package app.calendar.availability
+
+object CalendarDefaultState : CalendarEvent()

@@ -1,0 +1,6 @@
+package app.cyvonia
+
+/**
+ * Single shared instance; the private constructor allows no other.
+ */
+object VehicleRoute : ViewEvent()

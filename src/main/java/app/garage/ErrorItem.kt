@@ -1,0 +1,6 @@
+package app.garage
+
+/**
+ * Singleton list marker; the private constructor keeps INSTANCE as the only instance.
+ */
+object ErrorItem : ListItem()

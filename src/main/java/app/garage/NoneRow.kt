@@ -1,0 +1,7 @@
+package app.garage
+
+object NoneRow : MyCarsEvent() {
+    /**
+     * One shared instance; the private constructor passes null to MyCarsEvent.
+     */
+}

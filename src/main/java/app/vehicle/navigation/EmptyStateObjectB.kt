@@ -1,0 +1,6 @@
+package app.vehicle.navigation
+
+/**
+ * Stateless singleton; the private constructor keeps INSTANCE the only instance.
+ */
+object EmptyStateObjectB : ChecklistEvent()

@@ -1,0 +1,6 @@
+package app.vehicles
+
+/**
+ * Singleton with a private constructor and one INSTANCE, so compare it by identity.
+ */
+object ErrorVehicleState : VehicleRegistrationState()
