@@ -37,9 +37,11 @@ class OwnersCarDetailViewModel(
         return viewState
     }
 
-    fun showLoading() {
+    fun onEditClicked() {
         postEvent(LoadingState)
     }
+
+    fun onCarInfoClicked() = onEditClicked()
 
     /**
      * The analytics event is sent only once a detail has loaded, while loadCalendar() runs either
@@ -69,31 +71,31 @@ class OwnersCarDetailViewModel(
      * Click handlers only post a fixed event object; the fragment's registered handlers decide
      * what each one does.
      */
-    fun onEditClicked() {
+    fun onBackPressed() {
         postEvent(RefreshingState)
     }
 
-    fun onDeleteClicked() {
+    fun onPrimaryButtonClicked() {
         postEvent(ErrorState)
     }
 
-    fun onRenameClicked() {
+    fun onDeleteEvent() {
         postEvent(EmptyState)
     }
 
-    fun onActivateClicked() {
+    fun onSubtitleClicked() {
         postEvent(SavingState)
     }
 
-    fun onDeactivateClicked() {
+    fun onTitleClicked() {
         postEvent(DeletedState)
     }
 
-    fun onShareClicked() {
+    fun onOwnerClicked() {
         postEvent(HiddenState)
     }
 
-    fun onReportClicked() {
+    fun onLicenceTypeClicked() {
         postEvent(ShownState)
     }
 
