@@ -11,6 +11,6 @@ class AvailabilityViewState(args: AvailabilityFragmentArgs, resources: Resources
    */
   val vehicleHashCode: String = args.vehicleHashCode
 
-  val available = args.showTips
+  val isInitializing = args.showTips
 
 }

@@ -13,15 +13,15 @@ class AddCarDescriptionState(
 
     val hash: String = args.hashCode
 
-    val enabled = NonNullLiveData(false)
-    val visible = NonNullLiveData(false)
-    val input = NonNullLiveData("")
+    val loading = NonNullLiveData(false)
+    val progressVisible = NonNullLiveData(false)
+    val description = NonNullLiveData("")
     /**
-     * displayText and valid are derived from input on every change, so update input rather than
+     * errorText and buttonEnabled are derived from description on every change, so update description rather than
      * setting them.
      */
-    val displayText =
-        Transformations.map(input, DisplayTextTransform(resources))
-    val valid = Transformations.map(input, ValidityTransform())
+    val errorText =
+        Transformations.map(description, DisplayTextTransform(resources))
+    val buttonEnabled = Transformations.map(description, ValidityTransform())
         .withDefault(false)
 }

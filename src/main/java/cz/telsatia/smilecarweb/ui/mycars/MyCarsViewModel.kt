@@ -88,8 +88,8 @@ class MyCarsViewModel(
         if (isVip) {
             emitLoadEvent()
             setVehiclesRefreshEnabled(true)
-            sendEvent(NoneItem)
-        } else sendEvent(LoadingItem)
+            postEvent(NoneItem)
+        } else postEvent(LoadingItem)
     }
 
     private fun onNavigateHome(results: Result<MyVehicles>) {
@@ -127,12 +127,12 @@ class MyCarsViewModel(
 
     private fun showError(throwable: Throwable) {
         Logger.logger.d(throwable)
-        sendEvent(ShowErrorEvent(throwable.messageOrEmpty()))
+        postEvent(ShowErrorEvent(throwable.messageOrEmpty()))
     }
 
     fun onTipsToggled(state: Boolean) = viewState.selectedVehicles.value?.let {
         trackAnalyticsEvent(CarCalendarAvailability)
-        sendEvent(NavigateAvailabilityEvent(it, viewState.ownerTips.value?.availability.orFalse()))
+        postEvent(NavigateAvailabilityEvent(it, viewState.ownerTips.value?.availability.orFalse()))
         // The tip event is tracked only when the toggle is on. `else null` keeps the result of
         // `let` nullable.
         if (state) trackRoutedEvent(MyCarsTipAvailabilityEvent(it.hash)) else null
@@ -140,35 +140,35 @@ class MyCarsViewModel(
 
 
     fun onDetailClick() = viewState.selectedVehicles.value?.let {
-        sendEvent(ContinueInVehicleRegistrationEvent(it.hash))
+        postEvent(ContinueInVehicleRegistrationEvent(it.hash))
     }
 
     fun onVehicleClick() = viewState.selectedVehicles.value?.let {
-        sendEvent(DeleteDraftVehicleEvent(it))
+        postEvent(DeleteDraftVehicleEvent(it))
     }
 
 
     fun onVehicleDetailsTap() = viewState.selectedVehicles.value?.let {
-        sendEvent(NavigateDetailEvent(it, viewState.ownerTips.value?.detail.orFalse()))
+        postEvent(NavigateDetailEvent(it, viewState.ownerTips.value?.detail.orFalse()))
         trackRoutedEvent(MyCarsTipCarDetailsEvent(it.hash))
     }
 
     fun onVehiclesEmpty() {
-        sendEvent(NoneRow)
+        postEvent(NoneRow)
         emitSelectionEvent()
     }
 
     fun onVehiclesReset() {
-        sendEvent(NoneRow)
+        postEvent(NoneRow)
         emitSelectionEvent()
     }
 
     fun emitHideEvent() {
-        sendEvent(ErrorItem)
+        postEvent(ErrorItem)
     }
 
     fun emitBackEvent() {
-        sendEvent(EmptyItem)
+        postEvent(EmptyItem)
     }
 
     fun setVehiclesRefreshEnabled(state: Boolean) {

@@ -27,7 +27,7 @@ class AddCarDescriptionViewModel(
     private fun fetchVehicle() {
         // On success, the returned vehicle's description fills the input. On failure, an error
         // event is posted.
-        execute(vehiclesRepository.activateVehicle(createState().hash).withEnabled(createState().enabled)) {
+        execute(vehiclesRepository.activateVehicle(createState().hash).withEnabled(createState().loading)) {
             onNext(VehicleLoadHandler(this@AddCarDescriptionViewModel)::onVehicleLoaded)
             onError(SaveErrorHandler(this@AddCarDescriptionViewModel)::onError)
         }
@@ -41,10 +41,10 @@ class AddCarDescriptionViewModel(
         postEvent(DismissEvent)
     }
 
-    fun saveDescription() {
+    fun onSubmit() {
         // A null valid value counts as false, so nothing is tracked or sent until the state marks
         // the input valid.
-        if (!createState().valid.value.orFalse())
+        if (!createState().buttonEnabled.value.orFalse())
             return
         analytics.track(AddVehicleAddDescription())
 
@@ -55,8 +55,8 @@ class AddCarDescriptionViewModel(
         // Only the trimmed text is sent. For example, "  nice car " is saved as "nice car". A
         // success dismisses the screen.
         execute(vehiclesRepository.updateRentalLength(createState().hash, VehicleRentalLengthUpdate(
-            description = createState().input.value.trim(),
-        )).withEnabled(createState().visible)) {
+            description = createState().description.value.trim(),
+        )).withEnabled(createState().progressVisible)) {
             onNext(SaveSuccessHandler(this@AddCarDescriptionViewModel)::onSaved)
             onError(LoadErrorHandler(this@AddCarDescriptionViewModel)::onError)
         }

@@ -57,17 +57,17 @@ class BankAccountViewModel(
     }
 
     fun onBackClicked() {
-        sendEvent(IdleAction)
+        postEvent(IdleAction)
     }
 
     fun onNextClicked() {
         // The pending action is posted before analytics are tracked.
-        sendEvent(PendingAction)
+        postEvent(PendingAction)
         trackScreenView()
     }
 
-    fun onCompleted() {
-        sendEvent(CompletedAction)
+    fun onContinueClicked() {
+        postEvent(CompletedAction)
     }
 
     /**
@@ -104,6 +104,6 @@ class BankAccountViewModel(
 
     companion object {
         // lets the result handlers post events to the given view model
-        fun postEvent(model: BankAccountViewModel, event: UiEvent) = model.sendEvent(event)
+        fun postEvent(model: BankAccountViewModel, event: UiEvent) = model.postEvent(event)
     }
 }

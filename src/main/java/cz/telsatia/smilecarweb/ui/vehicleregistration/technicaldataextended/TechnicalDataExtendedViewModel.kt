@@ -34,21 +34,21 @@ class TechnicalDataExtendedViewModel(
      */
     override fun createState(): VehicleRegistrationViewModel = viewState
 
-    fun onBackClicked() = emitEvent(NavigateBackEvent)
+    fun onBackClicked() = postEvent(NavigateBackEvent)
 
     /**
      * Passes the current value, which may be null, so the picker can preselect it.
      */
-    fun onDateFieldClicked() = emitEvent(ShowDateTimePickerEvent(createState().registrationDateTime.value))
+    fun onDateFieldClicked() = postEvent(ShowDateTimePickerEvent(createState().registrationDateTime.value))
 
-    fun onNextClicked() = emitEvent(NavigateNextEvent)
+    fun onNextClicked() = postEvent(NavigateNextEvent)
 
-    fun onDoneClicked() = emitEvent(DoneClickedEvent)
+    fun onDoneClicked() = postEvent(DoneClickedEvent)
 
-    fun onSaveClicked() = emitEvent(SaveClickedEvent)
+    fun onSaveClicked() = postEvent(SaveClickedEvent)
 
     fun onConfirmClicked() {
-        emitEvent(ConfirmClickedEvent)
+        postEvent(ConfirmClickedEvent)
         trackScreenView()
     }
 
@@ -64,7 +64,7 @@ class TechnicalDataExtendedViewModel(
         }
     }
 
-    fun onInfoClicked() = emitEvent(InfoClickedEvent)
+    fun onInfoClicked() = postEvent(InfoClickedEvent)
 
     fun setDate(date: DateTime?) {
         createState().registrationDateTime.value = date
@@ -83,8 +83,8 @@ class TechnicalDataExtendedViewModel(
         execute(saveVehicleAttributes) {
             // Navigation gets the state's own vehicleHash, which may still be null, not the
             // substituted value.
-            onSuccess { emitEvent(NavigateToVehiclesCertificateEvent(createState().vehicleHash)) }
-            onError { emitEvent(ShowErrorEvent(it.messageOrEmpty())) }
+            onSuccess { postEvent(NavigateToVehiclesCertificateEvent(createState().vehicleHash)) }
+            onError { postEvent(ShowErrorEvent(it.messageOrEmpty())) }
         }
     }
 

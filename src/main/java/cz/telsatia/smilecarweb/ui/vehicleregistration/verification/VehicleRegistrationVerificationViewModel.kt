@@ -20,7 +20,7 @@ class VehicleRegistrationVerificationViewModel(
      * The VehicleSuggestionsModelHolder object itself is the event. The fragment's back-press
      * callback also calls this.
      */
-    fun onVerifyClicked() = emitEvent(VehicleSuggestionsModelHolder)
+    fun onVerifyClicked() = postEvent(VehicleSuggestionsModelHolder)
 
     /**
      * Tracked on every resume, not only the first display.
