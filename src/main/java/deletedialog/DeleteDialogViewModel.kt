@@ -11,50 +11,40 @@ import app.util3.integerOrZero
 import cz.telsatia.smilecarweb.ui.mycars.deletedialog.base.DeleteDialogType
 
 abstract class DeleteDialogViewModel(
-    private val vehicleHashCode: String,
+    val vehicleHashCode: String,
     private val resources: Resources
 ) : ViewState {
     /**
      * Starts as INFO, so the action button is enabled before any text is typed.
      */
-    private val actionType = NonNullLiveData(DeleteDialogType.INFO)
-    private val messageType = Transformations.map(actionType, DeleteDialogMessagePredicate())
-    private val enabledState = NonNullLiveData(false)
-    private val text = NonNullLiveData("")
+    val actionType = NonNullLiveData(DeleteDialogType.INFO)
+    @Suppress("UNCHECKED_CAST")
+    val inputVisible = Transformations.map(actionType, DeleteDialogMessagePredicate()) as LiveData<Boolean>
+    val loading = NonNullLiveData(false)
+    val inputText = NonNullLiveData("")
     /**
      * Recomputed when either text or actionType changes. Argument order must match isEnabled(text,
      * type).
      */
-    private val buttonEnabled = text.combineTwo(actionType, ActionEnabledCombiner::isEnabled)
+    @Suppress("UNCHECKED_CAST")
+    val buttonEnabled = inputText.combineTwo(actionType, ActionEnabledCombiner::isEnabled) as LiveData<Boolean>
 
-    abstract val buttonActionText: Int
+    abstract fun getButtonActionTextRes(): Int
 
     abstract fun getMessageRes(): Int
 
     abstract fun getTitleRes(): Int
 
-    abstract fun getDescriptionRes(): Int
+    abstract fun getCancelTextRes(): Int
 
-    abstract fun getMaxLength(): Int
+    abstract fun getPlaceholderRes(): Int
 
-    abstract fun getEventFactory(): MutableLiveData<*>
+    abstract val helperText: MutableLiveData<String>
 
-    fun getButtonText(): String = resources.getString(buttonActionText)
-
-    fun getText(): NonNullLiveData<String> = text
+    fun getButtonText(): String = resources.getString(getButtonActionTextRes())
 
     /**
      * Shares the 20-character threshold with ActionEnabledCombiner, so change both together.
      */
-    fun getRemainingChars(): Int = 20 - text.value.length.integerOrZero
-
-    fun getActionType(): NonNullLiveData<DeleteDialogType> = actionType
-
-    fun getMessageType(): LiveData<*> = messageType
-
-    fun getVehicleHashCode(): String = vehicleHashCode
-
-    fun getEnabledState(): NonNullLiveData<Boolean> = enabledState
-
-    fun getButtonEnabled(): LiveData<*> = buttonEnabled
+    fun getRemainingChars(): Int = 20 - inputText.value.length.integerOrZero
 }

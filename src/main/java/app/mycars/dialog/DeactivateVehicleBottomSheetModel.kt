@@ -19,7 +19,7 @@ class DeactivateVehicleBottomSheetModel(
      * Every text change is mapped through DeactivateMessageMapper, with an empty string given to
      * withDefault.
      */
-    override val eventFactory: MutableLiveData<String> = Transformations.map(text,
+    override val helperText: MutableLiveData<String> = Transformations.map(inputText,
             DeactivateMessageMapper(this, resources)
     ).withDefault("")
 
@@ -27,7 +27,7 @@ class DeactivateVehicleBottomSheetModel(
         return R.string.my_cars_dialog_deactivate_button_deactivate
     }
 
-    override fun getTitleRes(): Int {
+    override fun getCancelTextRes(): Int {
         return R.string.my_cars_dialog_deactivate_button_cancel
     }
 
@@ -35,11 +35,11 @@ class DeactivateVehicleBottomSheetModel(
         return R.string.my_cars_dialog_deactivate_description
     }
 
-    override fun getMaxLength(): Int {
+    override fun getPlaceholderRes(): Int {
         return R.string.my_cars_dialog_deactivate_input_placeholder
     }
 
-    override fun getDescriptionRes(): Int {
+    override fun getTitleRes(): Int {
         return R.string.my_cars_dialog_deactivate_title
     }
 }

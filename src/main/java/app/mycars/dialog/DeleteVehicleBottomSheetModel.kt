@@ -19,7 +19,7 @@ class DeleteVehicleBottomSheetModel(
      * Every text change is mapped through DeleteMessageMapper, with an empty string given to
      * withDefault.
      */
-    override val eventFactory: MutableLiveData<String> = Transformations.map(text,
+    override val helperText: MutableLiveData<String> = Transformations.map(inputText,
             DeleteMessageMapper(this, resources)
     ).withDefault("")
 
@@ -27,7 +27,7 @@ class DeleteVehicleBottomSheetModel(
         return R.string.my_cars_dialog_delete_button_remove
     }
 
-    override fun getTitleRes(): Int {
+    override fun getCancelTextRes(): Int {
         return R.string.my_cars_dialog_delete_button_cancel
     }
 
@@ -35,11 +35,11 @@ class DeleteVehicleBottomSheetModel(
         return R.string.my_cars_dialog_delete_description
     }
 
-    override fun getMaxLength(): Int {
+    override fun getPlaceholderRes(): Int {
         return R.string.my_cars_dialog_delete_input_placeholder
     }
 
-    override fun getDescriptionRes(): Int {
+    override fun getTitleRes(): Int {
         return R.string.my_cars_dialog_delete_title
     }
 }

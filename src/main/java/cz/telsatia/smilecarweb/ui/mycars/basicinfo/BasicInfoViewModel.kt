@@ -61,7 +61,7 @@ class BasicInfoViewModel(
         postEvent(EmptyState)
     }
 
-    fun onSettingsClick() {
+    fun onDetailsClick() {
     }
 
     fun onInsuranceClick() {

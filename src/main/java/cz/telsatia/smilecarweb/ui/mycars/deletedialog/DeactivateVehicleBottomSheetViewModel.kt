@@ -17,7 +17,7 @@ class DeactivateVehicleBottomSheetViewModel(
         // Sends blockVehicle with the vehicle hash and the typed text, wrapped by withEnabled on
         // the state's enabledState. A success closes the sheet and a failure posts the error
         // message.
-        execute(vehiclesRepository.blockVehicle((createState() as DeactivateVehicleBottomSheetModel).vehicleHashCode, (createState() as DeactivateVehicleBottomSheetModel).text.value).withEnabled((createState() as DeactivateVehicleBottomSheetModel).enabledState)){
+        execute(vehiclesRepository.blockVehicle((createState() as DeactivateVehicleBottomSheetModel).vehicleHashCode, (createState() as DeactivateVehicleBottomSheetModel).inputText.value).withEnabled((createState() as DeactivateVehicleBottomSheetModel).loading)){
             onNext(DeactivateSuccessHandler(this@DeactivateVehicleBottomSheetViewModel)::onSuccess)
             onError(DeactivateErrorHandler(this@DeactivateVehicleBottomSheetViewModel)::onError)
         }

@@ -17,7 +17,7 @@ class DeleteVehicleBottomSheetViewModel(
         // Sends disableVehicle with the vehicle hash and the typed text, wrapped by withEnabled on
         // the state's enabledState. A success closes the sheet and a failure posts the error
         // message.
-        execute(vehiclesRepository.disableVehicle((createState() as DeleteVehicleBottomSheetModel).vehicleHashCode, (createState() as DeleteVehicleBottomSheetModel).text.value).withEnabled((createState() as DeleteVehicleBottomSheetModel).enabledState)){
+        execute(vehiclesRepository.disableVehicle((createState() as DeleteVehicleBottomSheetModel).vehicleHashCode, (createState() as DeleteVehicleBottomSheetModel).inputText.value).withEnabled((createState() as DeleteVehicleBottomSheetModel).loading)){
             onNext(DeleteSuccessHandler(this@DeleteVehicleBottomSheetViewModel)::onSuccess)
             onError(DeleteErrorHandler(this@DeleteVehicleBottomSheetViewModel)::onError)
         }

@@ -82,7 +82,7 @@ class BasicInfoViewModel(
      */
     override fun createState(): BasicInfoFormState = viewState
 
-    fun onSettingsClicked() = postEvent(SettingsDestination)
+    fun onCloseClicked() = postEvent(SettingsDestination)
 
     fun onBackClicked() = postEvent(ProfileDestination)
 

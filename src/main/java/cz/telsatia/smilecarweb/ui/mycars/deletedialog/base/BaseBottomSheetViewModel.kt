@@ -24,7 +24,7 @@ abstract class BaseBottomSheetViewModel<VS : DeleteDialogViewModel>(private val 
         }
     }
 
-    fun hideLoading() {
+    fun onSecondaryClick() {
         postEvent(CloseEvent(false))
     }
 
