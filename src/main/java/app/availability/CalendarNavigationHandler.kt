@@ -11,7 +11,7 @@ class CalendarNavigationHandler(
   override fun invoke(event: UiEvent) = onEvent(event)
 
   fun onEvent(event: UiEvent) {
-    if (event is NavigateToCalendar) {
+    if (event is DestinationTwo) {
       // vehicleHashCode is read from the fragment's view state when the event arrives and passed
       // to the calendar destination.
       val action = AvailabilityFragmentDirections.actionToCalendar(fragment.viewState.vehicleHashCode)

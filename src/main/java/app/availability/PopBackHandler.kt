@@ -13,7 +13,7 @@ class PopBackHandler(
 
   fun onEvent(event: UiEvent) {
     // Events other than NavigateBack are ignored, so the fragment pops only on NavigateBack.
-    if (event is NavigateBack) fragment.popBackStack()
+    if (event is DestinationOne) fragment.popBackStack()
   }
 
 }

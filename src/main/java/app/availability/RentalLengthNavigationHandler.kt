@@ -11,7 +11,7 @@ class RentalLengthNavigationHandler(
   override fun invoke(event: UiEvent) = onEvent(event)
 
   fun onEvent(event: UiEvent) {
-    if (event is NavigateToRentalLength) {
+    if (event is DestinationThree) {
       // vehicleHashCode is read from the fragment's view state when the event arrives and passed
       // to the rental-length destination.
       val action = AvailabilityFragmentDirections.actionToRentalLength(fragment.viewState.vehicleHashCode)

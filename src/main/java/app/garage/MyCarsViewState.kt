@@ -8,6 +8,7 @@ import app.livedata.NonNullLiveData
 import app.util3.combineTwo
 import app.util3.withDefault
 import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.data.model.MyVehicle
 import cz.telsatia.smilecarweb.data.model.MyVehicles
 
 class MyCarsViewState(val resources: Resources) : ViewState {
@@ -16,12 +17,12 @@ class MyCarsViewState(val resources: Resources) : ViewState {
         NonNullLiveData(R.string.label_my_cars)
     }
 
-    val refreshTrigger = MutableLiveData<Unit>()
+    val selectedVehicles = MutableLiveData<MyVehicle>()
     val vehicles = MutableLiveData<MyVehicles>()
     /**
-     * Recomputed when either vehicles or refreshTrigger emits.
+     * Recomputed when either vehicles or selectedVehicles emits.
      */
-    val hasVehicles = vehicles.combineTwo(refreshTrigger, TechnicalDataStateHolder)
+    val vehiclesAndSelection = vehicles.combineTwo(selectedVehicles, ::Pair)
 
     /**
      * Starts as true, so the empty state stays hidden until loading is set false.
@@ -32,47 +33,47 @@ class MyCarsViewState(val resources: Resources) : ViewState {
     val vehicleItems = Transformations.map(vehicles, HasItemsMapper())
 
     /**
-     * These values follow refreshTrigger only. Setting vehicles alone does not update them, so
-     * trigger a refresh after new data arrives.
+     * These values follow selectedVehicles only. Setting vehicles alone does not update them, so
+     * select a vehicle after new data arrives.
      */
-    val vehicleCount = Transformations.map(refreshTrigger, HasTodayTripMapper())
-    val hasDrafts = Transformations.map(refreshTrigger, IsInRegistrationMapper())
-    val hasIncomingRequests = Transformations.map(refreshTrigger, IsActiveStateMapper())
-    val hasPendingRequests = Transformations.map(refreshTrigger, RevisionStatePredicate())
-    val totalCount = Transformations.map(refreshTrigger, SuspendedStatePredicate())
+    val vehicleCount = Transformations.map(selectedVehicles, HasTodayTripMapper())
+    val hasDrafts = Transformations.map(selectedVehicles, IsInRegistrationMapper())
+    val hasIncomingRequests = Transformations.map(selectedVehicles, IsActiveStateMapper())
+    val hasPendingRequests = Transformations.map(selectedVehicles, RevisionStatePredicate())
+    val showTotalCount = Transformations.map(selectedVehicles, SuspendedStatePredicate())
 
     val showAddButton =
-        Transformations.map(refreshTrigger, AboutChecklistFunction()).withDefault(false)
+        Transformations.map(selectedVehicles, AboutChecklistFunction()).withDefault(false)
 
     val showTipsBanner =
-        Transformations.map(refreshTrigger, TechnicalCertificateFunction()).withDefault(false)
+        Transformations.map(selectedVehicles, TechnicalCertificateFunction()).withDefault(false)
 
     val showRegistrationHint =
-        Transformations.map(refreshTrigger, PriceListChecklistFunction()).withDefault(false)
+        Transformations.map(selectedVehicles, PriceListChecklistFunction()).withDefault(false)
 
     val showServiceBanner =
-        Transformations.map(refreshTrigger, ChecklistAddressMapper()).withDefault(false)
+        Transformations.map(selectedVehicles, ChecklistAddressMapper()).withDefault(false)
 
     val showLoyaltyBanner =
-        Transformations.map(refreshTrigger, ChecklistPicturesMapper()).withDefault(false)
+        Transformations.map(selectedVehicles, ChecklistPicturesMapper()).withDefault(false)
 
     init {
-        Transformations.map(refreshTrigger, VehicleStateTextMapper(this)).withDefault("")
+        Transformations.map(selectedVehicles, VehicleStateTextMapper(this)).withDefault("")
     }
 
     /**
      * The three warning flags below update only when this value emits, so they follow each refresh
      * indirectly.
      */
-    val selectedVehicles =
-        Transformations.map(refreshTrigger, OwnerTipsMapper())
+    val ownerTips =
+        Transformations.map(selectedVehicles, OwnerTipsMapper())
 
-    val showPaymentWarning =
-        Transformations.map(selectedVehicles, TipsVisibilityMapper()).withDefault(false)
+    val showImage =
+        Transformations.map(ownerTips, TipsVisibilityMapper()).withDefault(false)
 
     val showInsuranceWarning =
-        Transformations.map(selectedVehicles, AvailabilityMapper()).withDefault(false)
+        Transformations.map(ownerTips, AvailabilityMapper()).withDefault(false)
 
     val showDeletedNotice =
-        Transformations.map(selectedVehicles, TipsDetailMapper()).withDefault(false)
+        Transformations.map(ownerTips, TipsDetailMapper()).withDefault(false)
 }

@@ -10,8 +10,8 @@ import app.databinding.MyCarsBinding
 import app.garage.AddCarModel
 import app.garage.CarSummary
 import app.garage.MyCarModel
-import garage.MyCarsFragmentDirections
-import garage.MyCarsState
+import app.garage.MyCarsViewState
+import cz.telsatia.smilecarweb.ui.mycars.MyCarsFragmentDirections
 import app.garage.MyConfirmedCarModel
 import app.garage.NavigateToCalendarAvailabilityHandler
 import app.garage.NavigateToCarOnboardingHandler
@@ -44,7 +44,7 @@ import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
 import cz.telsatia.smilecarweb.ui.main.MainTab
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsState, MyCarsBinding>(),
+class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsViewState, MyCarsBinding>(),
     CarSummary,
     ItemSelectionListener {
 
@@ -52,7 +52,7 @@ class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsState, MyCarsBindi
     override val viewModel by viewModel<MyCarsViewModel>()
 
     private fun buildCarsController() = simpleController(viewModel) {
-        it.vehiclePair().first.forEachIndexed { index, vehicle ->
+        it.getVehiclesResult().first.forEachIndexed { index, vehicle ->
             add(MyCarModel().apply {
                 // Ids are built from the list position, so a car that moves in the list takes over
                 // the id of whichever car was there before.
@@ -60,7 +60,7 @@ class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsState, MyCarsBindi
                 vehicle(vehicle)
                 // A car is marked selected when its hash equals the selected vehicle's hash, so
                 // only the matching car is highlighted.
-                selected(vehicle.hash == it.vehiclePair().second?.hash)
+                selected(vehicle.hash == it.getVehiclesResult().second?.hash)
                 listener {
                     viewModel.setSelectedVehicle(vehicle)
                 }
@@ -184,7 +184,7 @@ class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsState, MyCarsBindi
 
     private fun buildTripsController() = simpleController(viewModel) {
         // This list holds at most one model, and only when the selected vehicle has a trip today.
-        it.vehiclePair().second?.let { vehicle ->
+        it.getVehiclesResult().second?.let { vehicle ->
             vehicle.todayTrip?.let { todayTrip ->
                 add(MyConfirmedCarModel().apply {
                     id("confirmedcar")
@@ -226,7 +226,7 @@ class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsState, MyCarsBindi
     }
 
     /** OBSERVE STATE **/
-    override fun MyCarsState.onStateChanged() {
+    override fun MyCarsViewState.onStateChanged() {
         // The controller reads the current state again through vehiclePair, so the destructured
         // list is used here only for the tab badge.
         hasVehicles.observeNonNull(viewLifecycleOwner) { (vehicles, _) ->

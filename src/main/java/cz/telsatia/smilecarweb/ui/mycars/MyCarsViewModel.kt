@@ -67,7 +67,7 @@ class MyCarsViewModel(
      * The repository call runs under the loading flag; a success goes to onNavigateHome and a
      * failure to showError.
      */
-    fun loadVehicles() = launchAction(vehiclesRepository.refreshVehicles().withLoadingState(viewState.loading)) {
+    fun loadVehicles() = launchAction(vehiclesRepository.refreshVehicles().withLoadingState(viewState.loadingEvent)) {
         onNext(::onNavigateHome)
         onError(::showError)
     }
@@ -95,7 +95,7 @@ class MyCarsViewModel(
     private fun onNavigateHome(results: Result<MyVehicles>) {
         // Results without success data are ignored, so the current selection is left as it is.
         results.successData?.also {
-            viewState.hasVehicles.value = it
+            viewState.vehicles.value = it
             handleVehiclesSuccess(it)
         }
     }

@@ -59,7 +59,7 @@ class VehicleRegistrationChecklistViewModel(
     /**
      * Sends null as the checklist, whereas onSaveClicked sends the current checklistSource value.
      */
-    fun onSubmitChecklist() {
+    fun onContinueClicked() {
          postEvent(NavigateToNextStep(null, createState().vehicleHash))
     }
 
