@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.cebiacheck
 
 import app.base.BindingFragment
-import app.databinding.EmptyStateBinding
+import app.databinding.CebiaCheckBinding
 import app.util3.observeNonNull
 import app.vehiclecheck.CebiaCheckErrorObserver
 import app.vehiclecheck.CebiaCheckFragmentArgs
@@ -12,7 +12,7 @@ import cz.telsatia.smilecarweb.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class CebiaCheckFragment: BindingFragment<CebiaCheckViewModel, CebiaCheckRepository, EmptyStateBinding>(), CebiaCheckView {
+class CebiaCheckFragment: BindingFragment<CebiaCheckViewModel, CebiaCheckRepository, CebiaCheckBinding>(), CebiaCheckView {
     /**
      * The navigation arguments are passed to the view model as its Koin parameter, so the fragment
      * must be created with arguments or requireArguments throws.
