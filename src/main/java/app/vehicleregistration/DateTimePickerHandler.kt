@@ -14,7 +14,7 @@ class DateTimePickerHandler(
         if(event is ShowRegistrationDateTimePickerEvent) {
             // The stored date may be null and is passed to openDatePickerFor unchanged; other
             // events are ignored.
-            TechnicalDataExtendedFragment.openDatePickerFor(fragment, event.dateTime)
+            fragment.openDatePickerFor(event.dateTime)
         }
     }
 }

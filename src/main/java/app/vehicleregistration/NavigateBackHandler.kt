@@ -13,7 +13,7 @@ class NavigateBackHandler(
     override fun invoke(event: UiEvent) {
         // Only NavigateBackEvent pops the back stack; events of any other type are ignored.
         if(event is NavigateBackEvent) {
-            popBackStack(fragment)
+            fragment.popBackStack()
         }
     }
 }

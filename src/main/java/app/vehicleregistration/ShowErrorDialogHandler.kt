@@ -1,7 +1,7 @@
 package app.vehicleregistration
 
 import app.base.UiEvent
-import app.util3.showSnackbar
+import app.util3.showBindingSnackbar
 import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataextended.TechnicalDataExtendedFragment
 
 /**
@@ -15,7 +15,7 @@ class ShowErrorDialogHandler(
         if(event is ShowErrorEvent) {
             // Shows event.message unchanged in a snackbar; events of any other type are ignored
             // here.
-            showSnackbar(fragment, event.message)
+            fragment.showBindingSnackbar(event.message)
         }
     }
 }

@@ -13,10 +13,10 @@ class VehicleChecklistNavigationHandler(
     private val fragment: TechnicalDataExtendedFragment,
 ) : (UiEvent) -> Unit {
     override fun invoke(event: UiEvent) {
-        if(event is NavigateToVehicleChecklistEvent) {
+        if(event is ConfirmClickedEvent) {
             // Pops back to the vehicle registration checklist, passing true to popBackStackTo;
             // other event types are ignored.
-            popBackStackTo(fragment, R.id.fragment_vehicle_registration_checklist, true)
+            fragment.popBackStackTo(R.id.fragment_vehicle_registration_checklist, true)
         }
     }
 }

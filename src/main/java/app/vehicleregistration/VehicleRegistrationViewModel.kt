@@ -30,7 +30,7 @@ class VehicleRegistrationViewModel(
     val trimStyle = NonNullLiveData("")
     val numberOfOwners = NonNullLiveData("")
 
-    private val registrationDateTime = MutableLiveData<DateTime?>()
+    val registrationDateTime = MutableLiveData<DateTime?>()
     val firstRegistration = withDefault(Transformations.map(registrationDateTime, DateTimeFormatMapper()), "")
 
     val vehicleImported = NonNullLiveData(false)

@@ -4,25 +4,25 @@ import android.os.Bundle
 import android.view.View
 import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
-import app.databinding.TechnicalDataCombustionBinding
+import app.databinding.TechnicalDataExtendedBinding
 import app.ui.datepicker.DatePickerFragment
 import org.joda.time.DateTime
 import org.koin.core.parameter.parametersOf
-import technicaldata.ConfirmVehicleHandler
+import app.vehicleregistration.ConfirmVehicleHandler
 import app.vehicleregistration.DateTimePickerHandler
 import app.vehicleregistration.NavigateBackHandler
-import technicaldata.NavigateNextHandler
-import technicaldata.NavigateToVehiclesCertificateHandler
-import technicaldata.SaveVehicleHandler
+import app.vehicleregistration.NavigateNextHandler
+import app.vehicleregistration.NavigateToVehiclesCertificateHandler
+import app.vehicleregistration.SaveVehicleHandler
 import app.vehicleregistration.ShowErrorDialogHandler
-import technicaldata.ShowInfoHandler
+import app.vehicleregistration.ShowInfoHandler
 import app.vehicleregistration.TechnicalDataExtendedArgs
-import technicaldata.TechnicalDataExtendedViewModelProvider
+import app.vehicleregistration.TechnicalDataExtendedViewModelProvider
 import app.vehicleregistration.VehicleChecklistNavigationHandler
 import app.vehicleregistration.VehicleRegistrationViewModel
 import app.util3.observeNonNull
 
-class TechnicalDataExtendedFragment : BindingFragment<TechnicalDataExtendedViewModel, VehicleRegistrationViewModel, TechnicalDataCombustionBinding>(),
+class TechnicalDataExtendedFragment : BindingFragment<TechnicalDataExtendedViewModel, VehicleRegistrationViewModel, TechnicalDataExtendedBinding>(),
     TechnicalDataExtendedView {
 
     /**
@@ -39,7 +39,7 @@ class TechnicalDataExtendedFragment : BindingFragment<TechnicalDataExtendedViewM
 
     override val layoutId: Int = R.layout.fragment_vehicle_registration_technical_data_extended
 
-    private fun openDatePickerFor(date: DateTime?) {
+    internal fun openDatePickerFor(date: DateTime?) {
         // Only the date fields come from the picker. Time of day and zone come from
         // DateTime.now(), so picking the same day twice gives two different instants.
         DatePickerFragment.create({ _, year, month, dayOfMonth ->

@@ -9,14 +9,14 @@ import androidx.lifecycle.OnLifecycleEvent
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import org.joda.time.DateTime
 import app.remote.VehicleRepository
-import technicaldata.ConfirmClickedEvent
-import technicaldata.DoneClickedEvent
-import technicaldata.InfoClickedEvent
-import technicaldata.NavigateBackEvent
-import technicaldata.NavigateNextEvent
-import app.vehicleregistration.NavigateToVehiclesCertificateEvent
-import technicaldata.SaveClickedEvent
-import app.vehicleregistration.ShowDateTimePickerEvent
+import app.vehicleregistration.ConfirmClickedEvent
+import app.vehicleregistration.DoneClickedEvent
+import app.vehicleregistration.InfoClickedEvent
+import app.vehicleregistration.NavigateBackEvent
+import app.vehicleregistration.NavigateNextEvent
+import app.vehicleregistration.NavigateToVehiclesCertificate
+import app.vehicleregistration.SaveClickedEvent
+import app.vehicleregistration.ShowRegistrationDateTimePickerEvent
 import app.vehicleregistration.ShowErrorEvent
 import app.vehicleregistration.VehicleRegistrationViewModel
 import app.util3.flowWithFirstLogin
@@ -39,11 +39,11 @@ class TechnicalDataExtendedViewModel(
     /**
      * Passes the current value, which may be null, so the picker can preselect it.
      */
-    fun onDateFieldClicked() = postEvent(ShowDateTimePickerEvent(createState().registrationDateTime.value))
+    fun onDateFieldClicked() = postEvent(ShowRegistrationDateTimePickerEvent(createState().registrationDateTime.value))
 
     fun onNextClicked() = postEvent(NavigateNextEvent)
 
-    fun onDoneClicked() = postEvent(DoneClickedEvent)
+    fun onImageClicked() = postEvent(DoneClickedEvent)
 
     fun onSaveClicked() = postEvent(SaveClickedEvent)
 
@@ -83,7 +83,7 @@ class TechnicalDataExtendedViewModel(
         execute(saveVehicleAttributes) {
             // Navigation gets the state's own vehicleHash, which may still be null, not the
             // substituted value.
-            onSuccess { postEvent(NavigateToVehiclesCertificateEvent(createState().vehicleHash)) }
+            onSuccess { postEvent(NavigateToVehiclesCertificate(createState().vehicleHash)) }
             onError { postEvent(ShowErrorEvent(it.messageOrEmpty())) }
         }
     }

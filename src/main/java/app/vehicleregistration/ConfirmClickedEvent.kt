@@ -1,0 +1,6 @@
+package app.vehicleregistration
+
+/**
+ * Posted by onConfirmClicked (continue later); VehicleChecklistNavigationHandler returns to the checklist.
+ */
+object ConfirmClickedEvent : VehicleRegistrationEvent()

@@ -1,0 +1,17 @@
+package app.vehicleregistration
+
+import app.base.UiEvent
+import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataextended.TechnicalDataExtendedFragment
+
+/**
+ * Handles the done event: the form is validated and, when valid, saved.
+ */
+class ConfirmVehicleHandler(
+    private val fragment: TechnicalDataExtendedFragment
+) : (UiEvent) -> Unit {
+    override fun invoke(event: UiEvent) {
+        if(event is DoneClickedEvent) {
+            fragment.viewModel.loadVehicleDetails()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.vehicleregistration
+
+/**
+ * Posted by onInfoClicked; ShowInfoHandler opens the support screen.
+ */
+object InfoClickedEvent : VehicleRegistrationEvent()

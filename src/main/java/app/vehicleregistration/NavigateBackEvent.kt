@@ -1,0 +1,6 @@
+package app.vehicleregistration
+
+/**
+ * Posted by onBackClicked; NavigateBackHandler pops the screen.
+ */
+object NavigateBackEvent : VehicleRegistrationEvent()

@@ -1,0 +1,6 @@
+package app.vehicleregistration
+
+/**
+ * Posted by onSaveClicked; SaveVehicleHandler validates and saves the form.
+ */
+object SaveClickedEvent : VehicleRegistrationEvent()
