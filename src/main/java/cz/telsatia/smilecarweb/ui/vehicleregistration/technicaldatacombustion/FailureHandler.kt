@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldatacombustion
 
-import combustion.ShowErrorEvent
+import app.navigation.args2.ShowErrorEvent
 import app.util3.messageOrEmpty
 
 /**

@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldatacombustion
 
 import timber.log.Timber
-import combustion.ShowErrorEvent
+import app.navigation.args2.ShowErrorEvent
 import app.util3.messageOrEmpty
 
 /**

@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldatacombustion
 
-import combustion.NavigateToTechnicalDataExtended
-import combustion.NavigateToVehiclesCertificate
+import app.navigation.args2.NavigateToTechnicalDataExtended
+import app.navigation.args2.NavigateToVehiclesCertificate
 import app.navigation.args2.VehicleRegistrationEvent
 import cz.telsatia.smilecarweb.data.remote.Result
 import app.netflow.FlowBuilder

@@ -14,7 +14,7 @@ import app.navigation.args2.NavigationMarker
 import app.navigation.args2.NextStepNavigationHandler
 import app.navigation.args2.SupportScreenNavigationHandler
 import app.navigation.args2.TechnicalDataCombustionFragmentArgs
-import app.navigation.args2.TechnicalDataCombustionState
+import app.navigation.args2.CombustionViewModel
 import app.navigation.args2.TechnicalDataDirections
 import app.util3.observeNonNull
 import cz.telsatia.smilecarweb.R
@@ -28,7 +28,7 @@ import org.koin.core.parameter.parametersOf
  * navigation comes from event bus handlers.
  */
 class TechnicalDataCombustionFragment :
-    BindingFragment<TechnicalDataCombustionViewModel, TechnicalDataCombustionState, TechnicalDataCombustionBinding>(),
+    BindingFragment<TechnicalDataCombustionViewModel, CombustionViewModel, TechnicalDataCombustionBinding>(),
     NavigationMarker,
     ItemSelectionListener {
 

@@ -12,7 +12,7 @@ import app.navigation.args2.NoArgsActionA
 import app.navigation.args2.NoArgsActionB
 import app.navigation.args2.NoArgsActionC
 import app.navigation.args2.ShowGearboxDialogEvent
-import app.navigation.args2.TechnicalDataCombustionState
+import app.navigation.args2.CombustionViewModel
 import app.remote.SearchRepository
 import app.remote.UserRepository
 import app.remote.VehicleRepository
@@ -28,14 +28,14 @@ import cz.telsatia.smilecarweb.ui.base.BaseViewModel
  * fills the form once attributes first arrive.
  */
 class TechnicalDataCombustionViewModel(
-    private val viewState: TechnicalDataCombustionState,
+    private val viewState: CombustionViewModel,
     private val vehiclesRepository: VehicleRepository,
     private val profileRepository: UserRepository,
     localPrefs: PreferenceStore,
     searchRepository: SearchRepository,
     private val analyticsManager: AnalyticsTracker,
     resources: Resources,
-) : BaseViewModel<TechnicalDataCombustionState>() {
+) : BaseViewModel<CombustionViewModel>() {
 
     init {
         launchAction(searchRepository.getSearchAttributes()) {
@@ -126,22 +126,22 @@ class TechnicalDataCombustionViewModel(
         }
     }
 
-    override fun createState(): TechnicalDataCombustionState = viewState
+    override fun createState(): CombustionViewModel = viewState
 
-    fun onBackClicked() {
+    fun onNavigationClick() {
         postEvent(NoArgsActionB)
     }
 
-    fun onAttributePickerClicked() {
+    fun onGearboxClick() {
         postEvent(ShowGearboxDialogEvent(viewState.getTransmissionOptions()))
     }
 
-    fun onInfoClicked() {
+    fun onSecondaryButtonClick() {
         postEvent(NoArgsActionA)
         trackScreen()
     }
 
-    fun onContinueClicked() {
+    fun onContinueClick() {
         // Set even when validation fails, so it records a submit attempt, not a running request.
         viewState.submitting().value = true
         if (viewState.isFormValid()) {
@@ -149,7 +149,7 @@ class TechnicalDataCombustionViewModel(
         }
     }
 
-    fun onCancelClicked() {
+    fun onBackButtonClick() {
         postEvent(NoArgsActionC)
     }
 

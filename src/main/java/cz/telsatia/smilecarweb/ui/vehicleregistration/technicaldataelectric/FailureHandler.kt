@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataelectric
 
-import electric.ShowErrorEvent
+import app.handover.ShowErrorEvent
 import app.util3.messageOrEmpty
 
 /**

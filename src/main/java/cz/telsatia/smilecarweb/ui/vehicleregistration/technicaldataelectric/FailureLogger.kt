@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataelectric
 
 import timber.log.Timber
-import electric.ShowErrorEvent
+import app.handover.ShowErrorEvent
 import app.util3.messageOrEmpty
 
 /**

@@ -1,8 +1,8 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataelectric
 
 import cz.telsatia.smilecarweb.data.remote.Result
-import electric.NavigateToTechnicalDataExtended
-import electric.NavigateToVehiclesCertificate
+import app.handover.NavigateToTechnicalDataExtended
+import app.handover.NavigateToVehiclesCertificate
 import app.handover.TechnicalDataEvent
 import app.netflow.FlowBuilder
 import app.util3.booleanOrFalse
@@ -19,7 +19,7 @@ internal class NavigationResolver(
         val navEvent: TechnicalDataEvent = when {
             // Only the state flag decides the target; the save result is ignored, and an unset
             // flag leads to the certificate step.
-            viewModel.state.attributesState.f().booleanOrFalse() && executeScope != null ->
+            viewModel.state.attributesState.value.booleanOrFalse() && executeScope != null ->
                 NavigateToTechnicalDataExtended(viewModel.state.vehicleHash)
             else -> NavigateToVehiclesCertificate(viewModel.state.vehicleHash)
         }

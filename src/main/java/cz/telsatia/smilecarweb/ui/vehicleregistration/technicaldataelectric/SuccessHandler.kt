@@ -18,6 +18,6 @@ internal class SuccessHandler(
         viewModel.state.navigationEvents.setLiveValue(detail)
         viewModel.state.fillFromVehicleDetail(detail)
         // Enabled only after the detail has been copied into the form fields.
-        viewModel.state.advanceEnabledState.q(true)
+        viewModel.state.advanceEnabledState.value = true
     }
 }

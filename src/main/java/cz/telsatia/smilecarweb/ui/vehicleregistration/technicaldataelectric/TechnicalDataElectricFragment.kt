@@ -15,11 +15,11 @@ import app.handover.ShowErrorHandler
 import app.handover.SupportScreenNavigator
 import app.handover.TechnicalDataCallback
 import app.handover.TechnicalDataElectricFragmentArgs
-import electric.TechnicalDataElectricViewState
+import app.handover.TechnicalDataElectricViewModel2
 import app.util3.observeNonNull
 
 class TechnicalDataElectricFragment :
-    BindingFragment<TechnicalDataElectricViewModel, TechnicalDataElectricViewState, TechnicalDataElectricBinding>(),
+    BindingFragment<TechnicalDataElectricViewModel, TechnicalDataElectricViewModel2, TechnicalDataElectricBinding>(),
     TechnicalDataCallback {
 
     /**
@@ -36,9 +36,9 @@ class TechnicalDataElectricFragment :
     override val layoutId = R.layout.fragment_vehicle_registration_technical_data_electric
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The base class finishes its view setup before W2 runs.
+        // The base class finishes its view setup before attachNavController runs.
         super.onViewCreated(view, savedInstanceState)
-        W2()
+        attachNavController()
     }
 
     override fun onViewReady() {

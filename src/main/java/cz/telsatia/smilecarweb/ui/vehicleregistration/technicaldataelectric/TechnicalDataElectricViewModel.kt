@@ -8,10 +8,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.base.UiEvent
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import electric.ContinueLaterEvent
-import electric.NavigateBackEvent
-import electric.SkipEvent
-import electric.TechnicalDataElectricViewState
+import app.handover.TechnicalDataIdleState
+import app.handover.TechnicalDataSuccessState
+import app.handover.TechnicalDataErrorState
+import app.handover.TechnicalDataElectricViewModel2
 import app.remote.VehicleRepository
 import app.util3.combine
 
@@ -20,12 +20,14 @@ import app.util3.combine
  * vehicle, and saves the form before moving on.
  */
 class TechnicalDataElectricViewModel(
-    private val viewState: TechnicalDataElectricViewState,
+    private val viewState: TechnicalDataElectricViewModel2,
     private val vehiclesRepository: VehicleRepository,
     private val analyticsManager: AnalyticsTracker
-) : BaseViewModel<TechnicalDataElectricViewState>() {
+) : BaseViewModel<TechnicalDataElectricViewModel2>() {
 
-    override val state = viewState
+    val state = viewState
+
+    override fun createState() = viewState
 
     /**
      * The cache is used only when it holds at least one response item. A missing cache, or a null
@@ -54,12 +56,12 @@ class TechnicalDataElectricViewModel(
 
     private fun fillElectricFields(vehicleCheck: cz.telsatia.smilecarweb.data.model.VehicleCheckResponseItem) {
         // Null values become empty strings, so an input is cleared rather than showing "null".
-        state.batteryCapacityInput.q(vehicleCheck.electricBatteryCapacity?.toString() ?: "")
-        state.powerInput.q(vehicleCheck.power?.toString() ?: "")
-        state.chargingTimeInput.q(vehicleCheck.electricChargingTime?.toString() ?: "")
-        state.rangeInput.q(vehicleCheck.electricRange?.toString() ?: "")
+        state.batteryCapacityInput.value = vehicleCheck.electricBatteryCapacity?.toString() ?: ""
+        state.powerInput.value = vehicleCheck.power?.toString() ?: ""
+        state.chargingTimeInput.value = vehicleCheck.electricChargingTime?.toString() ?: ""
+        state.rangeInput.value = vehicleCheck.electricRange?.toString() ?: ""
         // Advancing is enabled even when every prefilled field is empty.
-        state.advanceEnabledState.q(true)
+        state.advanceEnabledState.value = true
     }
 
     private fun saveVehicle() {
@@ -79,21 +81,21 @@ class TechnicalDataElectricViewModel(
         }
     }
 
-    fun onBackClicked() = dispatch(NavigateBackEvent)
+    fun onNavigationClick() = postEvent(TechnicalDataSuccessState)
 
-    fun onContinueLaterClicked() {
-        dispatch(ContinueLaterEvent)
+    fun onSecondaryClick() {
+        postEvent(TechnicalDataIdleState)
         trackAddVehicleDetail()
     }
 
-    fun onContinueClicked() {
-        state.loadingState.q(true)
+    fun onContinueClick() {
+        state.loadingState.value = true
         if (state.isFormValid) {
             saveVehicle()
         }
     }
 
-    fun onSkipClicked() = dispatch(SkipEvent)
+    fun onInfoClick() = postEvent(TechnicalDataErrorState)
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
@@ -114,7 +116,7 @@ class TechnicalDataElectricViewModel(
         /** Raises [event] on behalf of the result handlers in this package. */
         @JvmStatic
         fun dispatchEvent(viewModel: TechnicalDataElectricViewModel, event: UiEvent) {
-            viewModel.dispatch(event)
+            viewModel.postEvent(event)
         }
     }
 }
