@@ -13,6 +13,6 @@ internal class FailureHandler(
     override fun invoke(throwable: Throwable) {
         // Unlike FailureLogger, the throwable is only turned into an error event and passed
         // nowhere else.
-        TechnicalDataCombustionViewModel.dispatchEvent(viewModel, ShowErrorEvent(messageOrEmpty(throwable)))
+        TechnicalDataCombustionViewModel.dispatchEvent(viewModel, ShowErrorEvent(throwable.messageOrEmpty()))
     }
 }

@@ -15,6 +15,6 @@ internal class FailureLogger(
         // Runs before the error event is dispatched, so the throwable is passed on even if
         // dispatching throws.
         Timber.d(throwable)
-        TechnicalDataCombustionViewModel.dispatchEvent(viewModel, ShowErrorEvent(messageOrEmpty(throwable)))
+        TechnicalDataCombustionViewModel.dispatchEvent(viewModel, ShowErrorEvent(throwable.messageOrEmpty()))
     }
 }

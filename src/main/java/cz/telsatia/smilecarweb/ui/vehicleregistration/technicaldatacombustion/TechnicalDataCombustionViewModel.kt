@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldatacombustion
 
 import android.content.res.Resources
+import app.base.UiEvent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.analytics.AddVehicleContinueLaterEvent
@@ -157,5 +158,13 @@ class TechnicalDataCombustionViewModel(
     fun onResume() {
         // Tracked on every resume, so returning to the screen counts again.
         analyticsManager.track(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_2))
+    }
+
+    companion object {
+        /** Raises [event] on behalf of the result handlers in this package. */
+        @JvmStatic
+        fun dispatchEvent(viewModel: TechnicalDataCombustionViewModel, event: UiEvent) {
+            viewModel.postEvent(event)
+        }
     }
 }

@@ -13,6 +13,6 @@ internal class FailureHandler(
     override fun invoke(throwable: Throwable) {
         // Save failures only raise an error event, and unlike the load path nothing else receives
         // the throwable.
-        TechnicalDataElectricViewModel.dispatchEvent(viewModel, ShowErrorEvent(messageOrEmpty(throwable)))
+        TechnicalDataElectricViewModel.dispatchEvent(viewModel, ShowErrorEvent(throwable.messageOrEmpty()))
     }
 }

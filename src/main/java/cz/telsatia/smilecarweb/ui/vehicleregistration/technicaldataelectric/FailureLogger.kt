@@ -15,6 +15,6 @@ internal class FailureLogger(
         // Runs before the error event is dispatched, so the throwable is handled even if
         // dispatching throws.
         Timber.d(throwable)
-        TechnicalDataElectricViewModel.dispatchEvent(viewModel, ShowErrorEvent(messageOrEmpty(throwable)))
+        TechnicalDataElectricViewModel.dispatchEvent(viewModel, ShowErrorEvent(throwable.messageOrEmpty()))
     }
 }
