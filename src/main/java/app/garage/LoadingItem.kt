@@ -3,4 +3,4 @@ package app.garage
 /**
  * Singleton list marker; the private constructor keeps INSTANCE as the only instance.
  */
-object LoadingItem : ListItem()
+object LoadingItem : MyCarsEvent()

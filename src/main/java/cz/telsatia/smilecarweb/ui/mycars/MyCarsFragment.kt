@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import app.analytics.CarIncomingRequests
-import app.analytics.MyCarsShareCarEvent
+import app.analytics.MyCarsShareCar
 import app.base.BindingFragment
 import app.databinding.MyCarsBinding
 import app.garage.AddCarModel
@@ -178,7 +178,7 @@ class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsViewState, MyCarsB
     private fun shareVehicle(vehicle: MyVehicle) {
         requireContext().also { context ->
             startActivity(vehicleDetailIntent(context, vehicle.hash))
-            viewModel.trackRoutedEvent(MyCarsShareCarEvent(vehicle.hash))
+            viewModel.trackRoutedEvent(MyCarsShareCar(vehicle.hash))
         }
     }
 

@@ -4,10 +4,10 @@ import app.analytics.AddVehicleOpenOnboarding
 import app.analytics.AddVehicleStartRegistration
 import app.analytics.AnalyticsTracker
 import app.analytics.CarCalendarAvailability
-import analytics.MyCarsEvent
-import app.analytics.MyCarsOpenOnboardingEvent
-import app.analytics.MyCarsTipAvailabilityEvent
-import app.analytics.MyCarsTipCarDetailsEvent
+import app.analytics.MyCarsEvent
+import app.analytics.MyCarsOpenOnboarding
+import app.analytics.MyCarsTipAvailability
+import app.analytics.MyCarsTipCarDetails
 import app.analytics.NamedEvent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
@@ -135,7 +135,7 @@ class MyCarsViewModel(
         postEvent(NavigateAvailabilityEvent(it, viewState.ownerTips.value?.availability.orFalse()))
         // The tip event is tracked only when the toggle is on. `else null` keeps the result of
         // `let` nullable.
-        if (state) trackRoutedEvent(MyCarsTipAvailabilityEvent(it.hash)) else null
+        if (state) trackRoutedEvent(MyCarsTipAvailability(it.hash)) else null
     }
 
 
@@ -150,7 +150,7 @@ class MyCarsViewModel(
 
     fun onVehicleDetailsTap() = viewState.selectedVehicles.value?.let {
         postEvent(NavigateDetailEvent(it, viewState.ownerTips.value?.detail.orFalse()))
-        trackRoutedEvent(MyCarsTipCarDetailsEvent(it.hash))
+        trackRoutedEvent(MyCarsTipCarDetails(it.hash))
     }
 
     fun onVehiclesEmpty() {
@@ -186,7 +186,7 @@ class MyCarsViewModel(
     /* Tracks the onboarding opening, for the empty state or else for the selected vehicle */
     private fun emitSelectionEvent() {
         if (viewState.showEmptyState.value.orFalse()) trackRoutedEvent(AddVehicleOpenOnboarding)
-        else viewState.selectedVehicles.value?.also { trackRoutedEvent(MyCarsOpenOnboardingEvent(it.hash)) }
+        else viewState.selectedVehicles.value?.also { trackRoutedEvent(MyCarsOpenOnboarding(it.hash)) }
     }
 
     fun trackAnalyticsEvent(event: NamedEvent) {

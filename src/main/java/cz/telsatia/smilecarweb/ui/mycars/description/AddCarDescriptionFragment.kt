@@ -19,7 +19,7 @@ class AddCarDescriptionFragment : BindingFragment<AddCarDescriptionViewModel, Ad
         parametersOf(AddCarDescriptionArgs.fromBundle(requireArguments()))
     }
 
-    override val layoutId2 = R.layout.fragment_add_car_description
+    override val layoutId = R.layout.fragment_add_car_description
 
     override fun onViewReady() {
         // Both handlers observe the same eventBus with the view's lifecycle, so they stop with the

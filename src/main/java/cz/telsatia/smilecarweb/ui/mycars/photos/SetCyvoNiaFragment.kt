@@ -33,7 +33,7 @@ class SetCyvoNiaFragment :
   BindingFragment<SetCyvoNiaViewModel, SetCyvoNiaViewState, SetCyvoNiaBinding>(),
   SetCyvoNiaView, UploadPhotoButtonUI.UploadPhotoButtonView {
 
-  override val layoutId2: Int
+  override val layoutId: Int
     get() = R.layout.fragment_set_car_photos
 
   override val viewModel2: SetCyvoNiaViewModel by viewModel {

@@ -14,7 +14,7 @@ class OwnerVehicleReservationConfirmedFragment :
   BindingFragment<OwnerVehicleReservationConfirmedViewModel, ReservationConfirmedState, OwnerReservationConfirmedBinding>(),
   OwnerReservationConfirmedView {
 
-  override val layoutId2: Int
+  override val layoutId: Int
     get() = R.layout.fragment_owner_vehicle_reservation_confirmed
 
   override val viewModel2: OwnerVehicleReservationConfirmedViewModel by viewModel {

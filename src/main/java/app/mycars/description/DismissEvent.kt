@@ -1,0 +1,6 @@
+package app.mycars.description
+
+/**
+ * Posted once the description is saved; SuccessEventHandler closes the screen.
+ */
+object DismissEvent : DescriptionEvent()
