@@ -190,11 +190,11 @@ class MyCarsViewModel(
     }
 
     fun trackAnalyticsEvent(event: NamedEvent) {
-        analyticsManager.track(event)
+        analyticsManager.trackViewEvent(event)
     }
 
     fun trackRoutedEvent(event: MyCarsEvent) {
-        analyticsManager.trackRouted(event)
+        analyticsManager.trackMyCarsEvent(event)
     }
 
     /**

@@ -46,7 +46,7 @@ class AddCarDescriptionViewModel(
         // the input valid.
         if (!createState().buttonEnabled.value.orFalse())
             return
-        analytics.track(AddVehicleAddDescription())
+        analytics.trackMyCarsEvent(AddVehicleAddDescription())
 
         launchSave()
     }

@@ -9,7 +9,7 @@ import app.equipment.ShowErrorEvent
 import app.remote.VehicleEquipmentRepository
 import app.analytics.AnalyticsTracker
 import app.analytics.AddVehicleAddEquipment
-import analytics.TrackingEvent
+import app.analytics.MyCarsEvent
 import timber.log.Timber
 import app.util3.messageOrEmpty
 import app.util3.updateFlow
@@ -97,7 +97,7 @@ class SetVehicleEquipmentViewModel(
         }
     }
 
-    fun trackEvent(event: TrackingEvent) {
-        analyticsManager.track(event)
+    fun trackEvent(event: MyCarsEvent) {
+        analyticsManager.trackMyCarsEvent(event)
     }
 }

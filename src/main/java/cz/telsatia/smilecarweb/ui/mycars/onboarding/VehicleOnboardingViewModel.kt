@@ -45,7 +45,7 @@ class VehicleOnboardingViewModel(
         if (viewState.pageIndex.value == viewState.pages.value.lastIndex) {
             return
         }
-        analytics.track(AddVehicleOnboardingSkip(viewState.pageIndex.value + 1))
+        analytics.trackMyCarsEvent(AddVehicleOnboardingSkip(viewState.pageIndex.value + 1))
     }
 
     fun onPageCompleted(index: Int) {
@@ -89,7 +89,7 @@ class VehicleOnboardingViewModel(
     }
 
     fun onPageAdvanced() {
-        analytics.track(AddVehicleOnboarding(viewState.pageIndex.value + 1))
+        analytics.trackMyCarsEvent(AddVehicleOnboarding(viewState.pageIndex.value + 1))
         viewState.isLoading = false
     }
 

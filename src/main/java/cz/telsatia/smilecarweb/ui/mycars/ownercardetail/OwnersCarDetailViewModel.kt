@@ -105,7 +105,7 @@ class OwnersCarDetailViewModel(
 
     fun onContactClicked() {
         // The analytics entry is logged before the event is posted.
-        analyticsManager.log(CarPriceList)
+        analyticsManager.trackViewEvent(CarPriceList)
         postEvent(OpenState)
     }
 
@@ -122,7 +122,7 @@ class OwnersCarDetailViewModel(
     }
 
     fun trackEvent(event: MyCarsEvent) {
-        analyticsManager.send(event)
+        analyticsManager.trackMyCarsEvent(event)
     }
     private fun loadVehicleDetail() {
 

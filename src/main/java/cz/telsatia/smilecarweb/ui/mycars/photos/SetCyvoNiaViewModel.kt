@@ -1,11 +1,11 @@
 package cz.telsatia.smilecarweb.ui.mycars.photos
 
 import app.analytics.AddVehicleAddPhotos
-import app.analytics.AddVehicleContinueLaterEvent
+import app.analytics.AddVehicleContinueLater
 import app.analytics.AddVehicleScreen
 import app.analytics.AnalyticsTracker
 import app.analytics.MyCarsEvent
-import app.analytics.ScreenViewEvent
+import app.analytics.ScreenView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.cyvonia.NavigateToNextStep
@@ -78,7 +78,7 @@ class SetCyvoNiaViewModel(
     // Runs on every resume, so photos added in the camera or detail screens appear on return.
     loadDocuments()
     if (viewState.isContinueFlow)
-      analyticsManager.track(ScreenViewEvent(screen = AddVehicleScreen.SCREEN_ADD_VEHICLE_PHOTOS_INTRO))
+      analyticsManager.trackMyCarsEvent(ScreenView(screen = AddVehicleScreen.SCREEN_ADD_VEHICLE_PHOTOS_INTRO))
   }
 
   /*
@@ -94,8 +94,8 @@ class SetCyvoNiaViewModel(
   }
 
   private fun trackIntroScreen() {
-    val event = AddVehicleContinueLaterEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_PHOTOS_INTRO, viewState.vehicleHashCode)
-    analyticsManager.track(event)
+    val event = AddVehicleContinueLater(AddVehicleScreen.SCREEN_ADD_VEHICLE_PHOTOS_INTRO, viewState.vehicleHashCode)
+    analyticsManager.trackMyCarsEvent(event)
   }
 
   fun deleteDocument(documentHashCode: String) {
@@ -115,6 +115,6 @@ class SetCyvoNiaViewModel(
   }
 
   private fun trackEvent(event: MyCarsEvent) {
-    analyticsManager.track(event)
+    analyticsManager.trackMyCarsEvent(event)
   }
 }

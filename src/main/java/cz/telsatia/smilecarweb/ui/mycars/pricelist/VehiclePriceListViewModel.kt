@@ -3,11 +3,11 @@ package cz.telsatia.smilecarweb.ui.mycars.pricelist
 import android.content.res.Resources
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import app.analytics.AddVehicleContinueLaterEvent
+import app.analytics.AddVehicleContinueLater
 import app.analytics.AddVehicleScreen
 import app.analytics.AddVehicleSetPrice
-import analytics.AnalyticsManager
-import app.analytics.ScreenViewEvent
+import app.analytics.AnalyticsTracker
+import app.analytics.ScreenView
 import app.pricelist.DailyProfitState
 import app.pricelist.DefaultPriceState
 import app.pricelist.ExtraKmLabelState
@@ -37,7 +37,7 @@ import kotlin.math.abs
 class VehiclePriceListViewModel(
     private val viewState: PriceListViewModel,
     private val vehicleRepository: VehicleRepository,
-    private val analyticsManager: AnalyticsManager,
+    private val analyticsManager: AnalyticsTracker,
     private val resources: Resources
 ) : BaseViewModel<PriceListViewModel>() {
 
@@ -217,7 +217,7 @@ class VehiclePriceListViewModel(
         }
 
         // Tracking happens once the form is valid, before the request result is known.
-        analyticsManager.track(AddVehicleSetPrice())
+        analyticsManager.trackMyCarsEvent(AddVehicleSetPrice())
 
         execute(
             vehicleRepository
@@ -244,13 +244,13 @@ class VehiclePriceListViewModel(
     fun onResume() {
         // The screen view is tracked on every resume, but only in the registration flow.
         if (createState().isRegistrationFlow) {
-            analyticsManager.track(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_PRICE_LIST))
+            analyticsManager.trackMyCarsEvent(ScreenView(AddVehicleScreen.SCREEN_ADD_VEHICLE_PRICE_LIST))
         }
     }
 
     private fun trackScreen() {
-        analyticsManager.track(
-            AddVehicleContinueLaterEvent(
+        analyticsManager.trackMyCarsEvent(
+            AddVehicleContinueLater(
                 screenName = AddVehicleScreen.SCREEN_ADD_VEHICLE_PRICE_LIST,
                 vehicleHashCode = createState().vehicleHashCode,
             )

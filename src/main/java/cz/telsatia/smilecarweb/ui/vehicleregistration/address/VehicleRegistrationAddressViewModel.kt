@@ -1,9 +1,9 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.address
 
-import app.analytics.AddVehicleContinueLaterEvent
+import app.analytics.AddVehicleContinueLater
 import app.analytics.AddVehicleScreen
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent
+import app.analytics.ScreenView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
@@ -85,8 +85,8 @@ class VehicleRegistrationAddressViewModel(
     }
 
     private fun trackLocationScreen() {
-        analyticsManager.track(
-            AddVehicleContinueLaterEvent(
+        analyticsManager.trackMyCarsEvent(
+            AddVehicleContinueLater(
                 AddVehicleScreen.SCREEN_ADD_VEHICLE_LOCATION,
                 viewState.vehicleHash
             )
@@ -122,7 +122,7 @@ class VehicleRegistrationAddressViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.track(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_LOCATION))
+        analyticsManager.trackMyCarsEvent(ScreenView(AddVehicleScreen.SCREEN_ADD_VEHICLE_LOCATION))
     }
 
 }

@@ -1,9 +1,9 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.bankaccount
 
-import app.analytics.AddVehicleContinueLaterEvent
+import app.analytics.AddVehicleContinueLater
 import app.analytics.AddVehicleScreen
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent
+import app.analytics.ScreenView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.bankaccount.BankAccountFormState
@@ -51,8 +51,8 @@ class BankAccountViewModel(
     }
 
     private fun trackScreenView() {
-        analyticsManager.track(
-            AddVehicleContinueLaterEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_BANK_ACCOUNT, viewState.vehicleHash)
+        analyticsManager.trackMyCarsEvent(
+            AddVehicleContinueLater(AddVehicleScreen.SCREEN_ADD_VEHICLE_BANK_ACCOUNT, viewState.vehicleHash)
         )
     }
 
@@ -99,7 +99,7 @@ class BankAccountViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         // Tracked on every resume, independent of the event sent from onNextClicked.
-        analyticsManager.track(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_BANK_ACCOUNT))
+        analyticsManager.trackMyCarsEvent(ScreenView(AddVehicleScreen.SCREEN_ADD_VEHICLE_BANK_ACCOUNT))
     }
 
     companion object {

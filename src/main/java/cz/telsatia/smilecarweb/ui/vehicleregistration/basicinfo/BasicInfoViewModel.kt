@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.vehicleregistration.basicinfo
 
 import app.analytics.AddVehicleScreen
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent
+import app.analytics.ScreenView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import cz.telsatia.smilecarweb.data.model.VehicleHashOnly
@@ -93,7 +93,7 @@ class BasicInfoViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.track(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_BASIC))
+        analyticsManager.trackMyCarsEvent(ScreenView(AddVehicleScreen.SCREEN_ADD_VEHICLE_BASIC))
     }
 
 }

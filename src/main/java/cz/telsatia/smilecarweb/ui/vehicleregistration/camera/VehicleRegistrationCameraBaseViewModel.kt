@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent
+import app.analytics.ScreenView
 import app.base.UiEvent
 import app.logging.Logger3
 import app.remote.DocumentRepository
@@ -163,7 +163,7 @@ abstract class VehicleRegistrationCameraBaseViewModel<VS: CameraViewState>(
      */
     private fun setCaptureMode(mode: NonceFlowLambda) {
         if (mode === NonceFlowLambda.IMAGE) {
-            analyticsManager.trackEvent(ScreenViewEvent(createState().cameraUiState))
+            analyticsManager.trackMyCarsEvent(ScreenView(createState().cameraUiState))
         }
 
         createState().mode.value = mode

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.analytics.AddVehicleScreen
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent
+import app.analytics.ScreenView
 import app.base.UiEvent
 import app.remote.VehicleCheckRepository
 import app.vehiclecheck.CebiaCheckRepository
@@ -34,7 +34,7 @@ class CebiaCheckViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analytics.trackEvent(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_CEBIA))
+        analytics.trackMyCarsEvent(ScreenView(AddVehicleScreen.SCREEN_ADD_VEHICLE_CEBIA))
     }
 
     companion object {

@@ -1,9 +1,9 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.certificate
 
-import app.analytics.AddVehicleContinueLaterEvent
+import app.analytics.AddVehicleContinueLater
 import app.analytics.AddVehicleScreen
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent
+import app.analytics.ScreenView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.vehicles.CertificateSummaryState
@@ -59,11 +59,11 @@ class VehicleRegistrationCertificateViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-            analyticsManager.track(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_CARD_INTRO))
+            analyticsManager.trackMyCarsEvent(ScreenView(AddVehicleScreen.SCREEN_ADD_VEHICLE_CARD_INTRO))
     }
 
     private fun trackContinueLater() {
-        analyticsManager.track(AddVehicleContinueLaterEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_CARD_INTRO, createState().vehicleHash))
+        analyticsManager.trackMyCarsEvent(AddVehicleContinueLater(AddVehicleScreen.SCREEN_ADD_VEHICLE_CARD_INTRO, createState().vehicleHash))
     }
 
 }

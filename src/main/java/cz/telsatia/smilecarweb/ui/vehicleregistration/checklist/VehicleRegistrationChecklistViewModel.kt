@@ -2,8 +2,8 @@ package cz.telsatia.smilecarweb.ui.vehicleregistration.checklist
 
 import app.analytics.AddVehicleScreen
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent
-import app.analytics.SignupSaveAndContinueLaterEvent
+import app.analytics.ScreenView
+import app.analytics.SignupSaveAndContinueLater
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
@@ -53,7 +53,7 @@ class VehicleRegistrationChecklistViewModel(
                         setOnError(ErrorLogger)
                     }
         }
-        analyticsManager.track(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_SUMMARY))
+        analyticsManager.trackMyCarsEvent(ScreenView(AddVehicleScreen.SCREEN_ADD_VEHICLE_SUMMARY))
     }
 
     /**
@@ -82,7 +82,7 @@ class VehicleRegistrationChecklistViewModel(
      */
     fun onSubmitChecklistEvent() {
            postEvent(EmptyStateObjectA)
-           analyticsManager.trackSignup(SignupSaveAndContinueLaterEvent(SignupScreen.SCREEN_EVENT_CHECKLIST))
+           analyticsManager.trackScreenEvent(SignupSaveAndContinueLater(SignupScreen.SCREEN_EVENT_CHECKLIST))
     }
 
     fun onHelpClicked() {

@@ -3,10 +3,10 @@ package cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldata
 import android.content.res.Resources
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import app.analytics.AddVehicleContinueLaterEvent
+import app.analytics.AddVehicleContinueLater
 import app.analytics.AddVehicleScreen
-import app.analytics.AnalyticsManager
-import app.analytics.ScreenViewEvent
+import app.analytics.AnalyticsTracker
+import app.analytics.ScreenView
 import app.base.ViewEvent
 import app.logging.Logger
 import app.navigation.main.ListFooter
@@ -39,7 +39,7 @@ class TechnicalDataBasicViewModel(
     internal val vehicleCheckRepository: VehicleCheckRepository,
     private val profileRepository: UserRepository,
     private val searchRepository: SearchRepository,
-    private val analyticsManager: AnalyticsManager,
+    private val analyticsManager: AnalyticsTracker,
     resources: Resources
 ) : BaseViewModel<VehicleTechnicalDataViewModel>() {
 
@@ -98,7 +98,7 @@ class TechnicalDataBasicViewModel(
     }
 
     private fun trackAddVehicleDetail() {
-        analyticsManager.track(AddVehicleContinueLaterEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_1, createState().vehicleHash))
+        analyticsManager.trackMyCarsEvent(AddVehicleContinueLater(AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_1, createState().vehicleHash))
     }
 
     private fun loadVehicleCheck() {
@@ -201,6 +201,6 @@ class TechnicalDataBasicViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.track(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_1))
+        analyticsManager.trackMyCarsEvent(ScreenView(AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_1))
     }
 }

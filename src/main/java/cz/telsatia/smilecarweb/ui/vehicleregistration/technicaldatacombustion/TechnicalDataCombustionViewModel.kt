@@ -4,10 +4,10 @@ import android.content.res.Resources
 import app.base.UiEvent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import app.analytics.AddVehicleContinueLaterEvent
+import app.analytics.AddVehicleContinueLater
 import app.analytics.AddVehicleScreen
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent
+import app.analytics.ScreenView
 import app.data.api.PreferenceStore
 import app.navigation.args2.NoArgsActionA
 import app.navigation.args2.NoArgsActionB
@@ -104,8 +104,8 @@ class TechnicalDataCombustionViewModel(
     }
 
     private fun trackScreen() {
-        analyticsManager.track(
-            AddVehicleContinueLaterEvent(
+        analyticsManager.trackMyCarsEvent(
+            AddVehicleContinueLater(
                 AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_2,
                 viewState.getVehicleHash(),
             )
@@ -157,7 +157,7 @@ class TechnicalDataCombustionViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         // Tracked on every resume, so returning to the screen counts again.
-        analyticsManager.track(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_2))
+        analyticsManager.trackMyCarsEvent(ScreenView(AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_2))
     }
 
     companion object {

@@ -1,9 +1,9 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataextended
 
-import app.analytics.AddVehicleContinueLaterEvent
+import app.analytics.AddVehicleContinueLater
 import app.analytics.AddVehicleScreen
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent
+import app.analytics.ScreenView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
@@ -71,7 +71,7 @@ class TechnicalDataExtendedViewModel(
     }
 
     private fun trackScreenView() {
-        analyticsManager.track(AddVehicleContinueLaterEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_3, createState().vehicleHash))
+        analyticsManager.trackMyCarsEvent(AddVehicleContinueLater(AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_3, createState().vehicleHash))
     }
 
     private fun saveVehicleDetails() {
@@ -94,6 +94,6 @@ class TechnicalDataExtendedViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.track(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_3))
+        analyticsManager.trackMyCarsEvent(ScreenView(AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_3))
     }
 }
