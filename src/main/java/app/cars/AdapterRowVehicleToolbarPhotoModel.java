@@ -45,20 +45,20 @@ public class AdapterRowVehicleToolbarPhotoModel extends VehicleImageModel
     }
 
     @Override
-    public AdapterRowVehicleToolbarPhotoModel setIds(Number... ids) {
+    public AdapterRowVehicleToolbarPhotoModel ids(Number... ids) {
         // Returns this rather than any super result, keeping the narrowed type for chaining.
         super.id(ids);return this;
     }
 
     @Override
-    public AdapterRowVehicleToolbarPhotoModel setDocument(Document document) {
+    public AdapterRowVehicleToolbarPhotoModel document(Document document) {
         onMutation();
-        this.document = document;
+        this.item = document;
         return this;
     }
 
     @Override
-    public AdapterRowVehicleToolbarPhotoModel setClickListener(View.OnClickListener listener) {
+    public AdapterRowVehicleToolbarPhotoModel onClick(View.OnClickListener listener) {
         onMutation();
         this.listener = listener;
         return this;
@@ -100,7 +100,7 @@ public class AdapterRowVehicleToolbarPhotoModel extends VehicleImageModel
         if ((onVisibilityListener_epoxyGeneratedModel == null) != (that.onVisibilityListener_epoxyGeneratedModel == null)) return false;
         // Swapping one non-null listener for another leaves two models equal, since only its
         // presence is compared.
-        if (document != null ? !document.equals(that.document) : that.document != null) return false;
+        if (item != null ? !item.equals(that.item) : that.item != null) return false;
         if ((listener == null) != (that.listener == null)) return false;
         return true;
     }
@@ -114,7 +114,7 @@ public class AdapterRowVehicleToolbarPhotoModel extends VehicleImageModel
         result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onUnbindListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (onVisibilityListener_epoxyGeneratedModel != null ? 1 : 0);
-        result = 31 * result + (document != null ? document.hashCode() : 0);
+        result = 31 * result + (item != null ? item.hashCode() : 0);
         result = 31 * result + (listener != null ? 1 : 0);
         return result;
     }
@@ -128,7 +128,7 @@ public class AdapterRowVehicleToolbarPhotoModel extends VehicleImageModel
     @Override
     public String toString() {
         return "AdapterRowVehicleToolbarPhotoModel_{"
-                + "item=" + document
+                + "item=" + item
                 + ", listener=" + listener
                 + "}"
                 + super.toString();

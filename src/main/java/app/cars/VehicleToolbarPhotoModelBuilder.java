@@ -9,10 +9,10 @@ public interface VehicleToolbarPhotoModelBuilder {
     /**
      * Setters return the builder so calls chain; the model class narrows the return type.
      */
-    VehicleToolbarPhotoModelBuilder setDocument(Document document);
+    VehicleToolbarPhotoModelBuilder document(Document document);
 
-    VehicleToolbarPhotoModelBuilder setClickListener(View.OnClickListener listener);
+    VehicleToolbarPhotoModelBuilder onClick(View.OnClickListener listener);
 
     @SuppressWarnings("unchecked")
-    VehicleToolbarPhotoModelBuilder setIds(Number... keys);
+    VehicleToolbarPhotoModelBuilder ids(Number... keys);
 }

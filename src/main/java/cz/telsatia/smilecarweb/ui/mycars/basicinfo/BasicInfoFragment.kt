@@ -1,7 +1,6 @@
 package cz.telsatia.smilecarweb.ui.mycars.basicinfo
 
 import app.base.BindingFragment
-import basicinfoscreen.BasicInfoDetails
 import app.event.BasicInfoFragmentArgs
 import app.event.BasicInfoState
 import app.event.ErrorEventObserver

@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.mycars.basicinfo
 
-import basicinfoscreen.ShowErrorEvent
+import app.event.ShowErrorEvent
 import timber.log.Timber
 import app.util3.messageOrEmpty
 

@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.mycars.benefits
 
-import benefitsscreen.ShowErrorEvent
+import app.mycars.ShowErrorEvent
 import timber.log.Timber
 import app.util3.messageOrEmpty
 

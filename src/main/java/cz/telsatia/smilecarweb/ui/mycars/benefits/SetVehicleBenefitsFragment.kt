@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BindingFragment
 import app.mycars.BenefitsListener
-import benefitsscreen.BenefitsModel_
+import app.mycars.BenefitsModel
 import app.mycars.CloseScreenHandler
 import app.mycars.SetVehicleBenefitsArgs
 import app.mycars.ShowErrorHandler
@@ -30,7 +30,7 @@ class SetVehicleBenefitsFragment : BindingFragment<SetVehicleBenefitsViewModel, 
     override val layoutId = R.layout.fragment_set_vehicle_benefits
 
     private fun setupRecycler() {
-        binding2.recyclerView.apply {
+        binding.recyclerView.apply {
             // Size is not fixed because the row count follows the benefits map, which changes.
             setHasFixedSize(false)
             isNestedScrollingEnabled = false
@@ -58,15 +58,15 @@ class SetVehicleBenefitsFragment : BindingFragment<SetVehicleBenefitsViewModel, 
     }
 
     private fun buildController(): EpoxyController {
-        return simpleController(this, state2) { controller ->
+        return simpleController(this, state) { controller ->
             controller.benefits.value?.let { map ->
                 for (entry in map) {
-                    val model = BenefitsModel_()
+                    val model = BenefitsModel()
                     model.title(entry.key)
                     model.item(entry.value)
                     // Each handler keeps its own map entry. A click toggles the benefit through
                     // the view model and does not edit the entry directly.
-                    model.clickListener(BenefitClickHandler(this@SetVehicleBenefitsFragment, entry))
+                    model.listener(BenefitClickHandler(this@SetVehicleBenefitsFragment, entry))
                     add(model)
                 }
             }
@@ -87,7 +87,7 @@ class SetVehicleBenefitsFragment : BindingFragment<SetVehicleBenefitsViewModel, 
             target: SetVehicleBenefitsFragment,
             map: HashMap<String, MyVehicleBenefit>
         ) {
-            target.binding2.recyclerView.M1()
+            target.binding.recyclerView.requestModelBuild()
         }
     }
 

@@ -221,10 +221,10 @@ class OwnersCarDetailFragment :
 
                 val documents = this@OwnersCarDetailFragment.state.detail.value?.documents.orEmpty()
 
-                pageIndicator.l(this, snapHelper)
+                pageIndicator.attachToRecyclerView(this, snapHelper)
                 // Paging dots are shown only for two or more photos.
                 pageIndicator.isVisible = documents.isNotEmpty() && documents.size != 1
-                M1()
+                requestModelBuild()
             }
             plateText.text = detail.name
             seatsText.text = price.toFormattedPrice(resources)
