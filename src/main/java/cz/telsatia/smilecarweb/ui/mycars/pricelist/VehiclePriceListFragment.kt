@@ -14,7 +14,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.pricelist.ChecklistFallbackHandler
 import app.pricelist.DailyProfitHelpHandler
-import pricelist.ElectricNavigationAction
 import app.pricelist.ErrorMessageHandler
 import app.pricelist.ExtraKmHelpHandler
 import app.pricelist.LongTermSaleHelpHandler

@@ -2,12 +2,12 @@ package cz.telsatia.smilecarweb.ui.vehicleregistration.certificate
 
 import androidx.annotation.LayoutRes
 import app.base.BindingFragment
-import certificateflow.BraintreeRepository
-import certificateflow.CarViewHolder
+import app.vehicles.BackPhotoNavigator
+import app.vehicles.ChecklistReturnHandler
 import app.vehicles.CertificateSummaryState
-import certificateflow.CertificateViewModelProvider
-import certificateflow.ChatMessageRepository
-import certificateflow.CountriesFlowLambda
+import app.vehicles.CertificateViewModelProvider
+import app.vehicles.FrontPhotoNavigator
+import app.vehicles.SupportScreenNavigator
 import app.vehicles.VehicleFlowMarker
 import app.vehicles.VehicleRegistrationCertificateFragmentArgs
 import cz.telsatia.smilecarweb.R
@@ -36,10 +36,10 @@ class VehicleRegistrationCertificateFragment : BindingFragment<VehicleRegistrati
 
         // All four handlers are registered against viewLifecycleOwner rather than the fragment, so
         // each registration follows the lifetime of the current view.
-        viewModel.eventBus.observeNonNull(viewLifecycleOwner,CountriesFlowLambda(this))
-        viewModel.eventBus.observeNonNull(viewLifecycleOwner,BraintreeRepository(this))
-        viewModel.eventBus.observeNonNull(viewLifecycleOwner,ChatMessageRepository(this))
-        viewModel.eventBus.observeNonNull(viewLifecycleOwner,CarViewHolder(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner,FrontPhotoNavigator(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner,BackPhotoNavigator(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner,ChecklistReturnHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner,SupportScreenNavigator(this))
     }
 
 }
