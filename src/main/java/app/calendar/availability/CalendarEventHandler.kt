@@ -7,9 +7,9 @@ import cz.telsatia.smilecarweb.ui.mycars.calendaravailability.CalendarAvailabili
 class CalendarEventHandler(private val fragment: CalendarAvailabilityFragment): (UiEvent) -> Unit {
 
     override fun invoke(event: UiEvent) {
-        // Only VehicleAttachedEvent is handled: it closes the screen by popping the back stack.
+        // Only CalendarDefaultState is handled: it closes the screen by popping the back stack.
         when (event) {
-            is VehicleAttachedEvent -> popBackStack(fragment)
+            is CalendarDefaultState -> fragment.popBackStack()
         }
     }
 }

@@ -7,6 +7,6 @@ internal class SearchResultsHandler internal constructor(private val viewModel: 
 
     fun onSearchLoaded(list: List<*>) {
         // The list is passed on as is, and its element type is not checked here.
-        viewModel.createState().attributeList.q(list)
+        viewModel.createState().attributeList.value = list
     }
 }

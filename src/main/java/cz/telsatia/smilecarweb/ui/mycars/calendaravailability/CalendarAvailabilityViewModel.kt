@@ -12,17 +12,20 @@ import cz.telsatia.smilecarweb.data.model.VehicleCalendarUpdate
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 
 class CalendarAvailabilityViewModel(
-    override val viewState: VehicleAvailabilityState,
+    private val viewState: VehicleAvailabilityState,
     private val repository: VehicleRepository,
     analyticsManager: AnalyticsTracker
 ) : BaseViewModel<VehicleAvailabilityState>() {
+
+    override fun createState() = viewState
+
 
     fun loadCalendar(hashcode: String) {
         // Emissions whose successData is null are skipped. Only real calendars reach the view.
         execute(repository.getVehicleCalendar(hashcode).withLoading(viewState.availability)) {
             doOnNext {
                 it.successData?.let { calendar ->
-                    viewState.events.q(calendar)
+                    viewState.events.value = calendar
                 }
             }
             doOnError {

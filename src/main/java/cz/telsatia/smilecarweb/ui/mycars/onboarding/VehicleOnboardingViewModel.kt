@@ -8,11 +8,14 @@ import app.remote.OnboardingRepository
 import app.remote.UserRepository
 
 class VehicleOnboardingViewModel(
-    override val viewState: OnboardingViewState,
+    private val viewState: OnboardingViewState,
     private val onBoardingRepository: OnboardingRepository,
     private val profileRepository: UserRepository,
     private val analytics: AnalyticsTracker
 ) : BaseViewModel<OnboardingViewState>() {
+
+    override fun createState() = viewState
+
 
     init {
         execute(onBoardingRepository.observeState()) {

@@ -24,7 +24,6 @@ import app.navigation.directions.OwnerTripListErrorObserver
 import app.navigation.directions.OwnerTripListFragmentArgs
 import app.navigation.directions.OwnerTripListInsuranceObserver
 import app.navigation.directions.OwnerTripListViewModelProvider
-import triplist.TripItemListener
 import app.navigation.directions.TripOwnerCallbacks
 import app.navigation.directions.TripOwnerModel
 import app.util3.addOnBackPressedCallback

@@ -18,6 +18,6 @@ internal class SuccessHandler(
         viewModel.state.vehicleDetail.setLiveValue(detail)
         viewModel.state.fillFromVehicleDetail(detail)
         // Set last, after the detail has been stored and copied into the form fields.
-        viewModel.state.advanceEnabledState.q(true)
+        viewModel.state.advanceEnabledState.value = true
     }
 }
