@@ -16,18 +16,18 @@ import app.util3.setLiveValue
 import app.util3.withDefault
 
 class BankAccountFormState(
-    args: BankAccountDetailFragmentArgs,
+    args: BankAccountFragmentArgs,
     resources: Resources
 ) : ViewState {
 
-    private val args: BankAccountDetailFragmentArgs = args
+    private val args: BankAccountFragmentArgs = args
 
     val vehicleHash: String = args.vehicleHash
 
     /**
      * Editing is allowed only in the registration flow.
      */
-    val isEditable: Boolean = args.isRegistrationFlow
+    val isEditable: Boolean = args.isRegistration
 
     val loginClicked: NonNullLiveData<Boolean> =
         NonNullLiveData(false)

@@ -3,9 +3,10 @@ package app.cars
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import app.base.ViewState
 import app.livedata.NonNullLiveData
+import cz.telsatia.smilecarweb.data.model.VehicleDetail
 
 class OwnerCarDetailViewModel(
   args: OwnersCarDetailFragmentArgs,
@@ -13,29 +14,29 @@ class OwnerCarDetailViewModel(
 ) : ViewState {
 
   val vehicleHashCode: String = args.vehicleHashCode
-  val isNewVehicle: Boolean = args.isNewVehicle
+  val isDeleteButtonVisible: Boolean = true
 
   /**
-   * The only writable source. The state field and every mapped field below follow it.
+   * The only writable source. The detail field and every mapped field below follow it.
    */
-  val mutableState: MutableLiveData<OwnerCarDetailViewState> = MutableLiveData()
-  val state: LiveData<OwnerCarDetailViewState> = mutableState
+  val mutableDetail: MutableLiveData<VehicleDetail> = MutableLiveData()
+  val detail: LiveData<VehicleDetail> = mutableDetail
 
-  var dirty: Boolean = false
-  val enabled: Boolean = true
+  var isDirty: Boolean = false
+  val isPicturesVisible: Boolean = true
 
   /**
-   * Each mapped field recomputes on the main thread when state changes, and only while observed.
+   * Each mapped field recomputes on the main thread when detail changes, and only while observed.
    */
-  val title: LiveData<String?> = state.map(RegistrationOrSuspendedFilter())
-  val subtitle: LiveData<String?> = state.map(NotSuspendedFilter())
-  val price: LiveData<String?> = state.map(ActiveVehicleFilter())
-  val mileage: LiveData<String?> = state.map(InRegistrationVehicleFilter())
-  val year: LiveData<String?> = state.map(InactiveVehicleFilter())
-  val summary: LiveData<CharSequence?> = state.map(VehicleStateLabelMapper(resources))
+  val editButtonVisible = Transformations.map(detail, RegistrationOrSuspendedFilter())
+  val brandVisible = Transformations.map(detail, NotSuspendedFilter())
+  val primaryButtonVisible = Transformations.map(detail, ActiveVehicleFilter())
+  val summaryVisible = Transformations.map(detail, InRegistrationVehicleFilter())
+  val colorVisible = Transformations.map(detail, InactiveVehicleFilter())
+  val summary = Transformations.map(detail, VehicleStateLabelMapper(resources))
 
   /**
    * Starts false until a load updates it.
    */
-  val loadingState: NonNullLiveData<Boolean> = NonNullLiveData(false)
+  val loading: NonNullLiveData<Boolean> = NonNullLiveData(false)
 }

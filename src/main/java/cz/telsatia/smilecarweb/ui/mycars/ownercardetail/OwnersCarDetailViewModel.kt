@@ -113,8 +113,8 @@ class OwnersCarDetailViewModel(
         // Runs the repository call on the current vehicleHash. On success the detail is reloaded;
         // failures become a ShowErrorEvent.
         execute(
-            myVehiclesRepository.deleteVehicle(createState().vehicleHash)
-                .withLoadingState(createState().loadingState)
+            myVehiclesRepository.deleteVehicle(createState().vehicleHashCode)
+                .withLoadingState(createState().loading)
         ) {
             onSuccess(ReloadOnResult(viewModel = this@OwnersCarDetailViewModel))
             onError(ErrorHandler(viewModel = this@OwnersCarDetailViewModel))
@@ -129,8 +129,8 @@ class OwnersCarDetailViewModel(
         // The response replaces the detail through DetailResponseHandler, which drives the
         // fragment's observers.
         execute(
-            myVehiclesRepository.activateVehicle(createState().vehicleHash)
-                .withLoadingState(createState().loadingState)
+            myVehiclesRepository.activateVehicle(createState().vehicleHashCode)
+                .withLoadingState(createState().loading)
         ) {
             onSuccess(DetailResponseHandler(viewModel = this@OwnersCarDetailViewModel))
             onError(ErrorHandler2(this@OwnersCarDetailViewModel))
