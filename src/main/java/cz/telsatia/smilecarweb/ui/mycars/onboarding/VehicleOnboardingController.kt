@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.mycars.onboarding
 
 import com.airbnb.epoxy.TypedEpoxyController
 import cz.telsatia.smilecarweb.data.ui.VehicleRegistrationOnboardingPage
-import models.VehicleRegistrationOnboardingPageModel_
+import app.ui.models.VehicleRegistrationOnboardingPageModel
 
 class VehicleOnboardingController(
     private val view: OnboardingCallbacks
@@ -15,7 +15,7 @@ class VehicleOnboardingController(
         data.forEachIndexed { index, page ->
 
             add(
-                VehicleRegistrationOnboardingPageModel_()
+                VehicleRegistrationOnboardingPageModel()
                     .id(index)
                     .index(index)
                     .page(page)

@@ -60,7 +60,7 @@ abstract class VehicleRegistrationCameraBaseViewModel<VS: CameraViewState>(
      * photo is held in state.
      */
     fun onImageCaptured(photoUri: Uri) {
-        setCaptureMode(NonceFlowLambda.IMAGE)
+        setCaptureMode(CameraMode.IMAGE)
         createState().pendingImage.value = photoUri
         runOrNull { cameraProviderFuture?.get()?.unbindAll() }
     }
@@ -78,8 +78,8 @@ abstract class VehicleRegistrationCameraBaseViewModel<VS: CameraViewState>(
         // too.
         createState().mode.value?.let { mode ->
             when (mode) {
-                NonceFlowLambda.CAMERA -> postEvent(CapturePreview())
-                NonceFlowLambda.IMAGE -> setCaptureMode(NonceFlowLambda.CAMERA)
+                CameraMode.CAMERA -> postEvent(CapturePreview())
+                CameraMode.IMAGE -> setCaptureMode(CameraMode.CAMERA)
                 else -> {}
             }
         }
@@ -161,8 +161,8 @@ abstract class VehicleRegistrationCameraBaseViewModel<VS: CameraViewState>(
      * Only IMAGE mode is tracked as a screen view, and the tracking happens before the mode
      * changes.
      */
-    private fun setCaptureMode(mode: NonceFlowLambda) {
-        if (mode === NonceFlowLambda.IMAGE) {
+    private fun setCaptureMode(mode: CameraMode) {
+        if (mode === CameraMode.IMAGE) {
             analyticsManager.trackMyCarsEvent(ScreenView(createState().cameraUiState))
         }
 
@@ -196,7 +196,7 @@ abstract class VehicleRegistrationCameraBaseViewModel<VS: CameraViewState>(
     fun startCamera(surfaceProvider: Preview.SurfaceProvider, context: Context) {
         // The flag is set at once, before the provider is ready, so shutter presses in the
         // meantime clear the photo.
-        setCaptureMode(NonceFlowLambda.CAMERA)
+        setCaptureMode(CameraMode.CAMERA)
         createState().isCameraBound = true
         viewModelScope.launch {
             val providerFuture = ProcessCameraProvider.getInstance(context)

@@ -8,7 +8,6 @@ import app.vehicle.navigation.ChecklistDispatchNavigator
 import app.vehicle.navigation.ChecklistHelpPhotosNavigator
 import app.vehicle.navigation.ChecklistSupportNavigator
 import app.vehicle.navigation.ChecklistViewModelProvider
-import checklistflow.UserRoleViewState
 import app.vehicle.navigation.VehicleChecklistStateHolder
 import app.vehicle.navigation.VehicleRegistrationChecklistFragmentArgs
 import cz.telsatia.smilecarweb.R
