@@ -14,7 +14,7 @@ class RentalLengthState(args: RentalLengthFragmentArgs, val resources: Resources
     val vehicleHashCode: String = args.vehicleHashCode
     val periodChanges = MutableLiveData<Any?>()
     val unlimited = NonNullLiveData(false)
-    val intervalSelected = NonNullLiveData(false)
+    val loading = NonNullLiveData(false)
     val periodLabel = NonNullLiveData(resources.getString(R.string.my_cars_rental_length_period_unlimited))
     val formattedPeriod: LiveData<Spanned>
     var maxDays: Int? = null

@@ -104,7 +104,7 @@ class MyCarsViewModel(
         // Onboarding is shown before the selection is updated, and the selection update below
         // still runs for an empty list.
         if (vehicles.items.isEmpty() && vehicleRegistrationOnboardingRepository.shouldShowOnboarding())
-            onVehiclesEmpty()
+            onAddClick()
 
         when {
             // `all` is true for an empty list, so an empty result selects a blank MyVehicle. If
@@ -153,12 +153,12 @@ class MyCarsViewModel(
         trackRoutedEvent(MyCarsTipCarDetails(it.hash))
     }
 
-    fun onVehiclesEmpty() {
+    fun onAddClick() {
         postEvent(NoneRow)
         emitSelectionEvent()
     }
 
-    fun onVehiclesReset() {
+    fun onEmptyTextClick() {
         postEvent(NoneRow)
         emitSelectionEvent()
     }

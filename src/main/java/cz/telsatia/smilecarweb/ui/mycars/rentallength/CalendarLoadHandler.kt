@@ -16,7 +16,7 @@ internal class CalendarLoadHandler(private val viewModel: RentalLengthViewModel)
     private fun applyCalendar(result: Result) {
         // A null payload is ignored, and the previous calendar and limits stay in place.
         val calendar = result.successData as VehicleCalendar? ?: return
-        viewModel.createState().getPeriodChanges().value = calendar
+        viewModel.createState().periodChanges.value = calendar
         // The limits are stored unclamped; the fragment clamps them to the slider only for
         // display.
         viewModel.createState().setMinDays(calendar.minDays)

@@ -19,8 +19,8 @@ class RentalLengthViewModel(private val viewState: RentalLengthState,
     init {
         // The calendar request starts at construction, so the injected state must already hold the
         // vehicle hash code.
-        super.execute(repository.getVehicleCalendar(createState().getVehicleHashCode())
-            .withFlag(createState().getUnlimited())
+        super.execute(repository.getVehicleCalendar(createState().vehicleHashCode)
+            .withFlag(createState().unlimited)
         ) {
             onNext(CalendarLoadHandler(this@RentalLengthViewModel))
             onError(CalendarErrorHandler(this@RentalLengthViewModel))
@@ -28,25 +28,25 @@ class RentalLengthViewModel(private val viewState: RentalLengthState,
     }
 
     /** posts [EmptyDestination] */
-    fun resetSelection() {
+    fun onBackClicked() {
         postEvent(EmptyDestination)
     }
     /** sends the selected rental length */
-    fun reload() {
+    fun onSubmitClicked() {
         updateRentalLength()
     }
 
     override fun createState() = viewState
 
-    /** sends the selected rental length; on success [resetSelection] is called */
+    /** sends the selected rental length; on success [onBackClicked] is called */
     private fun updateRentalLength() {
         // buildUpdate() reads the state at call time, so the limits from the slider must already
         // be set before reload.
-        super.execute(repository.updateRentalLength(createState().getVehicleHashCode(),
+        super.execute(repository.updateRentalLength(createState().vehicleHashCode,
             createState().buildUpdate())
-            .withFlag(createState().getIntervalSelected())
+            .withFlag(createState().loading)
         ) {
-            // On success, resetSelection posts EmptyDestination. On failure, the error is logged
+            // On success, onBackClicked posts EmptyDestination. On failure, the error is logged
             // and posted as RentalLengthErrorEvent.
             onNext(RetryHandler(this@RentalLengthViewModel))
             onError(CalendarFailureHandler(this@RentalLengthViewModel))

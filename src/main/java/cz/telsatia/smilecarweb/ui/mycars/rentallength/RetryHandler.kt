@@ -13,7 +13,7 @@ internal class RetryHandler(private val viewModel: RentalLengthViewModel) : (Res
 
     /** hands the success on to the view model */
     private fun onRetry(result: Result) {
-        // The result is ignored; every success simply calls resetSelection.
-        viewModel.resetSelection()
+        // The result is ignored; every success simply calls onBackClicked.
+        viewModel.onBackClicked()
     }
 }
