@@ -2,7 +2,7 @@ package app.mycars.dialog
 
 import android.content.res.Resources
 import androidx.lifecycle.Transformations
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.MutableLiveData
 import app.util3.withDefault
 import cz.telsatia.smilecarweb.R
 import deletedialog.DeleteDialogViewModel
@@ -19,7 +19,7 @@ class DeleteVehicleBottomSheetModel(
      * Every text change is mapped through DeleteMessageMapper, with an empty string given to
      * withDefault.
      */
-    override val eventFactory: t0_2<String> = Transformations.map(text,
+    override val helperText: MutableLiveData<String> = Transformations.map(inputText,
             DeleteMessageMapper(this, resources)
     ).withDefault("")
 
@@ -27,7 +27,7 @@ class DeleteVehicleBottomSheetModel(
         return R.string.my_cars_dialog_delete_button_remove
     }
 
-    override fun getTitleRes(): Int {
+    override fun getCancelTextRes(): Int {
         return R.string.my_cars_dialog_delete_button_cancel
     }
 
@@ -35,11 +35,11 @@ class DeleteVehicleBottomSheetModel(
         return R.string.my_cars_dialog_delete_description
     }
 
-    override fun getMaxLength(): Int {
+    override fun getPlaceholderRes(): Int {
         return R.string.my_cars_dialog_delete_input_placeholder
     }
 
-    override fun getDescriptionRes(): Int {
+    override fun getTitleRes(): Int {
         return R.string.my_cars_dialog_delete_title
     }
 }

@@ -4,10 +4,10 @@ import app.analytics.AddVehicleOpenOnboarding
 import app.analytics.AddVehicleStartRegistration
 import app.analytics.AnalyticsTracker
 import app.analytics.CarCalendarAvailability
-import analytics.MyCarsEvent
-import app.analytics.MyCarsOpenOnboardingEvent
-import app.analytics.MyCarsTipAvailabilityEvent
-import app.analytics.MyCarsTipCarDetailsEvent
+import app.analytics.MyCarsEvent
+import app.analytics.MyCarsOpenOnboarding
+import app.analytics.MyCarsTipAvailability
+import app.analytics.MyCarsTipCarDetails
 import app.analytics.NamedEvent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
@@ -30,11 +30,11 @@ import app.garage.NoneRow
 import app.garage.ShowErrorEvent
 import app.remote.OnboardingRepository
 import app.remote.UserRepository
-import repository.VehicleRepository
-import util.messageOrEmpty
-import util.orFalse
-import util.orTrue
-import util.withLoadingState
+import app.remote.VehicleRepository
+import app.util3.messageOrEmpty
+import app.util3.orFalse
+import app.util3.orTrue
+import app.util3.withLoadingState
 
 class MyCarsViewModel(
     viewState: MyCarsViewState,
@@ -67,7 +67,7 @@ class MyCarsViewModel(
      * The repository call runs under the loading flag; a success goes to onNavigateHome and a
      * failure to showError.
      */
-    fun loadVehicles() = launchAction(vehiclesRepository.refreshVehicles().withLoadingState(viewState.loading)) {
+    fun loadVehicles() = launchAction(vehiclesRepository.refreshVehicles().withLoadingState(viewState.loadingEvent)) {
         onNext(::onNavigateHome)
         onError(::showError)
     }
@@ -88,14 +88,14 @@ class MyCarsViewModel(
         if (isVip) {
             emitLoadEvent()
             setVehiclesRefreshEnabled(true)
-            sendEvent(NoneItem)
-        } else sendEvent(LoadingItem)
+            postEvent(NoneItem)
+        } else postEvent(LoadingItem)
     }
 
     private fun onNavigateHome(results: Result<MyVehicles>) {
         // Results without success data are ignored, so the current selection is left as it is.
         results.successData?.also {
-            viewState.hasVehicles.value = it
+            viewState.vehicles.value = it
             handleVehiclesSuccess(it)
         }
     }
@@ -104,7 +104,7 @@ class MyCarsViewModel(
         // Onboarding is shown before the selection is updated, and the selection update below
         // still runs for an empty list.
         if (vehicles.items.isEmpty() && vehicleRegistrationOnboardingRepository.shouldShowOnboarding())
-            onVehiclesEmpty()
+            onAddClick()
 
         when {
             // `all` is true for an empty list, so an empty result selects a blank MyVehicle. If
@@ -127,48 +127,48 @@ class MyCarsViewModel(
 
     private fun showError(throwable: Throwable) {
         Logger.logger.d(throwable)
-        sendEvent(ShowErrorEvent(throwable.messageOrEmpty()))
+        postEvent(ShowErrorEvent(throwable.messageOrEmpty()))
     }
 
     fun onTipsToggled(state: Boolean) = viewState.selectedVehicles.value?.let {
         trackAnalyticsEvent(CarCalendarAvailability)
-        sendEvent(NavigateAvailabilityEvent(it, viewState.ownerTips.value?.availability.orFalse()))
+        postEvent(NavigateAvailabilityEvent(it, viewState.ownerTips.value?.availability.orFalse()))
         // The tip event is tracked only when the toggle is on. `else null` keeps the result of
         // `let` nullable.
-        if (state) trackRoutedEvent(MyCarsTipAvailabilityEvent(it.hash)) else null
+        if (state) trackRoutedEvent(MyCarsTipAvailability(it.hash)) else null
     }
 
 
     fun onDetailClick() = viewState.selectedVehicles.value?.let {
-        sendEvent(ContinueInVehicleRegistrationEvent(it.hash))
+        postEvent(ContinueInVehicleRegistrationEvent(it.hash))
     }
 
     fun onVehicleClick() = viewState.selectedVehicles.value?.let {
-        sendEvent(DeleteDraftVehicleEvent(it))
+        postEvent(DeleteDraftVehicleEvent(it))
     }
 
 
     fun onVehicleDetailsTap() = viewState.selectedVehicles.value?.let {
-        sendEvent(NavigateDetailEvent(it, viewState.ownerTips.value?.detail.orFalse()))
-        trackRoutedEvent(MyCarsTipCarDetailsEvent(it.hash))
+        postEvent(NavigateDetailEvent(it, viewState.ownerTips.value?.detail.orFalse()))
+        trackRoutedEvent(MyCarsTipCarDetails(it.hash))
     }
 
-    fun onVehiclesEmpty() {
-        sendEvent(NoneRow)
+    fun onAddClick() {
+        postEvent(NoneRow)
         emitSelectionEvent()
     }
 
-    fun onVehiclesReset() {
-        sendEvent(NoneRow)
+    fun onEmptyTextClick() {
+        postEvent(NoneRow)
         emitSelectionEvent()
     }
 
     fun emitHideEvent() {
-        sendEvent(ErrorItem)
+        postEvent(ErrorItem)
     }
 
     fun emitBackEvent() {
-        sendEvent(EmptyItem)
+        postEvent(EmptyItem)
     }
 
     fun setVehiclesRefreshEnabled(state: Boolean) {
@@ -186,15 +186,15 @@ class MyCarsViewModel(
     /* Tracks the onboarding opening, for the empty state or else for the selected vehicle */
     private fun emitSelectionEvent() {
         if (viewState.showEmptyState.value.orFalse()) trackRoutedEvent(AddVehicleOpenOnboarding)
-        else viewState.selectedVehicles.value?.also { trackRoutedEvent(MyCarsOpenOnboardingEvent(it.hash)) }
+        else viewState.selectedVehicles.value?.also { trackRoutedEvent(MyCarsOpenOnboarding(it.hash)) }
     }
 
     fun trackAnalyticsEvent(event: NamedEvent) {
-        analyticsManager.track(event)
+        analyticsManager.trackViewEvent(event)
     }
 
     fun trackRoutedEvent(event: MyCarsEvent) {
-        analyticsManager.trackRouted(event)
+        analyticsManager.trackMyCarsEvent(event)
     }
 
     /**

@@ -1,8 +1,8 @@
 package cz.telsatia.smilecarweb.ui.mycars.basicinfo
 
-import basicinfoscreen.ShowErrorEvent
+import app.event.ShowErrorEvent
 import timber.log.Timber
-import util.messageOrEmpty
+import app.util3.messageOrEmpty
 
 internal class DetailErrorHandler internal constructor(private val viewModel: BasicInfoViewModel) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {

@@ -8,11 +8,14 @@ import app.remote.OnboardingRepository
 import app.remote.UserRepository
 
 class VehicleOnboardingViewModel(
-    override val viewState: OnboardingViewState,
+    private val viewState: OnboardingViewState,
     private val onBoardingRepository: OnboardingRepository,
     private val profileRepository: UserRepository,
     private val analytics: AnalyticsTracker
 ) : BaseViewModel<OnboardingViewState>() {
+
+    override fun createState() = viewState
+
 
     init {
         execute(onBoardingRepository.observeState()) {
@@ -45,7 +48,7 @@ class VehicleOnboardingViewModel(
         if (viewState.pageIndex.value == viewState.pages.value.lastIndex) {
             return
         }
-        analytics.track(AddVehicleOnboardingSkip(viewState.pageIndex.value + 1))
+        analytics.trackMyCarsEvent(AddVehicleOnboardingSkip(viewState.pageIndex.value + 1))
     }
 
     fun onPageCompleted(index: Int) {
@@ -89,7 +92,7 @@ class VehicleOnboardingViewModel(
     }
 
     fun onPageAdvanced() {
-        analytics.track(AddVehicleOnboarding(viewState.pageIndex.value + 1))
+        analytics.trackMyCarsEvent(AddVehicleOnboarding(viewState.pageIndex.value + 1))
         viewState.isLoading = false
     }
 

@@ -26,8 +26,8 @@ import app.cars.SetCyvoNiaNavigation
 import app.cars.ShowErrorHandler
 import app.cars.adapterRowVehicleToolbarPhotoModel
 import app.databinding.OwnersCarDetailBinding
-import app.di.ArgsFactory
-import app.di.viewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.listener.ItemSelectionListener
 import app.logging.Logger3
 import app.util3.findFirstZeroMinDays
@@ -62,7 +62,7 @@ class OwnersCarDetailFragment :
 
     override val viewModel: OwnersCarDetailViewModel by viewModel {
         // requireArguments() throws if the fragment was created without its navigation arguments.
-        ArgsFactory.of(OwnersCarDetailFragmentArgs.fromBundle(requireArguments()))
+        parametersOf(OwnersCarDetailFragmentArgs.fromBundle(requireArguments()))
     }
 
 
@@ -159,18 +159,18 @@ class OwnersCarDetailFragment :
             .run {
                 // Every handler observes the same events stream and reacts to its own kind. They
                 // are bound to the view lifecycle, so they are dropped with the view.
-                events.observeNonNull(viewLifecycleOwner, DismissHandler(this@OwnersCarDetailFragment))
-                events.observeNonNull(viewLifecycleOwner, ActionHandler(this@OwnersCarDetailFragment))
-                events.observeNonNull(viewLifecycleOwner, BasicInfoNavigation(this@OwnersCarDetailFragment))
-                events.observeNonNull(viewLifecycleOwner, PriceListNavigation(this@OwnersCarDetailFragment))
-                events.observeNonNull(viewLifecycleOwner, SetCyvoNiaNavigation(this@OwnersCarDetailFragment))
-                events.observeNonNull(viewLifecycleOwner, SetCarEquipmentNavigation(this@OwnersCarDetailFragment))
-                events.observeNonNull(viewLifecycleOwner, SetCarBenefitsNavigation(this@OwnersCarDetailFragment))
-                events.observeNonNull(viewLifecycleOwner, AddDescriptionNavigation(this@OwnersCarDetailFragment))
-                events.observeNonNull(viewLifecycleOwner, BankAccountNavigation(this@OwnersCarDetailFragment))
-                events.observeNonNull(viewLifecycleOwner, DeleteVehicleNavigation(this@OwnersCarDetailFragment))
-                events.observeNonNull(viewLifecycleOwner, DeactivateVehicleNavigation(this@OwnersCarDetailFragment))
-                events.observeNonNull(viewLifecycleOwner, ShowErrorHandler(this@OwnersCarDetailFragment))
+                eventBus.observeNonNull(viewLifecycleOwner, DismissHandler(this@OwnersCarDetailFragment))
+                eventBus.observeNonNull(viewLifecycleOwner, ActionHandler(this@OwnersCarDetailFragment))
+                eventBus.observeNonNull(viewLifecycleOwner, BasicInfoNavigation(this@OwnersCarDetailFragment))
+                eventBus.observeNonNull(viewLifecycleOwner, PriceListNavigation(this@OwnersCarDetailFragment))
+                eventBus.observeNonNull(viewLifecycleOwner, SetCyvoNiaNavigation(this@OwnersCarDetailFragment))
+                eventBus.observeNonNull(viewLifecycleOwner, SetCarEquipmentNavigation(this@OwnersCarDetailFragment))
+                eventBus.observeNonNull(viewLifecycleOwner, SetCarBenefitsNavigation(this@OwnersCarDetailFragment))
+                eventBus.observeNonNull(viewLifecycleOwner, AddDescriptionNavigation(this@OwnersCarDetailFragment))
+                eventBus.observeNonNull(viewLifecycleOwner, BankAccountNavigation(this@OwnersCarDetailFragment))
+                eventBus.observeNonNull(viewLifecycleOwner, DeleteVehicleNavigation(this@OwnersCarDetailFragment))
+                eventBus.observeNonNull(viewLifecycleOwner, DeactivateVehicleNavigation(this@OwnersCarDetailFragment))
+                eventBus.observeNonNull(viewLifecycleOwner, ShowErrorHandler(this@OwnersCarDetailFragment))
             }
     }
 
@@ -221,10 +221,10 @@ class OwnersCarDetailFragment :
 
                 val documents = this@OwnersCarDetailFragment.state.detail.value?.documents.orEmpty()
 
-                pageIndicator.l(this, snapHelper)
+                pageIndicator.attachToRecyclerView(this, snapHelper)
                 // Paging dots are shown only for two or more photos.
                 pageIndicator.isVisible = documents.isNotEmpty() && documents.size != 1
-                M1()
+                requestModelBuild()
             }
             plateText.text = detail.name
             seatsText.text = price.toFormattedPrice(resources)

@@ -2,12 +2,12 @@ package cz.telsatia.smilecarweb.ui.vehicleregistration.basicinfo
 
 import app.analytics.AddVehicleScreen
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent
+import app.analytics.ScreenView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import cz.telsatia.smilecarweb.data.model.VehicleHashOnly
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import flow.take
+import kotlinx.coroutines.flow.take
 import logging.Logger3
 import app.navigation.BasicInfoFormState
 import app.navigation.CountryListEvent
@@ -19,10 +19,10 @@ import app.navigation.SettingsDestination
 import app.navigation.ShowErrorEvent
 import app.remote.CountryRepository
 import app.remote.UserRepository
-import repository.VehicleRepository
-import util.isCzechOrSlovakia
-import util.messageOrEmpty
-import util.orDefault
+import app.remote.VehicleRepository
+import app.util3.isCzechOrSlovakia
+import app.util3.messageOrEmpty
+import app.util3.orDefault
 
 class BasicInfoViewModel(
     private val viewState: BasicInfoFormState,
@@ -82,7 +82,7 @@ class BasicInfoViewModel(
      */
     override fun createState(): BasicInfoFormState = viewState
 
-    fun onSettingsClicked() = postEvent(SettingsDestination)
+    fun onCloseClicked() = postEvent(SettingsDestination)
 
     fun onBackClicked() = postEvent(ProfileDestination)
 
@@ -93,7 +93,7 @@ class BasicInfoViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.track(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_BASIC))
+        analyticsManager.trackMyCarsEvent(ScreenView(AddVehicleScreen.SCREEN_ADD_VEHICLE_BASIC))
     }
 
 }
