@@ -29,7 +29,7 @@ class AfterTripBindingCallback implements InverseBindingListener {
         if (mviewModelJavaLangObjectNull) {
 
 
-            androidx.lifecycle.t0_2 mviewModelDate = mviewModel.getDate();
+            androidx.lifecycle.MutableLiveData mviewModelDate = mviewModel.getDate();
 
             boolean mviewModelDateJavaLangObjectNull1 = false;
 
@@ -37,7 +37,7 @@ class AfterTripBindingCallback implements InverseBindingListener {
             if (mviewModelDateJavaLangObjectNull1) {
 
 
-                mviewModelDate.q(mviewModelDateJavaLangObjectNull);
+                mviewModelDate.setValue(mviewModelDateJavaLangObjectNull);
             }
         }
     }

@@ -418,15 +418,15 @@ public class BasicInfoBinding extends BasicInfoFragmentBinding2 implements app.l
                 TextInputLayoutBindingAdapter.setPlaceholderText(countryRoot, countryRoot.getResources().getString(cz.telsatia.smilecarweb.R.string.registration_support_country_placeholder));
                 // The last argument is the inverse listener that pushes user edits back. Each
                 // input gets its own listener field.
-                i1.m_2.d(this.licensePlateInput, null, null, null, firstFieldListener);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.licensePlateInput, null, null, null, firstFieldListener);
                 TextInputLayout licensePlateRoot = this.licensePlateLayout;
                 TextInputLayoutBindingAdapter.setPlaceholderText(licensePlateRoot, licensePlateRoot.getResources().getString(cz.telsatia.smilecarweb.R.string.car_registration_basic_info_license_plate_placeholder));
-                i1.m_2.d(this.mileageInput, null, null, null, plateWatcher);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mileageInput, null, null, null, plateWatcher);
                 TextInputLayout moreInfoplateRoot = this.mileageLayout;
                 TextInputLayoutBindingAdapter.setPlaceholderText(moreInfoplateRoot, moreInfoplateRoot.getResources().getString(cz.telsatia.smilecarweb.R.string.car_registration_basic_info_mileage_placeholder));
-                i1.b_2.b(this.checkBox, null, mileageWatcher);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, mileageWatcher);
                 this.imageButton.setOnClickListener(fieldClickListener);
-                i1.m_2.d(this.vinInput, null, null, null, vinWatcher);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.vinInput, null, null, null, vinWatcher);
                 TextInputLayout vinRoot = this.vinLayout;
                 TextInputLayoutBindingAdapter.setPlaceholderText(vinRoot, vinRoot.getResources().getString(cz.telsatia.smilecarweb.R.string.car_registration_basic_info_vin_placeholder));
         }
@@ -439,22 +439,22 @@ public class BasicInfoBinding extends BasicInfoFragmentBinding2 implements app.l
                 this.btnContinue.setLoading(loading);
         }
         if ((dirtyFlags & 0x504L) != 0) {
-                i1.m_2.c(this.countryInput, countryName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryInput, countryName);
                 TextInputLayoutBindingAdapter.setTextAppearance(this.countryInput, countryFlag);
         }
         // These views are refreshed only when their own bit, the form state or a full rebind is
         // dirty.
         if ((dirtyFlags & 0x540L) != 0) {
-                i1.m_2.c(this.licensePlateInput, licencePlateValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.licensePlateInput, licencePlateValue);
         }
         if ((dirtyFlags & 0x502L) != 0) {
-                i1.m_2.c(this.mileageInput, raidValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mileageInput, raidValue);
         }
         if ((dirtyFlags & 0x520L) != 0) {
-                i1.b_2.a(this.checkBox, insuranceConfirmed);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, insuranceConfirmed);
         }
         if ((dirtyFlags & 0x510L) != 0) {
-                i1.m_2.c(this.vinInput, vinValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vinInput, vinValue);
         }
     }
 

@@ -135,7 +135,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       this.mCallback15 = new TextStateListener4(this);
       this.mCallback16 = new ProfileBindingCallback(this);
       this.mCallback17 = new SearchTitleCallback(this);
-      // -1 marks every bit for the time being. C() at the end replaces it with the full-rebind bit
+      // -1 marks every bit for the time being. invalidateAll() at the end replaces it with the full-rebind bit
       // alone.
       this.mDirtyFlags = -1L;
       // Tags of the bound views are cleared once mapBindings has used them to fill bindings.
@@ -207,7 +207,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       this.electricRangeField.setTag((String)null);
       this.vinLabelField.setTag((String)null);
       this.ownInsuranceField.setTag((String)null);
-      this.Q(root);
+      this.setRootTag(root);
       // Indices form one numbering shared with the IndexedIntReceiver instances below. Each index
       // is used by exactly one listener, so onIndexClick and receive never act on the same number.
       this.mClickListener0 = new ViewIndexClickListener(this, 2);
@@ -219,16 +219,16 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       this.mEditListener6 = new IndexedIntReceiver(this, 7);
       this.mClickListener8 = new ViewIndexClickListener(this, 8);
       this.mClickListener9 = new ViewIndexClickListener(this, 9);
-      // C() comes last so that the full-rebind pass, which installs mClickListener*,
+      // invalidateAll() comes last so that the full-rebind pass, which installs mClickListener*,
       // mEditListener* and mCallback*, finds every listener field already assigned.
-      this.C();
+      this.invalidateAll();
    }
 
    /**
     * True while any dirty bit is pending, including bits set by onFieldChange after the last pass.
     */
    @Override
-   public boolean A() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
@@ -239,12 +239,12 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
     * the full rebind covers any field bits this drops.
     */
    @Override
-   public void C() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 4611686018427387904L;
       }
 
-      this.K();
+      this.requestRebind();
    }
 
    /**
@@ -263,7 +263,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       case 2:
          return this.onChangeNamePlaceholder((LiveData)object, fieldId);
       case 3:
-         return this.onChangeNameHint((androidx.lifecycle.t0_2)object, fieldId);
+         return this.onChangeNameHint((androidx.lifecycle.MutableLiveData)object, fieldId);
       case 4:
          return this.onChangeVinLabel((NonNullLiveData)object, fieldId);
       case 5:
@@ -275,7 +275,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       case 8:
          return this.onChangePowerSecondary((NonNullLiveData)object, fieldId);
       case 9:
-         return this.onChangeVin((androidx.lifecycle.t0_2)object, fieldId);
+         return this.onChangeVin((androidx.lifecycle.MutableLiveData)object, fieldId);
       case 10:
          return this.onChangeRangeErrorVisible((NonNullLiveData)object, fieldId);
       case 11:
@@ -361,7 +361,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       case 51:
          return this.onChangeNameErrorVisible((NonNullLiveData)object, fieldId);
       case 52:
-         return this.onChangeTransmission((androidx.lifecycle.t0_2)object, fieldId);
+         return this.onChangeTransmission((androidx.lifecycle.MutableLiveData)object, fieldId);
       case 53:
          return this.onChangeTransmissionLabel((NonNullLiveData)object, fieldId);
       case 54:
@@ -369,7 +369,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       case 55:
          return this.onChangeElectricErrorVisible((NonNullLiveData)object, fieldId);
       case 56:
-         return this.onChangeFuelLabel((androidx.lifecycle.t0_2)object, fieldId);
+         return this.onChangeFuelLabel((androidx.lifecycle.MutableLiveData)object, fieldId);
       case 57:
          return this.onChangeTotalWeight((NonNullLiveData)object, fieldId);
       case 58:
@@ -417,7 +417,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       }
    }
 
-   private boolean onChangeNameHint(androidx.lifecycle.t0_2 field, int fieldId) {
+   private boolean onChangeNameHint(androidx.lifecycle.MutableLiveData field, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -483,7 +483,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       }
    }
 
-   private boolean onChangeVin(androidx.lifecycle.t0_2 field, int fieldId) {
+   private boolean onChangeVin(androidx.lifecycle.MutableLiveData field, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -956,7 +956,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       }
    }
 
-   private boolean onChangeTransmission(androidx.lifecycle.t0_2 field, int fieldId) {
+   private boolean onChangeTransmission(androidx.lifecycle.MutableLiveData field, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -1000,7 +1000,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       }
    }
 
-   private boolean onChangeFuelLabel(androidx.lifecycle.t0_2 field, int fieldId) {
+   private boolean onChangeFuelLabel(androidx.lifecycle.MutableLiveData field, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -1065,8 +1065,8 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
          this.mDirtyFlags |= 0x2000000000000000L;
       }
 
-      this.h(26);
-      super.K();
+      this.notifyPropertyChanged(26);
+      super.requestRebind();
    }
 
    /**
@@ -1080,8 +1080,8 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
          this.mDirtyFlags |= 0x1000000000000000L;
       }
 
-      this.h(27);
-      super.K();
+      this.notifyPropertyChanged(27);
+      super.requestRebind();
    }
 
    public void setUnused(BasicInfoEvent Unused) {
@@ -1089,7 +1089,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
 
    // Bits 0..58 track the observed fields, bit 60 the page data, bit 61 the view model, bit 62 a full rebind.
    @Override
-   protected void o() {
+   protected void executeBindings() {
       // The flags are copied and zeroed under the lock, and the views are written outside it. A
       // bit set meanwhile by onFieldChange or a setter stays in mDirtyFlags for the next pass
       // instead of being lost.
@@ -1186,7 +1186,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             if (liveData != null) {
                // The result of f() is cast straight to String, so the value held at id 0 must be a
                // String or null, or a ClassCastException is thrown here.
-               priceError = (String) liveData.f();
+               priceError = (String) liveData.getValue();
             } else {
                priceError = null;
             }
@@ -1203,7 +1203,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(1, liveData);
             if (liveData != null) {
-               consumption = (String) liveData.f();
+               consumption = (String) liveData.getValue();
             } else {
                consumption = null;
             }
@@ -1220,7 +1220,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(2, liveData);
             if (liveData != null) {
-               namePlaceholder = (String) liveData.f();
+               namePlaceholder = (String) liveData.getValue();
             } else {
                namePlaceholder = null;
             }
@@ -1237,7 +1237,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(3, liveData);
             if (liveData != null) {
-               nameHint = (String) liveData.f();
+               nameHint = (String) liveData.getValue();
             } else {
                nameHint = null;
             }
@@ -1254,7 +1254,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(4, liveData);
             if (liveData != null) {
-               vinLabel = (String) liveData.f();
+               vinLabel = (String) liveData.getValue();
             } else {
                vinLabel = null;
             }
@@ -1272,7 +1272,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             this.updateLiveDataRegistration(5, liveData);
             // safeUnbox turns a null Boolean into false. With no page data, or with a LiveData
             // holding null, the engine error stays hidden.
-            engineErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.f() : null);
+            engineErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             engineErrorVisible = false;
          }
@@ -1285,7 +1285,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
                liveData = null;
             }
             this.updateLiveDataRegistration(6, liveData);
-            priceErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.f() : null);
+            priceErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             priceErrorVisible = false;
          }
@@ -1299,7 +1299,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(7, liveData);
             if (liveData != null) {
-               powerError = (String) liveData.f();
+               powerError = (String) liveData.getValue();
             } else {
                powerError = null;
             }
@@ -1316,7 +1316,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(8, liveData);
             if (liveData != null) {
-               powerSecondary = (String) liveData.f();
+               powerSecondary = (String) liveData.getValue();
             } else {
                powerSecondary = null;
             }
@@ -1333,7 +1333,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(9, liveData);
             if (liveData != null) {
-               vin = (String) liveData.f();
+               vin = (String) liveData.getValue();
             } else {
                vin = null;
             }
@@ -1349,7 +1349,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
                liveData = null;
             }
             this.updateLiveDataRegistration(10, liveData);
-            rangeErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.f() : null);
+            rangeErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             rangeErrorVisible = false;
          }
@@ -1363,7 +1363,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(11, liveData);
             if (liveData != null) {
-               engineError = (String) liveData.f();
+               engineError = (String) liveData.getValue();
             } else {
                engineError = null;
             }
@@ -1379,7 +1379,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
                liveData = null;
             }
             this.updateLiveDataRegistration(12, liveData);
-            fuelTankErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.f() : null);
+            fuelTankErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             fuelTankErrorVisible = false;
          }
@@ -1392,7 +1392,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
                liveData = null;
             }
             this.updateLiveDataRegistration(13, liveData);
-            licensePlateErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.f() : null);
+            licensePlateErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             licensePlateErrorVisible = false;
          }
@@ -1405,7 +1405,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
                liveData = null;
             }
             this.updateLiveDataRegistration(14, liveData);
-            chargingErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.f() : null);
+            chargingErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             chargingErrorVisible = false;
          }
@@ -1422,7 +1422,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             this.updateLiveDataRegistration(15, liveData);
             CountryUI country;
             if (liveData != null) {
-               country = (CountryUI) liveData.f();
+               country = (CountryUI) liveData.getValue();
             } else {
                country = null;
             }
@@ -1447,7 +1447,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(16, liveData);
             if (liveData != null) {
-               power = (String) liveData.f();
+               power = (String) liveData.getValue();
             } else {
                power = null;
             }
@@ -1464,7 +1464,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(17, liveData);
             if (liveData != null) {
-               electricError = (String) liveData.f();
+               electricError = (String) liveData.getValue();
             } else {
                electricError = null;
             }
@@ -1481,7 +1481,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(18, liveData);
             if (liveData != null) {
-               fuelTankError = (String) liveData.f();
+               fuelTankError = (String) liveData.getValue();
             } else {
                fuelTankError = null;
             }
@@ -1497,7 +1497,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
                liveData = null;
             }
             this.updateLiveDataRegistration(19, liveData);
-            inProgress = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.f() : null);
+            inProgress = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             inProgress = false;
          }
@@ -1511,7 +1511,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(20, liveData);
             if (liveData != null) {
-               birthYearError = (String) liveData.f();
+               birthYearError = (String) liveData.getValue();
             } else {
                birthYearError = null;
             }
@@ -1527,7 +1527,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
                liveData = null;
             }
             this.updateLiveDataRegistration(21, liveData);
-            powerErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.f() : null);
+            powerErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             powerErrorVisible = false;
          }
@@ -1541,7 +1541,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(22, liveData);
             if (liveData != null) {
-               bodyTypeError = (String) liveData.f();
+               bodyTypeError = (String) liveData.getValue();
             } else {
                bodyTypeError = null;
             }
@@ -1558,7 +1558,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(23, liveData);
             if (liveData != null) {
-               electricRange = (String) liveData.f();
+               electricRange = (String) liveData.getValue();
             } else {
                electricRange = null;
             }
@@ -1574,7 +1574,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
                liveData = null;
             }
             this.updateLiveDataRegistration(24, liveData);
-            weightErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.f() : null);
+            weightErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             weightErrorVisible = false;
          }
@@ -1587,7 +1587,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
                liveData = null;
             }
             this.updateLiveDataRegistration(25, liveData);
-            yearLayoutVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.f() : null);
+            yearLayoutVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             yearLayoutVisible = false;
          }
@@ -1601,7 +1601,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(26, liveData);
             if (liveData != null) {
-               model = (String) liveData.f();
+               model = (String) liveData.getValue();
             } else {
                model = null;
             }
@@ -1617,7 +1617,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
                liveData = null;
             }
             this.updateLiveDataRegistration(27, liveData);
-            consumptionErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.f() : null);
+            consumptionErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             consumptionErrorVisible = false;
          }
@@ -1631,7 +1631,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(28, liveData);
             if (liveData != null) {
-               fuelError = (String) liveData.f();
+               fuelError = (String) liveData.getValue();
             } else {
                fuelError = null;
             }
@@ -1647,7 +1647,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
                liveData = null;
             }
             this.updateLiveDataRegistration(29, liveData);
-            transmissionErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.f() : null);
+            transmissionErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             transmissionErrorVisible = false;
          }
@@ -1661,7 +1661,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(30, liveData);
             if (liveData != null) {
-               mileage = (String) liveData.f();
+               mileage = (String) liveData.getValue();
             } else {
                mileage = null;
             }
@@ -1678,7 +1678,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(31, liveData);
             if (liveData != null) {
-               chargingError = (String) liveData.f();
+               chargingError = (String) liveData.getValue();
             } else {
                chargingError = null;
             }
@@ -1695,7 +1695,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(32, liveData);
             if (liveData != null) {
-               registration = (String) liveData.f();
+               registration = (String) liveData.getValue();
             } else {
                registration = null;
             }
@@ -1712,7 +1712,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(33, liveData);
             if (liveData != null) {
-               consumptionError = (String) liveData.f();
+               consumptionError = (String) liveData.getValue();
             } else {
                consumptionError = null;
             }
@@ -1729,7 +1729,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(34, liveData);
             if (liveData != null) {
-               nameError = (String) liveData.f();
+               nameError = (String) liveData.getValue();
             } else {
                nameError = null;
             }
@@ -1745,7 +1745,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
                liveData = null;
             }
             this.updateLiveDataRegistration(35, liveData);
-            fuelErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.f() : null);
+            fuelErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             fuelErrorVisible = false;
          }
@@ -1759,7 +1759,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(36, liveData);
             if (liveData != null) {
-               loading = (String) liveData.f();
+               loading = (String) liveData.getValue();
             } else {
                loading = null;
             }
@@ -1775,7 +1775,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
                liveData = null;
             }
             this.updateLiveDataRegistration(37, liveData);
-            ownerChecked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.f() : null);
+            ownerChecked = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             ownerChecked = false;
          }
@@ -1788,7 +1788,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
                liveData = null;
             }
             this.updateLiveDataRegistration(38, liveData);
-            bodyTypeErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.f() : null);
+            bodyTypeErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             bodyTypeErrorVisible = false;
          }
@@ -1802,7 +1802,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(39, liveData);
             if (liveData != null) {
-               transmissionError = (String) liveData.f();
+               transmissionError = (String) liveData.getValue();
             } else {
                transmissionError = null;
             }
@@ -1819,7 +1819,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(40, liveData);
             if (liveData != null) {
-               engineSize = (String) liveData.f();
+               engineSize = (String) liveData.getValue();
             } else {
                engineSize = null;
             }
@@ -1836,7 +1836,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(41, liveData);
             if (liveData != null) {
-               manufacturingYear = (String) liveData.f();
+               manufacturingYear = (String) liveData.getValue();
             } else {
                manufacturingYear = null;
             }
@@ -1852,7 +1852,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
                liveData = null;
             }
             this.updateLiveDataRegistration(42, liveData);
-            priceLayoutVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.f() : null);
+            priceLayoutVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             priceLayoutVisible = false;
          }
@@ -1865,7 +1865,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
                liveData = null;
             }
             this.updateLiveDataRegistration(43, liveData);
-            seatsErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.f() : null);
+            seatsErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             seatsErrorVisible = false;
          }
@@ -1879,7 +1879,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(44, liveData);
             if (liveData != null) {
-               licensePlate = (String) liveData.f();
+               licensePlate = (String) liveData.getValue();
             } else {
                licensePlate = null;
             }
@@ -1896,7 +1896,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(45, liveData);
             if (liveData != null) {
-               fuelTank = (String) liveData.f();
+               fuelTank = (String) liveData.getValue();
             } else {
                fuelTank = null;
             }
@@ -1912,7 +1912,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
                liveData = null;
             }
             this.updateLiveDataRegistration(46, liveData);
-            birthYearErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.f() : null);
+            birthYearErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             birthYearErrorVisible = false;
          }
@@ -1926,7 +1926,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(47, liveData);
             if (liveData != null) {
-               seatsError = (String) liveData.f();
+               seatsError = (String) liveData.getValue();
             } else {
                seatsError = null;
             }
@@ -1943,7 +1943,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(48, liveData);
             if (liveData != null) {
-               licensePlateError = (String) liveData.f();
+               licensePlateError = (String) liveData.getValue();
             } else {
                licensePlateError = null;
             }
@@ -1969,7 +1969,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(49, liveData);
             if (liveData != null) {
-               weightError = (String) liveData.f();
+               weightError = (String) liveData.getValue();
             } else {
                weightError = null;
             }
@@ -1986,7 +1986,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(50, liveData);
             if (liveData != null) {
-               seats = (String) liveData.f();
+               seats = (String) liveData.getValue();
             } else {
                seats = null;
             }
@@ -2002,7 +2002,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
                liveData = null;
             }
             this.updateLiveDataRegistration(51, liveData);
-            nameErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.f() : null);
+            nameErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             nameErrorVisible = false;
          }
@@ -2016,7 +2016,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(52, liveData);
             if (liveData != null) {
-               transmission = (String) liveData.f();
+               transmission = (String) liveData.getValue();
             } else {
                transmission = null;
             }
@@ -2033,7 +2033,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(53, liveData);
             if (liveData != null) {
-               transmissionLabel = (String) liveData.f();
+               transmissionLabel = (String) liveData.getValue();
             } else {
                transmissionLabel = null;
             }
@@ -2050,7 +2050,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(54, liveData);
             if (liveData != null) {
-               rangeError = (String) liveData.f();
+               rangeError = (String) liveData.getValue();
             } else {
                rangeError = null;
             }
@@ -2066,7 +2066,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
                liveData = null;
             }
             this.updateLiveDataRegistration(55, liveData);
-            electricErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.f() : null);
+            electricErrorVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
          } else {
             electricErrorVisible = false;
          }
@@ -2080,7 +2080,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(56, liveData);
             if (liveData != null) {
-               fuelLabel = (String) liveData.f();
+               fuelLabel = (String) liveData.getValue();
             } else {
                fuelLabel = null;
             }
@@ -2097,7 +2097,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(57, liveData);
             if (liveData != null) {
-               totalWeight = (String) liveData.f();
+               totalWeight = (String) liveData.getValue();
             } else {
                totalWeight = null;
             }
@@ -2114,7 +2114,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             }
             this.updateLiveDataRegistration(58, liveData);
             if (liveData != null) {
-               nameText = (String) liveData.f();
+               nameText = (String) liveData.getValue();
             } else {
                nameText = null;
             }
@@ -2212,50 +2212,50 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
          this.ownInsuranceField.setEnabled(editable);
       }
 
-      // Listeners are installed only on a full rebind (bit 62, set by C()), never on a page-data
+      // Listeners are installed only on a full rebind (bit 62, set by invalidateAll()), never on a page-data
       // change. None of them depends on pageData. The listener objects are created once in the
       // constructor, and each mCallbackN goes to exactly one view.
       if ((dirtyFlags & 0x4000000000000000L) != 0L) {
          this.vinField.setOnClickListener(this.mClickListener5);
-         i1.m_2.d(this.nameField, null, null, null, this.mCallback0);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameField, null, null, null, this.mCallback0);
          this.fuelLabelField.setOnClickListener(this.mClickListener8);
          this.transmissionLabelField.setOnClickListener(this.mClickListener0);
          // transmissionLabelField gets a click listener (index 2, onEditClick) and an action
          // listener (index 3, onHistoryClick). The two routes lead to different view model calls.
          EditTextActionsKt.setOnAction(this.transmissionLabelField, this.mEditListener1);
-         i1.m_2.d(this.transmissionLabelField, null, null, null, this.mCallback1);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.transmissionLabelField, null, null, null, this.mCallback1);
          this.modelField.setOnClickListener(this.mClickListener3);
-         i1.m_2.d(this.modelField, null, null, null, this.mCallback2);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.modelField, null, null, null, this.mCallback2);
          EditTextActionsKt.setOnAction(this.seatsField, this.mEditListener6);
-         i1.m_2.d(this.seatsField, null, null, null, this.mCallback3);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.seatsField, null, null, null, this.mCallback3);
          EditTextActionsKt.setOnAction(this.totalWeightField, this.mEditListener4);
-         i1.m_2.d(this.totalWeightField, null, null, null, this.mCallback4);
-         i1.m_2.d(this.manufacturingYearField, null, null, null, this.mCallback5);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.totalWeightField, null, null, null, this.mCallback4);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.manufacturingYearField, null, null, null, this.mCallback5);
          // Toolbar navigation arrives as index 1 and ends in onDocumentsClick.
          ToolbarKt.setOnNavigationClick(this.toolbar, this.mClickListener2);
-         i1.m_2.d(this.licensePlateField, null, null, null, this.mCallback6);
-         i1.m_2.d(this.mileageField, null, null, null, this.mCallback7);
-         i1.b_2.b(this.ownerCheckBox, null, this.mCallback8);
-         i1.m_2.d(this.registrationField, null, null, null, this.mCallback9);
-         i1.m_2.d(this.consumptionField, null, null, null, this.mCallback10);
-         i1.m_2.d(this.powerSecondaryField, null, null, null, this.mCallback11);
-         i1.m_2.d(this.powerField, null, null, null, this.mCallback12);
-         i1.m_2.d(this.engineSizeField, null, null, null, this.mCallback13);
-         i1.m_2.d(this.fuelTankField, null, null, null, this.mCallback14);
-         i1.m_2.d(this.loadingField, null, null, null, this.mCallback15);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.licensePlateField, null, null, null, this.mCallback6);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mileageField, null, null, null, this.mCallback7);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.ownerCheckBox, null, this.mCallback8);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.registrationField, null, null, null, this.mCallback9);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.consumptionField, null, null, null, this.mCallback10);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.powerSecondaryField, null, null, null, this.mCallback11);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.powerField, null, null, null, this.mCallback12);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.engineSizeField, null, null, null, this.mCallback13);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fuelTankField, null, null, null, this.mCallback14);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.loadingField, null, null, null, this.mCallback15);
          this.transmissionField.setOnClickListener(this.mClickListener9);
-         i1.m_2.d(this.electricRangeField, null, null, null, this.mCallback16);
-         i1.m_2.d(this.vinLabelField, null, null, null, this.mCallback17);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.electricRangeField, null, null, null, this.mCallback16);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.vinLabelField, null, null, null, this.mCallback17);
       }
 
       // Each view write uses the same mask as the read of its value above, so a view changes only
       // when its own id, page data or a full rebind was marked.
       if ((dirtyFlags & 0x5000000000000200L) != 0L) {
-         i1.m_2.c(this.vinField, vin);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vinField, vin);
       }
 
       if ((dirtyFlags & 0x5400000000000000L) != 0L) {
-         i1.m_2.c(this.nameField, nameText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameField, nameText);
       }
 
       if ((dirtyFlags & 0x5000000000000008L) != 0L) {
@@ -2277,27 +2277,27 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       }
 
       if ((dirtyFlags & 0x5100000000000000L) != 0L) {
-         i1.m_2.c(this.fuelLabelField, fuelLabel);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fuelLabelField, fuelLabel);
       }
 
       if ((0x5020000000000000L & dirtyFlags) != 0L) {
-         i1.m_2.c(this.transmissionLabelField, transmissionLabel);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transmissionLabelField, transmissionLabel);
       }
 
       if ((0x5000000004000000L & dirtyFlags) != 0L) {
-         i1.m_2.c(this.modelField, model);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.modelField, model);
       }
 
       if ((0x5004000000000000L & dirtyFlags) != 0L) {
-         i1.m_2.c(this.seatsField, seats);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seatsField, seats);
       }
 
       if ((0x5200000000000000L & dirtyFlags) != 0L) {
-         i1.m_2.c(this.totalWeightField, totalWeight);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalWeightField, totalWeight);
       }
 
       if ((0x5000020000000000L & dirtyFlags) != 0L) {
-         i1.m_2.c(this.manufacturingYearField, manufacturingYear);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.manufacturingYearField, manufacturingYear);
       }
 
       // inputMileage mirrors inputBirthYear. Both layouts take birthYearErrorVisible here and
@@ -2442,62 +2442,62 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       // Name and flag are written together under the single country bit (0x8000), so they never
       // come from different CountryUI values.
       if ((0x5000000000008000L & dirtyFlags) != 0L) {
-         i1.m_2.c(this.makeDropdown, countryName);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.makeDropdown, countryName);
          TextInputLayoutKt.setDrawableStart(this.makeDropdown, countryFlag);
       }
 
       if ((0x5000100000000000L & dirtyFlags) != 0L) {
-         i1.m_2.c(this.licensePlateField, licensePlate);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.licensePlateField, licensePlate);
       }
 
       if ((0x5000000040000000L & dirtyFlags) != 0L) {
-         i1.m_2.c(this.mileageField, mileage);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mileageField, mileage);
       }
 
       // The checked state comes from ownerChecked. The checkbox's inverse listener, mCallback8,
       // was attached only in the full-rebind block.
       if ((0x5000002000000000L & dirtyFlags) != 0L) {
-         i1.b_2.a(this.ownerCheckBox, ownerChecked);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.ownerCheckBox, ownerChecked);
       }
 
       if ((0x5000000100000000L & dirtyFlags) != 0L) {
-         i1.m_2.c(this.registrationField, registration);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.registrationField, registration);
       }
 
       if ((dirtyFlags & 0x5000000000000002L) != 0L) {
-         i1.m_2.c(this.consumptionField, consumption);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consumptionField, consumption);
       }
 
       if ((0x5000000000000100L & dirtyFlags) != 0L) {
-         i1.m_2.c(this.powerSecondaryField, powerSecondary);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.powerSecondaryField, powerSecondary);
       }
 
       if ((0x5000000000010000L & dirtyFlags) != 0L) {
-         i1.m_2.c(this.powerField, power);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.powerField, power);
       }
 
       if ((0x5000010000000000L & dirtyFlags) != 0L) {
-         i1.m_2.c(this.engineSizeField, engineSize);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.engineSizeField, engineSize);
       }
 
       if ((0x5000200000000000L & dirtyFlags) != 0L) {
-         i1.m_2.c(this.fuelTankField, fuelTank);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fuelTankField, fuelTank);
       }
 
       if ((0x5000001000000000L & dirtyFlags) != 0L) {
-         i1.m_2.c(this.loadingField, loading);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loadingField, loading);
       }
 
       if ((0x5010000000000000L & dirtyFlags) != 0L) {
-         i1.m_2.c(this.transmissionField, transmission);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transmissionField, transmission);
       }
 
       if ((0x5000000000800000L & dirtyFlags) != 0L) {
-         i1.m_2.c(this.electricRangeField, electricRange);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.electricRangeField, electricRange);
       }
 
       if ((dirtyFlags & 0x5000000000000010L) != 0L) {
-         i1.m_2.c(this.vinLabelField, vinLabel);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vinLabelField, vinLabel);
       }
    }
 

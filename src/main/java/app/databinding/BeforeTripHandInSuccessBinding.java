@@ -51,8 +51,8 @@ public class BeforeTripHandInSuccessBinding extends SummaryBinding3 implements C
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        h(26);
-        super.K();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     public void setHandInState(HandInSuccessArgs HandInState) {
@@ -60,8 +60,8 @@ public class BeforeTripHandInSuccessBinding extends SummaryBinding3 implements C
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h(27);
-        super.K();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     @Override
@@ -173,7 +173,7 @@ public class BeforeTripHandInSuccessBinding extends SummaryBinding3 implements C
                 // case.
                 mDirtyFlags = 0x8L;
         }
-        K();
+        requestRebind();
     }
 
     private BeforeTripHandInSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -188,7 +188,7 @@ public class BeforeTripHandInSuccessBinding extends SummaryBinding3 implements C
         this.frameLayout.setTag(null);
         this.summaryTitle.setTag(null);
         this.summaryText.setTag(null);
-        Q(root);
+        setRootTag(root);
         // listeners
         callback = new ClickCallbackListener(this, 1);
         // rebind dirty flag
@@ -198,7 +198,7 @@ public class BeforeTripHandInSuccessBinding extends SummaryBinding3 implements C
     public BeforeTripHandInSuccessBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 slots cover indices 0 to 4: root, two texts, button and image. The count must grow
         // if the layout gains views.
-        this(bindingComponent, root, F(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override

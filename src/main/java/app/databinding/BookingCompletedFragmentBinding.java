@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 public class BookingCompletedFragmentBinding extends BookingCompletedBinding implements listeners.ClickCallbackHandler {
 
     @Nullable
-    private static final androidx.databinding.z_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -46,18 +46,18 @@ public class BookingCompletedFragmentBinding extends BookingCompletedBinding imp
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     /**
-     * Every bit is set until C() at the end of the constructor replaces the value with 0x100
+     * Every bit is set until invalidateAll() at the end of the constructor replaces the value with 0x100
      * alone.
      */
     private long mDirtyFlags = -1L;
 
 
-    public BookingCompletedFragmentBinding(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public BookingCompletedFragmentBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is the bindings array length and must exceed the largest slot used, 22.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.F(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
-    private BookingCompletedFragmentBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private BookingCompletedFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed slots. It matches the U(0) to U(4) calls in o() and the
         // cases in G().
         super(bindingComponent, root, 5
@@ -101,10 +101,10 @@ public class BookingCompletedFragmentBinding extends BookingCompletedBinding imp
         this.rightButton.setTag(null);
         this.bottomGroup.setTag(null);
         this.footerText.setTag(null);
-        Q(root);
+        setRootTag(root);
         // The id given to each listener selects the case in handleClick: rightButton 1 (cancel),
         // leftButton 2 (confirm), secondaryButton 3 (confirm), primaryButton 4 (cancel),
-        // primaryButton2 5 (confirm). They are created before C(), so the 0x100 branch of o() has
+        // primaryButton2 5 (confirm). They are created before invalidateAll(), so the 0x100 branch of o() has
         // listeners to attach.
         mCallback2 = new listeners.ClickCallbackListener(this, 2);
         mCallback3 = new listeners.ClickCallbackListener(this, 3);
@@ -112,19 +112,19 @@ public class BookingCompletedFragmentBinding extends BookingCompletedBinding imp
         mCallback5 = new listeners.ClickCallbackListener(this, 5);
         mCallback1 = new listeners.ClickCallbackListener(this, 1);
         // Requests a full rebind only after every field above is assigned.
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 256L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -134,7 +134,7 @@ public class BookingCompletedFragmentBinding extends BookingCompletedBinding imp
     }
 
     @Override
-    public boolean R(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (25 == variableId) {
             setFragment((cz.telsatia.smilecarweb.ui.booking.completed.BookingCompletedFragment) variable);
@@ -149,7 +149,7 @@ public class BookingCompletedFragmentBinding extends BookingCompletedBinding imp
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTitle((app.livedata.NonNullLiveData) object, fieldId);
@@ -219,7 +219,7 @@ public class BookingCompletedFragmentBinding extends BookingCompletedBinding imp
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under the lock. A change that arrives during this pass then
         // sets fresh bits for the next pass and is not lost.
@@ -277,16 +277,16 @@ public class BookingCompletedFragmentBinding extends BookingCompletedBinding imp
                 // read uiState.icon
                 viewStateIcon = viewState.getIcon();
             }
-            U(0, viewStateIcon);
+            updateLiveDataRegistration(0, viewStateIcon);
 
 
             if (viewStateIcon != null) {
                 // read uiState.icon.value
-                viewStateIconValue = (java.lang.Integer) viewStateIcon.f();
+                viewStateIconValue = (java.lang.Integer) viewStateIcon.getValue();
             }
 
 
-            convertIcon = androidx.databinding.ViewDataBinding.M(viewStateIconValue);
+            convertIcon = androidx.databinding.ViewDataBinding.safeUnbox(viewStateIconValue);
         }
         if (dirtyFlagsInt1) {
 
@@ -295,12 +295,12 @@ public class BookingCompletedFragmentBinding extends BookingCompletedBinding imp
                 // read uiState.title
                 viewStateTitle = viewState.getTitle();
             }
-            U(1, viewStateTitle);
+            updateLiveDataRegistration(1, viewStateTitle);
 
 
             if (viewStateTitle != null) {
                 // read uiState.title.value
-                viewStateTitleValue = (String) viewStateTitle.f();
+                viewStateTitleValue = (String) viewStateTitle.getValue();
             }
         }
         // text2 drives both subtitleText and detailsGroup. viewStateText2ValueNull is true only
@@ -312,12 +312,12 @@ public class BookingCompletedFragmentBinding extends BookingCompletedBinding imp
                 // read uiState.text2
                 viewStateText2 = viewState.getText2();
             }
-            U(2, viewStateText2);
+            updateLiveDataRegistration(2, viewStateText2);
 
 
             if (viewStateText2 != null) {
                 // read uiState.text2.value
-                viewStateText2Value = (Spanned) viewStateText2.f();
+                viewStateText2Value = (Spanned) viewStateText2.getValue();
             }
 
 
@@ -331,12 +331,12 @@ public class BookingCompletedFragmentBinding extends BookingCompletedBinding imp
                 // read uiState.text1
                 viewStateText1 = viewState.getText1();
             }
-            U(3, viewStateText1);
+            updateLiveDataRegistration(3, viewStateText1);
 
 
             if (viewStateText1 != null) {
                 // read uiState.text1.value
-                viewStateText1Value = (Spanned) viewStateText1.f();
+                viewStateText1Value = (Spanned) viewStateText1.getValue();
             }
 
 
@@ -350,12 +350,12 @@ public class BookingCompletedFragmentBinding extends BookingCompletedBinding imp
                 // read uiState.text3
                 viewStateText3 = viewState.getText3();
             }
-            U(4, viewStateText3);
+            updateLiveDataRegistration(4, viewStateText3);
 
 
             if (viewStateText3 != null) {
                 // read uiState.text3.value
-                viewStateText3Value = (Spanned) viewStateText3.f();
+                viewStateText3Value = (Spanned) viewStateText3.getValue();
             }
 
 
@@ -411,15 +411,15 @@ public class BookingCompletedFragmentBinding extends BookingCompletedBinding imp
 
     /**
      * 0x40 is part of every slot mask and of the booking-type mask, so replacing uiState
-     * recomputes every view. h(27) uses the same id that R() maps to uiState.
+     * recomputes every view. notifyPropertyChanged(27) uses the same id that R() maps to uiState.
      */
     public void setUiState(@Nullable booking.BookingCompletedViewState UiState) {
         this.mState = UiState;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        h(27);
-        super.K();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     /**
@@ -431,8 +431,8 @@ public class BookingCompletedFragmentBinding extends BookingCompletedBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        h(26);
-        super.K();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     @Override

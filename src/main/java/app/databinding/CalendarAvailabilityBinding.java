@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f0_2;
+import androidx.databinding.ViewStubProxy;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.pnikosis.materialishprogress.ProgressWheel;
@@ -32,7 +32,7 @@ public abstract class CalendarAvailabilityBinding extends ViewDataBinding {
 
     public final Toolbar toolbar;
 
-    public final f0_2 stub;
+    public final ViewStubProxy stub;
 
     protected CalendarAvailabilityBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AppBarLayout layout
@@ -40,7 +40,7 @@ public abstract class CalendarAvailabilityBinding extends ViewDataBinding {
             , ProgressBar progressBar
             , ProgressWheel progressWheel
             , Toolbar toolbar
-            , f0_2 stub
+            , ViewStubProxy stub
     ) {
         // Views are assigned once here and never reassigned, since the fields are final.
         // _localFieldCount goes unchanged to ViewDataBinding.

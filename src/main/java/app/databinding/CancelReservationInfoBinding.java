@@ -56,7 +56,7 @@ public class CancelReservationInfoBinding extends ImageTextItemBinding {
                 // 0x1 is the only bit this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     /**
@@ -69,14 +69,14 @@ public class CancelReservationInfoBinding extends ImageTextItemBinding {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        Q(root);
+        setRootTag(root);
         // rebind dirty flag
         invalidateAll();
     }
 
     public CancelReservationInfoBinding(DataBindingComponent bindingComponent, View root) {
         // The 3 slots cover indices 0 to 2.
-        this(bindingComponent, root, F(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override

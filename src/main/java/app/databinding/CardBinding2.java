@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 public class CardBinding2 extends CardBinding {
 
     @Nullable
-    private static final androidx.databinding.z_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 

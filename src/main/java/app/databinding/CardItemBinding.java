@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -24,7 +24,7 @@ import app.livedata.NonNullLiveData;
  */
 public class CardItemBinding extends ExpandableCardBinding implements ViewIndexHandler {
 
-    private static final z_2 includes = null;
+    private static final IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds = null;
 
@@ -34,12 +34,12 @@ public class CardItemBinding extends ExpandableCardBinding implements ViewIndexH
 
     private final View.OnClickListener secondaryClickListener;
 
-    public CardItemBinding(f_2 bindingComponent, View root) {
+    public CardItemBinding(DataBindingComponent bindingComponent, View root) {
         // 4 bindings by tag: 0 card, 1 description, 2 arrow, 3 title.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 4, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    private CardItemBinding(f_2 bindingComponent,
+    private CardItemBinding(DataBindingComponent bindingComponent,
                             View root,
                             Object[] bindings) {
         // 2 observed fields, matching cases 0 and 1 in G.
@@ -53,30 +53,30 @@ public class CardItemBinding extends ExpandableCardBinding implements ViewIndexH
         this.mArrowImage.setTag(null);
         this.mTitle.setTag(null);
         this.mDescription.setTag(null);
-        Q(root);
+        setRootTag(root);
         // Ids 2 and 1 are what onClick receives. Both lead to detail.onToggle().
         this.primaryClickListener = new ViewIndexClickListener(this, 2);
         this.secondaryClickListener = new ViewIndexClickListener(this, 1);
-        this.C();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 16;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTitleData((NonNullLiveData) object, fieldId);
@@ -107,7 +107,7 @@ public class CardItemBinding extends ExpandableCardBinding implements ViewIndexH
     }
 
     @Override
-    public boolean R(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (27 == variableId) {
             setItem((ExpandableViewModel) value);
@@ -127,8 +127,8 @@ public class CardItemBinding extends ExpandableCardBinding implements ViewIndexH
             // with only this bit set changes no view.
             dirtyFlags |= 0x8L;
         }
-        h(25);
-        super.K();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
@@ -137,12 +137,12 @@ public class CardItemBinding extends ExpandableCardBinding implements ViewIndexH
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        h(27);
-        super.K();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -166,11 +166,11 @@ public class CardItemBinding extends ExpandableCardBinding implements ViewIndexH
                 }
                 // Slot 0 pairs with onChangeTitleData and bit 0x1, which is in this block's mask
                 // 0x15.
-                U(0, title);
+                updateLiveDataRegistration(0, title);
 
 
                 if (title != null) {
-                    titleDescription = (String) title.f();
+                    titleDescription = (String) title.getValue();
                 }
             }
             if ((dirtyFlags & 0x16L) != 0) {
@@ -179,17 +179,17 @@ public class CardItemBinding extends ExpandableCardBinding implements ViewIndexH
                     title1 = item.getTitle();
                 }
                 // Slot 1 pairs with onChangeSubtitleData and bit 0x2 (mask 0x16).
-                U(1, title1);
+                updateLiveDataRegistration(1, title1);
 
 
                 if (title1 != null) {
-                    titleText = (String) title1.f();
+                    titleText = (String) title1.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            // Listeners are attached only on a full rebind, which C() sets after construction.
+            // Listeners are attached only on a full rebind, which invalidateAll() sets after construction.
             this.mArrowImage.setOnClickListener(this.primaryClickListener);
             this.mDescription.setOnClickListener(this.secondaryClickListener);
         }

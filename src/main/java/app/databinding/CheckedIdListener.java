@@ -1,7 +1,7 @@
 package app.databinding;
 
-import androidx.databinding.h_2;
-import androidx.lifecycle.t0_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 
 import app.nav.support.ProfileCompanyInfoViewState;
 
@@ -9,7 +9,7 @@ import app.nav.support.ProfileCompanyInfoViewState;
  * Copies the tax status group's checked id into viewState.getPendingAction() via q. Skipped when
  * viewState or that holder is null.
  */
-class CheckedIdListener implements h_2 {
+class CheckedIdListener implements InverseBindingListener {
     final ProfileCompanyInfoBinding2 owner;
 
     CheckedIdListener(ProfileCompanyInfoBinding2 owner) {
@@ -17,7 +17,7 @@ class CheckedIdListener implements h_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
         // RadioGroup returns -1 when no button is checked, and that -1 is passed on like any other
         // id.
         int callbackArg0Value = owner.taxStatusGroup.getCheckedRadioButtonId();
@@ -29,7 +29,7 @@ class CheckedIdListener implements h_2 {
         viewStateJavaLangObjectNull = (viewState) != (null);
         if (viewStateJavaLangObjectNull) {
             {
-                t0_2 viewStatePendingAction = viewState.getPendingAction();
+                MutableLiveData viewStatePendingAction = viewState.getPendingAction();
                 boolean viewStatePendingActionJavaLangObjectNull = false;
 
 
@@ -37,7 +37,7 @@ class CheckedIdListener implements h_2 {
                 viewStatePendingActionJavaLangObjectNull = (viewStatePendingAction) != (null);
                 if (viewStatePendingActionJavaLangObjectNull) {
                     {
-                        viewStatePendingAction.q(callbackArg0Value);
+                        viewStatePendingAction.setValue(callbackArg0Value);
                     }
                 }
             }

@@ -21,9 +21,9 @@ class CheckedStateListener implements InverseBindingListener {
         boolean checked = binding.thirdCheckBox.isChecked();
         TechnicalDataExtendedViewModel dataState = binding.dataState;
         if (dataState != null) {
-            androidx.lifecycle.t0_2 dataStateVehicleImported = dataState.getVehicleImported();
+            androidx.lifecycle.MutableLiveData dataStateVehicleImported = dataState.getVehicleImported();
             if (dataStateVehicleImported != null) {
-                dataStateVehicleImported.q(checked);
+                dataStateVehicleImported.setValue(checked);
             }
         }
     }

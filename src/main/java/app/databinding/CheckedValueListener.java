@@ -21,7 +21,7 @@ class CheckedValueListener implements InverseBindingListener {
     // uiState
     ViewState uiState = binding.viewState;
     // uiState.getPolandFifth()
-    androidx.lifecycle.t0_2<java.lang.Boolean> uiStatePolandFifth = null;
+    androidx.lifecycle.MutableLiveData<java.lang.Boolean> uiStatePolandFifth = null;
     // uiState != null
     boolean uiStateJavaLangObjectNull = false;
     // uiState.getPolandFifth() != null
@@ -42,7 +42,7 @@ class CheckedValueListener implements InverseBindingListener {
 
 
 
-        uiStatePolandFifth.q(((java.lang.Boolean)callbackArg_0));
+        uiStatePolandFifth.setValue(((java.lang.Boolean)callbackArg_0));
       }
     }
   }

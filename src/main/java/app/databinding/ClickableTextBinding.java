@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import adapters.TextBindingAdapter;
 import app.listeners.ViewIndexClickListener;
@@ -18,7 +18,7 @@ import app.listeners.ViewIndexHandler;
  */
 public class ClickableTextBinding extends BaseTextBinding implements ViewIndexHandler {
 
-    private static final z_2 includes = null;
+    private static final IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds = null;
 
@@ -26,11 +26,11 @@ public class ClickableTextBinding extends BaseTextBinding implements ViewIndexHa
 
     private final View.OnClickListener textClickListener;
 
-    public ClickableTextBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 1, includes, viewsWithIds));
+    public ClickableTextBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
 
-    private ClickableTextBinding(f_2 bindingComponent,
+    private ClickableTextBinding(DataBindingComponent bindingComponent,
                                  View root,
                                  Object[] bindings) {
         // 0 observed fields, so G has nothing to dispatch and always returns false.
@@ -38,34 +38,34 @@ public class ClickableTextBinding extends BaseTextBinding implements ViewIndexHa
                 , (TextView) bindings[0]
         );
         this.titleView.setTag(null);
-        Q(root);
+        setRootTag(root);
         // Created once and attached only during a full rebind, so it is never replaced afterwards.
         this.textClickListener = new ViewIndexClickListener(this, 1);
-        this.C();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean R(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (5 == variableId) {
             setClickListener((View.OnClickListener) value);
@@ -82,8 +82,8 @@ public class ClickableTextBinding extends BaseTextBinding implements ViewIndexHa
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        h(5);
-        super.K();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     public void setText(CharSequence Text) {
@@ -91,19 +91,19 @@ public class ClickableTextBinding extends BaseTextBinding implements ViewIndexHa
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        h(15);
-        super.K();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         CharSequence text = this.text;
-        // Only C() sets 0x4, so the listener is attached once after construction.
+        // Only invalidateAll() sets 0x4, so the listener is attached once after construction.
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.titleView.setOnClickListener(this.textClickListener);

@@ -17,7 +17,7 @@ class ConsentCheckListener2 implements androidx.databinding.InverseBindingListen
         boolean pl1 = mBindingComponent.consentCheckBox.isChecked();
         // executing "Notifying state change to the ViewModel"
         cz.telsatia.smilecarweb.ui.userregistration.countryandconsents.ViewState viewModelPolandFirst = mBindingComponent.viewState;
-        androidx.lifecycle.t0_2 viewModel = (viewModelPolandFirst != null) ? viewModelPolandFirst.getPolandFirst() : null;
+        androidx.lifecycle.MutableLiveData viewModel = (viewModelPolandFirst != null) ? viewModelPolandFirst.getPolandFirst() : null;
 
         boolean viewModelJavaLangObjectNull = false;
         // When no view state is bound, or it returns no holder, the checkbox value is dropped.
@@ -27,7 +27,7 @@ class ConsentCheckListener2 implements androidx.databinding.InverseBindingListen
         if (viewModelJavaLangObjectNull) {
 
             if ((viewModel) != (null)) {
-                viewModel.q(pl1);
+                viewModel.setValue(pl1);
             }
         }
     }

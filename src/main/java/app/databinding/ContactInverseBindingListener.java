@@ -26,7 +26,7 @@ class ContactInverseBindingListener implements InverseBindingListener {
         // combustionViewModel != null
         boolean combustionViewModelJavaLangObjectNull = false;
         // combustionViewModel.getVehicleHashLiveData()
-        androidx.lifecycle.t0_2 combustionViewModelVehicleHash = null;
+        androidx.lifecycle.MutableLiveData combustionViewModelVehicleHash = null;
 
         // contactField.getText()
         nullableStringGetContactFieldText = TextBindingAdapter.getText(binding.contactField);
@@ -44,7 +44,7 @@ class ContactInverseBindingListener implements InverseBindingListener {
             nullableStringGetContactFieldTextCombustionViewModelVehicleHash = nullableStringGetContactFieldText;
             if (combustionViewModelVehicleHashJavaLangObjectNull) {
 
-                combustionViewModelVehicleHash.q(nullableStringGetContactFieldTextCombustionViewModelVehicleHash);
+                combustionViewModelVehicleHash.setValue(nullableStringGetContactFieldTextCombustionViewModelVehicleHash);
             }
         }
     }

@@ -31,7 +31,7 @@ public abstract class CountryDropdownItemBinding extends ViewDataBinding {
   @Deprecated
   public static CountryDropdownItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (CountryDropdownItemBinding) ViewDataBinding.B(inflater, R.layout.list_item_country_dropdown, root, attachToRoot, component);
+    return (CountryDropdownItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_country_dropdown, root, attachToRoot, component);
   }
 
   public abstract void setCountry(CountryUI country);

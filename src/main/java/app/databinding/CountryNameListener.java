@@ -13,10 +13,10 @@ class CountryNameListener implements androidx.databinding.InverseBindingListener
     @Override
     public void onChange() {
         // Extracting fields.
-        java.lang.String pl1 = i1.m_2.a(mBindingComponent.seatsField);
+        java.lang.String pl1 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mBindingComponent.seatsField);
         // executing "Notifying state change to the ViewModel"
         app.navigation.main.VehicleTechnicalDataViewModel viewModel = mBindingComponent.viewModel;
-        androidx.lifecycle.t0_2 viewModel2 = (viewModel != null) ? viewModel.getSeatsInput() : null;
+        androidx.lifecycle.MutableLiveData viewModel2 = (viewModel != null) ? viewModel.getSeatsInput() : null;
 
         boolean viewModelJavaLangObjectNull = false;
         // With no view model, or no seats input from it, the typed value is dropped.
@@ -26,7 +26,7 @@ class CountryNameListener implements androidx.databinding.InverseBindingListener
         if (viewModelJavaLangObjectNull) {
 
             if ((viewModel2) != (null)) {
-                viewModel2.q(pl1);
+                viewModel2.setValue(pl1);
             }
         }
     }

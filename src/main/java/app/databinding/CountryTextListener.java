@@ -18,7 +18,7 @@ class CountryTextListener implements InverseBindingListener {
         @Override
         public void onChange() {
             // Inverse of viewState.query
-            //         is viewState.query.q(callbackArg_0)
+            //         is viewState.query.setValue(callbackArg_0)
             java.lang.String callbackArg_0 = TextBindingAdapter.getTextValue(this.owner.searchEditText);
             // viewState
             CountrySelectViewState viewState = owner.viewState;
@@ -43,7 +43,7 @@ class CountryTextListener implements InverseBindingListener {
 
 
 
-                    viewStateQueryGet.q(callbackArg_0);
+                    viewStateQueryGet.setValue(callbackArg_0);
                 }
             }
         }

@@ -15,7 +15,7 @@ class DeleteDialogTextListener implements androidx.databinding.InverseBindingLis
         java.lang.String callbackArg_0 = textbinding.TextBindingAdapter.getTextString(binding.inputField);
         deletedialog.DeleteDialogViewModel state = binding.mState;
         boolean var_stateJavaLangObjectNull = false;
-        androidx.lifecycle.t0_2 stateText = null;
+        androidx.lifecycle.MutableLiveData stateText = null;
         boolean var_stateText = false;
 
         // Nothing happens while mState or its getText() holder is null, so edits made before a
@@ -27,7 +27,7 @@ class DeleteDialogTextListener implements androidx.databinding.InverseBindingLis
 
             var_stateText = (stateText) != (null);
             if (var_stateText) {
-                stateText.q(((java.lang.String) (callbackArg_0)));
+                stateText.setValue(((java.lang.String) (callbackArg_0)));
             }
         }
     }

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.slider.Slider;
@@ -30,7 +30,7 @@ import app.livedata.NonNullLiveData;
  */
 public class DiscountSliderBinding extends DiscountBinding {
 
-    private static final z_2 includes = null;
+    private static final IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds;
 
@@ -45,20 +45,20 @@ public class DiscountSliderBinding extends DiscountBinding {
 
     private final ConstraintLayout root;
 
-    private h_2 boundCallback = new DiscountSliderCallback(this);
+    private InverseBindingListener boundCallback = new DiscountSliderCallback(this);
     /**
-     * Replaced by 32 (0x20) when the constructor calls C(). The first pass of o() therefore sees
+     * Replaced by 32 (0x20) when the constructor calls invalidateAll(). The first pass of o() therefore sees
      * only the full-rebind bit, which every block accepts.
      */
     private long dirtyFlags = -1L;
 
-    public DiscountSliderBinding(f_2 bindingComponent, View root) {
+    public DiscountSliderBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is the size of the bindings array. Indices 0 to 6 are tagged views and 7 to 9 come
         // from viewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 10, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
 
-    private DiscountSliderBinding(f_2 bindingComponent,
+    private DiscountSliderBinding(DataBindingComponent bindingComponent,
                                   View root,
                                   Object[] bindings) {
         // 3 is the number of observed fields, matching cases 0 to 2 in G.
@@ -81,27 +81,27 @@ public class DiscountSliderBinding extends DiscountBinding {
         this.discountSlider.setTag(null);
         this.startLabel.setTag(null);
         this.endLabel.setTag(null);
-        Q(root);
-        this.C();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 32;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeSpannedText((LiveData) object, fieldId);
@@ -144,7 +144,7 @@ public class DiscountSliderBinding extends DiscountBinding {
     }
 
     @Override
-    public boolean R(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // Any other variable id returns false, so the caller knows this binding did not take it.
         if (7 == variableId) {
@@ -167,12 +167,12 @@ public class DiscountSliderBinding extends DiscountBinding {
             dirtyFlags |= 0x8L;
         }
         // Uses the same id that R maps to setDiscount.
-        h(7);
-        super.K();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Bits are read and cleared under the lock. A change that arrives during this pass sets
         // them again for the next pass instead of being lost.
@@ -205,10 +205,10 @@ public class DiscountSliderBinding extends DiscountBinding {
                 // With no discount or no range, the slider gets step 0 and range 0 to 0, and all
                 // three texts receive null.
                 if (discount != null) {
-                    discountPriceMaxDescription = discount.formatMaxDiscount(y().getContext());
+                    discountPriceMaxDescription = discount.formatMaxDiscount(getRoot().getContext());
                     titleText = discount.getTitle();
                     stepSize = discount.getStepSize();
-                    discountPriceDescription = discount.formatMinDiscount(y().getContext());
+                    discountPriceDescription = discount.formatMinDiscount(getRoot().getContext());
                     discountRange = discount.getDiscountRange();
                 }
 
@@ -225,10 +225,10 @@ public class DiscountSliderBinding extends DiscountBinding {
                 // The first argument must match a case in G. 0 goes to onChangeSpannedText, whose
                 // bit 0x1 is in this block's mask 0x29. This call runs even when description is
                 // null.
-                U(0, description);
+                updateLiveDataRegistration(0, description);
 
                 if (description != null) {
-                    descriptionText = (Spanned) description.f();
+                    descriptionText = (Spanned) description.getValue();
                 }
             }
             if ((dirtyFlags & 0x2aL) != 0) {
@@ -237,14 +237,14 @@ public class DiscountSliderBinding extends DiscountBinding {
                     selectedSliderValue = discount.getValue();
                 }
                 // Slot 1 pairs with onChangeSliderValue and bit 0x2 (mask 0x2a).
-                U(1, selectedSliderValue);
+                updateLiveDataRegistration(1, selectedSliderValue);
 
                 if (selectedSliderValue != null) {
                     // discountPrice stays null when there is no discount or no value holder.
-                    discountPrice = (Float) selectedSliderValue.f();
+                    discountPrice = (Float) selectedSliderValue.getValue();
                 }
 
-                sliderValue = ViewDataBinding.L(discountPrice);
+                sliderValue = ViewDataBinding.safeUnbox(discountPrice);
             }
             if ((dirtyFlags & 0x2cL) != 0) {
 
@@ -252,10 +252,10 @@ public class DiscountSliderBinding extends DiscountBinding {
                     discountDescription = discount.getDiscountLabel();
                 }
                 // Slot 2 pairs with onChangeLabelData and bit 0x4 (mask 0x2c).
-                U(2, discountDescription);
+                updateLiveDataRegistration(2, discountDescription);
 
                 if (discountDescription != null) {
-                    discountLabel = (String) discountDescription.f();
+                    discountLabel = (String) discountDescription.getValue();
                 }
             }
         }
@@ -284,7 +284,7 @@ public class DiscountSliderBinding extends DiscountBinding {
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            // Attached only on a full rebind, so the callback is set once per C() rather than on
+            // Attached only on a full rebind, so the callback is set once per invalidateAll() rather than on
             // every value change.
             SliderKt.setValueChangeListener(this.discountSlider, this.boundCallback);
         }

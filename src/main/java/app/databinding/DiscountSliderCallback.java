@@ -1,7 +1,7 @@
 package app.databinding;
 
-import androidx.databinding.h_2;
-import androidx.lifecycle.t0_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.SliderKt;
 import cz.telsatia.smilecarweb.data.ui.Discount;
@@ -9,17 +9,17 @@ import cz.telsatia.smilecarweb.data.ui.Discount;
 /**
  * Writes the slider position back into the owner's discount value.
  */
-class DiscountSliderCallback implements h_2 {
+class DiscountSliderCallback implements InverseBindingListener {
   final DiscountSliderBinding mOwner;
   DiscountSliderCallback(DiscountSliderBinding mOwner) {
     this.mOwner = mOwner;
   }
 
   @Override
-  public void a() {
+  public void onChange() {
     float newValue = SliderKt.getSliderValue(mOwner.discountSlider);
     Discount discount = mOwner.discount;
-    t0_2 discountValue = null;
+    MutableLiveData discountValue = null;
     Discount discountJavaLangObjectNull = null;
     boolean discountJavaLangObjectNullBoolean = false;
 
@@ -39,7 +39,7 @@ class DiscountSliderCallback implements h_2 {
 
 
                 if (discountValue != null) {
-                    discountValue.q(((java.lang.Float) newValue));
+                    discountValue.setValue(((java.lang.Float) newValue));
                 }
             }
   }

@@ -124,17 +124,17 @@ public class DriverDlAdditionalInfoBinding2 extends DriverDlAdditionalInfoBindin
     // localFieldId is the slot given to updateLiveDataRegistration, not a property id.
     switch (localFieldId) {
       case 0 :
-        return onLoadingChanged((androidx.lifecycle.t0_2<java.lang.Boolean>) object, fieldId);
+        return onLoadingChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 1 :
         return onEnabledChanged((NonNullLiveData) object, fieldId);
       case 2 :
         return onDataChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
       case 3 :
-        return onErrorChanged((androidx.lifecycle.t0_2<java.lang.String>) object, fieldId);
+        return onErrorChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onLoadingChanged(androidx.lifecycle.t0_2<java.lang.Boolean> uiStateGetContinueClick, int fieldId) {
+  private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> uiStateGetContinueClick, int fieldId) {
     // Only fieldId 0 marks the slot dirty; any other id returns false and no rebind follows.
     if (fieldId == 0) {
       synchronized (this) {
@@ -144,7 +144,7 @@ public class DriverDlAdditionalInfoBinding2 extends DriverDlAdditionalInfoBindin
     }
     return false;
   }
-  private boolean onErrorChanged(androidx.lifecycle.t0_2<java.lang.String> uiStateGetErrorMessage, int fieldId) {
+  private boolean onErrorChanged(androidx.lifecycle.MutableLiveData<java.lang.String> uiStateGetErrorMessage, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
                 mDirtyFlags |= 0x8l;

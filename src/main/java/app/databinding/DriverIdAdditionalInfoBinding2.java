@@ -117,11 +117,11 @@ public class DriverIdAdditionalInfoBinding2 extends DriverIdAdditionalInfoBindin
         case 0 :
             return onFirstLiveChanged((LiveData) object, fieldId);
         case 1 :
-            return onSecondLiveChanged((androidx.lifecycle.t0_2) object, fieldId);
+            return onSecondLiveChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 2 :
-            return onFirstFieldChanged((androidx.lifecycle.t0_2) object, fieldId);
+            return onFirstFieldChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 3 :
-            return onSecondFieldChanged((androidx.lifecycle.t0_2) object, fieldId);
+            return onSecondFieldChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 4 :
             return onErrorChanged((NonNullLiveData) object, fieldId);
         case 5 :
@@ -142,7 +142,7 @@ public class DriverIdAdditionalInfoBinding2 extends DriverIdAdditionalInfoBindin
         }
         return false;
     }
-    private boolean onSecondLiveChanged(androidx.lifecycle.t0_2 liveData, int fieldId) {
+    private boolean onSecondLiveChanged(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -151,7 +151,7 @@ public class DriverIdAdditionalInfoBinding2 extends DriverIdAdditionalInfoBindin
         }
         return false;
     }
-    private boolean onFirstFieldChanged(androidx.lifecycle.t0_2 liveData, int fieldId) {
+    private boolean onFirstFieldChanged(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -160,7 +160,7 @@ public class DriverIdAdditionalInfoBinding2 extends DriverIdAdditionalInfoBindin
         }
         return false;
     }
-    private boolean onSecondFieldChanged(androidx.lifecycle.t0_2 liveData, int fieldId) {
+    private boolean onSecondFieldChanged(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

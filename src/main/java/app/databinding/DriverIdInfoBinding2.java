@@ -75,7 +75,7 @@ public class DriverIdInfoBinding2 extends DriverIdInfoBinding  implements ViewIn
     private final View.OnClickListener deleteClickListener;
 
     /**
-     * Starts with every bit set, so A() reports pending work until the constructor's C() narrows
+     * Starts with every bit set, so A() reports pending work until the constructor's invalidateAll() narrows
      * it to 0x80.
      */
     private long dirtyFlags = -1;
@@ -130,11 +130,11 @@ public class DriverIdInfoBinding2 extends DriverIdInfoBinding  implements ViewIn
         deleteClickListener = new ViewIndexClickListener(this, 5);
         // Runs last, so every field above is set before the first full rebind (bit 0x80) is
         // requested.
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -144,11 +144,11 @@ public class DriverIdInfoBinding2 extends DriverIdInfoBinding  implements ViewIn
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x80L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
@@ -225,8 +225,8 @@ public class DriverIdInfoBinding2 extends DriverIdInfoBinding  implements ViewIn
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
-        h(26);
-        super.K();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
     public void setDriverInfo(@Nullable DriverIdInfoViewState DriverInfo) {
         // o() reads this field. Bit 0x10 makes it fetch all four LiveData again and register them
@@ -235,8 +235,8 @@ public class DriverIdInfoBinding2 extends DriverIdInfoBinding  implements ViewIn
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        h(27);
-        super.K();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
     public void setDriverInfoItem(@Nullable Navigable DriverInfoItem) {
     }
@@ -294,7 +294,7 @@ public class DriverIdInfoBinding2 extends DriverIdInfoBinding  implements ViewIn
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes a snapshot and clears the flags under the lock. A change arriving during the pass
         // sets fresh bits and triggers another pass.
@@ -321,7 +321,7 @@ public class DriverIdInfoBinding2 extends DriverIdInfoBinding  implements ViewIn
                 // flag is true.
                 LiveData selfieState = (driverInfo != null) ? driverInfo.getSelfieState() : null;
                 updateLiveDataRegistration(0, selfieState);
-                selfieStateValue = (selfieState != null) ? (String) selfieState.f() : null;
+                selfieStateValue = (selfieState != null) ? (String) selfieState.getValue() : null;
                 selfieStateEmpty = TextUtils.isEmpty(selfieStateValue);
             } else {
                 selfieStateEmpty = false;
@@ -330,7 +330,7 @@ public class DriverIdInfoBinding2 extends DriverIdInfoBinding  implements ViewIn
             if ((dirtyFlags & 0x92L) != 0) {
                 LiveData frontState = (driverInfo != null) ? driverInfo.getFrontState() : null;
                 updateLiveDataRegistration(1, frontState);
-                frontStateValue = (frontState != null) ? (String) frontState.f() : null;
+                frontStateValue = (frontState != null) ? (String) frontState.getValue() : null;
                 frontStateEmpty = TextUtils.isEmpty(frontStateValue);
             } else {
                 frontStateValue = null;
@@ -339,7 +339,7 @@ public class DriverIdInfoBinding2 extends DriverIdInfoBinding  implements ViewIn
             if ((dirtyFlags & 0x94L) != 0) {
                 LiveData additionalInfoState = (driverInfo != null) ? driverInfo.getAdditionalInfoState() : null;
                 updateLiveDataRegistration(2, additionalInfoState);
-                additionalInfoStateValue = (additionalInfoState != null) ? (String) additionalInfoState.f() : null;
+                additionalInfoStateValue = (additionalInfoState != null) ? (String) additionalInfoState.getValue() : null;
                 additionalInfoStateEmpty = TextUtils.isEmpty(additionalInfoStateValue);
             } else {
                 additionalInfoStateValue = null;
@@ -349,7 +349,7 @@ public class DriverIdInfoBinding2 extends DriverIdInfoBinding  implements ViewIn
                 LiveData backState = (driverInfo != null) ? driverInfo.getBackState() : null;
                 updateLiveDataRegistration(3, backState);
                 if (backState != null) {
-                    backStateValue = (String) backState.f();
+                    backStateValue = (String) backState.getValue();
                 }
                 backStateEmpty = TextUtils.isEmpty(backStateValue);
             } else {

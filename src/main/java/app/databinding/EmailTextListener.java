@@ -20,9 +20,9 @@ class EmailTextListener implements InverseBindingListener {
             BasicInfoState pageData = binding.mPageData;
             // If pageData or its email holder is null, the edit is dropped.
             if (pageData != null) {
-                androidx.lifecycle.t0_2 emailData = pageData.getEmail();
+                androidx.lifecycle.MutableLiveData emailData = pageData.getEmail();
                 if (emailData != null) {
-                    emailData.q(valueLocal2);
+                    emailData.setValue(valueLocal2);
                 }
             }
         }

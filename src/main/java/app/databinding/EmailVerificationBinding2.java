@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -34,7 +34,7 @@ import app.livedata.NonNullLiveData;
  */
 public class EmailVerificationBinding2 extends EmailVerificationBinding implements ViewIndexHandler {
 
-    private static final z_2 includes = null;
+    private static final IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds;
 
@@ -60,12 +60,12 @@ public class EmailVerificationBinding2 extends EmailVerificationBinding implemen
 
     private long dirtyFlags = -1L;
 
-    public EmailVerificationBinding2(f_2 bindingComponent, View root) {
+    public EmailVerificationBinding2(DataBindingComponent bindingComponent, View root) {
         // 9 bindings: indices 0 to 7 by tag and 8 by id.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 9, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
-    private EmailVerificationBinding2(f_2 bindingComponent,
+    private EmailVerificationBinding2(DataBindingComponent bindingComponent,
                                       View root,
                                       Object[] bindings) {
         // 3 observed fields, matching cases 0 to 2 in G.
@@ -90,7 +90,7 @@ public class EmailVerificationBinding2 extends EmailVerificationBinding implemen
         this.rootLayout.setTag(null);
         this.icon = (ImageView) bindings[2];
         this.icon.setTag(null);
-        Q(root);
+        setRootTag(root);
         // Each id is the case onClick switches on: 1 signup, 2 open mail, 3 refresh, 4 continue, 5
         // resend.
         this.primaryActionListener = new ViewIndexClickListener(this, 1);
@@ -98,28 +98,28 @@ public class EmailVerificationBinding2 extends EmailVerificationBinding implemen
         this.tertiaryActionListener = new ViewIndexClickListener(this, 3);
         this.quaternaryActionListener = new ViewIndexClickListener(this, 4);
         this.backActionListener = new ViewIndexClickListener(this, 2);
-        this.C();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // 64 is 0x40, the full-rebind bit every block of o() accepts, so the first pass sets
             // all views and listeners.
             dirtyFlags = 64;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeLoading((LiveData) object, fieldId);
@@ -162,7 +162,7 @@ public class EmailVerificationBinding2 extends EmailVerificationBinding implemen
     }
 
     @Override
-    public boolean R(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (26 == variableId) {
             setViewModel((EmailVerificationViewModel) value);
@@ -185,8 +185,8 @@ public class EmailVerificationBinding2 extends EmailVerificationBinding implemen
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        h(27);
-        super.K();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     public void setViewModel(EmailVerificationViewModel ViewModel) {
@@ -194,12 +194,12 @@ public class EmailVerificationBinding2 extends EmailVerificationBinding implemen
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        h(26);
-        super.K();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Read and cleared under the lock, so a change made during this pass is kept for the next
         // one.
@@ -230,16 +230,16 @@ public class EmailVerificationBinding2 extends EmailVerificationBinding implemen
                 }
                 // Slot 0 pairs with onChangeLoading and bit 0x1, which is part of this block's
                 // mask 0x49.
-                U(0, oauth);
+                updateLiveDataRegistration(0, oauth);
 
 
                 if (oauth != null) {
-                    stateLoading = (Boolean) oauth.f();
+                    stateLoading = (Boolean) oauth.getValue();
                 }
 
 
                 // the cancel button is visible while the oauth value is not true
-                cancelVisible = ViewDataBinding.N(!ViewDataBinding.N(stateLoading));
+                cancelVisible = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(stateLoading));
             }
             if ((dirtyFlags & 0x4aL) != 0) {
 
@@ -248,11 +248,11 @@ public class EmailVerificationBinding2 extends EmailVerificationBinding implemen
                     emailText = state.getTitle();
                 }
                 // Slot 1 pairs with onChangeEmailText and bit 0x2 (mask 0x4a).
-                U(1, emailText);
+                updateLiveDataRegistration(1, emailText);
 
 
                 if (emailText != null) {
-                    emailAddress = (String) emailText.f();
+                    emailAddress = (String) emailText.getValue();
                 }
 
 
@@ -266,20 +266,20 @@ public class EmailVerificationBinding2 extends EmailVerificationBinding implemen
                     verified = state.getOauthState();
                 }
                 // Slot 2 pairs with onChangeVerified and bit 0x4 (mask 0x4c).
-                U(2, verified);
+                updateLiveDataRegistration(2, verified);
 
 
                 if (verified != null) {
-                    stateVerifiedValue = (Boolean) verified.f();
+                    stateVerifiedValue = (Boolean) verified.getValue();
                 }
 
 
-                stateVerified = ViewDataBinding.N(stateVerifiedValue);
+                stateVerified = ViewDataBinding.safeUnbox(stateVerifiedValue);
 
 
                 // Progress visibility and next-button enablement both come from this one
                 // oauthState value, so they always update together.
-                nextEnabled = ViewDataBinding.N(!stateVerified);
+                nextEnabled = ViewDataBinding.safeUnbox(!stateVerified);
             }
         }
         if ((dirtyFlags & 0x4aL) != 0) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -42,18 +42,18 @@ public abstract class ExpandableCardBinding extends ViewDataBinding {
         this.mDescription = mDescription;
     }
     /**
-     * Passes g_2.d() as the component; prefer this overload over the deprecated one.
+     * Passes DataBindingUtil.getDefaultComponent() as the component; prefer this overload over the deprecated one.
      */
     public static ExpandableCardBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ExpandableCardBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
         // Both overloads inflate view_expandable_cardview and cast the result, so that layout must
         // yield an ExpandableCardBinding or a ClassCastException follows.
-        return (ExpandableCardBinding) B(inflater, R.layout.view_expandable_cardview, root, attachToRoot, component);
+        return (ExpandableCardBinding) inflateInternal(inflater, R.layout.view_expandable_cardview, root, attachToRoot, component);
     }
 
 }

@@ -14,10 +14,10 @@ class FieldValueListener implements androidx.databinding.InverseBindingListener 
     @Override
     public void onChange() {
         // Extracting fields.
-        java.lang.String pl1 = i1.m_2.a(OrderPromoCodeBinding2.getPromoCodeInput(mBindingComponent));
+        java.lang.String pl1 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(OrderPromoCodeBinding2.getPromoCodeInput(mBindingComponent));
         // executing "Notifying state change to the ViewModel"
         app.promocode.PromoCodeUseCase state = mBindingComponent.state;
-        androidx.lifecycle.t0_2 state2 = (state != null) ? state.getPromoCodeLiveData() : null;
+        androidx.lifecycle.MutableLiveData state2 = (state != null) ? state.getPromoCodeLiveData() : null;
 
         boolean stateJavaLangObjectNull = false;
         // Edits are dropped when no use case is bound or it returns no holder.
@@ -27,7 +27,7 @@ class FieldValueListener implements androidx.databinding.InverseBindingListener 
         if (stateJavaLangObjectNull) {
 
             if ((state2) != (null)) {
-                state2.q(pl1);
+                state2.setValue(pl1);
             }
         }
     }

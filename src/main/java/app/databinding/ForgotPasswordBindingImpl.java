@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
@@ -115,7 +115,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
         }
     }
 
-    private boolean onErrorChanged(@NonNull t0_2 obj, int bindingInvalidator) {
+    private boolean onErrorChanged(@NonNull MutableLiveData obj, int bindingInvalidator) {
         if (bindingInvalidator == 0) {
             synchronized (this) {
                 this.dirtyFlags = this.dirtyFlags | 0x1L;
@@ -127,7 +127,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
         }
     }
 
-    private boolean onEnabledChanged(@NonNull t0_2 obj, int bindingInvalidator) {
+    private boolean onEnabledChanged(@NonNull MutableLiveData obj, int bindingInvalidator) {
         if (bindingInvalidator == 0) {
             synchronized (this) {
                 this.dirtyFlags = this.dirtyFlags | 0x8L;
@@ -179,13 +179,13 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
         // step with executeBindings and with the count 5 passed to super.
         switch (localFieldId) {
             case 0:
-                return this.onErrorChanged((t0_2) obj, bindingInvalidator);
+                return this.onErrorChanged((MutableLiveData) obj, bindingInvalidator);
             case 1:
                 return this.onEmailChanged((NonNullLiveData) obj, bindingInvalidator);
             case 2:
                 return this.onTextChanged((NonNullLiveData) obj, bindingInvalidator);
             case 3:
-                return this.onEnabledChanged((t0_2) obj, bindingInvalidator);
+                return this.onEnabledChanged((MutableLiveData) obj, bindingInvalidator);
             case 4:
                 return this.onLoadingChanged((LiveData) obj, bindingInvalidator);
             default:

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
 import app.phone.PhoneConfirmStore;
@@ -29,10 +29,10 @@ class ForgotPasswordInputListener implements InverseBindingListener {
         // The text is handed on only when both the state and its getCode3() holder are non-null.
         // Otherwise the edit is dropped.
         if (safe) {
-            t0_2 code = store.getCode3();
+            MutableLiveData code = store.getCode3();
             boolean call = code != null;
             if (call) {
-                code.q(value);
+                code.setValue(value);
             }
         }
     }

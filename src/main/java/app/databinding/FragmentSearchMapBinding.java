@@ -36,9 +36,9 @@ public abstract class FragmentSearchMapBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSearchMapBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Passes the component from g_2.d(). To use another component, call inflateInternal
+        // Passes the component from DataBindingUtil.getDefaultComponent(). To use another component, call inflateInternal
         // directly.
-        return inflateInternal(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+        return inflateInternal(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -46,7 +46,7 @@ public abstract class FragmentSearchMapBinding extends ViewDataBinding {
     public static FragmentSearchMapBinding inflateInternal(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while the binding generated for fragment_search_map is this class or
         // a subclass of it.
-        return (FragmentSearchMapBinding) ViewDataBinding.B(inflater, cz.telsatia.smilecarweb.R.layout.fragment_search_map, root, attachToRoot, component);
+        return (FragmentSearchMapBinding) ViewDataBinding.inflateInternal(inflater, cz.telsatia.smilecarweb.R.layout.fragment_search_map, root, attachToRoot, component);
     }
 
 }

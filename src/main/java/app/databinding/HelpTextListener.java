@@ -27,7 +27,7 @@ class HelpTextListener implements InverseBindingListener {
                 MutableLiveData<java.lang.String> viewModelGetTrimStyle = viewModel.getTrimStyle();
                 // viewModelGetTrimStyle != null
                 if (viewModelGetTrimStyle != null) {
-                    viewModelGetTrimStyle.q(vehicleInputHelpTextJavaLangStringInputValue);
+                    viewModelGetTrimStyle.setValue(vehicleInputHelpTextJavaLangStringInputValue);
                 }
             }
         }

@@ -4,19 +4,19 @@ package app.databinding;
  * Copies the text of the owner's fifth text input into mViewState.getCityInput() via q(). Nothing
  * is written when mViewState or getCityInput() is null; the text is read first either way.
  */
-class InfoTextWatcher implements androidx.databinding.h_2 {
+class InfoTextWatcher implements androidx.databinding.InverseBindingListener {
     final ProfileCompanyInfoBinding2 owner;
     InfoTextWatcher(ProfileCompanyInfoBinding2 owner){
         this.owner = owner;
     }
     @Override
-    public void a() {
+    public void onChange() {
         final String callbackArg0 = adapters.TextBindingAdapter.getTextString(ProfileCompanyInfoBinding2.getFifthTextInput(owner));
         app.nav.support.ProfileCompanyInfoViewState viewState = owner.mViewState;
         // viewState != null
         boolean viewStateJavaLangObjectNull = false;
         // viewState.getCityInput()
-        androidx.lifecycle.t0_2 iCityInputGet6 = null;
+        androidx.lifecycle.MutableLiveData iCityInputGet6 = null;
         // viewState.getCityInput() == null
         boolean iCityInputJavaLangObjectNull = false;
 
@@ -32,7 +32,7 @@ class InfoTextWatcher implements androidx.databinding.h_2 {
             if (!iCityInputJavaLangObjectNull) {
 
 
-                iCityInputGet6.q(callbackArg0);
+                iCityInputGet6.setValue(callbackArg0);
             }
         }
     }

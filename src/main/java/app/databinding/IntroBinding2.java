@@ -48,8 +48,8 @@ public class IntroBinding2 extends IntroBinding implements ClickCallbackHandler 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        h(26);
-        super.K();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     public void setPresenter(NoOpCallback Presenter) {
@@ -160,7 +160,7 @@ public class IntroBinding2 extends IntroBinding implements ClickCallbackHandler 
                 // 0x8 replaces any pending bits, because a full rebind covers them.
                 mDirtyFlags = 0x8L;
         }
-        K();
+        requestRebind();
     }
 
     private IntroBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -178,7 +178,7 @@ public class IntroBinding2 extends IntroBinding implements ClickCallbackHandler 
         this.registerButton.setTag(null);
         this.guestButton.setTag(null);
         this.videoContainer.setTag(null);
-        Q(root);
+        setRootTag(root);
         // listeners
         secondaryClickListener = new ClickCallbackListener(this, 2);
         primaryClickListener = new ClickCallbackListener(this, 1);
@@ -189,7 +189,7 @@ public class IntroBinding2 extends IntroBinding implements ClickCallbackHandler 
 
     public IntroBinding2(DataBindingComponent bindingComponent, View root) {
         // The 8 slots cover indices 0 to 7.
-        this(bindingComponent, root, F(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     @Override

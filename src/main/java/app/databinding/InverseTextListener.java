@@ -25,7 +25,7 @@ class InverseTextListener implements InverseBindingListener {
     if (pageData != null) {
       MutableLiveData powerData = pageData.getPower();
       if (powerData != null) {
-        powerData.q(power);
+        powerData.setValue(power);
       }
     }
   }

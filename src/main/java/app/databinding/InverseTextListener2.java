@@ -18,7 +18,7 @@ class InverseTextListener2 implements InverseBindingListener {
         // Writes the city edit text back into viewModel.getCity()
         String cityText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(UserAddressBinding.getCityEditText(binding));
         boolean viewModelNotNull = false;
-        androidx.lifecycle.t0_2 viewModelCity = null;
+        androidx.lifecycle.MutableLiveData viewModelCity = null;
         AddressFormViewModel viewModel = null;
         boolean viewModelCityNotNull = false;
 
@@ -33,7 +33,7 @@ class InverseTextListener2 implements InverseBindingListener {
             viewModelCityNotNull = (viewModelCity) != (null);
             if (viewModelCityNotNull) {
 
-                viewModelCity.q(cityText);
+                viewModelCity.setValue(cityText);
             }
         }
     }

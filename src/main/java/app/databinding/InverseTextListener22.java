@@ -18,7 +18,7 @@ class InverseTextListener22 implements InverseBindingListener {
         // Writes the range edit text back into viewModel.getRangeInput()
         String rangeText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.rangeInput);
         boolean viewModelNotNull = false;
-        androidx.lifecycle.t0_2 viewModelRangeInput = null;
+        androidx.lifecycle.MutableLiveData viewModelRangeInput = null;
         TechnicalDataElectricViewModel2 viewModel = null;
         boolean viewModelRangeInputNotNull = false;
 
@@ -33,7 +33,7 @@ class InverseTextListener22 implements InverseBindingListener {
             viewModelRangeInputNotNull = (viewModelRangeInput) != (null);
             if (viewModelRangeInputNotNull) {
 
-                viewModelRangeInput.q(rangeText);
+                viewModelRangeInput.setValue(rangeText);
             }
         }
     }

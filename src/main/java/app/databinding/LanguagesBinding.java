@@ -15,7 +15,7 @@ import cz.telsatia.smilecarweb.ui.language.LanguageListener;
 public class LanguagesBinding extends EpoxyListBinding {
 
     @Nullable
-    private static final androidx.databinding.z_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -29,32 +29,32 @@ public class LanguagesBinding extends EpoxyListBinding {
     private long mDirtyFlags = -1L;
 
 
-    public LanguagesBinding(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.F(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public LanguagesBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private LanguagesBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private LanguagesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields, so G() always returns false.
         super(bindingComponent, root, 0
                 , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[1]
         );
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
-        Q(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 is the only bit this class ever sets.
             mDirtyFlags = 0x8L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class LanguagesBinding extends EpoxyListBinding {
     }
 
     @Override
-    public boolean R(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns true for ids 27, 25 and 26; any other id gives false.
         if (27 == variableId) {
@@ -80,13 +80,13 @@ public class LanguagesBinding extends EpoxyListBinding {
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -151,11 +151,11 @@ public class LoginBinding2 extends LoginBinding implements ViewIndexHandler, Int
             case 2 :
                 return onChangeFacebookEnabled((LiveData) object, fieldId);
             case 3 :
-                return onChangeLoginEnabled((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeLoginEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeErrorMessage((LiveData) object, fieldId);
             case 5 :
-                return onChangeErrorVisible((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeErrorVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
                 return onChangeGoogleLoading((NonNullLiveData) object, fieldId);
             case 7 :
@@ -202,7 +202,7 @@ public class LoginBinding2 extends LoginBinding implements ViewIndexHandler, Int
         }
         return false;
     }
-    private boolean onChangeLoginEnabled(androidx.lifecycle.t0_2 NavigationLoginEnabled, int fieldId) {
+    private boolean onChangeLoginEnabled(androidx.lifecycle.MutableLiveData NavigationLoginEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -224,7 +224,7 @@ public class LoginBinding2 extends LoginBinding implements ViewIndexHandler, Int
         }
         return false;
     }
-    private boolean onChangeErrorVisible(androidx.lifecycle.t0_2 NavigationEmailErrorVisible, int fieldId) {
+    private boolean onChangeErrorVisible(androidx.lifecycle.MutableLiveData NavigationEmailErrorVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

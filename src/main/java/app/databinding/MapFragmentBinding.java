@@ -57,32 +57,32 @@ public class MapFragmentBinding extends FragmentSearchMapBinding{
                 this.rootLayout.setTag(null);
             setContainedBinding(includedHeader);
         setRootTag(root);
-            C();
+            invalidateAll();
         }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (includedHeader.A()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 is the full-rebind bit. 0x1 is set when the included binding reports a change.
             dirtyFlags = 0x2L;
         }
         // The full rebind cascades, so the included binding also rebinds from scratch.
-        includedHeader.C();
-        K();
+        includedHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class MapFragmentBinding extends FragmentSearchMapBinding{
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // Only clears the flags; all real work happens inside the included binding.
         synchronized(this) {
                 this.dirtyFlags = 0;

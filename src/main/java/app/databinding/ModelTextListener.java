@@ -2,7 +2,7 @@ package app.databinding;
 
 import app.mycars.description.AddCarDescriptionState;
 
-class ModelTextListener implements androidx.databinding.h_2 {
+class ModelTextListener implements androidx.databinding.InverseBindingListener {
     final AddCarDescriptionBinding2 binding;
 
     ModelTextListener(AddCarDescriptionBinding2 binding) {
@@ -14,14 +14,14 @@ class ModelTextListener implements androidx.databinding.h_2 {
      * the binding has no view model or the view model returns no holder.
      */
     @Override
-    public void a() {
+    public void onChange() {
         java.lang.String modelTextListenerVTextToString = null;
         AddCarDescriptionState viewModel0 = binding.viewModel;
         boolean viewModelJavaLangObjectNull = false;
-        androidx.lifecycle.t0_2 viewModelInputModel12 = null;
+        androidx.lifecycle.MutableLiveData viewModelInputModel12 = null;
         boolean viewModelInputModel12JavaLangObjectNull = false;
 
-        modelTextListenerVTextToString = i1.m_2.a(binding.modelInput);
+        modelTextListenerVTextToString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.modelInput);
 
         viewModelJavaLangObjectNull = (viewModel0) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -30,7 +30,7 @@ class ModelTextListener implements androidx.databinding.h_2 {
 
             viewModelInputModel12JavaLangObjectNull = (viewModelInputModel12) != (null);
             if (viewModelInputModel12JavaLangObjectNull) {
-                viewModelInputModel12.q(modelTextListenerVTextToString);
+                viewModelInputModel12.setValue(modelTextListenerVTextToString);
             }
         }
     }

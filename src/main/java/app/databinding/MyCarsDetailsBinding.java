@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.ClickBindings;
 import app.binding.VisibilityBindings;
@@ -23,10 +23,10 @@ import cz.telsatia.smilecarweb.ui.mycars.MyCarsViewModel;
 
 /**
  * Dirty bits: 0x1 showDeletedNotice changed, 0x2 showInsuranceWarning changed, 0x4 car replaced,
- * 0x10 view model replaced, 0x20 full refresh set by C().
+ * 0x10 view model replaced, 0x20 full refresh set by invalidateAll().
  */
 public class MyCarsDetailsBinding extends MyCarsItemBinding2 implements ClickCallbackHandler {
-  private static final z_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewIds;
 
@@ -54,15 +54,15 @@ public class MyCarsDetailsBinding extends MyCarsItemBinding2 implements ClickCal
 
   private long mDirtyFlags = -1L;
 
-  public MyCarsDetailsBinding(f_2 bindingComponent, View root) {
-    this(bindingComponent, root, F(bindingComponent, root, 9, sIncludes, sViewIds));
+  public MyCarsDetailsBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewIds));
   }
 
   /**
    * Only fieldId 0 sets the bit and returns true; any other id leaves the flags untouched and
    * returns false.
    */
-  private boolean onChangeCarShowInsuranceWarning(t0_2 carShowInsuranceWarning, int fieldId) {
+  private boolean onChangeCarShowInsuranceWarning(MutableLiveData carShowInsuranceWarning, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
@@ -72,7 +72,7 @@ public class MyCarsDetailsBinding extends MyCarsItemBinding2 implements ClickCal
     return false;
   }
 
-  private boolean onChangeCarShowDeletedNotice(t0_2 carShowDeletedNotice, int fieldId) {
+  private boolean onChangeCarShowDeletedNotice(MutableLiveData carShowDeletedNotice, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
@@ -82,7 +82,7 @@ public class MyCarsDetailsBinding extends MyCarsItemBinding2 implements ClickCal
     return false;
   }
 
-  private MyCarsDetailsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private MyCarsDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 2 passed up agrees with the two local field ids, 0 and 1, that G dispatches.
     super(bindingComponent, root, 2, (ImageView) bindings[5], (TextView) bindings[4],
         (TextView) bindings[3], (ImageView) bindings[8], (TextView) bindings[7],
@@ -93,25 +93,25 @@ public class MyCarsDetailsBinding extends MyCarsItemBinding2 implements ClickCal
     this.mboundView1.setTag(null);
     this.mboundView2 = (ConstraintLayout) bindings[2];
     this.mboundView2.setTag(null);
-    Q(root);
+    setRootTag(root);
     // listeners
     mCallback1 = new ClickCallbackListener(this, 1);
     mCallback2 = new ClickCallbackListener(this, 2);
-    C();
+    invalidateAll();
   }
 
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized (this) {
       // Sets only the full-refresh bit; masks 0x25 and 0x26 both include it, so every view is
       // recomputed on the next pass.
       mDirtyFlags = 0x20L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -121,18 +121,18 @@ public class MyCarsDetailsBinding extends MyCarsItemBinding2 implements ClickCal
   }
 
   @Override
-  protected boolean G(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeCarShowDeletedNotice((t0_2) object, fieldId);
+        return onChangeCarShowDeletedNotice((MutableLiveData) object, fieldId);
       case 1:
-        return onChangeCarShowInsuranceWarning((t0_2) object, fieldId);
+        return onChangeCarShowInsuranceWarning((MutableLiveData) object, fieldId);
     }
     return false;
   }
 
   @Override
-  public boolean R(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Ids 27, 25 and 26 select car, carSummary and viewModel; any other id returns false.
     if (27 == variableId) {
@@ -154,8 +154,8 @@ public class MyCarsDetailsBinding extends MyCarsItemBinding2 implements ClickCal
     synchronized (this) {
       mDirtyFlags |= 0x10L;
     }
-    h(26);
-    super.K();
+    notifyPropertyChanged(26);
+    super.requestRebind();
   }
   @Override
   public void setCarSummary(CarSummary carSummary) {
@@ -166,12 +166,12 @@ public class MyCarsDetailsBinding extends MyCarsItemBinding2 implements ClickCal
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    h(27);
-    super.K();
+    notifyPropertyChanged(27);
+    super.requestRebind();
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock, so a change arriving during this pass sets bits
     // for the next pass instead of being lost.
@@ -198,14 +198,14 @@ public class MyCarsDetailsBinding extends MyCarsItemBinding2 implements ClickCal
         }
         // Called with id 0 even when the LiveData is null; id 0 is the one G routes to
         // onChangeCarShowDeletedNotice.
-        U(0, carShowDeletedNoticeLiveData);
+        updateLiveDataRegistration(0, carShowDeletedNoticeLiveData);
 
 
         if (carShowDeletedNoticeLiveData != null) {
-          carShowDeletedNoticeGetValue = carShowDeletedNoticeLiveData.f();
+          carShowDeletedNoticeGetValue = carShowDeletedNoticeLiveData.getValue();
         }
 
-        carShowDeletedNoticeAndroidXLifecycleLiveDataT1 = ViewDataBinding.N(carShowDeletedNoticeGetValue);
+        carShowDeletedNoticeAndroidXLifecycleLiveDataT1 = ViewDataBinding.safeUnbox(carShowDeletedNoticeGetValue);
     }
     if ((dirtyFlags & 0x26L) != 0) {
 
@@ -214,14 +214,14 @@ public class MyCarsDetailsBinding extends MyCarsItemBinding2 implements ClickCal
           carShowInsuranceWarningLiveData = car.getShowInsuranceWarning();
         }
         // Id 1 here is the one G routes to onChangeCarShowInsuranceWarning.
-        U(1, carShowInsuranceWarningLiveData);
+        updateLiveDataRegistration(1, carShowInsuranceWarningLiveData);
 
 
         if (carShowInsuranceWarningLiveData != null) {
-          carShowInsuranceWarningGetValue = carShowInsuranceWarningLiveData.f();
+          carShowInsuranceWarningGetValue = carShowInsuranceWarningLiveData.getValue();
         }
 
-        carShowInsuranceWarningAndroidXLifecycleLiveDataT0 = ViewDataBinding.N(carShowInsuranceWarningGetValue);
+        carShowInsuranceWarningAndroidXLifecycleLiveDataT0 = ViewDataBinding.safeUnbox(carShowInsuranceWarningGetValue);
     }
 
     if ((dirtyFlags & 0x26L) != 0) {

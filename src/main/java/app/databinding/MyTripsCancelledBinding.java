@@ -58,36 +58,36 @@ private final android.widget.FrameLayout rootLayout;
             setContainedBinding(includedEmptyState);
             this.emptyContainer.setTag(null);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
             synchronized(this) {
             if (dirtyFlags != 0) {
             return true;
             }
         }
     // Either included binding having pending work makes this binding report pending work.
-    if (includedToolbar.A()) {
+    if (includedToolbar.hasPendingBindings()) {
         return true;
             }
-    if (includedEmptyState.A()) {
+    if (includedEmptyState.hasPendingBindings()) {
         return true;
             }
                 return false;
             }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 is the full-rebind bit. 0x1 and 0x2 mark changes from the toolbar and the empty
             // state.
             dirtyFlags = 0x4L;
         }
-        includedToolbar.C();
-        includedEmptyState.C();
-        K();
+        includedToolbar.invalidateAll();
+        includedEmptyState.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -134,7 +134,7 @@ private final android.widget.FrameLayout rootLayout;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
             }

@@ -19,7 +19,7 @@ import cz.telsatia.smilecarweb.ui.onboarding.OnboardingCallbacks;
  */
 public class OnboardingRentCarBinding extends OnboardingBinding implements ViewIndexHandler {
 
-    private static final androidx.databinding.z_2 bindingComponent = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts bindingComponent = null;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -44,12 +44,12 @@ public class OnboardingRentCarBinding extends OnboardingBinding implements ViewI
     private final FrameLayout rootLayout;
     private final android.view.View.OnClickListener clickListener;
 
-    public OnboardingRentCarBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public OnboardingRentCarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 is the size of bindings, slots 0 to 13.
-        this(bindingComponent, root, F(bindingComponent, root, 14, OnboardingRentCarBinding.bindingComponent, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, OnboardingRentCarBinding.bindingComponent, sViewsWithIds));
     }
 
-    private OnboardingRentCarBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private OnboardingRentCarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing is observed, so G always returns false. The views are
         // passed from slot 12 down to slot 1, matching the superclass constructor order.
         super(bindingComponent, root, 0
@@ -70,13 +70,13 @@ public class OnboardingRentCarBinding extends OnboardingBinding implements ViewI
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.button.setTag(null);
-        Q(root);
+        setRootTag(root);
         this.clickListener = new ViewIndexClickListener(this, 1);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -86,21 +86,21 @@ public class OnboardingRentCarBinding extends OnboardingBinding implements ViewI
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is the only bit o() checks, and it attaches the click listener.
             mDirtyFlags = 4L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean R(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
             setPageIndex((java.lang.Integer) variable);
@@ -126,8 +126,8 @@ public class OnboardingRentCarBinding extends OnboardingBinding implements ViewI
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        h(25);
-        super.K();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class OnboardingRentCarBinding extends OnboardingBinding implements ViewI
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.f_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -29,10 +29,10 @@ import cz.telsatia.smilecarweb.ui.order.pricing.OrderPricingDialogViewModel;
 
 /**
  * Dirty bits: 0x1 depositState changed, 0x2 depositText changed, 0x4 pricing replaced, 0x10 view
- * model replaced, 0x20 full refresh set by C().
+ * model replaced, 0x20 full refresh set by invalidateAll().
  */
 public class OrderPricingBinding extends OrderPricingDialogBinding implements ClickCallbackHandler {
-  private static final z_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewIds;
 
@@ -63,8 +63,8 @@ public class OrderPricingBinding extends OrderPricingDialogBinding implements Cl
 
   private long mDirtyFlags = -1L;
 
-  public OrderPricingBinding(f_2 bindingComponent, View root) {
-    this(bindingComponent, root, F(bindingComponent, root, 15, sIncludes, sViewIds));
+  public OrderPricingBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewIds));
   }
 
   private boolean onChangePricingDepositState(ObservableValue pricingDepositState, int fieldId) {
@@ -78,7 +78,7 @@ public class OrderPricingBinding extends OrderPricingDialogBinding implements Cl
     return false;
   }
 
-  private boolean onChangePricingDepositText(t0_2 pricingDepositText, int fieldId) {
+  private boolean onChangePricingDepositText(MutableLiveData pricingDepositText, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
@@ -88,7 +88,7 @@ public class OrderPricingBinding extends OrderPricingDialogBinding implements Cl
     return false;
   }
 
-  private OrderPricingBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private OrderPricingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 2 passed up agrees with the two local field ids, 0 and 1, handled in G.
     super(bindingComponent, root, 2, (EpoxyRecyclerView) bindings[5], (TextView) bindings[4],
         (MaterialToolbar) bindings[1], (LoadingButton) bindings[3], (ImageView) bindings[13],
@@ -100,24 +100,24 @@ public class OrderPricingBinding extends OrderPricingDialogBinding implements Cl
     this.toolbar.setTag(null);
     this.vActionConfirm.setTag(null);
     this.vCancelAction.setTag(null);
-    Q(root);
+    setRootTag(root);
     // listeners
     mCallback76 = new ClickCallbackListener(this, 2);
     mCallback77 = new ClickCallbackListener(this, 3);
     mCallback75 = new ClickCallbackListener(this, 1);
-    C();
+    invalidateAll();
   }
 
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x20L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -127,18 +127,18 @@ public class OrderPricingBinding extends OrderPricingDialogBinding implements Cl
   }
 
   @Override
-  protected boolean G(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangePricingDepositState((ObservableValue) object, fieldId);
       case 1:
-        return onChangePricingDepositText((t0_2) object, fieldId);
+        return onChangePricingDepositText((MutableLiveData) object, fieldId);
     }
     return false;
   }
 
   @Override
-  public boolean R(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Ids 25, 27 and 26 select fragment, pricing and viewModel; unknown ids return false.
     if (25 == variableId) {
@@ -159,8 +159,8 @@ public class OrderPricingBinding extends OrderPricingDialogBinding implements Cl
     synchronized (this) {
       mDirtyFlags |= 0x10L;
     }
-    h(26);
-    super.K();
+    notifyPropertyChanged(26);
+    super.requestRebind();
   }
   public void setFragment(OrderPricingDialogFragment fragment) {
   }
@@ -170,12 +170,12 @@ public class OrderPricingBinding extends OrderPricingDialogBinding implements Cl
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    h(27);
-    super.K();
+    notifyPropertyChanged(27);
+    super.requestRebind();
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Copy-and-clear under the lock lets a change that arrives mid-pass set bits for the next
     // pass.
@@ -199,16 +199,16 @@ public class OrderPricingBinding extends OrderPricingDialogBinding implements Cl
           // read pricing.depositState
           pricingDepositState = pricing.getDepositState();
         }
-        U(0, pricingDepositState);
+        updateLiveDataRegistration(0, pricingDepositState);
 
 
         if (pricingDepositState != null) {
           // The cast requires depositState to hold a Boolean; any other value type throws
           // ClassCastException.
-          pricingDepositStateAndroidXLifecycleLiveDataTValue = (java.lang.Boolean) pricingDepositState.f();
+          pricingDepositStateAndroidXLifecycleLiveDataTValue = (java.lang.Boolean) pricingDepositState.getValue();
         }
 
-        pricingDepositStateAndroidXLifecycleLiveDataT1 = ViewDataBinding.N(pricingDepositStateAndroidXLifecycleLiveDataTValue);
+        pricingDepositStateAndroidXLifecycleLiveDataT1 = ViewDataBinding.safeUnbox(pricingDepositStateAndroidXLifecycleLiveDataTValue);
     }
     if ((dirtyFlags & 0x26L) != 0) {
 
@@ -218,11 +218,11 @@ public class OrderPricingBinding extends OrderPricingDialogBinding implements Cl
           pricingDepositText = pricing.getDepositText();
         }
         // Id 1 here is the one G routes to onChangePricingDepositText.
-        U(1, pricingDepositText);
+        updateLiveDataRegistration(1, pricingDepositText);
 
 
         if (pricingDepositText != null) {
-          pricingDepositTextLiveDataT1Value = pricingDepositText.f();
+          pricingDepositTextLiveDataT1Value = pricingDepositText.getValue();
         }
     }
 

@@ -71,7 +71,7 @@ public class OwnerTripListBinding extends SearchDetailBindingBase {
             mDirtyFlags = 0;
         }
         // The included binding is handled on every pass, whatever the flags.
-        ViewDataBinding.q(this.includedBinding);
+        ViewDataBinding.executeBindingsOn(this.includedBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -90,14 +90,14 @@ public class OwnerTripListBinding extends SearchDetailBindingBase {
         this.layoutBottom.setTag(null);
         this.constraintRoot = (ConstraintLayout) bindings[1];
         this.constraintRoot.setTag(null);
-        O(includedBinding);
-        Q(root);
+        setContainedBinding(includedBinding);
+        setRootTag(root);
         // rebind dirty flag
         invalidateAll();
     }
 
     public OwnerTripListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, F(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -122,7 +122,7 @@ public class OwnerTripListBinding extends SearchDetailBindingBase {
                 mDirtyFlags = 0x10L;
         }
         includedBinding.invalidateAll();
-        K();
+        requestRebind();
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 public class OwnerVehicleReservationConfirmedBinding extends OwnerReservationConfirmedBinding implements listeners.ClickCallbackHandler {
 
     @Nullable
-    private static final androidx.databinding.z_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -33,11 +33,11 @@ public class OwnerVehicleReservationConfirmedBinding extends OwnerReservationCon
     private long mDirtyFlags = -1L;
 
 
-    public OwnerVehicleReservationConfirmedBinding(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.F(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public OwnerVehicleReservationConfirmedBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private OwnerVehicleReservationConfirmedBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private OwnerVehicleReservationConfirmedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed LiveData, so G() always returns false. Presenter values are re-read only
         // when the presenter is replaced or on a full rebind.
         super(bindingComponent, root, 0
@@ -57,25 +57,25 @@ public class OwnerVehicleReservationConfirmedBinding extends OwnerReservationCon
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.footerText.setTag(null);
-        Q(root);
+        setRootTag(root);
         // The listener is built with id 1, but handleClick ignores the id and always calls
         // confirm().
         mCallback8 = new listeners.ClickCallbackListener(this, 1);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 is inside the 0x9 mask, so the first pass writes the texts as well as the
             // listener.
             mDirtyFlags = 0x8L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public class OwnerVehicleReservationConfirmedBinding extends OwnerReservationCon
     }
 
     @Override
-    public boolean R(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (27 == variableId) {
             setPresenter((navargs.ReservationConfirmedState) variable);
@@ -100,13 +100,13 @@ public class OwnerVehicleReservationConfirmedBinding extends OwnerReservationCon
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -159,8 +159,8 @@ public class OwnerVehicleReservationConfirmedBinding extends OwnerReservationCon
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        h(27);
-        super.K();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     public void setViewModel(@Nullable cz.telsatia.smilecarweb.ui.mycars.ownertriplist.reservationconfirmed.OwnerVehicleReservationConfirmedViewModel ViewModel) {
@@ -170,8 +170,8 @@ public class OwnerVehicleReservationConfirmedBinding extends OwnerReservationCon
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        h(26);
-        super.K();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     @Override

@@ -316,14 +316,14 @@ public class PhoneConfirmBinding2 extends PhoneConfirmBinding implements app.lis
             if ((dirtyFlags & 0x481L) != 0) {
                 app.livedata.NonNullLiveData statePhone = state != null ? state.getPhone() : null;
                 // registers the live data so changes mark the matching dirty flag
-                U(0, statePhone);
+                updateLiveDataRegistration(0, statePhone);
                 phoneValue = statePhone != null ? (java.lang.String) statePhone.getValue() : null;
             } else {
                 phoneValue = null;
             }
             if ((dirtyFlags & 0x482L) != 0) {
                 app.livedata.NonNullLiveData stateLoading = state != null ? state.getLoading() : null;
-                U(1, stateLoading);
+                updateLiveDataRegistration(1, stateLoading);
                 // safeUnbox turns a null Boolean into false, so a missing holder or value reads as
                 // not loading.
                 loading = androidx.databinding.ViewDataBinding.safeUnbox(stateLoading != null ? (java.lang.Boolean) stateLoading.getValue() : null);
@@ -336,33 +336,33 @@ public class PhoneConfirmBinding2 extends PhoneConfirmBinding implements app.lis
             }
             if ((dirtyFlags & 0x484L) != 0) {
                 app.livedata.NonNullLiveData stateShowError = state != null ? state.getShowError() : null;
-                U(2, stateShowError);
+                updateLiveDataRegistration(2, stateShowError);
                 showError = androidx.databinding.ViewDataBinding.safeUnbox(stateShowError != null ? (java.lang.Boolean) stateShowError.getValue() : null);
             }
             if ((dirtyFlags & 0x488L) != 0) {
                 app.livedata.NonNullLiveData stateEmail = state != null ? state.getEmail() : null;
-                U(3, stateEmail);
+                updateLiveDataRegistration(3, stateEmail);
                 emailValue = stateEmail != null ? (java.lang.String) stateEmail.getValue() : null;
             } else {
                 emailValue = null;
             }
             if ((dirtyFlags & 0x490L) != 0) {
                 app.livedata.NonNullLiveData stateCode = state != null ? state.getCode() : null;
-                U(4, stateCode);
+                updateLiveDataRegistration(4, stateCode);
                 codeValue = stateCode != null ? (java.lang.String) stateCode.getValue() : null;
             } else {
                 codeValue = null;
             }
             if ((dirtyFlags & 0x4a0L) != 0) {
                 app.livedata.NonNullLiveData stateName = state != null ? state.getName() : null;
-                U(5, stateName);
+                updateLiveDataRegistration(5, stateName);
                 nameValue = stateName != null ? (java.lang.String) stateName.getValue() : null;
             } else {
                 nameValue = null;
             }
             if ((dirtyFlags & 0x4c0L) != 0) {
                 app.livedata.NonNullLiveData stateErrorText = state != null ? state.getErrorText() : null;
-                U(6, stateErrorText);
+                updateLiveDataRegistration(6, stateErrorText);
                 errorValue = stateErrorText != null ? (java.lang.String) stateErrorText.getValue() : null;
             } else {
                 errorValue = null;

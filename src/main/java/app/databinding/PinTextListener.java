@@ -22,8 +22,8 @@ class PinTextListener implements InverseBindingListener {
                     ProfileCompanyInfoViewState viewState = binding.viewState;
                     // A null view state or holder drops the edit.
                     if (viewState != null) {
-                        androidx.lifecycle.t0_2 vatNumberInput = viewState.getVatNumberInput();
-                        if (vatNumberInput != null) vatNumberInput.q(valueLocal2);
+                        androidx.lifecycle.MutableLiveData vatNumberInput = viewState.getVatNumberInput();
+                        if (vatNumberInput != null) vatNumberInput.setValue(valueLocal2);
                     }
         }
 

@@ -1,7 +1,7 @@
 package app.databinding;
 
-import androidx.databinding.h_2;
-import androidx.lifecycle.t0_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapters.TextBindings;
 import app.login.LoginFormState;
@@ -9,17 +9,17 @@ import app.login.LoginFormState;
 /**
  * Copies the text of the owner's emailInput into the email holder of its formState.
  */
-class PriceTextCallback implements h_2 {
+class PriceTextCallback implements InverseBindingListener {
   final LoginBinding2 mOwner;
   PriceTextCallback(LoginBinding2 mOwner) {
     this.mOwner = mOwner;
   }
 
   @Override
-  public void a() {
+  public void onChange() {
     java.lang.String priceTextNewValue = TextBindings.getText(mOwner.emailInput);
     LoginFormState priceText = mOwner.formState;
-    t0_2 priceTextSetBooleanJavaLangObjectNull = null;
+    MutableLiveData priceTextSetBooleanJavaLangObjectNull = null;
     java.lang.Object priceTextJavaLangObjectNull = null;
     boolean priceTextJavaLangObjectNullBoolean = false;
 
@@ -39,7 +39,7 @@ class PriceTextCallback implements h_2 {
 
 
             if (priceTextSetBooleanJavaLangObjectNull != null) {
-                priceTextSetBooleanJavaLangObjectNull.q(((java.lang.String) priceTextNewValue));
+                priceTextSetBooleanJavaLangObjectNull.setValue(((java.lang.String) priceTextNewValue));
             }
         }
   }

@@ -29,7 +29,7 @@ class ProfileBindingCallback implements InverseBindingListener {
         if (mPageDataJavaLangObjectNull) {
 
 
-            androidx.lifecycle.t0_2 mPageDataSecond = mPageData.getSecondText();
+            androidx.lifecycle.MutableLiveData mPageDataSecond = mPageData.getSecondText();
 
             boolean mPageDataSecondJavaLangObjectNull1 = false;
 
@@ -37,7 +37,7 @@ class ProfileBindingCallback implements InverseBindingListener {
             if (mPageDataSecondJavaLangObjectNull1) {
 
 
-                mPageDataSecond.q(mPageDataSecondJavaLangObjectNull);
+                mPageDataSecond.setValue(mPageDataSecondJavaLangObjectNull);
             }
         }
     }

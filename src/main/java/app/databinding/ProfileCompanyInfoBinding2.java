@@ -252,7 +252,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
     }
     return false;
   }
-  private boolean onChangeStateFive(androidx.lifecycle.t0_2 state, int fieldId) {
+  private boolean onChangeStateFive(androidx.lifecycle.MutableLiveData state, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x20L;
@@ -261,7 +261,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
     }
     return false;
   }
-  private boolean onChangeStateSix(androidx.lifecycle.t0_2 state, int fieldId) {
+  private boolean onChangeStateSix(androidx.lifecycle.MutableLiveData state, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x40L;
@@ -270,7 +270,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
     }
     return false;
   }
-  private boolean onChangeStateSeven(androidx.lifecycle.t0_2 state, int fieldId) {
+  private boolean onChangeStateSeven(androidx.lifecycle.MutableLiveData state, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x80L;
@@ -306,7 +306,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
     }
     return false;
   }
-  private boolean onChangeStateEleven(androidx.lifecycle.t0_2 state, int fieldId) {
+  private boolean onChangeStateEleven(androidx.lifecycle.MutableLiveData state, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x800L;
@@ -333,7 +333,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
     }
     return false;
   }
-  private boolean onChangeStateFourteen(androidx.lifecycle.t0_2 state, int fieldId) {
+  private boolean onChangeStateFourteen(androidx.lifecycle.MutableLiveData state, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x4000L;
@@ -378,7 +378,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
     }
     return false;
   }
-  private boolean onChangeStateNineteen(androidx.lifecycle.t0_2 state, int fieldId) {
+  private boolean onChangeStateNineteen(androidx.lifecycle.MutableLiveData state, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x80000L;
@@ -396,7 +396,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
     }
     return false;
   }
-  private boolean onChangeStateTwentyOne(androidx.lifecycle.t0_2 state, int fieldId) {
+  private boolean onChangeStateTwentyOne(androidx.lifecycle.MutableLiveData state, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x200000L;
@@ -459,7 +459,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
     }
     return false;
   }
-  private boolean onChangeStateTwentyEight(androidx.lifecycle.t0_2 state, int fieldId) {
+  private boolean onChangeStateTwentyEight(androidx.lifecycle.MutableLiveData state, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x10000000L;
@@ -494,11 +494,11 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
       case 4 :
         return onChangeStateFour((LiveData) object, fieldId);
       case 5 :
-        return onChangeStateFive((androidx.lifecycle.t0_2) object, fieldId);
+        return onChangeStateFive((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 6 :
-        return onChangeStateSix((androidx.lifecycle.t0_2) object, fieldId);
+        return onChangeStateSix((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 7 :
-        return onChangeStateSeven((androidx.lifecycle.t0_2) object, fieldId);
+        return onChangeStateSeven((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 8 :
         return onChangeStateEight((ObservableValue) object, fieldId);
       case 9 :
@@ -506,13 +506,13 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
       case 10 :
         return onChangeStateTen((ObservableValue) object, fieldId);
       case 11 :
-        return onChangeStateEleven((androidx.lifecycle.t0_2) object, fieldId);
+        return onChangeStateEleven((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 12 :
         return onChangeStateTwelve((ObservableValue) object, fieldId);
       case 13 :
         return onChangeStateThirteen((LiveData) object, fieldId);
       case 14 :
-        return onChangeStateFourteen((androidx.lifecycle.t0_2) object, fieldId);
+        return onChangeStateFourteen((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 15 :
         return onChangeStateFifteen((LiveData) object, fieldId);
       case 16 :
@@ -522,11 +522,11 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
       case 18 :
         return onChangeStateEighteen((ObservableValue) object, fieldId);
       case 19 :
-        return onChangeStateNineteen((androidx.lifecycle.t0_2) object, fieldId);
+        return onChangeStateNineteen((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 20 :
         return onChangeStateTwenty((LiveData) object, fieldId);
       case 21 :
-        return onChangeStateTwentyOne((androidx.lifecycle.t0_2) object, fieldId);
+        return onChangeStateTwentyOne((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 22 :
         return onChangeStateTwentyTwo((ObservableValue) object, fieldId);
       case 23 :
@@ -540,7 +540,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
       case 27 :
         return onChangeStateTwentySeven((LiveData) object, fieldId);
       case 28 :
-        return onChangeStateTwentyEight((androidx.lifecycle.t0_2) object, fieldId);
+        return onChangeStateTwentyEight((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 29 :
         return onChangeStateTwentyNine((LiveData) object, fieldId);
     }

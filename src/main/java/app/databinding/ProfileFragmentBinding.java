@@ -865,7 +865,7 @@ public class ProfileFragmentBinding extends ProfileBinding2 implements IntSink, 
             // Only contentBinding receives the state. includedLoader is given the view model
             // alone.
             this.contentBinding.setProfileState(profileState);
-            i1.m_2.c(this.textDetail1, profileStateVersionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDetail1, profileStateVersionText);
         }
         if ((dirtyFlags & 0x500008L) != 0) {
 
@@ -879,7 +879,7 @@ public class ProfileFragmentBinding extends ProfileBinding2 implements IntSink, 
 
             // textTitle gets its text from one LiveData and its visibility from another. A change
             // to either one touches only its own property.
-            i1.m_2.c(this.textTitle, receivedRewardsLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, receivedRewardsLiveDataGetValue);
         }
         if ((dirtyFlags & 0x500020L) != 0) {
 
@@ -891,18 +891,18 @@ public class ProfileFragmentBinding extends ProfileBinding2 implements IntSink, 
         }
         if ((dirtyFlags & 0x500800L) != 0) {
 
-            i1.m_2.c(this.textDetail2, buttonVisibleLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDetail2, buttonVisibleLiveDataGetValue);
             // The visibility comes from the null test made when the text was read, so an empty but
             // non-null string still shows the view.
             VisibilityBindingAdapter.setVisible(this.textDetail2, buttonVisibleLiveDataGetValueJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x508000L) != 0) {
 
-            i1.m_2.c(this.textDetail3, statusTextLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDetail3, statusTextLiveDataGetValue);
         }
         if ((dirtyFlags & 0x504000L) != 0) {
 
-            i1.m_2.c(this.textDetail4, rewardMessageLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDetail4, rewardMessageLiveDataGetValue);
         }
         if ((dirtyFlags & 0x500400L) != 0) {
 
@@ -919,7 +919,7 @@ public class ProfileFragmentBinding extends ProfileBinding2 implements IntSink, 
         }
         if ((dirtyFlags & 0x520000L) != 0) {
 
-            i1.m_2.c(this.textDetail10, showIdentityGetValueString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDetail10, showIdentityGetValueString);
         }
         // The children run after this binding has pushed its variables into them, so they bind the
         // new values in the same pass.

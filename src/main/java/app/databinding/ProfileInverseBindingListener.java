@@ -23,7 +23,7 @@ class ProfileInverseBindingListener implements InverseBindingListener {
         // pageData
         BasicInfoState pageData = binding.mPageData;
         // pageData.getPrice()
-        androidx.lifecycle.t0_2 priceJavaLangObjectNull = null;
+        androidx.lifecycle.MutableLiveData priceJavaLangObjectNull = null;
         String nullableStringNameFieldJavaLangObjectNull = null;
         // pageData != null
         boolean pageDataJavaLangObjectNull = false;
@@ -44,7 +44,7 @@ class ProfileInverseBindingListener implements InverseBindingListener {
             nullableStringNameFieldJavaLangObjectNullStringNameFieldGetTextString = nullableStringNameFieldJavaLangObjectNull;
             if (priceJavaLangObjectNull1) {
 
-                priceJavaLangObjectNull.q(nullableStringNameFieldJavaLangObjectNullStringNameFieldGetTextString);
+                priceJavaLangObjectNull.setValue(nullableStringNameFieldJavaLangObjectNullStringNameFieldGetTextString);
             }
         }
     }

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.f_2;
-import androidx.databinding.z_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.pnikosis.materialishprogress.ProgressWheel;
@@ -19,7 +19,7 @@ import cz.telsatia.smilecarweb.R;
  * agree on that.
  */
 public class ProgressToolbarBinding extends CustomToolbarBinding {
-  private static final z_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewIds;
 
@@ -38,32 +38,32 @@ public class ProgressToolbarBinding extends CustomToolbarBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ProgressToolbarBinding(f_2 bindingComponent, View root) {
-    this(bindingComponent, root, F(bindingComponent, root, 6, sIncludes, sViewIds));
+  public ProgressToolbarBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewIds));
   }
 
-  private ProgressToolbarBinding(f_2 bindingComponent, View root,
+  private ProgressToolbarBinding(DataBindingComponent bindingComponent, View root,
                                  Object[] bindings) {
     super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (ProgressWheel) bindings[4],
         (TextView) bindings[3], (Toolbar) bindings[2], (FrameLayout) bindings[5]);
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
-    Q(root);
-    C();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized (this) {
       // Only this one dirty bit is ever used here; A() reports pending work while it is set, and
       // o() clears it.
       mDirtyFlags = 0x1L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -73,21 +73,21 @@ public class ProgressToolbarBinding extends CustomToolbarBinding {
   }
 
   @Override
-  public boolean R(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // Every variable id is accepted and true is returned, though nothing is stored.
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  protected boolean G(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

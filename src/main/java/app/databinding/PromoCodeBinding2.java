@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.TextInputLayoutKt;
 import app.binding.ToolbarKt;
@@ -94,7 +94,7 @@ public class PromoCodeBinding2 extends PromoCodeBinding implements ViewIndexHand
         invalidateAll();
     }
 
-    private boolean onChangeViewModelStatus(t0_2 viewModelStatus, int fieldId) {
+    private boolean onChangeViewModelStatus(MutableLiveData viewModelStatus, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Any other id returns false, so no rebind is
         // requested.
         if (fieldId == 0) {
@@ -160,7 +160,7 @@ public class PromoCodeBinding2 extends PromoCodeBinding implements ViewIndexHand
             case 0 :
                 return onChangeStateFlag((NonNullLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelStatus((t0_2) object, fieldId);
+                return onChangeViewModelStatus((MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeStateText((LiveData<String>) object, fieldId);
             case 3 :

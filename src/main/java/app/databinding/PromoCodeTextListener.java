@@ -1,7 +1,7 @@
 package app.databinding;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.pricelist.PriceListViewModel;
 
@@ -24,9 +24,9 @@ class PromoCodeTextListener implements InverseBindingListener {
         PriceListViewModel viewModel = this.binding.viewModel;
         // Edits made while the view model or its dailyProfit is null are dropped, not queued.
         if ((viewModel != null ? 1 : 0) != 0) {
-            t0_2 dailyProfit = viewModel.getDailyProfit();
+            MutableLiveData dailyProfit = viewModel.getDailyProfit();
             if ((dailyProfit != null ? 1 : 0) != 0) {
-                dailyProfit.q(textValue);
+                dailyProfit.setValue(textValue);
             }
         }
     }

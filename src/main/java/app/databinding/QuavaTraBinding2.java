@@ -37,7 +37,7 @@ import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraViewModel;
  */
 public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandler, IntAction, IntHandler {
 
-    private static final androidx.databinding.z_2 bindingComponent = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts bindingComponent = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -48,7 +48,7 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
     }
 
     /**
-     * Starts with every bit set. C() at the end of the constructor replaces this with 0x2000
+     * Starts with every bit set. invalidateAll() at the end of the constructor replaces this with 0x2000
      * alone.
      */
     private long mDirtyFlags = -1L;
@@ -63,13 +63,13 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
     private final android.view.View.OnClickListener leftClickListener;
     private final ImageErrorListener textWatcherListener;
 
-    public QuavaTraBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public QuavaTraBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is the size of bindings, slots 0 to 11. Every index read by the private constructor
         // must stay below it.
-        this(bindingComponent, root, F(bindingComponent, root, 12, QuavaTraBinding2.bindingComponent, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, QuavaTraBinding2.bindingComponent, sViewsWithIds));
     }
 
-    private QuavaTraBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private QuavaTraBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of observed slots, so the ids given to U in o() and the cases in G must
         // stay within 0 to 9. The view arguments are positional and their order must match the
         // superclass constructor.
@@ -101,7 +101,7 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
         this.toolbar.setTag(null);
         this.titleText.setTag(null);
         this.confirmButton.setTag(null);
-        Q(root);
+        setRootTag(root);
         // The index given to each listener selects the branch in handleClick. Two click listeners
         // sharing an index would trigger the same action.
         this.secondaryClickListener = new ViewIndexClickListener(this, 8);
@@ -115,11 +115,11 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
         this.textWatcherListener = new IndexedIntHandler(this, 3);
         // Requests the first pass. Without it no listener would be attached, since only the 0x2000
         // bit wires them.
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -129,20 +129,20 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8192L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onEnabledChanged((app.livedata.ObservableValue) object, fieldId);
             case 1:
-                return onMessageChanged((androidx.lifecycle.t0_2) object, fieldId);
+                return onMessageChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
                 return onProgressChanged((app.livedata.ObservableValue) object, fieldId);
             case 3:
@@ -156,7 +156,7 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
             case 7:
                 return onBusyChanged((app.livedata.ObservableValue) object, fieldId);
             case 8:
-                return onErrorChanged((androidx.lifecycle.t0_2) object, fieldId);
+                return onErrorChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9:
                 return onCaptionChanged((androidx.lifecycle.LiveData) object, fieldId);
         }
@@ -231,7 +231,7 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
     /**
      * Slot 1 sets 0x2, which recomputes the visibility of closeButton and switchCameraButton.
      */
-    private boolean onMessageChanged(androidx.lifecycle.t0_2 object, int fieldId) {
+    private boolean onMessageChanged(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -244,7 +244,7 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
     /**
      * Slot 8 sets 0x100, which recomputes the visibility of flashButton.
      */
-    private boolean onErrorChanged(androidx.lifecycle.t0_2 object, int fieldId) {
+    private boolean onErrorChanged(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -295,7 +295,7 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
     }
 
     @Override
-    public boolean R(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (25 == variableId) {
             setVehicleInfo((app.quavatra.QuavaTraView) variable);
@@ -324,8 +324,8 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        h(26);
-        super.K();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     public void setCarPhotoState(QuavaTraViewState CarPhotoState) {
@@ -335,8 +335,8 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        h(27);
-        super.K();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     @Override
@@ -412,7 +412,7 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
                 if (viewModelJavaLangObjectNull) {
                     // This is the only action that passes a Context, and it is taken at click
                     // time.
-                    viewModel12.uploadPhoto(y().getContext());
+                    viewModel12.uploadPhoto(getRoot().getContext());
                 }
                 break;
             }
@@ -430,7 +430,7 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the bits under the lock. A change arriving during this pass then sets a
         // fresh bit for the next pass instead of being lost.
@@ -461,22 +461,22 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
                 if (carPhotoState != null) {
                     carPhotoStateLoading = carPhotoState.getLoading();
                 }
-                U(0, carPhotoStateLoading);
-                loading = ViewDataBinding.N(carPhotoStateLoading != null ? (Boolean) carPhotoStateLoading.f() : null);
+                updateLiveDataRegistration(0, carPhotoStateLoading);
+                loading = ViewDataBinding.safeUnbox(carPhotoStateLoading != null ? (Boolean) carPhotoStateLoading.getValue() : null);
                 // notLoading is derived from loading in the same block, so the two are always
                 // recomputed together.
-                notLoading = ViewDataBinding.N(!loading);
+                notLoading = ViewDataBinding.safeUnbox(!loading);
             } else {
                 loading = false;
                 notLoading = false;
             }
             if ((dirtyFlags & 0x2802L) != 0) {
-                androidx.lifecycle.t0_2 carPhotoStateCameraControlsVisible = null;
+                androidx.lifecycle.MutableLiveData carPhotoStateCameraControlsVisible = null;
                 if (carPhotoState != null) {
                     carPhotoStateCameraControlsVisible = carPhotoState.getCameraControlsVisible();
                 }
-                U(1, carPhotoStateCameraControlsVisible);
-                cameraControlsVisible = ViewDataBinding.N(carPhotoStateCameraControlsVisible != null ? (Boolean) carPhotoStateCameraControlsVisible.f() : null);
+                updateLiveDataRegistration(1, carPhotoStateCameraControlsVisible);
+                cameraControlsVisible = ViewDataBinding.safeUnbox(carPhotoStateCameraControlsVisible != null ? (Boolean) carPhotoStateCameraControlsVisible.getValue() : null);
             } else {
                 cameraControlsVisible = false;
             }
@@ -485,9 +485,9 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
                 if (carPhotoState != null) {
                     carPhotoStateMessage = carPhotoState.getMessage();
                 }
-                U(2, carPhotoStateMessage);
+                updateLiveDataRegistration(2, carPhotoStateMessage);
                 if (carPhotoStateMessage != null) {
-                    message = (String) carPhotoStateMessage.f();
+                    message = (String) carPhotoStateMessage.getValue();
                 } else {
                     message = null;
                 }
@@ -499,9 +499,9 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
                 if (carPhotoState != null) {
                     carPhotoStatePhotoPath = carPhotoState.getPhotoPath();
                 }
-                U(3, carPhotoStatePhotoPath);
+                updateLiveDataRegistration(3, carPhotoStatePhotoPath);
                 if (carPhotoStatePhotoPath != null) {
-                    photoPath = (String) carPhotoStatePhotoPath.f();
+                    photoPath = (String) carPhotoStatePhotoPath.getValue();
                 } else {
                     photoPath = null;
                 }
@@ -513,8 +513,8 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
                 if (carPhotoState != null) {
                     carPhotoStateCaptureButtonsVisible = carPhotoState.getCaptureButtonsVisible();
                 }
-                U(4, carPhotoStateCaptureButtonsVisible);
-                captureButtonsVisible = ViewDataBinding.N(carPhotoStateCaptureButtonsVisible != null ? (Boolean) carPhotoStateCaptureButtonsVisible.f() : null);
+                updateLiveDataRegistration(4, carPhotoStateCaptureButtonsVisible);
+                captureButtonsVisible = ViewDataBinding.safeUnbox(carPhotoStateCaptureButtonsVisible != null ? (Boolean) carPhotoStateCaptureButtonsVisible.getValue() : null);
             } else {
                 captureButtonsVisible = false;
             }
@@ -523,9 +523,9 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
                 if (carPhotoState != null) {
                     carPhotoStateTitle = carPhotoState.getTitle();
                 }
-                U(5, carPhotoStateTitle);
+                updateLiveDataRegistration(5, carPhotoStateTitle);
                 if (carPhotoStateTitle != null) {
-                    title = (String) carPhotoStateTitle.f();
+                    title = (String) carPhotoStateTitle.getValue();
                 } else {
                     title = null;
                 }
@@ -537,8 +537,8 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
                 if (carPhotoState != null) {
                     carPhotoStateMessageVisible = carPhotoState.getMessageVisible();
                 }
-                U(6, carPhotoStateMessageVisible);
-                messageVisible = ViewDataBinding.N(carPhotoStateMessageVisible != null ? (Boolean) carPhotoStateMessageVisible.f() : null);
+                updateLiveDataRegistration(6, carPhotoStateMessageVisible);
+                messageVisible = ViewDataBinding.safeUnbox(carPhotoStateMessageVisible != null ? (Boolean) carPhotoStateMessageVisible.getValue() : null);
             } else {
                 messageVisible = false;
             }
@@ -547,18 +547,18 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
                 if (carPhotoState != null) {
                     carPhotoStatePreviewVisible = carPhotoState.getPreviewVisible();
                 }
-                U(7, carPhotoStatePreviewVisible);
-                previewVisible = ViewDataBinding.N(carPhotoStatePreviewVisible != null ? (Boolean) carPhotoStatePreviewVisible.f() : null);
+                updateLiveDataRegistration(7, carPhotoStatePreviewVisible);
+                previewVisible = ViewDataBinding.safeUnbox(carPhotoStatePreviewVisible != null ? (Boolean) carPhotoStatePreviewVisible.getValue() : null);
             } else {
                 previewVisible = false;
             }
             if ((dirtyFlags & 0x2900L) != 0) {
-                androidx.lifecycle.t0_2 carPhotoStatePhotoVisible = null;
+                androidx.lifecycle.MutableLiveData carPhotoStatePhotoVisible = null;
                 if (carPhotoState != null) {
                     carPhotoStatePhotoVisible = carPhotoState.getPhotoVisible();
                 }
-                U(8, carPhotoStatePhotoVisible);
-                photoVisible = ViewDataBinding.N(carPhotoStatePhotoVisible != null ? (Boolean) carPhotoStatePhotoVisible.f() : null);
+                updateLiveDataRegistration(8, carPhotoStatePhotoVisible);
+                photoVisible = ViewDataBinding.safeUnbox(carPhotoStatePhotoVisible != null ? (Boolean) carPhotoStatePhotoVisible.getValue() : null);
             } else {
                 photoVisible = false;
             }
@@ -567,8 +567,8 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
                 if (carPhotoState != null) {
                     carPhotoStateTitleTextVisible = carPhotoState.getTitleTextVisible();
                 }
-                U(9, carPhotoStateTitleTextVisible);
-                titleTextVisible = ViewDataBinding.N(carPhotoStateTitleTextVisible != null ? (Boolean) carPhotoStateTitleTextVisible.f() : null);
+                updateLiveDataRegistration(9, carPhotoStateTitleTextVisible);
+                titleTextVisible = ViewDataBinding.safeUnbox(carPhotoStateTitleTextVisible != null ? (Boolean) carPhotoStateTitleTextVisible.getValue() : null);
             } else {
                 titleTextVisible = false;
             }
@@ -611,7 +611,7 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
             ViewStateAdapters.setVisible(this.confirmButton, captureButtonsVisible);
         }
         if ((dirtyFlags & 0x2804L) != 0) {
-            i1.m_2.c(this.messageText, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, message);
         }
         if ((dirtyFlags & 0x2840L) != 0) {
             ViewStateAdapters.setVisible(this.messageText, messageVisible);

@@ -44,7 +44,7 @@ import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraViewModel;
 public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandler, IntHandler, IntAction {
 
     @Nullable
-    private static final androidx.databinding.z_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

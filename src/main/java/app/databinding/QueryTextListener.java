@@ -38,7 +38,7 @@ class QueryTextListener implements InverseBindingListener {
             viewModelModelSearchTextJavaLangObjectNull = (viewModelModelSearchText) != (null);
             if (viewModelModelSearchTextJavaLangObjectNull) {
 
-                viewModelModelSearchText.q(query);
+                viewModelModelSearchText.setValue(query);
 
             }
         }

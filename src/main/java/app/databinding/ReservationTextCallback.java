@@ -1,7 +1,7 @@
 package app.databinding;
 
-import androidx.databinding.h_2;
-import androidx.lifecycle.t0_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapters.TextBindings;
 import app.event.BasicInfoState;
@@ -9,17 +9,17 @@ import app.event.BasicInfoState;
 /**
  * Copies the text of the owner's reservationText view into the totalWeight holder of mPageData.
  */
-class ReservationTextCallback implements h_2 {
+class ReservationTextCallback implements InverseBindingListener {
   final BasicInfoFragmentBinding mOwner;
   ReservationTextCallback(BasicInfoFragmentBinding mOwner) {
     this.mOwner = mOwner;
   }
 
   @Override
-  public void a() {
+  public void onChange() {
     java.lang.String reservationTextNewValue = TextBindings.getText(mOwner.reservationText);
     BasicInfoState reservationText = mOwner.mPageData;
-    t0_2 reservationTextSetBooleanJavaLangObjectNull = null;
+    MutableLiveData reservationTextSetBooleanJavaLangObjectNull = null;
     java.lang.Object reservationTextJavaLangObjectNull = null;
     boolean reservationTextJavaLangObjectNullBoolean = false;
 
@@ -39,7 +39,7 @@ class ReservationTextCallback implements h_2 {
 
 
             if (reservationTextSetBooleanJavaLangObjectNull != null) {
-                reservationTextSetBooleanJavaLangObjectNull.q(((java.lang.String) reservationTextNewValue));
+                reservationTextSetBooleanJavaLangObjectNull.setValue(((java.lang.String) reservationTextNewValue));
             }
         }
   }

@@ -25,7 +25,7 @@ class SearchInverseBindingListener implements InverseBindingListener {
         // plateInputGetText
         String nullablePlateInputGetText = null;
         // formState.getRaid()
-        androidx.lifecycle.t0_2 formStateRaid = null;
+        androidx.lifecycle.MutableLiveData formStateRaid = null;
         // formState != null
         boolean formStateJavaLangObjectNull = false;
 
@@ -44,7 +44,7 @@ class SearchInverseBindingListener implements InverseBindingListener {
             nullablePlateInputGetTextFormStateRaidFormStateJavaLangObjectNull = nullablePlateInputGetText;
             if (formStateJavaLangObjectNull1) {
 
-                formStateRaid.q(nullablePlateInputGetTextFormStateRaidFormStateJavaLangObjectNull);
+                formStateRaid.setValue(nullablePlateInputGetTextFormStateRaidFormStateJavaLangObjectNull);
             }
         }
     }

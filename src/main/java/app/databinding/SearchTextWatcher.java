@@ -5,7 +5,7 @@ package app.databinding;
  * Nothing is written when pageData or getUnionValue() is null; the text is read before either
  * check.
  */
-class SearchTextWatcher implements androidx.databinding.h_2 {
+class SearchTextWatcher implements androidx.databinding.InverseBindingListener {
     final BasicInfoFragmentBinding owner;
 
     SearchTextWatcher(BasicInfoFragmentBinding owner) {
@@ -13,13 +13,13 @@ class SearchTextWatcher implements androidx.databinding.h_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
         final String callbackArg0 = adapters.TextBindingAdapter.getTextString(owner.textInput);
         app.event.BasicInfoState pageData = owner.mPageData;
         // pageData != null
         boolean pageDataJavaLangObjectNull = false;
         // pageData.getUnionValue()
-        androidx.lifecycle.t0_2 unionValueGet2 = null;
+        androidx.lifecycle.MutableLiveData unionValueGet2 = null;
         // pageData.getUnionValue() == null
         boolean unionValueJavaLangObjectNull = false;
 
@@ -35,7 +35,7 @@ class SearchTextWatcher implements androidx.databinding.h_2 {
             if (!unionValueJavaLangObjectNull) {
 
 
-                unionValueGet2.q(callbackArg0);
+                unionValueGet2.setValue(callbackArg0);
             }
         }
     }

@@ -29,7 +29,7 @@ class ServicesBindingCallback implements InverseBindingListener {
         if (mViewModelJavaLangObjectNull) {
 
 
-            androidx.lifecycle.t0_2 mViewModelZipInput = mViewModel.getZipInput();
+            androidx.lifecycle.MutableLiveData mViewModelZipInput = mViewModel.getZipInput();
 
             boolean mViewModelZipInputJavaLangObjectNull1 = false;
 
@@ -37,7 +37,7 @@ class ServicesBindingCallback implements InverseBindingListener {
             if (mViewModelZipInputJavaLangObjectNull1) {
 
 
-                mViewModelZipInput.q(mViewModelZipInputJavaLangObjectNull);
+                mViewModelZipInput.setValue(mViewModelZipInputJavaLangObjectNull);
             }
         }
     }

@@ -146,7 +146,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ClickCa
         // Returning true makes the base class schedule a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeEmailText((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeEmailText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeTermsState((LiveData) object, fieldId);
             case 2 :
@@ -158,13 +158,13 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ClickCa
             case 5 :
                 return onChangeEmailEnabled((LiveData) object, fieldId);
             case 6 :
-                return onChangePasswordText((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangePasswordText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
                 return onChangeLoadingFlag((LiveData) object, fieldId);
             case 8 :
                 return onChangePrivacyState((LiveData) object, fieldId);
             case 9 :
-                return onChangeFacebookEnabled((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeFacebookEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10 :
                 return onChangePasswordHint((NonNullLiveData) object, fieldId);
             case 11 :
@@ -178,7 +178,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ClickCa
         }
         return false;
     }
-    private boolean onChangeEmailText(androidx.lifecycle.t0_2 SignUpViewModel2EmailText, int fieldId) {
+    private boolean onChangeEmailText(androidx.lifecycle.MutableLiveData SignUpViewModel2EmailText, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the slot dirty. Any other id returns
         // false and triggers nothing.
         if (fieldId == 0) {
@@ -234,7 +234,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ClickCa
         }
         return false;
     }
-    private boolean onChangePasswordText(androidx.lifecycle.t0_2 SignUpViewModel2PasswordText, int fieldId) {
+    private boolean onChangePasswordText(androidx.lifecycle.MutableLiveData SignUpViewModel2PasswordText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -261,7 +261,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ClickCa
         }
         return false;
     }
-    private boolean onChangeFacebookEnabled(androidx.lifecycle.t0_2 SignUpViewModel2FacebookEnabled, int fieldId) {
+    private boolean onChangeFacebookEnabled(androidx.lifecycle.MutableLiveData SignUpViewModel2FacebookEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
 
@@ -29,10 +29,10 @@ class SignUpInputListener implements InverseBindingListener {
         // The text is handed on only when both the view model and its getExtraKm() holder are
         // non-null. Otherwise the edit is dropped.
         if (safe) {
-            t0_2 extra = model.getExtraKm();
+            MutableLiveData extra = model.getExtraKm();
             boolean call = extra != null;
             if (call) {
-                extra.q(value);
+                extra.setValue(value);
             }
         }
     }

@@ -15,7 +15,7 @@ class SignUpTextListener implements androidx.databinding.InverseBindingListener 
     public void onChange() {
         java.lang.String callbackArg_0 = textbinding.TextBindingAdapter.getTextString(binding.emailInput);
         app.flow2.SignUpViewModel2 formState = binding.mFormState;
-        androidx.lifecycle.t0_2 formStatePassword = null;
+        androidx.lifecycle.MutableLiveData formStatePassword = null;
         boolean formStateJavaLangObjectNull = false;
         boolean formStatePasswordJavaLangObjectNull = false;
 
@@ -28,7 +28,7 @@ class SignUpTextListener implements androidx.databinding.InverseBindingListener 
 
             formStatePasswordJavaLangObjectNull = (formStatePassword) != (null);
             if (formStatePasswordJavaLangObjectNull) {
-                formStatePassword.q(((java.lang.String) (callbackArg_0)));
+                formStatePassword.setValue(((java.lang.String) (callbackArg_0)));
             }
         }
     }

@@ -242,7 +242,7 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
             case 2 :
                 return onChangeField2((NonNullLiveData) object, fieldId);
             case 3 :
-                return onChangeField3((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeField3((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeField4((NonNullLiveData) object, fieldId);
             case 5 :
@@ -254,13 +254,13 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
             case 8 :
                 return onChangeField8((LiveData) object, fieldId);
             case 9 :
-                return onChangeField9((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeField9((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10 :
                 return onChangeField10((NonNullLiveData) object, fieldId);
             case 11 :
                 return onChangeField11((NonNullLiveData) object, fieldId);
             case 12 :
-                return onChangeField12((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeField12((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 13 :
                 return onChangeField13((LiveData) object, fieldId);
             case 14 :
@@ -268,13 +268,13 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
             case 15 :
                 return onChangeField15((NonNullLiveData) object, fieldId);
             case 16 :
-                return onChangeField16((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeField16((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 17 :
-                return onChangeField17((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeField17((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 18 :
                 return onChangeField18((LiveData) object, fieldId);
             case 19 :
-                return onChangeField19((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeField19((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 20 :
                 return onChangeField20((NonNullLiveData) object, fieldId);
         }
@@ -311,7 +311,7 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
         }
         return false;
     }
-    private boolean onChangeField3(androidx.lifecycle.t0_2 Field, int fieldId) {
+    private boolean onChangeField3(androidx.lifecycle.MutableLiveData Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -365,7 +365,7 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
         }
         return false;
     }
-    private boolean onChangeField9(androidx.lifecycle.t0_2 Field, int fieldId) {
+    private boolean onChangeField9(androidx.lifecycle.MutableLiveData Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -392,7 +392,7 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
         }
         return false;
     }
-    private boolean onChangeField12(androidx.lifecycle.t0_2 Field, int fieldId) {
+    private boolean onChangeField12(androidx.lifecycle.MutableLiveData Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -428,7 +428,7 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
         }
         return false;
     }
-    private boolean onChangeField16(androidx.lifecycle.t0_2 Field, int fieldId) {
+    private boolean onChangeField16(androidx.lifecycle.MutableLiveData Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -437,7 +437,7 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
         }
         return false;
     }
-    private boolean onChangeField17(androidx.lifecycle.t0_2 Field, int fieldId) {
+    private boolean onChangeField17(androidx.lifecycle.MutableLiveData Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -455,7 +455,7 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
         }
         return false;
     }
-    private boolean onChangeField19(androidx.lifecycle.t0_2 Field, int fieldId) {
+    private boolean onChangeField19(androidx.lifecycle.MutableLiveData Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;

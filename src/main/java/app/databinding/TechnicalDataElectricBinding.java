@@ -121,7 +121,7 @@ public class TechnicalDataElectricBinding extends TechnicalDataElectricBinding2 
         chargingTimeLayout.setTag(null);
         // The included binding gets no tag reset; it is passed to O() instead.
         loadingInclude = (PlainBinding) bindings[17];
-        O(loadingInclude);
+        setContainedBinding(loadingInclude);
         rangeLayout = (TextInputLayout) bindings[13];
         rangeLayout.setTag(null);
         toolbar = (MaterialToolbar) bindings[2];
@@ -139,7 +139,7 @@ public class TechnicalDataElectricBinding extends TechnicalDataElectricBinding2 
         fieldTwo.setTag(null);
         fieldThree.setTag(null);
         fieldFour.setTag(null);
-        Q(view);
+        setRootTag(view);
         // The number given to each listener selects its case in onIndexClick: 3 is saveButton, 4
         // is nextButton, 1 is toolbar navigation and 2 is the info icon. Change both places
         // together.
@@ -149,7 +149,7 @@ public class TechnicalDataElectricBinding extends TechnicalDataElectricBinding2 
         infoClickListener = new ViewIndexClickListener(this, 2);
         // Replaces the initial -1 with only the full-rebind bit, so the first o() pass sets every
         // view and registers every source.
-        C();
+        invalidateAll();
     }
 
     /**
@@ -202,8 +202,8 @@ public class TechnicalDataElectricBinding extends TechnicalDataElectricBinding2 
         }
 
         // 26 must match the id that R() routes to setViewModel.
-        h(26);
-        super.K();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     public void setUiState(TechnicalDataElectricViewModel2 state) {
@@ -216,22 +216,22 @@ public class TechnicalDataElectricBinding extends TechnicalDataElectricBinding2 
         }
 
         // 27 must match the id that R() routes to setUiState.
-        h(27);
-        super.K();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     /**
      * Returns true while any bit is pending here, or when the included binding's A() returns true.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
 
-        if (this.loadingInclude.A()) {
+        if (this.loadingInclude.hasPendingBindings()) {
             return true;
         }
 
@@ -239,15 +239,15 @@ public class TechnicalDataElectricBinding extends TechnicalDataElectricBinding2 
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // Plain assignment, not OR. Pending per-source bits can be dropped because bit 21 is
             // in every block's mask in o().
             this.dirtyFlags = 0x200000L;
         }
 
-        loadingInclude.C();
-        K();
+        loadingInclude.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -256,7 +256,7 @@ public class TechnicalDataElectricBinding extends TechnicalDataElectricBinding2 
      * whatever the handler is called.
      */
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         switch (localFieldId) {
             case 0:
@@ -278,13 +278,13 @@ public class TechnicalDataElectricBinding extends TechnicalDataElectricBinding2 
                 return onChangeEnabledLiveData((LiveData) object, fieldId);
 
             case 6:
-                return onChangeSubtitleState((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeSubtitleState((androidx.lifecycle.MutableLiveData) object, fieldId);
 
             case 7:
                 return onChangeEngineOutputLiveData((LiveData) object, fieldId);
 
             case 8:
-                return onChangeDescriptionState((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeDescriptionState((androidx.lifecycle.MutableLiveData) object, fieldId);
 
             case 9:
                 return onChangeHelperState((NonNullLiveData) object, fieldId);
@@ -308,10 +308,10 @@ public class TechnicalDataElectricBinding extends TechnicalDataElectricBinding2 
                 return onChangeRangeLiveData((LiveData) object, fieldId);
 
             case 16:
-                return onChangeTitleState((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeTitleState((androidx.lifecycle.MutableLiveData) object, fieldId);
 
             case 17:
-                return onChangeHintState((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeHintState((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -372,7 +372,7 @@ public class TechnicalDataElectricBinding extends TechnicalDataElectricBinding2 
         return false;
     }
 
-    private boolean onChangeSubtitleState(androidx.lifecycle.t0_2 subtitleState, int fieldId) {
+    private boolean onChangeSubtitleState(androidx.lifecycle.MutableLiveData subtitleState, int fieldId) {
 
         switch (fieldId) {
             case 0: {
@@ -385,7 +385,7 @@ public class TechnicalDataElectricBinding extends TechnicalDataElectricBinding2 
         return false;
     }
 
-    private boolean onChangeTitleState(androidx.lifecycle.t0_2 titleState, int fieldId) {
+    private boolean onChangeTitleState(androidx.lifecycle.MutableLiveData titleState, int fieldId) {
 
         switch (fieldId) {
             case 0: {
@@ -398,7 +398,7 @@ public class TechnicalDataElectricBinding extends TechnicalDataElectricBinding2 
         return false;
     }
 
-    private boolean onChangeDescriptionState(androidx.lifecycle.t0_2 descriptionState, int fieldId) {
+    private boolean onChangeDescriptionState(androidx.lifecycle.MutableLiveData descriptionState, int fieldId) {
 
         switch (fieldId) {
             case 0: {
@@ -411,7 +411,7 @@ public class TechnicalDataElectricBinding extends TechnicalDataElectricBinding2 
         return false;
     }
 
-    private boolean onChangeHintState(androidx.lifecycle.t0_2 hintState, int fieldId) {
+    private boolean onChangeHintState(androidx.lifecycle.MutableLiveData hintState, int fieldId) {
 
         switch (fieldId) {
             case 0: {
@@ -555,14 +555,14 @@ public class TechnicalDataElectricBinding extends TechnicalDataElectricBinding2 
     }
 
     @Override
-    public void P(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same owner is passed on to the included binding after the superclass call.
-        super.P(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         this.loadingInclude.P(lifecycleOwner);
     }
 
     @Override
-    public boolean R(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns false only for ids other than 25, 26 and 27.
         boolean handled = true;
         if (25 == variableId) {
@@ -584,7 +584,7 @@ public class TechnicalDataElectricBinding extends TechnicalDataElectricBinding2 
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtySnapshot;
         // The flags are copied and cleared under the lock. A change that lands during this pass
         // sets fresh bits for the next pass instead of being lost.
@@ -631,109 +631,109 @@ public class TechnicalDataElectricBinding extends TechnicalDataElectricBinding2 
                 // The id here must equal the case in G() and the low bit of this block's mask.
                 // Re-registering on a state change points the observer at the new state's source.
                 updateLiveDataRegistration(0, engineOutputErrorData);
-                if (engineOutputErrorData != null) { engineOutputErrorText = (String) engineOutputErrorData.f(); }
+                if (engineOutputErrorData != null) { engineOutputErrorText = (String) engineOutputErrorData.getValue(); }
             }
             if ((dirtySnapshot & 0x280002L) != 0) {
                 NonNullLiveData loadingState = null;
                 if (uiState != null) { loadingState = uiState.getLoading(); }
                 updateLiveDataRegistration(1, loadingState);
-                saveButtonLoading = ViewDataBinding.safeUnbox(loadingState != null ? (Boolean) loadingState.f() : null);
+                saveButtonLoading = ViewDataBinding.safeUnbox(loadingState != null ? (Boolean) loadingState.getValue() : null);
             }
             if ((dirtySnapshot & 0x280004L) != 0) {
                 NonNullLiveData enabledState = null;
                 if (uiState != null) { enabledState = uiState.getInputsEnabled(); }
                 updateLiveDataRegistration(2, enabledState);
-                fieldsEnabled = ViewDataBinding.safeUnbox(enabledState != null ? (Boolean) enabledState.f() : null);
+                fieldsEnabled = ViewDataBinding.safeUnbox(enabledState != null ? (Boolean) enabledState.getValue() : null);
             }
             if ((dirtySnapshot & 0x280008L) != 0) {
                 LiveData rangeErrorData = null;
                 if (uiState != null) { rangeErrorData = uiState.getRangeError(); }
                 updateLiveDataRegistration(3, rangeErrorData);
-                if (rangeErrorData != null) { rangeErrorText = (String) rangeErrorData.f(); }
+                if (rangeErrorData != null) { rangeErrorText = (String) rangeErrorData.getValue(); }
             }
             if ((dirtySnapshot & 0x280010L) != 0) {
                 NonNullLiveData fieldOneState = null;
                 if (uiState != null) { fieldOneState = uiState.getFieldOneText(); }
                 updateLiveDataRegistration(4, fieldOneState);
-                if (fieldOneState != null) { fieldOneText = (String) fieldOneState.f(); }
+                if (fieldOneState != null) { fieldOneText = (String) fieldOneState.getValue(); }
             }
             if ((dirtySnapshot & 0x280020L) != 0) {
                 LiveData headerData = null;
                 if (uiState != null) { headerData = uiState.getHeaderText(); }
                 updateLiveDataRegistration(5, headerData);
-                if (headerData != null) { headerTextValue = (String) headerData.f(); }
+                if (headerData != null) { headerTextValue = (String) headerData.getValue(); }
             }
             if ((dirtySnapshot & 0x280040L) != 0) {
                 LiveData batteryErrorEnabledData = null;
                 if (uiState != null) { batteryErrorEnabledData = uiState.getBatteryErrorEnabled(); }
                 updateLiveDataRegistration(6, batteryErrorEnabledData);
-                batteryErrorEnabled = ViewDataBinding.safeUnbox(batteryErrorEnabledData != null ? (Boolean) batteryErrorEnabledData.f() : null);
+                batteryErrorEnabled = ViewDataBinding.safeUnbox(batteryErrorEnabledData != null ? (Boolean) batteryErrorEnabledData.getValue() : null);
             }
             if ((dirtySnapshot & 0x280080L) != 0) {
                 LiveData chargingErrorData = null;
                 if (uiState != null) { chargingErrorData = uiState.getChargingTimeError(); }
                 updateLiveDataRegistration(7, chargingErrorData);
-                if (chargingErrorData != null) { chargingErrorText = (String) chargingErrorData.f(); }
+                if (chargingErrorData != null) { chargingErrorText = (String) chargingErrorData.getValue(); }
             }
             if ((dirtySnapshot & 0x280100L) != 0) {
                 LiveData engineOutputErrorEnabledData = null;
                 if (uiState != null) { engineOutputErrorEnabledData = uiState.getEngineOutputErrorEnabled(); }
                 updateLiveDataRegistration(8, engineOutputErrorEnabledData);
-                engineOutputErrorEnabled = ViewDataBinding.safeUnbox(engineOutputErrorEnabledData != null ? (Boolean) engineOutputErrorEnabledData.f() : null);
+                engineOutputErrorEnabled = ViewDataBinding.safeUnbox(engineOutputErrorEnabledData != null ? (Boolean) engineOutputErrorEnabledData.getValue() : null);
             }
             if ((dirtySnapshot & 0x280200L) != 0) {
                 NonNullLiveData loadingVisibleState = null;
                 if (uiState != null) { loadingVisibleState = uiState.getLoadingVisible(); }
                 updateLiveDataRegistration(9, loadingVisibleState);
-                loadingVisible = ViewDataBinding.safeUnbox(loadingVisibleState != null ? (Boolean) loadingVisibleState.f() : null);
+                loadingVisible = ViewDataBinding.safeUnbox(loadingVisibleState != null ? (Boolean) loadingVisibleState.getValue() : null);
             }
             if ((dirtySnapshot & 0x280400L) != 0) {
                 NonNullLiveData fieldThreeState = null;
                 if (uiState != null) { fieldThreeState = uiState.getFieldThreeText(); }
                 updateLiveDataRegistration(10, fieldThreeState);
-                if (fieldThreeState != null) { fieldThreeText = (String) fieldThreeState.f(); }
+                if (fieldThreeState != null) { fieldThreeText = (String) fieldThreeState.getValue(); }
             }
             if ((dirtySnapshot & 0x280800L) != 0) {
                 NonNullLiveData fieldFourState = null;
                 if (uiState != null) { fieldFourState = uiState.getFieldFourText(); }
                 updateLiveDataRegistration(11, fieldFourState);
-                if (fieldFourState != null) { fieldFourText = (String) fieldFourState.f(); }
+                if (fieldFourState != null) { fieldFourText = (String) fieldFourState.getValue(); }
             }
             if ((dirtySnapshot & 0x281000L) != 0) {
                 NonNullLiveData scrollVisibleState = null;
                 if (uiState != null) { scrollVisibleState = uiState.getContentVisible(); }
                 updateLiveDataRegistration(12, scrollVisibleState);
-                scrollVisible = ViewDataBinding.safeUnbox(scrollVisibleState != null ? (Boolean) scrollVisibleState.f() : null);
+                scrollVisible = ViewDataBinding.safeUnbox(scrollVisibleState != null ? (Boolean) scrollVisibleState.getValue() : null);
             }
             if ((dirtySnapshot & 0x282000L) != 0) {
                 NonNullLiveData fieldTwoState = null;
                 if (uiState != null) { fieldTwoState = uiState.getFieldTwoText(); }
                 updateLiveDataRegistration(13, fieldTwoState);
-                if (fieldTwoState != null) { fieldTwoText = (String) fieldTwoState.f(); }
+                if (fieldTwoState != null) { fieldTwoText = (String) fieldTwoState.getValue(); }
             }
             if ((dirtySnapshot & 0x284000L) != 0) {
                 LiveData descriptionData = null;
                 if (uiState != null) { descriptionData = uiState.getDescriptionText(); }
                 updateLiveDataRegistration(14, descriptionData);
-                if (descriptionData != null) { descriptionTextValue = (String) descriptionData.f(); }
+                if (descriptionData != null) { descriptionTextValue = (String) descriptionData.getValue(); }
             }
             if ((dirtySnapshot & 0x288000L) != 0) {
                 LiveData batteryErrorData = null;
                 if (uiState != null) { batteryErrorData = uiState.getBatteryError(); }
                 updateLiveDataRegistration(15, batteryErrorData);
-                if (batteryErrorData != null) { batteryErrorText = (String) batteryErrorData.f(); }
+                if (batteryErrorData != null) { batteryErrorText = (String) batteryErrorData.getValue(); }
             }
             if ((dirtySnapshot & 0x290000L) != 0) {
                 LiveData chargingErrorEnabledData = null;
                 if (uiState != null) { chargingErrorEnabledData = uiState.getChargingTimeErrorEnabled(); }
                 updateLiveDataRegistration(16, chargingErrorEnabledData);
-                chargingErrorEnabled = ViewDataBinding.safeUnbox(chargingErrorEnabledData != null ? (Boolean) chargingErrorEnabledData.f() : null);
+                chargingErrorEnabled = ViewDataBinding.safeUnbox(chargingErrorEnabledData != null ? (Boolean) chargingErrorEnabledData.getValue() : null);
             }
             if ((dirtySnapshot & 0x2a0000L) != 0) {
                 LiveData rangeErrorEnabledData = null;
                 if (uiState != null) { rangeErrorEnabledData = uiState.getRangeErrorEnabled(); }
                 updateLiveDataRegistration(17, rangeErrorEnabledData);
-                rangeErrorEnabled = ViewDataBinding.safeUnbox(rangeErrorEnabledData != null ? (Boolean) rangeErrorEnabledData.f() : null);
+                rangeErrorEnabled = ViewDataBinding.safeUnbox(rangeErrorEnabledData != null ? (Boolean) rangeErrorEnabledData.getValue() : null);
             }
         }
 
@@ -778,9 +778,9 @@ public class TechnicalDataElectricBinding extends TechnicalDataElectricBinding2 
             TextInputLayoutKt.setErrorText(chargingTimeLayout, chargingErrorText);
         }
         if ((dirtySnapshot & 0x280200L) != 0) {
-            // Applied to the view returned by loadingInclude.y(), driven by getLoadingVisible()
+            // Applied to the view returned by loadingInclude.getRoot(), driven by getLoadingVisible()
             // under id 9.
-            VisibilityBindingAdapter.setVisible(loadingInclude.y(), loadingVisible);
+            VisibilityBindingAdapter.setVisible(loadingInclude.getRoot(), loadingVisible);
         }
         if ((dirtySnapshot & 0x2a0000L) != 0) {
             TextInputLayoutKt.setErrorEnabled(rangeLayout, rangeErrorEnabled);
@@ -824,6 +824,6 @@ public class TechnicalDataElectricBinding extends TechnicalDataElectricBinding2 
             TextBindingAdapter.setText(this.fieldFour, fieldFourText);
         }
         // Runs last, after every view of this binding has been updated in this pass.
-        ViewDataBinding.q(this.loadingInclude);
+        ViewDataBinding.executeBindingsOn(this.loadingInclude);
     }
 }

@@ -182,11 +182,11 @@ public class TechnicalDataExtendedBinding2 extends TechnicalDataExtendedBinding 
         case 3 :
             return onChangeFieldBit8((app.livedata.NonNullLiveData<java.lang.Boolean>) object, fieldId);
         case 4 :
-            return onChangeFieldBit10((androidx.lifecycle.t0_2) object, fieldId);
+            return onChangeFieldBit10((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 5 :
             return onChangeFieldBit20((app.livedata.NonNullLiveData<java.lang.String>) object, fieldId);
         case 6 :
-            return onChangeFieldBit40((androidx.lifecycle.t0_2) object, fieldId);
+            return onChangeFieldBit40((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 7 :
             return onChangeFieldBit80((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         case 8 :
@@ -196,11 +196,11 @@ public class TechnicalDataExtendedBinding2 extends TechnicalDataExtendedBinding 
         case 10 :
             return onChangeFieldBit400((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         case 11 :
-            return onChangeFieldBit800((androidx.lifecycle.t0_2) object, fieldId);
+            return onChangeFieldBit800((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 12 :
-            return onChangeFieldBit1000((androidx.lifecycle.t0_2) object, fieldId);
+            return onChangeFieldBit1000((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 13 :
-            return onChangeFieldBit2000((androidx.lifecycle.t0_2) object, fieldId);
+            return onChangeFieldBit2000((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 14 :
             return onChangeFieldBit4000((app.livedata.NonNullLiveData<java.lang.Boolean>) object, fieldId);
         case 15 :
@@ -246,7 +246,7 @@ public class TechnicalDataExtendedBinding2 extends TechnicalDataExtendedBinding 
         }
         return false;
     }
-    private boolean onChangeFieldBit10(androidx.lifecycle.t0_2 liveData, int fieldId) {
+    private boolean onChangeFieldBit10(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -264,7 +264,7 @@ public class TechnicalDataExtendedBinding2 extends TechnicalDataExtendedBinding 
         }
         return false;
     }
-    private boolean onChangeFieldBit40(androidx.lifecycle.t0_2 liveData, int fieldId) {
+    private boolean onChangeFieldBit40(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -309,7 +309,7 @@ public class TechnicalDataExtendedBinding2 extends TechnicalDataExtendedBinding 
         }
         return false;
     }
-    private boolean onChangeFieldBit800(androidx.lifecycle.t0_2 liveData, int fieldId) {
+    private boolean onChangeFieldBit800(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -318,7 +318,7 @@ public class TechnicalDataExtendedBinding2 extends TechnicalDataExtendedBinding 
         }
         return false;
     }
-    private boolean onChangeFieldBit1000(androidx.lifecycle.t0_2 liveData, int fieldId) {
+    private boolean onChangeFieldBit1000(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -327,7 +327,7 @@ public class TechnicalDataExtendedBinding2 extends TechnicalDataExtendedBinding 
         }
         return false;
     }
-    private boolean onChangeFieldBit2000(androidx.lifecycle.t0_2 liveData, int fieldId) {
+    private boolean onChangeFieldBit2000(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;

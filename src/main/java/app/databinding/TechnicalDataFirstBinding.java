@@ -254,27 +254,27 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
             case 3 :
                 return onField3Changed((NonNullLiveData) object, fieldId);
             case 4 :
-                return onField4Changed((androidx.lifecycle.t0_2) object, fieldId);
+                return onField4Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
                 return onField5Changed((LiveData) object, fieldId);
             case 6 :
-                return onField6Changed((androidx.lifecycle.t0_2) object, fieldId);
+                return onField6Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
                 return onField7Changed((LiveData) object, fieldId);
             case 8 :
-                return onField8Changed((androidx.lifecycle.t0_2) object, fieldId);
+                return onField8Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9 :
-                return onField9Changed((androidx.lifecycle.t0_2) object, fieldId);
+                return onField9Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10 :
                 return onField10Changed((NonNullLiveData) object, fieldId);
             case 11 :
                 return onField11Changed((LiveData) object, fieldId);
             case 12 :
-                return onField12Changed((androidx.lifecycle.t0_2) object, fieldId);
+                return onField12Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 13 :
-                return onField13Changed((androidx.lifecycle.t0_2) object, fieldId);
+                return onField13Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 14 :
-                return onField14Changed((androidx.lifecycle.t0_2) object, fieldId);
+                return onField14Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 15 :
                 return onField15Changed((LiveData) object, fieldId);
             case 16 :
@@ -286,19 +286,19 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
             case 19 :
                 return onField19Changed((NonNullLiveData) object, fieldId);
             case 20 :
-                return onField20Changed((androidx.lifecycle.t0_2) object, fieldId);
+                return onField20Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 21 :
                 return onField21Changed((LiveData) object, fieldId);
             case 22 :
                 return onField22Changed((NonNullLiveData) object, fieldId);
             case 23 :
-                return onField23Changed((androidx.lifecycle.t0_2) object, fieldId);
+                return onField23Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 24 :
                 return onField24Changed((LiveData) object, fieldId);
             case 25 :
                 return onField25Changed((NonNullLiveData) object, fieldId);
             case 26 :
-                return onField26Changed((androidx.lifecycle.t0_2) object, fieldId);
+                return onField26Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 27 :
                 return onField27Changed((NonNullLiveData) object, fieldId);
             case 28 :
@@ -347,7 +347,7 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
         }
         return false;
     }
-    private boolean onField4Changed(androidx.lifecycle.t0_2 Field, int fieldId) {
+    private boolean onField4Changed(androidx.lifecycle.MutableLiveData Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -365,7 +365,7 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
         }
         return false;
     }
-    private boolean onField6Changed(androidx.lifecycle.t0_2 Field, int fieldId) {
+    private boolean onField6Changed(androidx.lifecycle.MutableLiveData Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -383,7 +383,7 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
         }
         return false;
     }
-    private boolean onField8Changed(androidx.lifecycle.t0_2 Field, int fieldId) {
+    private boolean onField8Changed(androidx.lifecycle.MutableLiveData Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -392,7 +392,7 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
         }
         return false;
     }
-    private boolean onField9Changed(androidx.lifecycle.t0_2 Field, int fieldId) {
+    private boolean onField9Changed(androidx.lifecycle.MutableLiveData Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -419,7 +419,7 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
         }
         return false;
     }
-    private boolean onField12Changed(androidx.lifecycle.t0_2 Field, int fieldId) {
+    private boolean onField12Changed(androidx.lifecycle.MutableLiveData Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -428,7 +428,7 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
         }
         return false;
     }
-    private boolean onField13Changed(androidx.lifecycle.t0_2 Field, int fieldId) {
+    private boolean onField13Changed(androidx.lifecycle.MutableLiveData Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
@@ -437,7 +437,7 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
         }
         return false;
     }
-    private boolean onField14Changed(androidx.lifecycle.t0_2 Field, int fieldId) {
+    private boolean onField14Changed(androidx.lifecycle.MutableLiveData Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
@@ -491,7 +491,7 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
         }
         return false;
     }
-    private boolean onField20Changed(androidx.lifecycle.t0_2 Field, int fieldId) {
+    private boolean onField20Changed(androidx.lifecycle.MutableLiveData Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100000L;
@@ -518,7 +518,7 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
         }
         return false;
     }
-    private boolean onField23Changed(androidx.lifecycle.t0_2 Field, int fieldId) {
+    private boolean onField23Changed(androidx.lifecycle.MutableLiveData Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x800000L;
@@ -545,7 +545,7 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
         }
         return false;
     }
-    private boolean onField26Changed(androidx.lifecycle.t0_2 Field, int fieldId) {
+    private boolean onField26Changed(androidx.lifecycle.MutableLiveData Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000000L;

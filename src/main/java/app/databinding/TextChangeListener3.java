@@ -14,10 +14,10 @@ class TextChangeListener3 implements androidx.databinding.InverseBindingListener
     @Override
     public void onChange() {
         // Extracting fields.
-        java.lang.String pl1 = i1.m_2.a(mBindingComponent.engineSizeInput);
+        java.lang.String pl1 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mBindingComponent.engineSizeInput);
         // executing "Notifying state change to the ViewModel"
         app.event.BasicInfoState state = mBindingComponent.pageData;
-        androidx.lifecycle.t0_2 state2 = (state != null) ? state.getEngineSize() : null;
+        androidx.lifecycle.MutableLiveData state2 = (state != null) ? state.getEngineSize() : null;
 
         boolean stateJavaLangObjectNull = false;
         // Without page data, or without an engine size holder from it, the edit is dropped.
@@ -27,7 +27,7 @@ class TextChangeListener3 implements androidx.databinding.InverseBindingListener
         if (stateJavaLangObjectNull) {
 
             if ((state2) != (null)) {
-                state2.q(pl1);
+                state2.setValue(pl1);
             }
         }
     }

@@ -19,7 +19,7 @@ class TextFieldListener implements InverseBindingListener {
         @Override
         public void onChange() {
             // Inverse of viewModel.ownershipCount
-            //         is viewModel.ownershipCount.q(callbackArg_0)
+            //         is viewModel.ownershipCount.setValue(callbackArg_0)
             java.lang.String callbackArg_0 = TextBindingAdapter.getTextValue(this.owner.textField);
             // viewModel.ownershipCount
             MutableLiveData<java.lang.String> viewModelOwnershipCount = null;
@@ -42,7 +42,7 @@ class TextFieldListener implements InverseBindingListener {
 
                     // Receives the String exactly as read from the field; no parsing or checking
                     // happens here.
-                    viewModelOwnershipCount.q(callbackArg_0);
+                    viewModelOwnershipCount.setValue(callbackArg_0);
                 }
             }
         }

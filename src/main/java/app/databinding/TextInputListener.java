@@ -1,7 +1,7 @@
 package app.databinding;
 
-import androidx.databinding.h_2;
-import androidx.lifecycle.t0_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
 import app.login.LoginFormState;
@@ -10,7 +10,7 @@ import app.login.LoginFormState;
  * Copies the current text of owner.emailInput into the holder returned by formState.getPassword()
  * via q. Nothing is written if formState or that holder is null.
  */
-class TextInputListener implements h_2 {
+class TextInputListener implements InverseBindingListener {
     final LoginBinding2 owner;
 
     TextInputListener(LoginBinding2 owner) {
@@ -18,7 +18,7 @@ class TextInputListener implements h_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
         // Read before the null checks, so the text is fetched even when nothing is written.
         String callbackArg0Value = TextBindingAdapter.getText(owner.emailInput);
         LoginFormState formState = owner.formState;
@@ -29,7 +29,7 @@ class TextInputListener implements h_2 {
         formStateJavaLangObjectNull = (formState) != (null);
         if (formStateJavaLangObjectNull) {
             {
-                t0_2 formStatePassword = formState.getPassword();
+                MutableLiveData formStatePassword = formState.getPassword();
                 boolean formStatePasswordJavaLangObjectNull = false;
 
 
@@ -37,7 +37,7 @@ class TextInputListener implements h_2 {
                 formStatePasswordJavaLangObjectNull = (formStatePassword) != (null);
                 if (formStatePasswordJavaLangObjectNull) {
                     {
-                        formStatePassword.q(callbackArg0Value);
+                        formStatePassword.setValue(callbackArg0Value);
                     }
                 }
             }

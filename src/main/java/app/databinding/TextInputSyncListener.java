@@ -1,7 +1,7 @@
 package app.databinding;
 
-import androidx.databinding.h_2;
-import androidx.lifecycle.t0_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
 import app.event.BasicInfoState;
@@ -10,7 +10,7 @@ import app.event.BasicInfoState;
  * Copies the current text of owner.input into pageData's manufacturingYear holder via q. Nothing
  * is written if mPageData or that holder is null.
  */
-class TextInputSyncListener implements h_2 {
+class TextInputSyncListener implements InverseBindingListener {
     final BasicInfoFragmentBinding owner;
 
     TextInputSyncListener(BasicInfoFragmentBinding owner) {
@@ -18,7 +18,7 @@ class TextInputSyncListener implements h_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
         // The value is passed on as a String, with no parsing to a number here.
         String callbackArg0Value = TextBindingAdapter.getText(owner.input);
         BasicInfoState pageData = owner.mPageData;
@@ -29,7 +29,7 @@ class TextInputSyncListener implements h_2 {
         pageDataJavaLangObjectNull = (pageData) != (null);
         if (pageDataJavaLangObjectNull) {
             {
-                t0_2 pageDataManufacturingYear = pageData.getManufacturingYear();
+                MutableLiveData pageDataManufacturingYear = pageData.getManufacturingYear();
                 boolean pageDataManufacturingYearJavaLangObjectNull = false;
 
 
@@ -37,7 +37,7 @@ class TextInputSyncListener implements h_2 {
                 pageDataManufacturingYearJavaLangObjectNull = (pageDataManufacturingYear) != (null);
                 if (pageDataManufacturingYearJavaLangObjectNull) {
                     {
-                        pageDataManufacturingYear.q(callbackArg0Value);
+                        pageDataManufacturingYear.setValue(callbackArg0Value);
                     }
                 }
             }

@@ -27,7 +27,7 @@ class TextValueListener implements InverseBindingListener {
                 MutableLiveData<java.lang.String> postalStreet = formState.getPostalStreet();
                 // postalStreet != null
                 if (postalStreet != null) {
-                    postalStreet.q(streetInputStreetTextStringJavaLangStringInputValue);
+                    postalStreet.setValue(streetInputStreetTextStringJavaLangStringInputValue);
                 }
             }
         }

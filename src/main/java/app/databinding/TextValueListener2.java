@@ -22,7 +22,7 @@ class TextValueListener2 implements InverseBindingListener {
     // viewModel
     BasicInfoState viewModel = binding.mPageData;
     // viewModel.getPowerSecondary()
-    androidx.lifecycle.t0_2<java.lang.String> viewModelPowerSecondary = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPowerSecondary = null;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     // viewModel.getPowerSecondary() != null
@@ -44,7 +44,7 @@ class TextValueListener2 implements InverseBindingListener {
 
 
         // The value written is the String read from the view at the moment onChange runs.
-        viewModelPowerSecondary.q(((java.lang.String)callbackArg_0));
+        viewModelPowerSecondary.setValue(((java.lang.String)callbackArg_0));
       }
     }
   }

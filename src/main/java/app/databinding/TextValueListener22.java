@@ -22,7 +22,7 @@ class TextValueListener22 implements InverseBindingListener {
     // uiState
     PhoneVerificationViewModelState uiState = binding.state;
     // uiState.getPhone()
-    androidx.lifecycle.t0_2<java.lang.String> uiStatePhone = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> uiStatePhone = null;
     // uiState != null
     boolean uiStateJavaLangObjectNull = false;
     // uiState.getPhone() != null
@@ -44,7 +44,7 @@ class TextValueListener22 implements InverseBindingListener {
 
 
         // The value written is the String read from phoneInput when onChange runs.
-        uiStatePhone.q(((java.lang.String)callbackArg_0));
+        uiStatePhone.setValue(((java.lang.String)callbackArg_0));
       }
     }
   }

@@ -17,7 +17,7 @@ import cz.telsatia.smilecarweb.R;
 public class TripDetailsBinding extends RentCarInfoBinding {
 
     @Nullable
-    private static final androidx.databinding.z_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

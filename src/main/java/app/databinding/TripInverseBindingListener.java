@@ -26,7 +26,7 @@ class TripInverseBindingListener implements InverseBindingListener {
         // viewState != null
         boolean viewStateJavaLangObjectNull = false;
         // viewState.getCompanyNameInput()
-        androidx.lifecycle.t0_2 viewStateCompanyName = null;
+        androidx.lifecycle.MutableLiveData viewStateCompanyName = null;
 
         // thirdTextInput.getText()
         nullableStringThirdTextInputJavaLangObjectNull = TextBindingAdapter.getText(ProfileCompanyInfoBinding2.getThirdTextInput(binding));
@@ -44,7 +44,7 @@ class TripInverseBindingListener implements InverseBindingListener {
             nullableStringThirdTextInputJavaLangObjectNullThirdTextInputGetTextString = nullableStringThirdTextInputJavaLangObjectNull;
             if (viewStateCompanyNameJavaLangObjectNull1) {
 
-                viewStateCompanyName.q(nullableStringThirdTextInputJavaLangObjectNullThirdTextInputGetTextString);
+                viewStateCompanyName.setValue(nullableStringThirdTextInputJavaLangObjectNullThirdTextInputGetTextString);
             }
         }
     }

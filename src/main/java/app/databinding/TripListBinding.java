@@ -141,12 +141,12 @@ public class TripListBinding extends TripListItemBinding implements ViewIndexHan
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeTripState(((androidx.lifecycle.t0_2) object), fieldId);
+                return onChangeTripState(((androidx.lifecycle.MutableLiveData) object), fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeTripState(androidx.lifecycle.t0_2 TripState1, int fieldId) {
+    private boolean onChangeTripState(androidx.lifecycle.MutableLiveData TripState1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;

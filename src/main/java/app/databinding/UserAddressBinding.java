@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
@@ -134,7 +134,7 @@ public class UserAddressBinding extends UserAddressBinding2 implements ViewIndex
         return false;
     }
 
-    private boolean onChangeStateCityShowError(t0_2 stateCityShowError, int fieldId) {
+    private boolean onChangeStateCityShowError(MutableLiveData stateCityShowError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -144,7 +144,7 @@ public class UserAddressBinding extends UserAddressBinding2 implements ViewIndex
         return false;
     }
 
-    private boolean onChangeStateHouseNumberShowError(t0_2 stateHouseNumberShowError, int fieldId) {
+    private boolean onChangeStateHouseNumberShowError(MutableLiveData stateHouseNumberShowError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -154,7 +154,7 @@ public class UserAddressBinding extends UserAddressBinding2 implements ViewIndex
         return false;
     }
 
-    private boolean onChangeStatePostalCodeShowError(t0_2 statePostalCodeShowError, int fieldId) {
+    private boolean onChangeStatePostalCodeShowError(MutableLiveData statePostalCodeShowError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -164,7 +164,7 @@ public class UserAddressBinding extends UserAddressBinding2 implements ViewIndex
         return false;
     }
 
-    private boolean onChangeStateStreetShowError(t0_2 stateStreetShowError, int fieldId) {
+    private boolean onChangeStateStreetShowError(MutableLiveData stateStreetShowError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -282,7 +282,7 @@ public class UserAddressBinding extends UserAddressBinding2 implements ViewIndex
             case 1:
                 return onChangeStatePostalCodeErrorMessage((LiveData) object, fieldId);
             case 2:
-                return onChangeStateCityShowError((t0_2) object, fieldId);
+                return onChangeStateCityShowError((MutableLiveData) object, fieldId);
             case 3:
                 return onChangeStateCountry((NonNullLiveData) object, fieldId);
             case 4:
@@ -292,9 +292,9 @@ public class UserAddressBinding extends UserAddressBinding2 implements ViewIndex
             case 6:
                 return onChangeStateHouseNumber((NonNullLiveData) object, fieldId);
             case 7:
-                return onChangeStateHouseNumberShowError((t0_2) object, fieldId);
+                return onChangeStateHouseNumberShowError((MutableLiveData) object, fieldId);
             case 8:
-                return onChangeStatePostalCodeShowError((t0_2) object, fieldId);
+                return onChangeStatePostalCodeShowError((MutableLiveData) object, fieldId);
             case 9:
                 return onChangeStateCity((NonNullLiveData) object, fieldId);
             case 10:
@@ -304,7 +304,7 @@ public class UserAddressBinding extends UserAddressBinding2 implements ViewIndex
             case 12:
                 return onChangeStateCityErrorMessage((LiveData) object, fieldId);
             case 13:
-                return onChangeStateStreetShowError((t0_2) object, fieldId);
+                return onChangeStateStreetShowError((MutableLiveData) object, fieldId);
         }
         return false;
     }

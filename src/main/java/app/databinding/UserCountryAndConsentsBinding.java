@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -187,7 +187,7 @@ public class UserCountryAndConsentsBinding extends ConsentsBinding implements Vi
             case 3:
                 return onField3Changed((NonNullLiveData) object, fieldId);
             case 4:
-                return onField4Changed((t0_2) object, fieldId);
+                return onField4Changed((MutableLiveData) object, fieldId);
             case 5:
                 return onField5Changed((NonNullLiveData) object, fieldId);
             case 6:
@@ -201,7 +201,7 @@ public class UserCountryAndConsentsBinding extends ConsentsBinding implements Vi
             case 10:
                 return onField10Changed((NonNullLiveData) object, fieldId);
             case 11:
-                return onField11Changed((t0_2) object, fieldId);
+                return onField11Changed((MutableLiveData) object, fieldId);
             case 12:
                 return onField12Changed((LiveData) object, fieldId);
         }
@@ -250,7 +250,7 @@ public class UserCountryAndConsentsBinding extends ConsentsBinding implements Vi
         return false;
     }
 
-    private boolean onField4Changed(t0_2 observable, int fieldId) {
+    private boolean onField4Changed(MutableLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -320,7 +320,7 @@ public class UserCountryAndConsentsBinding extends ConsentsBinding implements Vi
         return false;
     }
 
-    private boolean onField11Changed(t0_2 observable, int fieldId) {
+    private boolean onField11Changed(MutableLiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;

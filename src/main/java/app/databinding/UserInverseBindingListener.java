@@ -26,7 +26,7 @@ class UserInverseBindingListener implements InverseBindingListener {
         // usernameLive != null
         boolean userNameStateJavaLangObjectNull = false;
         // userNameState.getUsernameLive()
-        androidx.lifecycle.t0_2 userNameStateUsernameLive = null;
+        androidx.lifecycle.MutableLiveData userNameStateUsernameLive = null;
 
         // usernameEdit.getText()
         nullableStringUsernameEditJavaLangObjectNull = TextBindingAdapter.getText(UserNameBinding2.getUsernameEdit(binding));
@@ -44,7 +44,7 @@ class UserInverseBindingListener implements InverseBindingListener {
             userNameStateJavaLangObjectNull = (userNameStateUsernameLive) != (null);
             if (userNameStateJavaLangObjectNull) {
 
-                userNameStateUsernameLive.q(nullableStringUsernameEditJavaLangObjectNullUsernameEditGetTextString);
+                userNameStateUsernameLive.setValue(nullableStringUsernameEditJavaLangObjectNullUsernameEditGetTextString);
             }
         }
     }

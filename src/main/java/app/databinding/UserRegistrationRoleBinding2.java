@@ -18,7 +18,7 @@ import cz.telsatia.smilecarweb.ui.userregistration.userrole.UserRoleListener;
  */
 public class UserRegistrationRoleBinding2 extends UserRegistrationRoleBinding implements ViewIndexHandler {
 
-    private static final androidx.databinding.z_2 bindingComponent = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts bindingComponent = null;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -30,11 +30,11 @@ public class UserRegistrationRoleBinding2 extends UserRegistrationRoleBinding im
     private final LinearLayout rootLayout;
     private final android.view.View.OnClickListener clickListener;
 
-    public UserRegistrationRoleBinding2(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, F(bindingComponent, root, 4, UserRegistrationRoleBinding2.bindingComponent, sViewsWithIds));
+    public UserRegistrationRoleBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, UserRegistrationRoleBinding2.bindingComponent, sViewsWithIds));
     }
 
-    private UserRegistrationRoleBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private UserRegistrationRoleBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.ImageView) bindings[3]
@@ -45,13 +45,13 @@ public class UserRegistrationRoleBinding2 extends UserRegistrationRoleBinding im
         this.closeButton.setTag(null);
         this.roleIcon.setTag(null);
         this.roleTitle.setTag(null);
-        Q(root);
+        setRootTag(root);
         this.clickListener = new ViewIndexClickListener(this, 1);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -61,20 +61,20 @@ public class UserRegistrationRoleBinding2 extends UserRegistrationRoleBinding im
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean R(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Accepts variable ids 10 and 25. Any other id returns false.
         if (10 == variableId) {
@@ -92,8 +92,8 @@ public class UserRegistrationRoleBinding2 extends UserRegistrationRoleBinding im
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        h(10);
-        super.K();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     /**
@@ -105,8 +105,8 @@ public class UserRegistrationRoleBinding2 extends UserRegistrationRoleBinding im
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        h(25);
-        super.K();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class UserRegistrationRoleBinding2 extends UserRegistrationRoleBinding im
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

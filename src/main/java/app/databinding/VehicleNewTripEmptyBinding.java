@@ -31,7 +31,7 @@ public class VehicleNewTripEmptyBinding extends ContentBinding {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -42,17 +42,17 @@ public class VehicleNewTripEmptyBinding extends ContentBinding {
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag, and o() just clears it.
             this.dirtyFlags = 0x1L;
         }
 
-        K();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -61,12 +61,12 @@ public class VehicleNewTripEmptyBinding extends ContentBinding {
     private VehicleNewTripEmptyBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (LinearLayout) bindings[0], (TextView) bindings[1]);
         container.setTag(null);
-        Q(view);
-        C();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    protected boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
     }
@@ -75,7 +75,7 @@ public class VehicleNewTripEmptyBinding extends ContentBinding {
      * Returns true for every variable id without storing anything.
      */
     @Override
-    public boolean R(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

@@ -170,12 +170,12 @@ public class VehicleOnboardingPageBinding extends VehicleRegistrationOnboardingB
     if ((dirtyFlags & 0x9L) != 0) {
 
         app.binding.VisibilityBindingAdapter.setVisible(this.mPrimaryButton, pageWithSkipButton);
-        i1.m_2.c(this.mSecondaryButton, pageButtonText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSecondaryButton, pageButtonText);
         // The secondary button shows only when the page's button text is non-empty.
         app.binding.VisibilityBindingAdapter.setVisible(this.mSecondaryButton, buttonTextJavaLangObjectNull);
-        i1.m_2.c(this.mTitleView, pageDescription);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, pageDescription);
         this.mImageView.setImageResource(pageImage);
-        i1.m_2.c(this.mSubtitleView, pageTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitleView, pageTitle);
     }
   }
 

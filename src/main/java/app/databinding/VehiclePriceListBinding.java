@@ -264,10 +264,10 @@ public class VehiclePriceListBinding extends PriceListBinding implements ViewInd
                 return onChangeTitle(((LiveData<String>) object), fieldId);
             }
             case 2: {
-                return onChangeSubtitle(((androidx.lifecycle.t0_2) object), fieldId);
+                return onChangeSubtitle(((androidx.lifecycle.MutableLiveData) object), fieldId);
             }
             case 3: {
-                return onChangeDescription(((androidx.lifecycle.t0_2) object), fieldId);
+                return onChangeDescription(((androidx.lifecycle.MutableLiveData) object), fieldId);
             }
             case 4: {
                 return onChangeDailyProfit(((LiveData<String>) object), fieldId);
@@ -315,7 +315,7 @@ public class VehiclePriceListBinding extends PriceListBinding implements ViewInd
         }
         return false;
     }
-    private boolean onChangeSubtitle(androidx.lifecycle.t0_2 Subtitle1, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData Subtitle1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -324,7 +324,7 @@ public class VehiclePriceListBinding extends PriceListBinding implements ViewInd
         }
         return false;
     }
-    private boolean onChangeDescription(androidx.lifecycle.t0_2 Description1, int fieldId) {
+    private boolean onChangeDescription(androidx.lifecycle.MutableLiveData Description1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;

@@ -509,7 +509,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
             case 2:
                 return onChangeCityText((LiveData) object, i);
             case 3:
-                return onChangeLoadingState((androidx.lifecycle.t0_2) object, i);
+                return onChangeLoadingState((androidx.lifecycle.MutableLiveData) object, i);
             case 4:
                 return onChangeZipCodeText((ObservableValue) object, i);
             case 5:
@@ -517,9 +517,9 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
             case 6:
                 return onChangeErrorMessage((ObservableValue) object, i);
             case 7:
-                return onChangeCityEnabled((androidx.lifecycle.t0_2) object, i);
+                return onChangeCityEnabled((androidx.lifecycle.MutableLiveData) object, i);
             case 8:
-                return onChangeStreetEnabled((androidx.lifecycle.t0_2) object, i);
+                return onChangeStreetEnabled((androidx.lifecycle.MutableLiveData) object, i);
             case 9:
                 return onChangeZipCodeError((ObservableValue) object, i);
             case 10:
@@ -531,7 +531,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
             case 13:
                 return onChangeHouseNumberError((LiveData) object, i);
             case 14:
-                return onChangeCountryEnabled((androidx.lifecycle.t0_2) object, i);
+                return onChangeCountryEnabled((androidx.lifecycle.MutableLiveData) object, i);
             default:
                 return false;
         }
@@ -570,7 +570,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
         return false;
     }
 
-    private boolean onChangeLoadingState(androidx.lifecycle.t0_2 mutableLiveData, int fieldId) {
+    private boolean onChangeLoadingState(androidx.lifecycle.MutableLiveData mutableLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -610,7 +610,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
         return false;
     }
 
-    private boolean onChangeCityEnabled(androidx.lifecycle.t0_2 mutableLiveData, int fieldId) {
+    private boolean onChangeCityEnabled(androidx.lifecycle.MutableLiveData mutableLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -620,7 +620,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
         return false;
     }
 
-    private boolean onChangeStreetEnabled(androidx.lifecycle.t0_2 mutableLiveData, int fieldId) {
+    private boolean onChangeStreetEnabled(androidx.lifecycle.MutableLiveData mutableLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -680,7 +680,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
         return false;
     }
 
-    private boolean onChangeCountryEnabled(androidx.lifecycle.t0_2 mutableLiveData, int fieldId) {
+    private boolean onChangeCountryEnabled(androidx.lifecycle.MutableLiveData mutableLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;

@@ -24,7 +24,7 @@ import cz.telsatia.smilecarweb.ui.vehicleregistration.verification.VehicleRegist
 public class VehicleRegistrationVerificationBinding2 extends VehicleRegistrationVerificationBinding implements ViewIndexHandler {
 
     @Nullable
-    private static final androidx.databinding.z_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 

@@ -5,7 +5,7 @@ import app.navigation.main.VehicleTechnicalDataViewModel;
 /**
  * a() copies the text of verificationInput into the view model's verification input holder.
  */
-class VerificationTextListener implements androidx.databinding.h_2 {
+class VerificationTextListener implements androidx.databinding.InverseBindingListener {
     final TechnicalDataFirstBinding binding;
 
     VerificationTextListener(TechnicalDataFirstBinding binding) {
@@ -17,14 +17,14 @@ class VerificationTextListener implements androidx.databinding.h_2 {
      * view model returns no holder.
      */
     @Override
-    public void a() {
+    public void onChange() {
         java.lang.String verificationTextListenerVTextToString = null;
         VehicleTechnicalDataViewModel viewModel5 = binding.viewModel;
         boolean viewModelJavaLangObjectNull = false;
-        androidx.lifecycle.t0_2 viewModelVInput32 = null;
+        androidx.lifecycle.MutableLiveData viewModelVInput32 = null;
         boolean viewModelVInput32JavaLangObjectNull = false;
 
-        verificationTextListenerVTextToString = i1.m_2.a(binding.verificationInput);
+        verificationTextListenerVTextToString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.verificationInput);
 
         viewModelJavaLangObjectNull = (viewModel5) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -33,7 +33,7 @@ class VerificationTextListener implements androidx.databinding.h_2 {
 
             viewModelVInput32JavaLangObjectNull = (viewModelVInput32) != (null);
             if (viewModelVInput32JavaLangObjectNull) {
-                viewModelVInput32.q(verificationTextListenerVTextToString);
+                viewModelVInput32.setValue(verificationTextListenerVTextToString);
             }
         }
     }

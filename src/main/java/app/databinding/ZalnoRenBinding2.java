@@ -304,17 +304,17 @@ public class ZalnoRenBinding2 extends ZalnoRenBinding implements ViewIndexHandle
     // Text and visibility are set together from the same read, so they cannot disagree.
     if ((dirtyFlags & 0x4aL) != 0) {
 
-        i1.m_2.c(this.hintText, mutableStateValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, mutableStateValue);
         app.binding.VisibilityBindingAdapter.setVisibilityForEmpty(this.hintText, mutableStateEmpty);
     }
     if ((dirtyFlags & 0x4cL) != 0) {
 
-        i1.m_2.c(this.errorText, frontStateValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, frontStateValue);
         app.binding.VisibilityBindingAdapter.setVisibilityForEmpty(this.errorText, frontStateEmpty);
     }
     if ((dirtyFlags & 0x49L) != 0) {
 
-        i1.m_2.c(this.titleText, backStateValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, backStateValue);
         app.binding.VisibilityBindingAdapter.setVisibilityForEmpty(this.titleText, backStateEmpty);
     }
   }
