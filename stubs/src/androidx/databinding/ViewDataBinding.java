@@ -957,8 +957,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** Which layouts a binding includes: per bound view index, their names, indexes and ids. */
-    protected static class IncludedLayouts {
+    /**
+     * Which layouts a binding includes: per bound view index, their names, indexes and ids. Public
+     * (the runtime has it protected) because some of the app's bindings import it.
+     */
+    public static class IncludedLayouts {
         public final String[][] layouts;
         public final int[][] indexes;
         public final int[][] layoutIds;

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
 import app.listener.ActionListener;
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.EditTextActionsKt;
 import app.binding.TextInputLayoutKt;
 import app.binding.ToolbarKt;
@@ -295,11 +295,11 @@ public class AddCarDescriptionBinding2 extends AddCarDescriptionBinding implemen
     // Each view is written only under the same mask that computed its value. The false and null
     // defaults of skipped fields therefore never reach a view.
     if ((dirtyFlags & 0x124L) != 0L) {
-      TextViewAdapter.setText(descriptionField, description);
+      TextViewBindingAdapter.setText(descriptionField, description);
     }
     // Listeners and static texts are bound only once, on a full rebind.
     if ((dirtyFlags & 0x100L) != 0L) {
-      TextViewAdapter.setTextWatcher(descriptionField, null, null, null, inverseBindingListener);
+      TextViewBindingAdapter.setTextWatcher(descriptionField, null, null, null, inverseBindingListener);
       EditTextActionsKt.setOnEditorAction(descriptionField, editorActionListener, false);
       saveButton.setOnClick(saveClickListener);
       LoadingButton button = saveButton;

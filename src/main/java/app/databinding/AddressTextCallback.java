@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.nav.support.ProfileCompanyInfoViewState;
 
 /**
@@ -19,7 +19,7 @@ class AddressTextCallback implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String value = TextBindingAdapter.getText(ProfileCompanyInfoBinding2.getSeventhTextInput(binding));
+        String value = TextViewBindingAdapter.getTextString(ProfileCompanyInfoBinding2.getSeventhTextInput(binding));
         ProfileCompanyInfoViewState state = binding.handler;
         boolean isStateAttached = state != null;
         if(isStateAttached){

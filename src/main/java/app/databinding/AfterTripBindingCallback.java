@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 
 import app.nav.checklist.VehicleFormViewModel;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way listener: when the text of the owner's second edit changes, it pushes that text into the
@@ -18,7 +18,7 @@ class AfterTripBindingCallback implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String mviewModelDateJavaLangObjectNull = TextBindingAdapter.getTextString(DriverIdAdditionalInfoBinding2.getEditSecond(mOwner));
+        String mviewModelDateJavaLangObjectNull = TextViewBindingAdapter.getTextString(DriverIdAdditionalInfoBinding2.getEditSecond(mOwner));
 
         VehicleFormViewModel mviewModel = mOwner.viewModel;
 

@@ -16,7 +16,7 @@ import app.binding.VisibilityBindingAdapter;
 import app.handover3.HandOutSuccessViewState;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.handover.handoutsuccess.AfterTripHandOutSuccessFragment;
@@ -202,14 +202,14 @@ public class AfterTripHandOutSuccessBinding extends HandOutSuccessBinding implem
       VisibilityBindingAdapter.setVisible(skipReviewButton, presenterSkipsReview);
       VisibilityBindingAdapter.setVisible(confirmButton, presenterNeedsConfirmation);
       VisibilityBindingAdapter.setVisible(ratingButton, presenterAllowsRating);
-      TextBindingAdapter.setText(textInfo1, infoText1);
-      TextBindingAdapter.setText(textInfo2, infoText2);
-      TextBindingAdapter.setText(textTitle, titleText);
+      TextViewBindingAdapter.setText(textInfo1, infoText1);
+      TextViewBindingAdapter.setText(textInfo2, infoText2);
+      TextViewBindingAdapter.setText(textTitle, titleText);
     }
   }
   // callback impls
   @Override
-  public final void handleClick(int viewId, View view) {
+  public final void onIndexClick(int viewId, View view) {
     // viewId is the index given to ViewIndexClickListener in the constructor.
     switch(viewId) {
       case 1: {

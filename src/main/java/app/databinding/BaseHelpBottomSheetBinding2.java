@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.vehicleregistration.dialogs.base.BaseHelpBottomSheetViewModel;
 import model.label.AbstractLabel;
@@ -149,8 +149,8 @@ public class BaseHelpBottomSheetBinding2 extends BaseHelpBottomSheetBinding impl
             this.closeButton.setOnClickListener(closeClickListener);
         }
         if (helpStateDirtyFlags != 0) {
-            TextBindingAdapter.setText(this.descriptionText, helpStateSubtitle);
-            TextBindingAdapter.setText(this.titleText, helpStateTitle);
+            TextViewBindingAdapter.setText(this.descriptionText, helpStateSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, helpStateTitle);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.handover.handinsuccess.BeforeTripHandInSuccessFragment;
 import cz.telsatia.smilecarweb.ui.handover.handinsuccess.BeforeTripHandInSuccessViewModel;
@@ -149,8 +149,8 @@ public class BeforeTripHandInSuccessBinding extends SummaryBinding3 implements C
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-                TextBindingAdapter.setText(this.summaryTitle, summaryTitleText);
-                TextBindingAdapter.setText(this.summaryText, summaryTextText);
+                TextViewBindingAdapter.setText(this.summaryTitle, summaryTitleText);
+                TextViewBindingAdapter.setText(this.summaryText, summaryTextText);
         }
     }
     // dirty flag

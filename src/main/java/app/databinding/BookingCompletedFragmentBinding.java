@@ -387,22 +387,22 @@ public class BookingCompletedFragmentBinding extends BookingCompletedBinding imp
 
             // photoGroup follows text1, not the icon: it gets true only when text1 is non-empty.
             app.binding.VisibilityBindingAdapter.setVisible(this.photoGroup, viewStateText1ValueNull);
-            adapters.TextBindingAdapter.setText(this.titleText, viewStateText1Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewStateText1Value);
         }
         if (dirtyFlagsInt2) {
 
             app.binding.VisibilityBindingAdapter.setVisible(this.detailsGroup, viewStateText2ValueNull);
-            adapters.TextBindingAdapter.setText(this.subtitleText, viewStateText2Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewStateText2Value);
         }
         if (dirtyFlagsInt4) {
 
             app.binding.VisibilityBindingAdapter.setVisible(this.priceGroup, viewStateText3ValueNull);
-            adapters.TextBindingAdapter.setText(this.priceText, viewStateText3Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewStateText3Value);
         }
         if (dirtyFlagsInt1) {
 
             // footerText shows the slot-1 string from getTitle().
-            adapters.TextBindingAdapter.setText(this.footerText, viewStateTitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewStateTitleValue);
         }
     }
 

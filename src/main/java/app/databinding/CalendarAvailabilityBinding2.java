@@ -160,7 +160,7 @@ public class CalendarAvailabilityBinding2 extends CalendarAvailabilityBinding im
     public void setSlot(@Nullable CalendarSlot slot) {
     }
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onIndexClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         CalendarAvailabilityViewModel calendarViewModel = this.calendarViewModel;
         if (calendarViewModel != null) {

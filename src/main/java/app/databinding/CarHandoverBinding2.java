@@ -338,10 +338,10 @@ public class CarHandoverBinding2 extends CarHandoverBinding implements ViewIndex
                 }
         }
         if ((dirtyFlags & 0x4cL) != 0) {
-            app.adapters.TextBindingAdapter.setText(this.textSecondary, carHandoverHandlerFuelStateLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSecondary, carHandoverHandlerFuelStateLabelGet);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
-            app.adapters.TextBindingAdapter.setText(this.textPrimary, carHandoverHandlerFuelStateInfoGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPrimary, carHandoverHandlerFuelStateInfoGet);
         }
         if ((dirtyFlags & 0x49L) != 0) {
             app.binding.VisibilityBindingAdapter.setProgressVisible(this.progressWheel, carHandoverHandlerLoadingBoolean);

@@ -159,16 +159,16 @@ public class CarItemBinding extends CarItemBindingBase {
 
                     app.binding.ViewGroupKt.setClickListener(this.rootLayout, onItemClick);
                     app.binding.VisibilityBindingAdapter.setVisible(this.rootLayout, checked);
-                    adapters.TextBindingAdapter.setText(this.titleText, description);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, description);
                     app.binding.EpoxyRecyclerViewKt.bindController(this.recyclerView, descriptionItemsController);
-                    adapters.TextBindingAdapter.setText(this.subtitleText, subtitle);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
                     // The group shows only for a non-empty subtitle; both null and "" hide it,
                     // because TextUtils.isEmpty treats null as empty.
                     app.binding.VisibilityBindingAdapter.setGroupVisible(this.contentGroup, groupVisible);
-                    adapters.TextBindingAdapter.setText(this.hintText, subtitlePrice);
-                    adapters.TextBindingAdapter.setText(this.priceText, price);
-                    adapters.CheckedBindingAdapter.setChecked(this.checkBox, checked);
-                    adapters.TextBindingAdapter.setText(this.checkBox, title);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, subtitlePrice);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, price);
+                    androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, title);
         }
         // setHasFixedSize does not depend on the item, so it runs only on a full refresh.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import expandable.ExpandableDetailModel;
 import app.ui.expandable.ExpandableViewModel;
 import app.listeners.ViewIndexClickListener;
@@ -195,17 +195,17 @@ public class CardItemBinding extends ExpandableCardBinding implements ViewIndexH
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextBindingAdapter.setText(this.mTitle, titleDescription);
+            TextViewBindingAdapter.setText(this.mTitle, titleDescription);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            TextBindingAdapter.setText(this.mDescription, titleText);
+            TextViewBindingAdapter.setText(this.mDescription, titleText);
         }
     }
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onIndexClick(int sourceId, View view) {
         // Read on every click rather than bound. A click before setDetail, or while the detail is
         // null, does nothing.
         ExpandableDetailModel detail = this.mDetailModel;

@@ -413,7 +413,7 @@ public class ChatDetailBinding extends ChatBinding implements ViewIndexHandler {
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void onIndexClick(int sourceId, View callbackArg_0) {
 
     // Clicks that arrive before a view model is set are ignored in every case.
     switch(sourceId) {

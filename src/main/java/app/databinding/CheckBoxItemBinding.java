@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import app.adapters.CheckedBindingAdapter;
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.VisibilityBindingAdapter;
 
 /**
@@ -22,7 +22,7 @@ import app.binding.VisibilityBindingAdapter;
  * rebind. No LiveData is observed, so there are 0 local fields and onFieldChange always returns
  * false.
  */
-public class CheckBoxItemBinding extends BaseCheckBoxBinding {
+public class CheckBoxItemBinding extends AbstractCheckBoxBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -93,8 +93,8 @@ public class CheckBoxItemBinding extends BaseCheckBoxBinding {
         if (titleDirtyFlags != 0) {
             // Check state, label text and label visibility all follow the text. An empty title
             // gives an unchecked box and setVisible(false) on the label.
-            CheckedBindingAdapter.setChecked(this.checkBox, hasTitle);
-            TextBindingAdapter.setText(this.label, title);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, hasTitle);
+            TextViewBindingAdapter.setText(this.label, title);
             VisibilityBindingAdapter.setVisible(this.label, hasTitle);
         }
         if (clickDirtyFlags != 0) {

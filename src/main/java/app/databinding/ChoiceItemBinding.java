@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewGroupKt;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
@@ -135,12 +135,12 @@ public class ChoiceItemBinding extends MultipleChoicePickerBinding implements Vi
             ViewGroupKt.setClickListener(this.container, clickListener);
         }
         if (pickerItemDirty != 0) {
-            TextBindingAdapter.setText(this.label, pickerItemGetName);
+            TextViewBindingAdapter.setText(this.label, pickerItemGetName);
         }
     }
 
     @Override
-    public final void onClick(int ViewIndex, View callbackArg_0) {
+    public final void onIndexClick(int ViewIndex, View callbackArg_0) {
         // Fields are read at click time, so the latest item is passed, even if null. A null
         // handler makes the click a no-op.
         MultipleChoicePickerItem pickerItem = mPickerItem;

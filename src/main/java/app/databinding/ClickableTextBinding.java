@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
 
@@ -111,13 +111,13 @@ public class ClickableTextBinding extends BaseTextBinding implements ViewIndexHa
         // 0x6 covers a text change or a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, text);
+            TextViewBindingAdapter.setText(this.titleView, text);
         }
     }
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onIndexClick(int sourceId, View view) {
         // do nothing
     }
 }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.navigation.args2.CombustionViewModel;
 
 /**
@@ -29,7 +29,7 @@ class ContactInverseBindingListener implements InverseBindingListener {
         androidx.lifecycle.MutableLiveData combustionViewModelVehicleHash = null;
 
         // contactField.getText()
-        nullableStringGetContactFieldText = TextBindingAdapter.getText(binding.contactField);
+        nullableStringGetContactFieldText = TextViewBindingAdapter.getTextString(binding.contactField);
 
         // combustionViewModel is fetched from the binding on each change, so swapping it redirects
         // later edits.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ClickBindingAdapter;
 import app.binding.VisibilityBindingAdapter;
 import app.listeners.ViewIndexClickListener;
@@ -118,7 +118,7 @@ public class CountryItemBinding extends CountryBinding implements ViewIndexHandl
     }
 
     @Override
-    public final void onClick(int viewId, View view) {
+    public final void onIndexClick(int viewId, View view) {
 
         // Read at click time, so the latest country and handler are used without a rebind. With no
         // handler the click is ignored.
@@ -175,11 +175,11 @@ public class CountryItemBinding extends CountryBinding implements ViewIndexHandl
         if ((dirtyFlags & 0x5) != 0) {
 
             this.flagImage.setImageResource(countryFlagResource);
-            TextBindingAdapter.setText(codeText, countryPhonePrefix);
+            TextViewBindingAdapter.setText(codeText, countryPhonePrefix);
             // Prefix and name are shown only while the country is checked, so an unchecked row
             // shows just the flag.
             VisibilityBindingAdapter.setVisible(codeText, countryChecked);
-            TextBindingAdapter.setText(nameText, countryName);
+            TextViewBindingAdapter.setText(nameText, countryName);
             VisibilityBindingAdapter.setVisible(nameText, countryChecked);
         }
     }

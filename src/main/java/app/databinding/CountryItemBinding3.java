@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.ViewGroupKt;
 import app.binding.VisibilityBindingAdapter;
 import app.listeners.ViewIndexHandler;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row binding for one country entry. A row click passes the bound country to the consent
@@ -103,7 +103,7 @@ public class CountryItemBinding3 extends CountryItemBinding2 implements ViewInde
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // country
         cz.telsatia.smilecarweb.data.ui.CountryUI country = this.country;
         // consentListener
@@ -171,7 +171,7 @@ public class CountryItemBinding3 extends CountryItemBinding2 implements ViewInde
             VisibilityBindingAdapter.setChecked(this.checkImage, countryChecked);
             // This receives resource id 0 when country is null.
             this.flagImage.setImageResource(countryFlagResource);
-            TextBindingAdapter.setText(this.nameText, countryName);
+            TextViewBindingAdapter.setText(this.nameText, countryName);
             VisibilityBindingAdapter.setChecked(this.nameText, countryChecked);
         }
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import cz.telsatia.smilecarweb.data.ui.CountryUI;
 
 /**
@@ -120,7 +120,7 @@ public class CountryItemBinding5 extends CountryDropdownItemBinding {
 		// re-read.
 		if ((dirtyFlags & 0x3L) != 0) {
 			mboundView1.setImageResource(modelFlagResourceCountry0);
-			TextBindingAdapter.setText(this.mboundView2, modelNameCountry);
+			TextViewBindingAdapter.setText(this.mboundView2, modelNameCountry);
 		}
 	}
 

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.country.CountrySelectViewModel;
 import cz.telsatia.smilecarweb.ui.country.CountrySelectViewState;
@@ -165,12 +165,12 @@ public class CountrySelectBinding extends RecyclerListBinding {
                 countryStateSearchTextGetValueJavaLangObjectNull = (java.lang.String) countryStateSearchText.getValue();
             }
             // A null countryState, null LiveData or null value all pass null to setText.
-            TextBindingAdapter.setText(this.searchEditText, countryStateSearchTextGetValueJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.searchEditText, countryStateSearchTextGetValueJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The watcher is attached once, under the initial flag. Its inverse listener feeds
             // edits back to the state.
-            TextBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, searchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, searchTextListener);
         }
     }
     // dirty flag

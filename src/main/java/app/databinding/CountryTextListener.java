@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingutils.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import cz.telsatia.smilecarweb.ui.country.CountrySelectViewState;
 
 /**
@@ -19,7 +19,7 @@ class CountryTextListener implements InverseBindingListener {
         public void onChange() {
             // Inverse of viewState.query
             //         is viewState.query.setValue(callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextValue(this.owner.searchEditText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(this.owner.searchEditText);
             // viewState
             CountrySelectViewState viewState = owner.viewState;
             // viewState != null

@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.photos.AddressFormViewModel;
 
 /**
@@ -19,7 +19,7 @@ class CyvoNiaTitleBinder implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String value = TextBindingAdapter.getText(UserAddressBinding.getNameEditText(this.binding));
+        String value = TextViewBindingAdapter.getTextString(UserAddressBinding.getNameEditText(this.binding));
         AddressFormViewModel addressFormViewModel = this.binding.addressViewModel;
         boolean hasViewModel = addressFormViewModel != null;
         if (hasViewModel) {

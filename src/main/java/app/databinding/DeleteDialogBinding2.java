@@ -201,7 +201,7 @@ public class DeleteDialogBinding2 extends DeleteDialogBinding implements ViewInd
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onIndexClick(int sourceId, View callbackArg_0) {
         // Source 1 is the delete button and 2 the cancel button, as wired in the constructor. With
         // no model set, the click is ignored.
         switch (sourceId) {

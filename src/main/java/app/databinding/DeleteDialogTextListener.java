@@ -12,7 +12,7 @@ class DeleteDialogTextListener implements androidx.databinding.InverseBindingLis
 
     @Override
     public void onChange() {
-        java.lang.String callbackArg_0 = textbinding.TextBindingAdapter.getTextString(binding.inputField);
+        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.inputField);
         deletedialog.DeleteDialogViewModel state = binding.mState;
         boolean var_stateJavaLangObjectNull = false;
         androidx.lifecycle.MutableLiveData stateText = null;

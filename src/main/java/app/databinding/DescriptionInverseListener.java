@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import app.zalnoren.ZalnoRenViewModelImpl;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding callback. When the owner's input field changes, its text is written into the
@@ -19,7 +19,7 @@ class DescriptionInverseListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String newValue = TextBindingAdapter.getText(DriverDlAdditionalInfoBinding2.getInputField(owner));
+    String newValue = TextViewBindingAdapter.getTextString(DriverDlAdditionalInfoBinding2.getInputField(owner));
     ZalnoRenViewModelImpl viewModel = owner.mViewModel;
     // If the view model or its LiveData is null, the edit is dropped and nothing is stored.
     boolean nullViewModel = viewModel != null;

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.slider.Slider;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.SliderKt;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.model.FloatRange;
@@ -261,20 +261,20 @@ public class DiscountSliderBinding extends DiscountBinding {
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            TextBindingAdapter.setText(this.priceText, titleText);
+            TextViewBindingAdapter.setText(this.priceText, titleText);
             this.discountSlider.setStepSize(stepSize);
             this.discountSlider.setValueFrom(discountPriceMin);
             this.discountSlider.setValueTo(discountPriceMax);
-            TextBindingAdapter.setText(this.startLabel, discountPriceDescription);
-            TextBindingAdapter.setText(this.endLabel, discountPriceMaxDescription);
+            TextViewBindingAdapter.setText(this.startLabel, discountPriceDescription);
+            TextViewBindingAdapter.setText(this.endLabel, discountPriceMaxDescription);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            TextBindingAdapter.setText(this.originalPriceText, discountLabel);
+            TextViewBindingAdapter.setText(this.originalPriceText, discountLabel);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            TextBindingAdapter.setText(this.durationText, descriptionText);
+            TextViewBindingAdapter.setText(this.durationText, descriptionText);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.TextInputLayoutKt;
 import app.binding.ToolbarKt;
 import cz.telsatia.smilecarweb.R;
@@ -283,7 +283,7 @@ public class DriverDlAdditionalInfoBinding2 extends DriverDlAdditionalInfoBindin
       this.imageView.setOnClickListener(cancelClickListener);
       this.inputField.setOnClickListener(inputClickListener);
       // Only the inverse listener is given; edits flow back through DriverDlTextValueListener.
-      TextBindingAdapter.setTextWatcher(this.inputField
+      TextViewBindingAdapter.setTextWatcher(this.inputField
           , null
           , null
           , null
@@ -294,7 +294,7 @@ public class DriverDlAdditionalInfoBinding2 extends DriverDlAdditionalInfoBindin
       this.continueButton.setOnClickListener(skipClickListener);
     }
     if ((dirtyFlags & 0x98l) != 0) {
-      TextBindingAdapter.setText(this.inputField, inputText);
+      TextViewBindingAdapter.setText(this.inputField, inputText);
     }
     if ((dirtyFlags & 0x92l) != 0) {
       this.loadingButton.setLoading(loading);
@@ -308,7 +308,7 @@ public class DriverDlAdditionalInfoBinding2 extends DriverDlAdditionalInfoBindin
   }
   // Listener Stub Implementations
   @Override
-  public final void onIndex(int index, android.view.View callbackArg_0) {
+  public final void onIndexClick(int index, android.view.View callbackArg_0) {
     // index comes from the ViewIndexClickListener created in the constructor.
     switch(index) {
       case 4: {

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ToolbarKt;
 import app.binding.VisibilityBindingAdapter;
 import app.listeners.ViewIndexClickListener;
@@ -242,7 +242,7 @@ public class DriverIdInfoBinding2 extends DriverIdInfoBinding  implements ViewIn
     }
 
     @Override
-    public final void onClick(final int sourceId, final View callbackArg_1) {
+    public final void onIndexClick(final int sourceId, final View callbackArg_1) {
         switch(sourceId) {
             case 4: {
                 // Read once into a local, so the null check and the call use the same instance.
@@ -375,19 +375,19 @@ public class DriverIdInfoBinding2 extends DriverIdInfoBinding  implements ViewIn
             this.footerText.setOnClickListener(hintClickListener);
         }
         if ((dirtyFlags & 0x92L) != 0) {
-            TextBindingAdapter.setText(this.firstInfoText, frontStateValue);
+            TextViewBindingAdapter.setText(this.firstInfoText, frontStateValue);
             VisibilityBindingAdapter.setGoneIfEmpty(this.firstInfoText, frontStateEmpty);
         }
         if ((dirtyFlags & 0x98L) != 0) {
-            TextBindingAdapter.setText(this.secondInfoText, backStateValue);
+            TextViewBindingAdapter.setText(this.secondInfoText, backStateValue);
             VisibilityBindingAdapter.setGoneIfEmpty(this.secondInfoText, backStateEmpty);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            TextBindingAdapter.setText(this.thirdInfoText, selfieStateValue);
+            TextViewBindingAdapter.setText(this.thirdInfoText, selfieStateValue);
             VisibilityBindingAdapter.setGoneIfEmpty(this.thirdInfoText, selfieStateEmpty);
         }
         if ((dirtyFlags & 0x94L) != 0) {
-            TextBindingAdapter.setText(this.fourthInfoText, additionalInfoStateValue);
+            TextViewBindingAdapter.setText(this.fourthInfoText, additionalInfoStateValue);
             VisibilityBindingAdapter.setGoneIfEmpty(this.fourthInfoText, additionalInfoStateEmpty);
         }
     }

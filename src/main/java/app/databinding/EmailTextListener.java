@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.event.BasicInfoState;
 
 /**
@@ -15,7 +15,7 @@ class EmailTextListener implements InverseBindingListener {
         }
         @Override
         public void onChange() {
-            java.lang.String valueLocal2 = TextBindingAdapter.getText(binding.emailInput);
+            java.lang.String valueLocal2 = TextViewBindingAdapter.getTextString(binding.emailInput);
 
             BasicInfoState pageData = binding.mPageData;
             // If pageData or its email holder is null, the edit is dropped.

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ToolbarKt;
 import app.binding.VisibilityBindingAdapter;
 import cz.telsatia.smilecarweb.R;
@@ -284,7 +284,7 @@ public class EmailVerificationBinding2 extends EmailVerificationBinding implemen
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 
-            TextBindingAdapter.setText(this.mTitle, bindingMailText);
+            TextViewBindingAdapter.setText(this.mTitle, bindingMailText);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
@@ -308,7 +308,7 @@ public class EmailVerificationBinding2 extends EmailVerificationBinding implemen
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onIndexClick(int sourceId, View view) {
         // Read at click time, so clicks before setViewModel, or while the view model is null, do
         // nothing.
         EmailVerificationViewModel viewModel = this.mViewModel;

@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.navigation.BasicInfoFormState;
 
 class ForceUpdateTextListener implements InverseBindingListener {
@@ -19,7 +19,7 @@ class ForceUpdateTextListener implements InverseBindingListener {
      */
     @Override
     public void onChange() {
-        String textinputAndroidTextAttrChanged = TextBindingAdapter.getTextString(this.binding.textInput);
+        String textinputAndroidTextAttrChanged = TextViewBindingAdapter.getTextString(this.binding.textInput);
         BasicInfoFormState basicInfoFormState = this.binding.formState;
         boolean viewModelVin = true;
         if ((basicInfoFormState != null ? 1 : 0) != 0) {

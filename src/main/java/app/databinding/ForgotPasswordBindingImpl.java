@@ -17,7 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.EditTextActionsKt;
 import app.binding.TextInputLayoutKt;
 import app.binding.ToolbarKt;
@@ -241,7 +241,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
     }
 
     @Override
-    public final void onClick(int viewId, @Nullable View view) {
+    public final void onIndexClick(int viewId, @Nullable View view) {
 
         // These cases match the ViewIndexClickListener indexes set in the constructor: 1 toolbar
         // navigation, 2 close button, 4 submit. Index 3 is handled by receive instead.
@@ -384,7 +384,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
         if ((flags & 0x100L) != 0L) {
             ToolbarKt.setNavigationClickListener(this.toolbar, this.navigationClickListener);
             this.closeButton.setOnClickListener(this.backClickListener);
-            TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailTextListener);
             EditTextActionsKt.setOnEditorActionWithResult(this.emailInput, this.editorActionListener, false);
             this.submitButton.setOnClick(this.submitClickListener);
 
@@ -405,7 +405,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
         }
 
         if ((0x122L & flags) != 0L) {
-            TextBindingAdapter.setText(this.emailInput, emailValue);
+            TextViewBindingAdapter.setText(this.emailInput, emailValue);
         }
 
         if ((0x128L & flags) != 0L) {

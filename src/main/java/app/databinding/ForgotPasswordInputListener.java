@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.phone.PhoneConfirmStore;
 
 /**
@@ -21,7 +21,7 @@ class ForgotPasswordInputListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String value = TextBindingAdapter.getText(owner.inputField);
+        String value = TextViewBindingAdapter.getTextString(owner.inputField);
 
         PhoneConfirmStore store = this.owner.state;
         boolean safe = store != null;

@@ -24,7 +24,7 @@ import cz.telsatia.smilecarweb.ui.handover.detail.HandoverDetailFragment;
 import cz.telsatia.smilecarweb.ui.handover.detail.HandoverDetailState;
 import cz.telsatia.smilecarweb.ui.handover.detail.HandoverDetailViewModel;
 import app.livedata.NonNullLiveData;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Also serves as its own click listener. OnIndexClickListener forwards clicks here with the index
@@ -376,27 +376,27 @@ public class HandoverDetailBindingImpl extends HandoverDetailBinding implements 
             VisibilityBindingAdapter.setVisible(this.detailGroup, notLoadingStateGetValue);
         }
         if ((dirtyFlags & 0x488L) != 0) {
-            TextBindingAdapter.setText(this.titleView, descriptionStateGetValue);
+            TextViewBindingAdapter.setText(this.titleView, descriptionStateGetValue);
         }
         if ((dirtyFlags & 0x481L) != 0) {
             VisibilityBindingAdapter.setVisible(this.strategyView, titleLiveDataGetValueIsNotEmpty);
-            TextBindingAdapter.setText(this.warrantyView, titleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.warrantyView, titleLiveDataGetValue);
             VisibilityBindingAdapter.setVisible(this.warrantyView, titleLiveDataGetValueIsNotEmpty);
         }
         if ((dirtyFlags & 0x484L) != 0) {
             VisibilityBindingAdapter.setVisible(this.totalDivider, descriptionLiveDataGetValueIsNotEmpty);
             VisibilityBindingAdapter.setVisible(this.totalLabel, descriptionLiveDataGetValueIsNotEmpty);
-            TextBindingAdapter.setText(this.totalView, descriptionLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.totalView, descriptionLiveDataGetValue);
             VisibilityBindingAdapter.setVisible(this.totalView, descriptionLiveDataGetValueIsNotEmpty);
         }
         if ((dirtyFlags & 0x4a0L) != 0) {
-            TextBindingAdapter.setText(this.noteView, photosLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.noteView, photosLiveDataGetValue);
             VisibilityBindingAdapter.setVisible(this.noteView, photosLiveDataGetValueIsNotEmpty);
             VisibilityBindingAdapter.setVisible(this.noteDivider, photosLiveDataGetValueIsNotEmpty);
             VisibilityBindingAdapter.setVisible(this.noteLabel, photosLiveDataGetValueIsNotEmpty);
         }
         if ((dirtyFlags & 0x482L) != 0) {
-            TextBindingAdapter.setText(this.footerView, photosStateGetValue);
+            TextViewBindingAdapter.setText(this.footerView, photosStateGetValue);
         }
     }
     // Listener Stub Implementations

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.handover.checkmileage.HandoverMileageCheckViewModel;
 import handover.HandoverMileageCheckListener;
@@ -160,12 +160,12 @@ public class HandoverMileageCheckBinding2 extends HandoverMileageCheckBinding im
       buttonOkLabel = null;
     }
     if (stringsDirty != 0L) {
-      TextViewAdapter.setText(confirmButton, buttonAnswerLabel);
-      TextViewAdapter.setText(submitButton, buttonOkLabel);
-      TextViewAdapter.setText(mileageValueText, mileageValue);
-      TextViewAdapter.setText(mileageTitleText, mileageTitle);
-      TextViewAdapter.setText(valueText, valueLabel);
-      TextViewAdapter.setText(titleText, title);
+      TextViewBindingAdapter.setText(confirmButton, buttonAnswerLabel);
+      TextViewBindingAdapter.setText(submitButton, buttonOkLabel);
+      TextViewBindingAdapter.setText(mileageValueText, mileageValue);
+      TextViewBindingAdapter.setText(mileageTitleText, mileageTitle);
+      TextViewBindingAdapter.setText(valueText, valueLabel);
+      TextViewBindingAdapter.setText(titleText, title);
     }
     if ((dirtyFlags & 8L) != 0L) {
       confirmButton.setOnClickListener(backClickListener);

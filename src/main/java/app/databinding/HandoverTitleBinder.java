@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.handover.TechnicalDataElectricViewModel2;
 
 /**
@@ -19,7 +19,7 @@ class HandoverTitleBinder implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String value = TextBindingAdapter.getText(this.binding.titleText);
+        String value = TextViewBindingAdapter.getTextString(this.binding.titleText);
         TechnicalDataElectricViewModel2 technicalDataElectricViewModel2 = this.binding.viewModel;
         boolean hasViewModel = technicalDataElectricViewModel2 != null;
         if (hasViewModel) {

@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.vehicleregistration.VehicleRegistrationViewModel;
 
 /**
@@ -20,7 +20,7 @@ class HelpTextListener implements InverseBindingListener {
         @Override
         public void onChange() {
             // Inverse of the vehicle input text
-            java.lang.String vehicleInputHelpTextJavaLangStringInputValue = TextBindingAdapter.getTextString(value.vehicleInput);
+            java.lang.String vehicleInputHelpTextJavaLangStringInputValue = TextViewBindingAdapter.getTextString(value.vehicleInput);
             VehicleRegistrationViewModel viewModel = value.viewModel;
             // viewModel != null
             if (viewModel != null) {

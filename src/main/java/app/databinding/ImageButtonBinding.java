@@ -120,7 +120,7 @@ public class ImageButtonBinding extends ImageBindingBase  {
                     app.binding.ViewGroupKt.setClickListener(this.rootLayout, clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                    adapters.TextBindingAdapter.setText(this.label, label);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, label);
         }
     }
 

@@ -135,7 +135,7 @@ public class IncompleteProfileBinding2 extends IncompleteProfileBinding implemen
   }
   // callback impls
   @Override
-  public final void handleClick(int viewId, View view) {
+  public final void onIndexClick(int viewId, View view) {
     switch(viewId) {
       case 1: {
         // localize variables for thread safety

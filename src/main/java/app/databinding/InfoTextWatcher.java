@@ -11,7 +11,7 @@ class InfoTextWatcher implements androidx.databinding.InverseBindingListener {
     }
     @Override
     public void onChange() {
-        final String callbackArg0 = adapters.TextBindingAdapter.getTextString(ProfileCompanyInfoBinding2.getFifthTextInput(owner));
+        final String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileCompanyInfoBinding2.getFifthTextInput(owner));
         app.nav.support.ProfileCompanyInfoViewState viewState = owner.mViewState;
         // viewState != null
         boolean viewStateJavaLangObjectNull = false;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.TextViewKt;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.model.InsuranceDescription;
@@ -99,7 +99,7 @@ public class InsuranceDescriptionBinding2 extends InsuranceDescriptionBinding  {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(this.textView, insuranceDescriptionText);
+      TextViewBindingAdapter.setText(this.textView, insuranceDescriptionText);
     }
     // Link movement is applied only on a full rebind, not on each insurance change.
     if ((dirtyFlags & 0x2L) != 0) {

@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.event.BasicInfoState;
 
 /**
@@ -20,7 +20,7 @@ class InverseTextListener implements InverseBindingListener {
   @Override
   public void onChange() {
     // Writes the edited text back into the page data's power value.
-    String power = TextViewAdapter.getTextString(value.inputField);
+    String power = TextViewBindingAdapter.getTextString(value.inputField);
     BasicInfoState pageData = value.mPageData;
     if (pageData != null) {
       MutableLiveData powerData = pageData.getPower();

@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.navigation.args2.CombustionViewModel;
 
 /**
@@ -18,7 +18,7 @@ class ItemTextListener implements InverseBindingListener {
 	@Override
 	public void onChange() {
 		// Inverse of combustionViewModel.value()
-		java.lang.String combustionViewModelValue = TextBindingAdapter.getTextString(owner.inputEdit);
+		java.lang.String combustionViewModelValue = TextViewBindingAdapter.getTextString(owner.inputEdit);
 		// combustionViewModel
 		CombustionViewModel modelBindingInstance = owner.combustionViewModel;
 		// combustionViewModel != null

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ClickBindingAdapter;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
@@ -116,7 +116,7 @@ public class LanguageItemBinding extends LanguageBinding implements ViewIndexHan
     }
 
     @Override
-    public final void onClick(int viewId, View view) {
+    public final void onIndexClick(int viewId, View view) {
 
         // Fields are read at click time, so a handler set after binding works without a rebind.
         // With no handler the click is dropped, and a null language is passed on as is.
@@ -160,7 +160,7 @@ public class LanguageItemBinding extends LanguageBinding implements ViewIndexHan
 
         if ((dirtyFlags & 0x5) != 0) {
 
-            TextBindingAdapter.setText(nameView, languageTitle);
+            TextViewBindingAdapter.setText(nameView, languageTitle);
         }
 
         if ((dirtyFlags & 0x4) != 0) {

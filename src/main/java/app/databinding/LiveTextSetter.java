@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.event.BasicInfoState;
 
 /**
@@ -18,7 +18,7 @@ class LiveTextSetter implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        java.lang.String inputtextValue = TextBindingAdapter.getTextValue(owner.input);
+        java.lang.String inputtextValue = TextViewBindingAdapter.getTextString(owner.input);
         // pageData.getMileage() != null
         boolean pageDataGetMileageJavaLangObjectNull = false;
         BasicInfoState pageData = owner.mPageData;

@@ -331,7 +331,7 @@ public class LoginBinding2 extends LoginBinding implements ViewIndexHandler, Int
     public void setNavigation(@Nullable LoginNavigation navigation) {
     }
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onIndexClick(int sourceId, View callbackArg_0) {
         // The sources match the indexes given to ViewIndexClickListener. Index 3 never arrives
         // here, and any unknown id falls through with no effect.
         switch(sourceId) {

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import app.handover.TechnicalDataElectricViewModel2;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 class LoginInputSync implements InverseBindingListener {
     final TechnicalDataElectricBinding binding;
@@ -16,7 +16,7 @@ class LoginInputSync implements InverseBindingListener {
     // Writes the text edited in the view back into the view model.
     @Override
     public void onChange() {
-        String value = TextBindingAdapter.getText(binding.batteryCapacityField);
+        String value = TextViewBindingAdapter.getTextString(binding.batteryCapacityField);
 
         // Returns without writing if the view model or its battery capacity live data is null.
         // setValue needs the main thread, where text-change callbacks run.

@@ -137,7 +137,7 @@ public class MultipleChoicePickerBinding2 extends ChoiceListBinding {
         }
         // Uses the same mask as the read, so the title is written only when it was read.
         if ((dirtyFlags & 0x9L) != 0) {
-            app.adapters.TextBindingAdapter.setText(this.summaryText, choiceItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, choiceItemTitle);
         }
     }
 }

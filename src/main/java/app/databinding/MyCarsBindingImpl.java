@@ -283,7 +283,7 @@ public class MyCarsBindingImpl extends MyCarsBinding implements IntSink, ViewInd
     }
 
     @Override
-    public final void onClick(int viewId, @Nullable View view) {
+    public final void onIndexClick(int viewId, @Nullable View view) {
         // viewId is ignored. Only the add icon's listener (index 1) is routed here.
         MyCarsViewModel viewModel = this.viewModel;
         boolean vmSafe = viewModel != null;

@@ -15,7 +15,7 @@ import app.garage.MyCarsViewState;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
 
-public class MyCarsItemBinding3 extends MyCarsErrorStateBinding implements ViewIndexHandler {
+public class MyCarsItemBinding3 extends MyCarsBinding5 implements ViewIndexHandler {
 
     @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -135,7 +135,7 @@ public class MyCarsItemBinding3 extends MyCarsErrorStateBinding implements ViewI
     public void setClickHandler(@Nullable CarSummary clickHandler) {
     }
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onIndexClick(int sourceId, View callbackArg_0) {
         // Source ids match the indexes given to ViewIndexClickListener: 1 for emptyText and 2 for
         // addButton.
         switch(sourceId) {

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import app.event.BasicInfoState;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding callback. Text from nameField is written into the page data's consumption
@@ -19,7 +19,7 @@ class NameInverseListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String newValue = TextBindingAdapter.getText(owner.nameField);
+    String newValue = TextViewBindingAdapter.getTextString(owner.nameField);
     BasicInfoState pageData = owner.mPageData;
     boolean nullPageData = pageData != null;
     // If the page data or its LiveData is null, the text is discarded.

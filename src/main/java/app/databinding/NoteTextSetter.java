@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 
 import app.handover.TechnicalDataElectricViewModel2;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Inverse binding listener. It copies the text of owner.noteInput into the view model's charging
@@ -18,7 +18,7 @@ class NoteTextSetter implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        java.lang.String inputtextValue = TextBindingAdapter.getTextValue(owner.noteInput);
+        java.lang.String inputtextValue = TextViewBindingAdapter.getTextString(owner.noteInput);
         // viewModel.getChargingTimeInput() != null
         boolean viewModelGetChargingTimeInputJavaLangObjectNull = false;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGetChargingTimeInput = null;

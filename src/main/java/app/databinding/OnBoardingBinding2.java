@@ -155,7 +155,7 @@ public class OnBoardingBinding2 extends OnBoardingBinding implements ViewIndexHa
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onIndexClick(int sourceId, View callbackArg_0) {
         // Source 1 is the fab and reports the page index. Source 2 is the next button and calls
         // skipToEnd. Both need a model; source 1 also needs a page item with an index.
         switch (sourceId) {

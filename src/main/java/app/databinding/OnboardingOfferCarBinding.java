@@ -116,7 +116,7 @@ public class OnboardingOfferCarBinding extends OnboardingBaseBinding implements 
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel
         cz.telsatia.smilecarweb.ui.onboarding.OnboardingCallbacks viewModel = this.viewModel;
         // viewModel != null

@@ -131,7 +131,7 @@ public class OnboardingRentCarBinding extends OnboardingBinding implements ViewI
     }
 
     @Override
-    public final void handleClick(int viewIndex, android.view.View view) {
+    public final void onIndexClick(int viewIndex, android.view.View view) {
         cz.telsatia.smilecarweb.ui.onboarding.OnboardingCallbacks viewModelJavaLangObjectNull = mViewModel;
         boolean viewModelJavaLangObjectNull1 = false;
 

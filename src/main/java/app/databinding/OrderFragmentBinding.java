@@ -12,14 +12,14 @@ import androidx.lifecycle.LiveData;
 import app.binding.ToolbarKt;
 import app.binding.VisibilityBindingAdapter;
 import app.listeners.ViewIndexHandler;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import cz.telsatia.smilecarweb.R;
 
 /**
  * Binding for the order screen. It shows detail's title and subtitle, loading or content state,
  * and the action button's enabled state.
  */
-public class OrderFragmentBinding extends FragmentOrderBinding implements ViewIndexHandler {
+public class OrderFragmentBinding extends OrderBinding implements ViewIndexHandler {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -140,7 +140,7 @@ public class OrderFragmentBinding extends FragmentOrderBinding implements ViewIn
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // Source 1 comes from the toolbar navigation listener, and source 2 from the action
         // button. A null view model ignores both.
         switch (sourceId) {
@@ -350,11 +350,11 @@ public class OrderFragmentBinding extends FragmentOrderBinding implements ViewIn
         // batch finished
         if ((dirtyFlags & 0x94L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, detailTitleValue);
+            TextViewBindingAdapter.setText(this.titleView, detailTitleValue);
         }
         if ((dirtyFlags & 0x98L) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleView, detailSubtitleValue);
+            TextViewBindingAdapter.setText(this.subtitleView, detailSubtitleValue);
         }
         if ((dirtyFlags & 0x92L) != 0) {
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ToolbarBindings;
 import app.listeners.ClickCallbackHandler;
 import app.listeners.ClickCallbackListener;
@@ -237,7 +237,7 @@ public class OrderPricingBinding extends OrderPricingDialogBinding implements Cl
     }
     if ((dirtyFlags & 0x26L) != 0) {
       // A null pricing or depositText passes null to setText.
-      TextBindings.setText(this.vCancelAction, pricingDepositTextLiveDataT1Value);
+      TextViewBindingAdapter.setText(this.vCancelAction, pricingDepositTextLiveDataT1Value);
     }
   }
   // Listener Stub Implementations

@@ -232,7 +232,7 @@ public class OrderPromoCodeBinding2 extends OrderPromoCodeBinding implements Vie
     }
 
     @Override
-    public final void onClick(int sourceIndex, View view) {
+    public final void onIndexClick(int sourceIndex, View view) {
 
         boolean javadataBindingNullVariableCheck;
 

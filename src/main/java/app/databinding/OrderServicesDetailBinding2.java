@@ -192,7 +192,7 @@ public class OrderServicesDetailBinding2 extends OrderServicesDetailBinding impl
   }
   // callback impls
   @Override
-  public final void handleClick(int viewId, View view) {
+  public final void onIndexClick(int viewId, View view) {
     switch(viewId) {
       // Reached from the toolbar navigation listener.
       case 1: {

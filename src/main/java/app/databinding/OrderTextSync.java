@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import app.event.BasicInfoState;
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Inverse binding for the input field. It copies the field's text back into pageData.birthYear
@@ -19,7 +19,7 @@ class OrderTextSync implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        java.lang.String inputFieldandroidTextAttrChanged = TextBindingAdapter.getText(this.owner.inputField);
+        java.lang.String inputFieldandroidTextAttrChanged = TextViewBindingAdapter.getTextString(this.owner.inputField);
         BasicInfoState pageData = owner.mPageData;
         MutableLiveData<java.lang.String> pageDataBirthYear = null;
         // If pageData or its birthYear holder is null, the edit is dropped. setValue must run on

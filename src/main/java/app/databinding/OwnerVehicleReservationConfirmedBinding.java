@@ -142,12 +142,12 @@ public class OwnerVehicleReservationConfirmedBinding extends OwnerReservationCon
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.primaryButton, presenterPrimaryButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, presenterPrimaryButtonText);
             // By the code, pointOne goes to titleText, pointTwo to subtitleText and title to
             // footerText.
-            adapters.TextBindingAdapter.setText(this.titleText, presenterPointOne);
-            adapters.TextBindingAdapter.setText(this.subtitleText, presenterPointTwo);
-            adapters.TextBindingAdapter.setText(this.footerText, presenterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, presenterPointOne);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, presenterPointTwo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, presenterTitle);
         }
     }
 

@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.ClickBindingAdapter;
 import binding.ToolbarBindingAdapter;
 import app.binding.VisibilityBindingAdapter;
@@ -460,7 +460,7 @@ public class OwnersCarDetailBinding2 extends OwnersCarDetailBinding implements C
         VisibilityBindingAdapter.setVisible(this.brandText, brandVisible);
     }
     if ((dirtyFlags & 0x510L) != 0) {
-        TextBindingAdapter.setText(this.summaryText, summary);
+        TextViewBindingAdapter.setText(this.summaryText, summary);
     }
     if ((dirtyFlags & 0x520L) != 0) {
         VisibilityBindingAdapter.setVisible(this.summaryText, summaryVisible);

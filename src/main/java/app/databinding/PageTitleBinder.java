@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.event.BasicInfoState;
 
 /**
@@ -19,7 +19,7 @@ class PageTitleBinder implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String value = TextBindingAdapter.getText(this.binding.birthYearText);
+        String value = TextViewBindingAdapter.getTextString(this.binding.birthYearText);
         BasicInfoState basicInfoState = this.binding.mPageData;
         boolean hasState = basicInfoState != null;
         if (hasState) {

@@ -13,7 +13,7 @@ import cz.telsatia.smilecarweb.R;
  * Payment cards screen binding. Its three included layouts are child bindings, so lifecycle,
  * invalidation and execution must be forwarded to each of them.
  */
-public class PaymentCardsBinding extends PaymentCardsBindingBase     {
+public class PaymentCardsBinding extends ListScreenBinding2     {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
     private static final SparseIntArray viewIdMap;
     private long mDirtyFlags = -1;

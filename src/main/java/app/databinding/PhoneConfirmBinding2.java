@@ -384,10 +384,10 @@ public class PhoneConfirmBinding2 extends PhoneConfirmBinding implements app.lis
         if ((dirtyFlags & 0x400L) != 0) {
             app.binding.ToolbarKt.setNavigationClickListener(this.toolbar, toolbarNavigationListener);
             this.backButton.setOnClickListener(backClickListener);
-            textbinding.TextBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneListener);
-            textbinding.TextBindingAdapter.setTextWatcher(this.codeInput, null, null, null, codeListener);
-            textbinding.TextBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameListener);
-            textbinding.TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, codeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailListener);
             this.submitButton.setOnClickListener(submitClickListener);
         }
         // One showError value drives all four input layouts, and resendText shows only while the
@@ -409,19 +409,19 @@ public class PhoneConfirmBinding2 extends PhoneConfirmBinding implements app.lis
         // Each input is written only when its own slot or the state changed, so editing one field
         // doesn't rewrite the others.
         if ((dirtyFlags & 0x481L) != 0) {
-            textbinding.TextBindingAdapter.setText(this.phoneInput, phoneValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, phoneValue);
         }
         if ((dirtyFlags & 0x490L) != 0) {
-            textbinding.TextBindingAdapter.setText(this.codeInput, codeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, codeValue);
         }
         if ((dirtyFlags & 0x4a0L) != 0) {
-            textbinding.TextBindingAdapter.setText(this.nameInput, nameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, nameValue);
         }
         if ((dirtyFlags & 0x488L) != 0) {
-            textbinding.TextBindingAdapter.setText(this.emailInput, emailValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, emailValue);
         }
         if ((dirtyFlags & 0x480L) != 0) {
-            textbinding.TextBindingAdapter.setText(this.descriptionText, descriptionString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, descriptionString);
         }
         if ((dirtyFlags & 0x482L) != 0) {
             app.binding.VisibilityBindingAdapter.setVisible(this.progressBar, loading);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import cz.telsatia.smilecarweb.R;
 
 public class PhonePrefixSelectBinding extends PhoneFormBinding {
@@ -162,12 +162,12 @@ public class PhonePrefixSelectBinding extends PhoneFormBinding {
 
             // This receives null when the model or its searchText is null. It runs before the
             // watcher is attached, so the first text set does not reach the inverse listener.
-            TextBindingAdapter.setText(this.searchEditText, modelSearchTextValue);
+            TextViewBindingAdapter.setText(this.searchEditText, modelSearchTextValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Only the inverse listener is supplied, and it is attached once on a full rebind.
-            TextBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, searchWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, searchWatcher);
         }
     }
 

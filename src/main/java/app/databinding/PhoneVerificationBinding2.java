@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.listener.ActionListener;
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.EditTextActionsKt;
 import app.binding.TextInputLayoutKt;
 import app.binding.ToolbarKt;
@@ -338,7 +338,7 @@ public class PhoneVerificationBinding2 extends PhoneVerificationBinding implemen
       continueButton.setOnClick(continueClickListener);
       LoadingButton button = continueButton;
       button.setText(button.getResources().getString(R.string.phone_verification_button_continue));
-      TextViewAdapter.setTextWatcher(phoneField, null, null, null, inverseBindingListener);
+      TextViewBindingAdapter.setTextWatcher(phoneField, null, null, null, inverseBindingListener);
       EditTextActionsKt.setOnEditorAction(phoneField, editorActionListener, false);
     }
     if ((dirtyFlags & 0x244L) != 0L) {
@@ -351,10 +351,10 @@ public class PhoneVerificationBinding2 extends PhoneVerificationBinding implemen
       continueButton.setLoading(loading);
     }
     if ((dirtyFlags & 0x250L) != 0L) {
-      TextViewAdapter.setText(phoneField, phone);
+      TextViewBindingAdapter.setText(phoneField, phone);
     }
     if ((dirtyFlags & 0x242L) != 0L) {
-      TextViewAdapter.setText(labelText, label);
+      TextViewBindingAdapter.setText(labelText, label);
     }
   }
 

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.nav.support.ProfileCompanyInfoViewState;
 
 /**
@@ -17,7 +17,7 @@ class PinTextListener implements InverseBindingListener {
         @Override
         public void onChange() {
 
-                    java.lang.String valueLocal2 = TextBindingAdapter.getText(ProfileCompanyInfoBinding2.getSixthTextInput(binding));
+                    java.lang.String valueLocal2 = TextViewBindingAdapter.getTextString(ProfileCompanyInfoBinding2.getSixthTextInput(binding));
 
                     ProfileCompanyInfoViewState viewState = binding.viewState;
                     // A null view state or holder drops the edit.

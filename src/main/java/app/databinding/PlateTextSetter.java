@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 
 import app.photos.AddressFormViewModel;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Inverse binding listener. It copies the text of the owner's surname edit text into the view
@@ -18,7 +18,7 @@ class PlateTextSetter implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        java.lang.String surnameEditTexttextValue = TextBindingAdapter.getTextValue(UserAddressBinding.getSurnameEditText(owner));
+        java.lang.String surnameEditTexttextValue = TextViewBindingAdapter.getTextString(UserAddressBinding.getSurnameEditText(owner));
         // viewModel.getHouseNumber() != null
         boolean viewModelGetHouseNumberJavaLangObjectNull = false;
         AddressFormViewModel viewModel = owner.viewModel;

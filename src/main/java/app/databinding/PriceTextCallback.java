@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.login.LoginFormState;
 
 /**
@@ -17,7 +17,7 @@ class PriceTextCallback implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    java.lang.String priceTextNewValue = TextBindings.getText(mOwner.emailInput);
+    java.lang.String priceTextNewValue = TextViewBindingAdapter.getTextString(mOwner.emailInput);
     LoginFormState priceText = mOwner.formState;
     MutableLiveData priceTextSetBooleanJavaLangObjectNull = null;
     java.lang.Object priceTextJavaLangObjectNull = null;

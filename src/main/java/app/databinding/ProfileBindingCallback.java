@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 
 import app.event.BasicInfoState;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way listener: when secondInput's text changes, it copies the text into mPageData's
@@ -18,7 +18,7 @@ class ProfileBindingCallback implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String mPageDataSecondJavaLangObjectNull = TextBindingAdapter.getTextString(mOwner.secondInput);
+        String mPageDataSecondJavaLangObjectNull = TextViewBindingAdapter.getTextString(mOwner.secondInput);
 
         BasicInfoState mPageData = mOwner.mPageData;
 

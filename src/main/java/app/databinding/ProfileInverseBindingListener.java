@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.event.BasicInfoState;
 
 /**
@@ -29,7 +29,7 @@ class ProfileInverseBindingListener implements InverseBindingListener {
         boolean pageDataJavaLangObjectNull = false;
 
         // nameField.getText()
-        nullableStringNameFieldJavaLangObjectNull = TextBindingAdapter.getText(binding.nameField);
+        nullableStringNameFieldJavaLangObjectNull = TextViewBindingAdapter.getTextString(binding.nameField);
 
         // pageData is fetched from the binding on every change, so a replaced pageData gets later
         // edits.

@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.navigation.args2.CombustionViewModel;
 
 class ProfileTextListener implements InverseBindingListener {
@@ -19,7 +19,7 @@ class ProfileTextListener implements InverseBindingListener {
      */
     @Override
     public void onChange() {
-        String textinputAndroidTextAttrChanged = TextBindingAdapter.getTextString(this.binding.nameInput);
+        String textinputAndroidTextAttrChanged = TextViewBindingAdapter.getTextString(this.binding.nameInput);
         CombustionViewModel combustionViewModel = this.binding.viewModel;
         boolean viewModelInputValue = true;
         if ((combustionViewModel != null ? 1 : 0) != 0) {

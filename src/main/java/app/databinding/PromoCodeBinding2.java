@@ -26,7 +26,7 @@ import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.common.button.LoadingButton;
 import cz.telsatia.smilecarweb.ui.userregistration.promocode.PromoCodeViewModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import promocode.ResourcesProvider;
 import promocode.UnusedData;
 
@@ -216,7 +216,7 @@ public class PromoCodeBinding2 extends PromoCodeBinding implements ViewIndexHand
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onIndexClick(int sourceId, View callbackArg_0) {
         // Only one case runs per call, so the shared flag never carries over between branches. A
         // click while no view model is set does nothing.
         boolean isNotNull = false;
@@ -332,13 +332,13 @@ public class PromoCodeBinding2 extends PromoCodeBinding implements ViewIndexHand
         if ((dirtyFlags & 128L) != 0L) {
             ToolbarKt.setNavigationClickListener(this.toolbar, this.toolbarNavigationListener);
             this.backImage.setOnClickListener(this.backClickListener);
-            TextBindingAdapter.setTextWatcher(this.promoCodeInput, null, null, null, this.mCallback);
+            TextViewBindingAdapter.setTextWatcher(this.promoCodeInput, null, null, null, this.mCallback);
             this.confirmButton.setOnClick(this.skipClickListener);
             this.confirmButton.setText(this.confirmButton.getResources().getString(R.string.user_registration_promo_code_confirm_button));
             this.skipButton.setOnClickListener(this.confirmClickListener);
         }
         if ((dirtyFlags & 152L) != 0L) {
-            TextBindingAdapter.setText(this.promoCodeInput, promoState_promoCodeText);
+            TextViewBindingAdapter.setText(this.promoCodeInput, promoState_promoCodeText);
         }
         if ((dirtyFlags & 145L) != 0L) {
             this.confirmButton.setLoading(promoStateLoadingGetValueBoolean);

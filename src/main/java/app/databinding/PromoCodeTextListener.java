@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.pricelist.PriceListViewModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Inverse binding for dailyProfitInput that copies the field's current text into the view model's
@@ -20,7 +20,7 @@ class PromoCodeTextListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textValue = TextBindingAdapter.getText(this.binding.dailyProfitInput);
+        String textValue = TextViewBindingAdapter.getTextString(this.binding.dailyProfitInput);
         PriceListViewModel viewModel = this.binding.viewModel;
         // Edits made while the view model or its dailyProfit is null are dropped, not queued.
         if ((viewModel != null ? 1 : 0) != 0) {

@@ -362,7 +362,7 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
     }
 
     @Override
-    public final void handleClick(int viewIndex, android.view.View view) {
+    public final void onIndexClick(int viewIndex, android.view.View view) {
         switch (viewIndex) {
             case 1: {
                 cz.telsatia.smilecarweb.ui.quavatra.QuavaTraViewModel viewModelJavaLangObjectNull = viewModel;

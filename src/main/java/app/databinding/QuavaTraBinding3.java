@@ -219,7 +219,7 @@ public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandle
      * With a null view model the click does nothing, and unknown ids have no effect.
      */
     @Override
-    public final void handleClick(int id, View view){
+    public final void onIndexClick(int id, View view){
         switch(id) {
             case 3: {
                 QuavaTraViewModel vehicle2ViewModel = mViewModel;

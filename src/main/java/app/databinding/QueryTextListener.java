@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.navigation.main.VehicleTechnicalDataViewModel;
 
 /**
@@ -20,7 +20,7 @@ class QueryTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // writes the typed search text back into viewModel.getModelSearchText()
-        java.lang.String query = TextBindingAdapter.getText(mHost.searchInput);
+        java.lang.String query = TextViewBindingAdapter.getTextString(mHost.searchInput);
         // viewModelModelSearchText != null
         boolean viewModelModelSearchTextJavaLangObjectNull = false;
         // viewModel

@@ -191,7 +191,7 @@ public class RentalLengthBinding2 extends RentalLengthBinding implements ViewInd
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void onIndexClick(int sourceId, View callbackArg_0) {
 
     switch(sourceId) {
       // Clicks that arrive before a view model is set are ignored.

@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.event.BasicInfoState;
 
 /**
@@ -17,7 +17,7 @@ class ReservationTextCallback implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    java.lang.String reservationTextNewValue = TextBindings.getText(mOwner.reservationText);
+    java.lang.String reservationTextNewValue = TextViewBindingAdapter.getTextString(mOwner.reservationText);
     BasicInfoState reservationText = mOwner.mPageData;
     MutableLiveData reservationTextSetBooleanJavaLangObjectNull = null;
     java.lang.Object reservationTextJavaLangObjectNull = null;

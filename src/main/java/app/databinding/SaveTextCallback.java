@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.event.BasicInfoState;
 
 /**
@@ -21,7 +21,7 @@ class SaveTextCallback implements InverseBindingListener {
     @Override
     public void onChange() {
         // writes the edited name back into the page data
-        String nameGetText = TextBindingAdapter.getText(owner.inputName);
+        String nameGetText = TextViewBindingAdapter.getTextString(owner.inputName);
         BasicInfoState pageData = owner.mPageData;
         boolean pageDataNotNull = pageData != null;
         // Nothing is written when the page data or its name LiveData is null. setValue notifies

@@ -28,7 +28,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindingadapters.CompoundButtonBindingAdapter;
 import bindingadapters.ViewBindingAdapter;
 import app.binding.ViewGroupKt;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.navigation.BasicInfoFormState;
 
 /**
@@ -30,7 +30,7 @@ class SearchInverseBindingListener implements InverseBindingListener {
         boolean formStateJavaLangObjectNull = false;
 
         // plateInput.getText()
-        nullablePlateInputGetText = TextBindingAdapter.getText(binding.plateInput);
+        nullablePlateInputGetText = TextViewBindingAdapter.getTextString(binding.plateInput);
 
         // formState is fetched on each change, so a replaced state gets subsequent edits.
         formStateJavaLangObjectNull = (formState) != (null);

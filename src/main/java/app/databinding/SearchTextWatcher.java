@@ -14,7 +14,7 @@ class SearchTextWatcher implements androidx.databinding.InverseBindingListener {
 
     @Override
     public void onChange() {
-        final String callbackArg0 = adapters.TextBindingAdapter.getTextString(owner.textInput);
+        final String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.textInput);
         app.event.BasicInfoState pageData = owner.mPageData;
         // pageData != null
         boolean pageDataJavaLangObjectNull = false;

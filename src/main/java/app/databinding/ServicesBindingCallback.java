@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 
 import app.nav.support.ProfileCompanyInfoViewState;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way listener: when the owner's first text input changes, it copies the text into the
@@ -18,7 +18,7 @@ class ServicesBindingCallback implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String mViewModelZipInputJavaLangObjectNull = TextBindingAdapter.getTextString(ProfileCompanyInfoBinding2.getFirstTextInput(mOwner));
+        String mViewModelZipInputJavaLangObjectNull = TextViewBindingAdapter.getTextString(ProfileCompanyInfoBinding2.getFirstTextInput(mOwner));
 
         ProfileCompanyInfoViewState mViewModel = mOwner.viewModel;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.EditTextActionsKt;
 import app.binding.TextInputLayoutKt;
 import app.binding.ToolbarKt;
@@ -553,9 +553,9 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ClickCa
             this.mboundView12.setText(this.mboundView12.getResources().getString(cz.telsatia.smilecarweb.R.string.signup_button_google));
             this.mboundView2.setOnClickListener(this.backClickListener);
             // signup_password_validation_length is formatted with 8 as its argument.
-            TextBindingAdapter.setText(this.mboundView7, this.mboundView7.getResources().getString(cz.telsatia.smilecarweb.R.string.signup_password_validation_length, 8));
-            TextBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordTextWatcher);
-            TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailTextWatcher);
+            TextViewBindingAdapter.setText(this.mboundView7, this.mboundView7.getResources().getString(cz.telsatia.smilecarweb.R.string.signup_password_validation_length, 8));
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailTextWatcher);
             EditTextActionsKt.setOnEditorActionWithResult(this.emailInput, focusChangeListener, false);
         }
         // Each view write uses exactly the mask of the read that feeds it. If the two masks
@@ -595,7 +595,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ClickCa
             VisibilityBindingAdapter.setVisible(this.mboundView9, passwordValid);
         }
         if ((dirtyFlags & 0x50010L) != 0) {
-            TextBindingAdapter.setText(this.passwordInput, email);
+            TextViewBindingAdapter.setText(this.passwordInput, email);
         }
         if ((dirtyFlags & 0x50200L) != 0) {
             TextInputLayoutKt.setErrorEnabled(this.passwordLayout, emailValidity);
@@ -604,7 +604,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ClickCa
             TextInputLayoutKt.setErrorText(this.passwordLayout, emailError);
         }
         if ((dirtyFlags & 0x52000L) != 0) {
-            TextBindingAdapter.setText(this.emailInput, password);
+            TextViewBindingAdapter.setText(this.emailInput, password);
         }
     }
     // callback impls

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.pricelist.PriceListViewModel;
 
@@ -22,7 +22,7 @@ class SignUpInputListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String value = TextBindingAdapter.getText(owner.inputField);
+        String value = TextViewBindingAdapter.getTextString(owner.inputField);
 
         PriceListViewModel model = this.owner.viewModel;
         boolean safe = model != null;

@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.nav.support.ProfileCompanyInfoViewState;
 
 class StatusTextListener implements InverseBindingListener {
@@ -16,7 +16,7 @@ class StatusTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of viewModel.addressInput
-        java.lang.String inputText = TextBindingAdapter.getText(ProfileCompanyInfoBinding2.getFourthTextInput(binding));
+        java.lang.String inputText = TextViewBindingAdapter.getTextString(ProfileCompanyInfoBinding2.getFourthTextInput(binding));
         // Writes the fourth input's text into addressInput with setValue, which must run on the
         // main thread. A null state or null LiveData drops the text.
         ProfileCompanyInfoViewState viewState = binding.state;

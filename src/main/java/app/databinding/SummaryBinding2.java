@@ -143,7 +143,7 @@ public class SummaryBinding2 extends SummaryBinding implements ViewIndexHandler 
   }
   // Listener Stub Implementations
   @Override
-  public final void onIndex(int index, android.view.View callbackArg_0) {
+  public final void onIndexClick(int index, android.view.View callbackArg_0) {
     // Cases must stay in step with the indexes given to ViewIndexClickListener in the constructor.
     switch(index) {
       case 4: {

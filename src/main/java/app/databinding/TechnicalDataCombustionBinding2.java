@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.TextInputLayoutKt;
 import app.binding.ToolbarKt;
 import app.binding.VisibilityBindingAdapter;
@@ -761,14 +761,14 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
             TextInputLayoutKt.setPlaceholder(this.mGearboxLayout, this.mGearboxLayout.getResources().getString(cz.telsatia.smilecarweb.R.string.car_registration_technical_data_combustion_gearbox_placeholder));
             TextInputLayoutKt.setPlaceholder(this.mPowerLayout, this.mPowerLayout.getResources().getString(cz.telsatia.smilecarweb.R.string.car_registration_technical_data_combustion_power_placeholder));
             this.nextButton.setOnClickListener(this.mCallback5);
-            TextBindingAdapter.setTextWatcher(this.sizeInput, null, null, null, this.mObserver0);
-            TextBindingAdapter.setTextWatcher(this.tankInput, null, null, null, this.mObserver1);
-            TextBindingAdapter.setTextWatcher(this.consumptionInput, null, null, null, this.mObserver2);
-            TextBindingAdapter.setTextWatcher(this.gearboxInput, null, null, null, this.mObserver3);
+            TextViewBindingAdapter.setTextWatcher(this.sizeInput, null, null, null, this.mObserver0);
+            TextViewBindingAdapter.setTextWatcher(this.tankInput, null, null, null, this.mObserver1);
+            TextViewBindingAdapter.setTextWatcher(this.consumptionInput, null, null, null, this.mObserver2);
+            TextViewBindingAdapter.setTextWatcher(this.gearboxInput, null, null, null, this.mObserver3);
             this.powerInput.setOnClickListener(this.mCallback3);
         }
         if ((dirtyFlags & 0x1400100L) != 0) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x1400800L) != 0) {
             VisibilityBindingAdapter.setVisible(this.scrollContainer, contentVisible);
@@ -797,7 +797,7 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
             TextInputLayoutKt.setError(this.mConsumptionLayout, consumptionError);
         }
         if ((dirtyFlags & 0x1440000L) != 0) {
-            TextBindingAdapter.setText(this.mTitleView, toolbarTitle);
+            TextViewBindingAdapter.setText(this.mTitleView, toolbarTitle);
         }
         if ((dirtyFlags & 0x1401000L) != 0) {
             TextInputLayoutKt.setErrorEnabled(this.mGearboxLayout, gearboxErrorEnabled);
@@ -820,19 +820,19 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
             this.powerInput.setEnabled(inputsEnabled);
         }
         if ((dirtyFlags & 0x1408000L) != 0) {
-            TextBindingAdapter.setText(this.sizeInput, sizeText);
+            TextViewBindingAdapter.setText(this.sizeInput, sizeText);
         }
         if ((dirtyFlags & 0x1400002L) != 0) {
-            TextBindingAdapter.setText(this.tankInput, consumptionText);
+            TextViewBindingAdapter.setText(this.tankInput, consumptionText);
         }
         if ((dirtyFlags & 0x1400010L) != 0) {
-            TextBindingAdapter.setText(this.consumptionInput, powerText);
+            TextViewBindingAdapter.setText(this.consumptionInput, powerText);
         }
         if ((dirtyFlags & 0x1500000L) != 0) {
-            TextBindingAdapter.setText(this.gearboxInput, tankText);
+            TextViewBindingAdapter.setText(this.gearboxInput, tankText);
         }
         if ((dirtyFlags & 0x1400200L) != 0) {
-            TextBindingAdapter.setText(this.powerInput, gearboxText);
+            TextViewBindingAdapter.setText(this.powerInput, gearboxText);
         }
         // The include is bound after this binding has set its visibility.
         executeBindingsOn(this.mLoadingInclude);

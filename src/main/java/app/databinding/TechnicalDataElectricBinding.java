@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.TextInputLayoutKt;
 import app.binding.ToolbarKt;
 import app.binding.VisibilityBindingAdapter;
@@ -758,13 +758,13 @@ public class TechnicalDataElectricBinding extends TechnicalDataElectricBinding2 
 
             // Each field's inverse listener is attached once here, in the same field order as the
             // declarations.
-            TextBindingAdapter.setTextWatcher(this.fieldOne, null, null, null, this.loadingStateListener);
-            TextBindingAdapter.setTextWatcher(this.fieldTwo, null, null, null, this.chargingTimeListener);
-            TextBindingAdapter.setTextWatcher(this.fieldThree, null, null, null, this.rangeListener);
-            TextBindingAdapter.setTextWatcher(this.fieldFour, null, null, null, this.batteryListener);
+            TextViewBindingAdapter.setTextWatcher(this.fieldOne, null, null, null, this.loadingStateListener);
+            TextViewBindingAdapter.setTextWatcher(this.fieldTwo, null, null, null, this.chargingTimeListener);
+            TextViewBindingAdapter.setTextWatcher(this.fieldThree, null, null, null, this.rangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.fieldFour, null, null, null, this.batteryListener);
         }
         if ((dirtySnapshot & 0x280020L) != 0) {
-            TextBindingAdapter.setText(this.headerText, headerTextValue);
+            TextViewBindingAdapter.setText(this.headerText, headerTextValue);
         }
         if ((dirtySnapshot & 0x281000L) != 0) {
             // loadingEngineOutput's visibility follows getContentVisible(), registered under id
@@ -789,7 +789,7 @@ public class TechnicalDataElectricBinding extends TechnicalDataElectricBinding2 
             TextInputLayoutKt.setErrorText(rangeLayout, rangeErrorText);
         }
         if ((dirtySnapshot & 0x284000L) != 0) {
-            TextBindingAdapter.setText(this.descriptionText, descriptionTextValue);
+            TextViewBindingAdapter.setText(this.descriptionText, descriptionTextValue);
         }
         if ((dirtySnapshot & 0x280100L) != 0) {
             TextInputLayoutKt.setErrorEnabled(engineOutputLayout, engineOutputErrorEnabled);
@@ -812,16 +812,16 @@ public class TechnicalDataElectricBinding extends TechnicalDataElectricBinding2 
             this.fieldFour.setEnabled(fieldsEnabled);
         }
         if ((dirtySnapshot & 0x280010L) != 0) {
-            TextBindingAdapter.setText(this.fieldOne, fieldOneText);
+            TextViewBindingAdapter.setText(this.fieldOne, fieldOneText);
         }
         if ((dirtySnapshot & 0x282000L) != 0) {
-            TextBindingAdapter.setText(this.fieldTwo, fieldTwoText);
+            TextViewBindingAdapter.setText(this.fieldTwo, fieldTwoText);
         }
         if ((dirtySnapshot & 0x280400L) != 0) {
-            TextBindingAdapter.setText(this.fieldThree, fieldThreeText);
+            TextViewBindingAdapter.setText(this.fieldThree, fieldThreeText);
         }
         if ((dirtySnapshot & 0x280800L) != 0) {
-            TextBindingAdapter.setText(this.fieldFour, fieldFourText);
+            TextViewBindingAdapter.setText(this.fieldFour, fieldFourText);
         }
         // Runs last, after every view of this binding has been updated in this pass.
         ViewDataBinding.executeBindingsOn(this.loadingInclude);

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.listener.ActionListener;
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.EditTextActionsKt;
 import app.binding.TextInputLayoutKt;
 import app.binding.VisibilityBindingAdapter;
@@ -645,7 +645,7 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onIndexClick(int sourceId, View view) {
         // Click source ids: 1 is the info icon, 2 priceField, 4 modelSearchField, 6 makeField, 8
         // firstMarketValueField, 9 nextButton and 10 saveButton. With no view model, a click is
         // dropped.
@@ -1024,7 +1024,7 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
             // Listeners, watchers and fixed strings are attached once and stay in place across
             // later passes.
             this.makeField.setOnClickListener(this.clickListenerX);
-            TextBindings.setTextWatcher(this.modelField, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.modelField, null, null,
                     null, this.valueWatcher);
             TextInputLayoutKt.setDescription(this.makeLayout,
                     this.makeLayout.getResources().getString(cz.telsatia.smilecarweb.R.string.car_registration_techical_data_first_market_value_desription));
@@ -1032,14 +1032,14 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
             this.priceField.setOnClickListener(this.clickListenerB);
             EditTextActionsKt.setOnAction(this.priceField,
                     this.focusListenerB);
-            TextBindings.setTextWatcher(this.priceField, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.priceField, null, null,
                     null, this.priceWatcher);
             this.modelSearchField.setOnClickListener(this.clickListenerC);
-            TextBindings.setTextWatcher(this.modelSearchField, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.modelSearchField, null, null,
                     null, this.nameWatcher);
             EditTextActionsKt.setOnAction(this.yearField,
                     this.focusListenerD);
-            TextBindings.setTextWatcher(this.yearField, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.yearField, null, null,
                     null, this.yearWatcher);
             // The next button takes its click through setOnClick and its loading state from bit 0
             // below.
@@ -1047,9 +1047,9 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
             this.nextButton.setText(this.nextButton.getResources().getString(cz.telsatia.smilecarweb.R.string.car_registration_techical_data_first_button_continue));
             EditTextActionsKt.setOnAction(this.weightField,
                     this.focusListenerF);
-            TextBindings.setTextWatcher(this.weightField, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.weightField, null, null,
                     null, this.weightWatcher);
-            TextBindings.setTextWatcher(this.seatsField, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.seatsField, null, null,
                     null, this.seatsWatcher);
             TextInputLayoutKt.setPlaceholder(this.manufactureYearLayout,
                     this.manufactureYearLayout.getResources().getString(cz.telsatia.smilecarweb.R.string.car_registration_techical_data_first_manufacture_year_placeholder));
@@ -1075,10 +1075,10 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
         // Each setter from here on runs only when its field's bit, bit 31 or bit 33 is set, so an
         // unchanged value is not written into its view again.
         if ((dirtyFlags & 0x280000200L) != 0) {
-            TextBindings.setText(this.makeField, makeText);
+            TextViewBindingAdapter.setText(this.makeField, makeText);
         }
         if ((dirtyFlags & 0x2a0000000L) != 0) {
-            TextBindings.setText(this.modelField, modelText);
+            TextViewBindingAdapter.setText(this.modelField, modelText);
         }
         if ((dirtyFlags & 0x280000010L) != 0) {
             this.makeLayout.setHint(makeHint);
@@ -1093,16 +1093,16 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
             TextInputLayoutKt.setPlaceholder(this.makeLayout, makePlaceholder);
         }
         if ((dirtyFlags & 0x284000000L) != 0) {
-            TextBindings.setText(this.firstMarketValueField, firstMarketValueText);
+            TextViewBindingAdapter.setText(this.firstMarketValueField, firstMarketValueText);
         }
         if ((dirtyFlags & 0x282000000L) != 0) {
-            TextBindings.setText(this.priceField, priceText);
+            TextViewBindingAdapter.setText(this.priceField, priceText);
         }
         if ((dirtyFlags & 0x290000000L) != 0) {
-            TextBindings.setText(this.modelSearchField, modelSearchText);
+            TextViewBindingAdapter.setText(this.modelSearchField, modelSearchText);
         }
         if ((dirtyFlags & 0x280080000L) != 0) {
-            TextBindings.setText(this.yearField, yearFieldText);
+            TextViewBindingAdapter.setText(this.yearField, yearFieldText);
         }
         if ((dirtyFlags & 0x280000001L) != 0) {
             // This reads loading (bit 0), not loadingVisible (bit 22). The button's loading state
@@ -1110,13 +1110,13 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
             this.nextButton.setLoading(loading);
         }
         if ((dirtyFlags & 0x288000000L) != 0) {
-            TextBindings.setText(this.weightField, weightText);
+            TextViewBindingAdapter.setText(this.weightField, weightText);
         }
         if ((dirtyFlags & 0x280000400L) != 0) {
-            TextBindings.setText(this.seatsField, seatsText);
+            TextViewBindingAdapter.setText(this.seatsField, seatsText);
         }
         if ((dirtyFlags & 0x280040000L) != 0) {
-            TextBindings.setText(this.manufacturerSearchField, manufacturerSearchText);
+            TextViewBindingAdapter.setText(this.manufacturerSearchField, manufacturerSearchText);
         }
         if ((dirtyFlags & 0x280000008L) != 0) {
             // When formVisible is false, which includes the case of no form state, the whole
@@ -1155,7 +1155,7 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
             TextInputLayoutKt.setError(this.seatsLayout, seatsError);
         }
         if ((dirtyFlags & 0x280000800L) != 0) {
-            TextBindings.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x280800000L) != 0) {
             TextInputLayoutKt.setErrorEnabled(this.fuelTypeLayout, fuelTypeErrorEnabled);

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import app.phone.PhoneConfirmStore;
-import textbinding.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding hook. When the user edits phoneInput, the text is copied into the store's code4
@@ -19,7 +19,7 @@ class TextChangeListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String code = TextViewBindings.getTextString(this.owner.phoneInput);
+        String code = TextViewBindingAdapter.getTextString(this.owner.phoneInput);
         PhoneConfirmStore confirmStore = this.owner.store;
         // Before a store is bound, or while code4 is null, the edited text is dropped.
         if ((confirmStore != null ? 1 : 0) != 0) {

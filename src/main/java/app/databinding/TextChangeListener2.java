@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import app.flow2.SignUpViewModel2;
-import textbinding.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding hook. Edits in emailInput are written back to the view model's email LiveData.
@@ -18,7 +18,7 @@ class TextChangeListener2 implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String email = TextViewBindings.getTextString(this.owner.emailInput);
+        String email = TextViewBindingAdapter.getTextString(this.owner.emailInput);
         SignUpViewModel2 signUpViewModel2 = this.owner.viewModel;
         // With no view model bound, or a null email LiveData, the edit is not stored anywhere.
         if ((signUpViewModel2 != null ? 1 : 0) != 0) {

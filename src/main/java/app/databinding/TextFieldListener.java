@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingutils.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.vehicleregistration.VehicleRegistrationViewModel;
 
 /**
@@ -20,7 +20,7 @@ class TextFieldListener implements InverseBindingListener {
         public void onChange() {
             // Inverse of viewModel.ownershipCount
             //         is viewModel.ownershipCount.setValue(callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextValue(this.owner.textField);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(this.owner.textField);
             // viewModel.ownershipCount
             MutableLiveData<java.lang.String> viewModelOwnershipCount = null;
             // viewModel.ownershipCount != null

@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.login.LoginFormState;
 
 /**
@@ -20,7 +20,7 @@ class TextInputListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Read before the null checks, so the text is fetched even when nothing is written.
-        String callbackArg0Value = TextBindingAdapter.getText(owner.emailInput);
+        String callbackArg0Value = TextViewBindingAdapter.getTextString(owner.emailInput);
         LoginFormState formState = owner.formState;
         boolean formStateJavaLangObjectNull = false;
 

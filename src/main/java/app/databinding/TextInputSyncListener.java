@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.event.BasicInfoState;
 
 /**
@@ -20,7 +20,7 @@ class TextInputSyncListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // The value is passed on as a String, with no parsing to a number here.
-        String callbackArg0Value = TextBindingAdapter.getText(owner.input);
+        String callbackArg0Value = TextViewBindingAdapter.getTextString(owner.input);
         BasicInfoState pageData = owner.mPageData;
         boolean pageDataJavaLangObjectNull = false;
 

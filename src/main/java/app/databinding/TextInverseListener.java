@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.event.BasicInfoState;
 
 class TextInverseListener implements InverseBindingListener {
@@ -16,7 +16,7 @@ class TextInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of viewModel.birthYear
-        java.lang.String inputText = TextBindingAdapter.getText(binding.inputField);
+        java.lang.String inputText = TextViewBindingAdapter.getTextString(binding.inputField);
         // Two-way binding: copies the field's current text into birthYear. A null pageData or null
         // LiveData drops the edit.
         BasicInfoState pageData = binding.mPageData;

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import app.nav.vehicle2.AddressFormState;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes text typed into the street input back to formState's postal street LiveData. Nothing is
@@ -20,7 +20,7 @@ class TextValueListener implements InverseBindingListener {
         @Override
         public void onChange() {
             // Inverse of the street input text
-            java.lang.String streetInputStreetTextStringJavaLangStringInputValue = TextBindingAdapter.getTextString(VehicleRegistrationAddressBinding.getStreetInput(value));
+            java.lang.String streetInputStreetTextStringJavaLangStringInputValue = TextViewBindingAdapter.getTextString(VehicleRegistrationAddressBinding.getStreetInput(value));
             AddressFormState formState = value.formState;
             // formState != null
             if (formState != null) {

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.event.BasicInfoState;
 
 /**
@@ -16,8 +16,8 @@ class TextValueListener2 implements InverseBindingListener {
   @Override
   public void onChange() {
     // Inverse of viewModel.getPowerSecondary().getValue()
-    //         is TextBindingAdapter.getTextString(yearField)
-    String callbackArg_0 = TextBindingAdapter.getTextString(binding.yearField);
+    //         is TextViewBindingAdapter.getTextString(yearField)
+    String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.yearField);
     // localize variables for thread safety
     // viewModel
     BasicInfoState viewModel = binding.mPageData;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.phoneverification.PhoneVerificationViewModelState;
 
 /**
@@ -16,8 +16,8 @@ class TextValueListener22 implements InverseBindingListener {
   @Override
   public void onChange() {
     // Inverse of uiState.getPhone().getValue()
-    //         is TextBindingAdapter.getTextString(phoneInput)
-    String callbackArg_0 = TextBindingAdapter.getTextString(binding.phoneInput);
+    //         is TextViewBindingAdapter.getTextString(phoneInput)
+    String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.phoneInput);
     // localize variables for thread safety
     // uiState
     PhoneVerificationViewModelState uiState = binding.state;

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ImageViewKt;
 import app.binding.ViewGroupKt;
 import app.binding.VisibilityBindingAdapter;
@@ -260,7 +260,7 @@ public class TripDetailBinding2 extends TripDetailBinding implements ViewIndexHa
     }
 
     @Override
-    public final void onClick(int ViewIndex, View callbackArg_0) {
+    public final void onIndexClick(int ViewIndex, View callbackArg_0) {
         // detail and actions are read at click time, so clicks always use the latest values. A
         // null handler makes every click a no-op.
         TripDetail detail = mDetail;
@@ -453,7 +453,7 @@ public class TripDetailBinding2 extends TripDetailBinding implements ViewIndexHa
             this.primaryButton.setOnClickListener(contentClickListener);
         }
         if (titleDirty != 0L) {
-            TextBindingAdapter.setText(this.primaryButton, title);
+            TextViewBindingAdapter.setText(this.primaryButton, title);
         }
         // These listeners are attached only on a full rebind. They dispatch through onClick, so
         // later detail or actions changes need no reattachment.
@@ -472,8 +472,8 @@ public class TripDetailBinding2 extends TripDetailBinding implements ViewIndexHa
             ImageViewKt.loadImage(this.vehicleImage, thumbnailIdent, null, 2131231268, null, null, null, false);
             VisibilityBindingAdapter.setVisible(this.fuelConfirmedText, fuelConfirmed);
             this.ratingBar.setRating(detailGetVehicleGetRatingValue);
-            TextBindingAdapter.setText(this.vehicleNameText, vehicleName);
-            TextBindingAdapter.setText(this.ratingsCountText, ratingsCountString);
+            TextViewBindingAdapter.setText(this.vehicleNameText, vehicleName);
+            TextViewBindingAdapter.setText(this.ratingsCountText, ratingsCountString);
         }
         if (whereVisibleDirty != 0L) {
             VisibilityBindingAdapter.setVisible(this.whereLayout, whereShown);
@@ -484,20 +484,20 @@ public class TripDetailBinding2 extends TripDetailBinding implements ViewIndexHa
         // The date string is shown in priceText, while priceVisible separately controls whether it
         // is visible.
         if (dateDirty != 0L) {
-            TextBindingAdapter.setText(this.priceText, date);
+            TextViewBindingAdapter.setText(this.priceText, date);
         }
         if (priceVisibleDirty != 0L) {
             VisibilityBindingAdapter.setVisible(this.priceText, priceShown);
         }
         if (whenTextDirty != 0L) {
-            TextBindingAdapter.setText(this.whenValueText, whenText);
+            TextViewBindingAdapter.setText(this.whenValueText, whenText);
         }
         if (routeTextDirty != 0L) {
-            TextBindingAdapter.setText(this.routeValueText, routeText);
+            TextViewBindingAdapter.setText(this.routeValueText, routeText);
         }
         // 0x1001 is the tripNumber bit plus a full rebind.
         if ((dirtyFlags & 0x1001L) != 0L) {
-            TextBindingAdapter.setText(this.tripNumberText, tripNumber);
+            TextViewBindingAdapter.setText(this.tripNumberText, tripNumber);
         }
     }
 

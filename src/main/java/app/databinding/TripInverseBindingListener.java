@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.nav.support.ProfileCompanyInfoViewState;
 
 /**
@@ -29,7 +29,7 @@ class TripInverseBindingListener implements InverseBindingListener {
         androidx.lifecycle.MutableLiveData viewStateCompanyName = null;
 
         // thirdTextInput.getText()
-        nullableStringThirdTextInputJavaLangObjectNull = TextBindingAdapter.getText(ProfileCompanyInfoBinding2.getThirdTextInput(binding));
+        nullableStringThirdTextInputJavaLangObjectNull = TextViewBindingAdapter.getTextString(ProfileCompanyInfoBinding2.getThirdTextInput(binding));
 
         // viewState is fetched from the binding on each change, so replacing it redirects later
         // edits.

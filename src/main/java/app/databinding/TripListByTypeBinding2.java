@@ -205,7 +205,7 @@ public class TripListByTypeBinding2 extends TripListByTypeBinding implements  In
 
 
 	@Override
-	public final void onViewClick(int i, View view) {
+	public final void onIndexClick(int i, View view) {
 		switch(i) {
 			case 1: {
 				TripListByTypeViewModel model = this.viewModel;

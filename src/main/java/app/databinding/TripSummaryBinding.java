@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.VisibilityBindingAdapter;
 import app.details.VehicleDetailViewModel;
 import app.listeners.ViewIndexClickListener;
@@ -425,10 +425,10 @@ public class TripSummaryBinding extends VehicleDetailBinding implements ViewInde
         }
         // batch finished
         if ((dirtyFlags & 0x3020L) != 0L) {
-            TextBindingAdapter.setText(this.fromDateView, fromDate);
+            TextViewBindingAdapter.setText(this.fromDateView, fromDate);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
-            TextBindingAdapter.setText(this.toDateView, toDate);
+            TextViewBindingAdapter.setText(this.toDateView, toDate);
         }
         // Listeners are attached only on a full invalidation, not when detail changes. They look
         // up detail at click time, so they stay valid across setDetail.
@@ -440,16 +440,16 @@ public class TripSummaryBinding extends VehicleDetailBinding implements ViewInde
             VisibilityBindingAdapter.setVisible(this.rootLayout, summaryVisible);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {
-            TextBindingAdapter.setText(this.overLimitView, overLimit);
+            TextViewBindingAdapter.setText(this.overLimitView, overLimit);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
-            TextBindingAdapter.setText(this.fromTimeView, fromTime);
+            TextViewBindingAdapter.setText(this.fromTimeView, fromTime);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
-            TextBindingAdapter.setText(this.toTimeView, toTime);
+            TextViewBindingAdapter.setText(this.toTimeView, toTime);
         }
         if ((dirtyFlags & 0x3800L) != 0L) {
-            TextBindingAdapter.setText(this.totalDaysView, totalDays);
+            TextViewBindingAdapter.setText(this.totalDaysView, totalDays);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
             // One flag drives both the limit info view and the limit note view.
@@ -457,17 +457,17 @@ public class TripSummaryBinding extends VehicleDetailBinding implements ViewInde
             VisibilityBindingAdapter.setVisible(this.limitNoteView, limitInfoVisible);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
-            TextBindingAdapter.setText(this.kmLimitView, kmLimit);
+            TextViewBindingAdapter.setText(this.kmLimitView, kmLimit);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
-            TextBindingAdapter.setText(this.totalMileageView, totalMileage);
+            TextViewBindingAdapter.setText(this.totalMileageView, totalMileage);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
             VisibilityBindingAdapter.setVisible(this.cancelInfoGroup, cancelInfoVisible);
-            TextBindingAdapter.setText(this.cancelInfoView, cancelInfo);
+            TextViewBindingAdapter.setText(this.cancelInfoView, cancelInfo);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
-            TextBindingAdapter.setText(this.cancelButton, cancelText);
+            TextViewBindingAdapter.setText(this.cancelButton, cancelText);
         }
     }
 

@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.user.UserNameState;
 
 /**
@@ -18,7 +18,7 @@ class TripTitleTextListener implements InverseBindingListener {
 	@Override
 	public void onChange() {
 		// Inverse of model.title()
-		java.lang.String modelTitle = TextBindingAdapter.getTextString(UserNameBinding2.getPasswordEdit(owner));
+		java.lang.String modelTitle = TextViewBindingAdapter.getTextString(UserNameBinding2.getPasswordEdit(owner));
 		// model
 		UserNameState modelBindingInstance = owner.userNameState;
 		// model != null

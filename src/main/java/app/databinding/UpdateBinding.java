@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import cz.telsatia.smilecarweb.R;
 
 // clang-format off
-public class UpdateBinding extends HandoverViewState {
+public class UpdateBinding extends ForceUpdateDialogBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.TextInputLayoutKt;
 import app.binding.ToolbarKt;
 import cz.telsatia.smilecarweb.R;
@@ -540,35 +540,35 @@ public class UserAddressBinding extends UserAddressBinding2 implements ViewIndex
         // fixed button label once.
         if ((dirtyFlags & 0x20000L) != 0) {
             ToolbarKt.setNavigationClick(this.mToolbar, this.mCallbackToolbar);
-            TextBindingAdapter.setTextWatcher(this.mPostalCodeInput, null, null, null, postalCodeListener);
+            TextViewBindingAdapter.setTextWatcher(this.mPostalCodeInput, null, null, null, postalCodeListener);
             this.mCountryInput.setOnClickListener(this.mCallbackCountry);
             this.mContinueButton.setOnClick(this.mCallbackContinue);
             this.mContinueButton.setText(this.mContinueButton.getResources().getString(R.string.user_address_button_continue));
             this.mBackIcon.setOnClickListener(this.mCallbackIcon);
-            TextBindingAdapter.setTextWatcher(this.mStreetInput, null, null, null, streetListener);
-            TextBindingAdapter.setTextWatcher(this.mHouseNumberInput, null, null, null, houseNumberListener);
-            TextBindingAdapter.setTextWatcher(this.mCityInput, null, null, null, cityListener);
+            TextViewBindingAdapter.setTextWatcher(this.mStreetInput, null, null, null, streetListener);
+            TextViewBindingAdapter.setTextWatcher(this.mHouseNumberInput, null, null, null, houseNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.mCityInput, null, null, null, cityListener);
         }
         // Each view update uses the same mask as the read above. A value is pushed only when it
         // was actually re-read in this pass.
         if ((dirtyFlags & 0x28020L) != 0) {
-            TextBindingAdapter.setText(this.mPostalCodeInput, addressViewModelPostalCodeValue);
+            TextViewBindingAdapter.setText(this.mPostalCodeInput, addressViewModelPostalCodeValue);
         }
         if ((dirtyFlags & 0x28008L) != 0) {
-            TextBindingAdapter.setText(this.mCountryInput, addressViewModelCountryValueName);
+            TextViewBindingAdapter.setText(this.mCountryInput, addressViewModelCountryValueName);
             TextInputLayoutKt.setTextAppearance(this.mCountryInput, addressViewModelCountryValueGetTextAppearance);
         }
         if ((dirtyFlags & 0x28010L) != 0) {
             this.mContinueButton.setLoading(addressViewModelIsLoadingValue);
         }
         if ((dirtyFlags & 0x28001L) != 0) {
-            TextBindingAdapter.setText(this.mStreetInput, addressViewModelStreetValue);
+            TextViewBindingAdapter.setText(this.mStreetInput, addressViewModelStreetValue);
         }
         if ((dirtyFlags & 0x28040L) != 0) {
-            TextBindingAdapter.setText(this.mHouseNumberInput, addressViewModelHouseNumberValue);
+            TextViewBindingAdapter.setText(this.mHouseNumberInput, addressViewModelHouseNumberValue);
         }
         if ((dirtyFlags & 0x28200L) != 0) {
-            TextBindingAdapter.setText(this.mCityInput, addressViewModelCityValue);
+            TextViewBindingAdapter.setText(this.mCityInput, addressViewModelCityValue);
         }
         if ((dirtyFlags & 0x28004L) != 0) {
             // The error flag and the error text have separate bits, so each one can change without

@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.userregistration.userbaseinfo.UserBaseInfoViewModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a UserBaseInfoViewState to the base info screen. Dirty bits: 1, 2, 4 and 8 are LiveData
@@ -209,7 +209,7 @@ public class UserBaseInfoBinding2 extends UserBaseInfoBinding implements ViewInd
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onIndexClick(int sourceId, View callbackArg_0) {
         // Only one case runs per call. A click with no view model set is ignored.
         boolean isNotNull = false;
         switch (sourceId) {
@@ -347,19 +347,19 @@ public class UserBaseInfoBinding2 extends UserBaseInfoBinding implements ViewInd
         // to thirdLabel, mappedThird to fourthLabel and mappedFourth to fifthLabel. Text is
         // written even when the label is then hidden.
         if ((dirtyFlags & 145L) != 0L) {
-            TextBindingAdapter.setText(this.secondLabel, userState_mappedFirstGetValue);
+            TextViewBindingAdapter.setText(this.secondLabel, userState_mappedFirstGetValue);
             VisibilityBindingAdapter.setGone(this.secondLabel, firstLabelSetGoneUserState_mappedFirstGetValueBoolean);
         }
         if ((148L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.thirdLabel, userState_mappedSecondGetValue);
+            TextViewBindingAdapter.setText(this.thirdLabel, userState_mappedSecondGetValue);
             VisibilityBindingAdapter.setGone(this.thirdLabel, secondLabelSetGoneUserState_mappedSecondGetValueBoolean);
         }
         if ((152L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.fourthLabel, userState_mappedThirdGetValue);
+            TextViewBindingAdapter.setText(this.fourthLabel, userState_mappedThirdGetValue);
             VisibilityBindingAdapter.setGone(this.fourthLabel, fifthLabelSetGoneUserState_mappedThirdGetValueBoolean);
         }
         if ((dirtyFlags & 146L) != 0L) {
-            TextBindingAdapter.setText(this.fifthLabel, userState_mappedFourthGetValue);
+            TextViewBindingAdapter.setText(this.fifthLabel, userState_mappedFourthGetValue);
             VisibilityBindingAdapter.setGone(this.fifthLabel, fourthLabelSetGoneUserState_mappedFourthGetValueBoolean);
         }
     }

@@ -22,7 +22,7 @@ import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.common.button.LoadingButton;
 import cz.telsatia.smilecarweb.ui.userregistration.userbirthdate.UserBirthDateViewModel;
 import livedata.ObservableValue;
-import textbinding.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.injection.Navigator;
 import app.base.ViewState;
 
@@ -321,7 +321,7 @@ public class UserBirthDateBinding2 extends UserBirthDateBinding implements Click
         // 152 = 128 + 16 + 8. The input text is rewritten only when getText or the ViewState
         // changed.
         if ((dirtyFlags & 152) != 0) {
-            TextViewBindings.setText(this.birthDateInput, inputText);
+            TextViewBindingAdapter.setText(this.birthDateInput, inputText);
         }
         if ((dirtyFlags & 146) != 0) {
             this.continueButton.setLoading(loading);

@@ -23,7 +23,7 @@ import cz.telsatia.smilecarweb.ui.userregistration.countryandconsents.CountryAnd
 import cz.telsatia.smilecarweb.ui.userregistration.countryandconsents.UserCountryAndConsentsViewModel;
 import cz.telsatia.smilecarweb.ui.userregistration.countryandconsents.ViewState;
 
-import adapters.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.binding.TextViewKt;
 import app.binding.ToolbarKt;
 import app.binding.VisibilityBindingAdapter;
@@ -611,25 +611,25 @@ public class UserCountryAndConsentsBinding extends ConsentsBinding implements Vi
 
             // Passing null as the first argument installs no plain change callback; only the
             // inverse listener writes back.
-            CheckedBindingAdapter.setListeners(this.countryCheckBox, null, checkedListener0);
+            CompoundButtonBindingAdapter.setListeners(this.countryCheckBox, null, checkedListener0);
 
-            CheckedBindingAdapter.setListeners(this.firstCheckBox, null, checkedListener1);
+            CompoundButtonBindingAdapter.setListeners(this.firstCheckBox, null, checkedListener1);
 
-            CheckedBindingAdapter.setListeners(this.secondCheckBox, null, checkedListener2);
+            CompoundButtonBindingAdapter.setListeners(this.secondCheckBox, null, checkedListener2);
 
-            CheckedBindingAdapter.setListeners(this.thirdCheckBox, null, checkedListener3);
+            CompoundButtonBindingAdapter.setListeners(this.thirdCheckBox, null, checkedListener3);
 
             TextViewKt.setLinkMovement(this.firstLabel, true);
 
-            CheckedBindingAdapter.setListeners(this.fourthCheckBox, null, checkedListener4);
+            CompoundButtonBindingAdapter.setListeners(this.fourthCheckBox, null, checkedListener4);
 
             TextViewKt.setLinkMovement(this.secondLabel, true);
 
-            CheckedBindingAdapter.setListeners(this.fifthCheckBox, null, checkedListener5);
+            CompoundButtonBindingAdapter.setListeners(this.fifthCheckBox, null, checkedListener5);
 
             TextViewKt.setLinkMovement(this.thirdLabel, true);
 
-            CheckedBindingAdapter.setListeners(this.sixthCheckBox, null, checkedListener6);
+            CompoundButtonBindingAdapter.setListeners(this.sixthCheckBox, null, checkedListener6);
 
             // The list is declared not fixed-size, so its own measurement can change with content.
             this.list.setHasFixedSize(false);
@@ -644,25 +644,25 @@ public class UserCountryAndConsentsBinding extends ConsentsBinding implements Vi
             // The checkbox names do not follow the LiveData names. countryCheckBox shows
             // czechConsent, thirdCheckBox shows polandFirst, fourthCheckBox polandThird,
             // fifthCheckBox thirdConsentCheckBox and sixthCheckBox slovakConsent.
-            CheckedBindingAdapter.setChecked(this.countryCheckBox, czechConsentChecked);
+            CompoundButtonBindingAdapter.setChecked(this.countryCheckBox, czechConsentChecked);
         }
         if ((dirtyFlags & 0x14200L) != 0) {
             VisibilityBindingAdapter.setVisible(this.consentsLayout, countryFlagVisible);
         }
         if ((dirtyFlags & 0x14001L) != 0) {
-            CheckedBindingAdapter.setChecked(this.firstCheckBox, firstConsentChecked);
+            CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, firstConsentChecked);
         }
         if ((dirtyFlags & 0x14004L) != 0) {
-            CheckedBindingAdapter.setChecked(this.secondCheckBox, secondConsentChecked);
+            CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, secondConsentChecked);
         }
         if ((dirtyFlags & 0x14100L) != 0) {
-            CheckedBindingAdapter.setChecked(this.thirdCheckBox, polandFirstChecked);
+            CompoundButtonBindingAdapter.setChecked(this.thirdCheckBox, polandFirstChecked);
         }
         if ((dirtyFlags & 0x14080L) != 0) {
-            CheckedBindingAdapter.setChecked(this.fourthCheckBox, polandThirdChecked);
+            CompoundButtonBindingAdapter.setChecked(this.fourthCheckBox, polandThirdChecked);
         }
         if ((dirtyFlags & 0x14008L) != 0) {
-            CheckedBindingAdapter.setChecked(this.fifthCheckBox, thirdConsentChecked);
+            CompoundButtonBindingAdapter.setChecked(this.fifthCheckBox, thirdConsentChecked);
         }
         if ((dirtyFlags & 0x15000L) != 0) {
             // One value controls both thirdLabel and chipsLayout, so the two are always shown or
@@ -671,7 +671,7 @@ public class UserCountryAndConsentsBinding extends ConsentsBinding implements Vi
             VisibilityBindingAdapter.setVisible(this.chipsLayout, countryConsentsVisible);
         }
         if ((dirtyFlags & 0x14400L) != 0) {
-            CheckedBindingAdapter.setChecked(this.sixthCheckBox, slovakConsentChecked);
+            CompoundButtonBindingAdapter.setChecked(this.sixthCheckBox, slovakConsentChecked);
         }
         if ((dirtyFlags & 0x14010L) != 0) {
             VisibilityBindingAdapter.setVisible(this.fourthLabel, canContinueVisible);

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import username.UserNameState;
 
 /**
@@ -29,7 +29,7 @@ class UserInverseBindingListener implements InverseBindingListener {
         androidx.lifecycle.MutableLiveData userNameStateUsernameLive = null;
 
         // usernameEdit.getText()
-        nullableStringUsernameEditJavaLangObjectNull = TextBindingAdapter.getText(UserNameBinding2.getUsernameEdit(binding));
+        nullableStringUsernameEditJavaLangObjectNull = TextViewBindingAdapter.getTextString(UserNameBinding2.getUsernameEdit(binding));
 
         // userNameState != null
         boolean userNameStateJavaLangObjectNull1 = (userNameState) != (null);

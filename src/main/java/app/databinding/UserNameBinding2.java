@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.EditTextActionsKt;
 import app.binding.TextInputLayoutKt;
 import app.binding.ToolbarKt;
@@ -440,8 +440,8 @@ public class UserNameBinding2 extends BaseUserNameBinding implements ViewIndexHa
         if ((1024 & dirtyFlags) != 0) {
             ToolbarKt.setNavigationClickListener(this.toolbar, this.navigationClickListener);
             this.logoView.setOnClickListener(this.logoClickListener);
-            TextBindingAdapter.setTextWatcher(this.usernameEdit, null, null, null, this.editTextWatcher);
-            TextBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, this.secondEditTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.usernameEdit, null, null, null, this.editTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, this.secondEditTextWatcher);
             EditTextActionsKt.setOnEditorActionWithResult(this.passwordEdit, this.focusListener, false);
             this.continueButton.setOnClick(this.continueClickListener);
             this.continueButton.setText(this.continueButton.getResources().getString(R.string.user_name_button_continue));
@@ -455,7 +455,7 @@ public class UserNameBinding2 extends BaseUserNameBinding implements ViewIndexHa
             TextInputLayoutKt.setErrorText(this.usernameLayout, usernameErrorText);
         }
         if ((1216 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.usernameEdit, usernameValue);
+            TextViewBindingAdapter.setText(this.usernameEdit, usernameValue);
         }
         if ((1154 & dirtyFlags) != 0) {
             TextInputLayoutKt.setErrorEnabled(this.passwordLayout, passwordErrorEnabled);
@@ -464,7 +464,7 @@ public class UserNameBinding2 extends BaseUserNameBinding implements ViewIndexHa
             TextInputLayoutKt.setErrorText(this.passwordLayout, passwordErrorText);
         }
         if ((1156 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.passwordEdit, passwordValue);
+            TextViewBindingAdapter.setText(this.passwordEdit, passwordValue);
         }
         if ((dirtyFlags & 1168) != 0) {
             this.continueButton.setLoading(loadingState);

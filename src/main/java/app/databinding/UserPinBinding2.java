@@ -23,7 +23,7 @@ import app.listeners.ViewIndexHandler;
 import app.livedata.NonNullLiveData;
 import pin.UserPinView;
 import pin.UserPinViewState;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the PIN screen. It observes four live data of the state and forwards clicks and the editor
@@ -324,7 +324,7 @@ public class UserPinBinding2 extends UserPinBinding implements ViewIndexHandler,
             ToolbarKt.setNavigationClickListener(this.mToolbar, this.mOnClickPin);
             this.mCloseButton.setOnClickListener(this.mOnClickClose);
             // mCallback is passed as the text watcher's after-change listener.
-            TextBindingAdapter.setTextWatcher(this.mPinInput, null, null, null, this.mCallback);
+            TextViewBindingAdapter.setTextWatcher(this.mPinInput, null, null, null, this.mCallback);
             EditTextActionsKt.setOnEditorActionWithResult(this.mPinInput, this.mInputWatcher, false);
             this.mContinueButton.setOnClick(this.mOnClickContinue);
             android.content.res.Resources mContinueButtonAndroidViewViewgetResources = this.mContinueButton.getResources();
@@ -334,7 +334,7 @@ public class UserPinBinding2 extends UserPinBinding implements ViewIndexHandler,
         if ((dirtyFlags & 0x91L) != 0) {
             // The text is written before the error state. A state with no pinText live data writes
             // null to the field.
-            TextBindingAdapter.setText(this.mPinInput, pinTextLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.mPinInput, pinTextLiveDataGetValue);
         }
         if ((dirtyFlags & 0x92L) != 0) {
             this.mContinueButton.setLoading(loadingLiveDataGetValue);

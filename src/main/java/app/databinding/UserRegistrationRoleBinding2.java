@@ -110,7 +110,7 @@ public class UserRegistrationRoleBinding2 extends UserRegistrationRoleBinding im
     }
 
     @Override
-    public final void handleClick(int viewIndex, android.view.View view) {
+    public final void onIndexClick(int viewIndex, android.view.View view) {
         cz.telsatia.smilecarweb.data.ui.UserRegistrationRoleUI roleValue = role;
         cz.telsatia.smilecarweb.ui.userregistration.userrole.UserRoleListener viewModelJavaLangObjectNull = viewModel;
         boolean viewModelJavaLangObjectNull1 = false;

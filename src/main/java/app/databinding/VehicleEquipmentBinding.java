@@ -161,7 +161,7 @@ public class VehicleEquipmentBinding extends EquipmentBinding implements ViewInd
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onIndexClick(int sourceId, View callbackArg_0) {
         // Only one case runs per call. Clicks are ignored while no view model is set.
         boolean isNotNull = false;
         switch (sourceId) {

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  * Layout-only binding. No variables are bound and no LiveData is observed, and the class serves to
  * expose the mapped views.
  */
-public class VehicleItemBinding extends BaseVehicleItemBinding {
+public class VehicleItemBinding extends AbstractItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

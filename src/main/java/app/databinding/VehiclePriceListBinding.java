@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.TextInputLayoutKt;
 import app.binding.ToolbarKt;
 import app.binding.VisibilityBindingAdapter;
@@ -546,7 +546,7 @@ public class VehiclePriceListBinding extends PriceListBinding implements ViewInd
             TextInputLayoutKt.setErrorText(this.extraKmLayout, extraKmError);
         }
         if ((dirtyFlags & 0x5000L) != 0L) {
-            TextBindingAdapter.setText(this.titleView2, priceListTitle);
+            TextViewBindingAdapter.setText(this.titleView2, priceListTitle);
             VisibilityBindingAdapter.setVisible(this.infoImage, registrationFlow);
             VisibilityBindingAdapter.setVisible(this.addButton, registrationFlow);
             this.saveButton.setText(buttonLabel);
@@ -558,8 +558,8 @@ public class VehiclePriceListBinding extends PriceListBinding implements ViewInd
             this.addButton.setOnClickListener(onAddClick);
             // mCallback1 and mCallback2 write user edits back through the two-way bindings
             // declared in the fields.
-            TextBindingAdapter.setTextWatcher(this.priceInput, null, null, null, mCallback1);
-            TextBindingAdapter.setTextWatcher(this.searchInput, null, null, null, mCallback2);
+            TextViewBindingAdapter.setTextWatcher(this.priceInput, null, null, null, mCallback1);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, mCallback2);
             this.firstImageButton.setOnClickListener(onFirstButtonClick);
             this.secondImageButton.setOnClickListener(onRemoveClick);
             this.thirdImageButton.setOnClickListener(onThirdButtonClick);
@@ -576,16 +576,16 @@ public class VehiclePriceListBinding extends PriceListBinding implements ViewInd
             TextInputLayoutKt.setErrorText(this.discountLayout, dailyProfitError);
         }
         if ((dirtyFlags & 0x5400L) != 0L) {
-            TextBindingAdapter.setText(this.priceInput, dailyProfit);
+            TextViewBindingAdapter.setText(this.priceInput, dailyProfit);
         }
         if ((dirtyFlags & 0x5100L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, profitText);
+            TextViewBindingAdapter.setText(this.titleView, profitText);
         }
         if ((dirtyFlags & 0x5080L) != 0L) {
             VisibilityBindingAdapter.setVisible(this.progressIndicator, showRequiredError);
         }
         if ((dirtyFlags & 0x5200L) != 0L) {
-            TextBindingAdapter.setText(this.searchInput, extraKm);
+            TextViewBindingAdapter.setText(this.searchInput, extraKm);
         }
         if ((dirtyFlags & 0x5001L) != 0L) {
             this.saveButton.setLoading(extraKmFlag);

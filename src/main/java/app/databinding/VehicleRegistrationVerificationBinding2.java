@@ -116,7 +116,7 @@ public class VehicleRegistrationVerificationBinding2 extends VehicleRegistration
         super.requestRebind();
     }
     @Override
-    public final void handleClick(int id, View view) {
+    public final void onIndexClick(int id, View view) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import pin.UserPinViewState;
 
 /**
@@ -19,7 +19,7 @@ class VehicleTextCallback implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String value = TextBindingAdapter.getText(UserPinBinding2.getPinInput(binding));
+        String value = TextViewBindingAdapter.getTextString(UserPinBinding2.getPinInput(binding));
         UserPinViewState state = binding.viewModelHolder;
         boolean isStateAttached = state != null;
         if(isStateAttached){

@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.nav.vehicle2.AddressFormState;
 
 /**
@@ -19,7 +19,7 @@ class VehicleTextInverseListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String newValue = TextBindingAdapter.getText(VehicleRegistrationAddressBinding.getZipCodeInput(owner));
+    String newValue = TextViewBindingAdapter.getTextString(VehicleRegistrationAddressBinding.getZipCodeInput(owner));
     AddressFormState addressFormState = owner.mAddressFormState;
     boolean nullAddressFormState = addressFormState != null;
     // If the form state or its LiveData is null, the text is discarded.

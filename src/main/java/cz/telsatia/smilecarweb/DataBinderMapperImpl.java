@@ -20,12 +20,12 @@ import app.databinding.FilterBinding;
 import app.databinding.SimpleContainerBinding;
 import app.databinding.TextSortBinding;
 import app.databinding.InstantBookingItemBinding;
-import app.databinding.ForceUpdateDialogBinding;
-import app.databinding.LoginBottomSheetBinding;
-import app.databinding.DialogBottomSheetNotConfirmedBinding;
-import app.databinding.DialogEditProfileNoteBinding;
+import app.databinding.UpdateBinding;
+import app.databinding.AuthOptionsBinding;
+import app.databinding.VerificationBinding;
+import app.databinding.NoteInputBinding;
 import app.databinding.SearchFilterBinding2;
-import app.databinding.DialogSelectDateRangeBinding;
+import app.databinding.ImportStubBinding;
 import app.databinding.DateRangeBinding;
 import app.databinding.ImageTitleItemBinding;
 import app.databinding.AddCarDescriptionBinding2;
@@ -33,10 +33,9 @@ import app.databinding.AddCardBinding;
 import app.databinding.AfterTripHandOutSuccessBinding;
 import app.databinding.BeforeTripHandInSuccessBinding;
 import app.databinding.BookingCompletedFragmentBinding;
-import app.databinding.OrderPricingDialogBinding;
-import app.databinding.CalendarAvailabilityBinding;
-import app.databinding.CarHandoverBinding;
-import app.databinding.ChatBinding;
+import app.databinding.CalendarAvailabilityBinding2;
+import app.databinding.CarHandoverBinding2;
+import app.databinding.ChatDetailBinding;
 import app.databinding.MessagesBinding;
 import app.databinding.CountrySelectBinding;
 import app.databinding.DriverDlAdditionalInfoBinding2;
@@ -49,7 +48,7 @@ import app.databinding.EmailVerifiedBinding2;
 import app.databinding.AppBarBinding;
 import app.databinding.ForgotPasswordBindingImpl;
 import app.databinding.ForgotPasswordSuccessBinding2;
-import app.databinding.SupportGeneralBinding;
+import app.databinding.RegistrationSupportBinding;
 import app.databinding.HandoverDetailBindingImpl;
 import app.databinding.HandoverMileageCheckBinding2;
 import app.databinding.IdentityVerificationInfoBinding;
@@ -85,10 +84,10 @@ import app.databinding.PublicProfileBinding;
 import app.databinding.ReviewTripBinding2;
 import app.databinding.ReviewsAllBinding;
 import app.databinding.SearchToolbarBinding;
-import app.databinding.SearchCarFragmentBinding;
+import app.databinding.SearchLocationBinding;
 import app.databinding.SearchDetailBindingImpl;
 import app.databinding.BannerRecyclerBinding3;
-import app.databinding.FragmentSearchMapBinding;
+import app.databinding.MapFragmentBinding;
 import app.databinding.SendInvitationBinding;
 import app.databinding.SetCyvoNiaBinding2;
 import app.databinding.VehicleBenefitsBinding;
@@ -101,7 +100,7 @@ import app.databinding.TripDetailBinding3;
 import app.databinding.TripListBinding3;
 import app.databinding.TripListByTypeBinding2;
 import app.databinding.MyTripsCancelledBinding;
-import app.databinding.UserAddressBinding2;
+import app.databinding.UserAddressBinding;
 import app.databinding.UserBaseInfoBinding2;
 import app.databinding.UserBirthDateBinding2;
 import app.databinding.UserChecklistBinding2;
@@ -109,7 +108,7 @@ import app.databinding.UserCountryAndConsentsBinding;
 import app.databinding.UserNameBinding2;
 import app.databinding.UserPinBinding2;
 import app.databinding.UserRoleBinding2;
-import app.databinding.VehicleOnboardingBinding2;
+import app.databinding.VehicleOnboardingBinding;
 import app.databinding.VehiclePriceListBinding;
 import app.databinding.VehicleRegistrationAddressBinding;
 import app.databinding.BankAccountBinding2;
@@ -127,8 +126,8 @@ import app.databinding.TechnicalDataExtendedBinding2;
 import app.databinding.VehicleRegistrationVerificationBinding2;
 import app.databinding.VehiclePriceBinding2;
 import app.databinding.OwnerBinding;
-import app.databinding.RatingBinding;
-import app.databinding.AvailabilityCalendarBinding;
+import app.databinding.ReviewItemBinding;
+import app.databinding.AvailabilityEditBinding;
 import app.databinding.ProgressToolbarBinding;
 import app.databinding.MyCarsItemBinding3;
 import app.databinding.SearchVehicleBinding2;
@@ -139,22 +138,18 @@ import app.databinding.HandoverWaitBinding;
 import app.databinding.ImageChipItemBinding;
 import app.databinding.CardBinding2;
 import app.databinding.LoadingStateBinding;
-import app.databinding.LoadingProgressBinding;
-import app.databinding.MyCarsBinding3;
 import app.databinding.MyCarsBinding4;
 import app.databinding.MyCarsDetailsBinding;
 import app.databinding.ContainerBinding4;
 import app.databinding.ProfileBinding4;
 import app.databinding.ProfileBinding;
 import app.databinding.ProfileToolbarBindingImpl;
-import app.databinding.RentProgressBinding;
+import app.databinding.RentalStepsBinding;
 import app.databinding.InfoItemBinding;
 import app.databinding.ToolbarProgressBinding2;
 import app.databinding.TripDetailsBinding;
 import app.databinding.TripSummaryBinding;
-import app.databinding.UploadPhotoButtonBinding;
 import app.databinding.CountryItemBinding4;
-import app.databinding.CountryDropdownItemBinding;
 import app.databinding.DiscountSliderBinding;
 import app.databinding.ButtonBinding;
 import app.databinding.HandoverDocumentBinding2;
@@ -179,11 +174,11 @@ import app.databinding.UserRegistrationRoleBinding2;
 import app.databinding.VehicleOnboardingPageBinding;
 import app.databinding.SearchVehicleBinding;
 import app.databinding.ModelViewPriceDetailCarRentalInfoBinding;
-import app.databinding.ModelViewSearchResultBinding;
+import app.databinding.OfferCardBinding;
 import app.databinding.VehicleItemBinding;
-import app.databinding.ExpandableCardBinding;
+import app.databinding.CardItemBinding;
 import app.databinding.ImageTextItemBinding2;
-import app.databinding.CalendarWidgetBinding;
+import app.databinding.CalendarBinding;
 import app.databinding.GroupChildBinding;
 import app.databinding.DateTimeBinding;
 import app.databinding.SearchTagsBinding;
@@ -480,25 +475,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Dialog layouts run from id 10 to id 16. Each has a single default variant.
       case  10:{
         if ("layout/dialog_bottom_sheet_force_update_0".equals(tag)) {
-          return new ForceUpdateDialogBinding(component, view);
+          return new UpdateBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_sheet_force_update is invalid. Received: " + tag);
       }
       case  11:{
         if ("layout/dialog_bottom_sheet_login_0".equals(tag)) {
-          return new LoginBottomSheetBinding(component, view);
+          return new AuthOptionsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_sheet_login is invalid. Received: " + tag);
       }
       case  12:{
         if ("layout/dialog_bottom_sheet_not_confirmed_0".equals(tag)) {
-          return new DialogBottomSheetNotConfirmedBinding(component, view);
+          return new VerificationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_sheet_not_confirmed is invalid. Received: " + tag);
       }
       case  13:{
         if ("layout/dialog_edit_profile_note_0".equals(tag)) {
-          return new DialogEditProfileNoteBinding(component, view);
+          return new NoteInputBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_edit_profile_note is invalid. Received: " + tag);
       }
@@ -510,7 +505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  15:{
         if ("layout/dialog_select_date_range_0".equals(tag)) {
-          return new DialogSelectDateRangeBinding(component, view);
+          return new ImportStubBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_select_date_range is invalid. Received: " + tag);
       }
@@ -561,25 +556,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  23:{
         if ("layout/fragment_booking_price_detail_0".equals(tag)) {
-          return new OrderPricingDialogBinding(component, view);
+          return new OrderPricingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_booking_price_detail is invalid. Received: " + tag);
       }
       case  24:{
         if ("layout/fragment_calendar_availabality_0".equals(tag)) {
-          return new CalendarAvailabilityBinding(component, view);
+          return new CalendarAvailabilityBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_calendar_availabality is invalid. Received: " + tag);
       }
       case  25:{
         if ("layout/fragment_car_handover_0".equals(tag)) {
-          return new CarHandoverBinding(component, view);
+          return new CarHandoverBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_car_handover is invalid. Received: " + tag);
       }
       case  26:{
         if ("layout/fragment_chat_0".equals(tag)) {
-          return new ChatBinding(component, view);
+          return new ChatDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
       }
@@ -659,7 +654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  39:{
         if ("layout/fragment_general_support_0".equals(tag)) {
-          return new SupportGeneralBinding(component, view);
+          return new RegistrationSupportBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_general_support is invalid. Received: " + tag);
       }
@@ -896,7 +891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  75:{
         if ("layout/fragment_search_car_0".equals(tag)) {
-          return new SearchCarFragmentBinding(component, view);
+          return new SearchLocationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_car is invalid. Received: " + tag);
       }
@@ -917,7 +912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  78:{
         if ("layout/fragment_search_map_0".equals(tag)) {
-          return new FragmentSearchMapBinding(component, view);
+          return new MapFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_map is invalid. Received: " + tag);
       }
@@ -997,7 +992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  91:{
         if ("layout/fragment_user_address_0".equals(tag)) {
-          return new UserAddressBinding2(component, view);
+          return new UserAddressBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_address is invalid. Received: " + tag);
       }
@@ -1045,7 +1040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  99:{
         if ("layout/fragment_vehicle_onboarding_0".equals(tag)) {
-          return new VehicleOnboardingBinding2(component, view);
+          return new VehicleOnboardingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vehicle_onboarding is invalid. Received: " + tag);
       }
@@ -1171,13 +1166,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  117:{
         if ("layout/layout_btn_owner_with_actions_0".equals(tag)) {
-          return new RatingBinding(component, view);
+          return new ReviewItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_btn_owner_with_actions is invalid. Received: " + tag);
       }
       case  118:{
         if ("layout/layout_content_fragment_calendar_availability_0".equals(tag)) {
-          return new AvailabilityCalendarBinding(component, view);
+          return new AvailabilityEditBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_content_fragment_calendar_availability is invalid. Received: " + tag);
       }
@@ -1250,13 +1245,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  129:{
         if ("layout/layout_loading_0".equals(tag)) {
-          return new LoadingProgressBinding(component, view);
+          return new LoadingStateBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_loading is invalid. Received: " + tag);
       }
       case  130:{
         if ("layout/layout_my_cars_in_registration_0".equals(tag)) {
-          return new MyCarsBinding3(component, view);
+          return new MyCarsBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_my_cars_in_registration is invalid. Received: " + tag);
       }
@@ -1298,7 +1293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  137:{
         if ("layout/layout_rent_progress_0".equals(tag)) {
-          return new RentProgressBinding(component, view);
+          return new RentalStepsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_rent_progress is invalid. Received: " + tag);
       }
@@ -1328,7 +1323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  142:{
         if ("layout/layout_upload_photo_button_0".equals(tag)) {
-          return new UploadPhotoButtonBinding(component, view);
+          return new UploadPhotoButtonBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_upload_photo_button is invalid. Received: " + tag);
       }
@@ -1342,7 +1337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  144:{
         if ("layout/list_item_country_dropdown_0".equals(tag)) {
-          return new CountryDropdownItemBinding(component, view);
+          return new CountryItemBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_country_dropdown is invalid. Received: " + tag);
       }
@@ -1511,7 +1506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  169:{
         if ("layout/model_view_search_result_0".equals(tag)) {
-          return new ModelViewSearchResultBinding(component, view);
+          return new OfferCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for model_view_search_result is invalid. Received: " + tag);
       }
@@ -1523,7 +1518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  171:{
         if ("layout/view_expandable_cardview_0".equals(tag)) {
-          return new ExpandableCardBinding(component, view);
+          return new CardItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_expandable_cardview is invalid. Received: " + tag);
       }
@@ -1535,7 +1530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  173:{
         if ("layout/widget_calendar_availabality_0".equals(tag)) {
-          return new CalendarWidgetBinding(component, view);
+          return new CalendarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for widget_calendar_availabality is invalid. Received: " + tag);
       }
