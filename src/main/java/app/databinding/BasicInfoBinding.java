@@ -17,7 +17,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.binding.TextInputLayoutBindingAdapter;
 import app.binding.ViewBindingAdapter;
-import app.livedata.ObservableValue;
 import cz.telsatia.smilecarweb.data.ui.CountryUI;
 import cz.telsatia.smilecarweb.ui.common.button.LoadingButton;
 import cz.telsatia.smilecarweb.ui.vehicleregistration.basicinfo.BasicInfoViewModel;
@@ -121,23 +120,23 @@ public class BasicInfoBinding extends BasicInfoFragmentBinding2 implements app.l
         // holder, whatever the handler name says.
         switch (localFieldId) {
             case 0 :
-                return onChangeCountryValue((app.livedata.ObservableValue) object, fieldId);
+                return onChangeCountryValue((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangePlateValue((app.livedata.ObservableValue) object, fieldId);
+                return onChangePlateValue((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
                 return onChangeCountryLiveData((androidx.lifecycle.LiveData<cz.telsatia.smilecarweb.data.ui.CountryUI>) object, fieldId);
             case 3 :
                 return onChangeFlagLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeMileageValue((app.livedata.ObservableValue) object, fieldId);
+                return onChangeMileageValue((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
-                return onChangeVinValue((app.livedata.ObservableValue) object, fieldId);
+                return onChangeVinValue((androidx.lifecycle.LiveData) object, fieldId);
             case 6 :
-                return onChangeLicenseValue((app.livedata.ObservableValue) object, fieldId);
+                return onChangeLicenseValue((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCountryValue(app.livedata.ObservableValue value, int fieldId) {
+    private boolean onChangeCountryValue(androidx.lifecycle.LiveData value, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the bit. Returning true makes the base class
         // schedule a rebind. Other ids are ignored.
         if (fieldId == 0) {
@@ -148,7 +147,7 @@ public class BasicInfoBinding extends BasicInfoFragmentBinding2 implements app.l
         }
         return false;
     }
-    private boolean onChangePlateValue(app.livedata.ObservableValue value, int fieldId) {
+    private boolean onChangePlateValue(androidx.lifecycle.LiveData value, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -175,7 +174,7 @@ public class BasicInfoBinding extends BasicInfoFragmentBinding2 implements app.l
         }
         return false;
     }
-    private boolean onChangeMileageValue(app.livedata.ObservableValue value, int fieldId) {
+    private boolean onChangeMileageValue(androidx.lifecycle.LiveData value, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x10L;
@@ -184,7 +183,7 @@ public class BasicInfoBinding extends BasicInfoFragmentBinding2 implements app.l
         }
         return false;
     }
-    private boolean onChangeVinValue(app.livedata.ObservableValue value, int fieldId) {
+    private boolean onChangeVinValue(androidx.lifecycle.LiveData value, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x20L;
@@ -193,7 +192,7 @@ public class BasicInfoBinding extends BasicInfoFragmentBinding2 implements app.l
         }
         return false;
     }
-    private boolean onChangeLicenseValue(app.livedata.ObservableValue value, int fieldId) {
+    private boolean onChangeLicenseValue(androidx.lifecycle.LiveData value, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x40L;
@@ -316,7 +315,7 @@ public class BasicInfoBinding extends BasicInfoFragmentBinding2 implements app.l
         // | 0x1 re-reads loading on a full rebind, a new form state or a loading change.
         if ((dirtyFlags & 0x57fL) != 0) {
                 if ((dirtyFlags & 0x501L) != 0) {
-                        ObservableValue loadingData = null;
+                        LiveData loadingData = null;
                         if (basicInfoState != null) {
                             // read basicInfoState.loading
                             loadingData = basicInfoState.getLoading();
@@ -330,7 +329,7 @@ public class BasicInfoBinding extends BasicInfoFragmentBinding2 implements app.l
                         loading = ViewDataBinding.safeUnbox(loadingData != null ? (java.lang.Boolean) loadingData.getValue() : null);
                 }
                 if ((dirtyFlags & 0x502L) != 0) {
-                        ObservableValue raidData = null;
+                        LiveData raidData = null;
                         if (basicInfoState != null) {
                             // read basicInfoState.raid
                             raidData = basicInfoState.getRaid();
@@ -371,7 +370,7 @@ public class BasicInfoBinding extends BasicInfoFragmentBinding2 implements app.l
                         formValid = ViewDataBinding.safeUnbox(formValidData != null ? (java.lang.Boolean) formValidData.getValue() : null);
                 }
                 if ((dirtyFlags & 0x510L) != 0) {
-                        ObservableValue vinData = null;
+                        LiveData vinData = null;
                         if (basicInfoState != null) {
                             // read basicInfoState.vin
                             vinData = basicInfoState.getVin();
@@ -383,7 +382,7 @@ public class BasicInfoBinding extends BasicInfoFragmentBinding2 implements app.l
                         }
                 }
                 if ((dirtyFlags & 0x520L) != 0) {
-                        ObservableValue insuranceConfirmedData = null;
+                        LiveData insuranceConfirmedData = null;
                         if (basicInfoState != null) {
                             // read basicInfoState.insuranceConfirmed
                             insuranceConfirmedData = basicInfoState.getInsuranceConfirmed();
@@ -393,7 +392,7 @@ public class BasicInfoBinding extends BasicInfoFragmentBinding2 implements app.l
                         insuranceConfirmed = ViewDataBinding.safeUnbox(insuranceConfirmedData != null ? (java.lang.Boolean) insuranceConfirmedData.getValue() : null);
                 }
                 if ((dirtyFlags & 0x540L) != 0) {
-                        ObservableValue licencePlateData = null;
+                        LiveData licencePlateData = null;
                         if (basicInfoState != null) {
                             // read basicInfoState.licencePlate
                             licencePlateData = basicInfoState.getLicencePlate();

@@ -33,7 +33,7 @@ public class CountrySelectBinding extends RecyclerListBinding {
     }
     // views
     private final LinearLayout rootLayout;
-    private final TextInputEditText searchEditText;
+    final TextInputEditText searchEditText;
     // listeners
     private InverseBindingListener searchTextListener = new CountryTextListener(this);
 

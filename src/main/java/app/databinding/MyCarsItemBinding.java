@@ -164,11 +164,11 @@ public class MyCarsItemBinding extends MyCarsBinding2 implements app.listeners.C
         boolean variableSet = true;
         // These ids match notifyPropertyChanged in the setters. Other ids return false.
         if (27 == variableId) {
-            setCarsState((app.garage.MyCarsViewState) variable);
+            setCarListener((app.garage.MyCarsViewState) variable);
         } else if (25 == variableId) {
-            setCarItem((app.garage.CarSummary) variable);
+            setCarSummary((app.garage.CarSummary) variable);
         } else if (26 == variableId) {
-            setViewModel((cz.telsatia.smilecarweb.ui.mycars.MyCarsViewModel) variable);
+            setMyCarsViewModel((cz.telsatia.smilecarweb.ui.mycars.MyCarsViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -176,7 +176,7 @@ public class MyCarsItemBinding extends MyCarsBinding2 implements app.listeners.C
     }
 
     @Override
-    public void setViewModel(@Nullable cz.telsatia.smilecarweb.ui.mycars.MyCarsViewModel viewModel) {
+    public void setMyCarsViewModel(@Nullable cz.telsatia.smilecarweb.ui.mycars.MyCarsViewModel viewModel) {
         this.myCarsViewModel = viewModel;
         synchronized(this) {
             // No mask in executeBindings tests 0x80. The click callbacks read myCarsViewModel when
@@ -187,10 +187,10 @@ public class MyCarsItemBinding extends MyCarsBinding2 implements app.listeners.C
         super.requestRebind();
     }
     @Override
-    public void setCarItem(@Nullable app.garage.CarSummary carItem) {
+    public void setCarSummary(@Nullable app.garage.CarSummary carItem) {
     }
     @Override
-    public void setCarsState(@Nullable app.garage.MyCarsViewState carsState) {
+    public void setCarListener(@Nullable app.garage.MyCarsViewState carsState) {
         this.carsListener = carsState;
         synchronized(this) {
             // 0x20 is in all five label masks, so a new state re-reads and re-registers every

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ToolbarBindings;
 import app.listeners.ClickCallbackHandler;
 import app.listeners.ClickCallbackListener;
-import app.livedata.ObservableValue;
+import androidx.lifecycle.LiveData;
 import app.payment.nav.PricingViewState;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.common.button.LoadingButton;
@@ -67,7 +67,7 @@ public class OrderPricingBinding extends OrderPricingDialogBinding implements Cl
     this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewIds));
   }
 
-  private boolean onChangePricingDepositState(ObservableValue pricingDepositState, int fieldId) {
+  private boolean onChangePricingDepositState(LiveData pricingDepositState, int fieldId) {
     // Only fieldId 0 sets the bit; other ids are ignored and return false.
     if (fieldId == 0) {
       synchronized (this) {
@@ -130,7 +130,7 @@ public class OrderPricingBinding extends OrderPricingDialogBinding implements Cl
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangePricingDepositState((ObservableValue) object, fieldId);
+        return onChangePricingDepositState((LiveData) object, fieldId);
       case 1:
         return onChangePricingDepositText((MutableLiveData) object, fieldId);
     }
@@ -184,7 +184,7 @@ public class OrderPricingBinding extends OrderPricingDialogBinding implements Cl
       mDirtyFlags = 0;
     }
     PricingViewState pricing = this.pricingAdapter;
-    ObservableValue pricingDepositState = null;
+    LiveData pricingDepositState = null;
     java.lang.CharSequence pricingDepositTextLiveDataT1Value = null;
     androidx.lifecycle.LiveData<java.lang.CharSequence> pricingDepositText = null;
     java.lang.Boolean pricingDepositStateAndroidXLifecycleLiveDataTValue = null;

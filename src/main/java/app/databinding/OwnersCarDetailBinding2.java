@@ -29,7 +29,6 @@ import app.cars.OwnerCarDetailViewModel;
 import app.cars.OwnersCarDetailState;
 import listeners.ClickCallbackHandler;
 import listeners.ClickCallbackListener;
-import livedata.ObservableValue;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.mycars.ownercardetail.OwnersCarDetailViewModel;
 
@@ -228,7 +227,7 @@ public class OwnersCarDetailBinding2 extends OwnersCarDetailBinding implements C
       case 0 :
         return onChangeFlagZero((LiveData) object, fieldId);
       case 1 :
-        return onChangeFlagOne((ObservableValue) object, fieldId);
+        return onChangeFlagOne((LiveData) object, fieldId);
       case 2 :
         return onChangeFlagTwo((LiveData) object, fieldId);
       case 3 :
@@ -255,7 +254,7 @@ public class OwnersCarDetailBinding2 extends OwnersCarDetailBinding implements C
     }
     return false;
   }
-  private boolean onChangeFlagOne(ObservableValue flag, int fieldId) {
+  private boolean onChangeFlagOne(LiveData flag, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -360,12 +359,12 @@ public class OwnersCarDetailBinding2 extends OwnersCarDetailBinding implements C
             editButtonVisible = ViewDataBinding.safeUnbox(liveStateEditButtonVisible != null ? (Boolean) liveStateEditButtonVisible.getValue() : null);
         }
         if ((dirtyFlags & 0x502L) != 0) {
-            ObservableValue liveStateLoading = null;
+            LiveData liveStateLoading = null;
             if (liveState != null) {
                 // read liveState.loading
                 liveStateLoading = liveState.getLoading();
             }
-            // Slot 1 holds an ObservableValue, not a LiveData, and onFieldChange casts it to that
+            // Slot 1 holds an LiveData, not a LiveData, and onFieldChange casts it to that
             // type.
             updateLiveDataRegistration(1, liveStateLoading);
             progressVisible = ViewDataBinding.safeUnbox(liveStateLoading != null ? (Boolean) liveStateLoading.getValue() : null);

@@ -157,23 +157,23 @@ public class PaymentInfoBinding2 extends PaymentInfoBinding implements app.liste
         // from 0x1 to 0x40. An unknown slot returns false and requests no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeDepositInfoTitle((app.livedata.ObservableValue) object, fieldId);
+                return onChangeDepositInfoTitle((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeDepositInfoInfoText((app.livedata.ObservableValue) object, fieldId);
+                return onChangeDepositInfoInfoText((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeDepositInfoPayCtaText((app.livedata.ObservableValue) object, fieldId);
+                return onChangeDepositInfoPayCtaText((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeDepositInfoProcessing((app.livedata.ObservableValue) object, fieldId);
+                return onChangeDepositInfoProcessing((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
-                return onChangeDepositInfoDepositText((app.livedata.ObservableValue) object, fieldId);
+                return onChangeDepositInfoDepositText((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
-                return onChangeDepositInfoIntroText((app.livedata.ObservableValue) object, fieldId);
+                return onChangeDepositInfoIntroText((androidx.lifecycle.LiveData) object, fieldId);
             case 6 :
-                return onChangeDepositInfoExtraText((app.livedata.ObservableValue) object, fieldId);
+                return onChangeDepositInfoExtraText((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDepositInfoTitle(app.livedata.ObservableValue DepositInfoTitle, int fieldId) {
+    private boolean onChangeDepositInfoTitle(androidx.lifecycle.LiveData DepositInfoTitle, int fieldId) {
         // Only field id 0, the whole-value change, marks the value dirty. Any other id returns
         // false.
         if (fieldId == 0) {
@@ -184,7 +184,7 @@ public class PaymentInfoBinding2 extends PaymentInfoBinding implements app.liste
         }
         return false;
     }
-    private boolean onChangeDepositInfoInfoText(app.livedata.ObservableValue DepositInfoInfoText, int fieldId) {
+    private boolean onChangeDepositInfoInfoText(androidx.lifecycle.LiveData DepositInfoInfoText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -193,7 +193,7 @@ public class PaymentInfoBinding2 extends PaymentInfoBinding implements app.liste
         }
         return false;
     }
-    private boolean onChangeDepositInfoPayCtaText(app.livedata.ObservableValue DepositInfoPayCtaText, int fieldId) {
+    private boolean onChangeDepositInfoPayCtaText(androidx.lifecycle.LiveData DepositInfoPayCtaText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -202,7 +202,7 @@ public class PaymentInfoBinding2 extends PaymentInfoBinding implements app.liste
         }
         return false;
     }
-    private boolean onChangeDepositInfoProcessing(app.livedata.ObservableValue DepositInfoProcessing, int fieldId) {
+    private boolean onChangeDepositInfoProcessing(androidx.lifecycle.LiveData DepositInfoProcessing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -211,7 +211,7 @@ public class PaymentInfoBinding2 extends PaymentInfoBinding implements app.liste
         }
         return false;
     }
-    private boolean onChangeDepositInfoDepositText(app.livedata.ObservableValue DepositInfoDepositText, int fieldId) {
+    private boolean onChangeDepositInfoDepositText(androidx.lifecycle.LiveData DepositInfoDepositText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -220,7 +220,7 @@ public class PaymentInfoBinding2 extends PaymentInfoBinding implements app.liste
         }
         return false;
     }
-    private boolean onChangeDepositInfoIntroText(app.livedata.ObservableValue DepositInfoIntroText, int fieldId) {
+    private boolean onChangeDepositInfoIntroText(androidx.lifecycle.LiveData DepositInfoIntroText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -229,7 +229,7 @@ public class PaymentInfoBinding2 extends PaymentInfoBinding implements app.liste
         }
         return false;
     }
-    private boolean onChangeDepositInfoExtraText(app.livedata.ObservableValue DepositInfoExtraText, int fieldId) {
+    private boolean onChangeDepositInfoExtraText(androidx.lifecycle.LiveData DepositInfoExtraText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -252,21 +252,21 @@ public class PaymentInfoBinding2 extends PaymentInfoBinding implements app.liste
         android.text.Spanned depositInfoPayCtaTextGet = null;
         java.lang.Boolean depositInfoProcessingGet = false;
         android.text.Spanned depositInfoDepositTextGet = null;
-        app.livedata.ObservableValue depositInfoProcessing = null;
-        app.livedata.ObservableValue depositInfoDepositText = null;
+        androidx.lifecycle.LiveData depositInfoProcessing = null;
+        androidx.lifecycle.LiveData depositInfoDepositText = null;
         boolean depositTextVisible = false;
         android.text.Spanned depositInfoIntroTextGet = null;
-        app.livedata.ObservableValue depositInfoTitle = null;
-        app.livedata.ObservableValue depositInfoIntroText = null;
+        androidx.lifecycle.LiveData depositInfoTitle = null;
+        androidx.lifecycle.LiveData depositInfoIntroText = null;
         java.lang.String depositInfoTitleGet = null;
         boolean introTextVisible = false;
         java.lang.String depositInfoInfoTextGet = null;
         boolean infoTextVisible = false;
-        app.livedata.ObservableValue depositInfoPayCtaText = null;
-        app.livedata.ObservableValue depositInfoInfoText = null;
+        androidx.lifecycle.LiveData depositInfoPayCtaText = null;
+        androidx.lifecycle.LiveData depositInfoInfoText = null;
         java.lang.String depositInfoExtraTextGet = null;
         boolean extraTextVisible = false;
-        app.livedata.ObservableValue depositInfoExtraText = null;
+        androidx.lifecycle.LiveData depositInfoExtraText = null;
 
         // 0x57f is bits 0-6 plus 0x100 and 0x400. When only the view model changed, nothing in
         // this block runs.

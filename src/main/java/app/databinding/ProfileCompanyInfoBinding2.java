@@ -22,7 +22,6 @@ import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.ui.CountryUI;
 import cz.telsatia.smilecarweb.ui.common.button.LoadingButton;
 import cz.telsatia.smilecarweb.ui.profile.companyinfo.ProfileCompanyInfoViewModel;
-import livedata.ObservableValue;
 import app.nav.support.CompanyInfoCallbacks;
 import app.nav.support.ProfileCompanyInfoViewState;
 
@@ -225,7 +224,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
     }
     return false;
   }
-  private boolean onChangeStateTwo(ObservableValue state, int fieldId) {
+  private boolean onChangeStateTwo(LiveData state, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
@@ -234,7 +233,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
     }
     return false;
   }
-  private boolean onChangeStateThree(ObservableValue state, int fieldId) {
+  private boolean onChangeStateThree(LiveData state, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x8L;
@@ -279,7 +278,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
     }
     return false;
   }
-  private boolean onChangeStateEight(ObservableValue state, int fieldId) {
+  private boolean onChangeStateEight(LiveData state, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x100L;
@@ -297,7 +296,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
     }
     return false;
   }
-  private boolean onChangeStateTen(ObservableValue state, int fieldId) {
+  private boolean onChangeStateTen(LiveData state, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x400L;
@@ -315,7 +314,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
     }
     return false;
   }
-  private boolean onChangeStateTwelve(ObservableValue state, int fieldId) {
+  private boolean onChangeStateTwelve(LiveData state, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x1000L;
@@ -369,7 +368,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
     }
     return false;
   }
-  private boolean onChangeStateEighteen(ObservableValue state, int fieldId) {
+  private boolean onChangeStateEighteen(LiveData state, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x40000L;
@@ -405,7 +404,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
     }
     return false;
   }
-  private boolean onChangeStateTwentyTwo(ObservableValue state, int fieldId) {
+  private boolean onChangeStateTwentyTwo(LiveData state, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x400000L;
@@ -423,7 +422,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
     }
     return false;
   }
-  private boolean onChangeStateTwentyFour(ObservableValue state, int fieldId) {
+  private boolean onChangeStateTwentyFour(LiveData state, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x1000000L;
@@ -441,7 +440,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
     }
     return false;
   }
-  private boolean onChangeStateTwentySix(ObservableValue state, int fieldId) {
+  private boolean onChangeStateTwentySix(LiveData state, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x4000000L;
@@ -488,9 +487,9 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
       case 1 :
         return onChangeStateOne((LiveData) object, fieldId);
       case 2 :
-        return onChangeStateTwo((ObservableValue) object, fieldId);
+        return onChangeStateTwo((LiveData) object, fieldId);
       case 3 :
-        return onChangeStateThree((ObservableValue) object, fieldId);
+        return onChangeStateThree((LiveData) object, fieldId);
       case 4 :
         return onChangeStateFour((LiveData) object, fieldId);
       case 5 :
@@ -500,15 +499,15 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
       case 7 :
         return onChangeStateSeven((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 8 :
-        return onChangeStateEight((ObservableValue) object, fieldId);
+        return onChangeStateEight((LiveData) object, fieldId);
       case 9 :
         return onChangeStateNine((LiveData) object, fieldId);
       case 10 :
-        return onChangeStateTen((ObservableValue) object, fieldId);
+        return onChangeStateTen((LiveData) object, fieldId);
       case 11 :
         return onChangeStateEleven((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 12 :
-        return onChangeStateTwelve((ObservableValue) object, fieldId);
+        return onChangeStateTwelve((LiveData) object, fieldId);
       case 13 :
         return onChangeStateThirteen((LiveData) object, fieldId);
       case 14 :
@@ -520,7 +519,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
       case 17 :
         return onChangeStateSeventeen((LiveData) object, fieldId);
       case 18 :
-        return onChangeStateEighteen((ObservableValue) object, fieldId);
+        return onChangeStateEighteen((LiveData) object, fieldId);
       case 19 :
         return onChangeStateNineteen((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 20 :
@@ -528,15 +527,15 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
       case 21 :
         return onChangeStateTwentyOne((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 22 :
-        return onChangeStateTwentyTwo((ObservableValue) object, fieldId);
+        return onChangeStateTwentyTwo((LiveData) object, fieldId);
       case 23 :
         return onChangeStateTwentyThree((LiveData) object, fieldId);
       case 24 :
-        return onChangeStateTwentyFour((ObservableValue) object, fieldId);
+        return onChangeStateTwentyFour((LiveData) object, fieldId);
       case 25 :
         return onChangeStateTwentyFive((LiveData) object, fieldId);
       case 26 :
-        return onChangeStateTwentySix((ObservableValue) object, fieldId);
+        return onChangeStateTwentySix((LiveData) object, fieldId);
       case 27 :
         return onChangeStateTwentySeven((LiveData) object, fieldId);
       case 28 :
@@ -729,7 +728,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
             }
         }
         if ((dirtyFlags & 0x280000004L) != 0) {
-            ObservableValue stateSixthText = null;
+            LiveData stateSixthText = null;
             if (state != null) {
                 stateSixthText = state.getSixthText();
             }
@@ -739,7 +738,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
             }
         }
         if ((dirtyFlags & 0x280000008L) != 0) {
-            ObservableValue stateSubmitLoading = null;
+            LiveData stateSubmitLoading = null;
             if (state != null) {
                 stateSubmitLoading = state.getSubmitLoading();
             }
@@ -781,7 +780,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
             countryErrorEnabled = ViewDataBinding.safeUnbox(stateCountryErrorEnabled != null ? (Boolean) stateCountryErrorEnabled.getValue() : null);
         }
         if ((dirtyFlags & 0x280000100L) != 0) {
-            ObservableValue stateFifthText = null;
+            LiveData stateFifthText = null;
             if (state != null) {
                 stateFifthText = state.getFifthText();
             }
@@ -799,7 +798,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
             aresButtonVisible = ViewDataBinding.safeUnbox(stateAresButtonVisible != null ? (Boolean) stateAresButtonVisible.getValue() : null);
         }
         if ((dirtyFlags & 0x280000400L) != 0) {
-            ObservableValue stateThirdText = null;
+            LiveData stateThirdText = null;
             if (state != null) {
                 stateThirdText = state.getThirdText();
             }
@@ -817,7 +816,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
             companyNameErrorEnabled = ViewDataBinding.safeUnbox(stateCompanyNameErrorEnabled != null ? (Boolean) stateCompanyNameErrorEnabled.getValue() : null);
         }
         if ((dirtyFlags & 0x280001000L) != 0) {
-            ObservableValue stateFourthText = null;
+            LiveData stateFourthText = null;
             if (state != null) {
                 stateFourthText = state.getFourthText();
             }
@@ -873,7 +872,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
             zipErrorEnabled = ViewDataBinding.safeUnbox(stateZipErrorEnabled != null ? (Boolean) stateZipErrorEnabled.getValue() : null);
         }
         if ((dirtyFlags & 0x280040000L) != 0) {
-            ObservableValue stateSecondText = null;
+            LiveData stateSecondText = null;
             if (state != null) {
                 stateSecondText = state.getSecondText();
             }
@@ -918,7 +917,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
             cityErrorEnabled = ViewDataBinding.safeUnbox(stateCityErrorEnabled != null ? (Boolean) stateCityErrorEnabled.getValue() : null);
         }
         if ((dirtyFlags & 0x280400000L) != 0) {
-            ObservableValue stateFirstText = null;
+            LiveData stateFirstText = null;
             if (state != null) {
                 stateFirstText = state.getFirstText();
             }
@@ -938,7 +937,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
             }
         }
         if ((dirtyFlags & 0x281000000L) != 0) {
-            ObservableValue stateSeventhText = null;
+            LiveData stateSeventhText = null;
             if (state != null) {
                 stateSeventhText = state.getSeventhText();
             }
@@ -956,7 +955,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
             aresEnabled = ViewDataBinding.safeUnbox(stateAresEnabled != null ? (Boolean) stateAresEnabled.getValue() : null);
         }
         if ((dirtyFlags & 0x284000000L) != 0) {
-            ObservableValue stateAresLoading = null;
+            LiveData stateAresLoading = null;
             if (state != null) {
                 stateAresLoading = state.getAresLoading();
             }

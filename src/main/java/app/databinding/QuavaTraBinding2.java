@@ -25,7 +25,6 @@ import app.listeners.IntAction;
 import app.listeners.IntHandler;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
-import app.livedata.ObservableValue;
 import app.quavatra.QuavaTraView;
 import app.quavatra.QuavaTraViewState;
 import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraViewModel;
@@ -140,11 +139,11 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onEnabledChanged((app.livedata.ObservableValue) object, fieldId);
+                return onEnabledChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
                 return onMessageChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onProgressChanged((app.livedata.ObservableValue) object, fieldId);
+                return onProgressChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 3:
                 return onLabelChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 4:
@@ -154,7 +153,7 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
             case 6:
                 return onPhotoChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 7:
-                return onBusyChanged((app.livedata.ObservableValue) object, fieldId);
+                return onBusyChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 8:
                 return onErrorChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9:
@@ -166,7 +165,7 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
     /**
      * Slot 2 sets 0x4, which recomputes the message text.
      */
-    private boolean onProgressChanged(app.livedata.ObservableValue object, int fieldId) {
+    private boolean onProgressChanged(androidx.lifecycle.LiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -192,7 +191,7 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
     /**
      * Slot 7 sets 0x80, which recomputes the preview visibility.
      */
-    private boolean onBusyChanged(app.livedata.ObservableValue object, int fieldId) {
+    private boolean onBusyChanged(androidx.lifecycle.LiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -258,7 +257,7 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
      * Slot 0 sets 0x1, which recomputes the progress indicator and the enabled state of
      * captureButton and titleText.
      */
-    private boolean onEnabledChanged(app.livedata.ObservableValue object, int fieldId) {
+    private boolean onEnabledChanged(androidx.lifecycle.LiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -457,7 +456,7 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
             // Each block tests its own bit plus 0x2800. The false or null defaults of skipped
             // blocks never reach a view, because the apply steps below use the same masks.
             if ((dirtyFlags & 0x2801L) != 0) {
-                ObservableValue carPhotoStateLoading = null;
+                LiveData carPhotoStateLoading = null;
                 if (carPhotoState != null) {
                     carPhotoStateLoading = carPhotoState.getLoading();
                 }
@@ -481,7 +480,7 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
                 cameraControlsVisible = false;
             }
             if ((dirtyFlags & 0x2804L) != 0) {
-                ObservableValue carPhotoStateMessage = null;
+                LiveData carPhotoStateMessage = null;
                 if (carPhotoState != null) {
                     carPhotoStateMessage = carPhotoState.getMessage();
                 }
@@ -543,7 +542,7 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
                 messageVisible = false;
             }
             if ((dirtyFlags & 0x2880L) != 0) {
-                ObservableValue carPhotoStatePreviewVisible = null;
+                LiveData carPhotoStatePreviewVisible = null;
                 if (carPhotoState != null) {
                     carPhotoStatePreviewVisible = carPhotoState.getPreviewVisible();
                 }

@@ -37,7 +37,6 @@ import callback.ClickCallbackListener;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.searchdetail.SearchDetailFragment;
 import cz.telsatia.smilecarweb.ui.searchdetail.SearchDetailViewModel;
-import observable.ObservableValue;
 import app.details.SearchDetailState;
 import app.details.VehicleDetailViewModel;
 
@@ -216,7 +215,7 @@ public class SearchDetailBindingImpl extends SearchDetailBinding implements Clic
             case 1:
                 return onChangeSearchDetailStateHeaderText((LiveData) object, fieldId);
             case 2:
-                return onChangeSearchDetailStateToggle((ObservableValue) object, fieldId);
+                return onChangeSearchDetailStateToggle((LiveData) object, fieldId);
             case 3:
                 return onChangeSecondTextBinding((TwoTextBinding) object, fieldId);
             case 4:
@@ -230,7 +229,7 @@ public class SearchDetailBindingImpl extends SearchDetailBinding implements Clic
             case 8:
                 return onChangeSearchDetailStateFooterText((LiveData) object, fieldId);
             case 9:
-                return onChangeSearchDetailDurationInfoShowDetails((ObservableValue) object, fieldId);
+                return onChangeSearchDetailDurationInfoShowDetails((LiveData) object, fieldId);
             default:
                 return false;
         }
@@ -255,7 +254,7 @@ public class SearchDetailBindingImpl extends SearchDetailBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeSearchDetailStateToggle(ObservableValue<Boolean> observable, int fieldId) {
+    private boolean onChangeSearchDetailStateToggle(LiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -318,7 +317,7 @@ public class SearchDetailBindingImpl extends SearchDetailBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeSearchDetailDurationInfoShowDetails(ObservableValue<Boolean> observable, int fieldId) {
+    private boolean onChangeSearchDetailDurationInfoShowDetails(LiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 512;
@@ -449,11 +448,11 @@ public class SearchDetailBindingImpl extends SearchDetailBinding implements Clic
                 headerText = null;
             }
             if ((j & 10244) != 0) {
-                ObservableValue<Boolean> toggle = searchState != null ? searchState.getToggle() : null;
-                updateRegistration(2, toggle);
+                LiveData<Boolean> toggle = searchState != null ? searchState.getToggle() : null;
+                updateLiveDataRegistration(2, toggle);
                 // safeUnbox turns a null toggle into false. With no value, the progress wheel and
                 // loading indicator hide and the search button shows.
-                b = ViewDataBinding.safeUnbox(toggle != null ? toggle.get() : null);
+                b = ViewDataBinding.safeUnbox(toggle != null ? toggle.getValue() : null);
                 b2 = ViewDataBinding.safeUnbox(!b);
             } else {
                 b = false;
@@ -479,11 +478,11 @@ public class SearchDetailBindingImpl extends SearchDetailBinding implements Clic
             // vehicleDetailViewModel has been read here.
             if ((j & 10752) != 0) {
                 vehicleDetailViewModel = searchState != null ? searchState.getSearchDetailDurationInfo() : null;
-                ObservableValue<Boolean> showDetails = vehicleDetailViewModel != null ? vehicleDetailViewModel.getShowDetails() : null;
-                updateRegistration(9, showDetails);
+                LiveData<Boolean> showDetails = vehicleDetailViewModel != null ? vehicleDetailViewModel.getShowDetails() : null;
+                updateLiveDataRegistration(9, showDetails);
                 // A null showDetails counts as false, which makes detailsHidden true and the reset
                 // button visible.
-                detailsHidden = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(showDetails != null ? showDetails.get() : null));
+                detailsHidden = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(showDetails != null ? showDetails.getValue() : null));
             } else {
                 detailsHidden = false;
                 vehicleDetailViewModel = null;

@@ -611,7 +611,7 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
     }
 
     @Override
-    public final void onAction(int sourceId) {
+    public final void receive(int sourceId) {
         // Editor-action source ids come from the one-time setup: 3 from priceField, 5 from
         // weightField and 7 from yearField.
         switch (sourceId) {

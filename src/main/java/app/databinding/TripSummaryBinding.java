@@ -258,7 +258,7 @@ public class TripSummaryBinding extends VehicleDetailBinding implements ViewInde
         // Variable id 6 is the only one this layout takes. Any other id returns false and leaves
         // the binding unchanged.
         if (6 == variableId) {
-            setDetail((VehicleDetailViewModel) variable);
+            setViewModel((VehicleDetailViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -266,7 +266,7 @@ public class TripSummaryBinding extends VehicleDetailBinding implements ViewInde
     }
 
     @Override
-    public void setDetail(@Nullable VehicleDetailViewModel detail) {
+    public void setViewModel(@Nullable VehicleDetailViewModel detail) {
         // The 0x1000 bit makes executeBindings re-read every value from the new detail. It also
         // re-registers each observer on that detail's LiveData.
         this.detail = detail;

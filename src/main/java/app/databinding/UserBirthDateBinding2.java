@@ -21,7 +21,6 @@ import callback.ClickCallbackListener;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.common.button.LoadingButton;
 import cz.telsatia.smilecarweb.ui.userregistration.userbirthdate.UserBirthDateViewModel;
-import livedata.ObservableValue;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.injection.Navigator;
 import app.base.ViewState;
@@ -110,7 +109,7 @@ public class UserBirthDateBinding2 extends UserBirthDateBinding implements Click
         return false;
     }
 
-    private boolean onChangeButtonEnabled(ObservableValue object, int fieldId) {
+    private boolean onChangeButtonEnabled(LiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -184,7 +183,7 @@ public class UserBirthDateBinding2 extends UserBirthDateBinding implements Click
             case 0:
                 return onChangeData((LiveData) object, fieldId);
             case 1:
-                return onChangeButtonEnabled((ObservableValue) object, fieldId);
+                return onChangeButtonEnabled((LiveData) object, fieldId);
             case 2:
                 return onChangeLoading((MutableLiveData) object, fieldId);
             case 3:
@@ -268,7 +267,7 @@ public class UserBirthDateBinding2 extends UserBirthDateBinding implements Click
                 errorText = null;
             }
             if ((dirtyFlags & 146) != 0) {
-                ObservableValue viewStateGetButtonEnabled;
+                LiveData viewStateGetButtonEnabled;
                 if (viewState != null) {
                     viewStateGetButtonEnabled = viewState.getButtonEnabled();
                 } else {

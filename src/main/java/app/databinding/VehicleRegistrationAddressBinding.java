@@ -31,7 +31,6 @@ import callback.ClickCallbackListener;
 import cz.telsatia.smilecarweb.data.ui.CountryUI;
 import cz.telsatia.smilecarweb.ui.common.button.LoadingButton;
 import cz.telsatia.smilecarweb.ui.vehicleregistration.address.VehicleRegistrationAddressViewModel;
-import livedata.ObservableValue;
 import app.nav.vehicle2.AddressFormState;
 import registration.NavigationCallback;
 
@@ -237,7 +236,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
         // 5 = 0x20, giving mask 0x50020.
         if ((dirtyFlags & 0x57fffL) != 0L) {
             if ((dirtyFlags & 0x50001L) != 0L) {
-                ObservableValue streetObservable = null;
+                LiveData streetObservable = null;
                 if (formState != null) {
                     streetObservable = formState.getStreet();
                 }
@@ -250,7 +249,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
                 }
             }
             if ((dirtyFlags & 0x50002L) != 0L) {
-                ObservableValue loadingObservable = null;
+                LiveData loadingObservable = null;
                 if (formState != null) {
                     loadingObservable = formState.getLoading();
                 }
@@ -278,7 +277,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
                 cityErrorEnabled = ViewDataBinding.safeUnbox(cityInvalidLiveData != null ? (Boolean) cityInvalidLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x50010L) != 0L) {
-                ObservableValue countryObservable = null;
+                LiveData countryObservable = null;
                 if (formState != null) {
                     countryObservable = formState.getCountry();
                 }
@@ -292,7 +291,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
                 }
             }
             if ((dirtyFlags & 0x50020L) != 0L) {
-                ObservableValue postalCodeObservable = null;
+                LiveData postalCodeObservable = null;
                 if (formState != null) {
                     postalCodeObservable = formState.getPostalCode();
                 }
@@ -302,7 +301,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
                 }
             }
             if ((dirtyFlags & 0x50040L) != 0L) {
-                ObservableValue houseNumberTextObservable = null;
+                LiveData houseNumberTextObservable = null;
                 if (formState != null) {
                     houseNumberTextObservable = formState.getHouseNumber();
                 }
@@ -328,7 +327,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
                 postalCodeErrorEnabled = ViewDataBinding.safeUnbox(zipErrorLiveData != null ? (Boolean) zipErrorLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x50200L) != 0L) {
-                ObservableValue progressObservable = null;
+                LiveData progressObservable = null;
                 if (formState != null) {
                     progressObservable = formState.getLoading();
                 }
@@ -339,7 +338,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
                 contentVisible = ViewDataBinding.safeUnbox(!progressVisible);
             }
             if ((dirtyFlags & 0x50400L) != 0L) {
-                ObservableValue cityTextObservable = null;
+                LiveData cityTextObservable = null;
                 if (formState != null) {
                     cityTextObservable = formState.getCity();
                 }
@@ -503,27 +502,27 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
         // dirty the wrong entry or none at all.
         switch (fieldId) {
             case 0:
-                return onChangeStreetText((ObservableValue) object, i);
+                return onChangeStreetText((LiveData) object, i);
             case 1:
-                return onChangeHouseNumberText((ObservableValue) object, i);
+                return onChangeHouseNumberText((LiveData) object, i);
             case 2:
                 return onChangeCityText((LiveData) object, i);
             case 3:
                 return onChangeLoadingState((androidx.lifecycle.MutableLiveData) object, i);
             case 4:
-                return onChangeZipCodeText((ObservableValue) object, i);
+                return onChangeZipCodeText((LiveData) object, i);
             case 5:
-                return onChangeCountry((ObservableValue) object, i);
+                return onChangeCountry((LiveData) object, i);
             case 6:
-                return onChangeErrorMessage((ObservableValue) object, i);
+                return onChangeErrorMessage((LiveData) object, i);
             case 7:
                 return onChangeCityEnabled((androidx.lifecycle.MutableLiveData) object, i);
             case 8:
                 return onChangeStreetEnabled((androidx.lifecycle.MutableLiveData) object, i);
             case 9:
-                return onChangeZipCodeError((ObservableValue) object, i);
+                return onChangeZipCodeError((LiveData) object, i);
             case 10:
-                return onChangeContinueEnabled((ObservableValue) object, i);
+                return onChangeContinueEnabled((LiveData) object, i);
             case 11:
                 return onChangeCityError((LiveData) object, i);
             case 12:
@@ -537,7 +536,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
         }
     }
 
-    private boolean onChangeStreetText(ObservableValue observable, int fieldId) {
+    private boolean onChangeStreetText(LiveData observable, int fieldId) {
         // Only a change reported with id 0 (the whole value) marks this entry dirty. Any other id
         // returns false, so no rebind is requested. The same rule holds for every onChange handler
         // below.
@@ -550,7 +549,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
         return false;
     }
 
-    private boolean onChangeHouseNumberText(ObservableValue observable, int fieldId) {
+    private boolean onChangeHouseNumberText(LiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -580,7 +579,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
         return false;
     }
 
-    private boolean onChangeZipCodeText(ObservableValue observable, int fieldId) {
+    private boolean onChangeZipCodeText(LiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -590,7 +589,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
         return false;
     }
 
-    private boolean onChangeCountry(ObservableValue observable, int fieldId) {
+    private boolean onChangeCountry(LiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -600,7 +599,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
         return false;
     }
 
-    private boolean onChangeErrorMessage(ObservableValue observable, int fieldId) {
+    private boolean onChangeErrorMessage(LiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -630,7 +629,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
         return false;
     }
 
-    private boolean onChangeZipCodeError(ObservableValue observable, int fieldId) {
+    private boolean onChangeZipCodeError(LiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -640,7 +639,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
         return false;
     }
 
-    private boolean onChangeContinueEnabled(ObservableValue observable, int fieldId) {
+    private boolean onChangeContinueEnabled(LiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;

@@ -24,7 +24,7 @@ import app.databinding.UpdateBinding;
 import app.databinding.AuthOptionsBinding;
 import app.databinding.VerificationBinding;
 import app.databinding.NoteInputBinding;
-import app.databinding.SearchFilterBinding2;
+import app.databinding.SearchFilterBindingImpl;
 import app.databinding.ImportStubBinding;
 import app.databinding.DateRangeBinding;
 import app.databinding.ImageTitleItemBinding;
@@ -45,7 +45,6 @@ import app.databinding.DriverIdBaseBinding2;
 import app.databinding.DriverIdInfoBinding2;
 import app.databinding.EmailVerificationBinding2;
 import app.databinding.EmailVerifiedBinding2;
-import app.databinding.AppBarBinding;
 import app.databinding.ForgotPasswordBindingImpl;
 import app.databinding.ForgotPasswordSuccessBinding2;
 import app.databinding.RegistrationSupportBinding;
@@ -93,7 +92,7 @@ import app.databinding.SetCyvoNiaBinding2;
 import app.databinding.VehicleBenefitsBinding;
 import app.databinding.VehicleEquipmentBinding;
 import app.databinding.SignUpFragmentBindingImpl;
-import app.databinding.SuccessBinding;
+import app.databinding.ContainerBinding3;
 import app.databinding.SummaryBinding2;
 import app.databinding.SupportBinding2;
 import app.databinding.TripDetailBinding3;
@@ -125,7 +124,6 @@ import app.databinding.TechnicalDataElectricBinding;
 import app.databinding.TechnicalDataExtendedBinding2;
 import app.databinding.VehicleRegistrationVerificationBinding2;
 import app.databinding.VehiclePriceBinding2;
-import app.databinding.OwnerBinding;
 import app.databinding.ReviewItemBinding;
 import app.databinding.AvailabilityEditBinding;
 import app.databinding.ProgressToolbarBinding;
@@ -499,7 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  14:{
         if ("layout/dialog_search_filter_0".equals(tag)) {
-          return new SearchFilterBinding2(component, view);
+          return new SearchFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_search_filter is invalid. Received: " + tag);
       }
@@ -636,7 +634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // both this tag string and this constructor.
       case  36:{
         if ("layout/fragment_feed_0".equals(tag)) {
-          return new AppBarBinding(component, view);
+          return new ReviewsAllBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_feed is invalid. Received: " + tag);
       }
@@ -948,7 +946,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  84:{
         if ("layout/fragment_success_0".equals(tag)) {
-          return new SuccessBinding(component, view);
+          return new ContainerBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_success is invalid. Received: " + tag);
       }
@@ -1160,7 +1158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  116:{
         if ("layout/layout_btn_owner_0".equals(tag)) {
-          return new OwnerBinding(component, view);
+          return new ReviewItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_btn_owner is invalid. Received: " + tag);
       }
