@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lokalise.sdk.R;
+import cz.telsatia.smilecarweb.R;
 
 /**
  * Image button with a label. Variable 11 sets the root's click listener and variable 23 sets the

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import com.lokalise.sdk.R;
+import cz.telsatia.smilecarweb.R;
 
 /**
  * This layout has no variables or observed fields, so binding only clears the initial dirty state.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lokalise.sdk.R;
+import cz.telsatia.smilecarweb.R;
 
 /**
  * Binding for an image-plus-title item. It has no variables, so views are only located and never

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lokalise.sdk.R;
+import cz.telsatia.smilecarweb.R;
 
 /**
  * Binding with no layout variables. It has no observed fields, so executeBindings only clears the
