@@ -1,0 +1,6 @@
+// Stand-in for the Play Core library's tasks (not served).
+package com.google.android.play.core.tasks;
+
+public interface OnFailureListener {
+    void onFailure(Exception e);
+}
