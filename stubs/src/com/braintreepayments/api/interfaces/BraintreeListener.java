@@ -1,0 +1,7 @@
+// Stand-in for the Braintree Android SDK (v3 API; the payment gateway is a service that can't be
+// reached here). It answers unpaid: no card is tokenized, verified or charged.
+package com.braintreepayments.api.interfaces;
+
+/** Any listener added to a BraintreeFragment. */
+public interface BraintreeListener {
+}
