@@ -1,0 +1,12 @@
+// Stand-in for the Mapbox Search SDK (a service that can't be reached here): searches find no
+// places (an empty list of suggestions).
+package com.mapbox.search;
+
+/** A running search; cancel drops its answer. */
+public interface SearchRequestTask {
+    boolean isDone();
+
+    boolean isCancelled();
+
+    void cancel();
+}

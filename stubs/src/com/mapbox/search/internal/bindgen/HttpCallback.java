@@ -1,0 +1,7 @@
+// Stand-in for the Mapbox Search SDK (a service that can't be reached here): searches find no
+// places (an empty list of suggestions).
+package com.mapbox.search.internal.bindgen;
+
+public interface HttpCallback {
+    void run(String body, int statusCode);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Mapbox Search SDK (a service that can't be reached here): searches find no
+// places (an empty list of suggestions).
+package com.mapbox.search.internal.bindgen;
+
+import com.mapbox.geojson.Point;
+
+public interface LocationProvider {
+    Point getLocation();
+
+    LonLatBBox getViewport();
+}

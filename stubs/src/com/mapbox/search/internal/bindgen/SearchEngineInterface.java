@@ -1,0 +1,8 @@
+// Stand-in for the Mapbox Search SDK (a service that can't be reached here): searches find no
+// places (an empty list of suggestions).
+package com.mapbox.search.internal.bindgen;
+
+/** The native search core. */
+public interface SearchEngineInterface {
+    void search(String query, SearchCallback callback);
+}
