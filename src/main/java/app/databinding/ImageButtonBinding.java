@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lokalise.sdk.R;
+import cz.telsatia.smilecarweb.R;
 
 /**
  * Image button with a label. Variable 11 sets the root's click listener and variable 23 sets the
@@ -120,7 +120,7 @@ public class ImageButtonBinding extends ImageBindingBase  {
                     app.binding.ViewGroupKt.setClickListener(this.rootLayout, clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                    adapters.TextBindingAdapter.setText(this.label, label);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, label);
         }
     }
 
