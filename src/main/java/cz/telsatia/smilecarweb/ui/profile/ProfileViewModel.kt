@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.profile
 
 import android.content.ContentResolver
+import app.util3.setLoadingState
 import android.content.res.Resources
 import android.graphics.Bitmap
 import androidx.lifecycle.Lifecycle
@@ -30,7 +31,6 @@ import app.profile.VehicleState2
 import app.profile.VerificationState
 import app.profile.WalletState
 import app.remote.UserRepository
-import app.util3.combinePair
 import app.util3.decodeBitmap
 import app.util3.describeDevice
 import app.util3.messageOrEmpty
@@ -153,7 +153,7 @@ class ProfileViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun fetchUserData() {
         launchAction(
-            combinePair(profileRepository.loadUser(), viewState.refreshing)
+            profileRepository.loadUser().setLoadingState(viewState.refreshing)
         ) {
             setOnNext { result ->
                 result.successData?.let { viewState.userSource.value = it }
@@ -194,7 +194,7 @@ class ProfileViewModel(
     }
 
     private fun loadProfile() {
-        launchAction(combinePair(profileRepository.observeSession(), viewState.loading)) {
+        launchAction(profileRepository.observeSession().setLoadingState(viewState.loading)) {
             // VehicleState2 follows both success and failure, so the flow moves on even when the
             // session load fails.
             setOnNext { postEvent(VehicleState2.INSTANCE) }
@@ -206,7 +206,7 @@ class ProfileViewModel(
     }
 
     private fun uploadAvatar(bitmap: Bitmap) {
-        launchAction(combinePair(profileRepository.uploadAvatar(bitmap), viewState.loading)) {
+        launchAction(profileRepository.uploadAvatar(bitmap).setLoadingState(viewState.loading)) {
             setOnNext {
                 Logger3.logMessage("Avatar upload success")
                 postEvent(AvatarUploadEvent(ContactsState.INSTANCE))

@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.login.login
 
 import android.content.res.Resources
+import app.util3.setLoadingState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.facebook.FacebookCallback
@@ -90,7 +91,7 @@ class LoginViewModel(
 
     private fun performEmailLogin() =
         launchAction(
-            combine(loginRepository.login(viewState.email.value, viewState.password.value), viewState.loginClicked)
+            loginRepository.login(viewState.email.value, viewState.password.value).setLoadingState(viewState.loginClicked)
         ) {
             setOnNext { next ->
                 val response = next as Result<*>
@@ -103,7 +104,7 @@ class LoginViewModel(
         }
 
     override fun onSuccess(result: LoginResult) {
-        launchAction(combine(signUpRepository.loginWithFacebook(result), viewState.progress)) {
+        launchAction(signUpRepository.loginWithFacebook(result).setLoadingState(viewState.progress)) {
             setOnNext { next ->
                 val response = next as Result<*>
                 (response.successData as OauthData?)?.user?.let { onOauthResult(it, response) }
@@ -152,7 +153,7 @@ class LoginViewModel(
     }
 
     fun handleGoogleSignIn(completedTask: Task<GoogleSignInAccount>) {
-        launchAction(combine(signUpRepository.loginWithGoogle(completedTask), viewState.navigateEvent)) {
+        launchAction(signUpRepository.loginWithGoogle(completedTask).setLoadingState(viewState.navigateEvent)) {
             setOnNext { next ->
                 val response = next as Result<*>
                 (response.successData as OauthData?)?.user?.let { onOauthResult(it, response) }

@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.login.signup
 
 import android.content.res.Resources
+import app.util3.setLoadingState
 import timber.log.Timber
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
@@ -32,7 +33,6 @@ import app.flow2.SignUpViewModel2
 import app.flow2.Success
 import app.flow2.ShowEmailErrorEvent
 import app.remote.AuthInteractor
-import app.util3.combineWith
 import app.util3.isAccessible
 import app.util3.messageOrEmpty
 import app.util3.orFalse
@@ -112,10 +112,7 @@ class SignUpViewModel(
     }
 
     fun handleGoogleSignIn(completedTask: Task<GoogleSignInAccount>) {
-        val request = combineWith(
-            signUpRepository.loginWithGoogle(completedTask),
-            viewState.dismissRequested
-        )
+        val request = signUpRepository.loginWithGoogle(completedTask).setLoadingState(viewState.dismissRequested)
         launchAction(request) {
             setOnNext { next ->
                 val result = next as Result<*>
@@ -134,10 +131,7 @@ class SignUpViewModel(
     }
 
     override fun onSuccess(result: LoginResult) {
-        val request = combineWith(
-            signUpRepository.loginWithFacebook(result),
-            viewState.consentRequested
-        )
+        val request = signUpRepository.loginWithFacebook(result).setLoadingState(viewState.consentRequested)
         launchAction(request) {
             setOnNext { loginResult ->
                 (loginResult.successData as OauthData?)?.user?.let { oauth ->
@@ -214,10 +208,7 @@ class SignUpViewModel(
     private fun submitRegistration() {
         val email = viewState.email.value
         val password = viewState.password.value
-        val request = combineWith(
-            signUpRepository.login(email, password),
-            viewState.signUpRequested
-        )
+        val request = signUpRepository.login(email, password).setLoadingState(viewState.signUpRequested)
         launchAction(request) {
             setOnNext { next ->
                 val result = next as Result<*>

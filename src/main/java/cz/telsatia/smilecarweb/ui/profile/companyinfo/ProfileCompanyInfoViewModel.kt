@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.profile.companyinfo
 
 import cz.telsatia.smilecarweb.R
+import app.util3.setLoadingState
 import cz.telsatia.smilecarweb.data.model.CompanyAddress
 import cz.telsatia.smilecarweb.data.model.Location
 import cz.telsatia.smilecarweb.data.model.LocationType
@@ -23,7 +24,6 @@ import app.util3.messageOrEmpty
 import app.util3.orFalse
 import app.util3.resolveCountryUi
 import app.util3.uiFromCode
-import app.util3.withLoading
 
 /**
  * Holds the company info form state: it fills the form from the stored user on creation, looks
@@ -78,7 +78,7 @@ class ProfileCompanyInfoViewModel(
     fun fetchAresCompany() {
         // Looks up using the current vatNumberInput value; a result without successData leaves the
         // form unchanged, and errors are only logged, never shown.
-        launchAction(profileRepository.loadByCin(viewState.vatNumberInput.value).withLoading(viewState.payTaxChecked)) {
+        launchAction(profileRepository.loadByCin(viewState.vatNumberInput.value).setLoadingState(viewState.payTaxChecked)) {
             setOnNext { result ->
                 result.successData?.let { company ->
                     with(viewState) {
@@ -166,7 +166,7 @@ class ProfileCompanyInfoViewModel(
             profileRepository.updateProfileAndCompany(
                 updateRequest = buildUpdateRequest(),
                 companyAddress = buildResidencyLocation()
-            ).withLoading(viewState.saveEnabled)
+            ).setLoadingState(viewState.saveEnabled)
         ) {
             // OpenState is posted only after the update succeeds; a failure posts its message, or
             // an empty one, as ShowErrorEvent.

@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.countryandconsents
 
 import androidx.lifecycle.Lifecycle
+import app.util3.setLoadingState
 import androidx.lifecycle.OnLifecycleEvent
 import app.analytics.AnalyticsTracker
 import app.analytics.ScreenViewEvent2
@@ -9,7 +10,6 @@ import app.remote.CountryRepository
 import app.remote.UserRepository2
 import app.util3.booleanOrTrue
 import app.util3.isAccessible
-import app.util3.withProgress
 import cz.telsatia.smilecarweb.data.model.Country
 import cz.telsatia.smilecarweb.data.model.UserOauth
 import cz.telsatia.smilecarweb.data.model.request.ConsentsRequest
@@ -65,7 +65,7 @@ class UserCountryAndConsentsViewModel(
 
   private fun submitConsents(country: Country, consents: ConsentsRequest) {
     launchAction(loginRepository.updateConsents(country, consents)
-        .withProgress(viewState.progress)) {
+        .setLoadingState(viewState.progress)) {
           setOnNext(OauthResultHandler(this@UserCountryAndConsentsViewModel))
           // A throwable without a message posts an empty string.
           setOnError(ConsentsErrorHandler(this@UserCountryAndConsentsViewModel))

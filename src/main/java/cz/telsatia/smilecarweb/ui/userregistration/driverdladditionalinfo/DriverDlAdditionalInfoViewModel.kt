@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.driverdladditionalinfo
 
 import app.analytics.AnalyticsTracker
+import app.util3.setLoadingState
 import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
@@ -15,7 +16,6 @@ import app.zalnoren.ShowDateDialogEvent
 import app.zalnoren.ToNextStep
 import org.joda.time.DateTime
 import app.remote.DocumentRepository
-import app.remote.buildFlow
 import app.util3.toIsoUtc
 
 class DriverDlAdditionalInfoViewModel(
@@ -70,7 +70,7 @@ class DriverDlAdditionalInfoViewModel(
     private fun submitDocument(documentInfo: DocumentInfo) {
         // Continue and skip share this upload, so success always leads to ToSupportScreen and
         // failure to ShowDlErrorEvent.
-        launchAction(documentRepository.uploadDocumentInfo(documentInfo, CardType.DL).buildFlow(viewState.continueClick)) {
+        launchAction(documentRepository.uploadDocumentInfo(documentInfo, CardType.DL).setLoadingState(viewState.continueClick)) {
             setOnNext(DriverDlSuccessHandler(this@DriverDlAdditionalInfoViewModel))
             setOnError(DriverDlErrorHandler(this@DriverDlAdditionalInfoViewModel))
         }

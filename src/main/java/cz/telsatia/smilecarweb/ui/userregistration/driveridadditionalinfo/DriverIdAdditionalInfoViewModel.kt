@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.driveridadditionalinfo
 
 import androidx.lifecycle.Lifecycle
+import app.util3.setLoadingState
 import androidx.lifecycle.OnLifecycleEvent
 import app.analytics.AnalyticsTracker
 import app.analytics.ScreenViewEvent2
@@ -72,7 +73,7 @@ class DriverIdAdditionalInfoViewModel(
         // DeclinedState. A failure is logged and shown, with an empty message when it has none.
         launchAction(
             documentRepository.uploadDocumentInfo(buildDocumentInfo(), CardType.ID)
-                .withLoading(viewState.dialogVisible),
+                .setLoadingState(viewState.dialogVisible),
         ) {
             onSuccess {
                 postEvent(DeclinedState.instance)

@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.phoneconfirm
 
 import app.analytics.AnalyticsTracker
+import app.util3.setLoadingState
 import app.analytics.ScreenViewEvent2
 import app.analytics.SignupPhoneVerificationCode
 import app.analytics.SignupScreen
@@ -17,7 +18,6 @@ import app.phone.SearchModelHolder
 import app.phone.ShowErrorEvent
 import app.remote.UserRepository
 import timber.log.Timber
-import app.util3.combineLatest
 import app.util3.messageOrEmpty
 
 class PhoneConfirmViewModel(
@@ -53,10 +53,7 @@ class PhoneConfirmViewModel(
         // Started from init. Each combined emission posts HistorySuggestionsModelHolder, and a
         // failure is logged and shown, possibly with an empty message.
         launchAction(
-            combineLatest(
-                profileRepository.loadBenefits(),
-                viewState.sendEnabled
-            )
+            profileRepository.loadBenefits().setLoadingState(viewState.sendEnabled)
         ) {
             setOnNext { postEvent(HistorySuggestionsModelHolder.INSTANCE) }
             setOnError {

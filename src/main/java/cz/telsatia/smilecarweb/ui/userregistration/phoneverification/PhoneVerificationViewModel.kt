@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.phoneverification
 
 import app.analytics.AnalyticsTracker
+import app.util3.setLoadingState
 import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import android.content.res.Resources
@@ -18,7 +19,6 @@ import app.ui.phoneverification.PhoneVerificationViewModelState
 import app.remote.CountryRepository
 import app.remote.UserRepository
 import app.util3.orFalse
-import app.util3.withSubmitting
 
 /**
  * Drives the phone form. The handler classes in this package set its state and post events through
@@ -63,7 +63,7 @@ class PhoneVerificationViewModel(
 
     private fun updatePhone(phone: String) = launchAction(
         profileRepository.updateProfile(UpdateProfile(phone = phone))
-            .withSubmitting(viewState.submitting)
+            .setLoadingState(viewState.submitting)
     ) {
         // Navigation carries the phone exactly as it was submitted, not as the server returns it.
         setOnNext(

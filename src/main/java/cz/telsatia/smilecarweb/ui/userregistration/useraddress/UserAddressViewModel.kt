@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.useraddress
 
 import app.analytics.AnalyticsTracker
+import app.util3.setLoadingState
 import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
@@ -19,7 +20,6 @@ import app.photos.OpenSelectCountryEvent
 import app.photos.SaveSuccessEvent
 import app.photos.ShowErrorEvent
 import app.remote.UserRepository
-import app.util3.combineWith
 import app.util3.messageOrEmpty
 import app.util3.resolveCountryUi
 
@@ -94,10 +94,7 @@ class UserAddressViewModel(
         )
         // The update is combined with submitAttempted. Each value the combined stream emits posts
         // SaveSuccessEvent.
-        val request = combineWith(
-            source = profileRepository.updateAddress(address),
-            other = state.submitAttempted
-        )
+        val request = profileRepository.updateAddress(address).setLoadingState(state.submitAttempted)
         launchAction(request) {
             setOnNext { postEvent(SaveSuccessEvent) }
             setOnError {

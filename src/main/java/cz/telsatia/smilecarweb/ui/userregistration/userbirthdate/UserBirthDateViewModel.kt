@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.userbirthdate
 
 import androidx.lifecycle.Lifecycle
+import app.util3.setLoadingState
 import androidx.lifecycle.OnLifecycleEvent
 import app.analytics.AnalyticsTracker
 import app.analytics.ScreenViewEvent2
@@ -9,7 +10,6 @@ import app.remote.UserRepository
 import app.util3.messageOrEmpty
 import app.util3.parseIsoDateTime
 import app.util3.toIsoStartOfDay
-import app.util3.withLoading
 import cz.telsatia.smilecarweb.data.model.UserOauth
 import cz.telsatia.smilecarweb.data.model.request.UpdateProfile
 import cz.telsatia.smilecarweb.data.remote.Result
@@ -47,7 +47,7 @@ class UserBirthDateViewModel(private val viewState: UserBirthDateViewState,
     private fun saveBirthDate() {
         launchAction(profileRepository
                 .updateProfile(UpdateProfile(birthday = viewState.birthDate.value?.toIsoStartOfDay()))
-                .withLoading(viewState.showLoader)
+                .setLoadingState(viewState.showLoader)
         ) {
             setOnNext { postEvent(BirthDateSavedEvent) }
             setOnError {

@@ -1,13 +1,13 @@
 package cz.telsatia.smilecarweb.ui.userregistration.username
 
 import androidx.lifecycle.Lifecycle
+import app.util3.setLoadingState
 import androidx.lifecycle.OnLifecycleEvent
 import app.analytics.AnalyticsTracker
 import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import app.remote.UserRepository
 import app.util3.messageOrEmpty
-import app.util3.withLoading
 import cz.telsatia.smilecarweb.data.model.request.UpdateProfile
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import logging.Logger
@@ -40,7 +40,7 @@ class UserNameViewModel(private val viewState: UserNameState,
     private fun saveName() = launchAction(
         profileRepository
             .updateProfile(UpdateProfile(forename = viewState.forename.value, surname = viewState.surname.value))
-            .withLoading(viewState.showLoader)
+            .setLoadingState(viewState.showLoader)
     ) {
         setOnNext { postEvent(UserNameSavedEvent) }
         setOnError {

@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.userpin
 
 import app.analytics.AnalyticsTracker
+import app.util3.setLoadingState
 import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
@@ -9,7 +10,6 @@ import cz.telsatia.smilecarweb.data.model.request.UpdateProfile
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import app.base.UiEvent
 import app.remote.UserRepository
-import app.util3.combineLatest
 
 class UserPinViewModel(
     private val viewState: UserPinViewState,
@@ -46,7 +46,7 @@ class UserPinViewModel(
         // The update request is combined with viewState.progress. Success posts ProfileSavedEvent,
         // and failure goes to SaveErrorHandler.
         launchAction(UpdateProfile(birthNumber = viewState.birthNumber.value)
-            .let { profileRepository.updateProfile(it) combineLatest viewState.progress }) {
+            .let { profileRepository.updateProfile(it).setLoadingState(viewState.progress) }) {
                 setOnNext(SaveSuccessHandler(this@UserPinViewModel))
                 setOnError(SaveErrorHandler(this@UserPinViewModel))
             }

@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.userrole
 
 import app.analytics.AnalyticsTracker
+import app.util3.setLoadingState
 import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
@@ -10,7 +11,6 @@ import cz.telsatia.smilecarweb.data.ui.UserRegistrationRoleUI
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import app.remote.UserRepository
 import app.util3.booleanOrTrue
-import app.util3.combineLatest
 
 class UserRoleViewModel(
     private val viewState: UserRoleViewState,
@@ -51,7 +51,7 @@ class UserRoleViewModel(
 
     private fun saveRole(role: UserRegistrationRole) {
         launchAction(profileRepository.setRegistrationRole(role)
-            .let { it combineLatest viewState.progress }) {
+            .let { it.setLoadingState(viewState.progress) }) {
                 // The role that was sent is handed to the result observer, so it acts on the same
                 // value.
                 setOnNext(UserRoleResultObserver(this@UserRoleViewModel, role))
