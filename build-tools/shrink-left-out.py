@@ -75,6 +75,14 @@ def compile_errors():
     return r.returncode, bad, out
 
 
+def write_list(files, included):
+    with open(LIST, 'w') as fh:
+        fh.write('# Files of src/main/java that the build leaves out (one path a line); only shrinks.\n')
+        fh.write('# Written by build-tools/shrink-left-out.py; build-tools/keep-out.txt says why for each kept-out copy.\n')
+        for f in sorted(files - included):
+            fh.write(f + '\n')
+
+
 def main():
     files = all_files()
     keep = read_list(KEEP)
@@ -82,21 +90,44 @@ def main():
     if '--from-current' in sys.argv:
         included -= read_list(LIST)
     info = {f: declarations(f) for f in files}
-    for rnd in range(1, 60):
-        with open(LIST, 'w') as fh:
-            fh.write('# Files of src/main/java that the build leaves out (one path a line); only shrinks.\n')
-            fh.write('# Written by build-tools/shrink-left-out.py; build-tools/keep-out.txt says why for each kept-out copy.\n')
-            for f in sorted(files - included):
-                fh.write(f + '\n')
+    ever_bad = set()
+    # 1. drop the files with errors and, at once, those that use their declarations
+    for rnd in range(1, 40):
+        write_list(files, included)
         rc, bad, out = compile_errors()
         print(f'round {rnd}: {len(included)} files in, rc={rc}, {len(bad)} with errors', flush=True)
         if rc == 0:
-            return 0
+            break
         if not bad:
             print(out[-4000:])
             return 1
+        ever_bad |= bad
         included -= closure(included, bad, info)
-    return 1
+    else:
+        return 1
+    # 2. grow: bring back the files dropped only as users of a dropped one, dropping just those
+    #    that fail, until it compiles again (else keep the last set that compiled)
+    passing = set(included)
+    for grow in range(1, 4):
+        candidates = (files - keep) - passing - ever_bad
+        if not candidates:
+            break
+        included = passing | candidates
+        for rnd in range(1, 25):
+            write_list(files, included)
+            rc, bad, out = compile_errors()
+            print(f'grow {grow}.{rnd}: {len(included)} files in, rc={rc}, {len(bad)} with errors', flush=True)
+            if rc == 0 or not bad:
+                break
+            ever_bad |= bad
+            included -= bad | (closure(included, bad, info) - passing)
+        if rc != 0:
+            break
+        passing = set(included)
+    write_list(files, passing)
+    rc, bad, out = compile_errors()
+    print(f'final: {len(passing)} files in, rc={rc}', flush=True)
+    return rc
 
 
 if __name__ == '__main__':
