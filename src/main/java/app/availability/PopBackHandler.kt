@@ -1,7 +1,7 @@
 package app.availability
 
 import app.base.UiEvent
-import util.popBackStack
+import app.util3.popBackStack
 import cz.telsatia.smilecarweb.ui.mycars.availability.AvailabilityFragment
 
 //---------------------------------------------------------------------------------------------
@@ -13,7 +13,7 @@ class PopBackHandler(
 
   fun onEvent(event: UiEvent) {
     // Events other than NavigateBack are ignored, so the fragment pops only on NavigateBack.
-    if (event is NavigateBack) fragment.popBackStack()
+    if (event is DestinationOne) fragment.popBackStack()
   }
 
 }

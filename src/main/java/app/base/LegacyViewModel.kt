@@ -7,6 +7,9 @@ import androidx.lifecycle.viewModelScope
 import app.livedata.SingleEventLiveData
 import app.netflow.NavigationHost
 import app.util3.whenPairIsReady
+import kotlinx.coroutines.CoroutineDispatcher
+import app.netflow.defaultDispatcher
+import cz.telsatia.smilecarweb.data.remote.Result
 
 /**
  * This [LegacyViewModel] is abstract class which provides coroutine scope bound to the end of
@@ -27,8 +30,10 @@ abstract class LegacyViewModel :
     private val liveDataMap: MutableMap<Observer<*>, LiveData<*>> = mutableMapOf()
 
     override val startDestination = viewModelScope
-    override val primaryAction = SingleEventLiveData<Any?>()
-    override val secondaryAction = SingleEventLiveData<Any?>()
+    override val primaryNavAction = SingleEventLiveData<Result.MissingData<*>>()
+    override val secondaryNavAction = SingleEventLiveData<Result.UserNotLogged<*>>()
+    override val tertiaryNavAction: CoroutineDispatcher
+        get() = defaultDispatcher()
 
     override fun onCleared() {
         // This is the only place tracked observers are removed.
@@ -38,7 +43,8 @@ abstract class LegacyViewModel :
 
     private fun removeAllObservers() {
         for (livePair in liveDataMap) {
-            livePair.value.removeObserver(livePair.key)
+            @Suppress("UNCHECKED_CAST")
+            (livePair.value as LiveData<Any?>).removeObserver(livePair.key as Observer<Any?>)
         }
         // Clearing the map makes a second call a no-op.
         liveDataMap.clear()

@@ -2,9 +2,9 @@ package app.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.phone.PhoneConfirmStore;
 
 /**
@@ -21,7 +21,7 @@ class ForgotPasswordInputListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String value = TextBindingAdapter.getText(owner.inputField);
+        String value = TextViewBindingAdapter.getTextString(owner.inputField);
 
         PhoneConfirmStore store = this.owner.state;
         boolean safe = store != null;
@@ -29,10 +29,10 @@ class ForgotPasswordInputListener implements InverseBindingListener {
         // The text is handed on only when both the state and its getCode3() holder are non-null.
         // Otherwise the edit is dropped.
         if (safe) {
-            t0_2 code = store.getCode3();
+            MutableLiveData code = store.getCode3();
             boolean call = code != null;
             if (call) {
-                code.q(value);
+                code.setValue(value);
             }
         }
     }

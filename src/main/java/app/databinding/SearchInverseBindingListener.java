@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.navigation.BasicInfoFormState;
 
 /**
@@ -25,12 +25,12 @@ class SearchInverseBindingListener implements InverseBindingListener {
         // plateInputGetText
         String nullablePlateInputGetText = null;
         // formState.getRaid()
-        androidx.lifecycle.t0_2 formStateRaid = null;
+        androidx.lifecycle.MutableLiveData formStateRaid = null;
         // formState != null
         boolean formStateJavaLangObjectNull = false;
 
         // plateInput.getText()
-        nullablePlateInputGetText = TextBindingAdapter.getText(binding.plateInput);
+        nullablePlateInputGetText = TextViewBindingAdapter.getTextString(binding.plateInput);
 
         // formState is fetched on each change, so a replaced state gets subsequent edits.
         formStateJavaLangObjectNull = (formState) != (null);
@@ -44,7 +44,7 @@ class SearchInverseBindingListener implements InverseBindingListener {
             nullablePlateInputGetTextFormStateRaidFormStateJavaLangObjectNull = nullablePlateInputGetText;
             if (formStateJavaLangObjectNull1) {
 
-                formStateRaid.q(nullablePlateInputGetTextFormStateRaidFormStateJavaLangObjectNull);
+                formStateRaid.setValue(nullablePlateInputGetTextFormStateRaidFormStateJavaLangObjectNull);
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.TextInputLayoutKt;
 import app.binding.ToolbarKt;
 import app.binding.VisibilityBindingAdapter;
@@ -242,7 +242,7 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
             case 2 :
                 return onChangeField2((NonNullLiveData) object, fieldId);
             case 3 :
-                return onChangeField3((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeField3((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeField4((NonNullLiveData) object, fieldId);
             case 5 :
@@ -254,13 +254,13 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
             case 8 :
                 return onChangeField8((LiveData) object, fieldId);
             case 9 :
-                return onChangeField9((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeField9((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10 :
                 return onChangeField10((NonNullLiveData) object, fieldId);
             case 11 :
                 return onChangeField11((NonNullLiveData) object, fieldId);
             case 12 :
-                return onChangeField12((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeField12((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 13 :
                 return onChangeField13((LiveData) object, fieldId);
             case 14 :
@@ -268,13 +268,13 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
             case 15 :
                 return onChangeField15((NonNullLiveData) object, fieldId);
             case 16 :
-                return onChangeField16((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeField16((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 17 :
-                return onChangeField17((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeField17((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 18 :
                 return onChangeField18((LiveData) object, fieldId);
             case 19 :
-                return onChangeField19((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeField19((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 20 :
                 return onChangeField20((NonNullLiveData) object, fieldId);
         }
@@ -311,7 +311,7 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
         }
         return false;
     }
-    private boolean onChangeField3(androidx.lifecycle.t0_2 Field, int fieldId) {
+    private boolean onChangeField3(androidx.lifecycle.MutableLiveData Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -365,7 +365,7 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
         }
         return false;
     }
-    private boolean onChangeField9(androidx.lifecycle.t0_2 Field, int fieldId) {
+    private boolean onChangeField9(androidx.lifecycle.MutableLiveData Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -392,7 +392,7 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
         }
         return false;
     }
-    private boolean onChangeField12(androidx.lifecycle.t0_2 Field, int fieldId) {
+    private boolean onChangeField12(androidx.lifecycle.MutableLiveData Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -428,7 +428,7 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
         }
         return false;
     }
-    private boolean onChangeField16(androidx.lifecycle.t0_2 Field, int fieldId) {
+    private boolean onChangeField16(androidx.lifecycle.MutableLiveData Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -437,7 +437,7 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
         }
         return false;
     }
-    private boolean onChangeField17(androidx.lifecycle.t0_2 Field, int fieldId) {
+    private boolean onChangeField17(androidx.lifecycle.MutableLiveData Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -455,7 +455,7 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
         }
         return false;
     }
-    private boolean onChangeField19(androidx.lifecycle.t0_2 Field, int fieldId) {
+    private boolean onChangeField19(androidx.lifecycle.MutableLiveData Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -761,14 +761,14 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
             TextInputLayoutKt.setPlaceholder(this.mGearboxLayout, this.mGearboxLayout.getResources().getString(cz.telsatia.smilecarweb.R.string.car_registration_technical_data_combustion_gearbox_placeholder));
             TextInputLayoutKt.setPlaceholder(this.mPowerLayout, this.mPowerLayout.getResources().getString(cz.telsatia.smilecarweb.R.string.car_registration_technical_data_combustion_power_placeholder));
             this.nextButton.setOnClickListener(this.mCallback5);
-            TextBindingAdapter.setTextWatcher(this.sizeInput, null, null, null, this.mObserver0);
-            TextBindingAdapter.setTextWatcher(this.tankInput, null, null, null, this.mObserver1);
-            TextBindingAdapter.setTextWatcher(this.consumptionInput, null, null, null, this.mObserver2);
-            TextBindingAdapter.setTextWatcher(this.gearboxInput, null, null, null, this.mObserver3);
+            TextViewBindingAdapter.setTextWatcher(this.sizeInput, null, null, null, this.mObserver0);
+            TextViewBindingAdapter.setTextWatcher(this.tankInput, null, null, null, this.mObserver1);
+            TextViewBindingAdapter.setTextWatcher(this.consumptionInput, null, null, null, this.mObserver2);
+            TextViewBindingAdapter.setTextWatcher(this.gearboxInput, null, null, null, this.mObserver3);
             this.powerInput.setOnClickListener(this.mCallback3);
         }
         if ((dirtyFlags & 0x1400100L) != 0) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x1400800L) != 0) {
             VisibilityBindingAdapter.setVisible(this.scrollContainer, contentVisible);
@@ -797,7 +797,7 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
             TextInputLayoutKt.setError(this.mConsumptionLayout, consumptionError);
         }
         if ((dirtyFlags & 0x1440000L) != 0) {
-            TextBindingAdapter.setText(this.mTitleView, toolbarTitle);
+            TextViewBindingAdapter.setText(this.mTitleView, toolbarTitle);
         }
         if ((dirtyFlags & 0x1401000L) != 0) {
             TextInputLayoutKt.setErrorEnabled(this.mGearboxLayout, gearboxErrorEnabled);
@@ -820,19 +820,19 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
             this.powerInput.setEnabled(inputsEnabled);
         }
         if ((dirtyFlags & 0x1408000L) != 0) {
-            TextBindingAdapter.setText(this.sizeInput, sizeText);
+            TextViewBindingAdapter.setText(this.sizeInput, sizeText);
         }
         if ((dirtyFlags & 0x1400002L) != 0) {
-            TextBindingAdapter.setText(this.tankInput, consumptionText);
+            TextViewBindingAdapter.setText(this.tankInput, consumptionText);
         }
         if ((dirtyFlags & 0x1400010L) != 0) {
-            TextBindingAdapter.setText(this.consumptionInput, powerText);
+            TextViewBindingAdapter.setText(this.consumptionInput, powerText);
         }
         if ((dirtyFlags & 0x1500000L) != 0) {
-            TextBindingAdapter.setText(this.gearboxInput, tankText);
+            TextViewBindingAdapter.setText(this.gearboxInput, tankText);
         }
         if ((dirtyFlags & 0x1400200L) != 0) {
-            TextBindingAdapter.setText(this.powerInput, gearboxText);
+            TextViewBindingAdapter.setText(this.powerInput, gearboxText);
         }
         // The include is bound after this binding has set its visibility.
         executeBindingsOn(this.mLoadingInclude);

@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingutils.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.vehicleregistration.VehicleRegistrationViewModel;
 
 /**
@@ -19,8 +19,8 @@ class TextFieldListener implements InverseBindingListener {
         @Override
         public void onChange() {
             // Inverse of viewModel.ownershipCount
-            //         is viewModel.ownershipCount.q(callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextValue(this.owner.textField);
+            //         is viewModel.ownershipCount.setValue(callbackArg_0)
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(this.owner.textField);
             // viewModel.ownershipCount
             MutableLiveData<java.lang.String> viewModelOwnershipCount = null;
             // viewModel.ownershipCount != null
@@ -42,7 +42,7 @@ class TextFieldListener implements InverseBindingListener {
 
                     // Receives the String exactly as read from the field; no parsing or checking
                     // happens here.
-                    viewModelOwnershipCount.q(callbackArg_0);
+                    viewModelOwnershipCount.setValue(callbackArg_0);
                 }
             }
         }

@@ -13,13 +13,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.TextInputLayoutKt;
 import app.binding.ToolbarKt;
 import cz.telsatia.smilecarweb.R;
@@ -134,7 +134,7 @@ public class UserAddressBinding extends UserAddressBinding2 implements ViewIndex
         return false;
     }
 
-    private boolean onChangeStateCityShowError(t0_2 stateCityShowError, int fieldId) {
+    private boolean onChangeStateCityShowError(MutableLiveData stateCityShowError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -144,7 +144,7 @@ public class UserAddressBinding extends UserAddressBinding2 implements ViewIndex
         return false;
     }
 
-    private boolean onChangeStateHouseNumberShowError(t0_2 stateHouseNumberShowError, int fieldId) {
+    private boolean onChangeStateHouseNumberShowError(MutableLiveData stateHouseNumberShowError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -154,7 +154,7 @@ public class UserAddressBinding extends UserAddressBinding2 implements ViewIndex
         return false;
     }
 
-    private boolean onChangeStatePostalCodeShowError(t0_2 statePostalCodeShowError, int fieldId) {
+    private boolean onChangeStatePostalCodeShowError(MutableLiveData statePostalCodeShowError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -164,7 +164,7 @@ public class UserAddressBinding extends UserAddressBinding2 implements ViewIndex
         return false;
     }
 
-    private boolean onChangeStateStreetShowError(t0_2 stateStreetShowError, int fieldId) {
+    private boolean onChangeStateStreetShowError(MutableLiveData stateStreetShowError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -282,7 +282,7 @@ public class UserAddressBinding extends UserAddressBinding2 implements ViewIndex
             case 1:
                 return onChangeStatePostalCodeErrorMessage((LiveData) object, fieldId);
             case 2:
-                return onChangeStateCityShowError((t0_2) object, fieldId);
+                return onChangeStateCityShowError((MutableLiveData) object, fieldId);
             case 3:
                 return onChangeStateCountry((NonNullLiveData) object, fieldId);
             case 4:
@@ -292,9 +292,9 @@ public class UserAddressBinding extends UserAddressBinding2 implements ViewIndex
             case 6:
                 return onChangeStateHouseNumber((NonNullLiveData) object, fieldId);
             case 7:
-                return onChangeStateHouseNumberShowError((t0_2) object, fieldId);
+                return onChangeStateHouseNumberShowError((MutableLiveData) object, fieldId);
             case 8:
-                return onChangeStatePostalCodeShowError((t0_2) object, fieldId);
+                return onChangeStatePostalCodeShowError((MutableLiveData) object, fieldId);
             case 9:
                 return onChangeStateCity((NonNullLiveData) object, fieldId);
             case 10:
@@ -304,7 +304,7 @@ public class UserAddressBinding extends UserAddressBinding2 implements ViewIndex
             case 12:
                 return onChangeStateCityErrorMessage((LiveData) object, fieldId);
             case 13:
-                return onChangeStateStreetShowError((t0_2) object, fieldId);
+                return onChangeStateStreetShowError((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -540,35 +540,35 @@ public class UserAddressBinding extends UserAddressBinding2 implements ViewIndex
         // fixed button label once.
         if ((dirtyFlags & 0x20000L) != 0) {
             ToolbarKt.setNavigationClick(this.mToolbar, this.mCallbackToolbar);
-            TextBindingAdapter.setTextWatcher(this.mPostalCodeInput, null, null, null, postalCodeListener);
+            TextViewBindingAdapter.setTextWatcher(this.mPostalCodeInput, null, null, null, postalCodeListener);
             this.mCountryInput.setOnClickListener(this.mCallbackCountry);
             this.mContinueButton.setOnClick(this.mCallbackContinue);
             this.mContinueButton.setText(this.mContinueButton.getResources().getString(R.string.user_address_button_continue));
             this.mBackIcon.setOnClickListener(this.mCallbackIcon);
-            TextBindingAdapter.setTextWatcher(this.mStreetInput, null, null, null, streetListener);
-            TextBindingAdapter.setTextWatcher(this.mHouseNumberInput, null, null, null, houseNumberListener);
-            TextBindingAdapter.setTextWatcher(this.mCityInput, null, null, null, cityListener);
+            TextViewBindingAdapter.setTextWatcher(this.mStreetInput, null, null, null, streetListener);
+            TextViewBindingAdapter.setTextWatcher(this.mHouseNumberInput, null, null, null, houseNumberListener);
+            TextViewBindingAdapter.setTextWatcher(this.mCityInput, null, null, null, cityListener);
         }
         // Each view update uses the same mask as the read above. A value is pushed only when it
         // was actually re-read in this pass.
         if ((dirtyFlags & 0x28020L) != 0) {
-            TextBindingAdapter.setText(this.mPostalCodeInput, addressViewModelPostalCodeValue);
+            TextViewBindingAdapter.setText(this.mPostalCodeInput, addressViewModelPostalCodeValue);
         }
         if ((dirtyFlags & 0x28008L) != 0) {
-            TextBindingAdapter.setText(this.mCountryInput, addressViewModelCountryValueName);
+            TextViewBindingAdapter.setText(this.mCountryInput, addressViewModelCountryValueName);
             TextInputLayoutKt.setTextAppearance(this.mCountryInput, addressViewModelCountryValueGetTextAppearance);
         }
         if ((dirtyFlags & 0x28010L) != 0) {
             this.mContinueButton.setLoading(addressViewModelIsLoadingValue);
         }
         if ((dirtyFlags & 0x28001L) != 0) {
-            TextBindingAdapter.setText(this.mStreetInput, addressViewModelStreetValue);
+            TextViewBindingAdapter.setText(this.mStreetInput, addressViewModelStreetValue);
         }
         if ((dirtyFlags & 0x28040L) != 0) {
-            TextBindingAdapter.setText(this.mHouseNumberInput, addressViewModelHouseNumberValue);
+            TextViewBindingAdapter.setText(this.mHouseNumberInput, addressViewModelHouseNumberValue);
         }
         if ((dirtyFlags & 0x28200L) != 0) {
-            TextBindingAdapter.setText(this.mCityInput, addressViewModelCityValue);
+            TextViewBindingAdapter.setText(this.mCityInput, addressViewModelCityValue);
         }
         if ((dirtyFlags & 0x28004L) != 0) {
             // The error flag and the error text have separate bits, so each one can change without

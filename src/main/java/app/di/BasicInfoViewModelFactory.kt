@@ -6,18 +6,18 @@ import app.remote.CountryRepository
 import app.remote.UserRepository
 import app.remote.VehicleRepository
 import cz.telsatia.smilecarweb.ui.vehicleregistration.basicinfo.BasicInfoViewModel
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object BasicInfoViewModelFactory : (Scope, ParametersHolder) -> BasicInfoViewModel {
 
     override fun invoke(scope: Scope, params: ParametersHolder): BasicInfoViewModel {
         BasicInfoViewModel(
-            formState = BasicInfoFormState(),
-            userRepository = scope.get<UserRepository>(),
+            viewState = BasicInfoFormState(),
+            profileRepository = scope.get<UserRepository>(),
             countryRepository = scope.get<CountryRepository>(),
-            vehicleRepository = scope.get<VehicleRepository>(),
-            analyticsTracker = scope.get<AnalyticsTracker>(),
+            myVehiclesRepository = scope.get<VehicleRepository>(),
+            analyticsManager = scope.get<AnalyticsTracker>(),
         ).also {
             return it
         }

@@ -4,17 +4,17 @@ import app.remote.CountryRepository
 import cz.telsatia.smilecarweb.ui.country.CountrySelectFragmentArgs
 import cz.telsatia.smilecarweb.ui.country.CountrySelectViewModel
 import cz.telsatia.smilecarweb.ui.country.CountrySelectViewState
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object CountrySelectViewModelFactory : (Scope, ParametersHolder) -> CountrySelectViewModel {
 
     override fun invoke(scope: Scope, params: ParametersHolder): CountrySelectViewModel {
         CountrySelectViewModel(
-            state = CountrySelectViewState(
+            viewState = CountrySelectViewState(
                 args = params.component1<CountrySelectFragmentArgs>(),
             ),
-            repository = scope.get<CountryRepository>(),
+            countryRepository = scope.get<CountryRepository>(),
         ).also {
             return it
         }

@@ -1,16 +1,18 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.remote.AuthRepository
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 
 @Suppress("ClassName")
-private object GatewayDefinition {
+internal object GatewayDefinition {
     /**
      * AuthRepository depends only on the remote service, and the parameters go unused.
      */
-    val create: zp.f_2.(parameters: wp.b_2) -> AuthRepository = {
+    val create: Scope.(parameters: ParametersHolder) -> AuthRepository = {
         AuthRepository(
-            c(RemoteService::class, null, null)
+            get(RemoteService::class, null, null)
         )
     }
 }

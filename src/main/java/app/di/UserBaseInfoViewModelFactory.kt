@@ -5,7 +5,7 @@ import cz.telsatia.smilecarweb.ui.userregistration.userbaseinfo.UserBaseInfoView
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object UserBaseInfoViewModelFactory :
+internal object UserBaseInfoViewModelFactory :
     Function2<Scope, ParametersHolder, UserBaseInfoViewModel> {
     override operator fun invoke(scope: Scope,
                                  parametersHolder: ParametersHolder): UserBaseInfoViewModel {
@@ -13,8 +13,8 @@ private object UserBaseInfoViewModelFactory :
         // are resolved from the scope instead.
         return UserBaseInfoViewModel(
             viewState = UserBaseInfoViewState(),
-            userRepository = scope.get(),
-            analytics = scope.get()
+            profileRepository = scope.get(),
+            analyticsManager = scope.get()
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.handover3;
 
-import androidx.navigation.x_2;
+import androidx.navigation.NavDirections;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.ui.OwnerTripListType;
@@ -10,8 +10,8 @@ public abstract class TripNavigationDirections {
    /**
     * Carries no arguments, only the destination id.
     */
-   public static x_2 navigateToMyCars() {
-      return new androidx.navigation.a_2(R.id.navigate_to_my_cars);
+   public static NavDirections navigateToMyCars() {
+      return new androidx.navigation.ActionOnlyNavDirections(R.id.navigate_to_my_cars);
    }
 
    /**

@@ -2,21 +2,21 @@ package app.remote
 
 import android.content.res.Resources
 import app.data.api.PreferenceStore
-import app.flow.unsafeFlow
+import kotlinx.coroutines.flow.flow
 
 class OnboardingRepository(private val localPrefs: PreferenceStore, internal val resources: Resources) {
 
-    fun observeState() = unsafeFlow(OnboardingPagesCoroutine(this))
+    fun observeState() = flow(OnboardingPagesCoroutine(this))
 
     /**
      * True only when the stored onboarding flag is set, a refresh token exists and the user is not
      * anonymous.
      */
     fun shouldShowOnboarding(): Boolean =
-        localPrefs.isCarRegistrationOnboardingShown() && localPrefs.hasRefreshToken() && !localPrefs.isAnonymous()
+        localPrefs.isCarRegistrationOnboardingShown && localPrefs.hasRefreshToken() && !localPrefs.isAnonymous()
 
     fun markOnboardingSeen() {
         // Writing false makes shouldShowOnboarding return false afterwards.
-        localPrefs.setCarRegistrationOnboardingShown(false)
+        localPrefs.isCarRegistrationOnboardingShown = false
     }
 }

@@ -2,7 +2,6 @@ package app.remote
 
 import android.content.ContentResolver
 import android.net.Uri
-import app.util3.chain
 import cz.telsatia.smilecarweb.data.model.BaseDocumentType
 import cz.telsatia.smilecarweb.data.model.VehicleCalendarUpdate
 import cz.telsatia.smilecarweb.data.model.VehiclePriceListUpdate
@@ -12,8 +11,12 @@ import cz.telsatia.smilecarweb.data.model.request.UpdateVehicleLocationRequest
 import cz.telsatia.smilecarweb.data.model.request.UpdateVehicleRegistrationAttributesRequest
 import cz.telsatia.smilecarweb.data.model.request.UpdateVehicleRegistrationBankAccountRequest
 import cz.telsatia.smilecarweb.data.remote.RemoteService
+import cz.telsatia.smilecarweb.data.model.request.VehicleDeleteDeactivateRequest
+import cz.telsatia.smilecarweb.data.remote.Result
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import n2.y_2
+import androidx.work.WorkManager
 import app.chat.IndexedFlowListUpdater
 import app.chat.SuspendingListUpdater
 import app.data.api.PreferenceStore
@@ -23,13 +26,13 @@ import app.data.api.PreferenceStore
  * to DataRepository in that order.
  */
 class VehicleRepository(
-  private val remoteService: RemoteService,
-  private val contentResolver: ContentResolver,
-  private val service: RemoteService,
+  remoteService: RemoteService,
+  internal val contentResolver: ContentResolver,
+  service: RemoteService,
   localPrefs: PreferenceStore,
-  vehicleModelDao: IndexedFlowListUpdater,
-  vehicleUsedModelDao: SuspendingListUpdater,
-  workManager: y_2,
+  vehicleModelDao: SuspendingListUpdater,
+  vehicleUsedModelDao: IndexedFlowListUpdater,
+  workManager: WorkManager,
 ) : DataRepository(
   remoteService,
   service,
@@ -44,37 +47,37 @@ class VehicleRepository(
    * each new collection repeats it.
    */
   fun updateRentalLength(hashCode: String, params: VehicleRentalLengthUpdate) =
-    flow(UpdateRentalLengthLambda(this, hashCode, params))
+    flow { emit(remoteService.patchVehicleAttributes(hashCode, params)) }
 
   fun updateRegistrationAttributes(
     vehicleHash: String,
     attributes: UpdateVehicleRegistrationAttributesRequest,
   ) =
-    flow(UpdateVehicleAttributesLambda(attributes, this, vehicleHash))
+    flow { UpdateVehicleAttributesLambda(attributes, this@VehicleRepository, vehicleHash)(this) }
 
   /**
    * params is passed through as an untyped map; nothing here checks its keys or values.
    */
   fun updateVehicleParams(vehicleHash: String, params: Map<String, Any>) =
-    flow(VehicleAttributesPatcher(this, vehicleHash, params))
+    flow { VehicleAttributesPatcher(this@VehicleRepository, vehicleHash, params)(this) }
 
   fun updateBankAccount(
     vehicleHash: String,
     attributes: UpdateVehicleRegistrationBankAccountRequest,
   ) =
-    flow(UpdateBankAccountLambda(this, vehicleHash, attributes))
+    flow { UpdateBankAccountLambda(this@VehicleRepository, vehicleHash, attributes)(this) }
 
   fun updateCalendar(vehicleHashCode: String, update: VehicleCalendarUpdate) =
-    flow(VehicleCalendarUploader(this, vehicleHashCode, update))
+    flow<Any> { with(VehicleCalendarUploader(this@VehicleRepository, vehicleHashCode, update)) { upload() } }
 
   fun updateLocation(
     vehicleHash: String,
     updateVehicleLocationRequest: UpdateVehicleLocationRequest,
   ) =
-    flow(UpdateVehicleLocationLambda(this, vehicleHash, updateVehicleLocationRequest))
+    flow<Any?> { UpdateVehicleLocationLambda(this, this@VehicleRepository, vehicleHash, updateVehicleLocationRequest) }
 
   fun updatePriceList(vehicleHash: String, priceListUpdate: VehiclePriceListUpdate) =
-    flow(UpdatePriceListLambda(this, vehicleHash, priceListUpdate))
+    flow { UpdatePriceListLambda(this@VehicleRepository, vehicleHash, priceListUpdate)(this) }
 
   /**
    * uri is only handed on here; nothing is read from it until the flow is collected.
@@ -84,21 +87,23 @@ class VehicleRepository(
     type: BaseDocumentType,
     uri: Uri,
   ) =
-    flow(UploadDocumentLambda(this, hash, type, uri))
+    flow { UploadDocumentLambda(this@VehicleRepository, hash, type, uri)(this) }
 
   fun deleteVehicle(vehicleHash: String) =
-    flow(DeleteVehicleLambda(this, vehicleHash))
+    flow { emit(remoteService.deleteVehicle(vehicleHash, VehicleDeleteDeactivateRequest(""))) }
 
   fun disableVehicle(vehicleHash: String, reason: String) =
-    flow(VehicleDeleteCall(this, vehicleHash, reason))
+    flow { VehicleDeleteCall(this@VehicleRepository, vehicleHash, reason)(this) }
 
   /**
    * The document deletion runs first, and ClearCacheLambda for the same vehicleHash is chained
    * after it.
    */
   fun removeDocument(vehicleHash: String, documentHash: String) =
-    flow(DeleteDocumentLambda(this, vehicleHash, documentHash))
-      .chain(ClearCacheLambda(this, vehicleHash))
+    flow<Any?> {
+      val deleted = flow<Any?> { deleteDocument(this@VehicleRepository, vehicleHash, documentHash) }.first()
+      if (deleted !is Result.Success<*>) emit(deleted) else emitAll(clearCacheLambda(this@VehicleRepository, vehicleHash))
+    }
 
   fun loadVehicleList() =
     flow(BankAccountsLambda(this))
@@ -110,19 +115,19 @@ class VehicleRepository(
     flow(FetchEstimatedPriceLambda(this, vehicleHash, price))
 
   fun activateVehicle(vehicleHash: String) =
-    flow(VehicleLoader(this, vehicleHash))
+    flow { VehicleLoader(this@VehicleRepository, vehicleHash)(this) }
 
   fun refreshVehicles() =
-    flow(VehiclesFetcher(this))
+    flow { VehiclesFetcher(this@VehicleRepository)(this) }
 
   fun loadVehicleDetail(vehicleHash: String) =
     flow(VehicleChecklistLambda(this, vehicleHash))
 
   fun deleteVehicleByHash(vehicleHashCode: String) =
-    flow(VehicleCalendarFlow(this, vehicleHashCode))
+    flow { VehicleCalendarFlow(this@VehicleRepository, vehicleHashCode)(this) }
 
   fun addVehicle(request: AddVehicleRequest) =
-    flow(VehicleRegisterFlow(this, request))
+    flow { VehicleRegisterFlow(this@VehicleRepository, request)(this) }
 
   fun blockVehicle(vehicleHash: String, reason: String) =
     flow(SetVehicleSuspendedAction(this, vehicleHash, reason))

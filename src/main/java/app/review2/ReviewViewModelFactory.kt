@@ -1,16 +1,17 @@
 package app.review2
 
-import androidx.lifecycle.q1_2
-import androidx.lifecycle.x1_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import app.viewmodel.componentViewModel
 
 class ReviewViewModelFactory(
-    private val owner: x1_2,
-    private val qualifier: xp.a_2,
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: org.koin.core.qualifier.Qualifier,
     private val defaultFactory: () -> Any?,
-): () -> q1_2  {
+): () -> ViewModel  {
     /**
      * Each call passes owner, qualifier and defaultFactory through for ReviewsViewModel.
      */
-    override operator fun invoke(): q1_2 =
-        lp.e_2.a(owner, qualifier, ReviewsViewModel::class, defaultFactory)
+    override operator fun invoke(): ViewModel =
+        owner.componentViewModel(qualifier, ReviewsViewModel::class, defaultFactory)
 }

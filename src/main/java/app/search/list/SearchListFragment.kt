@@ -30,7 +30,7 @@ class SearchListFragment : BaseEpoxyFragment2<BannerRecyclerBinding2>() {
      * thread.
      */
     val viewModel: SearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        fragmentViewModel(this, null, SearchViewModel::class, null)
+        fragmentViewModel(null, SearchViewModel::class, null) as SearchViewModel
     }
 
     private fun onRefreshingChanged(isRefreshing: Boolean) =
@@ -39,18 +39,18 @@ class SearchListFragment : BaseEpoxyFragment2<BannerRecyclerBinding2>() {
     private fun onTripsChanged(trips: List<TripDetail>) {
         // The empty view only shows once loading has finished, so an empty list during a load
         // keeps the list visible.
-        if (trips.isEmpty() && !viewModel.isLoading) {
-            binding.viewEmpty.root.makeVisible()
+        if (trips.isEmpty() && !viewModel.isLoading()) {
+            dataBinding.viewEmpty.root.makeVisible()
             recyclerView.hideView()
         } else {
-            binding.viewEmpty.root.hideView()
+            dataBinding.viewEmpty.root.hideView()
             recyclerView.makeVisible()
             requestModelBuild()
         }
     }
 
     private fun navigateToCarDetail(detail: VehicleDetail) {
-        val action = CarDetailDirections.navigateToCarDetail(detail.hash, viewModel.searchCriteria)
+        val action = CarDetailDirections.navigateToCarDetail(detail.hash, viewModel.currentCriteria)
         navigateTo(action)
     }
 
@@ -98,17 +98,17 @@ class SearchListFragment : BaseEpoxyFragment2<BannerRecyclerBinding2>() {
     override fun createController(): EpoxyController = simpleController(viewModel) {
         SearchCountModel().run {
             id("search_count")
-            spanCount(it.resultCount)
+            spanCount(it.getResultCount())
             this@simpleController.add(this)
         }
 
-        it.listings.forEach { detail ->
+        it.getListings().forEach { detail ->
             SearchResultModel().run {
                 // The trip's own hash gives each row a stable id, so Epoxy can diff rows per trip.
                 id(detail.hashCode)
                 setLocalPrefs(viewModel.localPrefs)
                 setTrip(detail)
-                setSearchCriteria(viewModel.searchCriteria)
+                setSearchCriteria(viewModel.currentCriteria)
                 setClickListener { navigateToCarDetail(detail.vehicle) }
                 this@simpleController.add(this)
             }
@@ -123,5 +123,5 @@ class SearchListFragment : BaseEpoxyFragment2<BannerRecyclerBinding2>() {
         }
     }
 
-    override fun getLayoutId3(): Int = R.layout.fragment_search_list
+    override val layoutId: Int = R.layout.fragment_search_list
 }

@@ -83,7 +83,7 @@ class SearchCarFragment : DialogFragment() {
     }
 
     private fun onSearchClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        analyticsTracker.sendEvent(SearchButton)
+        analyticsTracker.trackCarEvent(SearchButton.INSTANCE)
         submitSearch()
     }
 
@@ -156,7 +156,7 @@ class SearchCarFragment : DialogFragment() {
             val listSuggestions = state.suggestionsLiveData().value
             listSuggestions?.historySuggestions?.forEachIndexed { index, suggestion ->
                 add(
-                    HistorySuggestionsModel_()
+                    HistorySuggestionsModel()
                         .id(index)
                         .suggestion(suggestion)
                         .onClickListener { _ ->
@@ -171,7 +171,7 @@ class SearchCarFragment : DialogFragment() {
             val listSuggestions = state.suggestionsLiveData().value
             listSuggestions?.placeSuggestions?.forEachIndexed { index, suggestion ->
                 add(
-                    PlaceSuggestionsModel_()
+                    PlaceSuggestionsModel()
                         .id(index)
                         .suggestion(suggestion)
                         .onClickListener { _ ->
@@ -239,7 +239,7 @@ class SearchCarFragment : DialogFragment() {
             else {
                 binding.labelPlace.makeVisible()
                 binding.recyclerPlaceSuggestions.makeVisible()
-                binding.recyclerPlaceSuggestions.M1()
+                binding.recyclerPlaceSuggestions.requestModelBuild()
             }
             if (it.historySuggestions.isEmpty()) {
                 binding.labelRecent.hideView()
@@ -248,7 +248,7 @@ class SearchCarFragment : DialogFragment() {
             else {
                 binding.labelRecent.makeVisible()
                 binding.recyclerHistorySuggestions.makeVisible()
-                binding.recyclerHistorySuggestions.M1()
+                binding.recyclerHistorySuggestions.requestModelBuild()
             }
         }
         // This observer only ever shows the views. Hiding them is left to the suggestions observer

@@ -1,7 +1,7 @@
 package app.vehicle.navigation
 
 import app.base.UiEvent
-import app.util.popBackStack
+import app.util3.popBackStack
 import cz.telsatia.smilecarweb.ui.vehicleregistration.checklist.VehicleRegistrationChecklistFragment
 
 class ChecklistDismissHandler(private val fragment: VehicleRegistrationChecklistFragment) : (UiEvent) -> Unit {
@@ -11,7 +11,7 @@ class ChecklistDismissHandler(private val fragment: VehicleRegistrationChecklist
 
     fun handle(event: UiEvent) {
         // Does the same as the close handler. Every other event is ignored.
-        if (event is DismissChecklist) {
+        if (event is EmptyStateObjectA) {
             fragment.popBackStack()
         }
     }

@@ -3,10 +3,10 @@ package cz.telsatia.smilecarweb.ui.feed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import ao.Job
-import ao.Dispatchers
-import ao.launch
-import ao.withContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.remote.CountryRepository2
 import app.remote.UserRepository
 import util.priceOrDefault
@@ -44,7 +44,7 @@ class FeedViewModel(
     /**
      * Read from the last posted result, so this is empty before the first successful load.
      */
-    val currentItems: List<FeedItem>
+    val currentItems: List<FeedBlock>
         get() = _resultLiveData.value?.successData?.feeds ?: emptyList()
 
     val currentUserOauth: UserOauth?

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import app.analytics.CarIncomingRequests
-import app.analytics.MyCarsShareCarEvent
+import app.analytics.MyCarsShareCar
 import app.base.BindingFragment
 import app.databinding.MyCarsBinding
 import app.garage.AddCarModel
 import app.garage.CarSummary
 import app.garage.MyCarModel
-import garage.MyCarsFragmentDirections
-import garage.MyCarsState
+import app.garage.MyCarsViewState
+import cz.telsatia.smilecarweb.ui.mycars.MyCarsFragmentDirections
 import app.garage.MyConfirmedCarModel
 import app.garage.NavigateToCalendarAvailabilityHandler
 import app.garage.NavigateToCarOnboardingHandler
@@ -26,15 +26,15 @@ import app.garage.VehicleRegistrationContinueHandler
 import app.garage.VehicleRegistrationHandler
 import app.listener.ItemSelectionListener
 import app.main.events.VehicleListView
-import util.booleanOrFalse
-import util.callPhone
-import util.floatOrZero
-import util.hideView
-import util.integerOrZero
-import util.observeNonNull
-import util.showLocation
-import util.showView
-import util.vehicleDetailIntent
+import app.util3.booleanOrFalse
+import app.util3.callPhone
+import app.util3.floatOrZero
+import app.util3.hideView
+import app.util3.integerOrZero
+import app.util3.observeNonNull
+import app.util3.showLocation
+import app.util3.showView
+import app.util3.vehicleDetailIntent
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.MyVehicle
 import cz.telsatia.smilecarweb.data.model.hasActiveTripOrRequest
@@ -44,7 +44,7 @@ import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
 import cz.telsatia.smilecarweb.ui.main.MainTab
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsState, MyCarsBinding>(),
+class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsViewState, MyCarsBinding>(),
     CarSummary,
     ItemSelectionListener {
 
@@ -52,7 +52,7 @@ class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsState, MyCarsBindi
     override val viewModel by viewModel<MyCarsViewModel>()
 
     private fun buildCarsController() = simpleController(viewModel) {
-        it.vehiclePair().first.forEachIndexed { index, vehicle ->
+        it.getVehiclesResult().first.forEachIndexed { index, vehicle ->
             add(MyCarModel().apply {
                 // Ids are built from the list position, so a car that moves in the list takes over
                 // the id of whichever car was there before.
@@ -60,7 +60,7 @@ class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsState, MyCarsBindi
                 vehicle(vehicle)
                 // A car is marked selected when its hash equals the selected vehicle's hash, so
                 // only the matching car is highlighted.
-                selected(vehicle.hash == it.vehiclePair().second?.hash)
+                selected(vehicle.hash == it.getVehiclesResult().second?.hash)
                 listener {
                     viewModel.setSelectedVehicle(vehicle)
                 }
@@ -178,13 +178,13 @@ class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsState, MyCarsBindi
     private fun shareVehicle(vehicle: MyVehicle) {
         requireContext().also { context ->
             startActivity(vehicleDetailIntent(context, vehicle.hash))
-            viewModel.trackRoutedEvent(MyCarsShareCarEvent(vehicle.hash))
+            viewModel.trackRoutedEvent(MyCarsShareCar(vehicle.hash))
         }
     }
 
     private fun buildTripsController() = simpleController(viewModel) {
         // This list holds at most one model, and only when the selected vehicle has a trip today.
-        it.vehiclePair().second?.let { vehicle ->
+        it.getVehiclesResult().second?.let { vehicle ->
             vehicle.todayTrip?.let { todayTrip ->
                 add(MyConfirmedCarModel().apply {
                     id("confirmedcar")
@@ -226,7 +226,7 @@ class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsState, MyCarsBindi
     }
 
     /** OBSERVE STATE **/
-    override fun MyCarsState.observeState() {
+    override fun MyCarsViewState.onStateChanged() {
         // The controller reads the current state again through vehiclePair, so the destructured
         // list is used here only for the tab badge.
         hasVehicles.observeNonNull(viewLifecycleOwner) { (vehicles, _) ->
@@ -254,20 +254,20 @@ class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsState, MyCarsBindi
         setupViews()
     }
 
-    override fun observeEvents() {
-        super.observeEvents()
+    override fun onViewReady() {
+        super.onViewReady()
         // Each handler is a separate observer of the same event stream, so every handler sees
         // every event.
-        viewModel.events.observeNonNull(viewLifecycleOwner, NavigateToCalendarAvailabilityHandler(this))
-        viewModel.events.observeNonNull(viewLifecycleOwner, NavigateToCarOnboardingHandler(this))
-        viewModel.events.observeNonNull(viewLifecycleOwner, NavigateToOwnersCarDetailHandler(this))
-        viewModel.events.observeNonNull(viewLifecycleOwner, DeleteVehicleHandler(this))
-        viewModel.events.observeNonNull(viewLifecycleOwner, HelpPhotosHandler(this))
-        viewModel.events.observeNonNull(viewLifecycleOwner, IgnoreEventHandler(this))
-        viewModel.events.observeNonNull(viewLifecycleOwner, IncompleteProfileHandler(this))
-        viewModel.events.observeNonNull(viewLifecycleOwner, MyCarsSupportLambda(this))
-        viewModel.events.observeNonNull(viewLifecycleOwner, ShowMessageHandler(this))
-        viewModel.events.observeNonNull(viewLifecycleOwner, VehicleRegistrationContinueHandler(this))
-        viewModel.events.observeNonNull(viewLifecycleOwner, VehicleRegistrationHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, NavigateToCalendarAvailabilityHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, NavigateToCarOnboardingHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, NavigateToOwnersCarDetailHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, DeleteVehicleHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, HelpPhotosHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, IgnoreEventHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, IncompleteProfileHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, MyCarsSupportLambda(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ShowMessageHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, VehicleRegistrationContinueHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, VehicleRegistrationHandler(this))
     }
 }

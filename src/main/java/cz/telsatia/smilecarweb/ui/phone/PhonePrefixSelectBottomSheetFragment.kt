@@ -1,12 +1,14 @@
 package cz.telsatia.smilecarweb.ui.phone
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import android.os.Bundle
+import org.koin.core.parameter.parametersOf
 import android.view.View
 import app.base.BottomSheetBindingFragment
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.ui.CountryUI
 import app.databinding.PhoneFormBinding
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class PhonePrefixSelectBottomSheetFragment :
     BottomSheetBindingFragment<PhonePrefixSelectViewModel, PhonePrefixSelectViewState, PhoneFormBinding>(),
@@ -19,7 +21,7 @@ class PhonePrefixSelectBottomSheetFragment :
     override val viewModel: PhonePrefixSelectViewModel by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         PhonePrefixViewModelProvider(this, null) {
-            wp.c_2.b(PhonePrefixSelectBottomSheetFragmentArgs.fromBundle(requireArgs()))
+            parametersOf(PhonePrefixSelectBottomSheetFragmentArgs.fromBundle(requireArgs()))
         }
     )
 
@@ -35,7 +37,7 @@ class PhonePrefixSelectBottomSheetFragment :
         visibleCountries.observeNonNull(viewLifecycleOwner) {
             controller.setData(it)
             // Runs after every setData, so it repeats each time the filtered list changes.
-            binding.recyclerView.k1(0)
+            binding.recyclerView.scrollToPosition(0)
         }
     }
 
@@ -43,10 +45,10 @@ class PhonePrefixSelectBottomSheetFragment :
         super.onStart()
         // Runs on every onStart, so these settings are applied again each time the sheet starts.
         bottomSheetDialog.behavior.run {
-            U(6)
-            L(true)
-            T(true)
-            N(0.85f)
+            state = BottomSheetBehavior.STATE_HALF_EXPANDED
+            isHideable = true
+            skipCollapsed = true
+            halfExpandedRatio = 0.85f
         }
     }
 
@@ -57,7 +59,7 @@ class PhonePrefixSelectBottomSheetFragment :
     private val controller: PhonePrefixSelectController by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         PhonePrefixControllerProvider(this, null) {
-            wp.c_2.b(this@PhonePrefixSelectBottomSheetFragment)
+            parametersOf(this@PhonePrefixSelectBottomSheetFragment)
         }
     )
 

@@ -5,10 +5,9 @@ import cz.telsatia.smilecarweb.R
 import app.databinding.IncompleteProfileBinding
 import app.permission.IncompleteProfileDismissHandler
 import app.permission.IncompleteProfileNavigationHandler
-import incompleteprofile.IncompleteProfileScreen
 import app.permission.IncompleteProfileViewModelProvider
 import app.permission.PermissionListener
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class IncompleteProfileDialogFragment : BottomSheetBindingFragment<IncompleteProfileViewModel, PermissionListener, IncompleteProfileBinding>(),
         IncompleteProfileScreen {

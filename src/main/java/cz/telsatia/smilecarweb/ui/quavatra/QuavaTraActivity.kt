@@ -37,8 +37,8 @@ import app.quavatra.ShowErrorEventHandler
 import app.quavatra.StartCameraEvent
 import app.quavatra.StartCameraEventHandler
 import app.quavatra.QuavaTraView
-import util.createTempImageFile
-import util.observeNonNull
+import app.util3.createTempImageFile
+import app.util3.observeNonNull
 
 class QuavaTraActivity : DataBindingActivity<QuavaTraBinding, QuavaTraViewModel>(),
   QuavaTraView {
@@ -49,7 +49,7 @@ class QuavaTraActivity : DataBindingActivity<QuavaTraBinding, QuavaTraViewModel>
       screenTitle: String,
       screenDescription: String = "",
       documentType: BaseDocumentType,
-      photos: Photos?,
+      photos: Photos<*>?,
       documentObjectType: DocumentObjectType? = null,
       returnType: HandoverType? = null
     ) {
@@ -77,13 +77,13 @@ class QuavaTraActivity : DataBindingActivity<QuavaTraBinding, QuavaTraViewModel>
   private val parametersProducer: () -> ParametersHolder = {
     parametersOf(
       QuavaTraUI(
-        hashCode = intent.getStringExtra("trip_hash_code") ?: "",
-        type = intent.getParcelableExtra<BaseDocumentType>("document_type") ?: DocumentType.MAIN_PHOTO,
-        returnType = intent.getParcelableExtra<Parcelable>("handover_or_return_type") as? HandoverType
+        tripHashCode = intent.getStringExtra("trip_hash_code") ?: "",
+        documentType = intent.getParcelableExtra<BaseDocumentType>("document_type") ?: DocumentType.MAIN_PHOTO,
+        handoverType = intent.getParcelableExtra<Parcelable>("handover_or_return_type") as? HandoverType
           ?: HandoverType.HANDOVER_AS_DRIVER,
-        objectType = intent.getParcelableExtra<Parcelable>("document_object_type") as? DocumentObjectType
+        documentObjectType = intent.getParcelableExtra<Parcelable>("document_object_type") as? DocumentObjectType
           ?: DocumentObjectType.VEHICLE,
-        photos = intent.getParcelableExtra<Parcelable>("photos") as? Photos,
+        photos = intent.getParcelableExtra<Parcelable>("photos") as? Photos<BaseDocumentType>,
         screenTitle = intent.getStringExtra("screen_title") ?: "",
         screenDescription = intent.getStringExtra("screen_description") ?: ""
       )

@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.searchdetail
 
 import com.airbnb.epoxy.EpoxyController
-import details.SearchDetailReviewModel_
+import app.details.SearchDetailReviewModel
 import app.details.SearchDetailState
 
 /**
@@ -20,8 +20,8 @@ internal object RatingListBuilder : (EpoxyController, SearchDetailState) -> Unit
             .forEachIndexed { index, rating ->
                 controller
                     .add(
-                        SearchDetailReviewModel_()
-                            .id("car_detail_review_$index")
+                        SearchDetailReviewModel()
+                            .ratingText("car_detail_review_$index")
                             .rating(rating)
                     )
             }

@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.supportgeneral
 
 import android.content.Context
+import org.koin.core.parameter.parametersOf
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,7 @@ import generalsupport.GeneralSupportViewModelProvider
 import app.support.args.ModelRebuildHandler
 import app.support.args.SupportCallback
 import app.support.args.SupportViewModel2
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class GeneralSupportFragment : BindingFragment<GeneralSupportViewModel,
         SupportViewModel2, SupportGeneralBinding>(), SupportCallback {
@@ -32,7 +33,7 @@ class GeneralSupportFragment : BindingFragment<GeneralSupportViewModel,
         GeneralSupportViewModelProvider(this, null) {
             // requireArguments throws if the fragment has no arguments, so the view model cannot
             // be created in that case.
-            wp.c_2.b(GeneralSupportFragmentArgs.fromBundle(requireArguments()))
+            parametersOf(GeneralSupportFragmentArgs.fromBundle(requireArguments()))
         }
     )
 
@@ -98,7 +99,7 @@ class GeneralSupportFragment : BindingFragment<GeneralSupportViewModel,
             // null or the item is not a CountryUI.
             val country = parent?.getItemAtPosition(position)
 
-            fragment.state.countryInput.q(country as CountryUI)
+            fragment.state.countryInput.setValue(country as CountryUI)
         }
     }
 

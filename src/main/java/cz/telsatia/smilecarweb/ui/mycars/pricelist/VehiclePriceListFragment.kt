@@ -14,7 +14,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.pricelist.ChecklistFallbackHandler
 import app.pricelist.DailyProfitHelpHandler
-import pricelist.ElectricNavigationAction
 import app.pricelist.ErrorMessageHandler
 import app.pricelist.ExtraKmHelpHandler
 import app.pricelist.LongTermSaleHelpHandler
@@ -23,9 +22,9 @@ import app.pricelist.SupportScreenHandler
 import app.pricelist.ChecklistOpenHandler
 import app.pricelist.BankAccountNavigationHandler
 import app.pricelist.VehiclePriceListFragmentArgs
-import util.observeNonNull
-import util.priceOrDefault
-import util.textChanges
+import app.util3.observeNonNull
+import app.util3.priceOrDefault
+import app.util3.textChanges
 import cz.telsatia.smilecarweb.data.model.PriceListValue
 import cz.telsatia.smilecarweb.data.model.VehicleDetail
 
@@ -45,7 +44,7 @@ class VehiclePriceListFragment :
         parametersOf(VehiclePriceListFragmentArgs.fromBundle(requireArguments()))
     }
 
-    override fun PriceListViewModel.bindViewState() {
+    override fun PriceListViewModel.onStateChanged() {
         // Fields are filled only once a vehicle detail exists. A missing price list counts as
         // empty, so the daily price falls back to priceOrDefault.
         extraKmInput.observeNonNull(viewLifecycleOwner) { (detail, list) ->

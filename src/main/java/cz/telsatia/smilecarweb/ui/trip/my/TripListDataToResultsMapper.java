@@ -4,9 +4,9 @@ import cz.telsatia.smilecarweb.data.ui.TripListData;
 
 import kotlin.collections.CollectionsKt;
 
-import mapping.ValueMapper;
+import androidx.arch.core.util.Function;
 
-public final class TripListDataToResultsMapper implements ValueMapper {
+public final class TripListDataToResultsMapper implements Function {
     @Override
     public final Object apply(Object experimentOutput) {
         TripListData data = (TripListData) experimentOutput;

@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.userregistration.phoneverification
 
 import logging.Logger3
 import app.ui.phoneverification.ShowErrorEvent
-import util.messageOrEmpty
+import app.util3.messageOrEmpty
 
 internal class UpdateErrorHandler(private val viewModel: PhoneVerificationViewModel) :
     (Throwable) -> Unit {
@@ -10,6 +10,6 @@ internal class UpdateErrorHandler(private val viewModel: PhoneVerificationViewMo
         // toString() records the exception class with its message before the user sees the message
         // alone.
         Logger3.logMessage(throwable.toString())
-        viewModel.dispatchEvent(ShowErrorEvent(throwable.messageOrEmpty))
+        viewModel.dispatchEvent(ShowErrorEvent(throwable.messageOrEmpty()))
     }
 }

@@ -6,8 +6,8 @@ import app.vehicle.VehicleRegistrationBackParams
 import app.vehicle.VehicleRegistrationBackViewModelProvider
 import app.vehicle.VehicleRegistrationCertificateCameraBackFragmentArgs
 import app.vehicle.VehicleRegistrationDirections
-import parameters.parametersOf
-import util.observeNonNull
+import org.koin.core.parameter.parametersOf
+import app.util3.observeNonNull
 
 /**
  * Camera screen whose common behaviour lives in VehicleRegistrationCameraFragment. This class only
@@ -23,10 +23,10 @@ class VehicleRegistrationCertificateCameraBackFragment : VehicleRegistrationCame
     )
 
 
-    override fun onViewReady2() {
+    override fun onViewReady() {
         // super runs first so the base class registers its observers before the back handler is
         // added.
-        super.onViewReady2()
+        super.onViewReady()
         viewModel.eventBus.observeNonNull(viewLifecycleOwner,VehicleRegistrationBackHandler(this))
     }
 
