@@ -2,8 +2,6 @@ package extensions
 
 import android.view.View
 import app.util3.hideView as hideViewIn3
-import app.util3.setEnabledState as setEnabledStateIn3
-import app.util3.setVisible as setVisibleIn3
 import app.util3.showView as showViewIn3
 
 /*
@@ -14,14 +12,8 @@ import app.util3.showView as showViewIn3
 fun View.hideView() =
     this.hideViewIn3()
 
-fun View.setVisible(visible: Boolean) =
-    this.setVisibleIn3(visible)
-
 fun View.showView() =
     this.showViewIn3()
-
-fun View.setEnabledState(enabled: Boolean) =
-    this.setEnabledStateIn3(enabled)
 
 @JvmName("hideViewOf")
 fun hideView(view: View) =

@@ -17,37 +17,19 @@ import androidx.browser.customtabs.CustomTabsIntent
 import app.glide.ValidationRules
 import cz.telsatia.smilecarweb.R
 import app.util3.dpToPx as dpToPxIn3
-import app.util3.getColor as getColorIn3
 import app.util3.getDrawable as getDrawableIn3
 import app.util3.getDrawableCompat as getDrawableCompatIn3
-import app.util3.hasLocationPermission as hasLocationPermissionIn3
-import app.util3.hideKeyboard as hideKeyboardIn3
 import app.util3.openLinkInTab as openLinkInTabIn3
-import app.util3.vehicleDetailIntent as vehicleDetailIntentIn3
 
 /*
  * The helpers of app.util3/ContextExtensionsKt.kt under the package name the screens import them from
  * (util); each one calls the app.util3 function.
  */
 
-fun Context.getColor(
-    @ColorRes argb: Int
-): Int =
-    this.getColorIn3(argb)
-
 fun Context.getDrawable(
     @DrawableRes argb: Int
 ): Drawable? =
     this.getDrawableIn3(argb)
-
-fun Context.vehicleDetailIntent(vehicleHashCode: String): Intent =
-    this.vehicleDetailIntentIn3(vehicleHashCode)
-
-fun Context.hideKeyboard(currentFocus: View) =
-    this.hideKeyboardIn3(currentFocus)
-
-fun Context.hasLocationPermission(): Boolean =
-    this.hasLocationPermissionIn3()
 
 fun Context.openLinkInTab(link: String) =
     this.openLinkInTabIn3(link)

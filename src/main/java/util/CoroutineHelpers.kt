@@ -12,11 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger3
-import app.util3.chooseValue as chooseValueIn3
-import app.util3.identity as identityIn3
-import app.util3.isNotNull as isNotNullIn3
 import app.util3.runOrNull as runOrNullIn3
-import app.util3.sortedByKey as sortedByKeyIn3
 import app.util3.whenPairIsReady as whenPairIsReadyIn3
 
 /*
@@ -24,23 +20,11 @@ import app.util3.whenPairIsReady as whenPairIsReadyIn3
  * (util); each one calls the app.util3 function.
  */
 
-fun isNotNull(value: Any?): Boolean =
-    isNotNullIn3(value)
-
-fun Any?.chooseValue(default: Any?, applyDefault: Boolean): Any? =
-    this.chooseValueIn3(default, applyDefault)
-
 inline fun <T> runOrNull(block: () -> T?): T? =
     runOrNullIn3<T>(block)
 
 inline fun <A, B> Pair<A?, B?>.whenPairIsReady(block: Pair<A, B>.() -> Unit) =
     this.whenPairIsReadyIn3<A, B>(block)
-
-fun <V> Map<String, V>.sortedByKey(): SortedMap<String, V> =
-    this.sortedByKeyIn3<V>()
-
-fun <T> identity(value: T): T =
-    identityIn3<T>(value)
 
 @JvmName("whenPairIsReadyOf")
 inline fun <A, B> whenPairIsReady(pair: Pair<A?, B?>, block: Pair<A, B>.() -> Unit) =

@@ -14,21 +14,12 @@ import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.ISODateTimeFormat
-import app.util3.calendarToDateTime as calendarToDateTimeIn3
 import app.util3.calendarToUnixInterval as calendarToUnixIntervalIn3
 import app.util3.calendarsBetween as calendarsBetweenIn3
-import app.util3.dateToDateTime as dateToDateTimeIn3
 import app.util3.dayOfWeekToInterval as dayOfWeekToIntervalIn3
-import app.util3.formatDateInterval as formatDateIntervalIn3
-import app.util3.formatDateOrDateTime as formatDateOrDateTimeIn3
-import app.util3.formatDayMonthYear as formatDayMonthYearIn3
-import app.util3.formatHourMinute as formatHourMinuteIn3
 import app.util3.formatIsoDateUtc as formatIsoDateUtcIn3
-import app.util3.formatMediumDate as formatMediumDateIn3
 import app.util3.formatMediumDateOfCalendar as formatMediumDateOfCalendarIn3
-import app.util3.formatTime as formatTimeIn3
 import app.util3.formatYear as formatYearIn3
-import app.util3.hoursFromNow as hoursFromNowIn3
 import app.util3.intervalToDaysOfWeek as intervalToDaysOfWeekIn3
 import app.util3.isInFuture as isInFutureIn3
 import app.util3.isInPast as isInPastIn3
@@ -37,7 +28,6 @@ import app.util3.millisToHours as millisToHoursIn3
 import app.util3.millisToMinutes as millisToMinutesIn3
 import app.util3.parseIsoDate as parseIsoDateIn3
 import app.util3.toCalendar as toCalendarIn3
-import app.util3.toIsoUtc as toIsoUtcIn3
 import app.util3.truncateToDay as truncateToDayIn3
 import app.util3.unixIntervalToCalendars as unixIntervalToCalendarsIn3
 import app.util3.yearStartIso as yearStartIsoIn3
@@ -55,27 +45,11 @@ fun Date.formatIsoDateUtc(): String =
 
 val Date.formatIsoDateUtc: String get() = this.formatIsoDateUtcIn3
 
-fun DateTime.toIsoUtc(): String =
-    this.toIsoUtcIn3()
-
-fun Calendar.toIsoUtc(): String =
-    this.toIsoUtcIn3()
-
 fun String.yearStartIso(): String? =
     this.yearStartIsoIn3()
 
-fun Date.dateToDateTime(): DateTime =
-    this.dateToDateTimeIn3()
-
-@JvmName("dateToDateTimeOf")
-fun dateToDateTime(date: Date): DateTime =
-    dateToDateTimeIn3(date)
-
 fun Date.toCalendar(): Calendar =
     this.toCalendarIn3()
-
-fun Calendar.calendarToDateTime(): DateTime =
-    this.calendarToDateTimeIn3()
 
 fun Calendar.truncateToDay(): Calendar =
     this.truncateToDayIn3()
@@ -108,49 +82,14 @@ fun Date.isInFuture(): Boolean =
 fun Date.isInPast(): Boolean =
     this.isInPastIn3()
 
-fun Date.hoursFromNow(): Long =
-    this.hoursFromNowIn3()
-
 fun millisToHours(millis: Long): Double =
     millisToHoursIn3(millis)
 
 fun millisToMinutes(millis: Long): Double =
     millisToMinutesIn3(millis)
 
-fun Date.formatTime(context: Context): String =
-    this.formatTimeIn3(context)
-
-fun Date.formatDayMonthYear(context: Context): String =
-    this.formatDayMonthYearIn3(context)
-
-@JvmName("formatDayMonthYearOf")
-fun formatDayMonthYear(date: Date, context: Context): String =
-    formatDayMonthYearIn3(date, context)
-
-@JvmName("formatDayMonthYearOfIso")
-fun formatDayMonthYear(isoDate: String, context: Context): String =
-    formatDayMonthYearIn3(isoDate, context)
-
-val Date.formatMediumDate: String get() = this.formatMediumDateIn3
-
-val Date.formatHourMinute: String get() = this.formatHourMinuteIn3
-
 fun Calendar.formatMediumDateOfCalendar(): String =
     this.formatMediumDateOfCalendarIn3()
 
-fun DateTime.formatDateOrDateTime(hour: Boolean = false, fullDay: Boolean = false): String =
-    this.formatDateOrDateTimeIn3(hour, fullDay)
-
-@JvmName("formatDateOrDateTimeOf")
-fun formatDateOrDateTime(dateTime: DateTime, hour: Boolean = false, fullDay: Boolean = false): String =
-    formatDateOrDateTimeIn3(dateTime, hour, fullDay)
-
 fun String.formatYear(context: Context): String =
     this.formatYearIn3(context)
-
-fun DateInterval.formatDateInterval(context: Context, todayString: String): String =
-    this.formatDateIntervalIn3(context, todayString)
-
-@JvmName("formatDateIntervalOf")
-fun formatDateInterval(interval: DateInterval, context: Context, todayString: String): String =
-    formatDateIntervalIn3(interval, context, todayString)

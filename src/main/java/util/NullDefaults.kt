@@ -4,17 +4,11 @@ import cz.telsatia.smilecarweb.data.model.Price
 import app.util3.booleanOrFalse as booleanOrFalseIn3
 import app.util3.booleanOrTrue as booleanOrTrueIn3
 import app.util3.doubleOrZero as doubleOrZeroIn3
-import app.util3.floatOrZero as floatOrZeroIn3
 import app.util3.integerOrOne as integerOrOneIn3
 import app.util3.integerOrZero as integerOrZeroIn3
-import app.util3.isTrue as isTrueIn3
-import app.util3.messageOrEmpty as messageOrEmptyIn3
 import app.util3.orFalse as orFalseIn3
-import app.util3.orOne as orOneIn3
-import app.util3.orTrue as orTrueIn3
 import app.util3.orZero as orZeroIn3
 import app.util3.priceOrDefault as priceOrDefaultIn3
-import app.util3.resolveString as resolveStringIn3
 
 /*
  * The helpers of app.util3/NullDefaults.kt under the package name the screens import them from
@@ -36,23 +30,10 @@ val Boolean?.orFalse: Boolean get() = this.orFalseIn3
 fun Boolean?.orFalse(): Boolean =
     this.orFalseIn3()
 
-val Boolean?.orTrue: Boolean get() = this.orTrueIn3
-
-fun Boolean?.orTrue(): Boolean =
-    this.orTrueIn3()
-
-fun Boolean?.isTrue(): Boolean =
-    this.isTrueIn3()
-
 val Double?.doubleOrZero: Double get() = this.doubleOrZeroIn3
 
 fun Double?.doubleOrZero(): Double =
     this.doubleOrZeroIn3()
-
-val Float?.floatOrZero: Float get() = this.floatOrZeroIn3
-
-fun Float?.floatOrZero(): Float =
-    this.floatOrZeroIn3()
 
 val Int?.integerOrZero: Int get() = this.integerOrZeroIn3
 
@@ -69,11 +50,6 @@ val Int?.orZero: Int get() = this.orZeroIn3
 fun Int?.orZero(): Int =
     this.orZeroIn3()
 
-val Int?.orOne: Int get() = this.orOneIn3
-
-fun Int?.orOne(): Int =
-    this.orOneIn3()
-
 val Long?.orZero: Long get() = this.orZeroIn3
 
 fun Long?.orZero(): Long =
@@ -89,13 +65,8 @@ val Double?.orZero: Double get() = this.orZeroIn3
 fun Double?.orZero(): Double =
     this.orZeroIn3()
 
-fun Int.resolveString(context: android.content.Context?): String? =
-    this.resolveStringIn3(context)
-
 fun Price?.priceOrDefault(): Price =
     this.priceOrDefaultIn3()
-
-val Throwable.messageOrEmpty: String get() = this.messageOrEmptyIn3
 
 @JvmName("booleanOrFalseOf")
 fun booleanOrFalse(value: Boolean?): Boolean =

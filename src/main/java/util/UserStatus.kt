@@ -5,7 +5,6 @@ import cz.telsatia.smilecarweb.data.model.Location
 import cz.telsatia.smilecarweb.data.model.UserOauth
 import cz.telsatia.smilecarweb.data.model.UserState
 import cz.telsatia.smilecarweb.data.ui.CountryUI
-import app.util3.hasAddress as hasAddressIn3
 import app.util3.isNewOrInactive as isNewOrInactiveIn3
 import app.util3.resolveCountryUi as resolveCountryUiIn3
 
@@ -18,6 +17,3 @@ fun UserOauth?.resolveCountryUi(): CountryUI =
     this.resolveCountryUiIn3()
 
 val UserOauth.isNewOrInactive: Boolean get() = this.isNewOrInactiveIn3
-
-fun Location.hasAddress(): Boolean =
-    this.hasAddressIn3()

@@ -2,7 +2,6 @@ package app.util
 
 import cz.telsatia.smilecarweb.data.model.Price
 import app.util3.isTrue as isTrueIn3
-import app.util3.messageOrEmpty as messageOrEmptyIn3
 
 /*
  * The helpers of app.util3/NullDefaults.kt under the package name the screens import them from
@@ -11,5 +10,3 @@ import app.util3.messageOrEmpty as messageOrEmptyIn3
 
 fun Boolean?.isTrue(): Boolean =
     this.isTrueIn3()
-
-val Throwable.messageOrEmpty: String get() = this.messageOrEmptyIn3

@@ -5,6 +5,7 @@ import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -114,3 +115,8 @@ fun <A, B> Flow<Result<A>>.combineFlows(other: Flow<Result<B>>): Flow<Result<Pai
 
 /** The loading flag helper under the name the search detail screen calls. */
 fun <T> Flow<T>.combineFlows(loadingLiveData: MutableLiveData<Boolean>): Flow<T> = setLoadingState(loadingLiveData)
+
+/** The first result of each flow, paired as combineTwo pairs them (the handover screen's trip and handover). */
+@Suppress("UNCHECKED_CAST")
+suspend fun zipResults(firstFlow: Flow<*>, secondFlow: Flow<*>): Result<Pair<Any?, Any?>> =
+    combineTwo(firstFlow.first() as Result<Any?>, secondFlow.first() as Result<Any?>)
