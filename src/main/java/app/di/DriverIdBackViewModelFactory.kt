@@ -14,13 +14,13 @@ internal object DriverIdBackViewModelFactory : (Scope, ParametersHolder) -> Driv
 
     override fun invoke(scope: Scope, params: ParametersHolder): DriverIdBackViewModel {
         DriverIdBackViewModel(
-            viewState = DriverIdBackUiConfig(
+            uiConfig = DriverIdBackUiConfig(
                 args = params.component1<DriverIdBackFragmentArgs>(),
             ),
             documentRepository = scope.get<DocumentRepository>(),
             resources = scope.get<Resources>(),
             context = scope.androidContext(),
-            analyticsManager = scope.get<AnalyticsTracker>(),
+            analyticsTracker = scope.get<AnalyticsTracker>(),
         ).also {
             return it
         }

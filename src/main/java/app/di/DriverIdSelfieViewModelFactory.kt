@@ -14,13 +14,13 @@ internal object DriverIdSelfieViewModelFactory : (Scope, ParametersHolder) -> Dr
 
     override fun invoke(scope: Scope, params: ParametersHolder): DriverIdSelfieViewModel {
         DriverIdSelfieViewModel(
-            viewState = DriverIdSelfieUiConfig(
+            uiConfig = DriverIdSelfieUiConfig(
                 args = params.component1<DriverIdSelfieFragmentArgs>(),
             ),
             documentRepository = scope.get<DocumentRepository>(),
             resources = scope.get<Resources>(),
             context = scope.androidContext(),
-            analyticsManager = scope.get<AnalyticsTracker>(),
+            analyticsTracker = scope.get<AnalyticsTracker>(),
         ).also {
             return it
         }

@@ -20,7 +20,7 @@ class GridSpacingItemDecoration(
         parent: RecyclerView, state: RecyclerView.State
     ) {
         // Anything below headerNum gets zero offsets.
-        val column = parent.e0(view) - headerNum // item position without headers
+        val column = parent.getChildAdapterPosition(view) - headerNum // item position without headers
 
         if (column >= 0) {
             // Integer division truncates, so for spacingPx 30 and spanCount 3: with edges the

@@ -23,9 +23,10 @@ abstract class BaseEpoxyHolder : EpoxyHolder() {
     }
 
     //For binding views by an ID automatically
-    protected fun bindView(id: Int): ReadOnlyProperty<BaseEpoxyHolder, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    protected fun <V> bindView(id: Int): ReadOnlyProperty<BaseEpoxyHolder, V> {
         // Each call creates its own delegate, so every holder property does its lookup once and
         // then reuses it.
-        return CachedProperty(ViewIdFinder(id))
+        return CachedProperty(ViewIdFinder(id)) as ReadOnlyProperty<BaseEpoxyHolder, V>
     }
 }
