@@ -2,8 +2,9 @@ package app.event
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import app.di.Qualifier
-import app.viewmodel.getViewModel
+import app.viewmodel.componentViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import cz.telsatia.smilecarweb.ui.mycars.basicinfo.BasicInfoViewModel
 
 /**
@@ -12,7 +13,7 @@ import cz.telsatia.smilecarweb.ui.mycars.basicinfo.BasicInfoViewModel
 class BasicInfoViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any?)?,
+    private val parameters: (() -> ParametersHolder)?,
 ) : () -> ViewModel {
 
     override fun invoke(): ViewModel {
@@ -20,6 +21,6 @@ class BasicInfoViewModelProvider(
         val qualifier = this.qualifier
         val parameters = this.parameters
         // Typed as plain ViewModel, so callers need a cast to reach BasicInfoViewModel.
-        return getViewModel(owner, qualifier, BasicInfoViewModel::class, parameters)
+        return owner.componentViewModel(qualifier, BasicInfoViewModel::class, parameters)
     }
 }

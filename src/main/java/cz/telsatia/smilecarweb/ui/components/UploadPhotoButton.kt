@@ -7,7 +7,7 @@ import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.R
+import cz.telsatia.smilecarweb.R
 import app.binding.loadImage
 import app.databinding.UploadPhotoButtonBinding
 import app.listener.ImageErrorListener

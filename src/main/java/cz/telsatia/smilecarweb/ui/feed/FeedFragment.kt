@@ -138,7 +138,7 @@ class FeedFragment : BaseEpoxyFragment<FeedViewModel, AndroidStringProvider, Lis
 
     override val refreshEnabled = true
 
-    private fun handleResult(result: Result<FeedData>) {
+    private fun handleResult(result: Result<FeedData?>) {
         when (result) {
             is Result.Failure -> {
                 showBanner(R.string.msg_unexpcted_error, R.string.button_retry) { viewModel.refresh() }

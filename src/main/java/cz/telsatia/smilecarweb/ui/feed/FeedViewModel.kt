@@ -38,8 +38,8 @@ class FeedViewModel(
     private val _loadingLiveData = MutableLiveData<Boolean>()
     val loadingLiveData: LiveData<Boolean> = _loadingLiveData
 
-    private val _resultLiveData = MutableLiveData<Result<FeedData>>()
-    val resultLiveData: LiveData<Result<FeedData>> = _resultLiveData
+    private val _resultLiveData = MutableLiveData<Result<FeedData?>>()
+    val resultLiveData: LiveData<Result<FeedData?>> = _resultLiveData
 
     /**
      * Read from the last posted result, so this is empty before the first successful load.
