@@ -325,10 +325,10 @@ class MainViewModel constructor(
 
 		// FEED and any other tab are not tracked.
 		when (section) {
-			MainTab.TRIPS -> RidesSection
-			MainTab.MESSAGES -> MessagesSection
-			MainTab.MY_CARS -> CarSection
-			MainTab.PROFILE -> ProfileSection
+			MainTab.TRIPS -> RidesSection.INSTANCE
+			MainTab.MESSAGES -> MessagesSection.INSTANCE
+			MainTab.MY_CARS -> CarSection.INSTANCE
+			MainTab.PROFILE -> ProfileSection.INSTANCE
 			else -> null
 		}?.let { analyticsManager.logEvent(it) }
 	}
