@@ -17,7 +17,7 @@ public final class FirstMarketCurrencyMapper implements Function {
 
     @Override
     public final Object apply(Object value) {
-        Resources resources = this.host.Z();
+        Resources resources = this.host.getResources();
         // Input must be a VehicleDetail; any other type throws ClassCastException.
         final VehicleCountry country = ((VehicleDetail)value).getCountry();
         String currency = country != null ? country.getCurrency() : null;

@@ -17,10 +17,10 @@ public final class FirstMarketValueMapper implements Function {
 
     @Override
     public final Object apply(Object value) {
-        Resources resources = this.host.Z();
+        Resources resources = this.host.getResources();
         // Input must be a VehicleDetail; any other type throws ClassCastException.
         Price price = ((VehicleDetail)value).getPrice();
-        String formattedPrice = price != null ? price.toFormattedPrice(this.host.Z()) : null;
+        String formattedPrice = price != null ? price.toFormattedPrice(this.host.getResources()) : null;
 
         // A missing price, or a null formatted price, fills the placeholder with "0" rather than
         // null.

@@ -55,7 +55,7 @@ class RangeSelectCalendar(private val mContext: Context, mAttrs: AttributeSet) :
     var mFragmentManager: FragmentManager? = null
         get() = field ?: when (val host: Any = mContext) {
             is FragmentActivity -> host.supportFragmentManager
-            is Fragment -> host.x2()
+            is Fragment -> host.childFragmentManager
             else -> null
         }
     var mFirstSelectedDate: Calendar? = null
@@ -258,7 +258,7 @@ class RangeSelectCalendar(private val mContext: Context, mAttrs: AttributeSet) :
 
     private fun setupDayClickListener() {
         binding.calendar.setOnDayClickListener { dayClick ->
-            selectDay(dayClick.a())
+            selectDay(dayClick.calendar)
         }
     }
 
