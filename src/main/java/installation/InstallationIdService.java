@@ -1,12 +1,12 @@
 package installation;
 
-import async.Session;
+import com.google.android.gms.tasks.Task;
 
 /**
- * Supplies the installation id and auth token, each as a Session.
+ * Supplies the installation id and auth token, each as a Task.
  */
 public interface InstallationIdService {
-    Session getId();
+    Task<String> getId();
 
-    Session getAuthToken(boolean refresh);
+    Task<InstallationTokenResult> getAuthToken(boolean refresh);
 }
