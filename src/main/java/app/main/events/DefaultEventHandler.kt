@@ -13,8 +13,8 @@ class DefaultEventHandler(
     private val activity: MainActivity
 ) : (UiEvent) -> Unit {
     fun handleEvent(event: UiEvent) {
-        // The event is ignored; guard receives null whatever the event type.
-        NullGuard.guard(null)
+        // The event is ignored; requireNull receives null whatever the event type.
+        NullGuard.requireNull(null)
     }
 
     override fun invoke(event: UiEvent) {
