@@ -44,7 +44,7 @@ class MultipleChoicePickerBottomSheetFragment :
         binding.recyclerView.setController(controller)
         // The sheet can be dismissed without a choice only when the args' isCancelable flag is
         // set.
-        isCancelable = viewState.multiple
+        isCancelable = state.multiple
     }
 
     /**
