@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.databinding.DialogSelectDateRangeBinding
-import cz.telsatia.smilecarweb.databinding.DialogSelectDateRangeContentBinding
+import app.databinding.RangeCalendarBinding
 import app.util3.calendarsBetween
 import app.util3.intervalToDaysOfWeek
 import app.util3.isSameDay
@@ -21,7 +21,7 @@ import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.VehicleCalendar
 import cz.telsatia.smilecarweb.data.model.toCalendarDays
 import cz.telsatia.smilecarweb.ui.components.RangeSelectCalendar
-import app.logging.Logger3
+import logging.Logger3
 import org.joda.time.DateTime
 import java.util.Calendar
 
@@ -50,7 +50,7 @@ class SelectDateRangeDialog : DialogFragment() {
     private var vehicleCalendar: VehicleCalendar? = null
     private lateinit var mUsageType: UsageType
     private lateinit var binding: DialogSelectDateRangeBinding
-    private lateinit var mInflatedViews: DialogSelectDateRangeContentBinding
+    private lateinit var mInflatedViews: RangeCalendarBinding
     private var fromTime:DateTime? = null
     private var untilTime:DateTime? = null
     private var fragmentManager: FragmentManager? = null
@@ -59,7 +59,7 @@ class SelectDateRangeDialog : DialogFragment() {
         // All wiring happens here because the content binding exists only after the stub inflates.
         // The inflate() call at the end of setupViews triggers it.
         binding.dateRangeView.setOnInflateListener { _, _ ->
-            mInflatedViews = binding.dateRangeView.binding as DialogSelectDateRangeContentBinding
+            mInflatedViews = binding.dateRangeView.binding as RangeCalendarBinding
             mInflatedViews.rangeCalendar.mFragmentManager = fragmentManager
             mInflatedViews.rangeCalendar.setDialogCallbacks(object: RangeSelectCalendar.SelectionCallbacks{
                 override fun onMinDaysNotReached(minDays: Int) {
