@@ -1,26 +1,21 @@
 package booking
 
-import androidx.lifecycle.q1_2
-import androidx.lifecycle.x1_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.booking.completed.BookingCompletedViewModel
-import app.viewmodel.e_2
-import xp.a_2
+import app.viewmodel.componentViewModel
+import org.koin.core.qualifier.Qualifier
 
 internal class BookingCompletedViewModelProvider(
-	private val owner: x1_2,
-	private val qualifier: a_2?,
+	private val owner: ViewModelStoreOwner,
+	private val qualifier: Qualifier?,
 	private val parametersProvider: () -> Any?
-) : () -> q1_2 {
+) : () -> ViewModel {
 
 	/**
 	 * Passes parametersProvider itself, not its result, so no parameters are read here.
 	 */
-	override fun invoke(): q1_2 {
-		return e_2.a(
-			owner,
-			qualifier,
-			BookingCompletedViewModel::class,
-			parametersProvider
-		)
+	override fun invoke(): ViewModel {
+		return owner.componentViewModel(qualifier, BookingCompletedViewModel::class, parametersProvider)
 	}
 }

@@ -1,18 +1,18 @@
 package handover
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.x1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.componentViewModel
 import cz.telsatia.smilecarweb.ui.handover.checkmileage.HandoverMileageCheckViewModel
-import xp.a_2
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves HandoverMileageCheckViewModel from storeOwner on each invocation. Qualifier and
  * parameters are passed through unchanged, and either may be null.
  */
 class MileageCheckViewModelProvider(
-    private val storeOwner: x1_2,
-    private val qualifier: a_2?,
+    private val storeOwner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any)?
 
 ) : () -> ViewModel {

@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.EditTextActionsKt;
 import app.binding.TextInputLayoutKt;
 import app.binding.ToolbarKt;
@@ -115,7 +115,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
         }
     }
 
-    private boolean onErrorChanged(@NonNull t0_2 obj, int bindingInvalidator) {
+    private boolean onErrorChanged(@NonNull MutableLiveData obj, int bindingInvalidator) {
         if (bindingInvalidator == 0) {
             synchronized (this) {
                 this.dirtyFlags = this.dirtyFlags | 0x1L;
@@ -127,7 +127,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
         }
     }
 
-    private boolean onEnabledChanged(@NonNull t0_2 obj, int bindingInvalidator) {
+    private boolean onEnabledChanged(@NonNull MutableLiveData obj, int bindingInvalidator) {
         if (bindingInvalidator == 0) {
             synchronized (this) {
                 this.dirtyFlags = this.dirtyFlags | 0x8L;
@@ -179,13 +179,13 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
         // step with executeBindings and with the count 5 passed to super.
         switch (localFieldId) {
             case 0:
-                return this.onErrorChanged((t0_2) obj, bindingInvalidator);
+                return this.onErrorChanged((MutableLiveData) obj, bindingInvalidator);
             case 1:
                 return this.onEmailChanged((NonNullLiveData) obj, bindingInvalidator);
             case 2:
                 return this.onTextChanged((NonNullLiveData) obj, bindingInvalidator);
             case 3:
-                return this.onEnabledChanged((t0_2) obj, bindingInvalidator);
+                return this.onEnabledChanged((MutableLiveData) obj, bindingInvalidator);
             case 4:
                 return this.onLoadingChanged((LiveData) obj, bindingInvalidator);
             default:
@@ -241,7 +241,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
     }
 
     @Override
-    public final void onClick(int viewId, @Nullable View view) {
+    public final void onIndexClick(int viewId, @Nullable View view) {
 
         // These cases match the ViewIndexClickListener indexes set in the constructor: 1 toolbar
         // navigation, 2 close button, 4 submit. Index 3 is handled by receive instead.
@@ -384,7 +384,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
         if ((flags & 0x100L) != 0L) {
             ToolbarKt.setNavigationClickListener(this.toolbar, this.navigationClickListener);
             this.closeButton.setOnClickListener(this.backClickListener);
-            TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailTextListener);
             EditTextActionsKt.setOnEditorActionWithResult(this.emailInput, this.editorActionListener, false);
             this.submitButton.setOnClick(this.submitClickListener);
 
@@ -405,7 +405,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
         }
 
         if ((0x122L & flags) != 0L) {
-            TextBindingAdapter.setText(this.emailInput, emailValue);
+            TextViewBindingAdapter.setText(this.emailInput, emailValue);
         }
 
         if ((0x128L & flags) != 0L) {

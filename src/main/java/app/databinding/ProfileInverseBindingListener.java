@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.event.BasicInfoState;
 
 /**
@@ -23,13 +23,13 @@ class ProfileInverseBindingListener implements InverseBindingListener {
         // pageData
         BasicInfoState pageData = binding.mPageData;
         // pageData.getPrice()
-        androidx.lifecycle.t0_2 priceJavaLangObjectNull = null;
+        androidx.lifecycle.MutableLiveData priceJavaLangObjectNull = null;
         String nullableStringNameFieldJavaLangObjectNull = null;
         // pageData != null
         boolean pageDataJavaLangObjectNull = false;
 
         // nameField.getText()
-        nullableStringNameFieldJavaLangObjectNull = TextBindingAdapter.getText(binding.nameField);
+        nullableStringNameFieldJavaLangObjectNull = TextViewBindingAdapter.getTextString(binding.nameField);
 
         // pageData is fetched from the binding on every change, so a replaced pageData gets later
         // edits.
@@ -44,7 +44,7 @@ class ProfileInverseBindingListener implements InverseBindingListener {
             nullableStringNameFieldJavaLangObjectNullStringNameFieldGetTextString = nullableStringNameFieldJavaLangObjectNull;
             if (priceJavaLangObjectNull1) {
 
-                priceJavaLangObjectNull.q(nullableStringNameFieldJavaLangObjectNullStringNameFieldGetTextString);
+                priceJavaLangObjectNull.setValue(nullableStringNameFieldJavaLangObjectNullStringNameFieldGetTextString);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.EditTextActionsKt;
 import app.binding.TextInputLayoutKt;
 import app.binding.ToolbarKt;
@@ -146,7 +146,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ClickCa
         // Returning true makes the base class schedule a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeEmailText((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeEmailText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeTermsState((LiveData) object, fieldId);
             case 2 :
@@ -158,13 +158,13 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ClickCa
             case 5 :
                 return onChangeEmailEnabled((LiveData) object, fieldId);
             case 6 :
-                return onChangePasswordText((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangePasswordText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
                 return onChangeLoadingFlag((LiveData) object, fieldId);
             case 8 :
                 return onChangePrivacyState((LiveData) object, fieldId);
             case 9 :
-                return onChangeFacebookEnabled((androidx.lifecycle.t0_2) object, fieldId);
+                return onChangeFacebookEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 10 :
                 return onChangePasswordHint((NonNullLiveData) object, fieldId);
             case 11 :
@@ -178,7 +178,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ClickCa
         }
         return false;
     }
-    private boolean onChangeEmailText(androidx.lifecycle.t0_2 SignUpViewModel2EmailText, int fieldId) {
+    private boolean onChangeEmailText(androidx.lifecycle.MutableLiveData SignUpViewModel2EmailText, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the slot dirty. Any other id returns
         // false and triggers nothing.
         if (fieldId == 0) {
@@ -234,7 +234,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ClickCa
         }
         return false;
     }
-    private boolean onChangePasswordText(androidx.lifecycle.t0_2 SignUpViewModel2PasswordText, int fieldId) {
+    private boolean onChangePasswordText(androidx.lifecycle.MutableLiveData SignUpViewModel2PasswordText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -261,7 +261,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ClickCa
         }
         return false;
     }
-    private boolean onChangeFacebookEnabled(androidx.lifecycle.t0_2 SignUpViewModel2FacebookEnabled, int fieldId) {
+    private boolean onChangeFacebookEnabled(androidx.lifecycle.MutableLiveData SignUpViewModel2FacebookEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -553,9 +553,9 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ClickCa
             this.mboundView12.setText(this.mboundView12.getResources().getString(cz.telsatia.smilecarweb.R.string.signup_button_google));
             this.mboundView2.setOnClickListener(this.backClickListener);
             // signup_password_validation_length is formatted with 8 as its argument.
-            TextBindingAdapter.setText(this.mboundView7, this.mboundView7.getResources().getString(cz.telsatia.smilecarweb.R.string.signup_password_validation_length, 8));
-            TextBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordTextWatcher);
-            TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailTextWatcher);
+            TextViewBindingAdapter.setText(this.mboundView7, this.mboundView7.getResources().getString(cz.telsatia.smilecarweb.R.string.signup_password_validation_length, 8));
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailTextWatcher);
             EditTextActionsKt.setOnEditorActionWithResult(this.emailInput, focusChangeListener, false);
         }
         // Each view write uses exactly the mask of the read that feeds it. If the two masks
@@ -595,7 +595,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ClickCa
             VisibilityBindingAdapter.setVisible(this.mboundView9, passwordValid);
         }
         if ((dirtyFlags & 0x50010L) != 0) {
-            TextBindingAdapter.setText(this.passwordInput, email);
+            TextViewBindingAdapter.setText(this.passwordInput, email);
         }
         if ((dirtyFlags & 0x50200L) != 0) {
             TextInputLayoutKt.setErrorEnabled(this.passwordLayout, emailValidity);
@@ -604,7 +604,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ClickCa
             TextInputLayoutKt.setErrorText(this.passwordLayout, emailError);
         }
         if ((dirtyFlags & 0x52000L) != 0) {
-            TextBindingAdapter.setText(this.emailInput, password);
+            TextViewBindingAdapter.setText(this.emailInput, password);
         }
     }
     // callback impls

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.phoneverification.PhoneVerificationViewModelState;
 
 /**
@@ -16,13 +16,13 @@ class TextValueListener22 implements InverseBindingListener {
   @Override
   public void onChange() {
     // Inverse of uiState.getPhone().getValue()
-    //         is TextBindingAdapter.getTextString(phoneInput)
-    String callbackArg_0 = TextBindingAdapter.getTextString(binding.phoneInput);
+    //         is TextViewBindingAdapter.getTextString(phoneInput)
+    String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.phoneInput);
     // localize variables for thread safety
     // uiState
     PhoneVerificationViewModelState uiState = binding.state;
     // uiState.getPhone()
-    androidx.lifecycle.t0_2<java.lang.String> uiStatePhone = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> uiStatePhone = null;
     // uiState != null
     boolean uiStateJavaLangObjectNull = false;
     // uiState.getPhone() != null
@@ -44,7 +44,7 @@ class TextValueListener22 implements InverseBindingListener {
 
 
         // The value written is the String read from phoneInput when onChange runs.
-        uiStatePhone.q(((java.lang.String)callbackArg_0));
+        uiStatePhone.setValue(((java.lang.String)callbackArg_0));
       }
     }
   }

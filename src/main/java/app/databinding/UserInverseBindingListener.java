@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import username.UserNameState;
 
 /**
@@ -26,10 +26,10 @@ class UserInverseBindingListener implements InverseBindingListener {
         // usernameLive != null
         boolean userNameStateJavaLangObjectNull = false;
         // userNameState.getUsernameLive()
-        androidx.lifecycle.t0_2 userNameStateUsernameLive = null;
+        androidx.lifecycle.MutableLiveData userNameStateUsernameLive = null;
 
         // usernameEdit.getText()
-        nullableStringUsernameEditJavaLangObjectNull = TextBindingAdapter.getText(UserNameBinding2.getUsernameEdit(binding));
+        nullableStringUsernameEditJavaLangObjectNull = TextViewBindingAdapter.getTextString(UserNameBinding2.getUsernameEdit(binding));
 
         // userNameState != null
         boolean userNameStateJavaLangObjectNull1 = (userNameState) != (null);
@@ -44,7 +44,7 @@ class UserInverseBindingListener implements InverseBindingListener {
             userNameStateJavaLangObjectNull = (userNameStateUsernameLive) != (null);
             if (userNameStateJavaLangObjectNull) {
 
-                userNameStateUsernameLive.q(nullableStringUsernameEditJavaLangObjectNullUsernameEditGetTextString);
+                userNameStateUsernameLive.setValue(nullableStringUsernameEditJavaLangObjectNullUsernameEditGetTextString);
             }
         }
     }

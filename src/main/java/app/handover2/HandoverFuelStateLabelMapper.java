@@ -5,18 +5,18 @@ import android.content.res.Resources;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.model.TripDetail;
 
-import app.mapping.ValueMapper;
+import androidx.arch.core.util.Function;
 
 import app.util3.NullableBooleanKt;
 
-public final class HandoverFuelStateLabelMapper implements ValueMapper {
+public final class HandoverFuelStateLabelMapper implements Function {
   @Override
   public final Object apply(Object input) {
     // The input must be a TripDetail with a non-null vehicle, otherwise the cast or getVehicle
     // call throws.
     TripDetail tripDetail = (TripDetail) input;
-    Resources resources = HandoverState.getResources(this.fragment);
-    HandoverState state = this.fragment;
+    Resources resources = this.fragment.getResources();
+    HandoverViewState state = this.fragment;
     boolean isElectric = NullableBooleanKt.booleanOrFalse(tripDetail.getVehicle().isElectric());
     // Electric vehicles get their own label, everything else falls back to the default one.
     Number labelRes = null;
@@ -30,9 +30,9 @@ public final class HandoverFuelStateLabelMapper implements ValueMapper {
         .intValue());
   }
 
-  public HandoverFuelStateLabelMapper(HandoverState fragment) {
+  public HandoverFuelStateLabelMapper(HandoverViewState fragment) {
     this.fragment = fragment;
   }
 
-  final HandoverState fragment;
+  final HandoverViewState fragment;
 }

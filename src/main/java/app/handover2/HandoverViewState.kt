@@ -2,6 +2,8 @@ package app.handover2
 
 import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
+import cz.telsatia.smilecarweb.data.model.HandoverDocument
+import cz.telsatia.smilecarweb.data.model.TripDetail
 import androidx.lifecycle.map
 import app.base.ViewState
 import app.livedata.NonNullLiveData
@@ -11,7 +13,7 @@ import cz.telsatia.smilecarweb.tools.constant.Constants.HandoverType
 
 class HandoverViewState(
         args: CarHandoverFragmentArgs,
-        private val resources: Resources
+        val resources: Resources
 ) : ViewState {
     val hashCodeTrip: String = args.hashCodeTrip
     var transactionType: HandoverType = args.transactionType
@@ -21,7 +23,7 @@ class HandoverViewState(
     val allowFuelEdit: Boolean = args.isFromHandoverPush
     val allowInfoEdit: Boolean = args.isFromReturnPush
     // The fuel labels below are recomputed whenever this emits
-    val stateChanges = MutableLiveData<Any?>()
+    val stateChanges = MutableLiveData<TripDetail>()
     // Fuel State
     val options: MutableLiveData<List<String>> = NonNullLiveData(emptyList<String>())
     /**
@@ -35,6 +37,8 @@ class HandoverViewState(
     val fuelStateLabel: MutableLiveData<String>
     val fuelStateInfo: MutableLiveData<String>
     val loading = NonNullLiveData(false)
+    // The handover documents (photos) of this transaction, as the handover load delivers them
+    val documents = MutableLiveData<List<HandoverDocument>>()
 
     /**
      * The mappers receive this state before init finishes, so they read its fields only when

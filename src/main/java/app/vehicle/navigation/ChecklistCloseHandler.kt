@@ -1,7 +1,7 @@
 package app.vehicle.navigation
 
 import app.base.UiEvent
-import app.util.popBackStack
+import app.util3.popBackStack
 import cz.telsatia.smilecarweb.ui.vehicleregistration.checklist.VehicleRegistrationChecklistFragment
 
 class ChecklistCloseHandler(private val fragment: VehicleRegistrationChecklistFragment) : (UiEvent) -> Unit {
@@ -11,7 +11,7 @@ class ChecklistCloseHandler(private val fragment: VehicleRegistrationChecklistFr
 
     fun handle(event: UiEvent) {
         // Any other event is ignored.
-        if (event is CloseChecklist) {
+        if (event is EmptyStateObjectB) {
             // Does the same as the dismiss handler.
             fragment.popBackStack()
         }

@@ -12,12 +12,12 @@ import cz.telsatia.smilecarweb.data.model.OrderCreateParams;
 
 import kotlin.Unit;
 
-import n.a_2;
+import androidx.arch.core.util.Function;
 
 /**
  * Each call turns OrderCreateParams into a new LiveData that runs the order submission.
  */
-public final class CreateOrderFunction implements a_2 {
+public final class CreateOrderFunction implements Function {
   public CreateOrderFunction(OrderViewModel orderViewModel) {
     this.viewModel = orderViewModel;
   }

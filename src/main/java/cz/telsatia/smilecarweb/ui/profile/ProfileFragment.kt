@@ -5,9 +5,9 @@ import android.content.Intent
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import app.base.BindingFragment
-import images.loadImage
+import app.binding.loadImage
 import app.glide.Defaults
-import helpers.FileUtils
+import io.files.FileUtils
 import cz.telsatia.smilecarweb.ui.profile.AboutMeClickHandler
 import app.profile.CompanyInfoNavObserver
 import app.profile.ContextActionObserver
@@ -23,13 +23,12 @@ import app.profile.NavigateToUserRoleHandler
 import app.profile.OpenLinkObserver
 import cz.telsatia.smilecarweb.ui.profile.PermissionRequestHandler
 import app.profile.ProfileEventHandler
-import profile.ProfileState
-import profile.ProfileView
+import app.profile.ProfileViewModel2
 import app.profile.ReportProblemObserver
 import app.profile.SupportNavObserver
 import app.profile.UploadStateObserver
-import databinding.ProfileBinding
-import util.observeNonNull
+import app.databinding.ProfileBinding
+import app.util3.observeNonNull
 import logging.Logger
 import cz.telsatia.smilecarweb.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -38,7 +37,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * The profile screen. Navigation and UI reactions are split across observers of the view model's
  * event bus.
  */
-class ProfileFragment : BindingFragment<ProfileViewModel, ProfileState, ProfileBinding>(), ProfileView {
+class ProfileFragment : BindingFragment<ProfileViewModel, ProfileViewModel2, ProfileBinding>(), ProfileView {
 
     override val layoutId = R.layout.fragment_profile
 
@@ -47,7 +46,7 @@ class ProfileFragment : BindingFragment<ProfileViewModel, ProfileState, ProfileB
     /**
      * Returns null when the toolbar or its menu is null, or when no item has this id.
      */
-    private fun findMenuItem(toolbar: Toolbar?, id: Int): MenuItem? = toolbar?.menu?.findItem(id)
+    fun findMenuItem(toolbar: Toolbar?, id: Int): MenuItem? = toolbar?.menu?.findItem(id)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         Logger.i("onActivityResult")

@@ -66,7 +66,7 @@ import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
 import cz.telsatia.smilecarweb.ui.common.button.LoadingButton
 import cz.telsatia.smilecarweb.ui.components.HandoverProgressView.HandoverStatus
 import app.databinding.HandoverDetailBinding2
-import image.loadImage
+import app.binding.loadImage
 import logging.Logger3
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import payment.PaymentIconHelper
@@ -76,30 +76,30 @@ import app.navigation.directions2.NavigationDirections
 import app.navigation.directions2.TripDetailArgs
 import app.navigation.directions2.TripPriceItemModel
 import app.navigation.directions2.TripViewModel
-import util.booleanOrFalse
-import util.buildOwnerItems
-import util.buildSaleItems
-import util.callPhone
-import util.collapseView
-import util.dialPhone
-import util.doubleOrZero
-import util.floatOrZero
-import util.formatAddressOrDefault
-import util.formatDayMonthYear
-import util.formatTime
-import util.handleResult
-import util.hideKeyboard
-import util.hideView
-import util.hoursFromNow
-import util.makeVisible
-import util.observeNonNull
-import util.openGeoLocation
-import util.openMapWithLabel
-import util.popBackStack
-import util.setClickEnabled
-import util.setDrawables
-import util.setVisible
-import util.showView
+import app.util3.booleanOrFalse
+import app.util3.buildOwnerItems
+import app.util3.buildSaleItems
+import app.util3.callPhone
+import app.util3.collapseView
+import app.util3.dialPhone
+import app.util3.doubleOrZero
+import app.util3.floatOrZero
+import app.util3.formatAddressOrDefault
+import app.util3.formatDayMonthYear
+import app.util3.formatTime
+import app.util3.handleResult
+import app.util3.hideKeyboard
+import app.util3.hideView
+import app.util3.hoursFromNow
+import app.util3.makeVisible
+import app.util3.observeNonNull
+import app.util3.openGeoLocation
+import app.util3.openMapWithLabel
+import app.util3.popBackStack
+import app.util3.setClickEnabled
+import app.util3.setDrawables
+import app.util3.setVisible
+import app.util3.showView
 import kotlin.math.abs
 
 /**
@@ -141,7 +141,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
      */
     private var iconTransitioned: Boolean = false
 
-    override fun layoutId() = R.layout.fragment_trip_detail
+    override val layoutId = R.layout.fragment_trip_detail
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -355,9 +355,9 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
         googleMap = map
         Logger3.info("[%s]::[onMapReady]", TAG)
         googleMap?.apply {
-            uiSettings.a(false)
-            uiSettings.c(false)
-            uiSettings.d(false)
+            uiSettings.isZoomControlsEnabled = false
+            uiSettings.isCompassEnabled = false
+            uiSettings.isMapToolbarEnabled = false
             // Returning false keeps the map's default my-location button behaviour.
             setOnMyLocationButtonClickListener {
                 false
@@ -375,9 +375,9 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
                                 .fillColor(ContextCompat.getColor(requireContext(), R.color.orangish80))
                                 .strokeColor(ContextCompat.getColor(requireContext(), R.color.orangish))
                                 .strokeWidth(resources.getDimension(R.dimen.default_divider_height))
-                        googleMap?.d()
+                        googleMap?.clear()
                         googleMap?.addCircle(circle)
-                        googleMap?.i(
+                        googleMap?.moveCamera(
                                 CameraUpdateFactory.newLatLngZoom(latlng, 15f)
                         )
                     }
@@ -435,13 +435,13 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
         binding.btnSelectCreditCard.setOnClickListener {
             DropInRequest()
                     .apply {
-                        n()
-                        l()
-                        o()
+                        disablePayPal()
+                        disableGooglePayment()
+                        disableVenmo()
 
                         clientToken(this@TripDetailFragment.clientToken)
 
-                        f(true)
+                        collectDeviceData(true)
                     }.also { request ->
                         // show payment methods dialog
                         startActivityForResult(request.getIntent(requireContext()), BRAINTREE_REQUEST_CODE)
@@ -869,7 +869,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
     private fun bindPaymentMethod(paymentNonce: PaymentMethodNonce) {
         val nonce = paymentNonce as CardNonce
         val paymentIcon = PaymentIconHelper.get(paymentNonce).iconRes()
-        binding.btnSelectCreditCard.text = getString(R.string.format_card_placeholder, nonce.O())
+        binding.btnSelectCreditCard.text = getString(R.string.format_card_placeholder, nonce.lastFour)
         binding.btnSelectCreditCard.setDrawables(
                 paymentIcon,
                 0,

@@ -16,7 +16,7 @@ import com.braintreepayments.api.BraintreeFragment
 import com.braintreepayments.api.DataCollector
 import com.braintreepayments.api.PaymentMethod
 import cz.telsatia.smilecarweb.R
-import app.json.parametersOf
+import org.koin.core.parameter.parametersOf
 import logging.Logger3
 
 /**
@@ -27,9 +27,7 @@ import logging.Logger3
  */
 class PaymentInfoFragment : BindingFragment<PaymentInfoViewModel, PaymentInfoState, PaymentInfoBinding>() {
 
-    private val layoutId: Int = R.layout.fragment_payment_info
-
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int = R.layout.fragment_payment_info
 
     /**
      * Created on first access, so the provider reads the fragment arguments only then.
@@ -42,7 +40,7 @@ class PaymentInfoFragment : BindingFragment<PaymentInfoViewModel, PaymentInfoSta
         }
     )
 
-    override fun getViewModel(): PaymentInfoViewModel = viewModelLazy.value
+    override val viewModel: PaymentInfoViewModel get() = viewModelLazy.value
 
     // Braintree
 
@@ -61,7 +59,7 @@ class PaymentInfoFragment : BindingFragment<PaymentInfoViewModel, PaymentInfoSta
 
         // A new Braintree fragment per view, bound to the client token from the view state. The
         // local val shadows the property until it is assigned below.
-        val braintree = BraintreeFragment.newInstance(this, viewState.paymentInfo.clientToken)
+        val braintree = BraintreeFragment.newInstance(this, state.paymentInfo.clientToken)
         // Listeners are added before any Braintree request is made, so no result can arrive
         // unhandled.
         braintree.addListener(viewModel.onResultCode)

@@ -19,10 +19,10 @@ import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
 import logging.Logger3
 import app.main.events.VehicleListView
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.hideView
-import util.makeVisible
-import util.observeNonNull
-import util.openWirelessSettings
+import app.util3.hideView
+import app.util3.makeVisible
+import app.util3.observeNonNull
+import app.util3.openWirelessSettings
 
 /**
  * Chat list with paging, pull-to-refresh, an empty state and a banner for load errors.
@@ -31,19 +31,16 @@ class ChatListFragment : BaseEpoxyFragment2<BannerRecyclerBinding>() {
 
     private val viewModel: ChatViewModel2 by viewModel()
 
-    private val refreshEnabled = true
+    override val refreshEnabled = true
 
-    override fun getLayoutId3(): Int {
-        return R.layout.fragment_chat_list
-    }
-
-    override fun isRefreshEnabled() = refreshEnabled
+    override val layoutId: Int
+        get() = R.layout.fragment_chat_list
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding exists only after super inflates the layout, so the title is set on its
         // result.
         return super.onCreateView(inflater, container, savedInstanceState)?.also {
-            binding.baseToolbar.toolbarTitle.setText(R.string.label_messages)
+            dataBinding.baseToolbar.toolbarTitle.setText(R.string.label_messages)
         }
     }
 
@@ -52,7 +49,7 @@ class ChatListFragment : BaseEpoxyFragment2<BannerRecyclerBinding>() {
         bindListeners()
     }
 
-    override fun createController(): EpoxyController = simpleController(this, viewModel) { data ->
+    override fun createController(): EpoxyController = simpleController(viewModel) { data ->
         data.items.forEach {
             add(ChatModel().apply {
                 // Epoxy diffs models by this id, so each chatId should appear only once in the
@@ -109,35 +106,35 @@ class ChatListFragment : BaseEpoxyFragment2<BannerRecyclerBinding>() {
         )
     }
 
-    private fun handleState(result: Result) {
+    private fun handleState(result: Result<*>) {
         when (result) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 // The empty state follows the view model's items, not the result itself.
                 val itemsLoaded = viewModel.items.isNotEmpty()
 
                 if (itemsLoaded) {
-                    binding.stateContent.makeVisible()
-                    binding.stateEmpty.layoutRoot.hideView()
+                    dataBinding.stateContent.makeVisible()
+                    dataBinding.stateEmpty.layoutRoot.hideView()
                 } else {
-                    binding.stateContent.hideView()
-                    binding.stateEmpty.layoutRoot.makeVisible()
+                    dataBinding.stateContent.hideView()
+                    dataBinding.stateEmpty.layoutRoot.makeVisible()
                 }
 
                 hideBanner()
             }
-            is Result.Failure -> {
+            is Result.Failure<*> -> {
                 // A failure retries the load, while a network error sends the user to wireless
                 // settings.
                 showBanner(R.string.msg_unexpcted_error, R.string.button_retry) {
                     viewModel.reload()
                 }
             }
-            is Result.NetworkError -> {
+            is Result.NetworkError<*> -> {
                 showBanner(R.string.msg_you_are_offline, R.string.button_settings) {
                     openWirelessSettings()
                 }
             }
-            is Result.MissingData -> {
+            is Result.MissingData<*> -> {
                 Logger3.log("There are country or consent blockers")
                 (activity as? VehicleListView)?.showVehicles(result.blockers ?: listOf())
             }

@@ -1,8 +1,7 @@
 package cz.telsatia.smilecarweb.ui.mycars.description
 
-import cardescription.AddCarDescriptionArgs
+import app.mycars.description.AddCarDescriptionArgs
 import app.mycars.description.AddCarDescriptionState
-import cardescription.DescriptionView
 import app.mycars.description.ShowErrorHandler
 import app.mycars.description.SuccessEventHandler
 import app.base.BindingFragment
@@ -10,7 +9,7 @@ import cz.telsatia.smilecarweb.R
 import app.databinding.AddCarDescriptionBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import utils.observeNonNull
+import app.util3.observeNonNull
 
 class AddCarDescriptionFragment : BindingFragment<AddCarDescriptionViewModel, AddCarDescriptionState, AddCarDescriptionBinding>(), DescriptionView {
 
@@ -20,9 +19,9 @@ class AddCarDescriptionFragment : BindingFragment<AddCarDescriptionViewModel, Ad
         parametersOf(AddCarDescriptionArgs.fromBundle(requireArguments()))
     }
 
-    override val layoutId2 = R.layout.fragment_add_car_description
+    override val layoutId = R.layout.fragment_add_car_description
 
-    override fun onViewReady2() {
+    override fun onViewReady() {
         // Both handlers observe the same eventBus with the view's lifecycle, so they stop with the
         // view and are re-attached when it is recreated.
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, SuccessEventHandler(this)::handleEvent)

@@ -5,11 +5,10 @@ import cz.telsatia.smilecarweb.R
 import app.databinding.PersonalInfoBinding
 import app.profile.personalinfo.EventLogObserver
 import app.profile.personalinfo.NavigateBackObserver
-import personalinfo.PersonalInfoScreen
 import app.profile.personalinfo.PersonalInfoState
 import app.profile.personalinfo.PersonalInfoViewModelFactory
 import app.profile.personalinfo.SupportScreenObserver
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class PersonalInfoFragment : BindingFragment<PersonalInfoViewModel, PersonalInfoState, PersonalInfoBinding>(), PersonalInfoScreen {
 

@@ -1,9 +1,10 @@
 package cz.telsatia.smilecarweb.ui.userregistration.driveridadditionalinfo
 
 import androidx.lifecycle.Lifecycle
+import app.util3.setLoadingState
 import androidx.lifecycle.OnLifecycleEvent
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent
+import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import app.logging.Logger
 import app.nav.checklist.ConfirmedState
@@ -28,14 +29,14 @@ class DriverIdAdditionalInfoViewModel(
 ) : BaseViewModel<VehicleFormViewModel>() {
 
     fun onCancel() {
-        postEvent(ConfirmedState)
+        postEvent(ConfirmedState.instance)
     }
 
     // Preselects the stored date only while it is after the minimum allowed day.
     fun onExpirationDateClick() {
         postEvent(
             ShowDateDialogEvent(
-                viewState.expirationDate.f()
+                viewState.expirationDate.value
                     ?.takeIf { it.isAfter(viewState.minAllowedDate.withTimeAtStartOfDay()) }
                     ?: viewState.minAllowedDate,
             ),
@@ -47,16 +48,16 @@ class DriverIdAdditionalInfoViewModel(
      * complete.
      */
     fun onSubmitClick() {
-        viewState.loading.q(true)
+        viewState.loading.setValue(true)
         if (viewState.isFormComplete) submitDocument()
     }
 
     fun onCloseClick() {
-        postEvent(SkippedState)
+        postEvent(SkippedState.instance)
     }
 
     fun setExpirationDate(dateTime: DateTime) {
-        viewState.expirationDate.q(dateTime)
+        viewState.expirationDate.setValue(dateTime)
     }
 
     /**
@@ -64,22 +65,22 @@ class DriverIdAdditionalInfoViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.track(ScreenViewEvent(SignupScreen.SIGNUP_IDCARD_ADDITIONALINFO))
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_IDCARD_ADDITIONALINFO))
     }
 
     private fun submitDocument() {
         // The dialog visibility follows the upload through withLoading. Success posts
         // DeclinedState. A failure is logged and shown, with an empty message when it has none.
-        execute(
+        launchAction(
             documentRepository.uploadDocumentInfo(buildDocumentInfo(), CardType.ID)
-                .withLoading(viewState.dialogVisible),
+                .setLoadingState(viewState.dialogVisible),
         ) {
             onSuccess {
-                postEvent(DeclinedState)
+                postEvent(DeclinedState.instance)
             }
-            onError {
+            setOnError {
                 Logger.error(it.toString())
-                postEvent(ShowErrorEvent(it.messageOrEmpty))
+                postEvent(ShowErrorEvent(it.messageOrEmpty()))
             }
         }
     }
@@ -89,10 +90,10 @@ class DriverIdAdditionalInfoViewModel(
      */
     private fun buildDocumentInfo(): DocumentInfo {
         val formattedExpirationDate =
-            viewState.expirationDate.f()?.toIsoUtc()
+            viewState.expirationDate.value?.toIsoUtc()
 
         return DocumentInfo(
-            viewState.plateInput.f(),
+            viewState.plateInput.value,
             formattedExpirationDate
         )
     }

@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.phoneverification
 
 import app.ui.phoneverification.ShowErrorEvent
-import util.messageOrEmpty
+import app.util3.messageOrEmpty
 
 /**
  * Shows the error without logging it, unlike UpdateErrorHandler.
@@ -9,6 +9,6 @@ import util.messageOrEmpty
 internal class ErrorStateHandler(private val viewModel: PhoneVerificationViewModel) :
     (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        viewModel.dispatchEvent(ShowErrorEvent(throwable.messageOrEmpty))
+        viewModel.dispatchEvent(ShowErrorEvent(throwable.messageOrEmpty()))
     }
 }

@@ -3,7 +3,7 @@ package cz.telsatia.smilecarweb.ui.userregistration.useraddress
 import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.ui.CountryUI
-import databinding.UserAddressBinding
+import app.databinding.UserAddressBinding
 import app.listener.ItemSelectionListener
 import app.photos.AddressFormViewModel
 import app.photos.BackEventHandler
@@ -13,7 +13,7 @@ import app.photos.ErrorMessageHandler
 import app.photos.SupportNavigationHandler
 import app.photos.UserAddressActions
 import app.photos.UserAddressViewModelProvider
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class UserAddressFragment :
     BindingFragment<UserAddressViewModel, AddressFormViewModel, UserAddressBinding>(),

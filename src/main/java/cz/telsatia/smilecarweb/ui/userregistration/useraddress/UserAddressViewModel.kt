@@ -1,26 +1,27 @@
 package cz.telsatia.smilecarweb.ui.userregistration.useraddress
 
 import app.analytics.AnalyticsTracker
-import analytics.ScreenViewEvent
+import app.util3.setLoadingState
+import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import cz.telsatia.smilecarweb.data.model.Location
 import cz.telsatia.smilecarweb.data.model.LocationType
 import cz.telsatia.smilecarweb.data.model.UserOauth
+import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.data.ui.CountryUI
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import logging.Logger
 import app.photos.AddressFormViewModel
-import photos.BackEvent
-import photos.CancelEvent
+import app.photos.BackEvent
+import app.photos.CancelEvent
 import app.photos.OpenSelectCountryEvent
-import photos.SaveSuccessEvent
+import app.photos.SaveSuccessEvent
 import app.photos.ShowErrorEvent
 import app.remote.UserRepository
-import util.combineWith
-import util.messageOrEmpty
-import util.resolveCountryUi
+import app.util3.messageOrEmpty
+import app.util3.resolveCountryUi
 
 class UserAddressViewModel(
     viewState: AddressFormViewModel,
@@ -28,13 +29,16 @@ class UserAddressViewModel(
     private val analyticsManager: AnalyticsTracker
 ) : BaseViewModel<AddressFormViewModel>() {
 
-    override val state: AddressFormViewModel = viewState
+    private val state: AddressFormViewModel = viewState
+
+    override fun createState() = state
 
     init {
         // Fills the form from the stored user. A missing location or field becomes an empty
         // string, never null.
-        launchAction(profileRepository.loadLocalUser()) {
-            setOnNext { user: UserOauth ->
+        launchAction(profileRepository.loadUser()) {
+            setOnNext { result ->
+                val user = (result as? Result<*>)?.successData as? UserOauth ?: return@setOnNext
                 with(state) {
                     street.value = user.location?.street.orEmpty()
                     houseNumber.value = user.location?.houseNumber.orEmpty()
@@ -75,7 +79,7 @@ class UserAddressViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.track(ScreenViewEvent(SignupScreen.SIGNUP_BASICINFO_ADDRESS))
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_BASICINFO_ADDRESS))
     }
 
     private fun submitAddress() {
@@ -90,16 +94,13 @@ class UserAddressViewModel(
         )
         // The update is combined with submitAttempted. Each value the combined stream emits posts
         // SaveSuccessEvent.
-        val request = combineWith(
-            source = profileRepository.updateAddress(address),
-            other = state.submitAttempted
-        )
+        val request = profileRepository.updateAddress(address).setLoadingState(state.submitAttempted)
         launchAction(request) {
             setOnNext { postEvent(SaveSuccessEvent) }
             setOnError {
                 Logger.d(it)
                 // Errors without a message show an empty error text.
-                postEvent(ShowErrorEvent(it.messageOrEmpty))
+                postEvent(ShowErrorEvent(it.messageOrEmpty()))
             }
         }
     }

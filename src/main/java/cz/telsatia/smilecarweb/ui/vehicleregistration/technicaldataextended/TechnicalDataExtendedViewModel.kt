@@ -1,26 +1,26 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataextended
 
-import app.analytics.AddVehicleContinueLaterEvent
+import app.analytics.AddVehicleContinueLater
 import app.analytics.AddVehicleScreen
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent
+import app.analytics.ScreenView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import org.joda.time.DateTime
-import repository.VehicleRepository
-import technicaldata.ConfirmClickedEvent
-import technicaldata.DoneClickedEvent
-import technicaldata.InfoClickedEvent
-import technicaldata.NavigateBackEvent
-import technicaldata.NavigateNextEvent
-import app.vehicleregistration.NavigateToVehiclesCertificateEvent
-import technicaldata.SaveClickedEvent
-import app.vehicleregistration.ShowDateTimePickerEvent
+import app.remote.VehicleRepository
+import app.vehicleregistration.ConfirmClickedEvent
+import app.vehicleregistration.DoneClickedEvent
+import app.vehicleregistration.InfoClickedEvent
+import app.vehicleregistration.NavigateBackEvent
+import app.vehicleregistration.NavigateNextEvent
+import app.vehicleregistration.NavigateToVehiclesCertificate
+import app.vehicleregistration.SaveClickedEvent
+import app.vehicleregistration.ShowRegistrationDateTimePickerEvent
 import app.vehicleregistration.ShowErrorEvent
 import app.vehicleregistration.VehicleRegistrationViewModel
-import util.flowWithFirstLogin
-import util.messageOrEmpty
+import app.util3.flowWithFirstLogin
+import app.util3.messageOrEmpty
 
 class TechnicalDataExtendedViewModel(
     private val viewState: VehicleRegistrationViewModel,
@@ -34,21 +34,21 @@ class TechnicalDataExtendedViewModel(
      */
     override fun createState(): VehicleRegistrationViewModel = viewState
 
-    fun onBackClicked() = emitEvent(NavigateBackEvent)
+    fun onBackClicked() = postEvent(NavigateBackEvent)
 
     /**
      * Passes the current value, which may be null, so the picker can preselect it.
      */
-    fun onDateFieldClicked() = emitEvent(ShowDateTimePickerEvent(createState().registrationDateTime.value))
+    fun onDateFieldClicked() = postEvent(ShowRegistrationDateTimePickerEvent(createState().registrationDateTime.value))
 
-    fun onNextClicked() = emitEvent(NavigateNextEvent)
+    fun onNextClicked() = postEvent(NavigateNextEvent)
 
-    fun onDoneClicked() = emitEvent(DoneClickedEvent)
+    fun onImageClicked() = postEvent(DoneClickedEvent)
 
-    fun onSaveClicked() = emitEvent(SaveClickedEvent)
+    fun onSaveClicked() = postEvent(SaveClickedEvent)
 
     fun onConfirmClicked() {
-        emitEvent(ConfirmClickedEvent)
+        postEvent(ConfirmClickedEvent)
         trackScreenView()
     }
 
@@ -64,14 +64,14 @@ class TechnicalDataExtendedViewModel(
         }
     }
 
-    fun onInfoClicked() = emitEvent(InfoClickedEvent)
+    fun onInfoClicked() = postEvent(InfoClickedEvent)
 
     fun setDate(date: DateTime?) {
         createState().registrationDateTime.value = date
     }
 
     private fun trackScreenView() {
-        analyticsManager.track(AddVehicleContinueLaterEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_3, createState().vehicleHash))
+        analyticsManager.trackMyCarsEvent(AddVehicleContinueLater(AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_3, createState().vehicleHash))
     }
 
     private fun saveVehicleDetails() {
@@ -83,8 +83,8 @@ class TechnicalDataExtendedViewModel(
         execute(saveVehicleAttributes) {
             // Navigation gets the state's own vehicleHash, which may still be null, not the
             // substituted value.
-            onSuccess { emitEvent(NavigateToVehiclesCertificateEvent(createState().vehicleHash)) }
-            onError { emitEvent(ShowErrorEvent(it.messageOrEmpty())) }
+            onSuccess { postEvent(NavigateToVehiclesCertificate(createState().vehicleHash)) }
+            onError { postEvent(ShowErrorEvent(it.messageOrEmpty())) }
         }
     }
 
@@ -94,6 +94,6 @@ class TechnicalDataExtendedViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.track(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_3))
+        analyticsManager.trackMyCarsEvent(ScreenView(AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_3))
     }
 }
