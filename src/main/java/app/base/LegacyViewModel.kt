@@ -8,6 +8,7 @@ import app.livedata.SingleEventLiveData
 import app.netflow.NavigationHost
 import app.util3.whenPairIsReady
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import app.netflow.defaultDispatcher
 import cz.telsatia.smilecarweb.data.remote.Result
 
@@ -29,11 +30,13 @@ abstract class LegacyViewModel :
      */
     private val liveDataMap: MutableMap<Observer<*>, LiveData<*>> = mutableMapOf()
 
-    override val startDestination = viewModelScope
-    override val primaryNavAction = SingleEventLiveData<Result.MissingData<*>>()
-    override val secondaryNavAction = SingleEventLiveData<Result.UserNotLogged<*>>()
-    override val tertiaryNavAction: CoroutineDispatcher
-        get() = defaultDispatcher()
+    private val primaryAction = SingleEventLiveData<Result.MissingData<*>>()
+    private val secondaryAction = SingleEventLiveData<Result.UserNotLogged<*>>()
+
+    override fun getStartDestination(): CoroutineScope = viewModelScope
+    override fun getPrimaryNavAction(): SingleEventLiveData<Result.MissingData<*>> = primaryAction
+    override fun getSecondaryNavAction(): SingleEventLiveData<Result.UserNotLogged<*>> = secondaryAction
+    override fun getTertiaryNavAction(): CoroutineDispatcher = defaultDispatcher()
 
     override fun onCleared() {
         // This is the only place tracked observers are removed.

@@ -10,7 +10,7 @@ internal object DefaultConfigFactory : (Scope, ParametersHolder) -> SearchEngine
     override fun invoke(scope: Scope, params: ParametersHolder): SearchEngine {
         // The engine comes from MapboxSearchSdk, not from the scope. Scope and parameters
         // go unused.
-        MapboxSearchSdk.getSearchEngine()
+        MapboxSearchSdk.createSearchEngine()
             .also {
                 return it
             }

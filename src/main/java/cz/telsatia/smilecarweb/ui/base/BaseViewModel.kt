@@ -145,24 +145,21 @@ abstract class BaseViewModel<out VS : ViewState> : ViewModel(), NavigationHost, 
     /**
      * viewModelScope is cancelled when the ViewModel is cleared.
      */
-    override val startDestination: CoroutineScope = viewModelScope
+    override fun getStartDestination(): CoroutineScope = viewModelScope
 
-    override val primaryNavAction: SingleEventLiveData<Result.MissingData<*>>
-        get() = messages
+    override fun getPrimaryNavAction(): SingleEventLiveData<Result.MissingData<*>> = messages
 
-    override val secondaryNavAction: SingleEventLiveData<Result.UserNotLogged<*>>
-        get() = commands
+    override fun getSecondaryNavAction(): SingleEventLiveData<Result.UserNotLogged<*>> = commands
 
-    override val tertiaryNavAction: CoroutineDispatcher
-        get() = defaultDispatcher()
+    override fun getTertiaryNavAction(): CoroutineDispatcher = defaultDispatcher()
 
     /**
      * Collects [flow] in the view model's scope with the handlers [config] sets (see requestFlow).
      * Subclasses call it as execute or as launchAction.
      */
-    fun <T : Any> execute(flow: Flow<Result<T>>, config: FlowBuilder.() -> Unit): Job = requestFlow(flow, config)
+    fun <T : Any> execute(flow: Flow<Result<T>>, config: FlowBuilder<T>.() -> Unit): Job = requestFlow(flow, config)
 
-    fun <T : Any> launchAction(flow: Flow<Result<T>>, config: FlowBuilder.() -> Unit): Job = execute(flow, config)
+    fun <T : Any> launchAction(flow: Flow<Result<T>>, config: FlowBuilder<T>.() -> Unit): Job = execute(flow, config)
 
 
     // --- Lifecycle callbacks.

@@ -154,7 +154,7 @@ class BottomTabBar : LinearLayout {
     }
 
     private fun initTabs() {
-        ViewCompat.setBackground(this, ContextCompat.context.getDrawable(backgroundRes))
+        ViewCompat.setBackground(this, ContextCompat.getDrawable(context, backgroundRes))
         // creating tabs
         val icons = resources.obtainTypedArray(iconsArrayRes)
         val titles = resources.obtainTypedArray(titlesArrayRes)

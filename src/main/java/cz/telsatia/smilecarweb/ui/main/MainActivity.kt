@@ -12,6 +12,10 @@ import app.base.DataBindingActivity
 import app.databinding.MainTabBinding
 import app.emailverification.EmailVerificationFragmentArgsBuilder
 import app.main.events.DefaultEventHandler
+import app.main.events.HandleDeeplinkFromPushHandler
+import app.main.events.HandleDynamicLinkHandler
+import app.main.events.NavigateToDeeplinkHandler
+import app.main.events.NavigateToPageHandler
 import app.main.events.PageStateHolder
 import app.main.events.ShowHomeHandler
 import app.main.events.ShowUpdateDialogHandler
@@ -262,12 +266,12 @@ class MainActivity : DataBindingActivity<MainTabBinding, MainViewModel, PageStat
     private fun setupTabBar(isGuest: Boolean) {
         with(binding.bottomTabBar) {
             setAnonymousMode(isGuest)
-            setCallback(object : BottomTabBar.OnTabSelectedListener {
+            callback = object : BottomTabBar.OnTabSelectedListener {
                 override fun onTabSelected(newItem: Int) {
                     // An index with no matching tab falls back to the feed.
                     viewModel.navigateToPage(MainTab.values().firstOrNull { it.ordinal == newItem } ?: MainTab.FEED)
                 }
-            })
+            }
         }
     }
 
