@@ -25,35 +25,35 @@ class OnBoardingController(
                     OnboardingStartModel()
                         .apply {
                             setIds(index)
-                            index(index)
-                            view(view)
+                            setIndex(index)
+                            setView(view)
                         }.addTo(this)
 
                 is RentCarPage ->
                     OnboardingRentCarBindingModel()
                         .apply {
                             setIds(index)
-                            index(index)
-                            view(view)
+                            setIndex(index)
+                            setView(view)
                         }.addTo(this)
 
                 is DefaultPage ->
                     OnboardingDefaultModel()
                         .apply {
                             setIds(index)
-                            index(index)
+                            setIndex(index)
                             // Only DefaultPage models receive the page object; the other types get
                             // just their index and the callbacks.
-                            item(onBoardingPage)
-                            view(view)
+                            setItem(onBoardingPage)
+                            setView(view)
                         }.addTo(this)
 
                 is OfferCarPage ->
                     OnboardingOfferCarModel()
                         .apply {
                             setIds(index)
-                            index(index)
-                            view(view)
+                            setIndex(index)
+                            setView(view)
                         }.addTo(this)
             }
         }
