@@ -6,7 +6,7 @@ import android.content.res.Resources
 import app.analytics.AnalyticsTracker
 import app.remote.UserRepository
 import cz.telsatia.smilecarweb.ui.userregistration.userpin.UserPinViewModel
-import vm.UserPinViewState
+import cz.telsatia.smilecarweb.ui.userregistration.userpin.UserPinViewState
 
 @Suppress("ClassName")
 internal object UserPinViewModelDefinition {
