@@ -2,13 +2,13 @@ package app.di
 
 import app.analytics.AnalyticsTracker
 import cz.telsatia.smilecarweb.ui.userregistration.summary.SummaryViewModel
-import app.summary.SummaryUseCase
+import cz.telsatia.smilecarweb.ui.userregistration.summary.SummaryViewState
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object SummaryViewModelDefinition : (Scope, ParametersHolder) -> SummaryViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder) = SummaryViewModel(
-        SummaryUseCase(),
+        SummaryViewState(),
         scope.get<AnalyticsTracker>(AnalyticsTracker::class, null, null)
     )
 }

@@ -4,7 +4,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import android.content.res.Resources
 import app.analytics.AnalyticsTracker
-import registration.UserNameFormState
+import cz.telsatia.smilecarweb.ui.userregistration.username.UserNameState
 import app.remote.UserRepository
 import cz.telsatia.smilecarweb.ui.userregistration.username.UserNameViewModel
 
@@ -14,5 +14,5 @@ object UserNameViewModelFactory {
      * state.
      */
     fun create(scope: Scope, params: ParametersHolder): UserNameViewModel =
-        UserNameViewModel(UserNameFormState(scope.get(Resources::class, null, null)), scope.get(UserRepository::class, null, null), scope.get(AnalyticsTracker::class, null, null))
+        UserNameViewModel(UserNameState(scope.get(Resources::class, null, null)), scope.get(UserRepository::class, null, null), scope.get(AnalyticsTracker::class, null, null))
 }
