@@ -4,7 +4,7 @@ import android.content.res.Resources
 import app.analytics.AnalyticsTracker
 import app.data.api.PreferenceStore
 import app.handover2.CarHandoverFragmentArgs
-import app.handover2.HandoverState
+import app.handover2.HandoverViewState
 import app.remote.TripRepository
 import cz.telsatia.smilecarweb.ui.handover.CarHandoverViewModel
 import org.koin.core.parameter.ParametersHolder
@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
  */
 internal object CarHandoverViewModelDefinition : (Scope, ParametersHolder) -> CarHandoverViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder) = CarHandoverViewModel(
-        HandoverState(
+        HandoverViewState(
             params.elementAt<CarHandoverFragmentArgs>(0, CarHandoverFragmentArgs::class),
             scope.get<Resources>(Resources::class, null, null)
         ),
