@@ -12,6 +12,7 @@ import android.content.ContentResolver
 import android.content.res.Resources
 import org.koin.core.module.Module
 import androidx.work.WorkManager
+import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.android.ext.koin.androidContext
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
@@ -50,5 +51,7 @@ internal object AppModule : Function1<Module, Unit> {
         // The repositories that queue background work (chat, search, data) share the app's one
         // WorkManager.
         module.single<WorkManager> { WorkManager.getInstance(androidContext()) }
+        // The base OkHttp client (ApiRepositoryFactory) takes its logging interceptor from here.
+        module.single<HttpLoggingInterceptor>(definition = SecurityConfigDefinition::create)
     }
 }
