@@ -6,10 +6,10 @@ import app.util3.NullableBooleanKt;
 
 import androidx.arch.core.util.Function;
 
-public final class IsElectricMapper implements Function {
+public final class IsElectricMapper implements Function<VehicleDetail, Boolean> {
     @Override
-    public final Object apply(Object value) {
+    public final Boolean apply(VehicleDetail value) {
         // Input must be a VehicleDetail; any other type throws ClassCastException.
-        return NullableBooleanKt.booleanOrFalse(((VehicleDetail)value).isElectric());
+        return NullableBooleanKt.booleanOrFalse(value.isElectric());
     }
 }
