@@ -7,8 +7,8 @@ import org.jetbrains.annotations.NotNull;
 /**
  * name and key are annotated non-null; I/O failures are thrown as IOException.
  */
-public interface KeyValueStore {
-    Object load(@NotNull String name, @NotNull String key) throws IOException;
+public interface KeyValueStore<T> {
+    T load(@NotNull String name, @NotNull String key) throws IOException;
 
-    void save(@NotNull String name, @NotNull String key, Object value) throws IOException;
+    void save(@NotNull String name, @NotNull String key, T value) throws IOException;
 }

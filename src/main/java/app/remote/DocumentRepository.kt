@@ -12,17 +12,17 @@ import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class DocumentRepository(internal val service: RemoteService,
+class DocumentRepository(internal val remoteService: RemoteService,
                          internal val contentResolver: ContentResolver) {
 
     fun uploadDocumentFromUri(
             cardType: CardType,
             documentType: DocumentType,
             uri: Uri): Flow<Result<Unit>> {
-        return flow(UploadCardDocument(this, cardType, documentType, uri))
+        return flow { uploadCardDocument(this, this@DocumentRepository, cardType, documentType, uri) }
     }
 
-    fun uploadDocumentInfo(documentInfo: DocumentInfo, type: CardType): Flow<Result<Any>> {
+    fun uploadDocumentInfo(documentInfo: DocumentInfo, type: CardType): Flow<Result<Unit>> {
         return flow { UploadCardInfo(this@DocumentRepository, type, documentInfo)(this) }
     }
 
@@ -38,7 +38,7 @@ class DocumentRepository(internal val service: RemoteService,
             val imgBitmap = uri.loadBitmap(contentResolver)
             val imagePart = imgBitmap?.bitmapToMultipart()
                     ?: throw IllegalStateException("Bitmap is empty")
-            val response = service.uploadVehicleCardDocument(
+            val response = remoteService.uploadVehicleCardDocument(
                     hash, cardType, documentType, imagePart)
             emit(response)
         }

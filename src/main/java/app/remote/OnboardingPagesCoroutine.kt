@@ -15,33 +15,33 @@ internal suspend fun FlowCollector<List<VehicleRegistrationOnboardingPage>>.onbo
     val pages = listOf(
         VehicleRegistrationOnboardingPage(
             onboardingRepository.resources.getString(R.string.my_cars_onboarding_one_title),
-            imageRes = R.drawable.ic_my_cars_onboarding_page_1
+            pageImage = R.drawable.ic_my_cars_onboarding_page_1
         ),
         VehicleRegistrationOnboardingPage(
             onboardingRepository.resources.getString(R.string.my_cars_onboarding_two_title),
             onboardingRepository.resources.getString(R.string.my_cars_onboarding_two_description),
-            imageRes = R.drawable.ic_my_cars_onboarding_page_2
+            pageImage = R.drawable.ic_my_cars_onboarding_page_2
         ),
         VehicleRegistrationOnboardingPage(
             onboardingRepository.resources.getString(R.string.my_cars_onboarding_three_title),
             onboardingRepository.resources.getString(R.string.my_cars_onboarding_three_description),
-            imageRes = R.drawable.ic_my_cars_onboarding_page_3
+            pageImage = R.drawable.ic_my_cars_onboarding_page_3
         ),
         VehicleRegistrationOnboardingPage(
             onboardingRepository.resources.getString(R.string.my_cars_onboarding_four_title),
             onboardingRepository.resources.getString(R.string.my_cars_onboarding_four_description),
-            imageRes = R.drawable.ic_my_cars_onboarding_page_4
+            pageImage = R.drawable.ic_my_cars_onboarding_page_4
         ),
         VehicleRegistrationOnboardingPage(
             onboardingRepository.resources.getString(R.string.my_cars_onboarding_five_title),
             onboardingRepository.resources.getString(R.string.my_cars_onboarding_five_description),
-            imageRes = R.drawable.ic_my_cars_onboarding_page_5
+            pageImage = R.drawable.ic_my_cars_onboarding_page_5
         ),
         VehicleRegistrationOnboardingPage(
             onboardingRepository.resources.getString(R.string.my_cars_onboarding_six_title),
             onboardingRepository.resources.getString(R.string.my_cars_onboarding_six_description),
             onboardingRepository.resources.getString(R.string.my_cars_onboarding_six_button_title),
-            imageRes = R.drawable.ic_my_cars_onboarding_page_6,
+            pageImage = R.drawable.ic_my_cars_onboarding_page_6,
             false
         )
     )

@@ -12,7 +12,7 @@ import cz.telsatia.smilecarweb.data.ui.StartPage
  * Titles and descriptions are read from resources each time this runs, so they follow the current
  * configuration.
  */
-internal suspend fun FlowCollector<Any?>.`onboardingPages`(onboardingRepository: OnboardingChecker) {
+internal suspend fun FlowCollector<List<OnBoardingPage>>.`onboardingPages`(onboardingRepository: OnboardingChecker) {
     // List order is the page order. Only the fourth page sets isSkippable to true; the last page
     // sets it to false.
     val result = listOf<OnBoardingPage>(
@@ -20,16 +20,16 @@ internal suspend fun FlowCollector<Any?>.`onboardingPages`(onboardingRepository:
         RentCarPage,
         OfferCarPage,
         DefaultPage(
-            illustration = R.drawable.stickers_family,
+            background = R.drawable.stickers_family,
             title = onboardingRepository.resources.getString(R.string.onboarding_fourth_title),
             description = onboardingRepository.resources.getString(R.string.onboarding_fourth_description),
-            isSkippable = true
+            withSkipButton = true
         ),
         DefaultPage(
-            illustration = R.drawable.stickers_starting,
+            background = R.drawable.stickers_starting,
             title = onboardingRepository.resources.getString(R.string.onboarding_fifth_title),
             description = onboardingRepository.resources.getString(R.string.onboarding_fifth_description),
-            isSkippable = false
+            withSkipButton = false
         ),
     )
     emit(result)

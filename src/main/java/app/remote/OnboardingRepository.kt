@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
 
 class OnboardingRepository(private val localPrefs: PreferenceStore, internal val resources: Resources) {
 
-    fun observeState() = flow(OnboardingPagesCoroutine(this))
+    fun observeState() = flow { onboardingPagesCoroutine(this@OnboardingRepository) }
 
     /**
      * True only when the stored onboarding flag is set, a refresh token exists and the user is not

@@ -1,13 +1,14 @@
 package app.remote
 
 import android.net.Uri
+import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.flow.FlowCollector
 import app.util3.bitmapToMultipart
 import app.util3.loadBitmap
 import cz.telsatia.smilecarweb.data.model.CardType
 import cz.telsatia.smilecarweb.data.model.DocumentType
 
-private suspend fun uploadCardDocument(collector: FlowCollector<Any?>, repository: DocumentRepository, type: CardType, docType: DocumentType, uri: Uri) {
+internal suspend fun uploadCardDocument(collector: FlowCollector<Result<Unit>>, repository: DocumentRepository, type: CardType, docType: DocumentType, uri: Uri) {
     val remoteService = repository.remoteService
     val resolver = repository.contentResolver
     val bitmap = loadBitmap(uri, resolver)

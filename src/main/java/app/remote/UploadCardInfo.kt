@@ -14,7 +14,7 @@ class UploadCardInfo(
     /**
      * Emits exactly one value: the service's Result, unchanged, with no mapping or retry.
      */
-    suspend operator fun invoke(collector: FlowCollector<Result<String>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<Unit>>) {
         collector.emit(
             repository.remoteService.uploadUserCardInfo(cardType, documentInfo)
         )

@@ -56,7 +56,7 @@ internal class ChatMessageDocumentWorker(
         // Lets first find out if we already have this document cached
         val dbResult = repository.findDocument(chatId, messageId)
         // If we do, we can return successfully and do nothing
-        if (dbResult.isNotEmpty()) return androidx.work.ListenableWorker.Result.success()
+        if (dbResult.orEmpty().isNotEmpty()) return androidx.work.ListenableWorker.Result.success()
         // No document found, lets fetch it
         val remoteResult = remoteService.getChatDocument(chatId, documentHash)
         // A Success without a cdnIdent still reports success, so nothing is stored and the work is

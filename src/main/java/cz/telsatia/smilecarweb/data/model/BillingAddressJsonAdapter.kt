@@ -40,7 +40,7 @@ class BillingAddressJsonAdapter(moshi: Moshi) : JsonAdapter<BillingAddress>() {
      * A key that appears twice keeps its last value. Keys that never appear leave the field null.
      */
     override fun fromJson(reader: JsonReader): BillingAddress {
-        reader.k()
+        reader.beginObject()
         var name: String? = null
         var countryCode: String? = null
         var locality: String? = null
@@ -51,11 +51,11 @@ class BillingAddressJsonAdapter(moshi: Moshi) : JsonAdapter<BillingAddress>() {
         var phoneNumber: String? = null
         var surname: String? = null
 
-        while (reader.U()) {
-            when (reader.h1(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.l1()
-                    reader.m1()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> name = this.nullableStringAdapter.fromJson(reader)
                 1 -> surname = this.nullableStringAdapter.fromJson(reader)
@@ -68,7 +68,7 @@ class BillingAddressJsonAdapter(moshi: Moshi) : JsonAdapter<BillingAddress>() {
                 8 -> countryCode = this.nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.O()
+        reader.endObject()
 
         // Named arguments keep this independent of the constructor's parameter order.
         return BillingAddress(
@@ -87,7 +87,7 @@ class BillingAddressJsonAdapter(moshi: Moshi) : JsonAdapter<BillingAddress>() {
     override fun toJson(writer: JsonWriter, value: BillingAddress?) {
         // A null BillingAddress throws here with this message instead of being written.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.l()
+        writer.beginObject()
         writer.name("first_name")
         this.nullableStringAdapter.toJson(writer, value?.name)
         writer.name("surname")
@@ -106,6 +106,6 @@ class BillingAddressJsonAdapter(moshi: Moshi) : JsonAdapter<BillingAddress>() {
         this.nullableStringAdapter.toJson(writer, value?.postalCode)
         writer.name("country_code_alpha2")
         this.nullableStringAdapter.toJson(writer, value?.countryCode)
-        writer.c0()
+        writer.endObject()
     }
 }

@@ -41,7 +41,7 @@ enum class HandoverDocumentType(override val value: String) : Parcelable, BaseDo
      * The three interior entries share one hint, and PHOTO falls to the else branch with the
      * add-another hint.
      */
-    override fun getVehiclePhotosCameraScreenTitle(): Int? {
+    override val vehiclePhotosCameraScreenTitle: Int? get() {
         return when (this) {
             FRONT_PHOTO -> R.string.handover_photo_hint_front
             FRONT_LEFT_PHOTO -> R.string.handover_photo_hint_front_left
@@ -60,13 +60,13 @@ enum class HandoverDocumentType(override val value: String) : Parcelable, BaseDo
         }
     }
 
-    override fun getVehiclePhotosCameraScreenDescription(): Int? = null
+    override val vehiclePhotosCameraScreenDescription: Int? get() = null
 
     /**
      * Wraps around after the last entry: INTERIER_3_PHOTO at index 11 gives 12 % 12 = 0, which is
      * FRONT_PHOTO. PHOTO is not listed, so indexOf gives -1 and its next is also FRONT_PHOTO.
      */
-    override fun getNext(): HandoverDocumentType {
+    override val next: HandoverDocumentType get() {
         val orderedList = handoverOrderedList
         return orderedList[(orderedList.indexOf(this) + 1) % orderedList.size]
     }

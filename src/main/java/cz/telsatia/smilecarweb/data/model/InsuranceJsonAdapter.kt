@@ -75,8 +75,8 @@ class InsuranceJsonAdapter(
             Boolean::class.javaObjectType, emptySet(),
             "default"
         )
-    private val listOfInsuranceDescriptionAdapter: JsonAdapter<MutableList<InsuranceDescription>> =
-        moshi.adapter<MutableList<InsuranceDescription>>(
+    private val listOfInsuranceDescriptionAdapter: JsonAdapter<List<InsuranceDescription>> =
+        moshi.adapter<List<InsuranceDescription>>(
             Types.newParameterizedType(
                 MutableList::class.java,
                 InsuranceDescription::class.java
@@ -107,7 +107,7 @@ class InsuranceJsonAdapter(
         var default: Boolean? = null
         var required: Boolean? = null
         var logo: String? = null
-        var descriptions: MutableList<InsuranceDescription>? = null
+        var descriptions: List<InsuranceDescription>? = null
         // This false is passed only as a placeholder when selected is absent, since bit 11 then
         // makes Insurance use its own default.
         var selected = false

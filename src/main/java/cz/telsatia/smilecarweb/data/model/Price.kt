@@ -29,7 +29,7 @@ data class Price(
         val formattedAmount = runOrNull {
             val formatter = NumberFormat.getCurrencyInstance(resources.configuration.locale)
             // An unrecognised code leaves the locale's own currency and symbol in place.
-            toCurrency(this.currency)?.let {
+            this.currency.toCurrency()?.let {
                 formatter.currency = java.util.Currency.getInstance(it.name)
             }
 
@@ -141,7 +141,7 @@ data class Price(
         private const val MAXIMUM_FRACTION_DIGITS = 2
 
         fun currencyStep(currency: String): Float =
-            currencyStep(toCurrency(currency).orDefault())
+            currencyStep(currency.toCurrency().orDefault())
 
         /**
          * The when is exhaustive over Currency, so each new entry needs a step here.

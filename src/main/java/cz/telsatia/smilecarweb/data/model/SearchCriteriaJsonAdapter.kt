@@ -135,17 +135,17 @@ class SearchCriteriaJsonAdapter(moshi: Moshi) : JsonAdapter<SearchCriteria>() {
         var registrationDate: FloatRange? = null
         var vatDeduction: Boolean? = null
         var tags: List<String>? = null
-        reader.k()
+        reader.beginObject()
         // A key present with an explicit JSON null still clears its bit, so that null replaces the
         // constructor default. Only an absent key keeps the default.
         var mask0 = -1
-        i@ while (reader.U()) {
-            when (reader.h1(options)) {
+        i@ while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Index -1 means the name matched none of options. The loop continues without
                     // touching mask0, so unknown keys never decide which defaults apply.
-                    reader.l1()
-                    reader.m1()
+                    reader.skipName()
+                    reader.skipValue()
                     continue@i
                 }
 
@@ -279,7 +279,7 @@ class SearchCriteriaJsonAdapter(moshi: Moshi) : JsonAdapter<SearchCriteria>() {
                 }
             }
         }
-        reader.O()
+        reader.endObject()
         // mask0 starts at -1 with every bit set, and reading key i clears bit i. Bits 0 to 24
         // cover the 25 keys, so 0xfe000000 (only bits 25 to 31 still set) means every key was
         // present. For example, if only "currency_code" was absent, bit 6 stays set, mask0 is
@@ -395,7 +395,7 @@ class SearchCriteriaJsonAdapter(moshi: Moshi) : JsonAdapter<SearchCriteria>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.l()
+        writer.beginObject()
         writer.name("date_from")
         nullableDateAdapter.toJson(writer, value_.dateFrom)
         writer.name("date_to")
@@ -446,6 +446,6 @@ class SearchCriteriaJsonAdapter(moshi: Moshi) : JsonAdapter<SearchCriteria>() {
         nullableBooleanAdapter.toJson(writer, value_.vatDeduction)
         writer.name("tags")
         nullableListOfStringAdapter.toJson(writer, value_.tags)
-        writer.c0()
+        writer.endObject()
     }
 }

@@ -36,10 +36,10 @@ fun TripDetail.driverHandoverFinished(): Boolean {
 fun TripDetail.getOrderPricingItems(resources: Resources): List<OrderPricingItem> {
     return buildList {
         addAll(
-            getBasicInsurances(this@getOrderPricingItems.insurances).map {
+            this@getOrderPricingItems.insurances.getBasicInsurances().map {
                 OrderPricingItem(
-                    title = it.name,
-                    pricingDetail = it.price
+                    name = it.name,
+                    price = it.price
                         .takeIf { price -> price.amount != 0f }?.toFormattedPrice(resources).orEmpty()
                 )
             }
@@ -47,16 +47,16 @@ fun TripDetail.getOrderPricingItems(resources: Resources): List<OrderPricingItem
 
         // The section total sums the bonus amounts in the priceWithoutDeposit currency, e.g. 100 +
         // 50 gives 150.
-        val bonusInsurances = getBonusInsurances(this@getOrderPricingItems.insurances)
+        val bonusInsurances = this@getOrderPricingItems.insurances.getBonusInsurances()
         if (bonusInsurances.isNotEmpty()) {
             this.add(
                 OrderPricingItem(
-                    title = resources.getString(R.string.booking_price_detail_section_additional_services_title),
-                    pricingDetail = Price(
+                    name = resources.getString(R.string.booking_price_detail_section_additional_services_title),
+                    price = Price(
                         priceWithoutDeposit.currency,
                         bonusInsurances.map { it.price.amount }.sum()
                     ).toFormattedPrice(resources),
-                    subItems = getBonusInsurances(bonusInsurances).map {
+                    subItems = bonusInsurances.getBonusInsurances().map {
                         OrderPricingItem(it.name, it.price.toFormattedPrice(resources))
                     }
                 )
@@ -70,22 +70,22 @@ fun TripDetail.getOrderPricingItems(resources: Resources): List<OrderPricingItem
         if (pricing != null && (pricing.saleAmount.amount < 0f || pricing.rewardAmount.amount < 0f)) {
             this.add(
                 OrderPricingItem(
-                    title = resources.getString(R.string.booking_price_detail_section_applied_discounts_title),
-                    pricingDetail = Price(
+                    name = resources.getString(R.string.booking_price_detail_section_applied_discounts_title),
+                    price = Price(
                         currency = priceWithoutDeposit.currency,
                         amount = pricing.rewardAmount.amount + pricing.saleAmount.amount
                     ).toFormattedPrice(resources),
                     subItems = listOfNotNull(
                         pricing.rewardAmount.takeIf { it.amount < 0f }?.let {
                             OrderPricingItem(
-                                title = resources.getString(R.string.booking_price_detail_section_applied_discounts_rewards),
-                                pricingDetail = it.toFormattedPrice(resources)
+                                name = resources.getString(R.string.booking_price_detail_section_applied_discounts_rewards),
+                                price = it.toFormattedPrice(resources)
                             )
                         },
                         pricing.saleAmount.takeIf { it.amount < 0f }?.let {
                             OrderPricingItem(
-                                title = resources.getString(R.string.booking_price_detail_section_applied_discounts_promo_code),
-                                pricingDetail = it.toFormattedPrice(resources)
+                                name = resources.getString(R.string.booking_price_detail_section_applied_discounts_promo_code),
+                                price = it.toFormattedPrice(resources)
                             )
                         }
                     )
@@ -97,8 +97,8 @@ fun TripDetail.getOrderPricingItems(resources: Resources): List<OrderPricingItem
         // missing.
         add(
             OrderPricingItem(
-                title = resources.getString(R.string.booking_price_detail_section_deposit_title),
-                pricingDetail = this@getOrderPricingItems.pricing?.deposit
+                name = resources.getString(R.string.booking_price_detail_section_deposit_title),
+                price = this@getOrderPricingItems.pricing?.deposit
                     ?.toFormattedPrice(resources).orEmpty()
             )
         )

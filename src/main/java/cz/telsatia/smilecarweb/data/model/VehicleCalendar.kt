@@ -137,5 +137,5 @@ data class VehicleCalendar(
     }
     //endregion
 
-    override fun toAnalyticsString(): String = unavailableDates.toString()
+    fun toAnalyticsString(): String = unavailableDates.toString()
 }

@@ -15,7 +15,7 @@ data class VehicleCheckResponseManufacturer(
     /**
      * The picker id is the numeric id as text, e.g. 12 becomes "12".
      */
-    override fun getId() = manufacturerId.toString()
+    override val id: String get() = manufacturerId.toString()
 
     /**
      * Reads must follow the exact order of writeToParcel: id, name, luxury flag as 0/1, then the

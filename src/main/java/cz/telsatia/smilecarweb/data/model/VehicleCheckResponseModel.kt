@@ -12,7 +12,7 @@ data class VehicleCheckResponseModel(
     @Json(name = "model_id") val modelId: Int = 0
 ) : Parcelable, MultipleChoicePickerItem {
 
-    override fun getId(): String = modelId.toString()
+    override val id: String get() = modelId.toString()
 
     /**
      * Field order here must match writeToParcel: name, manufacturerId, manufacturerName, modelId.

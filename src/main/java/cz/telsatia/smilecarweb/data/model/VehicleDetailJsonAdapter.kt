@@ -65,7 +65,7 @@ class VehicleDetailJsonAdapter(moshi: Moshi) : JsonAdapter<VehicleDetail>() {
         emptySet(), "distance"
     )
 
-    private val listOfLocationAdapter: JsonAdapter<List<Location?>> = moshi.adapter(
+    private val listOfLocationAdapter: JsonAdapter<List<Location>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, Location::class.java),
         emptySet(), "locations"
     )
@@ -97,7 +97,7 @@ class VehicleDetailJsonAdapter(moshi: Moshi) : JsonAdapter<VehicleDetail>() {
     /**
      * Also reused for user_benefits, since both hold lists of VehicleEquipment.
      */
-    private val nullableListOfVehicleEquipmentAdapter: JsonAdapter<List<VehicleEquipment?>?> = moshi.adapter(
+    private val nullableListOfVehicleEquipmentAdapter: JsonAdapter<List<VehicleEquipment>?> = moshi.adapter(
         Types.newParameterizedType(List::class.java, VehicleEquipment::class.java),
         emptySet(), "equipment"
     )
@@ -107,12 +107,12 @@ class VehicleDetailJsonAdapter(moshi: Moshi) : JsonAdapter<VehicleDetail>() {
         emptySet(), "country"
     )
 
-    private val nullableListOfPriceListValueAdapter: JsonAdapter<List<PriceListValue?>?> = moshi.adapter(
+    private val nullableListOfPriceListValueAdapter: JsonAdapter<List<PriceListValue>?> = moshi.adapter(
         Types.newParameterizedType(List::class.java, PriceListValue::class.java),
         emptySet(), "flexibleDiscounts"
     )
 
-    private val listOfTagAdapter: JsonAdapter<List<Tag?>> = moshi.adapter(
+    private val listOfTagAdapter: JsonAdapter<List<Tag>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, Tag::class.java),
         emptySet(), "tags"
     )
@@ -121,7 +121,7 @@ class VehicleDetailJsonAdapter(moshi: Moshi) : JsonAdapter<VehicleDetail>() {
         Image::class.java, emptySet(), "image"
     )
 
-    private val nullableListOfDocumentAdapter: JsonAdapter<List<Document?>?> = moshi.adapter(
+    private val nullableListOfDocumentAdapter: JsonAdapter<List<Document>?> = moshi.adapter(
         Types.newParameterizedType(List::class.java, Document::class.java),
         emptySet(), "documents"
     )
@@ -159,7 +159,7 @@ class VehicleDetailJsonAdapter(moshi: Moshi) : JsonAdapter<VehicleDetail>() {
      * last value.
      */
     override fun fromJson(reader: JsonReader): VehicleDetail {
-        var locations: List<Location?>? = null
+        var locations: List<Location>? = null
         var hash: String? = null
         var state: VehicleState? = null
         var price: Price? = null
@@ -180,18 +180,18 @@ class VehicleDetailJsonAdapter(moshi: Moshi) : JsonAdapter<VehicleDetail>() {
         var ratingsCount: Int? = 0
         var calendar: VehicleCalendar? = null
         var instantBooking: Boolean? = null
-        var equipment: List<VehicleEquipment?>? = null
+        var equipment: List<VehicleEquipment>? = null
         var country: VehicleCountry? = null
         var description: String? = null
         var forDriversFrom18Years: Boolean? = null
-        var flexibleDiscounts: List<PriceListValue?>? = null
-        var tags: List<Tag?>? = null
+        var flexibleDiscounts: List<PriceListValue>? = null
+        var tags: List<Tag>? = null
         var image: Image? = null
-        var documents: List<Document?>? = null
+        var documents: List<Document>? = null
         var isElectric: Boolean? = null
         var checklist: VehicleRegistrationChecklist? = null
         var attributes: VehicleAttributes? = null
-        var userBenefits: List<VehicleEquipment?>? = null
+        var userBenefits: List<VehicleEquipment>? = null
         var ownInsurance: Boolean? = false
         // Starts with all 32 bits set. Reading a key that has a default clears the bit matching
         // its constructor parameter index, for example name at index 4 clears 0x10.
@@ -443,7 +443,7 @@ class VehicleDetailJsonAdapter(moshi: Moshi) : JsonAdapter<VehicleDetail>() {
                 description = description,
                 forDriversFrom18Years = forDriversFrom18Years,
                 flexibleDiscounts = flexibleDiscounts,
-                tags = tags as List<Tag?>,
+                tags = tags as List<Tag>,
                 image = image,
                 documents = documents,
                 isElectric = isElectric,

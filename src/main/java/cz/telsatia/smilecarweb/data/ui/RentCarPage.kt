@@ -4,6 +4,4 @@ package cz.telsatia.smilecarweb.data.ui
  * Singleton page that passes null to the OnBoardingPage constructor.
  */
 object RentCarPage :
-    OnBoardingPage(
-        null
-    )
+    OnBoardingPage()
