@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.data.remote.handleResult
 import cz.telsatia.smilecarweb.data.ui.ChatsUI
-import app.repository.ChatRepository
+import app.remote.ChatRepository
 
 class ChatViewModel2(private val chatRepository: ChatRepository) : ViewModel() {
 
@@ -39,7 +39,7 @@ class ChatViewModel2(private val chatRepository: ChatRepository) : ViewModel() {
         // A null links.next leaves nextPageUrl null, so hasNextPage turns false and loadNextPage
         // returns early.
         nextPageUrl = (result.successData as ChatsUI?)?.links?.next
-        resultLiveData.value = result.handleResult(transform = ChatItemsExtractor::extractItems)
+        resultLiveData.value = result.handleResult(mapFunc = ChatItemsExtractor::extractItems)
 
         loadingLiveData.value = false
     }
@@ -47,7 +47,7 @@ class ChatViewModel2(private val chatRepository: ChatRepository) : ViewModel() {
     fun loadNextPage() = viewModelScope.launch {
         // build list using items received before
         val nextPageUrl = nextPageUrl ?: return@launch
-        val result = chatRepository.syncChats(url = nextPageUrl)
+        val result = chatRepository.syncChats(nextPageUrl)
         this@ChatViewModel2.nextPageUrl = (result.successData as ChatsUI?)?.links?.next
         // The new page's items are appended after those already loaded.
         resultLiveData.value = result.handleResult(items) { it -> items + it.items }

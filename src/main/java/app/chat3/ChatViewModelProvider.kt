@@ -1,8 +1,9 @@
 package app.chat3
 
 import android.content.ComponentCallbacks
-import app.koin.android.getScope
-import app.qualifier.Qualifier
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves ChatViewModel2 from the component's scope on each call, passing the qualifier and
@@ -11,11 +12,11 @@ import app.qualifier.Qualifier
 class ChatViewModelProvider(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any?)?
+    private val parameters: ParametersDefinition?
 ) : Function0<ChatViewModel2> {
 
     override fun invoke(): ChatViewModel2 {
-        return callbacks.getScope().get(
+        return callbacks.getKoin().get(
             ChatViewModel2::class,
             qualifier,
             parameters

@@ -1,6 +1,8 @@
 package app.remote
 
-import app.util3.mapResult
+import cz.telsatia.smilecarweb.data.remote.Result
+import cz.telsatia.smilecarweb.data.remote.handleResult
+import cz.telsatia.smilecarweb.data.ui.ChatsUI
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
@@ -9,15 +11,12 @@ class ChatListFetch(
     private val chatId: String?
 ) {
 
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
+    suspend operator fun invoke(scope: CoroutineScope): Result<ChatsUI?> {
         val user = repository.profileRepository.loadUser().first().successData
         // When chatId is null, the no-argument getAllChats overload is used; the user is loaded
         // first.
         val result = chatId?.run { repository.remoteService.getAllChats(this) }
             ?: repository.remoteService.getAllChats()
-        return mapResult(
-            result,
-            ChatsMapper(user, repository)
-        )
+        return result.handleResult { ChatsMapper(user, repository).map(it) }
     }
 }

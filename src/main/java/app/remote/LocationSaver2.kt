@@ -27,12 +27,11 @@ public class LocationSaver2(
         }
     // homeResponse is null when no home location was given; the lambda reuses the fetched location
     // list.
-    return and(
-        homeResponse,
+    return homeResponse.and(
         SaveCompanyLocationLambda(
-            destination = destination,
-            locations = locations,
-            repository = `$repository`,
+            destination,
+            locations,
+            `$repository`,
         ),
     )
   }
