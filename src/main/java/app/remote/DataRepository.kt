@@ -41,7 +41,7 @@ open class DataRepository constructor(
         if (TimeUnit.MILLISECONDS.toDays(timeDiff) > 1) {
             // The refresh is launched, not awaited, so the flow below starts with the stored
             // models.
-            MainScope().launch { buildFlow().collect() }
+            MainScope().launch { observeContinuation() }
         }
         return vehicleUsedModelDao.observeById(type)
     }

@@ -1,6 +1,7 @@
 package app.remote
 
 import app.util3.isAccessible
+import cz.telsatia.smilecarweb.data.model.UserOauth
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +15,7 @@ internal class OauthValidityChecker(
     // Emits nothing when no local user is stored.
     suspend fun FlowCollector<Any>.check() {
         (repository.loadLocalUser().first() as UserOauth?)?.let { userOauth ->
-            emit(userOauth.isAccessible())
+            emit(userOauth.isAccessible)
         }
     }
 }

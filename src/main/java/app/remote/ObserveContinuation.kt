@@ -1,8 +1,10 @@
 package app.remote
 
+import kotlinx.coroutines.flow.collect
+
 /**
  * Suspends until the flow completes, feeding each value to a fresh DataRepositoryCollector.
  */
-private suspend fun DataRepository.observeContinuation() {
-  flow.collect(DataRepositoryCollector())
+internal suspend fun DataRepository.observeContinuation() {
+  buildFlow().collect()
 }

@@ -32,5 +32,5 @@ class OrderRepository(
      */
     suspend fun fetchOrder(environment: String): Result<*> = withContext(Dispatchers.IO) { BraintreeTokenCall(this@OrderRepository, environment)() }
 
-    suspend fun createOrder(params: OrderCreateParams): Result<*> = withContext(Dispatchers.IO, OrderPricingLambda(this, params))
+    suspend fun createOrder(params: OrderCreateParams): Result<*> = withContext(Dispatchers.IO) { orderPricing(this@OrderRepository, params) }
 }

@@ -15,7 +15,7 @@ private suspend fun RatingRepository.postRating(
   val response = remoteService.postRating(
     hash,
     type,
-    NewRating(text, value),
+    NewRating(text.orEmpty(), value),
   )
   collector.emit(response)
 }

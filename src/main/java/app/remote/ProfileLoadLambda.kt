@@ -3,4 +3,4 @@ package app.remote
 /**
  * Delegates to the user repository's profile source.
  */
-internal suspend fun profileLoad(receiver: UserRepository) = receiver.getProfile()
+internal suspend fun profileLoad(receiver: UserRepository) = receiver.loadProfile()

@@ -7,6 +7,6 @@ import cz.telsatia.smilecarweb.data.model.SearchCriteria
  */
 private suspend fun searchPage(page: Int, repository: SearchRepository, criteria: SearchCriteria, size: Int): Pair<Int, Any?> {
     val service = repository.service
-    val response = service.getSearchPage(criteria, size = size, page = page)
+    val response = service.getSearchPage(criteria, limit = size, page = page)
     return page to response
 }

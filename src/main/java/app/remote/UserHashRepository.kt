@@ -9,5 +9,5 @@ class UserHashRepository(
     /**
      * Each call builds a new flow bound to this repository and the given hash code.
      */
-    fun fetchByUserHash(userHashCode: String) = flow(PublicProfileCoroutine(this, userHashCode))
+    fun fetchByUserHash(userHashCode: String) = flow { publicProfileCoroutine(this@UserHashRepository, userHashCode) }
 }

@@ -1,5 +1,6 @@
 package app.remote
 
+import cz.telsatia.smilecarweb.data.model.UserInfo
 import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +12,7 @@ internal class UserInfoFetcher(
     private val owner: UserRepository
 ) {
 
-    suspend operator fun invoke(value: FlowCollector<Result<User>>) {
+    suspend operator fun invoke(value: FlowCollector<Result<UserInfo>>) {
         // Makes a single request with no retry. The Result is emitted as received.
         val result = owner.remoteService.getUserInfo()
         value.emit(result)
