@@ -3,13 +3,13 @@ package app.chat3;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.m1_2;
-import com.airbnb.epoxy.o1_2;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q1_2;
-import com.airbnb.epoxy.t0_2;
-import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.ui.ChatUI;
@@ -18,85 +18,85 @@ import cz.telsatia.smilecarweb.data.ui.ChatUI;
  * Row model for R.layout.model_view_chat, bound through ChatViewHolder; its listener fields count
  * only as set or unset.
  */
-public class ChatModel extends ChatItemModel implements u0_2, ChatModelBuilder {
-    private m1_2 boundListener;
-    private o1_2 unboundListener;
-    private q1_2 visibilityListener;
-    private p1_2 visibilityStateListener;
+public class ChatModel extends ChatItemModel implements GeneratedModel<ChatViewHolder>, ChatModelBuilder {
+    private OnModelBoundListener<ChatModel, ChatViewHolder> boundListener;
+    private OnModelUnboundListener<ChatModel, ChatViewHolder> unboundListener;
+    private OnModelVisibilityChangedListener<ChatModel, ChatViewHolder> visibilityListener;
+    private OnModelVisibilityStateChangedListener<ChatModel, ChatViewHolder> visibilityStateListener;
 
     @Override
-    public void A0( t0_2 holder, Object object, int i ) {
-        validateBind( holder, (ChatViewHolder) object, i );
+    public void handlePreBind( EpoxyViewHolder holder, ChatViewHolder object, int i ) {
+        validateBind( holder, object, i );
     }
 
     @Override
-    protected ChatViewHolder r1( ViewParent parent) {
+    protected ChatViewHolder createNewHolder( ViewParent parent) {
         return new ChatViewHolder();
     }
 
     @Override
-    public void s( Object object, int i ) {
-        notifyModelBound( (ChatViewHolder) object, i );
+    public void handlePostBind( ChatViewHolder object, int i ) {
+        notifyModelBound( object, i );
     }
 
     /**
-     * The bound listener runs first, then n1 receives the position together with the message about
+     * The bound listener runs first, then validateStateHasNotChangedSinceAdded receives the position together with the message about
      * changes during the bind call.
      */
     public void notifyModelBound(ChatViewHolder holder, int i) {
         if (this.boundListener != null) {
-            boundListener.a( this, holder, i );
+            boundListener.onModelBound( this, holder, i );
         }
-        n1( "The model was changed during the bind call.", i );
+        validateStateHasNotChangedSinceAdded( "The model was changed during the bind call.", i );
     }
 
-    public void validateBind(t0_2 dataBindingHolder, ChatViewHolder holder, int i) {
-        n1( "The model was changed between being added to the controller and being bound.", i );
+    public void validateBind(EpoxyViewHolder dataBindingHolder, ChatViewHolder holder, int i) {
+        validateStateHasNotChangedSinceAdded( "The model was changed between being added to the controller and being bound.", i );
     }
 
-    public ChatModel Z0(long id) {
-        super.Z0(id);
+    public ChatModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public ChatModel setText2(CharSequence text) {
-        super.a1(text);
+        super.id(text);
         return this;
     }
 
     /**
-     * g1() is called before each field change, here and in setChat, so any new setter should keep
+     * onMutation() is called before each field change, here and in setChat, so any new setter should keep
      * that order.
      */
     @Override
     public ChatModel setListener(View.OnClickListener listener) {
-        g1();
-        this.clickListener = listener;
+        onMutation();
+        this.listener = listener;
         return this;
     }
 
     @Override
-    protected int S0() {
+    protected int getDefaultLayout() {
         return R.layout.model_view_chat;
     }
 
     @Override
-    public void M0(c0_2 holder) {
-        super.M0( holder );
-        N0( holder );
+    public void addTo(EpoxyController holder) {
+        super.addTo( holder );
+        addWithDebugValidation( holder );
     }
 
     @Override
-    public void m1( Object object) {
-        bindHolder2( (ChatViewHolder) object );
+    public void unbind( ChatViewHolder object) {
+        bindHolder2( object );
     }
 
     public void bindHolder2(ChatViewHolder holder) {
-        // The parent's v1 runs before the unbound listener is told.
-        super.v1( holder );
+        // The parent's unbind runs before the unbound listener is told.
+        super.unbind( holder );
         if (this.unboundListener != null) {
-            unboundListener.a( this, holder );
+            unboundListener.onModelUnbound( this, holder );
         }
     }
 
@@ -123,7 +123,7 @@ public class ChatModel extends ChatItemModel implements u0_2, ChatModelBuilder {
             } else if (this.chat != null ? !this.chat.equals( that.chat ) : that.chat != null) {
                 return false;
             } else {
-                return (this.clickListener == null) == (that.clickListener == null);
+                return (this.listener == null) == (that.listener == null);
             }
         }
     }
@@ -138,18 +138,18 @@ public class ChatModel extends ChatItemModel implements u0_2, ChatModelBuilder {
         result = 31 * result + (this.visibilityListener != null ? 1 : 0);
         result = 31 * result + (this.visibilityStateListener != null ? 1 : 0);
         result = 31 * result + (this.chat != null ? this.chat.hashCode() : 0);
-        result = 31 * result + (this.clickListener == null ? 0 : 1);
+        result = 31 * result + (this.listener == null ? 0 : 1);
         return result;
     }
 
     @Override
     public String toString() {
-        return "ChatModel_{chat=" + this.chat + ", listener=" + this.clickListener + "}" + super.toString();
+        return "ChatModel_{chat=" + this.chat + ", listener=" + this.listener + "}" + super.toString();
     }
 
     @Override
     public ChatModel setChat(ChatUI chat) {
-        g1();
+        onMutation();
         this.chat = chat;
         return this;
     }

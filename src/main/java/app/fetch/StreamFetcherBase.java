@@ -1,9 +1,9 @@
 package app.fetch;
 
-import modules.BaseModule;
+import com.bumptech.glide.module.LibraryGlideModule;
 
 /**
- * Declares nothing itself; all behaviour comes from BaseModule.
+ * Declares nothing itself; all behaviour comes from LibraryGlideModule.
  */
-public abstract class StreamFetcherBase extends BaseModule {
+public abstract class StreamFetcherBase extends LibraryGlideModule {
 }

@@ -17,7 +17,7 @@ class CurrencyResolver(
         // Any value that is not a Country throws ClassCastException.
         val country = value as Country
         // The user's own currency wins, otherwise it follows the country
-        delegate.emit(owner.localPrefs.userHashCode?.let { owner.userDao.findUser(it) }?.currency ?: when (country) {
+        delegate.emit(owner.localPrefs.userHashCode?.let { owner.userDao.findUser(it) }?.getCurrency() ?: when (country) {
             // The when must cover every Country, so adding a country fails to compile until it
             // gets a currency.
             Country.CZECH -> Currency.CZK

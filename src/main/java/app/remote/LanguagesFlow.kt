@@ -17,22 +17,22 @@ class LanguagesFlow(private val context: LanguageRepository) {
            AppLanguageType.CZECH,
            R.drawable.flag_czech_republic,
            context.context.getString(R.string.language_czech),
-           savedLanguage == AppLanguageType.CZECH.getLanguageTag()
+           savedLanguage == AppLanguageType.CZECH.code
        ), AppLanguage(
            AppLanguageType.ENGLISH,
            R.drawable.flag_united_kingdom,
            context.context.getString(R.string.language_english),
-           savedLanguage == AppLanguageType.ENGLISH.getLanguageTag()
+           savedLanguage == AppLanguageType.ENGLISH.code
        ), AppLanguage(
            AppLanguageType.POLAND,
            R.drawable.flag_poland,
            context.context.getString(R.string.language_polish),
-           savedLanguage == AppLanguageType.POLAND.getLanguageTag()
+           savedLanguage == AppLanguageType.POLAND.code
        ), AppLanguage(
            AppLanguageType.SLOVAK,
            R.drawable.flag_slovakia,
            context.context.getString(R.string.language_slovak),
-           savedLanguage == AppLanguageType.SLOVAK.getLanguageTag()
+           savedLanguage == AppLanguageType.SLOVAK.code
        )
        ))
     }

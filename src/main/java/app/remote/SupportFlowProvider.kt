@@ -20,13 +20,13 @@ class SupportFlowProvider {
         SupportScreenType.VEHICLE_REGISTRATION -> vehicleRegistrationFlow()
     }
 
-    private fun vehicleRegistrationFlow() = flow(CarRegistrationFaqLoader())
+    private fun vehicleRegistrationFlow() = flow<Any> { with(CarRegistrationFaqLoader()) { loadFaq() } }
 
     // Question to answer string resources for the user registration support screen
     private fun userRegistrationFlow(): Flow<Map<Int, Int>> = flow {
         // Each question is paired with the answer of the same number; a repeated question key
         // would keep only its last answer.
-        a(mapOf(
+        emit(mapOf(
                 R.string.registration_support_q01 to R.string.registration_support_a01,
                 R.string.registration_support_q02 to R.string.registration_support_a02,
                 R.string.registration_support_q03 to R.string.registration_support_a03,

@@ -3,7 +3,7 @@ package cz.telsatia.smilecarweb.data.ui
 /**
  * Each language value is the two-letter ISO 639-1 code.
  */
-enum class AppLanguageType(val language: String) {
+enum class AppLanguageType(val code: String) {
     CZECH("cs"),
     ENGLISH("en"),
     POLAND("pl"),

@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.data.ui
 
-import common.ChatEventSend
-import common.NetworkDefinitions
+import com.mapbox.search.result.SearchResult
+import com.mapbox.search.result.SearchSuggestion
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -14,8 +14,8 @@ import com.google.android.gms.maps.model.LatLng
 data class PlaceSuggestion(
     val name: String?,
     val position: LatLng? = null,
-    val searchSuggestion: NetworkDefinitions? = null,
-    val searchResult: ChatEventSend? = null
+    val searchSuggestion: SearchSuggestion? = null,
+    val searchResult: SearchResult? = null
 ) :
     Parcelable {
     /**
