@@ -10,7 +10,7 @@ internal object ChatItemsExtractor {
     /**
      * Transform for a first-page result; returns that page's items unchanged.
      */
-    fun extractItems(chats: ChatsUI): List<Any> {
+    fun extractItems(chats: ChatsUI): List<Any?> {
         return chats.items
     }
 }

@@ -17,7 +17,7 @@ class ChatViewModel2(private val chatRepository: ChatRepository) : ViewModel() {
     /**
      * Empty when there is no result yet or the result carries no success data.
      */
-    val items: List<Any> get() = resultLiveData.value?.successData as List<Any>? ?: emptyList()
+    val items: List<Any?> get() = resultLiveData.value?.successData as List<Any?>? ?: emptyList()
 
     private var nextPageUrl: String? = null
     val hasNextPage: Boolean get() = nextPageUrl != null

@@ -11,12 +11,13 @@ class ChatListFetch(
     private val chatId: String?
 ) {
 
-    suspend operator fun invoke(scope: CoroutineScope): Result<ChatsUI?> {
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke(scope: CoroutineScope): Result<ChatsUI> {
         val user = repository.profileRepository.loadUser().first().successData
         // When chatId is null, the no-argument getAllChats overload is used; the user is loaded
         // first.
         val result = chatId?.run { repository.remoteService.getAllChats(this) }
             ?: repository.remoteService.getAllChats()
-        return result.handleResult { ChatsMapper(user, repository).map(it) }
+        return result.handleResult { ChatsMapper(user, repository).map(it) } as Result<ChatsUI>
     }
 }

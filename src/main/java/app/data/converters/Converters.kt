@@ -1,7 +1,7 @@
 package app.data.converters
 
 import androidx.room.TypeConverter
-import app.util.NonceFlowLambda
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import cz.telsatia.smilecarweb.data.model.CurrencyItem
@@ -86,7 +86,7 @@ class Converters {
     @TypeConverter
     fun documentListToJson(list: List<Document>?): String? = list?.let {
         Moshi.Builder()
-            .add(NonceFlowLambda())
+            .add(KotlinJsonAdapterFactory())
             .build()
             .adapter<List<Document>>(
                 Types.newParameterizedType(List::class.java, Document::class.java)
@@ -100,7 +100,7 @@ class Converters {
     @TypeConverter
     fun stringToDocumentList(value: String?): List<Document> = value?.let {
         Moshi.Builder()
-            .add(NonceFlowLambda())
+            .add(KotlinJsonAdapterFactory())
             .build()
             .adapter<List<Document>>(
                 Types.newParameterizedType(List::class.java, Document::class.java)

@@ -16,7 +16,7 @@ class FetchModelsLambda(
         // Manufacturers with null models add nothing; if all are empty, this returns Failure and
         // leaves stored models and fetch time untouched.
         return if (models.isEmpty()) {
-            Result.Failure()
+            Result.Failure<Nothing>()
         } else {
             // Store the models, then remember when they were fetched
             repository.vehicleUsedModelDao.update(models)
