@@ -24,7 +24,7 @@ class CountryRepository2(internal val remoteService: RemoteService) {
     /**
      * Suspends until the lambda finishes and returns its result. A null feedId is passed through.
      */
-    suspend fun resolveCountry(feedId: String?): Any? {
+    suspend fun resolveClientId(feedId: String?): Result<Feed> {
         return withContext(Dispatchers.IO) { with(FeedLoader(feedId, this@CountryRepository2)) { invoke() } }
     }
 

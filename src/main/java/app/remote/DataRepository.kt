@@ -51,7 +51,7 @@ open class DataRepository constructor(
         return flow { vehicleAttributes(this@DataRepository, hashcode) }
     }
 
-    fun observeUserByHash(hash: String): Flow<Any?> {
+    fun loadDocuments(hash: String): Flow<Any?> {
         return flow { fetchVehicleDocuments(this, this@DataRepository, hash) }
     }
 

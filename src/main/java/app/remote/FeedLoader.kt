@@ -1,5 +1,6 @@
 package app.remote
 
+import cz.telsatia.smilecarweb.data.model.Feed
 import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.CoroutineScope
 
@@ -7,7 +8,7 @@ public class FeedLoader(
   private val feedId: String?,
   private val `$owner`: CountryRepository2,
 ) {
-  public suspend operator fun CoroutineScope.invoke(): Result<*> {
+  public suspend operator fun CoroutineScope.invoke(): Result<Feed> {
     val id = feedId
     // Falls back to the default feed when there is no id or no result for it
     return (if (id != null) {

@@ -15,5 +15,5 @@ class LanguageRepository(internal val context: Context) {
      */
     fun observeLanguage() = flow(SettingsCountryLambda(this))
 
-    fun observeAppState() = flow { LanguagesFlow(this@LanguageRepository)(this) }
+    fun getLanguages() = flow { LanguagesFlow(this@LanguageRepository)(this) }
 }

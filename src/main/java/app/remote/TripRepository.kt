@@ -161,11 +161,11 @@ class TripRepository(
     /**
      * Posle na backend server pozadavek o stranku smluv.
      */
-    fun fetchTripPage(
+    fun fetchTrips(
         role: UserRole,
         group: TripGroup,
         page: Int = 1,
-        pageSize: Int = 20,
+        size: Int = 20,
         query : String? = null,
     ) = flow {
         // This is the same request as fetchTripPageAsync, run lazily in the collector's context.
@@ -174,7 +174,7 @@ class TripRepository(
             userRole = role,
             tripGroup = group,
             page = page,
-            limit = pageSize,
+            limit = size,
             vehicleHash = query
         )
         this.emit(out)
@@ -195,7 +195,7 @@ class TripRepository(
     /**
      * Nahraje na backend server dokument z [uri] ke smlouve.
      */
-    fun uploadDocument(
+    fun uploadTripPhoto(
         tripHash: String,
         type: BaseDocumentType,
         uri: Uri

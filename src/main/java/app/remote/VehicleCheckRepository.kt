@@ -11,7 +11,7 @@ class VehicleCheckRepository(internal val remoteService: RemoteService) {
         VehicleCheckCollector(this, this@VehicleCheckRepository, request).collect()
     }
 
-    fun loadVehicleChecks() = flow {
+    fun getVehicleCheck() = flow {
         // Cold flow: the request runs once per collection.
         emit(remoteService.getManufacturers())
     }

@@ -82,7 +82,7 @@ class VehicleRepository(
   /**
    * uri is only handed on here; nothing is read from it until the flow is collected.
    */
-  fun uploadDocument(
+  fun uploadVehiclePhoto(
     hash: String,
     type: BaseDocumentType,
     uri: Uri,
@@ -123,7 +123,7 @@ class VehicleRepository(
   fun loadVehicleDetail(vehicleHash: String) =
     flow(VehicleChecklistLambda(this, vehicleHash))
 
-  fun deleteVehicleByHash(vehicleHashCode: String) =
+  fun getVehicleCalendar(vehicleHashCode: String) =
     flow { VehicleCalendarFlow(this@VehicleRepository, vehicleHashCode)(this) }
 
   fun addVehicle(request: AddVehicleRequest) =
