@@ -23,7 +23,7 @@ class ChatMessageDocumentInsertCallable implements Callable<Unit> {
     public Unit call() {
         ChatMessageDaoImpl.getDatabase(this.dao).beginTransaction();
         try {
-            ChatMessageDaoImpl.getDocumentInsertionAdapter(this.dao).i(this.chatMessageDocument);
+            ChatMessageDaoImpl.getDocumentInsertionAdapter(this.dao).insert(this.chatMessageDocument);
             ChatMessageDaoImpl.getDatabase(this.dao).setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

@@ -18,7 +18,7 @@ class ChatMessageInsertAllCallable implements Callable<Unit> {
     public Unit call() {
         ChatMessageDaoImpl.getDatabase(this.dao).beginTransaction();
         try {
-            ChatMessageDaoImpl.getMessageInsertionAdapter(this.dao).h(this.models);
+            ChatMessageDaoImpl.getMessageInsertionAdapter(this.dao).insert(this.models);
             ChatMessageDaoImpl.getDatabase(this.dao).setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

@@ -6,6 +6,7 @@ import app.util3.bitmapToMultipart
 import app.util3.decodeBitmapFromUri
 import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.MultipartBody
 
 internal class SendChatPhotoLambda(
   private val photoUri: Uri?,
@@ -22,8 +23,8 @@ internal class SendChatPhotoLambda(
       null ->
         collector.emit(Result.Failure(message = "Unknown URI of photo"))
       else -> {
-        val bitmap = decodeBitmapFromUri(
-          photoUri, context.contentResolver, false
+        val bitmap = photoUri.decodeBitmapFromUri(
+          context.contentResolver, false
         )
         // Returning after the failure keeps each collection to a single emission.
         if (bitmap == null) {
@@ -31,7 +32,7 @@ internal class SendChatPhotoLambda(
           return
         }
 
-        val multipart = bitmapToMultipart(bitmap)
+        val multipart: MultipartBody.Part? = bitmap.bitmapToMultipart()
         if (multipart == null) {
           collector.emit(Result.Failure(message = "Unknown URI of photo"))
           return
