@@ -11,23 +11,23 @@ import cz.telsatia.smilecarweb.data.model.VehicleDetail
 import cz.telsatia.smilecarweb.data.model.request.UpdateVehicleAttributesBankAccountRequest
 import cz.telsatia.smilecarweb.data.model.request.UpdateVehicleRegistrationBankAccountRequest
 import app.livedata.NonNullLiveData
-import util.combineTwo
-import util.setLiveValue
-import util.withDefault
+import app.util3.combineTwo
+import app.util3.setLiveValue
+import app.util3.withDefault
 
 class BankAccountFormState(
-    args: BankAccountDetailFragmentArgs,
+    args: BankAccountFragmentArgs,
     resources: Resources
 ) : ViewState {
 
-    private val args: BankAccountDetailFragmentArgs = args
+    private val args: BankAccountFragmentArgs = args
 
     val vehicleHash: String = args.vehicleHash
 
     /**
      * Editing is allowed only in the registration flow.
      */
-    val isEditable: Boolean = args.isRegistrationFlow
+    val isEditable: Boolean = args.isRegistration
 
     val loginClicked: NonNullLiveData<Boolean> =
         NonNullLiveData(false)

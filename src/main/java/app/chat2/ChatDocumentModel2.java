@@ -7,8 +7,8 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
-import com.airbnb.epoxy.p1_2;
-import com.airbnb.epoxy.q1_2;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.model.ChatMessage;
@@ -21,8 +21,8 @@ public class ChatDocumentModel2 extends ChatDocumentModel
     implements GeneratedModel {
   private OnModelBoundListener<ChatDocumentModel2, ChatDocumentHolder> documentClickListener;
   private OnModelUnboundListener<ChatDocumentModel2, ChatDocumentHolder> documentBindListener;
-  private q1_2<ChatDocumentModel2, ChatDocumentHolder> documentVisibilityListener;
-  private p1_2<ChatDocumentModel2, ChatDocumentHolder> documentUnboundListener;
+  private OnModelVisibilityChangedListener<ChatDocumentModel2, ChatDocumentHolder> documentVisibilityListener;
+  private OnModelVisibilityStateChangedListener<ChatDocumentModel2, ChatDocumentHolder> documentUnboundListener;
 
   @Override
   public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
@@ -49,7 +49,8 @@ public class ChatDocumentModel2 extends ChatDocumentModel
     return this;
   }
 
-  public ChatDocumentModel2 message(CharSequence message) {
+  @Override
+  public ChatDocumentModel2 id(CharSequence message) {
     super.id(message);
     return this;
   }
@@ -59,14 +60,9 @@ public class ChatDocumentModel2 extends ChatDocumentModel
     return R.layout.model_view_document_chat;
   }
 
-  @Override
-  public void m1(Object object) {
-    // Casts to ChatDocumentHolder, so any other object throws ClassCastException.
-    onBind((ChatDocumentHolder) object);
-  }
 
-  public void onBind(ChatDocumentHolder holder) {
-    super.v1(holder);
+  public void unbind(ChatDocumentHolder holder) {
+    super.unbind(holder);
     if (documentBindListener != null) {
       documentBindListener.onModelUnbound(this, holder);
     }

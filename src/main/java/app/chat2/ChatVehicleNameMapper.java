@@ -2,9 +2,9 @@ package app.chat2;
 
 import cz.telsatia.smilecarweb.data.model.Chat;
 import cz.telsatia.smilecarweb.data.model.ChatTrip;
-import mapping.ValueMapper;
+import androidx.arch.core.util.Function;
 
-public final class ChatVehicleNameMapper implements ValueMapper {
+public final class ChatVehicleNameMapper implements Function {
    @Override
    public final Object apply(Object o) {
       ChatTrip trip = ((Chat) o).getTrip();

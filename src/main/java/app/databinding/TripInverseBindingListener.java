@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.nav.support.ProfileCompanyInfoViewState;
 
 /**
@@ -26,10 +26,10 @@ class TripInverseBindingListener implements InverseBindingListener {
         // viewState != null
         boolean viewStateJavaLangObjectNull = false;
         // viewState.getCompanyNameInput()
-        androidx.lifecycle.t0_2 viewStateCompanyName = null;
+        androidx.lifecycle.MutableLiveData viewStateCompanyName = null;
 
         // thirdTextInput.getText()
-        nullableStringThirdTextInputJavaLangObjectNull = TextBindingAdapter.getText(ProfileCompanyInfoBinding2.getThirdTextInput(binding));
+        nullableStringThirdTextInputJavaLangObjectNull = TextViewBindingAdapter.getTextString(ProfileCompanyInfoBinding2.getThirdTextInput(binding));
 
         // viewState is fetched from the binding on each change, so replacing it redirects later
         // edits.
@@ -44,7 +44,7 @@ class TripInverseBindingListener implements InverseBindingListener {
             nullableStringThirdTextInputJavaLangObjectNullThirdTextInputGetTextString = nullableStringThirdTextInputJavaLangObjectNull;
             if (viewStateCompanyNameJavaLangObjectNull1) {
 
-                viewStateCompanyName.q(nullableStringThirdTextInputJavaLangObjectNullThirdTextInputGetTextString);
+                viewStateCompanyName.setValue(nullableStringThirdTextInputJavaLangObjectNullThirdTextInputGetTextString);
             }
         }
     }

@@ -21,8 +21,7 @@ import callback.ClickCallbackListener;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.common.button.LoadingButton;
 import cz.telsatia.smilecarweb.ui.userregistration.userbirthdate.UserBirthDateViewModel;
-import livedata.ObservableValue;
-import textbinding.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.injection.Navigator;
 import app.base.ViewState;
 
@@ -110,7 +109,7 @@ public class UserBirthDateBinding2 extends UserBirthDateBinding implements Click
         return false;
     }
 
-    private boolean onChangeButtonEnabled(ObservableValue object, int fieldId) {
+    private boolean onChangeButtonEnabled(LiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -184,7 +183,7 @@ public class UserBirthDateBinding2 extends UserBirthDateBinding implements Click
             case 0:
                 return onChangeData((LiveData) object, fieldId);
             case 1:
-                return onChangeButtonEnabled((ObservableValue) object, fieldId);
+                return onChangeButtonEnabled((LiveData) object, fieldId);
             case 2:
                 return onChangeLoading((MutableLiveData) object, fieldId);
             case 3:
@@ -268,7 +267,7 @@ public class UserBirthDateBinding2 extends UserBirthDateBinding implements Click
                 errorText = null;
             }
             if ((dirtyFlags & 146) != 0) {
-                ObservableValue viewStateGetButtonEnabled;
+                LiveData viewStateGetButtonEnabled;
                 if (viewState != null) {
                     viewStateGetButtonEnabled = viewState.getButtonEnabled();
                 } else {
@@ -321,7 +320,7 @@ public class UserBirthDateBinding2 extends UserBirthDateBinding implements Click
         // 152 = 128 + 16 + 8. The input text is rewritten only when getText or the ViewState
         // changed.
         if ((dirtyFlags & 152) != 0) {
-            TextViewBindings.setText(this.birthDateInput, inputText);
+            TextViewBindingAdapter.setText(this.birthDateInput, inputText);
         }
         if ((dirtyFlags & 146) != 0) {
             this.continueButton.setLoading(loading);

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.TextInputLayoutKt;
 import app.binding.ToolbarKt;
 import app.binding.VisibilityBindingAdapter;
@@ -264,10 +264,10 @@ public class VehiclePriceListBinding extends PriceListBinding implements ViewInd
                 return onChangeTitle(((LiveData<String>) object), fieldId);
             }
             case 2: {
-                return onChangeSubtitle(((androidx.lifecycle.t0_2) object), fieldId);
+                return onChangeSubtitle(((androidx.lifecycle.MutableLiveData) object), fieldId);
             }
             case 3: {
-                return onChangeDescription(((androidx.lifecycle.t0_2) object), fieldId);
+                return onChangeDescription(((androidx.lifecycle.MutableLiveData) object), fieldId);
             }
             case 4: {
                 return onChangeDailyProfit(((LiveData<String>) object), fieldId);
@@ -315,7 +315,7 @@ public class VehiclePriceListBinding extends PriceListBinding implements ViewInd
         }
         return false;
     }
-    private boolean onChangeSubtitle(androidx.lifecycle.t0_2 Subtitle1, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData Subtitle1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -324,7 +324,7 @@ public class VehiclePriceListBinding extends PriceListBinding implements ViewInd
         }
         return false;
     }
-    private boolean onChangeDescription(androidx.lifecycle.t0_2 Description1, int fieldId) {
+    private boolean onChangeDescription(androidx.lifecycle.MutableLiveData Description1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -546,7 +546,7 @@ public class VehiclePriceListBinding extends PriceListBinding implements ViewInd
             TextInputLayoutKt.setErrorText(this.extraKmLayout, extraKmError);
         }
         if ((dirtyFlags & 0x5000L) != 0L) {
-            TextBindingAdapter.setText(this.titleView2, priceListTitle);
+            TextViewBindingAdapter.setText(this.titleView2, priceListTitle);
             VisibilityBindingAdapter.setVisible(this.infoImage, registrationFlow);
             VisibilityBindingAdapter.setVisible(this.addButton, registrationFlow);
             this.saveButton.setText(buttonLabel);
@@ -558,8 +558,8 @@ public class VehiclePriceListBinding extends PriceListBinding implements ViewInd
             this.addButton.setOnClickListener(onAddClick);
             // mCallback1 and mCallback2 write user edits back through the two-way bindings
             // declared in the fields.
-            TextBindingAdapter.setTextWatcher(this.priceInput, null, null, null, mCallback1);
-            TextBindingAdapter.setTextWatcher(this.searchInput, null, null, null, mCallback2);
+            TextViewBindingAdapter.setTextWatcher(this.priceInput, null, null, null, mCallback1);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, mCallback2);
             this.firstImageButton.setOnClickListener(onFirstButtonClick);
             this.secondImageButton.setOnClickListener(onRemoveClick);
             this.thirdImageButton.setOnClickListener(onThirdButtonClick);
@@ -576,16 +576,16 @@ public class VehiclePriceListBinding extends PriceListBinding implements ViewInd
             TextInputLayoutKt.setErrorText(this.discountLayout, dailyProfitError);
         }
         if ((dirtyFlags & 0x5400L) != 0L) {
-            TextBindingAdapter.setText(this.priceInput, dailyProfit);
+            TextViewBindingAdapter.setText(this.priceInput, dailyProfit);
         }
         if ((dirtyFlags & 0x5100L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, profitText);
+            TextViewBindingAdapter.setText(this.titleView, profitText);
         }
         if ((dirtyFlags & 0x5080L) != 0L) {
             VisibilityBindingAdapter.setVisible(this.progressIndicator, showRequiredError);
         }
         if ((dirtyFlags & 0x5200L) != 0L) {
-            TextBindingAdapter.setText(this.searchInput, extraKm);
+            TextViewBindingAdapter.setText(this.searchInput, extraKm);
         }
         if ((dirtyFlags & 0x5001L) != 0L) {
             this.saveButton.setLoading(extraKmFlag);

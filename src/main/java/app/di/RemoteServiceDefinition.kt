@@ -1,16 +1,18 @@
 package app.di
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 import app.remote.OrderRepository
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 
 @Suppress("ClassName")
-private object RemoteServiceDefinition {
+internal object RemoteServiceDefinition {
     /**
      * OrderRepository needs only the remote service, and the parameters go unused.
      */
-    val create: zp.f_2.(parameters: wp.b_2) -> OrderRepository = {
+    val create: Scope.(parameters: ParametersHolder) -> OrderRepository = {
         OrderRepository(
-            c(RemoteService::class, null, null),
+            get(RemoteService::class, null, null),
         )
     }
 }

@@ -6,7 +6,7 @@ import cz.telsatia.smilecarweb.ui.trip.mybytype.TripListViewState
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object TripListByTypeViewModelFactory : Function2<Scope, ParametersHolder,
+internal object TripListByTypeViewModelFactory : Function2<Scope, ParametersHolder,
     TripListByTypeViewModel> {
     override operator fun invoke(scope: Scope, parametersHolder: ParametersHolder):
         TripListByTypeViewModel {
@@ -14,10 +14,10 @@ private object TripListByTypeViewModelFactory : Function2<Scope, ParametersHolde
         // at index 1.
         return TripListByTypeViewModel(
             viewState = TripListViewState(
-                listType = parametersHolder.elementAt(0, TripListType::class),
+                type = parametersHolder.elementAt(0, TripListType::class),
                 resources = scope.get()
             ),
-            tripRepository = scope.get()
+            repo = scope.get()
         )
     }
 }

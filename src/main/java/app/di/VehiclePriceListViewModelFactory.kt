@@ -6,19 +6,19 @@ import app.pricelist.PriceListViewModel
 import app.pricelist.VehiclePriceListFragmentArgs
 import app.remote.VehicleRepository
 import cz.telsatia.smilecarweb.ui.mycars.pricelist.VehiclePriceListViewModel
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object VehiclePriceListViewModelFactory : (Scope, ParametersHolder) -> VehiclePriceListViewModel {
 
     override fun invoke(scope: Scope, params: ParametersHolder): VehiclePriceListViewModel {
         VehiclePriceListViewModel(
-            state = PriceListViewModel(
+            viewState = PriceListViewModel(
                 args = params.component1<VehiclePriceListFragmentArgs>(),
                 resources = scope.get<Resources>(),
             ),
             vehicleRepository = scope.get<VehicleRepository>(),
-            analyticsTracker = scope.get<AnalyticsTracker>(),
+            analyticsManager = scope.get<AnalyticsTracker>(),
             resources = scope.get<Resources>(),
         ).also {
             return it

@@ -1,6 +1,6 @@
 package app.search2
 
-import app.logging.Logger3
+import logging.Logger3
 import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.data.remote.handleResult
 
@@ -12,9 +12,9 @@ internal suspend fun SearchViewModel.searchCoroutine() {
         nextLink = it.successData?.links?.next
     }
     // Keeps the current listings if there is no success data.
-    val listings = result.handleResult(this.listings, AppendResultsMapper(this)::appendItems)
+    val listings = result.handleResult(getListings(), AppendResultsMapper(this)::appendItems)
             .successData
-            ?: this.listings
+            ?: getListings()
 
     listingsLiveData.value = listings
 

@@ -1,12 +1,13 @@
 package app.profile.personalinfo
 
 import androidx.lifecycle.Transformations
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.MutableLiveData
 import app.base.ViewState
+import cz.telsatia.smilecarweb.data.model.UserOauth
 
 class PersonalInfoState : ViewState {
 
-    val state = t0_2<PersonalInfoUiState>()
+    val state = MutableLiveData<UserOauth>()
 
     /**
      * Every field below is mapped from state alone, so none has a value until state is set.

@@ -2,8 +2,8 @@ package cz.telsatia.smilecarweb.ui.order
 
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
-import app.flow.first
-import app.flow.flowOf
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import app.order.BookingSummaryViewModel
 import app.order.OrderCountryFlow
 import app.order.OrderFragmentArgs
@@ -24,19 +24,19 @@ import cz.telsatia.smilecarweb.data.ui.OrderServicesDetailData
 import cz.telsatia.smilecarweb.data.ui.OrderServicesDetailData.ScreenType
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import kotlinx.coroutines.Job
-import u4.j_2
-import u4.k_2
-import u4.l_2
-import w4.m_2
-import w4.r0_2
+import com.braintreepayments.api.interfaces.PaymentMethodNonceCreatedListener
+import com.braintreepayments.api.interfaces.PaymentMethodNonceDeletedListener
+import com.braintreepayments.api.interfaces.PaymentMethodNoncesUpdatedListener
+import com.braintreepayments.api.models.CardNonce
+import com.braintreepayments.api.models.PaymentMethodNonce
 
 class OrderViewModel(
     private val viewState: BookingSummaryViewModel,
     args: OrderFragmentArgs,
     private val repo: BraintreeRepository2,
     private val profileRepo: UserRepository
-) : BaseViewModel<BookingSummaryViewModel>(), l_2,
-    k_2, j_2 {
+) : BaseViewModel<BookingSummaryViewModel>(), PaymentMethodNonceCreatedListener,
+    PaymentMethodNoncesUpdatedListener, PaymentMethodNonceDeletedListener {
 
     private var job = Job()
 
@@ -52,7 +52,7 @@ class OrderViewModel(
      * Each params change re-runs this block, so only the newest params produce a result.
      */
     val resultLiveData = createState().paramsData.switchMap {
-        postEvent(OrderStateLoading)
+        postEvent(OrderStateLoading.INSTANCE)
 
         // A cancelled Job cannot parent new work, so a fresh one is made after cancelling the
         // previous request.
@@ -117,7 +117,7 @@ class OrderViewModel(
         )
 
         // Loading is posted before the params change, which starts the request above.
-        postEvent(OrderStateLoading)
+        postEvent(OrderStateLoading.INSTANCE)
 
         createState().insuranceData.value = basicInsurances + bonusInsurances
         createState().paramsData.value = params
@@ -125,7 +125,7 @@ class OrderViewModel(
 
     private fun setCards(cards: List<BraintreeCreditCard>) {
         createState().creditCardsData.value = cards
-        postEvent(OrderStateIdle)
+        postEvent(OrderStateIdle.INSTANCE)
     }
 
     /**
@@ -149,15 +149,15 @@ class OrderViewModel(
     }
 
     fun onNextClicked() {
-        postEvent(OrderStateError)
+        postEvent(OrderStateError.INSTANCE)
     }
 
     fun onBackClicked() {
-        postEvent(OrderStateReady)
+        postEvent(OrderStateReady.INSTANCE)
     }
 
     fun onCancelClicked() {
-        postEvent(OrderStateEmpty)
+        postEvent(OrderStateEmpty.INSTANCE)
     }
 
     fun onServicesDetailChanged(data: OrderServicesDetailData?) {
@@ -213,9 +213,9 @@ class OrderViewModel(
         }
     }
 
-    override fun j(nonce: r0_2?) {
+    override fun onPaymentMethodNonceCreated(nonce: PaymentMethodNonce?) {
         // Null and non-m_2 nonces are ignored; the new card is appended after the existing ones.
-        if (nonce is m_2) {
+        if (nonce is CardNonce) {
             createState().creditCards.toMutableList().apply {
                 add(nonce.toCreditCard(true))
             }.also {
@@ -228,17 +228,17 @@ class OrderViewModel(
      * Replaces the whole list; only the first m_2 nonce gets true, and an empty list clears all
      * cards.
      */
-    override fun A(paymentMethodNonces: MutableList<r0_2>) {
-        val cards = paymentMethodNonces.filterIsInstance<m_2>()
+    override fun onPaymentMethodNoncesUpdated(paymentMethodNonces: MutableList<PaymentMethodNonce>) {
+        val cards = paymentMethodNonces.filterIsInstance<CardNonce>()
             .mapIndexed { index, nonce -> nonce.toCreditCard(index == 0) }
 
         setCards(cards)
     }
 
-    override fun k(nonce: r0_2?) {
-        if (nonce is m_2) {
+    override fun onPaymentMethodNonceDeleted(nonce: PaymentMethodNonce?) {
+        if (nonce is CardNonce) {
             // Matching is by last four digits, so every card sharing them is removed.
-            val cards = createState().creditCards.filter { it.lastFourDigits != nonce.O() }
+            val cards = createState().creditCards.filter { it.lastFourDigits != nonce.lastFour }
             setCards(cards)
         }
     }

@@ -1,5 +1,7 @@
 package cz.telsatia.smilecarweb.ui.supportgeneral
 
+import app.base.UiEvent
+import kotlinx.coroutines.flow.take
 import app.analytics.AddVehicleScreen
 import app.analytics.AnalyticsTracker
 import app.analytics.ScreenViewEvent
@@ -16,11 +18,11 @@ import app.support.args.UserRegistrationRoute
 import app.support.args.VehicleRegistrationRoute
 import app.data.api.PreferenceStore
 import app.remote.CountryRepository
-import remote.LanguageRepository
+import app.remote.LanguageRepository
 import app.remote.SupportFlowProvider
 import app.remote.UserRepository
-import util.toUi
-import util.uiFromCode
+import app.util3.toUi
+import app.util3.uiFromCode
 
 class GeneralSupportViewModel(
     private val viewState: SupportViewModel2,
@@ -36,25 +38,28 @@ class GeneralSupportViewModel(
         // Every emission of the flow for this screen type is stored in eventTrigger and followed
         // by UserRegistrationRoute, so the route event is posted each time, not once.
         launchAction(supportRepository.flowFor(viewState.screenType)) {
-            onNext = {
-                viewState.eventTrigger.q(it)
-                postEvent(UserRegistrationRoute)
+            setOnNext({)
+                viewState.eventTrigger.setValue(it)
+                postEvent(UserRegistrationRoute.instance)
             }
         }
 
-        launchAction(do_.h_2.x(countryRepository.observeCountriesChecked(), 1)) {
-            onNext = ListLoadedAction(this@GeneralSupportViewModel,
+        launchAction(countryRepository.observeCountriesChecked().take(1)) {
+            setOnNext(ListLoadedAction(this@GeneralSupportViewModel,)
                     languageRepository, localPrefs, profileRepository)
         }
 
     }
+
+    // Gives the action classes access to the protected postEvent
+    internal fun dispatchEvent(event: UiEvent) = postEvent(event)
 
     override fun createState(): SupportViewModel2 {
         return viewState
     }
 
     fun onClose() {
-        postEvent(VehicleRegistrationRoute)
+        postEvent(VehicleRegistrationRoute.instance)
     }
 
 
@@ -66,7 +71,7 @@ class GeneralSupportViewModel(
     fun onResume() {
         when (viewState.screenType) {
             SupportScreenType.USER_REGISTRATION ->
-                analyticsManager.logEvent(ScreenViewEvent2(SignupScreen.SIGNUP_SUPPORT))
+                analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_SUPPORT))
 
             SupportScreenType.VEHICLE_REGISTRATION ->
                 analyticsManager.logScreen(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_SUPPORT))
@@ -78,7 +83,7 @@ class GeneralSupportViewModel(
         // Fallback order is the user's location country code, then the user's country, then the
         // passed default, then Country.DEFAULT. With no user, the passed default wins unless its
         // toUi returns null.
-        viewState.countryInput.q(countryCode?.uiFromCode()
+        viewState.countryInput.setValue(countryCode?.uiFromCode()
                 ?: user?.country?.toUi()
                 ?: default.toUi()
                 ?: Country.DEFAULT.toUi())

@@ -4,7 +4,7 @@ import cz.telsatia.smilecarweb.data.model.Country
 import app.support.args.CountryListEvent
 import kotlinx.coroutines.flow.take
 import app.data.api.PreferenceStore
-import repository.LanguageRepository
+import app.remote.LanguageRepository
 import app.remote.UserRepository
 
 /**
@@ -22,7 +22,7 @@ internal class ListLoadedAction(
 
   fun onListLoaded(countries: List<Country>) {
     // The country list event is posted before the language lookup starts.
-    viewModel.postEvent(CountryListEvent(countries))
+    viewModel.dispatchEvent(CountryListEvent(countries))
     
     // take(1) limits this to the first emitted language, so later language changes never trigger
     // another selection from here.

@@ -2,6 +2,7 @@ package cz.telsatia.smilecarweb.ui.booking.paymentinfo
 
 import android.content.res.Resources
 import app.analytics.AnalyticsItem
+import app.analytics.toVehicle
 import app.analytics.AnalyticsTracker
 import app.analytics.BookProceedToPay
 import app.analytics.PurchaseEvent
@@ -52,34 +53,34 @@ class PaymentInfoViewModel(
      */
     internal fun submitPaymentRequest() {
         runOrNull {
-            analyticsManager.trackVehiclePurchase(
-                purchaseEvent2 = PurchaseEvent2(
-                    vehicleId = createState().tripDetail.vehicle.hash,
-                    price = createState().tripDetail.priceTotal.amount,
+            analyticsManager.trackFacebookEvent(
+                PurchaseEvent2(
+                    vehicleHash = createState().tripDetail.vehicle.hash,
+                    purchaseAmount = createState().tripDetail.priceTotal.amount,
                     currency = createState().tripDetail.priceTotal.currency
                 )
             )
 
             // The transaction id comes from state.creditCard, which onNoncesLoaded sets, not from
             // the nonce passed to createOrder.
-            analyticsManager.trackPurchase(
-                purchaseEvent = PurchaseEvent(
+            analyticsManager.logEvent(
+                PurchaseEvent(
                     currency = createState().tripDetail.priceTotal.currency,
-                    value = createState().tripDetail.priceTotal.amount,
+                    amount = createState().tripDetail.priceTotal.amount,
                     transactionId = createState().creditCard.nonce,
-                    items = AnalyticsItem.fromVehicle(createState().paymentInfo.reservation.vehicle)
+                    items = createState().paymentInfo.reservation.vehicle.toVehicle()
                 )
             )
         }
 
-        postEvent(BookingsLoadingState)
+        postEvent(BookingsLoadingState.INSTANCE)
     }
 
     /**
      * The result code is ignored; this has the same effect as resetState().
      */
     val onResultCode = CancelListener { resultCode ->
-        postEvent(BookingsOfflineState)
+        postEvent(BookingsOfflineState.INSTANCE)
     }
 
     val onPaymentError = PaymentErrorListener { exception ->
@@ -141,7 +142,7 @@ class PaymentInfoViewModel(
      * Reset view to default state
      */
     internal fun resetState() {
-        postEvent(BookingsOfflineState)
+        postEvent(BookingsOfflineState.INSTANCE)
     }
 
     internal fun showError(message: String) {
@@ -151,12 +152,12 @@ class PaymentInfoViewModel(
     override fun createState() = viewState
 
     fun onBackPressed() {
-        postEvent(BookingsEmptyState)
+        postEvent(BookingsEmptyState.INSTANCE)
     }
 
     fun onPayClick() {
         // PaymentStateObserver starts 3D Secure verification on this event.
-        postEvent(BookingsErrorState)
-        analyticsManager.trackEvent(BookProceedToPay)
+        postEvent(BookingsErrorState.INSTANCE)
+        analyticsManager.trackCarEvent(BookProceedToPay.INSTANCE)
     }
 }

@@ -14,7 +14,6 @@ import app.databinding.LoginBinding
 import app.login.ClientEventHandler
 import app.login.DismissEventHandler
 import app.login.LoginFormState
-import login.LoginView
 import app.login.NavigateToCountryHandler
 import app.login.NavigateToFeedHandler
 import app.login.NavigateToForgotPasswordHandler
@@ -23,7 +22,7 @@ import app.login.ShowErrorHandler
 import app.login.StartSignInHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class LoginFragment : BindingFragment<LoginViewModel, LoginFormState, LoginBinding>(), LoginView {
 
@@ -34,7 +33,7 @@ class LoginFragment : BindingFragment<LoginViewModel, LoginFormState, LoginBindi
 
     private val callbackManager: CallbackManager by inject()
 
-    private val facebookLoginManager: LoginManager by inject()
+    internal val facebookLoginManager: LoginManager by inject()
 
     private val screenCaptureProtector: ScreenCaptureProtector by inject()
 

@@ -1,7 +1,6 @@
 package cz.telsatia.smilecarweb.ui.mycars.basicinfo
 
 import app.base.BindingFragment
-import basicinfoscreen.BasicInfoDetails
 import app.event.BasicInfoFragmentArgs
 import app.event.BasicInfoState
 import app.event.ErrorEventObserver
@@ -10,7 +9,7 @@ import cz.telsatia.smilecarweb.R
 import app.databinding.MyCarBasicInfoBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class BasicInfoFragment : BindingFragment<BasicInfoViewModel, BasicInfoState, MyCarBasicInfoBinding>(), BasicInfoDetails {
 
@@ -23,8 +22,8 @@ class BasicInfoFragment : BindingFragment<BasicInfoViewModel, BasicInfoState, My
     }
     override val layoutId = R.layout.fragment_my_cars_detail_basic_info
 
-    override fun onViewReady2() {
-        super.onViewReady2()
+    override fun onViewReady() {
+        super.onViewReady()
         // Both observers are bound to the view lifecycle, so events stop reaching them once the
         // view is destroyed.
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, FinishedEventObserver(this))

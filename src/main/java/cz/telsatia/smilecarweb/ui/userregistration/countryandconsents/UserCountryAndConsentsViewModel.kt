@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.countryandconsents
 
 import androidx.lifecycle.Lifecycle
+import app.util3.setLoadingState
 import androidx.lifecycle.OnLifecycleEvent
 import app.analytics.AnalyticsTracker
 import app.analytics.ScreenViewEvent2
@@ -9,7 +10,6 @@ import app.remote.CountryRepository
 import app.remote.UserRepository2
 import app.util3.booleanOrTrue
 import app.util3.isAccessible
-import app.util3.withProgress
 import cz.telsatia.smilecarweb.data.model.Country
 import cz.telsatia.smilecarweb.data.model.UserOauth
 import cz.telsatia.smilecarweb.data.model.request.ConsentsRequest
@@ -25,19 +25,22 @@ class UserCountryAndConsentsViewModel(
 
   init {
     // Fills countries once the repository emits; the fragment's list follows through bindState.
-    countryRepository.observeCountriesChecked().execute {
-      onNext { createState().countries.q(it) }
+    launchAction(countryRepository.observeCountriesChecked()) {
+      setOnNext { createState().countries.setValue(it) }
     }
   }
 
   override fun createState() = viewState
+
+  // Gives the handler classes access to the protected postEvent
+  internal fun onEventDispatched(event: UiEvent) = postEvent(event)
 
   /**
    * Example: [CZ checked, SK] and SK tapped gives [CZ unchecked, SK checked]; matching is by iso.
    */
   fun onCountrySelected(country: CountryUI) {
     // reset the check of all items then only the clicked item, making the check mutually exclusive
-    viewState.countries.q(
+    viewState.countries.setValue(
         viewState.countries.value.map { it.copy(isChecked = it.iso == country.iso) }
     )
   }
@@ -46,7 +49,7 @@ class UserCountryAndConsentsViewModel(
    * A request is sent only when buildConsentsRequest and selectedCountry are both non-null.
    */
   fun onSubmitClicked() = with(viewState) {
-    loading.q(true)
+    loading.setValue(true)
     if (submitState.value.booleanOrTrue()) {
       buildConsentsRequest()?.let { request ->
         selectedCountry.value?.let { country ->
@@ -61,19 +64,18 @@ class UserCountryAndConsentsViewModel(
   fun onDismissClicked() = postEvent(SupportRequestedEvent)
 
   private fun submitConsents(country: Country, consents: ConsentsRequest) {
-    loginRepository.updateConsents(country, consents)
-        .withProgress(viewState.progress)
-        .execute {
-          onNext { handleOauth(it) }
+    launchAction(loginRepository.updateConsents(country, consents)
+        .setLoadingState(viewState.progress)) {
+          setOnNext(OauthResultHandler(this@UserCountryAndConsentsViewModel))
           // A throwable without a message posts an empty string.
-          onError { postEvent(ShowErrorEvent(it.message.orEmpty())) }
+          setOnError(ConsentsErrorHandler(this@UserCountryAndConsentsViewModel))
         }
   }
 
   /**
    * Accessible accounts go straight to the feed; all others continue to role selection.
    */
-  private fun handleOauth(oauth: UserOauth) {
+  internal fun onOauthLoaded(oauth: UserOauth) {
     if (oauth.isAccessible) {
       postEvent(FeedEvent)
     } else {
@@ -86,6 +88,6 @@ class UserCountryAndConsentsViewModel(
    */
   @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
   fun onResume() {
-    analyticsManager.track(ScreenViewEvent2(SignupScreen.SIGNUP_COUNTRYCONSENTS))
+    analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_COUNTRYCONSENTS))
   }
 }

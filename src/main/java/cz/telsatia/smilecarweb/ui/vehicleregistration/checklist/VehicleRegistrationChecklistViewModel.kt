@@ -2,8 +2,8 @@ package cz.telsatia.smilecarweb.ui.vehicleregistration.checklist
 
 import app.analytics.AddVehicleScreen
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent
-import app.analytics.SignupSaveAndContinueLaterEvent
+import app.analytics.ScreenView
+import app.analytics.SignupSaveAndContinueLater
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
@@ -14,8 +14,8 @@ import app.vehicle.navigation.EmptyStateObjectE
 import app.vehicle.navigation.NavigateToNextStep
 import app.vehicle.navigation.VehicleChecklistStateHolder
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import remote.VehicleRepository
-import util.withEnabledState
+import app.remote.VehicleRepository
+import app.util3.withEnabledState
 
 class VehicleRegistrationChecklistViewModel(
         private val viewState: VehicleChecklistStateHolder,
@@ -53,13 +53,13 @@ class VehicleRegistrationChecklistViewModel(
                         setOnError(ErrorLogger)
                     }
         }
-        analyticsManager.track(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_SUMMARY))
+        analyticsManager.trackMyCarsEvent(ScreenView(AddVehicleScreen.SCREEN_ADD_VEHICLE_SUMMARY))
     }
 
     /**
      * Sends null as the checklist, whereas onSaveClicked sends the current checklistSource value.
      */
-    fun onSubmitChecklist() {
+    fun onContinueClicked() {
          postEvent(NavigateToNextStep(null, createState().vehicleHash))
     }
 
@@ -82,7 +82,7 @@ class VehicleRegistrationChecklistViewModel(
      */
     fun onSubmitChecklistEvent() {
            postEvent(EmptyStateObjectA)
-           analyticsManager.trackSignup(SignupSaveAndContinueLaterEvent(SignupScreen.SCREEN_EVENT_CHECKLIST))
+           analyticsManager.trackScreenEvent(SignupSaveAndContinueLater(SignupScreen.SCREEN_EVENT_CHECKLIST))
     }
 
     fun onHelpClicked() {

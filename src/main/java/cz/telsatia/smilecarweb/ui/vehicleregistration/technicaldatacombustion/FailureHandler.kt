@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldatacombustion
 
-import combustion.ShowErrorEvent
-import util.messageOrEmpty
+import app.navigation.args2.ShowErrorEvent
+import app.util3.messageOrEmpty
 
 /**
  * Emits `ShowErrorEvent` with the resolved failure message when the request fails.
@@ -13,6 +13,6 @@ internal class FailureHandler(
     override fun invoke(throwable: Throwable) {
         // Unlike FailureLogger, the throwable is only turned into an error event and passed
         // nowhere else.
-        TechnicalDataCombustionViewModel.dispatchEvent(viewModel, ShowErrorEvent(messageOrEmpty(throwable)))
+        TechnicalDataCombustionViewModel.dispatchEvent(viewModel, ShowErrorEvent(throwable.messageOrEmpty()))
     }
 }
