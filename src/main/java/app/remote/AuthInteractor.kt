@@ -8,8 +8,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import cz.telsatia.smilecarweb.data.remote.RemoteService
-import gb.g_2
-import v8.d_2
+import com.facebook.login.LoginResult
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.tasks.Task
 
 class AuthInteractor(
     val loginRepository: UserRepository2,
@@ -30,11 +31,11 @@ class AuthInteractor(
     /**
      * Each social sign-in wraps its result in a separate flow with this interactor.
      */
-    fun loginWithFacebook(loginResult: d_2): Flow<Any?> =
+    fun loginWithFacebook(loginResult: LoginResult): Flow<Any?> =
         flow { FacebookSignUpFlow(loginResult, this@AuthInteractor)(this) }
 
 
-    fun loginWithGoogle(completedTask: g_2): Flow<Any?> =
+    fun loginWithGoogle(completedTask: Task<GoogleSignInAccount>): Flow<Any?> =
         flow { SocialSignUpAction(completedTask, this@AuthInteractor)(this) }
 
 }

@@ -5,15 +5,16 @@ import cz.telsatia.smilecarweb.data.model.Credentials
 import cz.telsatia.smilecarweb.data.model.OauthData
 import cz.telsatia.smilecarweb.data.model.OauthParamsSocial
 import cz.telsatia.smilecarweb.data.remote.Result
+import com.facebook.login.LoginResult
 import kotlinx.coroutines.flow.FlowCollector
 
-class FacebookSignUpFlow(private val facebookSession: FacebookSession, private val loginRepository: AuthInteractor){
+class FacebookSignUpFlow(private val facebookSession: LoginResult, private val loginRepository: AuthInteractor){
 
     suspend operator fun invoke(flow: FlowCollector<Result<OauthData>?>) {
         // Sign-up needs the email permission. Without it, no request is sent and a failure with
         // code 0 is emitted.
-        if (facebookSession.permissions.contains("email")){
-            val response = loginRepository.remoteService.signUpFacebook(OauthParamsSocial(facebookSession.token.accessToken)).mapResult { it.data }
+        if (facebookSession.recentlyGrantedPermissions.contains("email")){
+            val response = loginRepository.remoteService.signUpFacebook(OauthParamsSocial(facebookSession.accessToken.token)).mapResult { it.data }
             // Credentials, hash code and user are stored only on success, before the result is
             // emitted.
             response.successData?.apply {

@@ -8,7 +8,7 @@ internal object FirebaseTokenProvider : () -> Task<*>  {
    * The installations call's return value is discarded. Only the messaging task is returned.
    */
   override fun invoke(): Task<*> {
-    com.google.firebase.installations.d_2.q().i()
-    return FirebaseMessaging.h().e()
+    com.google.firebase.installations.FirebaseInstallations.getInstance().delete()
+    return FirebaseMessaging.getInstance().deleteToken()
   }
 }

@@ -1,12 +1,12 @@
 package app.remote
 
-import app.session.Session
 import com.google.android.gms.auth.GoogleAuthUtil
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.tasks.Task
 
 class GoogleTokenFetcher(
-    val signInClient: Session<GoogleSignInAccount>,
+    val signInClient: Task<GoogleSignInAccount>,
     val context: AuthInteractor,
 ) {
     /**

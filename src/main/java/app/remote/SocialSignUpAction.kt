@@ -1,8 +1,9 @@
 package app.remote
 
-import app.session.Session
 import app.util3.mapResult
 import app.util3.runSafely
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.tasks.Task
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.Credentials
 import cz.telsatia.smilecarweb.data.model.OauthData
@@ -10,14 +11,14 @@ import cz.telsatia.smilecarweb.data.model.OauthParamsSocial
 import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.flow.FlowCollector
 
-class SocialSignUpAction(private val session: Session, private val owner: AuthInteractor) {
+class SocialSignUpAction(private val session: Task<GoogleSignInAccount>, private val owner: AuthInteractor) {
     /**
      * Emits exactly one result per call, whichever way sign-up ends.
      */
     suspend operator fun invoke(collector: FlowCollector<Result<OauthData>>) {
         // An invalid session skips the token fetch and ends in the generic Google failure below.
-        val outcome = session.takeIf { it.isValid() }?.let {
-            runSafely(app.remote.GoogleTokenFetcher(owner))
+        val outcome = session.takeIf { it.isSuccessful }?.let {
+            runSafely { app.remote.GoogleTokenFetcher(it, owner).fetchToken() }
         }?.let { response ->
             (response.data as String?)?.let { token ->
                 owner.remoteService.signUpGoogle(OauthParamsSocial(token))

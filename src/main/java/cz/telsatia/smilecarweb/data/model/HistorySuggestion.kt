@@ -33,11 +33,11 @@ data class HistorySuggestion(
     /**
      * When dateFrom fails isInFuture, the current time is used as the start instead.
      */
-    val validFrom get() = if (dateFrom.isInFuture()) dateFrom else Date()
+    val validFrom get() = if (dateFrom?.isInFuture() == true) dateFrom else Date()
     /**
      * An end that fails isInFuture yields null rather than a past date.
      */
-    val validTo get() = if (dateTo.isInFuture()) dateTo else null
+    val validTo get() = if (dateTo?.isInFuture() == true) dateTo else null
 
     fun isDateValid() = validTo != null && validFrom != null
 }

@@ -115,7 +115,7 @@ fun TripDetail.getRentPricePerDay(): Price {
 
     // The trip price is split across the trip days, e.g. 3000 over 3 days gives 1000.
     return price.copy(
-        amount = price.amount / integerOrOne(this.tripLength)
+        amount = price.amount / this.tripLength.integerOrOne()
     )
 }
 
