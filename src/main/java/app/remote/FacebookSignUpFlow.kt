@@ -1,6 +1,6 @@
 package app.remote
 
-import app.util3.mapResult
+import cz.telsatia.smilecarweb.data.remote.handleResult
 import cz.telsatia.smilecarweb.data.model.Credentials
 import cz.telsatia.smilecarweb.data.model.OauthData
 import cz.telsatia.smilecarweb.data.model.OauthParamsSocial
@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class FacebookSignUpFlow(private val facebookSession: LoginResult, private val loginRepository: AuthInteractor){
 
-    suspend operator fun invoke(flow: FlowCollector<Result<OauthData>?>) {
+    suspend operator fun invoke(flow: FlowCollector<Result<OauthData?>?>) {
         // Sign-up needs the email permission. Without it, no request is sent and a failure with
         // code 0 is emitted.
         if (facebookSession.recentlyGrantedPermissions.contains("email")){
-            val response = loginRepository.remoteService.signUpFacebook(OauthParamsSocial(facebookSession.accessToken.token)).mapResult { it.data }
+            val response = loginRepository.remoteService.signUpFacebook(OauthParamsSocial(facebookSession.accessToken.token)).handleResult { it.data }
             // Credentials, hash code and user are stored only on success, before the result is
             // emitted.
             response.successData?.apply {

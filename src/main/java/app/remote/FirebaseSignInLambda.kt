@@ -13,7 +13,7 @@ import kotlinx.coroutines.isActive
  * single success or failure result before closing the channel.
  */
 internal suspend fun ProducerScope<Result<Unit>>.firebaseSignIn(receiver: ChatRepository) {
-    val token = receiver.remoteService.getFirebaseToken().handleResult(onFailure = { }).successData
+    val token = receiver.remoteService.getFirebaseToken().handleResult(mapFunc = TokenExtractor.extractToken).successData
     Firebase.auth
         .signInWithCustomToken(token.orEmpty()).addOnSuccessListener {
             // Listeners can fire after the producer is cancelled; nothing is sent then.

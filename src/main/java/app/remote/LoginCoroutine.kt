@@ -1,20 +1,20 @@
 package app.remote
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.util3.mapResult
+import cz.telsatia.smilecarweb.data.remote.handleResult
 import cz.telsatia.smilecarweb.data.model.Credentials
 import cz.telsatia.smilecarweb.data.model.OauthData
 import cz.telsatia.smilecarweb.data.model.OauthParamsUser
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 import cz.telsatia.smilecarweb.data.remote.Result
 
-internal suspend fun FlowCollector<Result<OauthData>>.loginCoroutine(
+internal suspend fun FlowCollector<Result<OauthData?>>.loginCoroutine(
     loginRepository: UserRepository2,
     email: String,
     password: String
 ) {
     val result = loginRepository.remoteService.login(OauthParamsUser(email, password))
-        .mapResult {
+        .handleResult {
             it.toOauthData()
         }
     // Credentials, user hash and user record are stored only on success; a failed result skips all

@@ -1,10 +1,10 @@
 package app.remote
 
 import cz.telsatia.smilecarweb.data.model.OrderCreateParams
-import app.util3.mapResult
+import cz.telsatia.smilecarweb.data.remote.handleResult
 
 /**
  * Fetches the pricing for an order and maps the returned result.
  */
 internal suspend fun orderPricing(receiver: OrderRepository, params: OrderCreateParams) =
-    receiver.remoteService.getOrderPricing(params).mapResult { it.data }
+    receiver.remoteService.getOrderPricing(params).handleResult { it.data }

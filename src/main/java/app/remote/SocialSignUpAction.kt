@@ -1,6 +1,6 @@
 package app.remote
 
-import app.util3.mapResult
+import cz.telsatia.smilecarweb.data.remote.handleResult
 import app.util3.runSafely
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.tasks.Task
@@ -15,14 +15,14 @@ class SocialSignUpAction(private val session: Task<GoogleSignInAccount>, private
     /**
      * Emits exactly one result per call, whichever way sign-up ends.
      */
-    suspend operator fun invoke(collector: FlowCollector<Result<OauthData>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<OauthData?>>) {
         // An invalid session skips the token fetch and ends in the generic Google failure below.
         val outcome = session.takeIf { it.isSuccessful }?.let {
             runSafely { app.remote.GoogleTokenFetcher(it, owner).fetchToken() }
         }?.let { response ->
             (response.data as String?)?.let { token ->
                 owner.remoteService.signUpGoogle(OauthParamsSocial(token))
-                    .mapResult { it.data as OauthData }
+                    .handleResult { it.data }
                     .also { result ->
                         result.successData?.let {
                             // Credentials, the user hash and the user are all stored before the

@@ -5,7 +5,7 @@ import cz.telsatia.smilecarweb.data.model.UserOauth
 import cz.telsatia.smilecarweb.data.model.request.UpdateCountry
 import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.flow.FlowCollector
-import app.util3.mapResult
+import cz.telsatia.smilecarweb.data.remote.handleResult
 
 /**
  * Updates the user's country and stores the returned OAuth data when there is any.
@@ -13,7 +13,7 @@ import app.util3.mapResult
 val UpdateCountryLambda: suspend FlowCollector<Any?>.(UserRepository2, Country) -> Unit get() = { this_: UserRepository2, country: Country ->
     val iso = country.iso
     val source = this_.remoteService.updateCountry(UpdateCountry(iso))
-    source.mapResult { it.data }.also { output: Result<UserOauth?> ->
+    source.handleResult { it.data }.also { output: Result<UserOauth?> ->
         output.successData?.let { this_.userOauthDao.replaceUser(it) }
         // The result is passed on whether or not it carries data; any OAuth data is saved first.
         emit(output)

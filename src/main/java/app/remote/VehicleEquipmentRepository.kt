@@ -3,7 +3,7 @@ package app.remote
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import app.util3.combineTwo
-import app.util3.mapResult
+import cz.telsatia.smilecarweb.data.remote.handleResult
 import cz.telsatia.smilecarweb.data.model.Equipment
 import cz.telsatia.smilecarweb.data.model.VehicleAttribute
 import cz.telsatia.smilecarweb.data.remote.Result
@@ -25,7 +25,7 @@ class VehicleEquipmentRepository(
 
     @Suppress("UNCHECKED_CAST")
     private fun mergeVehicleWithEquipment(vehicle: Result<*>, equipment: Result<*>): Result<*> =
-        combineTwo(vehicle, equipment).mapResult { EquipmentAvailabilityMapper.mapAvailability(it as Pair<List<VehicleAttribute>, List<Equipment>>) }
+        combineTwo(vehicle, equipment).handleResult { EquipmentAvailabilityMapper.mapAvailability(it as Pair<List<VehicleAttribute>, List<Equipment>>) }
 
     /**
      * Updates are delegated to the vehicle repository only; equipment is not touched.
