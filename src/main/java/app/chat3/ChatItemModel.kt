@@ -21,7 +21,7 @@ import app.util3.formatDateInterval
     override fun bind(holder: ChatViewHolder) {
 
         // profile image and it's name
-        holder.profileImage.loadImage(chat.participantProfile?.avatar?.cdnIdent, placeholder = R.drawable.ic_placeholder_avatar)
+        holder.profileImage.loadImage(chat.participantProfile?.avatar?.cdnIdent, placeholderRes = R.drawable.ic_placeholder_avatar)
         holder.profileName.text = chat.participantProfile?.name ?: ""
 
         // last message text or photo label and it's time

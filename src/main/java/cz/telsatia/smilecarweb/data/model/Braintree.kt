@@ -1,12 +1,12 @@
 package cz.telsatia.smilecarweb.data.model
 
 import q4.CardBrand
-import w4.ListItem
+import com.braintreepayments.api.models.CardNonce
 
 /**
- * The card keeps this ListItem as braintreeNonce, and selected defaults to false.
+ * The card keeps this CardNonce as braintreeNonce, and selected defaults to false.
  */
-fun ListItem.toCreditCard(selected: Boolean = false): BraintreeCreditCard {
+fun CardNonce.toCreditCard(selected: Boolean = false): BraintreeCreditCard {
     return BraintreeCreditCard(
         nonce = this.nonce,
         lastFourDigits = this.lastFour,

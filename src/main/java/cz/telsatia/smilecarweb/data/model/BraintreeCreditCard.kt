@@ -2,14 +2,14 @@ package cz.telsatia.smilecarweb.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import w4.ListItem
+import com.braintreepayments.api.models.CardNonce
 
 data class BraintreeCreditCard(
     val nonce: String,
     val lastFourDigits: String,
     val imageRes: Int,
     val selected: Boolean = false,
-    val braintreeNonce: ListItem,
+    val braintreeNonce: CardNonce,
     val type: String
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -35,7 +35,7 @@ data class BraintreeCreditCard(
                 lastFourDigits = parcel.readString()!!,
                 imageRes = parcel.readInt(),
                 selected = parcel.readInt() != 0,
-                braintreeNonce = parcel.readParcelable<ListItem>(BraintreeCreditCard::class.java.classLoader)!!,
+                braintreeNonce = parcel.readParcelable<CardNonce>(BraintreeCreditCard::class.java.classLoader)!!,
                 type = parcel.readString()!!)
         }
 

@@ -4,7 +4,7 @@ package cz.telsatia.smilecarweb.data.model
 
 import java.util.Locale
 
-import w4.h1_2
+import com.braintreepayments.api.models.ThreeDSecurePostalAddress
 
 fun UserProfile.fullName() = "$firstName $lastName"
 
@@ -25,16 +25,16 @@ fun Driver.getFormattedShortenedName(): String {
 }
 
 /**
- * A null receiver yields a bare h1_2 with no setters applied.
+ * A null receiver yields a bare ThreeDSecurePostalAddress with no setters applied.
  */
 fun UserInfo?.toThreeDSecurePostalAddress() = this?.run {
-    h1_2().Q(billingAddress.name)
-        .c0(billingAddress.surname)
-        .S(billingAddress.phoneNumber)
-        .Z(billingAddress.streetAddres)
-        .R(billingAddress.locality)
-        .U(billingAddress.postalCode)
-        .e(billingAddress.countryCode)
-} ?: h1_2()
+    ThreeDSecurePostalAddress().givenName(billingAddress.name)
+        .surname(billingAddress.surname)
+        .phoneNumber(billingAddress.phoneNumber)
+        .streetAddress(billingAddress.streetAddres)
+        .locality(billingAddress.locality)
+        .postalCode(billingAddress.postalCode)
+        .countryCodeAlpha2(billingAddress.countryCode)
+} ?: ThreeDSecurePostalAddress()
 
 fun Driver.getFormattedName() = "$firstName $lastName"
