@@ -1,6 +1,7 @@
 package app.remote
 
 import cz.telsatia.smilecarweb.data.model.TripGroup
+import cz.telsatia.smilecarweb.data.model.Trips
 import cz.telsatia.smilecarweb.data.model.UserRole
 import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +18,7 @@ class TripsQuery(
      * Emits exactly one result per invocation. The role, group, paging and query values reach the
      * service unchanged.
      */
-    suspend operator fun invoke(scope: FlowCollector<Result<Pager<SmartTripDetail>>>) {
+    suspend operator fun invoke(scope: FlowCollector<Result<Trips>>) {
         val result = tripRepository.service.getTrips(role, group, page, pageSize, query)
         scope.emit(result)
     }

@@ -20,11 +20,11 @@ class VehicleEquipmentRepository(
         return combine(
             vehicleRepository.observeVehicleByHashcode(hashcode),
             equipmentRepository.asFlow(),
-        ) { vehicle, equipment -> mergeVehicleWithEquipment(vehicle as Result<*>, equipment as Result<*>) }
+        ) { vehicle, equipment -> merge(vehicle as Result<*>, equipment as Result<*>) }
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun mergeVehicleWithEquipment(vehicle: Result<*>, equipment: Result<*>): Result<*> =
+    internal fun merge(vehicle: Result<*>, equipment: Result<*>): Result<*> =
         combineTwo(vehicle, equipment).handleResult { EquipmentAvailabilityMapper.mapAvailability(it as Pair<List<VehicleAttribute>, List<Equipment>>) }
 
     /**
