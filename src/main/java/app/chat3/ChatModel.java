@@ -40,7 +40,7 @@ public class ChatModel extends ChatItemModel implements GeneratedModel<ChatViewH
     }
 
     /**
-     * The bound listener runs first, then validateStateHasNotChangedSinceAdded receives the position together with the message about
+     * The bound listener runs first, then n1 receives the position together with the message about
      * changes during the bind call.
      */
     public void notifyModelBound(ChatViewHolder holder, int i) {
@@ -66,7 +66,7 @@ public class ChatModel extends ChatItemModel implements GeneratedModel<ChatViewH
     }
 
     /**
-     * onMutation() is called before each field change, here and in setChat, so any new setter should keep
+     * g1() is called before each field change, here and in setChat, so any new setter should keep
      * that order.
      */
     @Override
@@ -93,7 +93,7 @@ public class ChatModel extends ChatItemModel implements GeneratedModel<ChatViewH
     }
 
     public void bindHolder2(ChatViewHolder holder) {
-        // The parent's unbind runs before the unbound listener is told.
+        // The parent's v1 runs before the unbound listener is told.
         super.unbind( holder );
         if (this.unboundListener != null) {
             unboundListener.onModelUnbound( this, holder );

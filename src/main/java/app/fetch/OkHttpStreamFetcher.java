@@ -96,7 +96,7 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
             reqBuilder.addHeader((String) entry.getKey(), (String) entry.getValue());
         }
         Request request = reqBuilder.build();
-        // Set before enqueue is called, because onResponse and onFailure read it.
+        // Set before y0 is called, because c and f read it.
         this.callback = callback;
         this.call = this.client.newCall(request);
         this.call.enqueue(this);

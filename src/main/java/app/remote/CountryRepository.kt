@@ -15,7 +15,7 @@ class CountryRepository(
     fun fetchCountries() = flow(FetchCountriesAction(this))
 
     /**
-     * Each cache emission is wrapped with Result.Success, so this flow never carries a failure.
+     * Each cache emission is wrapped with Result.ok, so this flow never carries an ApiError.
      */
     fun observeCachedCountries(): Flow<Result<List<CountryUI>>> {
         val flow = flow { countryDao.countries.collect(CountryUiMapper(this)) }
@@ -27,7 +27,7 @@ class CountryRepository(
     }
 
     /**
-     * Keeps only the countries of the app's own country list.
+     * Keeps only checked countries and reduces them to their codes.
      */
     @Suppress("UNCHECKED_CAST")
     fun observeCountriesChecked(): Flow<Result<List<CountryUI>>> {

@@ -238,8 +238,8 @@ class UserRepository(
         val updated = catchAsResult {
             remoteService.patchLoggedInUser(params).data
         }
-        // After the update, the full profile with locations is refetched, and then stored
-        // locally.
+        // After the update, the full profile with locations is refetched, and onSuccess then
+        // stores it locally.
         emit(if (updated !is Result.Success) updated else catchAsResult {
             (remoteService.getUser().data as UserOauth).also { userDao.replaceUser(it) }
         })
@@ -254,7 +254,7 @@ class UserRepository(
     ) = flow {
         val updated = catchAsResult {
             // Precedence: userLocation, then updateProfile, then updateUser. If all three are
-            // null, an empty UpdateProfileBaseInfo is sent.
+            // null, UpdateProfile(null) is sent.
             if (userLocation != null) {
                 flow { LocationSaver(this@UserRepository, userLocation)(this) }.first()
             } else if (updateProfile != null) {

@@ -150,7 +150,7 @@ public final class HoppyGoDatabase_Impl extends HoppyGoDatabase {
       @NonNull
       protected ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
         // Expected shape of `user`, compared with what SQLite reports for the real table. The
-        // capacity 72 equals the column count in the CREATE statement. In each TableInfo.Column the
+        // capacity 72 equals the column count in the CREATE statement. In each TableColumn the
         // boolean means NOT NULL, and the int after it is the 1-based position in the primary key,
         // with 0 for columns outside the key. Here only hashCode has 1.
         final HashMap<String, TableInfo.Column> _columnsUser = new HashMap<String, TableInfo.Column>(72);

@@ -4,7 +4,7 @@ import q4.CardBrand
 import com.braintreepayments.api.models.CardNonce
 
 /**
- * The card keeps this CardNonce as braintreeNonce, and selected defaults to false.
+ * The card keeps this ListItem as braintreeNonce, and selected defaults to false.
  */
 fun CardNonce.toCreditCard(selected: Boolean = false): BraintreeCreditCard {
     return BraintreeCreditCard(
