@@ -13,12 +13,12 @@ internal class SendChatPhotoLambda(
   private val context: Context,
   private val repository: ChatRepository,
   private val chatId: String
-) : suspend (FlowCollector<Result<*>>) -> kotlin.Unit {
+) : suspend (FlowCollector<Result<Unit>>) -> kotlin.Unit {
   /**
    * A null URI, an undecodable bitmap and a failed multipart all emit the same message. The upload
    * is sent only when all three succeed.
    */
-  override suspend fun invoke(collector: FlowCollector<Result<*>>) {
+  override suspend fun invoke(collector: FlowCollector<Result<Unit>>) {
     when (photoUri) {
       null ->
         collector.emit(Result.Failure(message = "Unknown URI of photo"))

@@ -26,7 +26,7 @@ class BillingAddressJsonAdapter(moshi: Moshi) : JsonAdapter<BillingAddress>() {
     /**
      * One adapter serves all nine fields because each is a nullable String.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "name")
 
     /**
      * 36 fits the output exactly: 21 characters for the prefix, 14 for BillingAddress and 1 for
