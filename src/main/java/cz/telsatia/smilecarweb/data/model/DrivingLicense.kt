@@ -29,6 +29,11 @@ data class DrivingLicense(
         return documents?.hasDl2().booleanOrFalse
     }
 
+    /** Property forms of the two photo checks, as callers read them. */
+    val hasDlFrontPhoto: Boolean @JvmName("hasDlFrontPhoto") get() = getHasDlFrontPhoto()
+
+    val hasDlBackPhoto: Boolean @JvmName("hasDlBackPhoto") get() = getHasDlBackPhoto()
+
     /**
      * Only the constructor fields are read back. documents is never parcelled, so a copy made this
      * way has null documents and both photo checks return false.

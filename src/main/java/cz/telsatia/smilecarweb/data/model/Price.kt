@@ -134,6 +134,10 @@ data class Price(
             return formattedPrice ?: throw IllegalStateException("Unexpected state")
         }
 
+    /** The function form of [formattedPriceForUserInput], as callers read it. */
+    @JvmName("formattedPriceForUserInputOf")
+    fun getFormattedPriceForUserInput() = formattedPriceForUserInput
+
     companion object {
         val DEFAULT =
             Price(Currency.DEFAULT.name, 0f)
