@@ -41,7 +41,7 @@ open class DataRepository constructor(
         if (TimeUnit.MILLISECONDS.toDays(timeDiff) > 1) {
             // The refresh is launched, not awaited, so the flow below starts with the stored
             // models.
-            MainScope().launch { buildFlow().collect() }
+            MainScope().launch { observeContinuation() }
         }
         return vehicleUsedModelDao.observeById(type)
     }
@@ -51,7 +51,7 @@ open class DataRepository constructor(
         return flow { vehicleAttributes(this@DataRepository, hashcode) }
     }
 
-    fun observeUserByHash(hash: String): Flow<Any?> {
+    fun loadDocuments(hash: String): Flow<Any?> {
         return flow { fetchVehicleDocuments(this, this@DataRepository, hash) }
     }
 

@@ -3,7 +3,7 @@ package app.remote
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import app.util3.combineTwo
-import app.util3.mapResult
+import cz.telsatia.smilecarweb.data.remote.handleResult
 import cz.telsatia.smilecarweb.data.model.Equipment
 import cz.telsatia.smilecarweb.data.model.VehicleAttribute
 import cz.telsatia.smilecarweb.data.remote.Result
@@ -20,12 +20,12 @@ class VehicleEquipmentRepository(
         return combine(
             vehicleRepository.observeVehicleByHashcode(hashcode),
             equipmentRepository.asFlow(),
-        ) { vehicle, equipment -> mergeVehicleWithEquipment(vehicle as Result<*>, equipment as Result<*>) }
+        ) { vehicle, equipment -> merge(vehicle as Result<*>, equipment as Result<*>) }
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun mergeVehicleWithEquipment(vehicle: Result<*>, equipment: Result<*>): Result<*> =
-        combineTwo(vehicle, equipment).mapResult { EquipmentAvailabilityMapper.mapAvailability(it as Pair<List<VehicleAttribute>, List<Equipment>>) }
+    internal fun merge(vehicle: Result<*>, equipment: Result<*>): Result<*> =
+        combineTwo(vehicle, equipment).handleResult { EquipmentAvailabilityMapper.mapAvailability(it as Pair<List<VehicleAttribute>, List<Equipment>>) }
 
     /**
      * Updates are delegated to the vehicle repository only; equipment is not touched.
