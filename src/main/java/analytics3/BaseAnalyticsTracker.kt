@@ -17,7 +17,7 @@ import logger.Logger3
 import java.math.BigDecimal
 import java.util.Currency
 import org.json.JSONObject
-import x7.x_2
+import com.facebook.appevents.AppEventsLogger
 
 abstract class BaseAnalyticsTracker(
     context: Context,
@@ -29,13 +29,13 @@ abstract class BaseAnalyticsTracker(
         BuildConfig.MIXPANEL_TOKEN
     )
 
-    private val tracker: x_2 = x_2.b.f(context)
+    private val tracker: AppEventsLogger = AppEventsLogger.newLogger(context)
 
     private val firebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
     init {
-        FacebookSdk.G(false)
-        FacebookSdk.d(LoggingBehavior.APP_EVENTS)
+        FacebookSdk.setAutoLogAppEventsEnabled(false)
+        FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
     }
 
     /**
@@ -77,7 +77,7 @@ abstract class BaseAnalyticsTracker(
                 firebaseAnalytics.logEvent(event.replace(" ", "_"), bundle)
             }
             if (trackTracker) {
-                tracker.b(event, bundle)
+                tracker.logEvent(event, bundle)
             }
             // Logs the caller's params, not the merged properties.
             Logger3.log("Event '$event': $params")
@@ -99,7 +99,7 @@ abstract class BaseAnalyticsTracker(
      */
     override fun trackRevenue(revenue: BigDecimal, currency: Currency, params: Map<String, Any?>) {
         try {
-            tracker.c(
+            tracker.logPurchase(
                 revenue,
                 currency,
                 params.toBundle()
@@ -110,23 +110,23 @@ abstract class BaseAnalyticsTracker(
     }
 
     fun identifyUser(user: UserOauth) {
-        mixpanel.G(user.getHashCode())
-        // When C() returns null, the profile calls are skipped.
-        mixpanel.C()?.j(user.getHashCode())
-        mixpanel.C()?.e(JSONObject().apply { put("country", orDefault(user.country).iso) })
+        mixpanel.identify(user.getHashCode())
+        // When getPeople() returns null, the profile calls are skipped.
+        mixpanel.people?.identify(user.getHashCode())
+        mixpanel.people?.set(JSONObject().apply { put("country", orDefault(user.country).iso) })
         Logger3.log("Event 'IdentifyUser': $user")
     }
 
     fun reset() {
-        cz.telsatia.smilecarweb.R()
-        firebaseAnalytics.b()
+        mixpanel.reset()
+        firebaseAnalytics.resetAnalyticsData()
     }
 
     fun setUserRole(userRole: UserRegistrationRole) {
-        mixpanel.C()?.b("preferred_usage", userRole.value)
+        mixpanel.people?.set("preferred_usage", userRole.value)
     }
 
     fun updateUserProfile(user: UserOauth) {
-        mixpanel.l(user.getHashCode(), mixpanel.y())
+        mixpanel.alias(user.getHashCode(), mixpanel.distinctId)
     }
 }

@@ -5,16 +5,15 @@ import android.os.Looper
 import com.mapbox.geojson.Point
 import com.mapbox.search.internal.bindgen.LocationProvider
 import com.mapbox.search.internal.bindgen.LonLatBBox
-import gg.e_2
-import gg.k_2
-import gg.l_2
+import com.mapbox.android.core.location.LocationEngine
+import com.mapbox.android.core.location.LocationEngineRequest
 import location.permission.LocationPermissions
 import logging.logError
 import logging.logWarning
 
 class EngineLocationProvider(
     private val app: Application,
-    private val locationEngine: e_2
+    private val locationEngine: LocationEngine
 ) : LocationProvider {
 
     /**
@@ -32,7 +31,7 @@ class EngineLocationProvider(
         if (LocationPermissions.hasAnyLocationPermission(app).not()) {
             logWarning("Location permission is not granted")
         } else {
-            locationEngine.a(locationCallback)
+            locationEngine.getLastLocation(locationCallback)
         }
     }
 
@@ -57,18 +56,18 @@ class EngineLocationProvider(
 
     private fun requestLocationUpdate() {
         try {
-            val locationRequest: l_2 = k_2(0)
-                .g(0f)
-                .f()
+            val locationRequest: LocationEngineRequest = LocationEngineRequest.Builder(0)
+                .setDisplacement(0f)
+                .build()
             // Results are delivered on the main looper.
-            locationEngine.e(locationRequest, locationCallback, Looper.getMainLooper())
+            locationEngine.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
         } catch (e: Exception) {
             logError(e, "Error during location request")
         }
     }
 
     internal fun removeLocationUpdates() {
-        locationEngine.d(locationCallback)
+        locationEngine.removeLocationUpdates(locationCallback)
     }
 
     private companion object {

@@ -2,18 +2,18 @@ package location
 
 import android.location.Location
 import geo.toPoint
-import gg.f_2
-import gg.m_2
+import com.mapbox.android.core.location.LocationEngineCallback
+import com.mapbox.android.core.location.LocationEngineResult
 import logging.logError
 
 internal class LocationCallback(
     private val owner: EngineLocationProvider
 
-) : f_2<m_2> {
+) : LocationEngineCallback<LocationEngineResult> {
 
-    fun onLocationResult(result: m_2?) {
+    fun onLocationResult(result: LocationEngineResult?) {
         // Prefers the last entry of g(), and falls back to f() when g() is null or empty.
-        val location: Location? = result?.g()?.lastOrNull() ?: result?.f()
+        val location: Location? = result?.locations?.lastOrNull() ?: result?.lastLocation
         if (location != null) {
             owner.lastLocation = LocationInfo(
                 point = location.toPoint(),
@@ -24,7 +24,7 @@ internal class LocationCallback(
         owner.removeLocationUpdates()
     }
 
-    override fun a(result: m_2?) {
+    override fun onSuccess(result: LocationEngineResult?) {
         onLocationResult(result)
     }
 

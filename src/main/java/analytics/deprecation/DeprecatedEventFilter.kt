@@ -1,13 +1,13 @@
 package analytics.deprecation
 
-import com.facebook.v0_2
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEvent
+import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import kotlin.jvm.JvmStatic
 import kotlin.jvm.Synchronized
-import l8.u0_2
-import l8.y1_2
 import org.json.JSONObject
-import q8.b_2
-import x7.j_2
 
 /**
  * Drops whole events and named parameters according to the app settings. Nothing is filtered until
@@ -20,7 +20,7 @@ internal object DeprecatedEventFilter {
 
     @JvmStatic
     fun enable() {
-        if (b_2.d(DeprecatedEventFilter::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(DeprecatedEventFilter::class.java)) {
             return
         }
         try {
@@ -29,19 +29,19 @@ internal object DeprecatedEventFilter {
             enabled = true
             loadDeprecatedRules()
         } catch (th: Throwable) {
-            b_2.b(th, DeprecatedEventFilter::class.java)
+            CrashShieldHandler.handleThrowable(th, DeprecatedEventFilter::class.java)
         }
     }
 
     @Synchronized
     private fun loadDeprecatedRules() {
-        if (b_2.d(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         }
         try {
-            val applicationId = v0_2.h()
-            val queryAppSettings = u0_2.o(applicationId, false) ?: return
-            val jsonString = queryAppSettings.g()
+            val applicationId = FacebookSdk.getApplicationId()
+            val queryAppSettings = FetchedAppSettingsManager.queryAppSettings(applicationId, false) ?: return
+            val jsonString = queryAppSettings.restrictiveDataSetting
             // Null or empty settings leave the previously loaded rules untouched.
             if (jsonString != null && jsonString.length > 0) {
                 val json = JSONObject(jsonString)
@@ -63,7 +63,7 @@ internal object DeprecatedEventFilter {
                             // removes nothing.
                             val deprecatedEvent = DeprecatedEvent(eventKey, deprecatedParamNames)
                             if (deprecatedParams != null) {
-                                deprecatedEvent.deprecateParams = y1_2.j(deprecatedParams)
+                                deprecatedEvent.deprecateParams = Utility.convertJSONArrayToList(deprecatedParams)
                             }
                             deprecatedRules.add(deprecatedEvent)
                         }
@@ -73,13 +73,13 @@ internal object DeprecatedEventFilter {
         } catch (e: Exception) {
             // settings that fail to parse are ignored
         } catch (th: Throwable) {
-            b_2.b(th, this)
+            CrashShieldHandler.handleThrowable(th, this)
         }
     }
 
     @JvmStatic
     fun removeDeprecatedParams(parameters: MutableMap<String, Any?>, eventName: String) {
-        if (b_2.d(DeprecatedEventFilter::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(DeprecatedEventFilter::class.java)) {
             return
         }
         try {
@@ -100,13 +100,13 @@ internal object DeprecatedEventFilter {
                 }
             }
         } catch (th: Throwable) {
-            b_2.b(th, DeprecatedEventFilter::class.java)
+            CrashShieldHandler.handleThrowable(th, DeprecatedEventFilter::class.java)
         }
     }
 
     @JvmStatic
-    fun filterDeprecatedEvents(events: MutableList<j_2>) {
-        if (b_2.d(DeprecatedEventFilter::class.java)) {
+    fun filterDeprecatedEvents(events: MutableList<AppEvent>) {
+        if (CrashShieldHandler.isObjectCrashing(DeprecatedEventFilter::class.java)) {
             return
         }
         try {
@@ -115,15 +115,15 @@ internal object DeprecatedEventFilter {
             }
             val iterator: MutableIterator<j_2> = events.iterator()
             while (iterator.hasNext()) {
-                val event: j_2 = iterator.next()
+                val event: AppEvent = iterator.next()
                 // Removing through the iterator avoids ConcurrentModificationException while
                 // filtering in place.
-                if (deprecatedEventNames.contains(event.f())) {
+                if (deprecatedEventNames.contains(event.name)) {
                     iterator.remove()
                 }
             }
         } catch (th: Throwable) {
-            b_2.b(th, DeprecatedEventFilter::class.java)
+            CrashShieldHandler.handleThrowable(th, DeprecatedEventFilter::class.java)
         }
     }
 }
