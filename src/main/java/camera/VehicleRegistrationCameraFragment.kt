@@ -27,7 +27,7 @@ import com.karumi.dexter.listener.single.PermissionListener
 import app.base.BindingFragment
 import app.databinding.VehicleRegistrationCameraBinding
 import app.util3.addOnBackPressedCallback
-import app.util3.bindUseCase
+import app.util3.CameraBinder
 import app.util3.createTempImageFile
 import app.util3.observeNonNull
 import app.util3.popBackStack
@@ -277,12 +277,12 @@ abstract class VehicleRegistrationCameraFragment<VM : VehicleRegistrationCameraB
                 .setViewPort(viewPort)
                 .build()
 
-            bindUseCase(
+            CameraBinder(
                 event.provider,
                 viewLifecycleOwner,
                 event.selector,
                 useCaseGroup
-            )
+            )()
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import xa.k_2;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * This class keeps objects in groups and knows which group owns each object.
@@ -66,7 +66,7 @@ public abstract class MarkerCache {
 
     }
 
-    protected final k_2 client;
+    protected final GoogleMap client;
     /**
      * Maps each added object to its owning group; release and event lookups depend on it.
      */
@@ -77,7 +77,7 @@ public abstract class MarkerCache {
      *
      * @param client Client the listeners are registered on
      */
-    public MarkerCache(k_2 client) {
+    public MarkerCache(GoogleMap client) {
         // Created and dropped right away; never stored.
         new HashMap<>();
         this.client = client;

@@ -2,29 +2,25 @@ package marker;
 
 import android.view.View;
 
-import xa.e_2;
-import xa.f_2;
-import xa.h_2;
-import xa.i_2;
-import xa.k_2;
-
-import za.g_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * This class forwards marker events to the listeners of the set that owns the marker.
  */
-public class MarkerListenerHub extends MarkerCache implements e_2, h_2, i_2, xa.c_2, f_2 {
+public class MarkerListenerHub extends MarkerCache implements GoogleMap.OnInfoWindowLongClickListener, GoogleMap.OnMarkerClickListener, GoogleMap.OnMarkerDragListener, GoogleMap.InfoWindowAdapter, GoogleMap.OnInfoWindowClickListener {
 
     /**
      * Class represents set of listeners shared by a group of markers.
      */
     public class ListenerSet extends Group {
 
-        private e_2 dragListener;
-        private f_2 clickListener;
-        private h_2 longClickListener;
-        private i_2 moveListener;
-        private xa.c_2 infoWindowAdapter;
+        private GoogleMap.OnInfoWindowLongClickListener dragListener;
+        private GoogleMap.OnInfoWindowClickListener clickListener;
+        private GoogleMap.OnMarkerClickListener longClickListener;
+        private GoogleMap.OnMarkerDragListener moveListener;
+        private GoogleMap.InfoWindowAdapter infoWindowAdapter;
 
         /**
          * Adds new marker through the client and puts it into this set.
@@ -32,9 +28,9 @@ public class MarkerListenerHub extends MarkerCache implements e_2, h_2, i_2, xa.
          * @param options Marker item options
          * @return Marker item
          */
-        public za.f_2 addMarker(g_2 options) {
+        public Marker addMarker(MarkerOptions options) {
             // The client creates the marker first; add then records this set as its owner.
-            za.f_2 item = client.b(options);
+            Marker item = client.addMarker(options);
             super.add(item);
             return item;
         }
@@ -44,7 +40,7 @@ public class MarkerListenerHub extends MarkerCache implements e_2, h_2, i_2, xa.
          *
          * @param listener Drag listener
          */
-        public void setDragListener(e_2 listener) {
+        public void setDragListener(GoogleMap.OnInfoWindowLongClickListener listener) {
             // Fields are read on each event, so a new listener applies from the next event.
             this.dragListener = listener;
         }
@@ -54,7 +50,7 @@ public class MarkerListenerHub extends MarkerCache implements e_2, h_2, i_2, xa.
          *
          * @param listener Click listener
          */
-        public void setClickListener(f_2 listener) {
+        public void setClickListener(GoogleMap.OnInfoWindowClickListener listener) {
             this.clickListener = listener;
         }
 
@@ -63,7 +59,7 @@ public class MarkerListenerHub extends MarkerCache implements e_2, h_2, i_2, xa.
          *
          * @param listener Long click listener
          */
-        public void setLongClickListener(h_2 listener) {
+        public void setLongClickListener(GoogleMap.OnMarkerClickListener listener) {
             this.longClickListener = listener;
         }
 
@@ -74,92 +70,92 @@ public class MarkerListenerHub extends MarkerCache implements e_2, h_2, i_2, xa.
      *
      * @param client Client the listeners are registered on
      */
-    public MarkerListenerHub(k_2 client) {
+    public MarkerListenerHub(GoogleMap client) {
         super(client);
     }
 
     // Forwarded to the click listener of the owning set.
     @Override
-    public void a(za.f_2 claster) {
+    public void onInfoWindowClick(Marker claster) {
         // Markers not added through a ListenerSet have no owner, so their events are dropped.
         ListenerSet set = (ListenerSet) owners.get(claster);
         if (set != null && set.clickListener != null) {
-            set.clickListener.a(claster);
+            set.clickListener.onInfoWindowClick(claster);
         }
     }
 
     // Forwarded to the move listener of the owning set.
     @Override
-    public void b(za.f_2 claster) {
+    public void onMarkerDrag(Marker claster) {
         // b, e and h all reach the same move listener of the set.
         ListenerSet set = (ListenerSet) owners.get(claster);
         if (set != null && set.moveListener != null) {
-            set.moveListener.b(claster);
+            set.moveListener.onMarkerDrag(claster);
         }
     }
 
     // Forwarded to the info window adapter of the owning set.
     @Override
-    public View c(za.f_2 claster) {
+    public View getInfoContents(Marker claster) {
         ListenerSet set = (ListenerSet) owners.get(claster);
         if (set != null && set.infoWindowAdapter != null) {
-            return set.infoWindowAdapter.c(claster);
+            return set.infoWindowAdapter.getInfoContents(claster);
         }
         return null;
     }
 
     // Forwarded to the long click listener of the owning set.
     @Override
-    public boolean d(za.f_2 marker) {
+    public boolean onMarkerClick(Marker marker) {
         // With no owner or no long click listener the event reports false.
         ListenerSet set = (ListenerSet) owners.get(marker);
         if (set != null && set.longClickListener != null) {
-            return set.longClickListener.d(marker);
+            return set.longClickListener.onMarkerClick(marker);
         }
         return false;
     }
 
     // Forwarded to the move listener of the owning set.
     @Override
-    public void e(za.f_2 claster) {
+    public void onMarkerDragEnd(Marker claster) {
         ListenerSet set = (ListenerSet) owners.get(claster);
         if (set != null && set.moveListener != null) {
-            set.moveListener.e(claster);
+            set.moveListener.onMarkerDragEnd(claster);
         }
     }
 
     // Forwarded to the info window adapter of the owning set.
     @Override
-    public View f(za.f_2 claster) {
+    public View getInfoWindow(Marker claster) {
         ListenerSet set = (ListenerSet) owners.get(claster);
         if (set != null && set.infoWindowAdapter != null) {
-            return set.infoWindowAdapter.f(claster);
+            return set.infoWindowAdapter.getInfoWindow(claster);
         }
         return null;
     }
 
     // Forwarded to the drag listener of the owning set.
     @Override
-    public void g(za.f_2 claster) {
+    public void onInfoWindowLongClick(Marker claster) {
         ListenerSet set = (ListenerSet) owners.get(claster);
         if (set != null && set.dragListener != null) {
-            set.dragListener.g(claster);
+            set.dragListener.onInfoWindowLongClick(claster);
         }
     }
 
     // Forwarded to the move listener of the owning set.
     @Override
-    public void h(za.f_2 claster) {
+    public void onMarkerDragStart(Marker claster) {
         ListenerSet set = (ListenerSet) owners.get(claster);
         if (set != null && set.moveListener != null) {
-            set.moveListener.h(claster);
+            set.moveListener.onMarkerDragStart(claster);
         }
     }
 
     @Override
     protected void onRelease(Object object) {
         // The cast expects only marker items in the sets, as addMarker puts there.
-        za.f_2 item = (za.f_2) object;
+        Marker item = (Marker) object;
         releaseMarker(item);
     }
 
@@ -168,11 +164,11 @@ public class MarkerListenerHub extends MarkerCache implements e_2, h_2, i_2, xa.
         // With a null client nothing is registered and the hub receives no events.
         if (client != null) {
             // The hub itself is registered for all five listener kinds it implements.
-            client.o(this);
-            client.p(this);
-            client.r(this);
-            client.s(this);
-            client.j(this);
+            client.setOnInfoWindowClickListener(this);
+            client.setOnInfoWindowLongClickListener(this);
+            client.setOnMarkerClickListener(this);
+            client.setOnMarkerDragListener(this);
+            client.setInfoWindowAdapter(this);
         }
     }
 
@@ -191,9 +187,9 @@ public class MarkerListenerHub extends MarkerCache implements e_2, h_2, i_2, xa.
      *
      * @param claster Marker item
      */
-    protected void releaseMarker(za.f_2 claster) {
+    protected void releaseMarker(Marker claster) {
         // Subclasses may override this to change what a released marker goes through.
-        claster.e();
+        claster.remove();
     }
 
 }

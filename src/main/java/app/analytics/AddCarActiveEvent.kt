@@ -12,4 +12,4 @@ class AddCarActiveEvent(
     val specs: String?,
     val availability: String?,
     val features: String?,
-) : MyCarsEvent(name = "addcar_active")
+) : MyCarsEvent(eventName = "addcar_active")

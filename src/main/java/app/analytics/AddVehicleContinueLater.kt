@@ -6,4 +6,4 @@ package app.analytics
 data class AddVehicleContinueLater(
     val screen: AddVehicleScreen,
     override val vehicleHashCode: String,
-) : MyCarsEvent(name = "addcar_continuelater"), HasScreenName
+) : MyCarsEvent(eventName = "addcar_continuelater"), HasScreenName

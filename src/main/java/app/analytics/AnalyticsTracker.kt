@@ -19,10 +19,10 @@ class AnalyticsTracker(
      */
     fun track(event: UiEvent) = ActionEventTracker.track(this, event)
     fun track(event: TransactionEvent) = RentalEventTracker.track(this, event)
-    fun trackFacebookEvent(event: FbEvent) = logFacebookEvent(this, event)
-    fun logEvent(event: AnalyticsEvent) = EventLogger.trackEvent(this, event)
-    fun trackViewEvent(event: NamedEvent) = logViewEvent(this, event)
-    fun trackScreenEvent(event: SignupEvent) = ScreenEventLogger.trackScreenEvent(this, event)
-    fun trackCarEvent(event: CarEvent) = logScreenEvent(this, event)
+    fun trackFacebookEvent(event: FbEvent) = logFacebookEvent(event)
+    fun logEvent(event: AnalyticsEvent) = with(EventLogger) { trackEvent(event) }
+    fun trackViewEvent(event: NamedEvent) = logViewEvent(event)
+    fun trackScreenEvent(event: SignupEvent) = with(ScreenEventLogger) { trackScreenEvent(event) }
+    fun trackCarEvent(event: CarEvent) = logScreenEvent(event)
     fun trackMyCarsEvent(event: MyCarsEvent) = ScreenEventTracker.track(this, event)
 }

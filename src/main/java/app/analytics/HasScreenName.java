@@ -7,5 +7,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface HasScreenName {
     @NotNull
-    String getScreenName();
+    String getVehicleHashCode();
 }

@@ -11,7 +11,7 @@ object ScreenEventTracker {
      */
     fun track(marker: AnalyticsEventMarker6, type: MyCarsEvent) {
         when (type) {
-            is ScreenViewEvent -> {
+            is ScreenView -> {
                 AnalyticsSender.send(
                     marker = marker,
                     eventName = type.eventName,

@@ -9,11 +9,11 @@ import cz.telsatia.smilecarweb.data.model.SearchDetailVehicle
  */
 fun SearchDetailVehicle.toVehicle(): AnalyticsItem {
     return AnalyticsItem(
-        id = hash,
-        name = name ?: "",
+        itemId = hash,
+        itemName = name ?: "",
         currency = price?.currency ?: "",
-        brand = manufacturer ?: "",
-        category = bodyType ?: "",
+        itemBrand = manufacturer ?: "",
+        itemCategory = bodyType ?: "",
         price = price?.amount.orZero()
     )
 }

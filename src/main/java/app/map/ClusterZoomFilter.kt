@@ -1,14 +1,18 @@
 package app.map
 
+import com.google.maps.android.clustering.Cluster
+import cz.telsatia.smilecarweb.data.model.SearchClusterItem
+import com.google.maps.android.clustering.algo.NonHierarchicalDistanceBasedAlgorithm
+
 class ClusterZoomFilter(
     private val minZoom: Float
-) : gf.e_2<ff.b_2>() {
+) : NonHierarchicalDistanceBasedAlgorithm<SearchClusterItem>() {
 
-    override fun c(zoom: Float): MutableSet<ff.a_2<ff.b_2>> {
+    override fun getClusters(zoom: Float): MutableSet<out Cluster<SearchClusterItem>> {
         // Below minZoom an empty set is returned. At exactly minZoom the superclass result is
         // used.
         return if (zoom >= minZoom) {
-            super.c(zoom)
+            super.getClusters(zoom)
         } else {
             LinkedHashSet()
         }

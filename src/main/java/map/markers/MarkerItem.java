@@ -2,10 +2,10 @@ package map.markers;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import za.f_2;
+import com.google.android.gms.maps.model.Marker;
 
 class MarkerItem {
-    final f_2 clusterItem;
+    final Marker clusterItem;
     LatLng position;
 
     /**
@@ -26,8 +26,8 @@ class MarkerItem {
     /**
      * position is set only here; it is not read again from clusterItem later.
      */
-    MarkerItem(f_2 clusterItem) {
+    MarkerItem(Marker clusterItem) {
         this.clusterItem = clusterItem;
-        this.position = clusterItem.a();
+        this.position = clusterItem.getPosition();
     }
 }
