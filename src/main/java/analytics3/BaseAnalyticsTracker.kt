@@ -44,7 +44,7 @@ abstract class BaseAnalyticsTracker(
      */
     private fun withDefaultProperties(properties: Map<String, Any?>): MutableMap<String, Any?> {
         return properties.toMutableMap().apply {
-            localPrefs.getUserHashCode()?.let { hash ->
+            localPrefs.userHashCode?.let { hash ->
                 put("userID", hash)
             }
             put("platform", "app")
@@ -62,7 +62,7 @@ abstract class BaseAnalyticsTracker(
         try {
             // Nulls are dropped after the defaults are merged, so one filtered map feeds every
             // backend.
-            val properties: Map<String, Any?> = withDefaultProperties(params).filterNullValues()
+            val properties: Map<String, Any?> = withDefaultProperties(params).filterNullValues() as Map<String, Any?>
 
             if (trackMixpanel) {
                 mixpanel.trackMap(event, properties)
@@ -110,10 +110,10 @@ abstract class BaseAnalyticsTracker(
     }
 
     fun identifyUser(user: UserOauth) {
-        mixpanel.identify(user.getHashCode())
+        mixpanel.identify(user.hashCode)
         // When getPeople() returns null, the profile calls are skipped.
-        mixpanel.people?.identify(user.getHashCode())
-        mixpanel.people?.set(JSONObject().apply { put("country", orDefault(user.country).iso) })
+        mixpanel.people?.identify(user.hashCode)
+        mixpanel.people?.set(JSONObject().apply { put("country", user.country.orDefault().iso) })
         Logger3.log("Event 'IdentifyUser': $user")
     }
 
@@ -127,6 +127,6 @@ abstract class BaseAnalyticsTracker(
     }
 
     fun updateUserProfile(user: UserOauth) {
-        mixpanel.alias(user.getHashCode(), mixpanel.distinctId)
+        mixpanel.alias(user.hashCode, mixpanel.distinctId)
     }
 }

@@ -113,7 +113,7 @@ internal object DeprecatedEventFilter {
             if (!enabled) {
                 return
             }
-            val iterator: MutableIterator<j_2> = events.iterator()
+            val iterator: MutableIterator<AppEvent> = events.iterator()
             while (iterator.hasNext()) {
                 val event: AppEvent = iterator.next()
                 // Removing through the iterator avoids ConcurrentModificationException while

@@ -16,7 +16,7 @@ fun AnalyticsEventMarker7.logFacebookEvent(eventType: FbEvent) {
     when(eventType) {
         is CompleteRegistrationEvent -> logEventWithParameters(eventType.eventName, mapOf("fb_registration_method" to eventType.registrationMethod))
 
-        is FbSearchEvent -> logEventWithParameters(eventName = eventType.eventName, parameters = mapOf(
+        is SearchEvent2 -> logEventWithParameters(eventName = eventType.eventName, parameters = mapOf(
                 "fb_content_type" to "vehicle",
                 "fb_content_id" to toJsonOrNull(eventType.contentIds),
                 "fb_currency" to eventType.currency
@@ -51,7 +51,7 @@ fun AnalyticsEventMarker7.logFacebookEvent(eventType: FbEvent) {
             ).filter { isNotNull(it.value) }
         )
 
-        is FbPurchaseEvent -> logPurchase(
+        is PurchaseEvent2 -> logPurchase(
             purchaseAmount = BigDecimal(eventType.purchaseAmount.toString()),
             currency = Currency.getInstance(eventType.currency),
             parameters = mapOf("fb_content_id" to eventType.vehicleHash)
@@ -59,6 +59,6 @@ fun AnalyticsEventMarker7.logFacebookEvent(eventType: FbEvent) {
 
         // SubmitApplication is matched by equality rather than by type, and it logs only its event
         // name.
-        SubmitApplication -> logEvent(eventType.eventName)
+        SubmitApplication.INSTANCE -> logEvent(eventType.eventName)
     }
 }

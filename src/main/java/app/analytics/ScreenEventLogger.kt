@@ -17,7 +17,7 @@ object ScreenEventLogger {
                 )
             }
 
-            is SignupVerificationHintEvent -> {
+            is SignupVerificationHint -> {
                 AnalyticsSender.send(
                     this,
                     type.eventName,
@@ -25,7 +25,7 @@ object ScreenEventLogger {
                 )
             }
 
-            is SignupSaveAndContinueLaterEvent -> {
+            is SignupSaveAndContinueLater -> {
                 AnalyticsSender.send(
                     this,
                     type.eventName,

@@ -3,4 +3,7 @@ package app.analytics
 /**
  * Sealed, so subclasses stay in this package; each one sets name.
  */
-sealed class UiEvent(open val name: String)
+abstract class UiEvent(open val name: String) {
+    /** The constructor the decompiled Java subclasses call: the name and an unused marker. */
+    constructor(name: String, @Suppress("UNUSED_PARAMETER") marker: Any?) : this(name)
+}

@@ -22,7 +22,7 @@ import cz.telsatia.smilecarweb.ui.common.button.LoadingButton;
 import cz.telsatia.smilecarweb.ui.vehicleregistration.basicinfo.BasicInfoViewModel;
 
 // clang-format off
-public class BasicInfoBinding extends BasicInfoFragmentBinding2 implements app.listeners.ClickCallbackHandler {
+public class BasicInfoBinding extends BasicInfoFragmentBinding2 implements app.listeners.ViewIndexHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -85,10 +85,10 @@ public class BasicInfoBinding extends BasicInfoFragmentBinding2 implements app.l
         this.vinLayout.setTag(null);
         setRootTag(root);
         // listeners
-        continueListener = new app.listeners.ClickCallbackListener(this, 4);
-        navigationListener = new app.listeners.ClickCallbackListener(this, 1);
-        helpListener = new app.listeners.ClickCallbackListener(this, 2);
-        fieldClickListener = new app.listeners.ClickCallbackListener(this, 3);
+        continueListener = new app.listeners.ViewIndexClickListener(this, 4);
+        navigationListener = new app.listeners.ViewIndexClickListener(this, 1);
+        helpListener = new app.listeners.ViewIndexClickListener(this, 2);
+        fieldClickListener = new app.listeners.ViewIndexClickListener(this, 3);
         // This overwrites the -1 start value with 0x400 alone. Every mask in executeBindings
         // includes 0x400, so the first pass still runs every block.
         invalidateAll();
@@ -237,7 +237,7 @@ public class BasicInfoBinding extends BasicInfoFragmentBinding2 implements app.l
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg) {
         switch(sourceId) {
             case 4: {
                 // mViewModel is read at click time, so a click before setViewModel, or after it is

@@ -16,14 +16,14 @@ import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.handover.handinsuccess.BeforeTripHandInSuccessFragment;
 import cz.telsatia.smilecarweb.ui.handover.handinsuccess.BeforeTripHandInSuccessViewModel;
 import app.handover.success.HandInSuccessArgs;
-import listeners.ClickCallbackHandler;
-import listeners.ClickCallbackListener;
+import app.listeners.ViewIndexHandler;
+import app.listeners.ViewIndexClickListener;
 
 /**
  * Binds the hand-in success screen. The title and text switch on the hand-in state's keepOpen
  * flag, and the confirm button forwards clicks to the view model.
  */
-public class BeforeTripHandInSuccessBinding extends SummaryBinding3 implements ClickCallbackHandler {
+public class BeforeTripHandInSuccessBinding extends SummaryBinding3 implements ViewIndexHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -86,7 +86,7 @@ public class BeforeTripHandInSuccessBinding extends SummaryBinding3 implements C
      * nothing.
      */
     @Override
-    public final void onClick(int id, View view) {
+    public final void onIndexClick(int id, View view) {
         // summaryViewModel
         BeforeTripHandInSuccessViewModel summaryViewModel = this.summaryViewModel;
         // summaryViewModel != null
@@ -190,7 +190,7 @@ public class BeforeTripHandInSuccessBinding extends SummaryBinding3 implements C
         this.summaryText.setTag(null);
         setRootTag(root);
         // listeners
-        callback = new ClickCallbackListener(this, 1);
+        callback = new ViewIndexClickListener(this, 1);
         // rebind dirty flag
         invalidateAll();
     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
  * and group visibility, and five buttons forward clicks to the view model. Bits of mDirtyFlags:
  * 0x1 to 0x10 are observed slots 0 to 4, 0x40 uiState, 0x80 viewModel, 0x100 a full rebind.
  */
-public class BookingCompletedFragmentBinding extends BookingCompletedBinding implements listeners.ClickCallbackHandler {
+public class BookingCompletedFragmentBinding extends BookingCompletedBinding implements app.listeners.ViewIndexHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -106,11 +106,11 @@ public class BookingCompletedFragmentBinding extends BookingCompletedBinding imp
         // leftButton 2 (confirm), secondaryButton 3 (confirm), primaryButton 4 (cancel),
         // primaryButton2 5 (confirm). They are created before invalidateAll(), so the 0x100 branch of o() has
         // listeners to attach.
-        mCallback2 = new listeners.ClickCallbackListener(this, 2);
-        mCallback3 = new listeners.ClickCallbackListener(this, 3);
-        mCallback4 = new listeners.ClickCallbackListener(this, 4);
-        mCallback5 = new listeners.ClickCallbackListener(this, 5);
-        mCallback1 = new listeners.ClickCallbackListener(this, 1);
+        mCallback2 = new app.listeners.ViewIndexClickListener(this, 2);
+        mCallback3 = new app.listeners.ViewIndexClickListener(this, 3);
+        mCallback4 = new app.listeners.ViewIndexClickListener(this, 4);
+        mCallback5 = new app.listeners.ViewIndexClickListener(this, 5);
+        mCallback1 = new app.listeners.ViewIndexClickListener(this, 1);
         // Requests a full rebind only after every field above is assigned.
         invalidateAll();
     }
@@ -436,7 +436,7 @@ public class BookingCompletedFragmentBinding extends BookingCompletedBinding imp
     }
 
     @Override
-    public final void handleClick(int callbackId, android.view.View callbackArg0) {
+    public final void onIndexClick(int callbackId, android.view.View callbackArg0) {
         switch (callbackId) {
             case 1: {
                 // viewModel != null

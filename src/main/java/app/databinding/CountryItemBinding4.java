@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Dirty bits: 0x1 country, 0x2 handler, 0x4 full rebind. No mask tests 0x2, because the click
  * reads the handler at click time.
  */
-public class CountryItemBinding4 extends CountryBinding2 implements app.listeners.ClickCallbackHandler   {
+public class CountryItemBinding4 extends CountryBinding2 implements app.listeners.ViewIndexHandler   {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,7 +50,7 @@ public class CountryItemBinding4 extends CountryBinding2 implements app.listener
         this.countryName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new app.listeners.ClickCallbackListener(this, 1);
+        mCallback = new app.listeners.ViewIndexClickListener(this, 1);
         invalidateAll();
     }
 

@@ -15,13 +15,13 @@ import cz.telsatia.smilecarweb.ui.components.MyVideoView;
 import cz.telsatia.smilecarweb.ui.login.intro.IntroViewModel;
 import intro.IntroFragment;
 import app.nav.flow.NoOpCallback;
-import listeners.ClickCallbackHandler;
-import listeners.ClickCallbackListener;
+import app.listeners.ViewIndexHandler;
+import app.listeners.ViewIndexClickListener;
 
 /**
  * Binds the intro screen's three buttons to view model callbacks. No text or state is bound here.
  */
-public class IntroBinding2 extends IntroBinding implements ClickCallbackHandler {
+public class IntroBinding2 extends IntroBinding implements ViewIndexHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -78,7 +78,7 @@ public class IntroBinding2 extends IntroBinding implements ClickCallbackHandler 
     private final View.OnClickListener skipClickListener;
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void onIndexClick(int id, View view) {
         // Id 1 is attached to registerButton and calls onLoginClicked. Id 2 is on guestButton and
         // calls onSignUpClicked. Id 3 is on loginButton and calls onStartClicked. With a null view
         // model, clicks are ignored.
@@ -180,9 +180,9 @@ public class IntroBinding2 extends IntroBinding implements ClickCallbackHandler 
         this.videoContainer.setTag(null);
         setRootTag(root);
         // listeners
-        secondaryClickListener = new ClickCallbackListener(this, 2);
-        primaryClickListener = new ClickCallbackListener(this, 1);
-        skipClickListener = new ClickCallbackListener(this, 3);
+        secondaryClickListener = new ViewIndexClickListener(this, 2);
+        primaryClickListener = new ViewIndexClickListener(this, 1);
+        skipClickListener = new ViewIndexClickListener(this, 3);
         // rebind dirty flag
         invalidateAll();
     }

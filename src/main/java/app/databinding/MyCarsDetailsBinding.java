@@ -16,8 +16,8 @@ import app.binding.ClickBindings;
 import app.binding.VisibilityBindings;
 import app.garage.CarSummary;
 import app.garage.MyCarsViewState;
-import app.listeners.ClickCallbackHandler;
-import app.listeners.ClickCallbackListener;
+import app.listeners.ViewIndexHandler;
+import app.listeners.ViewIndexClickListener;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.mycars.MyCarsViewModel;
 
@@ -25,7 +25,7 @@ import cz.telsatia.smilecarweb.ui.mycars.MyCarsViewModel;
  * Dirty bits: 0x1 showDeletedNotice changed, 0x2 showInsuranceWarning changed, 0x4 car replaced,
  * 0x10 view model replaced, 0x20 full refresh set by invalidateAll().
  */
-public class MyCarsDetailsBinding extends MyCarsItemBinding2 implements ClickCallbackHandler {
+public class MyCarsDetailsBinding extends MyCarsItemBinding2 implements ViewIndexHandler {
   private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewIds;
@@ -95,8 +95,8 @@ public class MyCarsDetailsBinding extends MyCarsItemBinding2 implements ClickCal
     this.mboundView2.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new ClickCallbackListener(this, 1);
-    mCallback2 = new ClickCallbackListener(this, 2);
+    mCallback1 = new ViewIndexClickListener(this, 1);
+    mCallback2 = new ViewIndexClickListener(this, 2);
     invalidateAll();
   }
 
@@ -238,7 +238,7 @@ public class MyCarsDetailsBinding extends MyCarsItemBinding2 implements ClickCal
   }
   // Listener Stub Implementations
   @Override
-  public final void onClick(int sourceId, android.view.View callbackArg_0) {
+  public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         // viewModel != null

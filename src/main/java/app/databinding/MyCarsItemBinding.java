@@ -12,7 +12,7 @@ import cz.telsatia.smilecarweb.BR;
  * labelThree and 0x10 labelFive visibility LiveData; 0x20 carsState; 0x80 view model; 0x100 full
  * rebind.
  */
-public class MyCarsItemBinding extends MyCarsBinding2 implements app.listeners.ClickCallbackHandler   {
+public class MyCarsItemBinding extends MyCarsBinding2 implements app.listeners.ViewIndexHandler   {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,10 +66,10 @@ public class MyCarsItemBinding extends MyCarsBinding2 implements app.listeners.C
         this.labelFive.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new app.listeners.ClickCallbackListener(this, 2);
-        mCallback4 = new app.listeners.ClickCallbackListener(this, 4);
-        mCallback1 = new app.listeners.ClickCallbackListener(this, 1);
-        mCallback3 = new app.listeners.ClickCallbackListener(this, 3);
+        mCallback2 = new app.listeners.ViewIndexClickListener(this, 2);
+        mCallback4 = new app.listeners.ViewIndexClickListener(this, 4);
+        mCallback1 = new app.listeners.ViewIndexClickListener(this, 1);
+        mCallback3 = new app.listeners.ViewIndexClickListener(this, 3);
         invalidateAll();
     }
 

@@ -18,8 +18,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ToolbarBindings;
-import app.listeners.ClickCallbackHandler;
-import app.listeners.ClickCallbackListener;
+import app.listeners.ViewIndexHandler;
+import app.listeners.ViewIndexClickListener;
 import androidx.lifecycle.LiveData;
 import app.payment.nav.PricingViewState;
 import cz.telsatia.smilecarweb.R;
@@ -31,7 +31,7 @@ import cz.telsatia.smilecarweb.ui.order.pricing.OrderPricingDialogViewModel;
  * Dirty bits: 0x1 depositState changed, 0x2 depositText changed, 0x4 pricing replaced, 0x10 view
  * model replaced, 0x20 full refresh set by invalidateAll().
  */
-public class OrderPricingBinding extends OrderPricingDialogBinding implements ClickCallbackHandler {
+public class OrderPricingBinding extends OrderPricingDialogBinding implements ViewIndexHandler {
   private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewIds;
@@ -102,9 +102,9 @@ public class OrderPricingBinding extends OrderPricingDialogBinding implements Cl
     this.vCancelAction.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback76 = new ClickCallbackListener(this, 2);
-    mCallback77 = new ClickCallbackListener(this, 3);
-    mCallback75 = new ClickCallbackListener(this, 1);
+    mCallback76 = new ViewIndexClickListener(this, 2);
+    mCallback77 = new ViewIndexClickListener(this, 3);
+    mCallback75 = new ViewIndexClickListener(this, 1);
     invalidateAll();
   }
 
@@ -242,7 +242,7 @@ public class OrderPricingBinding extends OrderPricingDialogBinding implements Cl
   }
   // Listener Stub Implementations
   @Override
-  public final void onClick(int sourceId, android.view.View callbackArg_0) {
+  public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         // viewModel != null

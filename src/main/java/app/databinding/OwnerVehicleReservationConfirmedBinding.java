@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * Binds the reservation-confirmed screen: four texts come from the presenter state, and one button
  * forwards to the view model. Bits: 0x1 presenter, 0x4 viewModel, 0x8 full rebind.
  */
-public class OwnerVehicleReservationConfirmedBinding extends OwnerReservationConfirmedBinding implements listeners.ClickCallbackHandler {
+public class OwnerVehicleReservationConfirmedBinding extends OwnerReservationConfirmedBinding implements app.listeners.ViewIndexHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,7 +60,7 @@ public class OwnerVehicleReservationConfirmedBinding extends OwnerReservationCon
         setRootTag(root);
         // The listener is built with id 1, but handleClick ignores the id and always calls
         // confirm().
-        mCallback8 = new listeners.ClickCallbackListener(this, 1);
+        mCallback8 = new app.listeners.ViewIndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -175,7 +175,7 @@ public class OwnerVehicleReservationConfirmedBinding extends OwnerReservationCon
     }
 
     @Override
-    public final void handleClick(int callbackId, android.view.View callbackArg0) {
+    public final void onIndexClick(int callbackId, android.view.View callbackArg0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -27,8 +27,8 @@ import binding.ToolbarBindingAdapter;
 import app.binding.VisibilityBindingAdapter;
 import app.cars.OwnerCarDetailViewModel;
 import app.cars.OwnersCarDetailState;
-import listeners.ClickCallbackHandler;
-import listeners.ClickCallbackListener;
+import app.listeners.ViewIndexHandler;
+import app.listeners.ViewIndexClickListener;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.mycars.ownercardetail.OwnersCarDetailViewModel;
 
@@ -39,7 +39,7 @@ import me.relex.circleindicator.CircleIndicator2;
  * routes eleven click sources to an OwnersCarDetailViewModel. Dirty bits 0x1 to 0x40 track the
  * seven observed values, 0x100 the live state, 0x200 the view model and 0x400 a full rebind.
  */
-public class OwnersCarDetailBinding2 extends OwnersCarDetailBinding implements ClickCallbackHandler {
+public class OwnersCarDetailBinding2 extends OwnersCarDetailBinding implements ViewIndexHandler {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
@@ -134,17 +134,17 @@ public class OwnersCarDetailBinding2 extends OwnersCarDetailBinding implements C
     this.toolbarView.setTag(null);
     setRootTag(root);
     // listeners
-    this.clickListenerSix = new ClickCallbackListener(this, 6);
-    this.clickListenerTwo = new ClickCallbackListener(this, 2);
-    this.clickListenerNine = new ClickCallbackListener(this, 9);
-    this.clickListenerSeven = new ClickCallbackListener(this, 7);
-    this.clickListenerThree = new ClickCallbackListener(this, 3);
-    this.clickListenerEleven = new ClickCallbackListener(this, 11);
-    this.clickListenerTen = new ClickCallbackListener(this, 10);
-    this.clickListenerFour = new ClickCallbackListener(this, 4);
-    this.clickListenerEight = new ClickCallbackListener(this, 8);
-    this.clickListenerFive = new ClickCallbackListener(this, 5);
-    this.clickListenerOne = new ClickCallbackListener(this, 1);
+    this.clickListenerSix = new ViewIndexClickListener(this, 6);
+    this.clickListenerTwo = new ViewIndexClickListener(this, 2);
+    this.clickListenerNine = new ViewIndexClickListener(this, 9);
+    this.clickListenerSeven = new ViewIndexClickListener(this, 7);
+    this.clickListenerThree = new ViewIndexClickListener(this, 3);
+    this.clickListenerEleven = new ViewIndexClickListener(this, 11);
+    this.clickListenerTen = new ViewIndexClickListener(this, 10);
+    this.clickListenerFour = new ViewIndexClickListener(this, 4);
+    this.clickListenerEight = new ViewIndexClickListener(this, 8);
+    this.clickListenerFive = new ViewIndexClickListener(this, 5);
+    this.clickListenerOne = new ViewIndexClickListener(this, 1);
     // Everything starts dirty, so the first binding pass attaches the listeners and applies every
     // value.
     invalidateAll();
@@ -471,8 +471,8 @@ public class OwnersCarDetailBinding2 extends OwnersCarDetailBinding implements C
   // Listener Stub Implementations
 
   @Override
-  public final void onClick(int sourceId, View callbackView) {
-    // Source ids match those given to each ClickCallbackListener, and executeBindings decides
+  public final void onIndexClick(int sourceId, View callbackView) {
+    // Source ids match those given to each ViewIndexClickListener, and executeBindings decides
     // which view carries which id. If no view model is set, the click is ignored. Ids outside 1 to
     // 11 do nothing.
     switch(sourceId) {

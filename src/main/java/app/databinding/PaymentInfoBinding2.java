@@ -9,7 +9,7 @@ import cz.telsatia.smilecarweb.R;
  * Binds the payment info screen. Seven observable values from depositInfo drive texts, group
  * visibility and the pay button's loading state, and two click sources forward to the view model.
  */
-public class PaymentInfoBinding2 extends PaymentInfoBinding implements app.listeners.ClickCallbackHandler {
+public class PaymentInfoBinding2 extends PaymentInfoBinding implements app.listeners.ViewIndexHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -81,8 +81,8 @@ public class PaymentInfoBinding2 extends PaymentInfoBinding implements app.liste
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener1 = new app.listeners.ClickCallbackListener(this, 1);
-        clickListener2 = new app.listeners.ClickCallbackListener(this, 2);
+        clickListener1 = new app.listeners.ViewIndexClickListener(this, 1);
+        clickListener2 = new app.listeners.ViewIndexClickListener(this, 2);
         // Start with a full rebind so every view and both click listeners are set on the first
         // pass.
         invalidateAll();
@@ -384,7 +384,7 @@ public class PaymentInfoBinding2 extends PaymentInfoBinding implements app.liste
 
     // 1: toolbar navigation, 2: pay button
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onIndexClick(int sourceId , android.view.View view) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -6,7 +6,7 @@ import android.view.View;
  * Binds the personal info screen. Seven LiveData values from personalInfo fill the text inputs and
  * toggle field6Layout, and two click sources call the view model.
  */
-public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.listeners.ClickCallbackHandler {
+public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.listeners.ViewIndexHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -63,8 +63,8 @@ public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.lis
         this.field7Input.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener1 = new app.listeners.ClickCallbackListener(this, 1);
-        clickListener2 = new app.listeners.ClickCallbackListener(this, 2);
+        clickListener1 = new app.listeners.ViewIndexClickListener(this, 1);
+        clickListener2 = new app.listeners.ViewIndexClickListener(this, 2);
         invalidateAll();
     }
 
@@ -347,7 +347,7 @@ public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.lis
 
     // 1: toolbar navigation, 2: back button
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onIndexClick(int sourceId , android.view.View view) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

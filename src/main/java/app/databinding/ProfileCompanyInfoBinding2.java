@@ -16,8 +16,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import adapters.LoadingButtonBindingAdapter;
 import adapters.TextInputLayoutBindingAdapter;
 import adapters.ViewBindingAdapter;
-import callback.ClickCallbackHandler;
-import callback.ClickCallbackListener;
+import app.listeners.ViewIndexHandler;
+import app.listeners.ViewIndexClickListener;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.ui.CountryUI;
 import cz.telsatia.smilecarweb.ui.common.button.LoadingButton;
@@ -31,7 +31,7 @@ import app.nav.support.ProfileCompanyInfoViewState;
  * inverse listeners. All pending work is tracked in one long bit set, so each rebind touches only
  * views whose inputs changed.
  */
-public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implements ClickCallbackHandler {
+public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implements ViewIndexHandler {
   private static final ViewDataBinding.IncludedLayouts includes;
 
   private static final SparseIntArray viewsWithIds;
@@ -172,13 +172,13 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
     // view.
     setRootTag(root);
     // listeners
-    this.onClickListener5 = new ClickCallbackListener(this, 5);
+    this.onClickListener5 = new ViewIndexClickListener(this, 5);
     // Each number is the case in onClick that the click reaches: 1 navigation, 2 info icon, 3 ares
     // button, 4 country field, 5 submit.
-    this.onClickListener3 = new ClickCallbackListener(this, 3);
-    this.onClickListener4 = new ClickCallbackListener(this, 4);
-    this.onClickListener2 = new ClickCallbackListener(this, 2);
-    this.onClickListener1 = new ClickCallbackListener(this, 1);
+    this.onClickListener3 = new ViewIndexClickListener(this, 3);
+    this.onClickListener4 = new ViewIndexClickListener(this, 4);
+    this.onClickListener2 = new ViewIndexClickListener(this, 2);
+    this.onClickListener1 = new ViewIndexClickListener(this, 1);
     // Sets bit 33 so the first pass binds every view and attaches all listeners.
     invalidateAll();
   }
@@ -591,7 +591,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg0) {
+  public final void onIndexClick(int sourceId, View callbackArg0) {
     // Runs on every click and reads viewModel now, not at bind time, so a model set after binding
     // still receives clicks.
     switch(sourceId) {

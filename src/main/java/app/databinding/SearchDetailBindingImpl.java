@@ -32,8 +32,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindingadapters.CompoundButtonBindingAdapter;
 import bindingadapters.ViewBindingAdapter;
 import app.binding.ViewGroupKt;
-import callback.ClickCallbackHandler;
-import callback.ClickCallbackListener;
+import app.listeners.ViewIndexHandler;
+import app.listeners.ViewIndexClickListener;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.searchdetail.SearchDetailFragment;
 import cz.telsatia.smilecarweb.ui.searchdetail.SearchDetailViewModel;
@@ -48,7 +48,7 @@ import me.relex.circleindicator.CircleIndicator2;
  * is the toggle, 256 is footer text and 512 is showDetails. 2048 is the search state, 4096 the
  * view model and 8192 a full rebind.
  */
-public class SearchDetailBindingImpl extends SearchDetailBinding implements ClickCallbackHandler.Listener {
+public class SearchDetailBindingImpl extends SearchDetailBinding implements ViewIndexHandler.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView2;
@@ -174,10 +174,10 @@ public class SearchDetailBindingImpl extends SearchDetailBinding implements Clic
         // The second argument is the source id passed back to onClick: 1 is toolbar navigation, 4
         // the search button, 2 the reset button and 3 the top constraint. Field names and ids do
         // not share one numbering.
-        this.mCallback1 = new ClickCallbackListener(this, 1);
-        this.mCallback2 = new ClickCallbackListener(this, 4);
-        this.mCallback3 = new ClickCallbackListener(this, 2);
-        this.mCallback4 = new ClickCallbackListener(this, 3);
+        this.mCallback1 = new ViewIndexClickListener(this, 1);
+        this.mCallback2 = new ViewIndexClickListener(this, 4);
+        this.mCallback3 = new ViewIndexClickListener(this, 2);
+        this.mCallback4 = new ViewIndexClickListener(this, 3);
         // Ensures the first executeBindings computes every view.
         invalidateAll();
     }
@@ -355,7 +355,7 @@ public class SearchDetailBindingImpl extends SearchDetailBinding implements Clic
         return true;
     }
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onIndexClick(int sourceId, View callbackArg_0) {
         boolean z = false;
         if (sourceId == 1) {
             SearchDetailViewModel searchDetailViewModel = this.searchDetailViewModel;

@@ -14,8 +14,8 @@ import app.binding.VisibilityBindingAdapter;
 import app.listener.ActionListener;
 import flow.FormState;
 import app.flow2.SignUpViewModel2;
-import listeners.ClickCallbackHandler;
-import listeners.ClickCallbackListener;
+import app.listeners.ViewIndexHandler;
+import app.listeners.ViewIndexClickListener;
 import app.listeners.IndexedIntReceiver;
 import app.listeners.IntReceiver;
 import app.livedata.NonNullLiveData;
@@ -25,7 +25,7 @@ import app.livedata.NonNullLiveData;
  * SignUpViewModel. Each observed LiveData owns one bit in mDirtyFlags, and executeBindings touches
  * only the views whose bits are set.
  */
-public class SignUpFragmentBindingImpl extends SignUpBinding  implements ClickCallbackHandler, IntReceiver {
+public class SignUpFragmentBindingImpl extends SignUpBinding  implements ViewIndexHandler, IntReceiver {
 
     /**
      * Both stay null because the layout has no included layouts and no views bound only by id.
@@ -103,13 +103,13 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ClickCa
         // Stores this binding on the root view so it can be looked up from the root later.
         setRootTag(root);
         // listeners
-        this.backClickListener = new ClickCallbackListener(this, 2);
-        this.googleClickListener = new ClickCallbackListener(this, 6);
+        this.backClickListener = new ViewIndexClickListener(this, 2);
+        this.googleClickListener = new ViewIndexClickListener(this, 6);
         // Source id 3 goes through receive, not onClickCallback, which has no case 3.
         this.focusChangeListener = new IndexedIntReceiver(this, 3);
-        this.emailClickListener = new ClickCallbackListener(this, 4);
-        this.toolbarNavigationListener = new ClickCallbackListener(this, 1);
-        this.facebookClickListener = new ClickCallbackListener(this, 5);
+        this.emailClickListener = new ViewIndexClickListener(this, 4);
+        this.toolbarNavigationListener = new ViewIndexClickListener(this, 1);
+        this.facebookClickListener = new ViewIndexClickListener(this, 5);
         // Forces the first executeBindings to install the listeners and read every value.
         invalidateAll();
     }
@@ -609,7 +609,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ClickCa
     }
     // callback impls
     @Override
-    public final void onClickCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         cz.telsatia.smilecarweb.ui.login.signup.SignUpViewModel viewModel = mViewModel;

@@ -12,7 +12,7 @@ import cz.telsatia.smilecarweb.BR;
  * loading, 0x8 holder, 0x10 tripListData, 0x20 tripListState, 0x40 view model, 0x80 full rebind.
  * Every mask in executeBindings contains 0x80, so a full invalidation refreshes everything.
  */
-public class TripListBinding3 extends TripListBinding2 implements app.listeners.IntSink, app.listeners.ClickCallbackHandler  {
+public class TripListBinding3 extends TripListBinding2 implements app.listeners.IntSink, app.listeners.ViewIndexHandler  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,7 +69,7 @@ public class TripListBinding3 extends TripListBinding2 implements app.listeners.
         setRootTag(root);
         // listeners
         this.onRefreshListener = new app.listeners.IndexedIntSink(this, 2);
-        this.errorClickListener = new app.listeners.ClickCallbackListener(this, 1);
+        this.errorClickListener = new app.listeners.ViewIndexClickListener(this, 1);
         invalidateAll();
     }
 

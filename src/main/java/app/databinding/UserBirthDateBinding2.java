@@ -16,8 +16,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import bindingadapters.NavigationBindings;
 import bindingadapters.TextInputLayoutBindingAdapter;
-import callback.ClickCallbackHandler;
-import callback.ClickCallbackListener;
+import app.listeners.ViewIndexHandler;
+import app.listeners.ViewIndexClickListener;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.common.button.LoadingButton;
 import cz.telsatia.smilecarweb.ui.userregistration.userbirthdate.UserBirthDateViewModel;
@@ -26,9 +26,9 @@ import app.injection.Navigator;
 import app.base.ViewState;
 
 /**
- * Implements ClickCallbackHandler, so all four click listeners route into onClick by id.
+ * Implements ViewIndexHandler, so all four click listeners route into onClick by id.
  */
-public class UserBirthDateBinding2 extends UserBirthDateBinding implements ClickCallbackHandler {
+public class UserBirthDateBinding2 extends UserBirthDateBinding implements ViewIndexHandler {
     /**
      * There are no includes or id-only views. All six slots come from tagged views in the layout.
      */
@@ -71,10 +71,10 @@ public class UserBirthDateBinding2 extends UserBirthDateBinding implements Click
         setRootTag(root_view);
         // The ids given here must match the cases in onClick: 1 back, 2 toolbar, 3 date picker, 4
         // next.
-        this.dateClickListener = new ClickCallbackListener(this, 3);
-        this.continueClickListener = new ClickCallbackListener(this, 4);
-        this.backClickListener = new ClickCallbackListener(this, 1);
-        this.toolbarClickListener = new ClickCallbackListener(this, 2);
+        this.dateClickListener = new ViewIndexClickListener(this, 3);
+        this.continueClickListener = new ViewIndexClickListener(this, 4);
+        this.backClickListener = new ViewIndexClickListener(this, 1);
+        this.toolbarClickListener = new ViewIndexClickListener(this, 2);
         invalidateAll();
     }
 
@@ -193,9 +193,9 @@ public class UserBirthDateBinding2 extends UserBirthDateBinding implements Click
         }
     }
 
-    // sourceId is the id each ClickCallbackListener was created with
+    // sourceId is the id each ViewIndexClickListener was created with
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onIndexClick(int sourceId, View callbackArg_0) {
         // The view model is read at click time. A click before a view model is set is ignored.
         switch (sourceId) {
             case 1:

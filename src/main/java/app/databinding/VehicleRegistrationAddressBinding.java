@@ -26,15 +26,15 @@ import com.google.android.material.textfield.TextInputLayout;
 import adapter.TextInputLayoutBindingAdapter;
 import adapter.ToolbarBindingAdapter;
 import app.binding.VisibilityBindingAdapter;
-import callback.ClickCallbackHandler;
-import callback.ClickCallbackListener;
+import app.listeners.ViewIndexHandler;
+import app.listeners.ViewIndexClickListener;
 import cz.telsatia.smilecarweb.data.ui.CountryUI;
 import cz.telsatia.smilecarweb.ui.common.button.LoadingButton;
 import cz.telsatia.smilecarweb.ui.vehicleregistration.address.VehicleRegistrationAddressViewModel;
 import app.nav.vehicle2.AddressFormState;
 import registration.NavigationCallback;
 
-public class VehicleRegistrationAddressBinding extends VehicleAddressBinding implements ClickCallbackHandler {
+public class VehicleRegistrationAddressBinding extends VehicleAddressBinding implements ViewIndexHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -125,10 +125,10 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
         setRootTag(root);
         // The ids 1 to 4 given here select the matching case in onClick. Id 4 goes to the next
         // button and id 3 to the save button.
-        continueClickListener = new ClickCallbackListener(this, 4);
-        toolbarClickListener = new ClickCallbackListener(this, 1);
-        backClickListener = new ClickCallbackListener(this, 2);
-        streetClickListener = new ClickCallbackListener(this, 3);
+        continueClickListener = new ViewIndexClickListener(this, 4);
+        toolbarClickListener = new ViewIndexClickListener(this, 1);
+        backClickListener = new ViewIndexClickListener(this, 2);
+        streetClickListener = new ViewIndexClickListener(this, 3);
         invalidateAll();
     }
 
@@ -694,7 +694,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
      * is set to null, does nothing.
      */
     @Override
-    public final void onClick(int i, View view) {
+    public final void onIndexClick(int i, View view) {
         boolean z = false;
         switch (i) {
             case 1:

@@ -1,6 +1,6 @@
 package app.remoteconfig;
 
-import com.google.firebase.remoteconfig.internal.i_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.config.ConfigCallback;
 
@@ -8,5 +8,5 @@ import app.config.ConfigCallback;
  * The constructor argument is not kept, so this adapter holds no state.
  */
 public final class RemoteConfigAdapter implements ConfigCallback {
-  public RemoteConfigAdapter(i_2 config) {}
+  public RemoteConfigAdapter(FirebaseRemoteConfig config) {}
 }
