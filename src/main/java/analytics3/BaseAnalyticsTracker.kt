@@ -113,7 +113,7 @@ abstract class BaseAnalyticsTracker(
         mixpanel.identify(user.hashCode)
         // When getPeople() returns null, the profile calls are skipped.
         mixpanel.people?.identify(user.hashCode)
-        mixpanel.people?.set(JSONObject().apply { put("country", user.country.orDefault().iso) })
+        mixpanel.people?.set(JSONObject().apply { put("country", user.getCountry().orDefault().iso) })
         Logger3.log("Event 'IdentifyUser': $user")
     }
 

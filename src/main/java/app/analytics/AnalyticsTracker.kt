@@ -22,7 +22,7 @@ class AnalyticsTracker(
     fun trackFacebookEvent(event: FbEvent) = logFacebookEvent(event)
     fun logEvent(event: AnalyticsEvent) = with(EventLogger) { trackEvent(event) }
     fun trackViewEvent(event: NamedEvent) = logViewEvent(event)
-    fun trackScreenEvent(event: SignupEvent) = with(ScreenEventLogger) { trackScreenEvent(event) }
+    fun trackScreenEvent(event: SignupEvent): Unit = with(ScreenEventLogger) { (this@AnalyticsTracker as AnalyticsEventMarker3).trackScreenEvent(event) }
     fun trackCarEvent(event: CarEvent) = logScreenEvent(event)
     fun trackMyCarsEvent(event: MyCarsEvent) = ScreenEventTracker.track(this, event)
 }

@@ -36,7 +36,7 @@ public class DeleteDialogBinding2 extends DeleteDialogBinding implements ViewInd
     private static final SparseIntArray sViewsWithIds = null;
     // listeners
     // writes the text typed into the input back to the state
-    private InverseBindingListener mInputInputTextAttrChanged = new DeleteDialogInputTextListener(this);
+    private InverseBindingListener mInputInputTextAttrChanged = new DeleteDialogTextListener(this);
     /**
      * Starts with every bit set, so the binding counts as pending from construction. The
      * constructor's invalidateAll then sets it to 0x100, which every mask in executeBindings

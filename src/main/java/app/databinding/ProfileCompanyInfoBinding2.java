@@ -40,25 +40,25 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
    * Two-way text binding: each listener pushes user edits back toward the state. They are attached
    * once to the matching input through setTextWatcher in the full-rebind branch.
    */
-  private InverseBindingListener firstInverseListener = new FirstTextInverseListener(this);
+  private InverseBindingListener firstInverseListener = new ServicesBindingCallback(this);
 
-  private InverseBindingListener secondInverseListener = new SecondTextInverseListener(this);
+  private InverseBindingListener secondInverseListener = new SearchStateCallback(this);
 
-  private InverseBindingListener thirdInverseListener = new ThirdTextInverseListener(this);
+  private InverseBindingListener thirdInverseListener = new TripInverseBindingListener(this);
 
-  private InverseBindingListener fourthInverseListener = new FourthTextInverseListener(this);
+  private InverseBindingListener fourthInverseListener = new StatusTextListener(this);
 
-  private InverseBindingListener fifthInverseListener = new FifthTextInverseListener(this);
+  private InverseBindingListener fifthInverseListener = new InfoTextWatcher(this);
 
-  private InverseBindingListener sixthInverseListener = new SixthTextInverseListener(this);
+  private InverseBindingListener sixthInverseListener = new PinTextListener(this);
 
-  private InverseBindingListener seventhInverseListener = new SeventhTextInverseListener(this);
+  private InverseBindingListener seventhInverseListener = new AddressTextCallback(this);
 
   /**
    * Attached through RadioGroupBindingAdapter.setListeners, so a user's check change is reported
    * back as the group's checked id.
    */
-  private InverseBindingListener radioInverseListener = new PayTaxInverseListener(this);
+  private InverseBindingListener radioInverseListener = new CheckedIdListener(this);
 
   /**
    * Bit layout: bits 0-29 belong to observed state fields 0-29 (field N uses 1L << N). Bit 31

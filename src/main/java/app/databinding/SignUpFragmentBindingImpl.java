@@ -49,7 +49,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ViewInd
 
     // listeners
     private androidx.databinding.InverseBindingListener passwordTextWatcher = new TextChangeListener2(this);
-    private androidx.databinding.InverseBindingListener emailTextWatcher = new EmailTextChangeListener(this);
+    private androidx.databinding.InverseBindingListener emailTextWatcher = new SignUpTextListener(this);
     private final View.OnClickListener backClickListener;
     private final View.OnClickListener googleClickListener;
     private final ActionListener focusChangeListener;

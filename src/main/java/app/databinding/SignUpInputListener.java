@@ -22,7 +22,7 @@ class SignUpInputListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String value = TextViewBindingAdapter.getTextString(owner.inputField);
+        String value = TextViewBindingAdapter.getTextString(owner.searchInput);
 
         PriceListViewModel model = this.owner.viewModel;
         boolean safe = model != null;

@@ -86,13 +86,13 @@ public class TechnicalDataElectricBinding extends TechnicalDataElectricBinding2 
      * Handed to fieldOne's text watcher in o(). The next three go to fieldTwo, fieldThree and
      * fieldFour in that order, whatever their names say.
      */
-    private InverseBindingListener loadingStateListener = new FieldOneTextListener(this);
+    private InverseBindingListener loadingStateListener = new HandoverTitleBinder(this);
 
-    private InverseBindingListener chargingTimeListener = new FieldTwoTextListener(this);
+    private InverseBindingListener chargingTimeListener = new NoteTextSetter(this);
 
-    private InverseBindingListener rangeListener = new FieldThreeTextListener(this);
+    private InverseBindingListener rangeListener = new InverseTextListener22(this);
 
-    private InverseBindingListener batteryListener = new FieldFourTextListener(this);
+    private InverseBindingListener batteryListener = new LoginInputSync(this);
 
     // One bit per observed field; 0x200000 requests a full rebind.
     private long dirtyFlags = -1L;

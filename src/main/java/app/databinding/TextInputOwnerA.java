@@ -19,7 +19,7 @@ class TextInputOwnerA implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String name = TextViewBindingAdapter.getTextString(owner.code1Input);
+        String name = TextViewBindingAdapter.getTextString(owner.code1);
         PhoneConfirmStore store = owner.store;
         // No write happens while store or code1 is null, so that input is dropped. setValue must
         // run on the main thread.
