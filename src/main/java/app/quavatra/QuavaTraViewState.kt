@@ -16,7 +16,7 @@ import cz.telsatia.smilecarweb.data.ui.QuavaTraUI
 import cz.telsatia.smilecarweb.tools.constant.Constants
 
 public class QuavaTraViewState(
-  private val data: QuavaTraUI,
+  private val data: QuavaTraUI<*>,
   public val resources: Resources
 ) : ViewState {
   public val documentLabel: String = data.tripHashCode
@@ -28,7 +28,7 @@ public class QuavaTraViewState(
   }
 
   public val objectType: Constants.DocumentObjectType = data.documentObjectType
-  public val photos: Photos? = data.photos
+  public val photos: Photos<*>? = data.photos
   public val documentCode: String = data.screenTitle
   public val documentHint: String = data.screenDescription
   public var cameraReady: Boolean = true

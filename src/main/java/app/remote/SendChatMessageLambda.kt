@@ -1,6 +1,6 @@
 package app.remote
 
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import cz.telsatia.smilecarweb.data.model.FirebaseChatMessage
 import java.util.Date
 
@@ -13,7 +13,7 @@ internal class SendChatMessageLambda(
     override suspend fun invoke(collector: FlowCollector<Boolean>) {
         // With no stored user hash code, an empty id is used as both the sender and the only list
         // entry.
-        val currentUserId = repository.localPrefs.getUserHashCode() ?: ""
+        val currentUserId = repository.localPrefs.userHashCode ?: ""
         val message = FirebaseChatMessage(
             chatId,
             Date(),
@@ -27,10 +27,10 @@ internal class SendChatMessageLambda(
         // without having to catch.
         try {
             repository.firestore
-                .a("production_chats")
-                .q(roomId)
-                .a("messages")
-                .o(message)
+                .collection("production_chats")
+                .document(roomId)
+                .collection("messages")
+                .add(message)
             // True is emitted only after the Firestore call returns without throwing.
             collector.emit(true)
         } catch (e: Exception) {

@@ -3,7 +3,7 @@ package app.search2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import app.viewmodel.fragmentViewModel
-import xp.a_2
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Builds SearchViewModel via fragmentViewModel for the fragment; qualifier and parameters are
@@ -11,11 +11,11 @@ import xp.a_2
  */
 class TripSearchViewModelFactory(
         private val fragment: Fragment,
-        private val qualifier: a_2?,
+        private val qualifier: Qualifier?,
         private val parameters: (() -> Any?)?
 ) : () -> ViewModel {
 
     override fun invoke(): ViewModel {
-        return fragmentViewModel(fragment, qualifier, SearchViewModel::class, parameters)
+        return fragment.fragmentViewModel(qualifier, SearchViewModel::class, parameters)
     }
 }

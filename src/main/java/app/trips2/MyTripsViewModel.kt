@@ -11,18 +11,18 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.remote.VehicleListRepository
-import util.withLoading
+import app.util3.withLoading
 
 class MyTripsViewModel(
     private val myTripsRepository: VehicleListRepository,
 ) : LegacyViewModel() {
 
-    private val statusLiveData = MutableLiveData<Any?>()
-    private val tripsResultLiveData = MutableLiveData<Result<Trips>?>()
+    private val statusLiveData = MutableLiveData<Boolean>()
+    val tripsResultLiveData = MutableLiveData<Result<Trips>?>()
 
     private var loadJob: Job? = null
 
-    private var nextUrl: String? = null
+    var nextUrl: String? = null
 
     /**
      * Loading starts when the model is created, before anything observes it.
@@ -35,7 +35,7 @@ class MyTripsViewModel(
         // Cancels any load or page fetch still running before starting over.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            withLoading(statusLiveData) {
+            withLoading(this@MyTripsViewModel, statusLiveData) {
                 myTripsRepository.fetchTrips()
                     .collect(TripsPageCollector(this@MyTripsViewModel))
             }
@@ -60,7 +60,7 @@ class MyTripsViewModel(
 
     val tripsResult: LiveData<Result<Trips>?>
         get() = tripsResultLiveData
-    val status: LiveData<Any?>
+    val status: LiveData<Boolean>
         get() = statusLiveData
 
     val hasNextPage: Boolean

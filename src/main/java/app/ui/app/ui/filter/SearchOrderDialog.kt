@@ -10,8 +10,8 @@ import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.SearchCriteria
 import cz.telsatia.smilecarweb.data.model.SearchParamsOrder
 import app.search2.SearchViewModel
-import util.getColor
-import util.tintDrawables
+import app.util3.getColor
+import app.util3.tintDrawables
 
 /**
  * Bottom sheet offering four search orders. Picking one writes it to the view model and closes the
@@ -43,8 +43,8 @@ class SearchOrderDialog : BottomSheetDialogFragment() {
     view.findViewById<View>(R.id.order_recommended).setOnClickListener(::onRecommendedClick)
   }
 
-  override fun l1(savedInstanceState: Bundle?) {
-    super.l1(savedInstanceState)
+  override fun onActivityCreated(savedInstanceState: Bundle?) {
+    super.onActivityCreated(savedInstanceState)
 
     // Tied to viewLifecycleOwner, so updates stop once the view is destroyed. Criteria must be
     // non-null here, or the !! throws.

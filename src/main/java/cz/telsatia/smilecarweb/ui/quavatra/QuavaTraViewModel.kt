@@ -23,14 +23,14 @@ import cz.telsatia.smilecarweb.tools.constant.Constants.DocumentObjectType
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 import logging.Logger
-import repository.TripRepository
-import repository.VehicleRepository
-import util.booleanOrFalse
-import util.getFileSize
-import util.identity
-import util.messageOrEmpty
-import util.runOrNull
-import util.withState
+import app.remote.TripRepository
+import app.remote.VehicleRepository
+import app.util3.booleanOrFalse
+import app.util3.getFileSize
+import app.util3.identity
+import app.util3.messageOrEmpty
+import app.util3.runOrNull
+import app.util3.withState
 
 class QuavaTraViewModel(
   private val viewState: QuavaTraViewState,
@@ -64,8 +64,8 @@ class QuavaTraViewModel(
     val cameraSelector = model.createState().cameraSelector
 
     val event = StartCameraEvent(
-      cameraProvider = cameraProvider,
-      cameraSelector = cameraSelector,
+      provider = cameraProvider,
+      selector = cameraSelector,
       preview = preview,
       ratio = "16:10"
     )
@@ -96,10 +96,10 @@ class QuavaTraViewModel(
       postEvent(CloseCaptureState)
       return
     }
-    viewState.hintState.q(photo.vehiclePhotosCameraScreenTitle?.let {
+    viewState.hintState.setValue(photo.vehiclePhotosCameraScreenTitle?.let {
       viewState.resources.getString(it)
     } ?: "")
-    viewState.titleState.q(photo.vehiclePhotosCameraScreenDescription?.let {
+    viewState.titleState.setValue(photo.vehiclePhotosCameraScreenDescription?.let {
       viewState.resources.getString(it)
     } ?: "")
     viewState.documentType = photo
@@ -107,8 +107,8 @@ class QuavaTraViewModel(
   }
 
   private fun uploadHandoverPhoto(uri: Uri) {
-    tripRepository.uploadTripPhoto(
-      viewState.documentLabelText, viewState.documentType, uri
+    tripRepository.uploadDocument(
+      viewState.documentLabel, viewState.documentType, uri
     )
       .withState(viewState.pictureState)
       .execute {
@@ -126,8 +126,8 @@ class QuavaTraViewModel(
   }
 
   private fun uploadVehiclePhoto(uri: Uri) {
-    vehicleRepository.uploadVehiclePhoto(
-      viewState.documentLabelText,
+    vehicleRepository.uploadDocument(
+      viewState.documentLabel,
       viewState.documentType,
       uri
     )
@@ -143,7 +143,7 @@ class QuavaTraViewModel(
   }
 
   private fun trackVehiclePhotosScreen() {
-    if (viewState.documentLabel == DocumentObjectType.VEHICLE) {
+    if (viewState.objectType == DocumentObjectType.VEHICLE) {
       analyticsManager.track(
         ScreenViewEvent(
           AddVehicleScreen.SCREEN_ADD_VEHICLE_PHOTOS_SHOOT
@@ -157,7 +157,7 @@ class QuavaTraViewModel(
   fun showCaptureState() {
     // Clearing the picture means uploadPhoto does nothing until a new photo is captured.
     postEvent(ShowCaptureState)
-    viewState.pictureSource.q(null)
+    viewState.pictureSource.setValue(null)
   }
 
   fun emitCancelEvent() {
@@ -169,7 +169,7 @@ class QuavaTraViewModel(
   }
 
   fun hideProgress() {
-    viewState.cameraVisibleLiveData.q(false)
+    viewState.cameraVisibleLiveData.setValue(false)
     postEvent(HideCaptureState)
   }
 
@@ -185,7 +185,7 @@ class QuavaTraViewModel(
   }
 
   fun showProgress() {
-    viewState.cameraVisibleLiveData.q(true)
+    viewState.cameraVisibleLiveData.setValue(true)
   }
 
   fun onNextClick() {
@@ -194,7 +194,7 @@ class QuavaTraViewModel(
   }
 
   fun onPhotoCaptured(uri: Uri) {
-    viewState.pictureSource.q(uri)
+    viewState.pictureSource.setValue(uri)
     unbindCamera()
   }
 
@@ -218,11 +218,11 @@ class QuavaTraViewModel(
   }
 
   fun uploadPhoto(context: Context) {
-    val uri = viewState.pictureSource.f()
+    val uri = viewState.pictureSource.value as Uri?
     if (uri != null) {
       Logger.log("Photo size: ${uri.getFileSize(context.contentResolver)}")
       // Handover and return photos share the trip upload; any other label uploads nothing.
-      when (viewState.documentLabel) {
+      when (viewState.objectType) {
         DocumentObjectType.HANDOVER_VEHICLE -> uploadHandoverPhoto(uri)
         DocumentObjectType.RETURN_VEHICLE -> uploadHandoverPhoto(uri)
         DocumentObjectType.VEHICLE -> uploadVehiclePhoto(uri)

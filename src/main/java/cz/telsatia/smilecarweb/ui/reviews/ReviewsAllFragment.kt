@@ -12,10 +12,10 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import app.review2.ReviewsAllFragmentArgs
 import app.review2.ReviewsViewModel
-import reviewlist.review
-import reviewlist.reviewHeader
-import util.handleResult
-import util.observeNonNull
+import app.review2.review
+import app.review2.reviewHeader
+import app.util3.handleResult
+import app.util3.observeNonNull
 
 class ReviewsAllFragment : BindingFragment2<ListScreenBinding>() {
 
@@ -28,7 +28,7 @@ class ReviewsAllFragment : BindingFragment2<ListScreenBinding>() {
      */
     private val viewModel: ReviewsViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getViewModel<ReviewsViewModel>(parameters = {
-            ReviewsAllFragmentArgs.fromBundle(v2()).run { parametersOf(hashCode, reviewType) }
+            ReviewsAllFragmentArgs.fromBundle(requireArguments()).run { parametersOf(hashCode, reviewType) }
         })
     }
 
@@ -50,7 +50,7 @@ class ReviewsAllFragment : BindingFragment2<ListScreenBinding>() {
 
         viewModel.resultLiveData.observeNonNull(viewLifecycleOwner) { result ->
             result.handleResult(v()) { ReviewsDataBinder(this).render(it) }
-            binding.reviewsAllRecycler.M1()
+            binding.reviewsAllRecycler.requestModelBuild()
         }
         // This boolean drives only the refresh spinner, not the list contents.
         viewModel.reviewsLiveData.observeNonNull(viewLifecycleOwner) {
@@ -62,19 +62,19 @@ class ReviewsAllFragment : BindingFragment2<ListScreenBinding>() {
         simpleController(viewModel) {
             // The header appears only when the result holds success data, so a failed or pending
             // load shows no header.
-            it.resultLiveData.f()?.successData?.run {
+            it.resultLiveData.value?.successData?.run {
                 reviewHeader {
-                    id("review_header")
-                    averageRating(averageRating)
-                    count(total)
+                    setIdentifier("review_header")
+                    setAverageRating(averageRating)
+                    setCount(total)
                 }
             }
             // Ids come from the position, e.g. "review_0", "review_1", so each index keeps one row
             // id across rebuilds.
             it.reviewItems().forEachIndexed { i, reviewItem ->
                 review {
-                    id("review_$i")
-                    item(reviewItem)
+                    setIdentifier("review_$i")
+                    setItem(reviewItem)
                 }
             }
             // Without a next page the list ends with no loader row.

@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.login.login
 
 import android.content.res.Resources
+import app.util3.setLoadingState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.facebook.FacebookCallback
@@ -11,40 +12,41 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.tasks.Task
 import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.data.model.OauthData
 import cz.telsatia.smilecarweb.data.model.UserOauth
 import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.data.remote.error.hasCountryOrConsentsBlocker
 import cz.telsatia.smilecarweb.tools.constant.Constants.Login.Facebook
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.analytics.LoginPasswordReset
 import app.analytics.LoginSuccess
-import analytics.ScreenViewEvent
+import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import app.login.EmptyState
 import app.login.ErrorState
-import app.login.ForgotPasswordEvent
+import app.login.NavigateToForgotPasswordEvent
 import app.login.LoadingState
 import app.login.LoginFormState
 import app.login.LoginWithFacebookEvent
-import app.login.LoginWithGoogleEvent
+import app.login.LoginWithGoogleServiceEvent
 import app.login.ShowErrorEvent
-import login.UnforgotPasswordEvent
+import app.login.SuccessState
 import logging.Logger
 import app.remote.AuthInteractor
-import repository.LoginRepository
-import util.booleanOrTrue
-import util.combine
-import util.isValidEmail
-import util.messageOrEmpty
+import app.remote.UserRepository2
+import app.util3.booleanOrTrue
+import app.util3.combine
+import app.util3.isValidEmail
+import app.util3.messageOrEmpty
 
 /**
  * Acts as the FacebookCallback registered by LoginFragment, so the Facebook outcomes arrive
  * through onSuccess, onCancel and onError.
  */
 class LoginViewModel(
-    override val viewState: LoginFormState,
-    private val loginRepository: LoginRepository,
+    private val viewState: LoginFormState,
+    private val loginRepository: UserRepository2,
     private val signUpRepository: AuthInteractor,
     private val facebookLoginManager: LoginManager,
     private val googleSignInClient: GoogleSignInClient,
@@ -52,8 +54,10 @@ class LoginViewModel(
     private val resources: Resources
 ) : BaseViewModel<LoginFormState>(), FacebookCallback<LoginResult> {
 
+    override fun createState() = viewState
+
     fun onSignUpClicked() {
-        postEvent(LoadingState)
+        postEvent(LoadingState.INSTANCE)
     }
 
     fun onFacebookLoginClicked() {
@@ -65,8 +69,8 @@ class LoginViewModel(
 
     fun onLoginClicked() {
         // Carries the typed email only when it passes isValidEmail, otherwise null.
-        postEvent(ForgotPasswordEvent(viewState.email.value.takeIf { it.isValidEmail() }))
-        analyticsManager.track(LoginPasswordReset)
+        postEvent(NavigateToForgotPasswordEvent(viewState.email.value.takeIf { it.isValidEmail() }))
+        analyticsManager.trackScreenEvent(LoginPasswordReset.INSTANCE)
     }
 
     fun onGoogleLoginClicked() {
@@ -74,7 +78,7 @@ class LoginViewModel(
         // Signing out first clears the cached Google account, so the account picker is shown
         // again. The listener fires on failure too, so the event is always posted.
         googleSignInClient.signOut().addOnCompleteListener {
-            postEvent(LoginWithGoogleEvent(googleSignInClient))
+            postEvent(LoginWithGoogleServiceEvent(googleSignInClient))
         }
     }
 
@@ -87,23 +91,25 @@ class LoginViewModel(
 
     private fun performEmailLogin() =
         launchAction(
-            combine(loginRepository.login(viewState.email.value, viewState.password.value), viewState.loginClicked)
+            loginRepository.login(viewState.email.value, viewState.password.value).setLoadingState(viewState.loginClicked)
         ) {
-            onNext { response ->
-                response.successData?.user?.let { onOauthResult(it, response) }
+            setOnNext { next ->
+                val response = next as Result<*>
+                (response.successData as OauthData?)?.user?.let { onOauthResult(it, response) }
             }
-            onError {
+            setOnError {
                 Logger.logger.error(it.toString())
                 postEvent(ShowErrorEvent(it.messageOrEmpty()))
             }
         }
 
     override fun onSuccess(result: LoginResult) {
-        launchAction(combine(signUpRepository.loginWithFacebook(result), viewState.progress)) {
-            onNext { response ->
-                response.successData?.user?.let { onOauthResult(it, response) }
+        launchAction(signUpRepository.loginWithFacebook(result).setLoadingState(viewState.progress)) {
+            setOnNext { next ->
+                val response = next as Result<*>
+                (response.successData as OauthData?)?.user?.let { onOauthResult(it, response) }
             }
-            onError {
+            setOnError {
                 Logger.logger.error(it.toString())
                 showErrorMessage(it.messageOrEmpty())
             }
@@ -124,12 +130,12 @@ class LoginViewModel(
         showErrorMessage(resources.getString(R.string.global_error_facebook_failure))
     }
 
-    private fun onOauthResult(oauth: UserOauth, result: Result?) {
+    private fun onOauthResult(oauth: UserOauth, result: Result<*>?) {
         logLoginAttempt()
         analyticsManager.identifyUser(oauth)
         // ErrorState is posted only for a Success that has a country or consents blocker. Any
         // other result, including null, posts EmptyState.
-        if (result is Result.Success && result.blockers.hasCountryOrConsentsBlocker) postEvent(ErrorState) else postEvent(EmptyState)
+        if (result is Result.Success && result.blockers.hasCountryOrConsentsBlocker) postEvent(ErrorState.INSTANCE) else postEvent(EmptyState.INSTANCE)
     }
 
     private fun showErrorMessage(message: String) {
@@ -139,19 +145,20 @@ class LoginViewModel(
     }
 
     private fun logLoginAttempt() {
-        analyticsManager.track(LoginSuccess())
+        analyticsManager.trackScreenEvent(LoginSuccess())
     }
 
     fun onForgotPasswordClicked() {
-        postEvent(UnforgotPasswordEvent)
+        postEvent(SuccessState.INSTANCE)
     }
 
     fun handleGoogleSignIn(completedTask: Task<GoogleSignInAccount>) {
-        launchAction(combine(signUpRepository.loginWithGoogle(completedTask), viewState.navigateEvent)) {
-            onNext { response ->
-                response.successData?.user?.let { onOauthResult(it, response) }
+        launchAction(signUpRepository.loginWithGoogle(completedTask).setLoadingState(viewState.navigateEvent)) {
+            setOnNext { next ->
+                val response = next as Result<*>
+                (response.successData as OauthData?)?.user?.let { onOauthResult(it, response) }
             }
-            onError {
+            setOnError {
                 Logger.logger.error(it.toString())
                 postEvent(ShowErrorEvent(it.messageOrEmpty()))
                 // Signing out after a failed exchange makes the next attempt ask for an account
@@ -166,6 +173,6 @@ class LoginViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.track(ScreenViewEvent(SignupScreen.LOGIN))
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.LOGIN))
     }
 }

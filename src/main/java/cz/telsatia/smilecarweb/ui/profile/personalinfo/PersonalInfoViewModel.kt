@@ -5,7 +5,8 @@ import app.profile.personalinfo.EmptyUserState
 import app.profile.personalinfo.PersonalInfoState
 import app.profile.personalinfo.UnknownUserState
 import app.remote.UserRepository
-import util.setLiveValue
+import cz.telsatia.smilecarweb.data.model.UserOauth
+import cz.telsatia.smilecarweb.data.remote.Result
 
 class PersonalInfoViewModel(
         private val viewState: PersonalInfoState,
@@ -15,9 +16,9 @@ class PersonalInfoViewModel(
     init {
         // Loads the locally stored user once per ViewModel instance. Every emitted value
         // overwrites the name in the shared state.
-        launchAction(profileRepository.loadLocalUser()) {
-            setOnNext {
-                setLiveValue(viewState.name, it)
+        launchAction(profileRepository.loadUser()) {
+            setOnNext { result ->
+                ((result as? Result<*>)?.successData as? UserOauth)?.let { viewState.state.value = it }
             }
         }
     }
@@ -29,11 +30,11 @@ class PersonalInfoViewModel(
      * decides what happens.
      */
     fun onUnknownUser() {
-        postEvent(UnknownUserState)
+        postEvent(UnknownUserState.INSTANCE)
     }
 
     fun onEmptyUser() {
-        postEvent(EmptyUserState)
+        postEvent(EmptyUserState.INSTANCE)
     }
 
 }

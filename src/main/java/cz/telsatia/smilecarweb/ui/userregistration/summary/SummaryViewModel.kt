@@ -3,14 +3,8 @@ package cz.telsatia.smilecarweb.ui.userregistration.summary
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import qm.BackEvent
-import qm.CloseEvent
-import qm.DoneEvent
-import qm.EditProfileEvent
-import qm.HelpEvent
-import qm.SummaryViewState
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent
+import app.analytics.ScreenViewEvent2
 import app.analytics.SignupComplete
 import app.analytics.SignupScreen
 
@@ -28,27 +22,27 @@ class SummaryViewModel(
      * not on every resume.
      */
     init {
-        analyticsManager.trackEvent(SignupComplete)
+        analyticsManager.trackScreenEvent(SignupComplete.INSTANCE)
     }
 
     fun onCloseClicked() {
-        sendEvent(CloseEvent)
+        postEvent(CloseEvent)
     }
 
     fun onEditProfileClicked() {
-        sendEvent(EditProfileEvent)
+        postEvent(EditProfileEvent)
     }
 
     fun onDoneClicked() {
-        sendEvent(DoneEvent)
+        postEvent(DoneEvent)
     }
 
     fun onHelpClicked() {
-        sendEvent(HelpEvent)
+        postEvent(HelpEvent)
     }
 
     fun onBackClicked() {
-        sendEvent(BackEvent)
+        postEvent(BackEvent)
     }
 
     /**
@@ -56,7 +50,7 @@ class SummaryViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.trackEvent(ScreenViewEvent(
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(
                 SignupScreen.SIGNUP_VICTORY
             )
         )

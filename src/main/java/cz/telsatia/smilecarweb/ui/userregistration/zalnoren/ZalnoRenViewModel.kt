@@ -3,10 +3,10 @@ package cz.telsatia.smilecarweb.ui.userregistration.zalnoren
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.analytics.AnalyticsTracker
-import analytics.ScreenViewEvent
-import app.analytics.SignupSaveAndContinueLaterEvent
+import app.analytics.ScreenViewEvent2
+import app.analytics.SignupSaveAndContinueLater
 import app.analytics.SignupScreen
-import app.analytics.SignupVerificationHintEvent
+import app.analytics.SignupVerificationHint
 import app.license.CancelStep
 import app.license.ConfirmStep
 import app.license.DefaultStep
@@ -36,17 +36,17 @@ class ZalnoRenViewModel(
     init {
         // The local user is loaded as soon as the view model is built and stored in
         // additionalInfoState. On failure the error is only logged and that state stays as it was.
-        execute(
-            profileRepository.loadLocalUser(),
+        launchAction(
+            profileRepository.loadUser(),
             {
-                onNext(UserOauthStoreLambda(this@ZalnoRenViewModel))
-                onError(ErrorLogLambda)
+                setOnNext(UserOauthStoreLambda(this@ZalnoRenViewModel))
+                setOnError(ErrorLogLambda)
             }
         )
     }
 
     fun navigateBack() {
-        postEvent(SkipStep)
+        postEvent(SkipStep.INSTANCE)
     }
 
 
@@ -56,10 +56,10 @@ class ZalnoRenViewModel(
         // Example: back null, front "A1", mutable "B2" gives RetryStep, because front is checked
         // before mutable.
         val event = when {
-            !createState().backState.field.isNullOrBlank() -> ReviewStep
-            !createState().frontState.field.isNullOrBlank() -> RetryStep
-            !createState().mutableState.field.isNullOrBlank() -> ConfirmStep
-            else -> ReviewStep
+            !(createState().backState.value as? String).isNullOrBlank() -> ReviewStep.INSTANCE
+            !(createState().frontState.value as? String).isNullOrBlank() -> RetryStep.INSTANCE
+            !(createState().additionalInfoState.value as? String).isNullOrBlank() -> ConfirmStep.INSTANCE
+            else -> ReviewStep.INSTANCE
         }
         postEvent(event)
     }
@@ -67,17 +67,17 @@ class ZalnoRenViewModel(
 
 
     fun onFrontScanClicked() {
-        postEvent(CancelStep)
-        analyticsManager.track(SignupVerificationHintEvent(SignupScreen.SCREEN_EVENT_DL_CARD))
+        postEvent(CancelStep.INSTANCE)
+        analyticsManager.trackScreenEvent(SignupVerificationHint(SignupScreen.SCREEN_EVENT_DL_CARD))
     }
 
     fun onBackScanClicked() {
-        postEvent(DefaultStep)
-        analyticsManager.track(SignupSaveAndContinueLaterEvent(SignupScreen.SCREEN_EVENT_DL_CARD))
+        postEvent(DefaultStep.INSTANCE)
+        analyticsManager.trackScreenEvent(SignupSaveAndContinueLater(SignupScreen.SCREEN_EVENT_DL_CARD))
     }
 
     fun onDone() {
-        postEvent(DoneStep)
+        postEvent(DoneStep.INSTANCE)
     }
 
     /**
@@ -86,6 +86,6 @@ class ZalnoRenViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.track(ScreenViewEvent(SignupScreen.SIGNUP_DLCARD_INTRO))
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_DLCARD_INTRO))
     }
 }

@@ -1,23 +1,23 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.address
 
-import app.analytics.AddVehicleContinueLaterEvent
+import app.analytics.AddVehicleContinueLater
 import app.analytics.AddVehicleScreen
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent
+import app.analytics.ScreenView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import flow.take
+import kotlinx.coroutines.flow.take
 import logging.Logger
 import app.remote.CountryRepository
-import remote.VehicleRepository
-import util.combineWithState
-import util.messageOrEmpty
-import util.toUiFromVehicle
-import vehicleaddress.AddressClickEvent
+import app.remote.VehicleRepository
+import app.util3.combineWithState
+import app.util3.messageOrEmpty
+import app.util3.toUiFromVehicle
+import app.nav.vehicle2.NavigateToSupportScreenEvent
 import app.nav.vehicle2.AddressFormState
-import vehicleaddress.CancelEvent
-import vehicleaddress.ContinueLaterEvent
+import app.nav.vehicle2.CancelEvent
+import app.nav.vehicle2.NavigateToChecklistEvent
 import app.nav.vehicle2.CountryListEvent
 import app.nav.vehicle2.NavigateToNextStepEvent
 import app.nav.vehicle2.ShowErrorEvent
@@ -85,8 +85,8 @@ class VehicleRegistrationAddressViewModel(
     }
 
     private fun trackLocationScreen() {
-        analyticsManager.track(
-            AddVehicleContinueLaterEvent(
+        analyticsManager.trackMyCarsEvent(
+            AddVehicleContinueLater(
                 AddVehicleScreen.SCREEN_ADD_VEHICLE_LOCATION,
                 viewState.vehicleHash
             )
@@ -96,11 +96,11 @@ class VehicleRegistrationAddressViewModel(
     override fun createState() = viewState
 
     fun onAddressClick() {
-        postEvent(AddressClickEvent)
+        postEvent(NavigateToSupportScreenEvent)
     }
 
     fun onContinueLaterClick() {
-        postEvent(ContinueLaterEvent)
+        postEvent(NavigateToChecklistEvent)
         // Tracked after the event is posted, whatever the observers do with that event.
         trackLocationScreen()
     }
@@ -122,7 +122,7 @@ class VehicleRegistrationAddressViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.track(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_LOCATION))
+        analyticsManager.trackMyCarsEvent(ScreenView(AddVehicleScreen.SCREEN_ADD_VEHICLE_LOCATION))
     }
 
 }

@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataelectric
 
 import cz.telsatia.smilecarweb.data.model.VehicleDetail
 import cz.telsatia.smilecarweb.data.remote.Result
-import util.setLiveValue
+import app.util3.setLiveValue
 
 /**
  * Copies the loaded [VehicleDetail] into the view state and enables advancing.
@@ -18,6 +18,6 @@ internal class SuccessHandler(
         viewModel.state.navigationEvents.setLiveValue(detail)
         viewModel.state.fillFromVehicleDetail(detail)
         // Enabled only after the detail has been copied into the form fields.
-        viewModel.state.advanceEnabledState.q(true)
+        viewModel.state.advanceEnabledState.value = true
     }
 }
