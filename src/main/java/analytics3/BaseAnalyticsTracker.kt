@@ -13,7 +13,7 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI
 import cz.telsatia.smilecarweb.BuildConfig
 import cz.telsatia.smilecarweb.data.model.UserOauth
 import cz.telsatia.smilecarweb.data.model.UserRegistrationRole
-import logger.Logger3
+import logging.Logger3
 import java.math.BigDecimal
 import java.util.Currency
 import org.json.JSONObject

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import androidx.camera.core.CameraSelector
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import app.analytics.AddVehicleScreen
 import app.base.ViewState
 import app.livedata.NonNullLiveData
@@ -29,10 +29,10 @@ abstract class CameraViewState : ViewState {
      * Recomputed from mode on every change, so switching mode updates both panels at once.
      */
     val cameraModeVisible: LiveData<Boolean> =
-        mode.map(IsCameraModeFunction())
+        Transformations.map(mode, IsCameraModeFunction())
 
     val galleryModeVisible: LiveData<Boolean> =
-        mode.map(IsImageModeFunction())
+        Transformations.map(mode, IsImageModeFunction())
 
     val pendingImage = MutableLiveData<Uri?>()
 
@@ -40,7 +40,7 @@ abstract class CameraViewState : ViewState {
      * Follows pendingImage; clearing pendingImage to null clears this too.
      */
     val hasImage: LiveData<String?> =
-        pendingImage.map(UriToStringFunction())
+        Transformations.map(pendingImage, UriToStringFunction())
 
     /**
      * Starts on the back camera.

@@ -1,14 +1,14 @@
 package camera;
 
-import cz.telsatia.smilecarweb.ui.vehicleregistration.camera.CaptureMode;
+import cz.telsatia.smilecarweb.ui.vehicleregistration.camera.CameraMode;
 
-import mapping.ValueMapper;
+import androidx.arch.core.util.Function;
 
-public final class IsCameraModeFunction implements ValueMapper {
+public final class IsCameraModeFunction implements Function<CameraMode, Boolean> {
 	@Override
-	public final Object apply(Object it) {
+	public final Boolean apply(CameraMode it) {
 		// This is an identity check on the enum. Null yields false, and a value that is not a
 		// CaptureMode throws ClassCastException.
-		return (CaptureMode) it == CaptureMode.CAMERA;
+		return it == CameraMode.CAMERA;
 	}
 }

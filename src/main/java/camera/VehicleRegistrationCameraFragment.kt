@@ -33,10 +33,10 @@ import app.util3.observeNonNull
 import app.util3.popBackStack
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.ui.vehicleregistration.camera.VehicleRegistrationCameraBaseViewModel
-import hq.Logger3
+import logging.Logger3
 
 abstract class VehicleRegistrationCameraFragment<VM : VehicleRegistrationCameraBaseViewModel<VS>, VS : CameraViewState> :
-    BindingFragment<VM, VS, VehicleRegistrationCameraBinding>(), ChatViewState {
+    BindingFragment<VM, VS, VehicleRegistrationCameraBinding>() {
 
     @get:LayoutRes
     override val layoutId = R.layout.fragment_vehicle_registration_camera_base
@@ -66,7 +66,7 @@ abstract class VehicleRegistrationCameraFragment<VM : VehicleRegistrationCameraB
 
         addOnBackPressedCallback {
             // Back presses go to the view model instead of the default pop.
-            viewModel.onBackPressed()
+            viewModel.onBackClick()
         }
     }
 
@@ -81,7 +81,7 @@ abstract class VehicleRegistrationCameraFragment<VM : VehicleRegistrationCameraB
 
         viewModel.eventBus
             .observeNonNull(viewLifecycleOwner) { event ->
-                if (event is CaptureRetake) {
+                if (event is CaptureRetry) {
                     onRetakeRequested()
                 }
             }
@@ -240,8 +240,8 @@ abstract class VehicleRegistrationCameraFragment<VM : VehicleRegistrationCameraB
         binding: VehicleRegistrationCameraBinding,
         event: StartCameraEvent
     ) {
-        binding.photoCard.layoutParams =
-            (binding.photoCard.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+        binding.resultCard.layoutParams =
+            (binding.resultCard.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                 // Only "10:12" and "1:1" get d16 side margins. Every other ratio gets d5.
                 val startMargin = R.dimen.d5.takeIf {
                     event.ratio != "10:12" && event.ratio != "1:1"
@@ -258,14 +258,14 @@ abstract class VehicleRegistrationCameraFragment<VM : VehicleRegistrationCameraB
             }
 
         // Bind the camera once the card has been laid out with its new ratio
-        OneShotPreDrawListener.add(binding.photoCard) {
+        OneShotPreDrawListener.add(binding.resultCard) {
             // Read inside the pre-draw pass because only then does the card's size reflect the new
             // dimensionRatio. A 1000×1200 card gives Rational(1000, 1200), so preview and capture
             // are cropped to what the card shows.
-            val rational = Rational(binding.photoCard.width, binding.photoCard.height)
+            val rational = Rational(binding.resultCard.width, binding.resultCard.height)
 
             // Uses the display rotation so the viewport is oriented like the screen.
-            val rotation = binding.photoCard.display.rotation
+            val rotation = binding.resultCard.display.rotation
             val viewPort = ViewPort.Builder(rational, rotation)
                 .build()
 

@@ -8,8 +8,8 @@ import com.mapbox.search.internal.bindgen.LonLatBBox
 import com.mapbox.android.core.location.LocationEngine
 import com.mapbox.android.core.location.LocationEngineRequest
 import location.permission.LocationPermissions
-import logging.logError
-import logging.logWarning
+import logging.Logger.logError
+import logging.Logger.warn as logWarning
 
 class EngineLocationProvider(
     private val app: Application,

@@ -4,7 +4,7 @@ import android.location.Location
 import geo.toPoint
 import com.mapbox.android.core.location.LocationEngineCallback
 import com.mapbox.android.core.location.LocationEngineResult
-import logging.logError
+import logging.Logger.logError
 
 internal class LocationCallback(
     private val owner: EngineLocationProvider

@@ -18,7 +18,7 @@ fun AnalyticsEventMarker7.logFacebookEvent(eventType: FbEvent) {
 
         is SearchEvent2 -> logEventWithParameters(eventName = eventType.eventName, parameters = mapOf(
                 "fb_content_type" to "vehicle",
-                "fb_content_id" to toJsonOrNull(eventType.contentIds),
+                "fb_content_id" to eventType.contentIds.toJsonOrNull(),
                 "fb_currency" to eventType.currency
             ).filter { isNotNull(it.value) }
         )
