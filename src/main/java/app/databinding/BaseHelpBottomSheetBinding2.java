@@ -91,7 +91,7 @@ public class BaseHelpBottomSheetBinding2 extends BaseHelpBottomSheetBinding impl
     }
 
     public void setViewModel(BaseHelpBottomSheetViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(BaseHelpBottomSheetBinding2.this) {
             // Flag 0x4 is in no mask. The view model is read only when the close button is
             // clicked.
@@ -102,7 +102,7 @@ public class BaseHelpBottomSheetBinding2 extends BaseHelpBottomSheetBinding impl
     }
 
     public void setHelpContent(AbstractLabel helpContent) {
-        this.mHelpState = helpContent;
+        this.helpState = helpContent;
         synchronized(BaseHelpBottomSheetBinding2.this) {
             BaseHelpBottomSheetBinding2.this.mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class BaseHelpBottomSheetBinding2 extends BaseHelpBottomSheetBinding impl
     @Override
     public final void onIndexClick(int index, android.view.View view) {
         // listener (viewModel != null)
-        BaseHelpBottomSheetViewModel viewModel = mViewModel;
+        BaseHelpBottomSheetViewModel viewModel = this.viewModel;
         // Only one listener exists (index 1), so the index is not checked.
         boolean ViewModel = (viewModel) != null;
         if (ViewModel) {
@@ -133,7 +133,7 @@ public class BaseHelpBottomSheetBinding2 extends BaseHelpBottomSheetBinding impl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AbstractLabel helpState = mHelpState;
+        AbstractLabel helpState = this.helpState;
         // 0x9 is helpState (0x1) plus the initial flag (0x8).
         long helpStateDirtyFlags = dirtyFlags & 0x9L;
         java.lang.String helpStateSubtitle = null;

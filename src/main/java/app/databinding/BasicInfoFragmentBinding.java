@@ -1060,7 +1060,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
     * actions do nothing.
     */
    public void setViewModel(BasicInfoViewModel ViewModel) {
-      this.mViewModel = ViewModel;
+      this.viewModel = ViewModel;
       synchronized(this) {
          this.mDirtyFlags |= 0x2000000000000000L;
       }
@@ -1164,7 +1164,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       String birthYearError;
       boolean birthYearErrorVisible;
       // Bit 61 (the view model) is left out of this mask, so setViewModel alone skips every read
-      // below. The view model is used only by the click and action handlers, which read mViewModel
+      // below. The view model is used only by the click and action handlers, which read this.viewModel
       // when they fire. Bit 59 is also left out, and no code in this class ever sets it.
       if ((0x57ffffffffffffffL & dirtyFlags) != 0L) {
          // Every field test combines the field's own bit with bit 60 and bit 62. Here
@@ -2505,7 +2505,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
     * Dispatches clicks from ViewIndexClickListener by index. Index 1 is the toolbar
     * (onDocumentsClick), 2 is transmissionLabelField (onEditClick), 4 is modelField
     * (onHistoryClick), 6 is vinField (onDetailsClick), 8 is fuelLabelField (onInsuranceClick) and
-    * 9 is transmissionField (onServiceClick). mViewModel is read at click time, and a null view
+    * 9 is transmissionField (onServiceClick). this.viewModel is read at click time, and a null view
     * model drops the click.
     */
    @Override
@@ -2513,14 +2513,14 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       BasicInfoViewModel viewModel = null;
       switch(index) {
       case 1:
-         viewModel = this.mViewModel;
+         viewModel = this.viewModel;
          boolean hasViewModel = viewModel != null;
          if (hasViewModel) {
             viewModel.onDocumentsClick();
          }
          break;
       case 2:
-         viewModel = this.mViewModel;
+         viewModel = this.viewModel;
          hasViewModel = viewModel != null;
          if (hasViewModel) {
             viewModel.onEditClick();
@@ -2532,28 +2532,28 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       default:
          break;
       case 4:
-         viewModel = this.mViewModel;
+         viewModel = this.viewModel;
          hasViewModel = viewModel != null;
          if (hasViewModel) {
             viewModel.onHistoryClick();
          }
          break;
       case 6:
-         viewModel = this.mViewModel;
+         viewModel = this.viewModel;
          hasViewModel = viewModel != null;
          if (hasViewModel) {
             viewModel.onDetailsClick();
          }
          break;
       case 8:
-         viewModel = this.mViewModel;
+         viewModel = this.viewModel;
          hasViewModel = viewModel != null;
          if (hasViewModel) {
             viewModel.onInsuranceClick();
          }
          break;
       case 9:
-         viewModel = this.mViewModel;
+         viewModel = this.viewModel;
          hasViewModel = viewModel != null;
          if (hasViewModel) {
             viewModel.onServiceClick();
@@ -2573,23 +2573,23 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       BasicInfoViewModel viewModel;
       switch(value) {
       case 3:
-         viewModel = this.mViewModel;
+         viewModel = this.viewModel;
          hasViewModel = viewModel != null;
          if (hasViewModel) {
             viewModel.onHistoryClick();
          }
          break;
       case 5:
-         viewModel = this.mViewModel;
+         viewModel = this.viewModel;
          boolean hasDetailsViewModel = viewModel != null;
          if (hasDetailsViewModel) {
             viewModel.onDetailsClick();
          }
          break;
-      // hasViewModel starts true and is set false only when mViewModel is null. The net effect
+      // hasViewModel starts true and is set false only when this.viewModel is null. The net effect
       // matches cases 3 and 5: onInsuranceClick runs only with a non-null view model.
       case 7:
-         viewModel = this.mViewModel;
+         viewModel = this.viewModel;
          boolean hasInsuranceViewModel = viewModel != null;
          if (!hasInsuranceViewModel) {
             hasViewModel = hasInsuranceViewModel;

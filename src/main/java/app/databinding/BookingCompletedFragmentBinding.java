@@ -227,7 +227,7 @@ public class BookingCompletedFragmentBinding extends BookingCompletedBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        booking.BookingCompletedViewState viewState = this.mState;
+        booking.BookingCompletedViewState viewState = this.state;
         boolean viewStateShortBooking = false;
         Spanned viewStateText2Value = null;
         int convertIcon = 0;
@@ -362,7 +362,7 @@ public class BookingCompletedFragmentBinding extends BookingCompletedBinding imp
             // read !TextUtils.isEmpty(uiState.text3.value)
             viewStateText3ValueNull = !TextUtils.isEmpty(viewStateText3Value);
         }
-        // Listeners are attached only on a full rebind. They read mViewModel at click time, so a
+        // Listeners are attached only on a full rebind. They read this.viewModel at click time, so a
         // viewModel change (0x80) needs no rebind here.
         if ((dirtyFlags & 0x100L) != 0) {
 
@@ -414,7 +414,7 @@ public class BookingCompletedFragmentBinding extends BookingCompletedBinding imp
      * recomputes every view. notifyPropertyChanged(27) uses the same id that R() maps to uiState.
      */
     public void setUiState(@Nullable booking.BookingCompletedViewState UiState) {
-        this.mState = UiState;
+        this.state = UiState;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -427,7 +427,7 @@ public class BookingCompletedFragmentBinding extends BookingCompletedBinding imp
      * the new one.
      */
     public void setViewModel(@Nullable cz.telsatia.smilecarweb.ui.booking.completed.BookingCompletedViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -442,7 +442,7 @@ public class BookingCompletedFragmentBinding extends BookingCompletedBinding imp
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cz.telsatia.smilecarweb.ui.booking.completed.BookingCompletedViewModel viewModel = mViewModel;
+                cz.telsatia.smilecarweb.ui.booking.completed.BookingCompletedViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -457,7 +457,7 @@ public class BookingCompletedFragmentBinding extends BookingCompletedBinding imp
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cz.telsatia.smilecarweb.ui.booking.completed.BookingCompletedViewModel viewModel = mViewModel;
+                cz.telsatia.smilecarweb.ui.booking.completed.BookingCompletedViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -472,7 +472,7 @@ public class BookingCompletedFragmentBinding extends BookingCompletedBinding imp
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cz.telsatia.smilecarweb.ui.booking.completed.BookingCompletedViewModel viewModel = mViewModel;
+                cz.telsatia.smilecarweb.ui.booking.completed.BookingCompletedViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -487,7 +487,7 @@ public class BookingCompletedFragmentBinding extends BookingCompletedBinding imp
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cz.telsatia.smilecarweb.ui.booking.completed.BookingCompletedViewModel viewModel = mViewModel;
+                cz.telsatia.smilecarweb.ui.booking.completed.BookingCompletedViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -502,7 +502,7 @@ public class BookingCompletedFragmentBinding extends BookingCompletedBinding imp
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                cz.telsatia.smilecarweb.ui.booking.completed.BookingCompletedViewModel viewModel = mViewModel;
+                cz.telsatia.smilecarweb.ui.booking.completed.BookingCompletedViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -105,7 +105,7 @@ public class DefaultPageItemBinding extends OnboardingPageBinding implements app
      * No mask in executeBindings tests 0x2, because the callback is read fresh on each click.
      */
     public void setOnboardingViewModel(@Nullable cz.telsatia.smilecarweb.ui.onboarding.OnboardingCallbacks OnboardingViewModel) {
-        this.mOnboardingPage = OnboardingViewModel;
+        this.onboardingPage = OnboardingViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -162,7 +162,7 @@ public class DefaultPageItemBinding extends OnboardingPageBinding implements app
         // onboardingPage != null
         boolean onboardingPageJavaLangObjectNull = false;
         // onboardingPage
-        cz.telsatia.smilecarweb.ui.onboarding.OnboardingCallbacks onboardingPage = mOnboardingPage;
+        cz.telsatia.smilecarweb.ui.onboarding.OnboardingCallbacks onboardingPage = this.onboardingPage;
 
         // A click with no callback set is ignored.
         onboardingPageJavaLangObjectNull = (onboardingPage) != (null);

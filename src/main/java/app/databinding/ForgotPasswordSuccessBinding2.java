@@ -117,9 +117,9 @@ public class ForgotPasswordSuccessBinding2 extends ForgotPasswordSuccessBinding 
     public void setActions(@Nullable app.state.ForgotPasswordActions Actions) {
     }
     public void setViewModel(@Nullable cz.telsatia.smilecarweb.ui.login.forgotpasswordsuccess.ForgotPasswordSuccessViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
-            // No branch in executeBindings tests 0x4. The click handlers read mViewModel when
+            // No branch in executeBindings tests 0x4. The click handlers read this.viewModel when
             // clicked, so a new view model needs no view update.
             mDirtyFlags |= 0x4L;
         }
@@ -139,7 +139,7 @@ public class ForgotPasswordSuccessBinding2 extends ForgotPasswordSuccessBinding 
             case 1: {
                 // A click that arrives before a view model is set does nothing. The field is read
                 // once, so the check and the call see the same object.
-                cz.telsatia.smilecarweb.ui.login.forgotpasswordsuccess.ForgotPasswordSuccessViewModel viewModel = mViewModel;
+                cz.telsatia.smilecarweb.ui.login.forgotpasswordsuccess.ForgotPasswordSuccessViewModel viewModel = this.viewModel;
                 boolean Viewmodel_callRequired = viewModel != null;
                 if (Viewmodel_callRequired) {
                     viewModel.onNavigationClick();
@@ -147,7 +147,7 @@ public class ForgotPasswordSuccessBinding2 extends ForgotPasswordSuccessBinding 
                 break;
             }
             case 2: {
-                cz.telsatia.smilecarweb.ui.login.forgotpasswordsuccess.ForgotPasswordSuccessViewModel viewModel = mViewModel;
+                cz.telsatia.smilecarweb.ui.login.forgotpasswordsuccess.ForgotPasswordSuccessViewModel viewModel = this.viewModel;
                 boolean Viewmodel_callRequired = viewModel != null;
                 if (Viewmodel_callRequired) {
                     viewModel.onCloseClick();
@@ -155,7 +155,7 @@ public class ForgotPasswordSuccessBinding2 extends ForgotPasswordSuccessBinding 
                 break;
             }
             case 3: {
-                cz.telsatia.smilecarweb.ui.login.forgotpasswordsuccess.ForgotPasswordSuccessViewModel viewModel = mViewModel;
+                cz.telsatia.smilecarweb.ui.login.forgotpasswordsuccess.ForgotPasswordSuccessViewModel viewModel = this.viewModel;
                 boolean Viewmodel_callRequired = viewModel != null;
                 if (Viewmodel_callRequired) {
                     viewModel.onAnimationClick();
@@ -163,7 +163,7 @@ public class ForgotPasswordSuccessBinding2 extends ForgotPasswordSuccessBinding 
                 break;
             }
             case 4: {
-                cz.telsatia.smilecarweb.ui.login.forgotpasswordsuccess.ForgotPasswordSuccessViewModel viewModel = mViewModel;
+                cz.telsatia.smilecarweb.ui.login.forgotpasswordsuccess.ForgotPasswordSuccessViewModel viewModel = this.viewModel;
                 boolean Viewmodel_callRequired = viewModel != null;
                 if (Viewmodel_callRequired) {
                     viewModel.onPrimaryClick();
@@ -171,7 +171,7 @@ public class ForgotPasswordSuccessBinding2 extends ForgotPasswordSuccessBinding 
                 break;
             }
             case 5: {
-                cz.telsatia.smilecarweb.ui.login.forgotpasswordsuccess.ForgotPasswordSuccessViewModel viewModel = mViewModel;
+                cz.telsatia.smilecarweb.ui.login.forgotpasswordsuccess.ForgotPasswordSuccessViewModel viewModel = this.viewModel;
                 boolean Viewmodel_callRequired = viewModel != null;
                 if (Viewmodel_callRequired) {
                     viewModel.onNavigationClick();

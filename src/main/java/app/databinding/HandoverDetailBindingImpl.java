@@ -158,10 +158,10 @@ public class HandoverDetailBindingImpl extends HandoverDetailBinding implements 
     public void setFragment(HandoverDetailFragment Fragment) {
     }
     public void setViewModel(HandoverDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // This bit is in no executeBindings mask, so no view changes. onIndexClick reads
-            // mViewModel at click time instead.
+            // this.viewModel at click time instead.
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(26);
@@ -403,7 +403,7 @@ public class HandoverDetailBindingImpl extends HandoverDetailBinding implements 
     @Override
     public final void onIndexClick(int position, View view) {
         // localize variables for thread safety
-        HandoverDetailViewModel viewModel = mViewModel;
+        HandoverDetailViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

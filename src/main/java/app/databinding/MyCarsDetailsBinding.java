@@ -34,12 +34,12 @@ public class MyCarsDetailsBinding extends MyCarsItemBinding2 implements ViewInde
     // Slots 0–2 are the root and the two ConstraintLayouts taken in the constructor; slots 3–8
     // come from this map, hence the count of 9 passed to F.
     sViewIds = new SparseIntArray();
-    sViewIds.put(R.ViewIds.vAvailabilityTitle, 3);
-    sViewIds.put(R.ViewIds.vAvailabilityDescription, 4);
-    sViewIds.put(R.ViewIds.vAvailabilityArrowImage, 5);
-    sViewIds.put(R.ViewIds.vDetailsTitle, 6);
-    sViewIds.put(R.ViewIds.vDetailsDescription, 7);
-    sViewIds.put(R.ViewIds.vDetailsArrowImage, 8);
+    sViewIds.put(R.id.vAvailabilityTitle, 3);
+    sViewIds.put(R.id.vAvailabilityDescription, 4);
+    sViewIds.put(R.id.vAvailabilityArrowImage, 5);
+    sViewIds.put(R.id.vDetailsTitle, 6);
+    sViewIds.put(R.id.vDetailsDescription, 7);
+    sViewIds.put(R.id.vDetailsArrowImage, 8);
   }
 
   private final LinearLayout mboundView0;

@@ -40,17 +40,17 @@ public class OrderPricingBinding extends OrderPricingDialogBinding implements Vi
     // Slots 0–3 are taken in the constructor and slots 4–14 come from this map, hence the count of
     // 15 passed to F.
     sViewIds = new SparseIntArray();
-    sViewIds.put(R.ViewIds.titleVehicle, 4);
-    sViewIds.put(R.ViewIds.contentOrderPricing, 5);
-    sViewIds.put(R.ViewIds.vGuidelineStart, 6);
-    sViewIds.put(R.ViewIds.vGuidelineEnd, 7);
-    sViewIds.put(R.ViewIds.vPriceTotalDescription, 8);
-    sViewIds.put(R.ViewIds.vPriceTotal, 9);
-    sViewIds.put(R.ViewIds.vPriceDepositGroup, 10);
-    sViewIds.put(R.ViewIds.vPriceDepositDescription, 11);
-    sViewIds.put(R.ViewIds.vPriceDeposit, 12);
-    sViewIds.put(R.ViewIds.vCancelReservationInfoIcon, 13);
-    sViewIds.put(R.ViewIds.vCancelReservationText, 14);
+    sViewIds.put(R.id.titleVehicle, 4);
+    sViewIds.put(R.id.contentOrderPricing, 5);
+    sViewIds.put(R.id.vGuidelineStart, 6);
+    sViewIds.put(R.id.vGuidelineEnd, 7);
+    sViewIds.put(R.id.vPriceTotalDescription, 8);
+    sViewIds.put(R.id.vPriceTotal, 9);
+    sViewIds.put(R.id.vPriceDepositGroup, 10);
+    sViewIds.put(R.id.vPriceDepositDescription, 11);
+    sViewIds.put(R.id.vPriceDeposit, 12);
+    sViewIds.put(R.id.vCancelReservationInfoIcon, 13);
+    sViewIds.put(R.id.vCancelReservationText, 14);
   }
 
   private final LinearLayout mboundView0;

@@ -166,7 +166,7 @@ public class OwnerVehicleReservationConfirmedBinding extends OwnerReservationCon
     public void setViewModel(@Nullable cz.telsatia.smilecarweb.ui.mycars.ownertriplist.reservationconfirmed.OwnerVehicleReservationConfirmedViewModel ViewModel) {
         // 0x4 is outside every mask in o(), so no view is rewritten. Clicks pick up the new view
         // model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -179,7 +179,7 @@ public class OwnerVehicleReservationConfirmedBinding extends OwnerReservationCon
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        cz.telsatia.smilecarweb.ui.mycars.ownertriplist.reservationconfirmed.OwnerVehicleReservationConfirmedViewModel viewModel = mViewModel;
+        cz.telsatia.smilecarweb.ui.mycars.ownertriplist.reservationconfirmed.OwnerVehicleReservationConfirmedViewModel viewModel = this.viewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);

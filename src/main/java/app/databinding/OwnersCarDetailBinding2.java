@@ -209,7 +209,7 @@ public class OwnersCarDetailBinding2 extends OwnersCarDetailBinding implements V
   }
 
   public void setViewModel(OwnersCarDetailViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
         // The view model is read only in onClick, at click time, so bit 0x200 appears in no mask
         // in executeBindings.
@@ -477,77 +477,77 @@ public class OwnersCarDetailBinding2 extends OwnersCarDetailBinding implements V
     // 11 do nothing.
     switch(sourceId) {
       case 1: {
-        OwnersCarDetailViewModel viewModel = mViewModel;
+        OwnersCarDetailViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.onBackPressed();
         }
         break;
       }
       case 2: {
-        OwnersCarDetailViewModel viewModel = mViewModel;
+        OwnersCarDetailViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.onSubtitleClicked();
         }
         break;
       }
       case 3: {
-        OwnersCarDetailViewModel viewModel = mViewModel;
+        OwnersCarDetailViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.onDetailsClicked();
         }
         break;
       }
       case 4: {
-        OwnersCarDetailViewModel viewModel = mViewModel;
+        OwnersCarDetailViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.onContactClicked();
         }
         break;
       }
       case 5: {
-        OwnersCarDetailViewModel viewModel = mViewModel;
+        OwnersCarDetailViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.onTitleClicked();
         }
         break;
       }
       case 6: {
-        OwnersCarDetailViewModel viewModel = mViewModel;
+        OwnersCarDetailViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.onOwnerClicked();
         }
         break;
       }
       case 7: {
-        OwnersCarDetailViewModel viewModel = mViewModel;
+        OwnersCarDetailViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.onLicenceTypeClicked();
         }
         break;
       }
       case 8: {
-        OwnersCarDetailViewModel viewModel = mViewModel;
+        OwnersCarDetailViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.onCarInfoClicked();
         }
         break;
       }
       case 9: {
-        OwnersCarDetailViewModel viewModel = mViewModel;
+        OwnersCarDetailViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.onPrimaryButtonClicked();
         }
         break;
       }
       case 10: {
-        OwnersCarDetailViewModel viewModel = mViewModel;
+        OwnersCarDetailViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.onEditClicked();
         }
         break;
       }
       case 11: {
-        OwnersCarDetailViewModel viewModel = mViewModel;
+        OwnersCarDetailViewModel viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.onDeleteEvent();
         }

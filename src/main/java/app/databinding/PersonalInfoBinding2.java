@@ -109,9 +109,9 @@ public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.lis
     }
 
     public void setViewModel(cz.telsatia.smilecarweb.ui.profile.personalinfo.PersonalInfoViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
-            // 0x200 is in no mask, so a new view model changes no view. Clicks read mViewModel
+            // 0x200 is in no mask, so a new view model changes no view. Clicks read this.viewModel
             // when they happen.
             mDirtyFlags |= 0x200L;
         }
@@ -351,7 +351,7 @@ public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.lis
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                cz.telsatia.smilecarweb.ui.profile.personalinfo.PersonalInfoViewModel viewModel = mViewModel;
+                cz.telsatia.smilecarweb.ui.profile.personalinfo.PersonalInfoViewModel viewModel = this.viewModel;
                 // With a null view model the click does nothing.
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
@@ -361,7 +361,7 @@ public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.lis
             }
             case 2: {
                 // localize variables for thread safety
-                cz.telsatia.smilecarweb.ui.profile.personalinfo.PersonalInfoViewModel viewModel = mViewModel;
+                cz.telsatia.smilecarweb.ui.profile.personalinfo.PersonalInfoViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
                     viewModel.onBackButtonClick();

@@ -146,9 +146,9 @@ public class PhoneConfirmBinding2 extends PhoneConfirmBinding implements app.lis
     public void setActions(@Nullable app.phone.PhoneConfirmActions Actions) {
     }
     public void setViewModel(@Nullable cz.telsatia.smilecarweb.ui.userregistration.phoneconfirm.PhoneConfirmViewModel ViewModel) {
-        // No mask in executeBindings tests 0x200. The click handlers read mViewModel when clicked,
+        // No mask in executeBindings tests 0x200. The click handlers read this.viewModel when clicked,
         // so a new view model needs no view update.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -255,7 +255,7 @@ public class PhoneConfirmBinding2 extends PhoneConfirmBinding implements app.lis
         // the check and the call see the same object.
         switch (index) {
             case 1: {
-                cz.telsatia.smilecarweb.ui.userregistration.phoneconfirm.PhoneConfirmViewModel viewModel = mViewModel;
+                cz.telsatia.smilecarweb.ui.userregistration.phoneconfirm.PhoneConfirmViewModel viewModel = this.viewModel;
                 boolean Viewmodel_callRequired = viewModel != null;
                 if (Viewmodel_callRequired) {
                     viewModel.onNavigationClick();
@@ -263,7 +263,7 @@ public class PhoneConfirmBinding2 extends PhoneConfirmBinding implements app.lis
                 break;
             }
             case 2: {
-                cz.telsatia.smilecarweb.ui.userregistration.phoneconfirm.PhoneConfirmViewModel viewModel = mViewModel;
+                cz.telsatia.smilecarweb.ui.userregistration.phoneconfirm.PhoneConfirmViewModel viewModel = this.viewModel;
                 boolean Viewmodel_callRequired = viewModel != null;
                 if (Viewmodel_callRequired) {
                     viewModel.onBackClick();
@@ -271,7 +271,7 @@ public class PhoneConfirmBinding2 extends PhoneConfirmBinding implements app.lis
                 break;
             }
             case 3: {
-                cz.telsatia.smilecarweb.ui.userregistration.phoneconfirm.PhoneConfirmViewModel viewModel = mViewModel;
+                cz.telsatia.smilecarweb.ui.userregistration.phoneconfirm.PhoneConfirmViewModel viewModel = this.viewModel;
                 boolean Viewmodel_callRequired = viewModel != null;
                 if (Viewmodel_callRequired) {
                     viewModel.onSubmitClick();

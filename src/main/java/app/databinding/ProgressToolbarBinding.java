@@ -27,11 +27,11 @@ public class ProgressToolbarBinding extends CustomToolbarBinding {
     // Slot 0 is the root FrameLayout and slots 1–5 come from this map, so the count of 6 given to
     // F is one past the highest slot.
     sViewIds = new SparseIntArray();
-    sViewIds.put(R.ViewIds.layoutAppBar, 1);
-    sViewIds.put(R.ViewIds.toolbar, 2);
-    sViewIds.put(R.ViewIds.textTitle, 3);
-    sViewIds.put(R.ViewIds.progressWheel, 4);
-    sViewIds.put(R.ViewIds.viewProgressHorizontal, 5);
+    sViewIds.put(R.id.layoutAppBar, 1);
+    sViewIds.put(R.id.toolbar, 2);
+    sViewIds.put(R.id.textTitle, 3);
+    sViewIds.put(R.id.progressWheel, 4);
+    sViewIds.put(R.id.viewProgressHorizontal, 5);
   }
 
   private final FrameLayout mboundView0;

@@ -183,7 +183,7 @@ public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandle
     }
 
     /**
-     * mViewModel is read once into a local, so the null check and the call see the same object.
+     * this.viewModel is read once into a local, so the null check and the call see the same object.
      * The id is not used.
      */
     @Override
@@ -192,7 +192,7 @@ public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandle
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        QuavaTraViewModel viewModel = mViewModel;
+        QuavaTraViewModel viewModel = this.viewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -206,7 +206,7 @@ public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandle
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        QuavaTraViewModel viewModel = mViewModel;
+        QuavaTraViewModel viewModel = this.viewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -215,14 +215,14 @@ public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandle
     }
 
     /**
-     * Each case reads mViewModel at click time, so a view model set after binding is still used.
+     * Each case reads this.viewModel at click time, so a view model set after binding is still used.
      * With a null view model the click does nothing, and unknown ids have no effect.
      */
     @Override
     public final void onIndexClick(int id, View view){
         switch(id) {
             case 3: {
-                QuavaTraViewModel vehicle2ViewModel = mViewModel;
+                QuavaTraViewModel vehicle2ViewModel = this.viewModel;
                 boolean viewModelNonNull = vehicle2ViewModel != null;
                 if(viewModelNonNull) {
                     vehicle2ViewModel.emitCancelEvent();
@@ -230,7 +230,7 @@ public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandle
                 break;
             }
             case 4: {
-                QuavaTraViewModel vehicle2ViewModel = mViewModel;
+                QuavaTraViewModel vehicle2ViewModel = this.viewModel;
                 boolean viewModelNonNull = vehicle2ViewModel != null;
                 if(viewModelNonNull) {
                     vehicle2ViewModel.emitRetakeEvent();
@@ -238,7 +238,7 @@ public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandle
                 break;
             }
             case 5: {
-                QuavaTraViewModel vehicle2ViewModel = mViewModel;
+                QuavaTraViewModel vehicle2ViewModel = this.viewModel;
                 boolean viewModelNonNull = vehicle2ViewModel != null;
                 if(viewModelNonNull) {
                     vehicle2ViewModel.hideProgress();
@@ -246,7 +246,7 @@ public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandle
                 break;
             }
             case 6: {
-                QuavaTraViewModel vehicle2ViewModel = mViewModel;
+                QuavaTraViewModel vehicle2ViewModel = this.viewModel;
                 boolean viewModelNonNull = vehicle2ViewModel != null;
                 if(viewModelNonNull) {
                     vehicle2ViewModel.capturePhoto();
@@ -254,7 +254,7 @@ public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandle
                 break;
             }
             case 7: {
-                QuavaTraViewModel vehicle2ViewModel = mViewModel;
+                QuavaTraViewModel vehicle2ViewModel = this.viewModel;
                 boolean viewModelNonNull = vehicle2ViewModel != null;
                 if(viewModelNonNull) {
                     // uploadPhoto receives the root view's context.
@@ -270,7 +270,7 @@ public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandle
      * view, and the new view model takes effect only when a click reads it.
      */
     public void setViewModel(@Nullable QuavaTraViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }

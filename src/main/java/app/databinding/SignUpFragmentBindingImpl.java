@@ -347,10 +347,10 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ViewInd
         super.requestRebind();
     }
     public void setViewModel(cz.telsatia.smilecarweb.ui.login.signup.SignUpViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // No mask in executeBindings tests 0x20000, so a new viewModel changes no view. The
-            // click callbacks read mViewModel at the moment they fire.
+            // click callbacks read this.viewModel at the moment they fire.
             mDirtyFlags |= 0x20000L;
         }
         notifyPropertyChanged(26);
@@ -612,7 +612,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ViewInd
     public final void onIndexClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        cz.telsatia.smilecarweb.ui.login.signup.SignUpViewModel viewModel = mViewModel;
+        cz.telsatia.smilecarweb.ui.login.signup.SignUpViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // viewModel is read once, so the null check and the call use the same reference; with no
@@ -660,7 +660,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ViewInd
     public final void receive(int sourceId ) {
         // localize variables for thread safety
         // viewModel
-        cz.telsatia.smilecarweb.ui.login.signup.SignUpViewModel viewModel = mViewModel;
+        cz.telsatia.smilecarweb.ui.login.signup.SignUpViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

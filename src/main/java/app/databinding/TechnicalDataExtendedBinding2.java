@@ -363,7 +363,7 @@ public class TechnicalDataExtendedBinding2 extends TechnicalDataExtendedBinding 
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                TechnicalDataExtendedViewModel viewModel = mViewModel;
+                TechnicalDataExtendedViewModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) == (null);
                 // With no view model set, the click is dropped.
@@ -378,7 +378,7 @@ public class TechnicalDataExtendedBinding2 extends TechnicalDataExtendedBinding 
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                TechnicalDataExtendedViewModel viewModel = mViewModel;
+                TechnicalDataExtendedViewModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) == (null);
                 if (viewModelJavaLangObjectNull) {
@@ -392,7 +392,7 @@ public class TechnicalDataExtendedBinding2 extends TechnicalDataExtendedBinding 
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                TechnicalDataExtendedViewModel viewModel = mViewModel;
+                TechnicalDataExtendedViewModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) == (null);
                 if (viewModelJavaLangObjectNull) {
@@ -406,7 +406,7 @@ public class TechnicalDataExtendedBinding2 extends TechnicalDataExtendedBinding 
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                TechnicalDataExtendedViewModel viewModel = mViewModel;
+                TechnicalDataExtendedViewModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) == (null);
                 if (viewModelJavaLangObjectNull) {
@@ -420,7 +420,7 @@ public class TechnicalDataExtendedBinding2 extends TechnicalDataExtendedBinding 
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                TechnicalDataExtendedViewModel viewModel = mViewModel;
+                TechnicalDataExtendedViewModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) == (null);
                 if (viewModelJavaLangObjectNull) {
@@ -434,7 +434,7 @@ public class TechnicalDataExtendedBinding2 extends TechnicalDataExtendedBinding 
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                TechnicalDataExtendedViewModel viewModel = mViewModel;
+                TechnicalDataExtendedViewModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) == (null);
                 if (viewModelJavaLangObjectNull) {
@@ -448,7 +448,7 @@ public class TechnicalDataExtendedBinding2 extends TechnicalDataExtendedBinding 
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                TechnicalDataExtendedViewModel viewModel = mViewModel;
+                TechnicalDataExtendedViewModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) == (null);
                 if (viewModelJavaLangObjectNull) {
@@ -462,7 +462,7 @@ public class TechnicalDataExtendedBinding2 extends TechnicalDataExtendedBinding 
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                TechnicalDataExtendedViewModel viewModel = mViewModel;
+                TechnicalDataExtendedViewModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) == (null);
                 if (viewModelJavaLangObjectNull) {
@@ -881,8 +881,8 @@ public class TechnicalDataExtendedBinding2 extends TechnicalDataExtendedBinding 
 
     public void setViewModel(cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataextended.TechnicalDataExtendedViewModel ViewModel) {
         // Bit 0x40000 appears in no mask in executeBindings, so this pass only clears it. Clicks
-        // pick up the new view model because onIndexClick reads mViewModel at click time.
-        this.mViewModel = ViewModel;
+        // pick up the new view model because onIndexClick reads this.viewModel at click time.
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }

@@ -29,12 +29,12 @@ public class VehicleRegistrationCertificateBinding extends VehicleRegistrationCe
     static {
         includedLayouts = null;
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.vSummaryDescription, 5);
-        viewsWithIds.put(R.ViewIds.vTextFrontBadge, 6);
-        viewsWithIds.put(R.ViewIds.vTextFront, 7);
-        viewsWithIds.put(R.ViewIds.vTextBackBadge, 8);
-        viewsWithIds.put(R.ViewIds.vTextBack, 9);
-        viewsWithIds.put(R.ViewIds.vAdditionalInfoBox, 10);
+        viewsWithIds.put(R.id.vSummaryDescription, 5);
+        viewsWithIds.put(R.id.vTextFrontBadge, 6);
+        viewsWithIds.put(R.id.vTextFront, 7);
+        viewsWithIds.put(R.id.vTextBackBadge, 8);
+        viewsWithIds.put(R.id.vTextBack, 9);
+        viewsWithIds.put(R.id.vAdditionalInfoBox, 10);
     }
 
     private final LinearLayout rootLayout;

@@ -147,7 +147,7 @@ public class VehicleRegistrationChecklistBindingImpl extends ChecklistBinding im
     }
 
     public void setChecklistState(@Nullable app.vehicle.navigation.VehicleChecklistStateHolder ChecklistState) {
-        this.mChecklistState = ChecklistState;
+        this.checklistState = ChecklistState;
         synchronized(this) {
             // 0x20 is in every LiveData mask (0x121 to 0x130), so a new holder re-reads and
             // re-registers all five LiveData.
@@ -159,9 +159,9 @@ public class VehicleRegistrationChecklistBindingImpl extends ChecklistBinding im
     public void setChecklistSummary(@Nullable checklist.VehicleChecklistSummary ChecklistSummary) {
     }
     public void setChecklistViewModel(@Nullable VehicleRegistrationChecklistViewModel ChecklistViewModel) {
-        this.mViewModel = ChecklistViewModel;
+        this.viewModel = ChecklistViewModel;
         synchronized(this) {
-            // 0x80 is tested nowhere in executeBindings. Clicks read mViewModel when they happen,
+            // 0x80 is tested nowhere in executeBindings. Clicks read this.viewModel when they happen,
             // so swapping the view model needs no view update.
             mDirtyFlags |= 0x80L;
         }
@@ -252,7 +252,7 @@ public class VehicleRegistrationChecklistBindingImpl extends ChecklistBinding im
         boolean androidxDatabindingViewDataBindingSafeUnboxChecklistStateSubmitState = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxChecklistStateWarningState = false;
         java.lang.Boolean checklistStateWarningState = null;
-        app.vehicle.navigation.VehicleChecklistStateHolder checklistState = mChecklistState;
+        app.vehicle.navigation.VehicleChecklistStateHolder checklistState = this.checklistState;
         boolean androidxDatabindingViewDataBindingSafeUnboxChecklistStateConfirmState = false;
         java.lang.Boolean checklistStateConfirmState = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxChecklistStateCheckedSource = false;
@@ -409,14 +409,14 @@ public class VehicleRegistrationChecklistBindingImpl extends ChecklistBinding im
     // Listener Stub Implementations
     @Override
     public final void onIndexClick(int index, android.view.View callbackArg_0) {
-        // Each case copies mViewModel to a local before the null check, so a concurrent setter
+        // Each case copies this.viewModel to a local before the null check, so a concurrent setter
         // cannot clear it between the check and the call. With no view model the click does
         // nothing.
         switch(index) {
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                cz.telsatia.smilecarweb.ui.vehicleregistration.checklist.VehicleRegistrationChecklistViewModel viewModel = mViewModel;
+                cz.telsatia.smilecarweb.ui.vehicleregistration.checklist.VehicleRegistrationChecklistViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -434,7 +434,7 @@ public class VehicleRegistrationChecklistBindingImpl extends ChecklistBinding im
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                cz.telsatia.smilecarweb.ui.vehicleregistration.checklist.VehicleRegistrationChecklistViewModel viewModel = mViewModel;
+                cz.telsatia.smilecarweb.ui.vehicleregistration.checklist.VehicleRegistrationChecklistViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -452,7 +452,7 @@ public class VehicleRegistrationChecklistBindingImpl extends ChecklistBinding im
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                cz.telsatia.smilecarweb.ui.vehicleregistration.checklist.VehicleRegistrationChecklistViewModel viewModel = mViewModel;
+                cz.telsatia.smilecarweb.ui.vehicleregistration.checklist.VehicleRegistrationChecklistViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -470,7 +470,7 @@ public class VehicleRegistrationChecklistBindingImpl extends ChecklistBinding im
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                cz.telsatia.smilecarweb.ui.vehicleregistration.checklist.VehicleRegistrationChecklistViewModel viewModel = mViewModel;
+                cz.telsatia.smilecarweb.ui.vehicleregistration.checklist.VehicleRegistrationChecklistViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -488,7 +488,7 @@ public class VehicleRegistrationChecklistBindingImpl extends ChecklistBinding im
             case 5: {
                 // localize variables for thread safety
                 // viewModel
-                cz.telsatia.smilecarweb.ui.vehicleregistration.checklist.VehicleRegistrationChecklistViewModel viewModel = mViewModel;
+                cz.telsatia.smilecarweb.ui.vehicleregistration.checklist.VehicleRegistrationChecklistViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

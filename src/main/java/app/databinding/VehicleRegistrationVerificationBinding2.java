@@ -106,10 +106,10 @@ public class VehicleRegistrationVerificationBinding2 extends VehicleRegistration
     public void setCallback(@Nullable VehicleRegistrationVerificationCallback Callback) {
     }
     public void setViewModel(@Nullable VehicleRegistrationVerificationViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // executeBindings never tests 0x4, so this pass changes no view. handleClick reads
-            // mViewModel when the button is tapped.
+            // this.viewModel when the button is tapped.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(26);
@@ -121,7 +121,7 @@ public class VehicleRegistrationVerificationBinding2 extends VehicleRegistration
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        VehicleRegistrationVerificationViewModel viewModel = mViewModel;
+        VehicleRegistrationVerificationViewModel viewModel = this.viewModel;
 
         // With no view model the tap does nothing. The id is ignored because the only listener is
         // built with id 1.
