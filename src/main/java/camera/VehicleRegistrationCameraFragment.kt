@@ -88,7 +88,7 @@ abstract class VehicleRegistrationCameraFragment<VM : VehicleRegistrationCameraB
 
         viewModel.eventBus
             .observeNonNull(viewLifecycleOwner) {
-                requireNull(null)
+                NullGuard.requireNull(null)
             }
 
         viewModel.eventBus
