@@ -142,10 +142,10 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       this.vinField.setTag((String)null);
       this.nameField.setTag((String)null);
       this.nameLayout.setTag((String)null);
-      this.fuelLabelField.setTag((String)null);
-      this.transmissionLabelField.setTag((String)null);
-      this.modelField.setTag((String)null);
-      this.seatsField.setTag((String)null);
+      this.fuelInput.setTag((String)null);
+      this.transmissionInput.setTag((String)null);
+      this.modelInput.setTag((String)null);
+      this.seatsInput.setTag((String)null);
       this.totalWeightField.setTag((String)null);
       this.manufacturingYearField.setTag((String)null);
       // This layoutAppBar is slot 0, a LinearLayout. The view with R.id.layoutAppBar is slot 47
@@ -191,22 +191,22 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       this.progressWheel.setTag((String)null);
       this.toolbar.setTag((String)null);
       this.makeDropdown.setTag((String)null);
-      this.licensePlateField.setTag((String)null);
+      this.licensePlateInput.setTag((String)null);
       this.modelLayout.setTag((String)null);
-      this.mileageField.setTag((String)null);
+      this.mileageInput.setTag((String)null);
       this.yearLayout.setTag((String)null);
       this.ownerCheckBox.setTag((String)null);
       this.registrationField.setTag((String)null);
-      this.consumptionField.setTag((String)null);
+      this.consumptionInput.setTag((String)null);
       this.powerSecondaryField.setTag((String)null);
-      this.powerField.setTag((String)null);
-      this.engineSizeField.setTag((String)null);
-      this.fuelTankField.setTag((String)null);
+      this.powerInput.setTag((String)null);
+      this.engineSizeInput.setTag((String)null);
+      this.fuelTankInput.setTag((String)null);
       this.loadingField.setTag((String)null);
       this.transmissionField.setTag((String)null);
-      this.electricRangeField.setTag((String)null);
+      this.electricRangeInput.setTag((String)null);
       this.vinLabelField.setTag((String)null);
-      this.ownInsuranceField.setTag((String)null);
+      this.ownInsuranceInput.setTag((String)null);
       this.setRootTag(root);
       // Indices form one numbering shared with the IndexedIntReceiver instances below. Each index
       // is used by exactly one listener, so onIndexClick and receive never act on the same number.
@@ -2186,30 +2186,30 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       }
 
       // The enabled state follows editable and is rewritten only on bit 60 or bit 62, the same
-      // points where editable is read. nameLayout, makeDropdown, licensePlateField, mileageField
+      // points where editable is read. nameLayout, makeDropdown, licensePlateInput, mileageInput
       // and vinLabelField are not touched here.
       if ((dirtyFlags & 0x5000000000000000L) != 0L) {
          this.vinField.setEnabled(editable);
          this.nameField.setEnabled(editable);
-         this.fuelLabelField.setEnabled(editable);
-         this.transmissionLabelField.setEnabled(editable);
-         this.modelField.setEnabled(editable);
-         this.seatsField.setEnabled(editable);
+         this.fuelInput.setEnabled(editable);
+         this.transmissionInput.setEnabled(editable);
+         this.modelInput.setEnabled(editable);
+         this.seatsInput.setEnabled(editable);
          this.totalWeightField.setEnabled(editable);
          this.manufacturingYearField.setEnabled(editable);
          this.modelLayout.setEnabled(editable);
          this.yearLayout.setEnabled(editable);
          this.ownerCheckBox.setEnabled(editable);
          this.registrationField.setEnabled(editable);
-         this.consumptionField.setEnabled(editable);
+         this.consumptionInput.setEnabled(editable);
          this.powerSecondaryField.setEnabled(editable);
-         this.powerField.setEnabled(editable);
-         this.engineSizeField.setEnabled(editable);
-         this.fuelTankField.setEnabled(editable);
+         this.powerInput.setEnabled(editable);
+         this.engineSizeInput.setEnabled(editable);
+         this.fuelTankInput.setEnabled(editable);
          this.loadingField.setEnabled(editable);
          this.transmissionField.setEnabled(editable);
-         this.electricRangeField.setEnabled(editable);
-         this.ownInsuranceField.setEnabled(editable);
+         this.electricRangeInput.setEnabled(editable);
+         this.ownInsuranceInput.setEnabled(editable);
       }
 
       // Listeners are installed only on a full rebind (bit 62, set by invalidateAll()), never on a page-data
@@ -2218,33 +2218,33 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       if ((dirtyFlags & 0x4000000000000000L) != 0L) {
          this.vinField.setOnClickListener(this.mClickListener5);
          androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameField, null, null, null, this.mCallback0);
-         this.fuelLabelField.setOnClickListener(this.mClickListener8);
-         this.transmissionLabelField.setOnClickListener(this.mClickListener0);
-         // transmissionLabelField gets a click listener (index 2, onEditClick) and an action
+         this.fuelInput.setOnClickListener(this.mClickListener8);
+         this.transmissionInput.setOnClickListener(this.mClickListener0);
+         // transmissionInput gets a click listener (index 2, onEditClick) and an action
          // listener (index 3, onHistoryClick). The two routes lead to different view model calls.
-         EditTextActionsKt.setOnAction(this.transmissionLabelField, this.mEditListener1);
-         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.transmissionLabelField, null, null, null, this.mCallback1);
-         this.modelField.setOnClickListener(this.mClickListener3);
-         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.modelField, null, null, null, this.mCallback2);
-         EditTextActionsKt.setOnAction(this.seatsField, this.mEditListener6);
-         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.seatsField, null, null, null, this.mCallback3);
+         EditTextActionsKt.setOnAction(this.transmissionInput, this.mEditListener1);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.transmissionInput, null, null, null, this.mCallback1);
+         this.modelInput.setOnClickListener(this.mClickListener3);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.modelInput, null, null, null, this.mCallback2);
+         EditTextActionsKt.setOnAction(this.seatsInput, this.mEditListener6);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.seatsInput, null, null, null, this.mCallback3);
          EditTextActionsKt.setOnAction(this.totalWeightField, this.mEditListener4);
          androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.totalWeightField, null, null, null, this.mCallback4);
          androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.manufacturingYearField, null, null, null, this.mCallback5);
          // Toolbar navigation arrives as index 1 and ends in onDocumentsClick.
          ToolbarKt.setOnNavigationClick(this.toolbar, this.mClickListener2);
-         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.licensePlateField, null, null, null, this.mCallback6);
-         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mileageField, null, null, null, this.mCallback7);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.licensePlateInput, null, null, null, this.mCallback6);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mileageInput, null, null, null, this.mCallback7);
          androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.ownerCheckBox, null, this.mCallback8);
          androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.registrationField, null, null, null, this.mCallback9);
-         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.consumptionField, null, null, null, this.mCallback10);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.consumptionInput, null, null, null, this.mCallback10);
          androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.powerSecondaryField, null, null, null, this.mCallback11);
-         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.powerField, null, null, null, this.mCallback12);
-         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.engineSizeField, null, null, null, this.mCallback13);
-         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fuelTankField, null, null, null, this.mCallback14);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.powerInput, null, null, null, this.mCallback12);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.engineSizeInput, null, null, null, this.mCallback13);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fuelTankInput, null, null, null, this.mCallback14);
          androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.loadingField, null, null, null, this.mCallback15);
          this.transmissionField.setOnClickListener(this.mClickListener9);
-         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.electricRangeField, null, null, null, this.mCallback16);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.electricRangeInput, null, null, null, this.mCallback16);
          androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.vinLabelField, null, null, null, this.mCallback17);
       }
 
@@ -2277,19 +2277,19 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       }
 
       if ((dirtyFlags & 0x5100000000000000L) != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fuelLabelField, fuelLabel);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fuelInput, fuelLabel);
       }
 
       if ((0x5020000000000000L & dirtyFlags) != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transmissionLabelField, transmissionLabel);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transmissionInput, transmissionLabel);
       }
 
       if ((0x5000000004000000L & dirtyFlags) != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.modelField, model);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.modelInput, model);
       }
 
       if ((0x5004000000000000L & dirtyFlags) != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seatsField, seats);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seatsInput, seats);
       }
 
       if ((0x5200000000000000L & dirtyFlags) != 0L) {
@@ -2447,11 +2447,11 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       }
 
       if ((0x5000100000000000L & dirtyFlags) != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.licensePlateField, licensePlate);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.licensePlateInput, licensePlate);
       }
 
       if ((0x5000000040000000L & dirtyFlags) != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mileageField, mileage);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mileageInput, mileage);
       }
 
       // The checked state comes from ownerChecked. The checkbox's inverse listener, mCallback8,
@@ -2465,7 +2465,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       }
 
       if ((dirtyFlags & 0x5000000000000002L) != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consumptionField, consumption);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consumptionInput, consumption);
       }
 
       if ((0x5000000000000100L & dirtyFlags) != 0L) {
@@ -2473,15 +2473,15 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       }
 
       if ((0x5000000000010000L & dirtyFlags) != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.powerField, power);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.powerInput, power);
       }
 
       if ((0x5000010000000000L & dirtyFlags) != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.engineSizeField, engineSize);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.engineSizeInput, engineSize);
       }
 
       if ((0x5000200000000000L & dirtyFlags) != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fuelTankField, fuelTank);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fuelTankInput, fuelTank);
       }
 
       if ((0x5000001000000000L & dirtyFlags) != 0L) {
@@ -2493,7 +2493,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       }
 
       if ((0x5000000000800000L & dirtyFlags) != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.electricRangeField, electricRange);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.electricRangeInput, electricRange);
       }
 
       if ((dirtyFlags & 0x5000000000000010L) != 0L) {
@@ -2503,7 +2503,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
 
    /**
     * Dispatches clicks from ViewIndexClickListener by index. Index 1 is the toolbar
-    * (onDocumentsClick), 2 is transmissionLabelField (onEditClick), 4 is modelField
+    * (onDocumentsClick), 2 is transmissionLabelField (onEditClick), 4 is modelInput
     * (onHistoryClick), 6 is vinField (onDetailsClick), 8 is fuelLabelField (onInsuranceClick) and
     * 9 is transmissionField (onServiceClick). this.viewModel is read at click time, and a null view
     * model drops the click.

@@ -328,7 +328,7 @@ public class PhoneVerificationBinding2 extends PhoneVerificationBinding implemen
     // Each view is written only under the same mask that computed its value. The false, null and 0
     // defaults of skipped fields therefore never reach a view.
     if ((dirtyFlags & 0x248L) != 0L) {
-      flagImage.setImageResource(flagResource);
+      flagView.setImageResource(flagResource);
     }
     // Listeners and static texts are bound only once, on a full rebind.
     if ((dirtyFlags & 0x200L) != 0L) {
@@ -359,11 +359,11 @@ public class PhoneVerificationBinding2 extends PhoneVerificationBinding implemen
   }
 
   private PhoneVerificationBinding2(DataBindingComponent someComponent, View root, Object[] bindings) {
-    // The six local fields match slots 0 to 5. The base class receives flagImage, phoneField,
+    // The six local fields match slots 0 to 5. The base class receives flagView, phoneField,
     // labelText and the root layout from slots 4, 7, 5 and 0.
     super(someComponent, root, 6, (ImageView) bindings[4], (TextInputEditText) bindings[7],
         (TextView) bindings[5], (LinearLayout) bindings[0]);
-    flagImage.setTag(null);
+    flagView.setTag(null);
     toolbar = (MaterialToolbar) bindings[1];
     toolbar.setTag(null);
     iconImage = (ImageView) bindings[2];

@@ -147,7 +147,7 @@ public class ProfileFragmentBinding extends ProfileBinding2 implements IntSink, 
         // below reach them through this binding.
         setContainedBinding(this.contentBinding);
         setContainedBinding(this.includedLoader);
-        this.containerLayout.setTag(null);
+        this.layoutContainer.setTag(null);
         this.refreshLayout.setTag(null);
         // The container is read from slot 5, the same index given to setIncludes. Only its tag is
         // touched here.

@@ -60,8 +60,8 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
     private InverseBindingListener valueWatcher = new ProfileNameListener(this);
     /**
      * Each inverse listener is attached to one field in the one-time setup: valueWatcher to
-     * modelField, priceWatcher to priceField, nameWatcher to modelSearchField, yearWatcher to
-     * yearField, weightWatcher to weightField and seatsWatcher to seatsField.
+     * modelField, priceWatcher to priceInput, nameWatcher to modelSearchField, yearWatcher to
+     * yearInput, weightWatcher to weightInput and seatsWatcher to seatsInput.
      */
     private InverseBindingListener priceWatcher = new VerificationTextListener(this);
     private InverseBindingListener nameWatcher = new QueryTextListener(this);
@@ -123,12 +123,12 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
         this.modelField.setTag(null);
         this.makeLayout.setTag(null);
         this.firstMarketValueField.setTag(null);
-        this.priceField.setTag(null);
+        this.priceInput.setTag(null);
         this.modelSearchField.setTag(null);
-        this.yearField.setTag(null);
+        this.yearInput.setTag(null);
         this.nextButton.setTag(null);
-        this.weightField.setTag(null);
-        this.seatsField.setTag(null);
+        this.weightInput.setTag(null);
+        this.seatsInput.setTag(null);
         this.manufacturerSearchField.setTag(null);
         this.scrollView.setTag(null);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
@@ -612,8 +612,8 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
 
     @Override
     public final void receive(int sourceId) {
-        // Editor-action source ids come from the one-time setup: 3 from priceField, 5 from
-        // weightField and 7 from yearField.
+        // Editor-action source ids come from the one-time setup: 3 from priceInput, 5 from
+        // weightInput and 7 from yearInput.
         switch (sourceId) {
             case 3: {
                 // The view model is read once into a local, so the null check and the call see the
@@ -646,7 +646,7 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
 
     @Override
     public final void onIndexClick(int sourceId, View view) {
-        // Click source ids: 1 is the info icon, 2 priceField, 4 modelSearchField, 6 makeField, 8
+        // Click source ids: 1 is the info icon, 2 priceInput, 4 modelSearchField, 6 makeField, 8
         // firstMarketValueField, 9 nextButton and 10 saveButton. With no view model, a click is
         // dropped.
         switch (sourceId) {
@@ -1012,11 +1012,11 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
             this.modelField.setEnabled(inputEnabled);
             VisibilityBindingAdapter.setVisible(this.makeLayout, inputEnabled);
             this.firstMarketValueField.setEnabled(inputEnabled);
-            this.priceField.setEnabled(inputEnabled);
+            this.priceInput.setEnabled(inputEnabled);
             this.modelSearchField.setEnabled(inputEnabled);
-            this.yearField.setEnabled(inputEnabled);
-            this.weightField.setEnabled(inputEnabled);
-            this.seatsField.setEnabled(inputEnabled);
+            this.yearInput.setEnabled(inputEnabled);
+            this.weightInput.setEnabled(inputEnabled);
+            this.seatsInput.setEnabled(inputEnabled);
         }
         // one-time setup of listeners and static texts
         if ((dirtyFlags & 0x200000000L) != 0) {
@@ -1029,27 +1029,27 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
             TextInputLayoutKt.setDescription(this.makeLayout,
                     this.makeLayout.getResources().getString(cz.telsatia.smilecarweb.R.string.car_registration_techical_data_first_market_value_desription));
             this.firstMarketValueField.setOnClickListener(this.clickListenerA);
-            this.priceField.setOnClickListener(this.clickListenerB);
-            EditTextActionsKt.setOnAction(this.priceField,
+            this.priceInput.setOnClickListener(this.clickListenerB);
+            EditTextActionsKt.setOnAction(this.priceInput,
                     this.focusListenerB);
-            TextViewBindingAdapter.setTextWatcher(this.priceField, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.priceInput, null, null,
                     null, this.priceWatcher);
             this.modelSearchField.setOnClickListener(this.clickListenerC);
             TextViewBindingAdapter.setTextWatcher(this.modelSearchField, null, null,
                     null, this.nameWatcher);
-            EditTextActionsKt.setOnAction(this.yearField,
+            EditTextActionsKt.setOnAction(this.yearInput,
                     this.focusListenerD);
-            TextViewBindingAdapter.setTextWatcher(this.yearField, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.yearInput, null, null,
                     null, this.yearWatcher);
             // The next button takes its click through setOnClick and its loading state from bit 0
             // below.
             this.nextButton.setOnClick(this.continueClickListener);
             this.nextButton.setText(this.nextButton.getResources().getString(cz.telsatia.smilecarweb.R.string.car_registration_techical_data_first_button_continue));
-            EditTextActionsKt.setOnAction(this.weightField,
+            EditTextActionsKt.setOnAction(this.weightInput,
                     this.focusListenerF);
-            TextViewBindingAdapter.setTextWatcher(this.weightField, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.weightInput, null, null,
                     null, this.weightWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.seatsField, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.seatsInput, null, null,
                     null, this.seatsWatcher);
             TextInputLayoutKt.setPlaceholder(this.manufactureYearLayout,
                     this.manufactureYearLayout.getResources().getString(cz.telsatia.smilecarweb.R.string.car_registration_techical_data_first_manufacture_year_placeholder));
@@ -1096,13 +1096,13 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
             TextViewBindingAdapter.setText(this.firstMarketValueField, firstMarketValueText);
         }
         if ((dirtyFlags & 0x282000000L) != 0) {
-            TextViewBindingAdapter.setText(this.priceField, priceText);
+            TextViewBindingAdapter.setText(this.priceInput, priceText);
         }
         if ((dirtyFlags & 0x290000000L) != 0) {
             TextViewBindingAdapter.setText(this.modelSearchField, modelSearchText);
         }
         if ((dirtyFlags & 0x280080000L) != 0) {
-            TextViewBindingAdapter.setText(this.yearField, yearFieldText);
+            TextViewBindingAdapter.setText(this.yearInput, yearFieldText);
         }
         if ((dirtyFlags & 0x280000001L) != 0) {
             // This reads loading (bit 0), not loadingVisible (bit 22). The button's loading state
@@ -1110,10 +1110,10 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
             this.nextButton.setLoading(loading);
         }
         if ((dirtyFlags & 0x288000000L) != 0) {
-            TextViewBindingAdapter.setText(this.weightField, weightText);
+            TextViewBindingAdapter.setText(this.weightInput, weightText);
         }
         if ((dirtyFlags & 0x280000400L) != 0) {
-            TextViewBindingAdapter.setText(this.seatsField, seatsText);
+            TextViewBindingAdapter.setText(this.seatsInput, seatsText);
         }
         if ((dirtyFlags & 0x280040000L) != 0) {
             TextViewBindingAdapter.setText(this.manufacturerSearchField, manufacturerSearchText);
