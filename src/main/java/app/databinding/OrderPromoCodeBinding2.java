@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.bindingadapters.ToolbarBindingAdapters;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
 import app.livedata.NonNullLiveData;
@@ -181,7 +181,7 @@ public class OrderPromoCodeBinding2 extends OrderPromoCodeBinding implements Vie
         // one-time setup of listeners
         if ((dirtyFlags & ((long) 0x10)) != 0) {
 
-            ToolbarBindingAdapters.setNavigationClickListener(this.toolbar, this.backClickListener);
+            ViewBindingAdapter.setNavigationClickListener(this.toolbar, this.backClickListener);
 
             TextViewBindingAdapter.setTextWatcher(this.promoCodeInput, null, null, null, this.textWatcher);
 

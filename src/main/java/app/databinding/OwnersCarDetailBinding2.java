@@ -22,8 +22,8 @@ import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import binding.ClickBindingAdapter;
-import binding.ToolbarBindingAdapter;
+import app.binding.ClickBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.binding.VisibilityBindingAdapter;
 import app.cars.OwnerCarDetailViewModel;
 import app.cars.OwnersCarDetailState;
@@ -437,7 +437,7 @@ public class OwnersCarDetailBinding2 extends OwnersCarDetailBinding implements V
         ClickBindingAdapter.setClickListener(this.ownerLayout, this.clickListenerSix);
         this.priceText.setOnClickListener(this.clickListenerThree);
         this.yearText.setOnClickListener(this.clickListenerFour);
-        ToolbarBindingAdapter.setNavigationClickListener(this.toolbarView, this.clickListenerOne);
+        ViewBindingAdapter.setNavigationClickListener(this.toolbarView, this.clickListenerOne);
     }
     if ((dirtyFlags & 0x508L) != 0) {
         VisibilityBindingAdapter.setVisible(this.primaryButton, primaryButtonVisible);

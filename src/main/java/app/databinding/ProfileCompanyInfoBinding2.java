@@ -13,9 +13,9 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 
-import adapters.LoadingButtonBindingAdapter;
-import adapters.TextInputLayoutBindingAdapter;
-import adapters.ViewBindingAdapter;
+import app.binding.VisibilityBindingAdapter;
+import app.binding.TextInputLayoutBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ViewIndexHandler;
 import app.listeners.ViewIndexClickListener;
 import cz.telsatia.smilecarweb.R;
@@ -1084,7 +1084,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
     if ((dirtyFlags & 0x280000200L) != 0) {
         // Visibility, enabled state and loading state of the ares button come from three separate
         // fields, 9, 25 and 26, and each updates only when its own bit or a shared bit is set.
-        LoadingButtonBindingAdapter.setVisible(this.aresButton, aresButtonVisible);
+        VisibilityBindingAdapter.setVisible(this.aresButton, aresButtonVisible);
     }
     if ((dirtyFlags & 0x282000000L) != 0) {
         this.aresButton.setEnabled(aresEnabled);

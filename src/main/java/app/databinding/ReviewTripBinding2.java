@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.listeners.ViewIndexHandler;
-import bindingadapters.ToolbarBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import cz.telsatia.smilecarweb.R;
 
 /**
@@ -377,7 +377,7 @@ public class ReviewTripBinding2 extends ReviewTripBinding implements ViewIndexHa
             this.submitButton.setOnClick(submitClickListener);
             TextViewBindingAdapter.setTextWatcher(this.commentInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, commentTextListener);
             RatingBarBindingAdapter.setListeners(this.ratingBar, null, ratingListener);
-            ToolbarBindingAdapter.setNavigationClickListener(this.toolbar, this.backClickListener);
+            ViewBindingAdapter.setNavigationClickListener(this.toolbar, this.backClickListener);
 
 
         }

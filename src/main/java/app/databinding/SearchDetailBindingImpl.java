@@ -29,8 +29,8 @@ import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import bindingadapters.CompoundButtonBindingAdapter;
-import bindingadapters.ViewBindingAdapter;
+import app.binding.VisibilityBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.binding.ViewGroupKt;
 import app.listeners.ViewIndexHandler;
 import app.listeners.ViewIndexClickListener;
@@ -498,9 +498,9 @@ public class SearchDetailBindingImpl extends SearchDetailBinding implements View
             b2 = false;
         }
         if ((j & 10244) != 0) {
-            CompoundButtonBindingAdapter.setVisible(this.progressWheel, b);
-            CompoundButtonBindingAdapter.setVisible(this.searchButton, b2);
-            CompoundButtonBindingAdapter.setVisible(this.loadingIndicator, b);
+            VisibilityBindingAdapter.setVisible(this.progressWheel, b);
+            VisibilityBindingAdapter.setVisible(this.searchButton, b2);
+            VisibilityBindingAdapter.setVisible(this.loadingIndicator, b);
         }
         // Listeners are set only on a full rebind; the callbacks are final, so they never need
         // resetting.
@@ -511,13 +511,13 @@ public class SearchDetailBindingImpl extends SearchDetailBinding implements View
             ViewBindingAdapter.setNavigationClickListener(this.toolbar, this.mCallback1);
         }
         if ((j & 10752) != 0) {
-            CompoundButtonBindingAdapter.setVisible(this.resetButton, detailsHidden);
+            VisibilityBindingAdapter.setVisible(this.resetButton, detailsHidden);
         }
         // setDetail runs only for a new state or full rebind; a showDetails change alone updates
         // just the reset button.
         if ((j & 10240) != 0) {
             this.vehicleDetailBinding.setDetail(vehicleDetailViewModel);
-            CompoundButtonBindingAdapter.setVisible(this.mboundView6, isGuestMode);
+            VisibilityBindingAdapter.setVisible(this.mboundView6, isGuestMode);
             TextViewBindingAdapter.setText(this.ratingValue, pricelistTitle);
         }
         if ((j & 10496) != 0) {

@@ -14,8 +14,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindingadapters.NavigationBindings;
-import bindingadapters.TextInputLayoutBindingAdapter;
+import app.binding.ViewBindingAdapter;
+import app.binding.TextInputLayoutBindingAdapter;
 import app.listeners.ViewIndexHandler;
 import app.listeners.ViewIndexClickListener;
 import cz.telsatia.smilecarweb.R;
@@ -311,7 +311,7 @@ public class UserBirthDateBinding2 extends UserBirthDateBinding implements ViewI
         }
         // Listeners and the button label never change, so they are set only on a full rebind.
         if ((dirtyFlags & 128) != 0) {
-            NavigationBindings.setNavigationClickListener(this.toolbar, this.backClickListener);
+            ViewBindingAdapter.setNavigationClickListener(this.toolbar, this.backClickListener);
             this.backImage.setOnClickListener(this.toolbarClickListener);
             this.birthDateInput.setOnClickListener(this.dateClickListener);
             this.continueButton.setOnClick(this.continueClickListener);

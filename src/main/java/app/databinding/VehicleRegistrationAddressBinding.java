@@ -23,8 +23,8 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapter.TextInputLayoutBindingAdapter;
-import adapter.ToolbarBindingAdapter;
+import app.binding.TextInputLayoutBindingAdapter;
+import app.binding.ViewBindingAdapter;
 import app.binding.VisibilityBindingAdapter;
 import app.listeners.ViewIndexHandler;
 import app.listeners.ViewIndexClickListener;
@@ -395,7 +395,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
         }
         // One-time setup of listeners and texts on a full rebind
         if ((dirtyFlags & 0x40000L) != 0L) {
-            ToolbarBindingAdapter.setNavigationClickListener(toolbar, toolbarClickListener);
+            ViewBindingAdapter.setNavigationClickListener(toolbar, toolbarClickListener);
             // The inverse listener pushes user edits back into the form state. It is attached only
             // once, so later passes that set text do not stack extra watchers.
             TextViewBindingAdapter.setTextWatcher(streetInput, null, null, null, streetTextListener);

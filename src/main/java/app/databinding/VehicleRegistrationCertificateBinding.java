@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
 import app.vehicles.CertificateSummaryState;
@@ -206,7 +206,7 @@ public class VehicleRegistrationCertificateBinding extends VehicleRegistrationCe
         // only 0x4, which needs no work here because each click reads this.viewModel when it
         // happens.
         if ((dirtyFlags & 0x8) != 0) {
-            BindingAdapters.setNavigationClickListener(this.toolbar, clickListener1);
+            ViewBindingAdapter.setNavigationClickListener(this.toolbar, clickListener1);
             this.imageView.setOnClickListener(clickListener2);
             this.button.setOnClickListener(clickListener3);
             this.confirmButton.setOnClickListener(clickListener4);
