@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import app.username.UserNameState;
+import cz.telsatia.smilecarweb.ui.userregistration.username.UserNameState;
 import cz.telsatia.smilecarweb.ui.userregistration.username.UserNameViewModel;
 
 /**

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import technicaldata.TechnicalDataExtendedViewModel;
+import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataextended.TechnicalDataExtendedViewModel;
 
 /**
  * Inverse binding for thirdCheckBox. When dataState or its vehicleImported holder is null, the new

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.components.MyVideoView;
 import cz.telsatia.smilecarweb.ui.login.intro.IntroViewModel;
-import intro.IntroFragment;
+import cz.telsatia.smilecarweb.ui.login.intro.IntroFragment;
 import app.nav.flow.NoOpCallback;
 import app.listeners.ViewIndexHandler;
 import app.listeners.ViewIndexClickListener;

@@ -27,7 +27,7 @@ import cz.telsatia.smilecarweb.ui.common.button.LoadingButton;
 import cz.telsatia.smilecarweb.ui.userregistration.promocode.PromoCodeViewModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import promocode.ResourcesProvider;
+import app.promocode.ResourcesProvider;
 import promocode.UnusedData;
 
 /**

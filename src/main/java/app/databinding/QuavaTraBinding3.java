@@ -27,7 +27,7 @@ import app.listeners.IntHandler;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
 import app.livedata.NonNullLiveData;
-import quavatra.QuavaTraView;
+import app.quavatra.QuavaTraView;
 import app.quavatra.QuavaTraViewState;
 
 import com.google.android.material.appbar.MaterialToolbar;

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.user.UserNameState;
+import cz.telsatia.smilecarweb.ui.userregistration.username.UserNameState;
 
 /**
  * Writes edited text back into userNameState.title. The text is read from the password edit view.

@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import username.UserNameState;
+import cz.telsatia.smilecarweb.ui.userregistration.username.UserNameState;
 
 /**
  * Two-way binding of UserNameBinding2: writes the text of usernameEdit into userNameState.usernameLive.

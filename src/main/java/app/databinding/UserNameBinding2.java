@@ -30,8 +30,8 @@ import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.common.button.LoadingButton;
 import cz.telsatia.smilecarweb.ui.userregistration.username.UserNameViewModel;
 
-import app.username.UserNameActions;
-import app.username.UserNameState;
+import cz.telsatia.smilecarweb.ui.userregistration.username.UserNameActions;
+import cz.telsatia.smilecarweb.ui.userregistration.username.UserNameState;
 
 /**
  * Binds the user-name screen. Seven UserNameState LiveData fields are observed in local slots 0 to

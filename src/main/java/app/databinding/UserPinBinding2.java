@@ -21,8 +21,8 @@ import app.listeners.IntReceiver;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
 import app.livedata.NonNullLiveData;
-import pin.UserPinView;
-import pin.UserPinViewState;
+import cz.telsatia.smilecarweb.ui.userregistration.userpin.UserPinView;
+import cz.telsatia.smilecarweb.ui.userregistration.userpin.UserPinViewState;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**

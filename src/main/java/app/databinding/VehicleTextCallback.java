@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import pin.UserPinViewState;
+import cz.telsatia.smilecarweb.ui.userregistration.userpin.UserPinViewState;
 
 /**
  * Inverse binding for the PIN input. It writes the input's text into the state's input LiveData,
