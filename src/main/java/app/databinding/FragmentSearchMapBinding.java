@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentSearchMapBinding extends ViewDataBinding {
 
     @NonNull
-    public final BaseVehicleItemBinding includedHeader;
+    public final AbstractItemBinding includedHeader;
     @NonNull
     public final com.google.android.gms.maps.MapView mapView;
     @NonNull
@@ -24,7 +24,7 @@ public abstract class FragmentSearchMapBinding extends ViewDataBinding {
      * must pass arguments in this parameter order.
      */
     protected FragmentSearchMapBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , BaseVehicleItemBinding includedHeader
+            , AbstractItemBinding includedHeader
             , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh
             , com.google.android.gms.maps.MapView mapView
     ) {

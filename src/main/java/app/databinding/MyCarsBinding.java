@@ -23,13 +23,13 @@ public abstract class MyCarsBinding extends ViewDataBinding {
     /**
      * The three state layouts are included bindings, not plain views.
      */
-    public final MyCarsEmptyStateBinding emptyStateLayout;
+    public final MyCarsBinding3 emptyStateLayout;
 
     public final NestedScrollView scrollView;
 
-    public final MyCarsErrorStateBinding errorStateLayout;
+    public final MyCarsBinding5 errorStateLayout;
 
-    public final MyCarsLoadingStateBinding loadingStateLayout;
+    public final MyCarsBinding2 loadingStateLayout;
 
     public final EpoxyRecyclerView carsList;
 
@@ -46,8 +46,8 @@ public abstract class MyCarsBinding extends ViewDataBinding {
     protected CarSummary commandsState;
 
     protected MyCarsBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , MyCarsEmptyStateBinding emptyStateLayout, NestedScrollView scrollView,
-            MyCarsErrorStateBinding errorStateLayout, MyCarsLoadingStateBinding loadingStateLayout,
+            , MyCarsBinding3 emptyStateLayout, NestedScrollView scrollView,
+            MyCarsBinding5 errorStateLayout, MyCarsBinding2 loadingStateLayout,
             EpoxyRecyclerView carsList, LinearLayout contentLayout,
             SwipeRefreshLayout swipeRefresh, EpoxyRecyclerView secondaryList,
             MaterialToolbar toolbar) {

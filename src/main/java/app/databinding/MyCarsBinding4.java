@@ -79,7 +79,7 @@ public class MyCarsBinding4 extends MyCarsBinding3 {
 				, (LinearLayout) bindings[14]
 				, (MaterialButton) bindings[17]
 				, (LinearLayout) bindings[13]
-				, (LayoutMyCarsTipsBinding2) bindings[5]
+				, (MyCarsItemBinding2) bindings[5]
 				, (SimpleRatingBar) bindings[15]
 				, (LinearLayout) bindings[0]
 				, (TextView) bindings[7]
@@ -201,7 +201,7 @@ public class MyCarsBinding4 extends MyCarsBinding3 {
 			case 2 :
 				return onChangeModelTotalCount((LiveData) object, fieldId);
 			case 3 :
-				return onChangeIncludedLayout((LayoutMyCarsTipsBinding2) object, fieldId);
+				return onChangeIncludedLayout((MyCarsItemBinding2) object, fieldId);
 			case 4 :
 				return onChangeModelShowImage((MutableLiveData) object, fieldId);
 			case 5 :
@@ -236,7 +236,7 @@ public class MyCarsBinding4 extends MyCarsBinding3 {
 		}
 		return false;
 	}
-	private boolean onChangeIncludedLayout(LayoutMyCarsTipsBinding2 IncludedLayout, int fieldId) {
+	private boolean onChangeIncludedLayout(MyCarsItemBinding2 IncludedLayout, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				// No mask tests bit 0x8. A change inside the included binding only triggers a

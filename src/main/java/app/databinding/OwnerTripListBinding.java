@@ -84,7 +84,7 @@ public class OwnerTripListBinding extends SearchDetailBindingBase {
             , (MaterialToolbar) bindings[3]
             , (EpoxyRecyclerView) bindings[6]
             , (Group) bindings[7]
-            , (BaseItemBinding) bindings[2]
+            , (ContentBinding) bindings[2]
             , (SwipeRefreshLayout) bindings[4]
             );
         this.layoutBottom.setTag(null);
@@ -129,7 +129,7 @@ public class OwnerTripListBinding extends SearchDetailBindingBase {
      * Only fieldId 0, a change to the include as a whole, sets bit 0x1. Other ids are ignored and
      * return false.
      */
-    private boolean onChangeEmptyLayout(BaseItemBinding EmptyLayout, int fieldId) {
+    private boolean onChangeEmptyLayout(ContentBinding EmptyLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -143,7 +143,7 @@ public class OwnerTripListBinding extends SearchDetailBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEmptyLayout((BaseItemBinding) object, fieldId);
+                return onChangeEmptyLayout((ContentBinding) object, fieldId);
         }
         return false;
     }

@@ -28,7 +28,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     public final ImageView imageAvatar;
     public final TextView textName;
     public final TextView textEmail;
-    public final IncludedToolbarBinding contentBinding;
+    public final ProfileBinding3 contentBinding;
     public final TextView textPhone;
     public final LinearLayout layoutContainer;
     public final SwipeRefreshLayout refreshLayout;
@@ -59,7 +59,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
      * in exactly this parameter order, because the types alone cannot tell the ten detail
      * TextViews apart.
      */
-    protected ProfileBinding2(Object bindingComponent, View root, int localFieldCount, ImageView imageAvatar, TextView textName, TextView textEmail, TextView textPhone, ImageView imageEdit, ImageView imageBanner, ImageView imageFlag, NestedScrollView scrollView, IncludedToolbarBinding contentBinding, ProfileBinding5 includedLoader, LinearLayout layoutContainer, SwipeRefreshLayout refreshLayout, MaterialToolbar toolbar, CircularProgressIndicator progressIndicator, TextView textTitle, SimpleRatingBar ratingBar, TextView textDetail1, TextView textDetail2, TextView textDetail3, TextView textDetail4, TextView textDetail5, TextView textDetail6, TextView textDetail7, TextView textDetail8, TextView textDetail9, TextView textDetail10) {
+    protected ProfileBinding2(Object bindingComponent, View root, int localFieldCount, ImageView imageAvatar, TextView textName, TextView textEmail, TextView textPhone, ImageView imageEdit, ImageView imageBanner, ImageView imageFlag, NestedScrollView scrollView, ProfileBinding3 contentBinding, ProfileBinding5 includedLoader, LinearLayout layoutContainer, SwipeRefreshLayout refreshLayout, MaterialToolbar toolbar, CircularProgressIndicator progressIndicator, TextView textTitle, SimpleRatingBar ratingBar, TextView textDetail1, TextView textDetail2, TextView textDetail3, TextView textDetail4, TextView textDetail5, TextView textDetail6, TextView textDetail7, TextView textDetail8, TextView textDetail9, TextView textDetail10) {
         // localFieldCount sets how many observable local fields the base class can track for this
         // binding.
         super(bindingComponent, root, localFieldCount);

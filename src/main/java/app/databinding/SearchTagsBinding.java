@@ -47,9 +47,9 @@ public class SearchTagsBinding extends ScreenToolbarBinding  {
         // localFieldCount 3 lets the three child bindings be observed as fields 0 to 2, which
         // onFieldChange routes.
         super(bindingComponent, root, 3
-            , (AdapterRowSearchTagActionFilter) bindings[2]
-            , (AdapterRowSearchTagActionInstantBooking) bindings[4]
-            , (AdapterRowSearchTagActionOrder) bindings[3]
+            , (OnboardingStepBinding2) bindings[2]
+            , (LinearLayoutBinding) bindings[4]
+            , (SortBaseBinding) bindings[3]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[7]
             , (android.widget.LinearLayout) bindings[6]
@@ -103,15 +103,15 @@ public class SearchTagsBinding extends ScreenToolbarBinding  {
         // Field 0 is instant booking, 1 is order and 2 is filter; any other id returns false.
         switch (localFieldId) {
             case 0 :
-                return onInstantBookingTagChanged((AdapterRowSearchTagActionInstantBooking) object, fieldId);
+                return onInstantBookingTagChanged((LinearLayoutBinding) object, fieldId);
             case 1 :
-                return onOrderTagChanged((AdapterRowSearchTagActionOrder) object, fieldId);
+                return onOrderTagChanged((SortBaseBinding) object, fieldId);
             case 2 :
-                return onFilterTagChanged((AdapterRowSearchTagActionFilter) object, fieldId);
+                return onFilterTagChanged((OnboardingStepBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onInstantBookingTagChanged(AdapterRowSearchTagActionInstantBooking object, int fieldId) {
+    private boolean onInstantBookingTagChanged(LinearLayoutBinding object, int fieldId) {
         // Only fieldId 0 (the whole-object change) marks this dirty; other property ids cause no
         // rebind.
         if (fieldId == 0) {
@@ -122,7 +122,7 @@ public class SearchTagsBinding extends ScreenToolbarBinding  {
         }
         return false;
     }
-    private boolean onOrderTagChanged(AdapterRowSearchTagActionOrder object, int fieldId) {
+    private boolean onOrderTagChanged(SortBaseBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -131,7 +131,7 @@ public class SearchTagsBinding extends ScreenToolbarBinding  {
         }
         return false;
     }
-    private boolean onFilterTagChanged(AdapterRowSearchTagActionFilter object, int fieldId) {
+    private boolean onFilterTagChanged(OnboardingStepBinding2 object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

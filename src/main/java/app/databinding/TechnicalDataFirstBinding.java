@@ -73,7 +73,7 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
     // views
     private final CoordinatorLayout mboundView0;
     private final LinearLayout mboundView1;
-    private final LayoutLoadingBinding loadingLayout;
+    private final LoadingProgressBinding loadingLayout;
     private final TextInputLayout manufactureYearLayout;
     private final TextInputLayout weightLayout;
     private final TextInputLayout bodyStyleLayout;
@@ -135,8 +135,8 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        // Slot 24 holds a binding object rather than a view, hence the LayoutLoadingBinding cast.
-        this.loadingLayout = (LayoutLoadingBinding) bindings[24];
+        // Slot 24 holds a binding object rather than a view, hence the LoadingProgressBinding cast.
+        this.loadingLayout = (LoadingProgressBinding) bindings[24];
         // Registers the included binding as a child of this one so it takes part in this binding's
         // rebinding.
         setContainedBinding(this.loadingLayout);
