@@ -109,7 +109,7 @@ public class CarItemBinding extends CarItemBindingBase {
         app.components.ServicesDetailItem item = super.controller;
         java.lang.CharSequence subtitlePrice = null;
         android.view.View.OnClickListener onItemClick = null;
-        com.airbnb.epoxy.c0_2 descriptionItemsController = null;
+        com.airbnb.epoxy.EpoxyController descriptionItemsController = null;
         java.lang.CharSequence subtitle = null;
         boolean checked = false;
         java.lang.CharSequence description = null;

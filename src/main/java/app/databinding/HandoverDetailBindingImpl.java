@@ -18,7 +18,8 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 
 import app.binding.ToolbarKt;
 import app.binding.VisibilityBindingAdapter;
-import callback.OnIndexClickListener;
+import app.listeners.ViewIndexClickListener;
+import app.listeners.ViewIndexHandler;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.handover.detail.HandoverDetailFragment;
 import cz.telsatia.smilecarweb.ui.handover.detail.HandoverDetailState;
@@ -30,7 +31,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Also serves as its own click listener. OnIndexClickListener forwards clicks here with the index
  * it was built with.
  */
-public class HandoverDetailBindingImpl extends HandoverDetailBinding implements OnIndexClickListener.Listener {
+public class HandoverDetailBindingImpl extends HandoverDetailBinding implements ViewIndexHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -98,7 +99,7 @@ public class HandoverDetailBindingImpl extends HandoverDetailBinding implements 
         this.footerView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new OnIndexClickListener(this, 1);
+        clickListener = new ViewIndexClickListener(this, 1);
         // Schedules the first full bind. This includes the one-time toolbar and list setup behind
         // bit 0x400.
         invalidateAll();

@@ -48,7 +48,7 @@ import me.relex.circleindicator.CircleIndicator2;
  * is the toggle, 256 is footer text and 512 is showDetails. 2048 is the search state, 4096 the
  * view model and 8192 a full rebind.
  */
-public class SearchDetailBindingImpl extends SearchDetailBinding implements ViewIndexHandler.Listener {
+public class SearchDetailBindingImpl extends SearchDetailBinding implements ViewIndexHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView2;
