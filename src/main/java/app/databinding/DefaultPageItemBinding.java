@@ -94,7 +94,7 @@ public class DefaultPageItemBinding extends OnboardingPageBinding implements app
     public void setPosition(@Nullable java.lang.Integer Position) {
     }
     public void setPage(@Nullable cz.telsatia.smilecarweb.data.ui.DefaultPage Page) {
-        this.mPage = Page;
+        this.defaultPage = Page;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class DefaultPageItemBinding extends OnboardingPageBinding implements app
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cz.telsatia.smilecarweb.data.ui.DefaultPage page = mPage;
+        cz.telsatia.smilecarweb.data.ui.DefaultPage page = this.defaultPage;
         boolean pageIsButtonVisible = false;
         java.lang.String pageDescription = null;
         java.lang.String pageTitle = null;

@@ -44,7 +44,7 @@ public class IntroBinding2 extends IntroBinding implements ViewIndexHandler {
      * instead.
      */
     public void setViewModel(IntroViewModel viewModel) {
-        this.introViewModel = viewModel;
+        this.mIntroViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -85,7 +85,7 @@ public class IntroBinding2 extends IntroBinding implements ViewIndexHandler {
         switch (id) {
             case 3: {
                 // introViewModel
-                IntroViewModel introViewModel = this.introViewModel;
+                IntroViewModel introViewModel = this.mIntroViewModel;
                 // introViewModel != null
                 boolean introViewModelJavaLangObjectNull = false;
 
@@ -98,7 +98,7 @@ public class IntroBinding2 extends IntroBinding implements ViewIndexHandler {
             }
             case 1: {
                 // introViewModel
-                IntroViewModel introViewModel = this.introViewModel;
+                IntroViewModel introViewModel = this.mIntroViewModel;
                 // introViewModel != null
                 boolean introViewModelJavaLangObjectNull = false;
 
@@ -111,7 +111,7 @@ public class IntroBinding2 extends IntroBinding implements ViewIndexHandler {
             }
             case 2: {
                 // introViewModel
-                IntroViewModel introViewModel = this.introViewModel;
+                IntroViewModel introViewModel = this.mIntroViewModel;
                 // introViewModel != null
                 boolean introViewModelJavaLangObjectNull = false;
 

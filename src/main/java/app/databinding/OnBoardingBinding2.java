@@ -133,9 +133,9 @@ public class OnBoardingBinding2 extends OnBoardingBinding implements ViewIndexHa
     }
 
     public void setModel(OnBoardingViewModel model) {
-        this.mModel = model;
+        this.onBoardingViewModel = model;
         synchronized (this) {
-            // No mask tests 0x10, so a new model only schedules a pass. Clicks read mModel when
+            // No mask tests 0x10, so a new model only schedules a pass. Clicks read this.onBoardingViewModel when
             // they fire.
             mDirtyFlags |= 0x10L;
         }
@@ -144,7 +144,7 @@ public class OnBoardingBinding2 extends OnBoardingBinding implements ViewIndexHa
     }
 
     public void setPageItem(OnBoardingViewState pageItem) {
-        this.mPageItem = pageItem;
+        this.pageActions = pageItem;
         synchronized (this) {
             // 0x4 is in both page masks, so a new page item re-reads and re-observes both
             // LiveData.
@@ -160,8 +160,8 @@ public class OnBoardingBinding2 extends OnBoardingBinding implements ViewIndexHa
         // skipToEnd. Both need a model; source 1 also needs a page item with an index.
         switch (sourceId) {
             case 1: {
-                OnBoardingViewState pageItem = mPageItem;
-                OnBoardingViewModel model = mModel;
+                OnBoardingViewState pageItem = this.pageActions;
+                OnBoardingViewModel model = this.onBoardingViewModel;
                 if (model != null && pageItem != null) {
                     // The page index is read at click time and is not observed, so changes to it
                     // cause no rebind.
@@ -173,7 +173,7 @@ public class OnBoardingBinding2 extends OnBoardingBinding implements ViewIndexHa
                 break;
             }
             case 2: {
-                OnBoardingViewModel model = mModel;
+                OnBoardingViewModel model = this.onBoardingViewModel;
                 if (model != null) {
                     model.skipToEnd();
                 }
@@ -191,7 +191,7 @@ public class OnBoardingBinding2 extends OnBoardingBinding implements ViewIndexHa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        OnBoardingViewState pageItem = mPageItem;
+        OnBoardingViewState pageItem = this.pageActions;
         boolean canGoBack = false;
         boolean nextVisible = false;
         boolean isLastPage = false;
