@@ -20,7 +20,7 @@ class ChatMessageInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         java.lang.String textBindingString = TextViewBindingAdapter.getTextString(ForgotPasswordBindingImpl.getEmailInput(owner));
-        ForgotPasswordState stateViewModel = owner.mStateViewModel;
+        ForgotPasswordState stateViewModel = owner.stateViewModel;
 
         boolean stateViewModelJavaLangObjectNull = false;
         MutableLiveData<java.lang.String> stateViewModelEmail = null;

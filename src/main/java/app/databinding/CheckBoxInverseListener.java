@@ -16,7 +16,7 @@ class CheckBoxInverseListener implements androidx.databinding.InverseBindingList
         // Inverse of viewModel.vehicleRegistered.getValue()
         boolean callbackArg_0 = this.binding.checkBox.isChecked();
         // viewModel
-        app.vehicleregistration.VehicleRegistrationViewModel viewModel = this.binding.mViewModel;
+        app.vehicleregistration.VehicleRegistrationViewModel viewModel = this.binding.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.vehicleRegistered

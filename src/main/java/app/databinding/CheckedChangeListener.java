@@ -20,7 +20,7 @@ class CheckedChangeListener implements InverseBindingListener {
     public void onChange() {
 
             final boolean valueRef = this.binding.termsCheckBox.isChecked();
-            VehicleRegistrationViewModel viewModel = this.binding.mViewModel;
+            VehicleRegistrationViewModel viewModel = this.binding.viewModel;
 
             if (viewModel != null) {
 

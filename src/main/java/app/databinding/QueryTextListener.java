@@ -24,7 +24,7 @@ class QueryTextListener implements InverseBindingListener {
         // viewModelModelSearchText != null
         boolean viewModelModelSearchTextJavaLangObjectNull = false;
         // viewModel
-        VehicleTechnicalDataViewModel viewModel = mHost.mViewModel;
+        VehicleTechnicalDataViewModel viewModel = mHost.viewModel;
         // viewModel.modelSearchText
         MutableLiveData<java.lang.String> viewModelModelSearchText = null;
 

@@ -20,7 +20,7 @@ class TextStateListener2 implements InverseBindingListener {
     @Override
     public void onChange() {
         String text = TextViewBindingAdapter.getTextString(binding.textField);
-        VehicleTechnicalDataViewModel viewModel=binding.mViewModel;
+        VehicleTechnicalDataViewModel viewModel=binding.viewModel;
         boolean viewModelNotNull=viewModel!=null;
         if(viewModelNotNull){
             MutableLiveData yearLiveData=viewModel.getYearLiveData();
