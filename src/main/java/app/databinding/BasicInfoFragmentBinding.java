@@ -1164,7 +1164,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       String birthYearError;
       boolean birthYearErrorVisible;
       // Bit 61 (the view model) is left out of this mask, so setViewModel alone skips every read
-      // below. The view model is used only by the click and action handlers, which read this.viewModel
+      // below. The view model is used only by the click and action handlers, which read mViewModel
       // when they fire. Bit 59 is also left out, and no code in this class ever sets it.
       if ((0x57ffffffffffffffL & dirtyFlags) != 0L) {
          // Every field test combines the field's own bit with bit 60 and bit 62. Here
@@ -2186,7 +2186,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       }
 
       // The enabled state follows editable and is rewritten only on bit 60 or bit 62, the same
-      // points where editable is read. nameLayout, makeDropdown, licensePlateInput, mileageInput
+      // points where editable is read. nameLayout, makeDropdown, licensePlateField, mileageField
       // and vinLabelField are not touched here.
       if ((dirtyFlags & 0x5000000000000000L) != 0L) {
          this.vinField.setEnabled(editable);
@@ -2220,7 +2220,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
          androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameField, null, null, null, this.mCallback0);
          this.fuelInput.setOnClickListener(this.mClickListener8);
          this.transmissionInput.setOnClickListener(this.mClickListener0);
-         // transmissionInput gets a click listener (index 2, onEditClick) and an action
+         // transmissionLabelField gets a click listener (index 2, onEditClick) and an action
          // listener (index 3, onHistoryClick). The two routes lead to different view model calls.
          EditTextActionsKt.setOnAction(this.transmissionInput, this.mEditListener1);
          androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.transmissionInput, null, null, null, this.mCallback1);
@@ -2503,9 +2503,9 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
 
    /**
     * Dispatches clicks from ViewIndexClickListener by index. Index 1 is the toolbar
-    * (onDocumentsClick), 2 is transmissionLabelField (onEditClick), 4 is modelInput
+    * (onDocumentsClick), 2 is transmissionLabelField (onEditClick), 4 is modelField
     * (onHistoryClick), 6 is vinField (onDetailsClick), 8 is fuelLabelField (onInsuranceClick) and
-    * 9 is transmissionField (onServiceClick). this.viewModel is read at click time, and a null view
+    * 9 is transmissionField (onServiceClick). mViewModel is read at click time, and a null view
     * model drops the click.
     */
    @Override
@@ -2586,7 +2586,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
             viewModel.onDetailsClick();
          }
          break;
-      // hasViewModel starts true and is set false only when this.viewModel is null. The net effect
+      // hasViewModel starts true and is set false only when mViewModel is null. The net effect
       // matches cases 3 and 5: onInsuranceClick runs only with a non-null view model.
       case 7:
          viewModel = this.viewModel;

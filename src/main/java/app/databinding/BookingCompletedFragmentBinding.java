@@ -362,7 +362,7 @@ public class BookingCompletedFragmentBinding extends BookingCompletedBinding imp
             // read !TextUtils.isEmpty(uiState.text3.value)
             viewStateText3ValueNull = !TextUtils.isEmpty(viewStateText3Value);
         }
-        // Listeners are attached only on a full rebind. They read this.viewModel at click time, so a
+        // Listeners are attached only on a full rebind. They read mViewModel at click time, so a
         // viewModel change (0x80) needs no rebind here.
         if ((dirtyFlags & 0x100L) != 0) {
 

@@ -119,7 +119,7 @@ public class ForgotPasswordSuccessBinding2 extends ForgotPasswordSuccessBinding 
     public void setViewModel(@Nullable cz.telsatia.smilecarweb.ui.login.forgotpasswordsuccess.ForgotPasswordSuccessViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // No branch in executeBindings tests 0x4. The click handlers read this.viewModel when
+            // No branch in executeBindings tests 0x4. The click handlers read mViewModel when
             // clicked, so a new view model needs no view update.
             mDirtyFlags |= 0x4L;
         }

@@ -135,7 +135,7 @@ public class OnBoardingBinding2 extends OnBoardingBinding implements ViewIndexHa
     public void setModel(OnBoardingViewModel model) {
         this.onBoardingViewModel = model;
         synchronized (this) {
-            // No mask tests 0x10, so a new model only schedules a pass. Clicks read this.onBoardingViewModel when
+            // No mask tests 0x10, so a new model only schedules a pass. Clicks read mModel when
             // they fire.
             mDirtyFlags |= 0x10L;
         }

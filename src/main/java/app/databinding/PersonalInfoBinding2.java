@@ -111,7 +111,7 @@ public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.lis
     public void setViewModel(cz.telsatia.smilecarweb.ui.profile.personalinfo.PersonalInfoViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
-            // 0x200 is in no mask, so a new view model changes no view. Clicks read this.viewModel
+            // 0x200 is in no mask, so a new view model changes no view. Clicks read mViewModel
             // when they happen.
             mDirtyFlags |= 0x200L;
         }

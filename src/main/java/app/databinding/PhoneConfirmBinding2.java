@@ -146,7 +146,7 @@ public class PhoneConfirmBinding2 extends PhoneConfirmBinding implements app.lis
     public void setActions(@Nullable app.phone.PhoneConfirmActions Actions) {
     }
     public void setViewModel(@Nullable cz.telsatia.smilecarweb.ui.userregistration.phoneconfirm.PhoneConfirmViewModel ViewModel) {
-        // No mask in executeBindings tests 0x200. The click handlers read this.viewModel when clicked,
+        // No mask in executeBindings tests 0x200. The click handlers read mViewModel when clicked,
         // so a new view model needs no view update.
         this.viewModel = ViewModel;
         synchronized(this) {

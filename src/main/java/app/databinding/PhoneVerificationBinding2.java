@@ -359,7 +359,7 @@ public class PhoneVerificationBinding2 extends PhoneVerificationBinding implemen
   }
 
   private PhoneVerificationBinding2(DataBindingComponent someComponent, View root, Object[] bindings) {
-    // The six local fields match slots 0 to 5. The base class receives flagView, phoneField,
+    // The six local fields match slots 0 to 5. The base class receives flagImage, phoneField,
     // labelText and the root layout from slots 4, 7, 5 and 0.
     super(someComponent, root, 6, (ImageView) bindings[4], (TextInputEditText) bindings[7],
         (TextView) bindings[5], (LinearLayout) bindings[0]);

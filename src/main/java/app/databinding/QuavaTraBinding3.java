@@ -183,7 +183,7 @@ public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandle
     }
 
     /**
-     * this.viewModel is read once into a local, so the null check and the call see the same object.
+     * mViewModel is read once into a local, so the null check and the call see the same object.
      * The id is not used.
      */
     @Override
@@ -215,7 +215,7 @@ public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandle
     }
 
     /**
-     * Each case reads this.viewModel at click time, so a view model set after binding is still used.
+     * Each case reads mViewModel at click time, so a view model set after binding is still used.
      * With a null view model the click does nothing, and unknown ids have no effect.
      */
     @Override

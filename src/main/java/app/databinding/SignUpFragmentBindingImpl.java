@@ -350,7 +350,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ViewInd
         this.viewModel = ViewModel;
         synchronized(this) {
             // No mask in executeBindings tests 0x20000, so a new viewModel changes no view. The
-            // click callbacks read this.viewModel at the moment they fire.
+            // click callbacks read mViewModel at the moment they fire.
             mDirtyFlags |= 0x20000L;
         }
         notifyPropertyChanged(26);

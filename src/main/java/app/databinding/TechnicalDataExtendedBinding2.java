@@ -881,7 +881,7 @@ public class TechnicalDataExtendedBinding2 extends TechnicalDataExtendedBinding 
 
     public void setViewModel(cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataextended.TechnicalDataExtendedViewModel ViewModel) {
         // Bit 0x40000 appears in no mask in executeBindings, so this pass only clears it. Clicks
-        // pick up the new view model because onIndexClick reads this.viewModel at click time.
+        // pick up the new view model because onIndexClick reads mViewModel at click time.
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;

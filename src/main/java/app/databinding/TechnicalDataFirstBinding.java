@@ -60,8 +60,8 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
     private InverseBindingListener valueWatcher = new ProfileNameListener(this);
     /**
      * Each inverse listener is attached to one field in the one-time setup: valueWatcher to
-     * modelField, priceWatcher to priceInput, nameWatcher to modelSearchField, yearWatcher to
-     * yearInput, weightWatcher to weightInput and seatsWatcher to seatsInput.
+     * modelField, priceWatcher to priceField, nameWatcher to modelSearchField, yearWatcher to
+     * yearField, weightWatcher to weightField and seatsWatcher to seatsField.
      */
     private InverseBindingListener priceWatcher = new VerificationTextListener(this);
     private InverseBindingListener nameWatcher = new QueryTextListener(this);
@@ -135,7 +135,7 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        // Slot 24 holds a binding object rather than a view, hence the LoadingProgressBinding cast.
+        // Slot 24 holds a binding object rather than a view, hence the LayoutLoadingBinding cast.
         this.loadingLayout = (LoadingProgressBinding) bindings[24];
         // Registers the included binding as a child of this one so it takes part in this binding's
         // rebinding.
@@ -612,8 +612,8 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
 
     @Override
     public final void receive(int sourceId) {
-        // Editor-action source ids come from the one-time setup: 3 from priceInput, 5 from
-        // weightInput and 7 from yearInput.
+        // Editor-action source ids come from the one-time setup: 3 from priceField, 5 from
+        // weightField and 7 from yearField.
         switch (sourceId) {
             case 3: {
                 // The view model is read once into a local, so the null check and the call see the
@@ -646,7 +646,7 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
 
     @Override
     public final void onIndexClick(int sourceId, View view) {
-        // Click source ids: 1 is the info icon, 2 priceInput, 4 modelSearchField, 6 makeField, 8
+        // Click source ids: 1 is the info icon, 2 priceField, 4 modelSearchField, 6 makeField, 8
         // firstMarketValueField, 9 nextButton and 10 saveButton. With no view model, a click is
         // dropped.
         switch (sourceId) {

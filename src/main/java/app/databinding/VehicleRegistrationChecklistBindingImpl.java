@@ -161,7 +161,7 @@ public class VehicleRegistrationChecklistBindingImpl extends ChecklistBinding im
     public void setChecklistViewModel(@Nullable VehicleRegistrationChecklistViewModel ChecklistViewModel) {
         this.viewModel = ChecklistViewModel;
         synchronized(this) {
-            // 0x80 is tested nowhere in executeBindings. Clicks read this.viewModel when they happen,
+            // 0x80 is tested nowhere in executeBindings. Clicks read mViewModel when they happen,
             // so swapping the view model needs no view update.
             mDirtyFlags |= 0x80L;
         }
@@ -409,7 +409,7 @@ public class VehicleRegistrationChecklistBindingImpl extends ChecklistBinding im
     // Listener Stub Implementations
     @Override
     public final void onIndexClick(int index, android.view.View callbackArg_0) {
-        // Each case copies this.viewModel to a local before the null check, so a concurrent setter
+        // Each case copies mViewModel to a local before the null check, so a concurrent setter
         // cannot clear it between the check and the call. With no view model the click does
         // nothing.
         switch(index) {

@@ -109,7 +109,7 @@ public class VehicleRegistrationVerificationBinding2 extends VehicleRegistration
         this.viewModel = ViewModel;
         synchronized(this) {
             // executeBindings never tests 0x4, so this pass changes no view. handleClick reads
-            // this.viewModel when the button is tapped.
+            // mViewModel when the button is tapped.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(26);
