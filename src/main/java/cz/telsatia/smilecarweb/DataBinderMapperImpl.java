@@ -82,6 +82,7 @@ import app.databinding.PromoCodeBinding2;
 import app.databinding.PublicProfileBinding;
 import app.databinding.ReviewTripBinding2;
 import app.databinding.ReviewsAllBinding;
+import app.databinding.SearchListBinding;
 import app.databinding.SearchToolbarBinding;
 import app.databinding.SearchLocationBinding;
 import app.databinding.SearchDetailBindingImpl;
@@ -634,7 +635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // both this tag string and this constructor.
       case  36:{
         if ("layout/fragment_feed_0".equals(tag)) {
-          return new ReviewsAllBinding(component, view);
+          return new SearchListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_feed is invalid. Received: " + tag);
       }
