@@ -106,7 +106,7 @@ public class AfterTripHandOutSuccessBinding extends HandOutSuccessBinding implem
   }
 
   public void setPresenter(HandOutSuccessViewState Presenter) {
-    this.presenter = Presenter;
+    this.mViewState = Presenter;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -121,7 +121,7 @@ public class AfterTripHandOutSuccessBinding extends HandOutSuccessBinding implem
   }
 
   public void setViewModel(AfterTripHandOutSuccessViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         // No view reads viewModel, so this bit only makes the binding pending. handleClick reads
         // the field at click time, so a new model applies at once.
@@ -146,7 +146,7 @@ public class AfterTripHandOutSuccessBinding extends HandOutSuccessBinding implem
         mDirtyFlags = 0;
     }
     // Read once, so every value below comes from the same presenter.
-    HandOutSuccessViewState Presenter = this.presenter;
+    HandOutSuccessViewState Presenter = this.mViewState;
     boolean isOwnerRatingPresenter = false;
     boolean presenterNeedsConfirmation = false;
     String infoText1 = null;
@@ -217,7 +217,7 @@ public class AfterTripHandOutSuccessBinding extends HandOutSuccessBinding implem
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        AfterTripHandOutSuccessViewModel viewModel = this.viewModel;
+        AfterTripHandOutSuccessViewModel viewModel = this.mViewModel;
 
 
 
@@ -238,7 +238,7 @@ public class AfterTripHandOutSuccessBinding extends HandOutSuccessBinding implem
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        AfterTripHandOutSuccessViewModel viewModel = this.viewModel;
+        AfterTripHandOutSuccessViewModel viewModel = this.mViewModel;
 
 
 
@@ -257,7 +257,7 @@ public class AfterTripHandOutSuccessBinding extends HandOutSuccessBinding implem
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        AfterTripHandOutSuccessViewModel viewModel = this.viewModel;
+        AfterTripHandOutSuccessViewModel viewModel = this.mViewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);

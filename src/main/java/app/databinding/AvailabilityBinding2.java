@@ -104,7 +104,7 @@ public class AvailabilityBinding2 extends AvailabilityBinding implements ViewInd
     }
 
     public void setAvailabilityState(AvailabilityViewState availabilityState) {
-        this.availabilityState = availabilityState;
+        this.viewState = availabilityState;
         synchronized (this) {
             // Bit 0x1 makes executeBindings recompute the icons' visibility.
             dirtyFlags |= 1;
@@ -152,7 +152,7 @@ public class AvailabilityBinding2 extends AvailabilityBinding implements ViewInd
         }
         // Read once per pass. A null state leaves isInitializing false, so the icons are passed
         // false.
-        AvailabilityViewState state = this.availabilityState;
+        AvailabilityViewState state = this.viewState;
         boolean isInitializing = false;
         // 9 is 0x1 | 0x8: recompute on a state change or on a full rebind.
         if ((dirtyFlags & 9) != 0) {

@@ -226,7 +226,7 @@ public class BasicInfoBinding extends BasicInfoFragmentBinding2 implements app.l
     }
 
     public void setViewModel(@Nullable BasicInfoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.mBasicInfoViewModel = ViewModel;
         synchronized (this) {
             // 0x200 is outside every mask in executeBindings. The view model is read only when a
             // click arrives, so setting it updates no views.
@@ -280,7 +280,7 @@ public class BasicInfoBinding extends BasicInfoFragmentBinding2 implements app.l
         }
     }
     public void setBasicInfoState(@Nullable app.navigation.BasicInfoFormState BasicInfoState) {
-        this.mBasicInfoState = BasicInfoState;
+        this.mDataBindingComponent = BasicInfoState;
         synchronized (this) {
             // 0x100 is part of all seven per-field masks. A new form state therefore re-reads
             // every value and re-registers each observer against the new state's holders.

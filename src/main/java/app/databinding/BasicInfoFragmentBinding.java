@@ -1075,7 +1075,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
     * receives null, false or 0.
     */
    public void setPageData(BasicInfoState PageData) {
-      this.mPageData = PageData;
+      this.mBasicInfo = PageData;
       synchronized(this) {
          this.mDirtyFlags |= 0x1000000000000000L;
       }
@@ -1101,7 +1101,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
 
       // pageData is read once, so every value in this pass comes from the same object. A
       // setPageData during the pass sets bit 60 again and is handled next time.
-      BasicInfoState pageData = this.mPageData;
+      BasicInfoState pageData = this.mBasicInfo;
       String nameText;
       String priceError;
       boolean priceErrorVisible;

@@ -47,7 +47,7 @@ public class BeforeTripHandInSuccessBinding extends SummaryBinding3 implements V
      * every click, so a new one takes effect on the next tap.
      */
     public void setViewModel(BeforeTripHandInSuccessViewModel viewModel) {
-        this.summaryViewModel = viewModel;
+        this.mSummaryViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -56,7 +56,7 @@ public class BeforeTripHandInSuccessBinding extends SummaryBinding3 implements V
     }
 
     public void setHandInState(HandInSuccessArgs HandInState) {
-        this.summaryListener = HandInState;
+        this.mSummaryListener = HandInState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class BeforeTripHandInSuccessBinding extends SummaryBinding3 implements V
     @Override
     public final void onIndexClick(int id, View view) {
         // summaryViewModel
-        BeforeTripHandInSuccessViewModel summaryViewModel = this.summaryViewModel;
+        BeforeTripHandInSuccessViewModel summaryViewModel = this.mSummaryViewModel;
         // summaryViewModel != null
         boolean summaryViewModelJavaLangObjectNull = false;
 
@@ -109,7 +109,7 @@ public class BeforeTripHandInSuccessBinding extends SummaryBinding3 implements V
             mDirtyFlags = 0;
         }
         // summaryListener
-        HandInSuccessArgs summaryListener = this.summaryListener;
+        HandInSuccessArgs summaryListener = this.mSummaryListener;
         // summaryListener != null
         boolean summaryListenerJavaLangObjectNull = false;
         // summaryListener.getKeepOpen()

@@ -185,7 +185,7 @@ public class ChatDetailBinding extends ChatBinding implements ViewIndexHandler {
    * to the new object's LiveData.
    */
   public void setChatUiState(ChatDetailViewModel ChatUiState) {
-    this.chatUiState = ChatUiState;
+    this.chatDetailViewModel = ChatUiState;
     synchronized(this) {
       mDirtyFlags |= 0x800L;
     }
@@ -202,7 +202,7 @@ public class ChatDetailBinding extends ChatBinding implements ViewIndexHandler {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ChatDetailViewModel chatUiState = this.chatUiState;
+    ChatDetailViewModel chatUiState = this.chatDetailViewModel;
     String subtitleText;
     String messageText;
     String titleText;

@@ -16,7 +16,7 @@ class CheckedChangeListener4 implements InverseBindingListener {
     public void onChange() {
         // Writes the checkbox state back into the page data's own-insurance value
         boolean checked = this.binding.ownerCheckBox.isChecked();
-        app.event.BasicInfoState pageData = this.binding.mPageData;
+        app.event.BasicInfoState pageData = this.binding.mBasicInfo;
         // pageData != null
         boolean pageDataJavaLangObjectNull = false;
 

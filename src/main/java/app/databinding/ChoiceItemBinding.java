@@ -95,7 +95,7 @@ public class ChoiceItemBinding extends MultipleChoicePickerBinding implements Vi
         super.requestRebind();
     }
     public void setChoiceHandler(@Nullable OnItemPickedListener ChoiceHandler) {
-        this.mChoiceHandler = ChoiceHandler;
+        this.mPickerViewModel = ChoiceHandler;
         synchronized(this) {
             // executeBindings never tests 0x2. The handler is read only at click time, so
             // replacing it needs no view update.

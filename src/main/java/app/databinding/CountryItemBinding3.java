@@ -84,7 +84,7 @@ public class CountryItemBinding3 extends CountryItemBinding2 implements ViewInde
     }
 
     public void setCountry(@Nullable cz.telsatia.smilecarweb.data.ui.CountryUI Country) {
-        this.country = Country;
+        this.mCountry = Country;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class CountryItemBinding3 extends CountryItemBinding2 implements ViewInde
     }
 
     public void setConsentListener(@Nullable cz.telsatia.smilecarweb.ui.userregistration.countryandconsents.CountryAndConsentsArgs ConsentListener) {
-        this.viewModel = ConsentListener;
+        this.mViewModel = ConsentListener;
         synchronized (this) {
             // No view depends on this bit, because the listener is read at click time.
             mDirtyFlags |= 0x2L;
@@ -105,7 +105,7 @@ public class CountryItemBinding3 extends CountryItemBinding2 implements ViewInde
     @Override
     public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // country
-        cz.telsatia.smilecarweb.data.ui.CountryUI country = this.country;
+        cz.telsatia.smilecarweb.data.ui.CountryUI country = this.mCountry;
         // consentListener
         cz.telsatia.smilecarweb.ui.userregistration.countryandconsents.CountryAndConsentsArgs consentListener = viewModel;
         // consentListener != null
@@ -134,7 +134,7 @@ public class CountryItemBinding3 extends CountryItemBinding2 implements ViewInde
             mDirtyFlags = 0;
         }
         // field country
-        cz.telsatia.smilecarweb.data.ui.CountryUI country = this.country;
+        cz.telsatia.smilecarweb.data.ui.CountryUI country = this.mCountry;
         // field country.checked
         boolean countryChecked = false;
         // field country.name

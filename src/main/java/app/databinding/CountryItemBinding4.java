@@ -91,7 +91,7 @@ public class CountryItemBinding4 extends CountryBinding2 implements app.listener
     }
 
     public void setCountry(@Nullable cz.telsatia.smilecarweb.data.ui.CountryUI country) {
-        this.countryUi = country;
+        this.mCountryUi = country;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class CountryItemBinding4 extends CountryBinding2 implements app.listener
         super.requestRebind();
     }
     public void setCountryHandler(@Nullable cz.telsatia.smilecarweb.ui.country.OnCountrySelectedListener countryHandler) {
-        this.countryViewModel = countryHandler;
+        this.mCountryViewModel = countryHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -110,9 +110,9 @@ public class CountryItemBinding4 extends CountryBinding2 implements app.listener
     public final void onIndexClick(int _internal_callbackValue, android.view.View viewModel) {
         // localize variables for thread safety
         // country
-        cz.telsatia.smilecarweb.data.ui.CountryUI country = this.countryUi;
+        cz.telsatia.smilecarweb.data.ui.CountryUI country = this.mCountryUi;
         // viewModel
-        cz.telsatia.smilecarweb.ui.country.OnCountrySelectedListener viewModel1 = this.countryViewModel;
+        cz.telsatia.smilecarweb.ui.country.OnCountrySelectedListener viewModel1 = this.mCountryViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -135,7 +135,7 @@ public class CountryItemBinding4 extends CountryBinding2 implements app.listener
         java.lang.String countryName1 = null;
         // localize variables for thread safety
         // countryUi
-        cz.telsatia.smilecarweb.data.ui.CountryUI countryUi = this.countryUi;
+        cz.telsatia.smilecarweb.data.ui.CountryUI countryUi = this.mCountryUi;
         // country.flagResource
         int countryFlagResource = 0;
         // country.isChecked

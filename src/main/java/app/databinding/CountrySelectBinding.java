@@ -107,7 +107,7 @@ public class CountrySelectBinding extends RecyclerListBinding {
     }
 
     public void setCountryState(CountrySelectViewState CountryState) {
-        this.mCountryState = CountryState;
+        this.viewState = CountryState;
         synchronized(CountrySelectBinding.this) {
             CountrySelectBinding.this.mDirtyFlags |= 0x2L;
         }

@@ -179,7 +179,7 @@ public class DeleteDialogBinding2 extends DeleteDialogBinding implements ViewInd
     }
 
     public void setModel(BaseBottomSheetViewModel model) {
-        this.mModel = model;
+        this.viewModel = model;
         synchronized (this) {
             // No mask in executeBindings tests 0x80, so a new model changes no view. Clicks read
             // mModel when they fire.
@@ -190,7 +190,7 @@ public class DeleteDialogBinding2 extends DeleteDialogBinding implements ViewInd
     }
 
     public void setState(DeleteDialogViewModel state) {
-        this.mState = state;
+        this.listener = state;
         synchronized (this) {
             // 0x20 is in every state-derived mask, so a new state re-reads all its LiveData and
             // re-registers observers on them.

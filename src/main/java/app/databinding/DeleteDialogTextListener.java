@@ -13,7 +13,7 @@ class DeleteDialogTextListener implements androidx.databinding.InverseBindingLis
     @Override
     public void onChange() {
         java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.inputField);
-        deletedialog.DeleteDialogViewModel state = binding.mState;
+        deletedialog.DeleteDialogViewModel state = binding.listener;
         boolean var_stateJavaLangObjectNull = false;
         androidx.lifecycle.MutableLiveData stateText = null;
         boolean var_stateText = false;

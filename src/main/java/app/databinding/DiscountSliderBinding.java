@@ -162,7 +162,7 @@ public class DiscountSliderBinding extends DiscountBinding {
     }
 
     public void setDiscount(Discount Discount) {
-        this.discount = Discount;
+        this.mDiscount = Discount;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -181,7 +181,7 @@ public class DiscountSliderBinding extends DiscountBinding {
             this.dirtyFlags = 0;
         }
         // Bits 0x1, 0x2 and 0x4 track the observed LiveData, 0x8 the discount and 0x20 a full rebind
-        Discount discount = this.discount;
+        Discount discount = this.mDiscount;
         String discountPriceMaxDescription = null;
         String discountPriceDescription = null;
         float discountPriceMax = 0;

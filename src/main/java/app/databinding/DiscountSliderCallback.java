@@ -18,7 +18,7 @@ class DiscountSliderCallback implements InverseBindingListener {
   @Override
   public void onChange() {
     float newValue = SliderKt.getSliderValue(mOwner.discountSlider);
-    Discount discount = mOwner.discount;
+    Discount discount = mOwner.mDiscount;
     MutableLiveData discountValue = null;
     Discount discountJavaLangObjectNull = null;
     boolean discountJavaLangObjectNullBoolean = false;

@@ -221,7 +221,7 @@ public class DriverIdInfoBinding2 extends DriverIdInfoBinding  implements ViewIn
     }
 
     public void setViewModel(@Nullable DriverIdInfoViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }

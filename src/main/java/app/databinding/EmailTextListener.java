@@ -17,7 +17,7 @@ class EmailTextListener implements InverseBindingListener {
         public void onChange() {
             java.lang.String valueLocal2 = TextViewBindingAdapter.getTextString(binding.emailInput);
 
-            BasicInfoState pageData = binding.mPageData;
+            BasicInfoState pageData = binding.mBasicInfo;
             // If pageData or its email holder is null, the edit is dropped.
             if (pageData != null) {
                 androidx.lifecycle.MutableLiveData emailData = pageData.getEmail();

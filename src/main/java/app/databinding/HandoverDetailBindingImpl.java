@@ -146,7 +146,7 @@ public class HandoverDetailBindingImpl extends HandoverDetailBinding implements 
     }
 
     public void setDetailState(HandoverDetailState DetailState) {
-        this.mDetailState = DetailState;
+        this.state = DetailState;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }

@@ -102,7 +102,7 @@ public class IncompleteProfileBinding2 extends IncompleteProfileBinding implemen
   }
 
   public void setViewModel(IncompleteProfileViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         // executeBindings checks only 0x8, so a new viewModel schedules a rebind that changes no
         // view. Handlers read the field at click time instead.
@@ -140,7 +140,7 @@ public class IncompleteProfileBinding2 extends IncompleteProfileBinding implemen
       case 1: {
         // localize variables for thread safety
         // viewModel
-        IncompleteProfileViewModel viewModel = this.viewModel;
+        IncompleteProfileViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -163,7 +163,7 @@ public class IncompleteProfileBinding2 extends IncompleteProfileBinding implemen
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        IncompleteProfileViewModel viewModel = this.viewModel;
+        IncompleteProfileViewModel viewModel = this.mViewModel;
 
 
 

@@ -21,7 +21,7 @@ class InverseTextListener implements InverseBindingListener {
   public void onChange() {
     // Writes the edited text back into the page data's power value.
     String power = TextViewBindingAdapter.getTextString(value.inputField);
-    BasicInfoState pageData = value.mPageData;
+    BasicInfoState pageData = value.mBasicInfo;
     if (pageData != null) {
       MutableLiveData powerData = pageData.getPower();
       if (powerData != null) {

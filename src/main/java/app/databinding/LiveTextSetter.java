@@ -21,7 +21,7 @@ class LiveTextSetter implements InverseBindingListener {
         java.lang.String inputtextValue = TextViewBindingAdapter.getTextString(owner.input);
         // pageData.getMileage() != null
         boolean pageDataGetMileageJavaLangObjectNull = false;
-        BasicInfoState pageData = owner.mPageData;
+        BasicInfoState pageData = owner.mBasicInfo;
         androidx.lifecycle.MutableLiveData<java.lang.String> pageDataGetMileage = null;
 
         // If pageData or its mileage LiveData is null, the typed text is dropped without an error.

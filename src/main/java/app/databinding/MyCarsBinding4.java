@@ -156,7 +156,7 @@ public class MyCarsBinding4 extends MyCarsBinding3 {
 
 	@Override
 	public void setCarState(@Nullable CarSummary CarState) {
-		this.carsState = CarState;
+		this.carState = CarState;
 		synchronized(this) {
 			// Bit 0x80 appears only in 0x280, so a new car is only forwarded to the included
 			// binding.
@@ -276,7 +276,7 @@ public class MyCarsBinding4 extends MyCarsBinding3 {
 			mDirtyFlags = 0;
 		}
 		MyCarsViewState modelCarsSummary = this.carsSummary;
-		CarSummary modelCarsState = this.carsState;
+		CarSummary modelCarsState = this.carState;
 		MyCarsViewModel modelViewModel = this.viewModel;
 		boolean modelTotalCountGetValueMyCars;
 		boolean modelShowImageGetValueMyCars;

@@ -177,7 +177,7 @@ public class MyCarsItemBinding extends MyCarsBinding2 implements app.listeners.V
 
     @Override
     public void setMyCarsViewModel(@Nullable cz.telsatia.smilecarweb.ui.mycars.MyCarsViewModel viewModel) {
-        this.myCarsViewModel = viewModel;
+        this.mMyCarsViewModel = viewModel;
         synchronized(this) {
             // No mask in executeBindings tests 0x80. The click callbacks read myCarsViewModel when
             // clicked, so a new view model needs no view update.
@@ -191,7 +191,7 @@ public class MyCarsItemBinding extends MyCarsBinding2 implements app.listeners.V
     }
     @Override
     public void setCarListener(@Nullable app.garage.MyCarsViewState carsState) {
-        this.carsListener = carsState;
+        this.mCarsViewState = carsState;
         synchronized(this) {
             // 0x20 is in all five label masks, so a new state re-reads and re-registers every
             // visibility LiveData.
@@ -206,7 +206,7 @@ public class MyCarsItemBinding extends MyCarsBinding2 implements app.listeners.V
         switch(_internal_callbackValue) {
             case 1: {
                 // viewModel
-                cz.telsatia.smilecarweb.ui.mycars.MyCarsViewModel myCarsViewModel = this.myCarsViewModel;
+                cz.telsatia.smilecarweb.ui.mycars.MyCarsViewModel myCarsViewModel = this.mMyCarsViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -218,7 +218,7 @@ public class MyCarsItemBinding extends MyCarsBinding2 implements app.listeners.V
             }
             case 2: {
                 // viewModel
-                cz.telsatia.smilecarweb.ui.mycars.MyCarsViewModel myCarsViewModel = this.myCarsViewModel;
+                cz.telsatia.smilecarweb.ui.mycars.MyCarsViewModel myCarsViewModel = this.mMyCarsViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -230,7 +230,7 @@ public class MyCarsItemBinding extends MyCarsBinding2 implements app.listeners.V
             }
             case 3: {
                 // viewModel
-                cz.telsatia.smilecarweb.ui.mycars.MyCarsViewModel myCarsViewModel = this.myCarsViewModel;
+                cz.telsatia.smilecarweb.ui.mycars.MyCarsViewModel myCarsViewModel = this.mMyCarsViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -242,7 +242,7 @@ public class MyCarsItemBinding extends MyCarsBinding2 implements app.listeners.V
             }
             case 4: {
                 // viewModel
-                cz.telsatia.smilecarweb.ui.mycars.MyCarsViewModel myCarsViewModel = this.myCarsViewModel;
+                cz.telsatia.smilecarweb.ui.mycars.MyCarsViewModel myCarsViewModel = this.mMyCarsViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -265,7 +265,7 @@ public class MyCarsItemBinding extends MyCarsBinding2 implements app.listeners.V
             mDirtyFlags = 0;
         }
         // carsListener
-        app.garage.MyCarsViewState carsListener = this.carsListener;
+        app.garage.MyCarsViewState carsListener = this.mCarsViewState;
         boolean labelTwoVisible;
         boolean labelThreeVisible;
         boolean labelFiveVisible;

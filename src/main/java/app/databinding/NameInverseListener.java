@@ -20,7 +20,7 @@ class NameInverseListener implements InverseBindingListener {
   @Override
   public void onChange() {
     String newValue = TextViewBindingAdapter.getTextString(owner.nameField);
-    BasicInfoState pageData = owner.mPageData;
+    BasicInfoState pageData = owner.mBasicInfo;
     boolean nullPageData = pageData != null;
     // If the page data or its LiveData is null, the text is discarded.
     if (nullPageData) {

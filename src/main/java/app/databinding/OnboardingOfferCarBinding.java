@@ -107,7 +107,7 @@ public class OnboardingOfferCarBinding extends OnboardingBaseBinding implements 
     }
 
     public void setListener(@Nullable cz.telsatia.smilecarweb.ui.onboarding.OnboardingCallbacks Listener) {
-        this.viewModel = Listener;
+        this.mViewModel = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class OnboardingOfferCarBinding extends OnboardingBaseBinding implements 
     @Override
     public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel
-        cz.telsatia.smilecarweb.ui.onboarding.OnboardingCallbacks viewModel = this.viewModel;
+        cz.telsatia.smilecarweb.ui.onboarding.OnboardingCallbacks viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -110,7 +110,7 @@ public class OrderServicesDetailBinding2 extends OrderServicesDetailBinding impl
   }
 
   public void setPresenter(ServicesDetailViewState Presenter) {
-    this.presenter = Presenter;
+    this.handler = Presenter;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -150,7 +150,7 @@ public class OrderServicesDetailBinding2 extends OrderServicesDetailBinding impl
         mDirtyFlags = 0;
     }
     // Read once, so all four values come from the same presenter.
-    ServicesDetailViewState Presenter = this.presenter;
+    ServicesDetailViewState Presenter = this.handler;
     boolean presenterIsExpandedPresenter = false;
     int optionsCount = 0;
     int listServices = 0;

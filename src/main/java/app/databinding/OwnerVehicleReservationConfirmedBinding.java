@@ -112,7 +112,7 @@ public class OwnerVehicleReservationConfirmedBinding extends OwnerReservationCon
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        navargs.ReservationConfirmedState presenter = this.mPresenter;
+        navargs.ReservationConfirmedState presenter = this.state;
         java.lang.String presenterPrimaryButtonText = null;
         Spanned presenterPointTwo = null;
         java.lang.String presenterTitle = null;
@@ -155,7 +155,7 @@ public class OwnerVehicleReservationConfirmedBinding extends OwnerReservationCon
     }
 
     public void setPresenter(@Nullable navargs.ReservationConfirmedState Presenter) {
-        this.mPresenter = Presenter;
+        this.state = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -199,7 +199,7 @@ public class OwnersCarDetailBinding2 extends OwnersCarDetailBinding implements V
   }
 
   public void setLiveState(OwnerCarDetailViewModel LiveState) {
-    this.mLiveState = LiveState;
+    this.adapterHandler = LiveState;
     synchronized(this) {
         // 0x100 makes every value read from the live state be read and registered again.
         mDirtyFlags |= 0x100L;

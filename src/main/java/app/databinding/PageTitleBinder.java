@@ -20,7 +20,7 @@ class PageTitleBinder implements InverseBindingListener {
     @Override
     public void onChange() {
         String value = TextViewBindingAdapter.getTextString(this.binding.birthYearText);
-        BasicInfoState basicInfoState = this.binding.mPageData;
+        BasicInfoState basicInfoState = this.binding.mBasicInfo;
         boolean hasState = basicInfoState != null;
         if (hasState) {
             MutableLiveData<String> mutableLiveData = basicInfoState.getLicensePlate();

@@ -129,7 +129,7 @@ public class PaymentInfoBinding2 extends PaymentInfoBinding implements app.liste
     }
 
     public void setPaymentInfoViewModel(cz.telsatia.smilecarweb.ui.booking.paymentinfo.PaymentInfoViewModel PaymentInfoViewModel) {
-        this.mPaymentInfoViewModel = PaymentInfoViewModel;
+        this.viewModel = PaymentInfoViewModel;
         synchronized(this) {
             // Bit 0x200 is in none of the masks in executeBindings, so a new view model updates no
             // view. The click handlers read mPaymentInfoViewModel at click time instead.
@@ -141,7 +141,7 @@ public class PaymentInfoBinding2 extends PaymentInfoBinding implements app.liste
     public void setFragment(cz.telsatia.smilecarweb.ui.booking.paymentinfo.PaymentInfoFragment Fragment) {
     }
     public void setDepositInfo(app.payment.PaymentInfoState DepositInfo) {
-        this.mDepositInfo = DepositInfo;
+        this.callbacks = DepositInfo;
         synchronized(this) {
             // Bit 0x100 is in every value mask, so a new depositInfo re-reads all seven values and
             // re-registers their observers.

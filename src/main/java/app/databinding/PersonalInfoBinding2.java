@@ -121,7 +121,7 @@ public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.lis
     public void setDialog(app.profile.personalinfo.PersonalInfoDialog dialog) {
     }
     public void setPersonalInfo(app.profile.personalinfo.PersonalInfoState personalInfo) {
-        this.mPersonalInfo = personalInfo;
+        this.formState = personalInfo;
         synchronized(this) {
             // 0x80 is in every value mask, so a new personalInfo re-reads and re-registers all
             // seven LiveData values.

@@ -193,7 +193,7 @@ public class PhoneVerificationBinding2 extends PhoneVerificationBinding implemen
   }
 
   public void setViewModel(PhoneVerificationViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       // No mask in executeBindings tests bit 0x100, so a new view model updates no view. The view
       // model is only read when a click or action arrives.
@@ -204,7 +204,7 @@ public class PhoneVerificationBinding2 extends PhoneVerificationBinding implemen
   }
 
   public void setState(PhoneVerificationViewModelState state) {
-    this.state = state;
+    this.mPageState = state;
     synchronized (this) {
       // Bit 0x40 is in every field mask, so a new state re-reads and re-registers all six
       // LiveData.
@@ -261,7 +261,7 @@ public class PhoneVerificationBinding2 extends PhoneVerificationBinding implemen
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    PhoneVerificationViewModelState state = this.state;
+    PhoneVerificationViewModelState state = this.mPageState;
     boolean loading;
     String label;
     boolean errorEnabled;

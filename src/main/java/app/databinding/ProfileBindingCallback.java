@@ -20,7 +20,7 @@ class ProfileBindingCallback implements InverseBindingListener {
     public void onChange() {
         String mPageDataSecondJavaLangObjectNull = TextViewBindingAdapter.getTextString(mOwner.secondInput);
 
-        BasicInfoState mPageData = mOwner.mPageData;
+        BasicInfoState mPageData = mOwner.mBasicInfo;
 
         boolean mPageDataJavaLangObjectNull = false;
 

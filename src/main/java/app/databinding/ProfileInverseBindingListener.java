@@ -21,7 +21,7 @@ class ProfileInverseBindingListener implements InverseBindingListener {
     public void onChange() {
         String nullableStringNameFieldJavaLangObjectNullStringNameFieldGetTextString = null;
         // pageData
-        BasicInfoState pageData = binding.mPageData;
+        BasicInfoState pageData = binding.mBasicInfo;
         // pageData.getPrice()
         androidx.lifecycle.MutableLiveData priceJavaLangObjectNull = null;
         String nullableStringNameFieldJavaLangObjectNull = null;

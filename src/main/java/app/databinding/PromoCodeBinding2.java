@@ -204,7 +204,7 @@ public class PromoCodeBinding2 extends PromoCodeBinding implements ViewIndexHand
      * provider, or unregistered when it is null.
      */
     public void setPromoState(ResourcesProvider promoState) {
-        this.promoState = promoState;
+        this.resourcesProvider = promoState;
         synchronized (this) {
             mDirtyFlags |= 16L;
         }
@@ -273,7 +273,7 @@ public class PromoCodeBinding2 extends PromoCodeBinding implements ViewIndexHand
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ResourcesProvider promoState = this.promoState;
+        ResourcesProvider promoState = this.resourcesProvider;
         // 159 = 128 + 16 + 15 is the union of the four read masks. For example, a pass caused only
         // by setViewModel (bit 64) skips every read.
         if ((dirtyFlags & 159L) != 0L) {

@@ -283,7 +283,7 @@ public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandle
      * re-registered from the new state.
      */
     public void setUiState(@Nullable QuavaTraViewState UiState) {
-        this.mUiState = UiState;
+        this.bindingState = UiState;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }

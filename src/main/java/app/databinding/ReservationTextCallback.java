@@ -18,7 +18,7 @@ class ReservationTextCallback implements InverseBindingListener {
   @Override
   public void onChange() {
     java.lang.String reservationTextNewValue = TextViewBindingAdapter.getTextString(mOwner.reservationText);
-    BasicInfoState reservationText = mOwner.mPageData;
+    BasicInfoState reservationText = mOwner.mBasicInfo;
     MutableLiveData reservationTextSetBooleanJavaLangObjectNull = null;
     java.lang.Object reservationTextJavaLangObjectNull = null;
     boolean reservationTextJavaLangObjectNullBoolean = false;

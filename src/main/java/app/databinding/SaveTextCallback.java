@@ -22,7 +22,7 @@ class SaveTextCallback implements InverseBindingListener {
     public void onChange() {
         // writes the edited name back into the page data
         String nameGetText = TextViewBindingAdapter.getTextString(owner.inputName);
-        BasicInfoState pageData = owner.mPageData;
+        BasicInfoState pageData = owner.mBasicInfo;
         boolean pageDataNotNull = pageData != null;
         // Nothing is written when the page data or its name LiveData is null. setValue notifies
         // observers at once and must run on the main thread.

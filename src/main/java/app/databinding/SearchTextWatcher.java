@@ -15,7 +15,7 @@ class SearchTextWatcher implements androidx.databinding.InverseBindingListener {
     @Override
     public void onChange() {
         final String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.textInput);
-        app.event.BasicInfoState pageData = owner.mPageData;
+        app.event.BasicInfoState pageData = owner.mBasicInfo;
         // pageData != null
         boolean pageDataJavaLangObjectNull = false;
         // pageData.getUnionValue()

@@ -20,7 +20,7 @@ class SearchTitleCallback implements InverseBindingListener {
     @Override // androidx.databinding.InverseBindingListener
     public void onChange() {
         String text = TextViewBindingAdapter.getTextString(this.owner.inputField);
-        BasicInfoState basicInfoState = this.owner.mPageData;
+        BasicInfoState basicInfoState = this.owner.mBasicInfo;
         MutableLiveData<String> vin;
         // With no page state or no vin LiveData yet, the typed text is dropped.
         if ((basicInfoState != null) && (vin = basicInfoState.getVin()) != null) {

@@ -337,7 +337,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ViewInd
     }
 
     public void setSignUpState(SignUpViewModel2 SignUpState) {
-        this.mSignUpState = SignUpState;
+        this.formState = SignUpState;
         synchronized(this) {
             // Replacing the state object sets 0x10000, which every read mask contains, so all
             // fifteen LiveData are read again from the new object.

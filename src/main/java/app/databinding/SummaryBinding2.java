@@ -111,7 +111,7 @@ public class SummaryBinding2 extends SummaryBinding implements ViewIndexHandler 
   }
 
   public void setViewModel(cz.telsatia.smilecarweb.ui.userregistration.summary.SummaryViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       // 0x4 is not tested in executeBindings. The view model is read when a click arrives, so
       // views need no update.
@@ -147,7 +147,7 @@ public class SummaryBinding2 extends SummaryBinding implements ViewIndexHandler 
     // Cases must stay in step with the indexes given to ViewIndexClickListener in the constructor.
     switch(index) {
       case 4: {
-        cz.telsatia.smilecarweb.ui.userregistration.summary.SummaryViewModel viewModel = this.viewModel;
+        cz.telsatia.smilecarweb.ui.userregistration.summary.SummaryViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -162,7 +162,7 @@ public class SummaryBinding2 extends SummaryBinding implements ViewIndexHandler 
         break;
       }
       case 5: {
-        cz.telsatia.smilecarweb.ui.userregistration.summary.SummaryViewModel viewModel = this.viewModel;
+        cz.telsatia.smilecarweb.ui.userregistration.summary.SummaryViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -176,7 +176,7 @@ public class SummaryBinding2 extends SummaryBinding implements ViewIndexHandler 
         break;
       }
       case 2: {
-        cz.telsatia.smilecarweb.ui.userregistration.summary.SummaryViewModel viewModel = this.viewModel;
+        cz.telsatia.smilecarweb.ui.userregistration.summary.SummaryViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -190,7 +190,7 @@ public class SummaryBinding2 extends SummaryBinding implements ViewIndexHandler 
         break;
       }
       case 3: {
-        cz.telsatia.smilecarweb.ui.userregistration.summary.SummaryViewModel viewModel = this.viewModel;
+        cz.telsatia.smilecarweb.ui.userregistration.summary.SummaryViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -204,7 +204,7 @@ public class SummaryBinding2 extends SummaryBinding implements ViewIndexHandler 
         break;
       }
       case 1: {
-        cz.telsatia.smilecarweb.ui.userregistration.summary.SummaryViewModel viewModel = this.viewModel;
+        cz.telsatia.smilecarweb.ui.userregistration.summary.SummaryViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

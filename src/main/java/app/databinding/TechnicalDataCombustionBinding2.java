@@ -203,7 +203,7 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
      * at click time in onIndexClick, so a new one takes effect on the next click.
      */
     public void setViewModel(TechnicalDataCombustionViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.mCombustionViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
@@ -216,7 +216,7 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
      * moves each observer registration to the new object.
      */
     public void setState(CombustionViewModel State) {
-        this.mState = State;
+        this.mDataBindingComponent = State;
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }

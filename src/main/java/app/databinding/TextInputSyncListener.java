@@ -21,7 +21,7 @@ class TextInputSyncListener implements InverseBindingListener {
     public void onChange() {
         // The value is passed on as a String, with no parsing to a number here.
         String callbackArg0Value = TextViewBindingAdapter.getTextString(owner.input);
-        BasicInfoState pageData = owner.mPageData;
+        BasicInfoState pageData = owner.mBasicInfo;
         boolean pageDataJavaLangObjectNull = false;
 
 

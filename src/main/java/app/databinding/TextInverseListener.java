@@ -19,7 +19,7 @@ class TextInverseListener implements InverseBindingListener {
         java.lang.String inputText = TextViewBindingAdapter.getTextString(binding.inputField);
         // Two-way binding: copies the field's current text into birthYear. A null pageData or null
         // LiveData drops the edit.
-        BasicInfoState pageData = binding.mPageData;
+        BasicInfoState pageData = binding.mBasicInfo;
         if (pageData != null) {
             MutableLiveData<java.lang.String> viewModelBirthYear = pageData.getBirthYear();
             if (viewModelBirthYear != null) {

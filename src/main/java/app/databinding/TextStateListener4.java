@@ -20,7 +20,7 @@ class TextStateListener4 implements InverseBindingListener {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(binding.textField);
-            BasicInfoState pageData= binding.mPageData;
+            BasicInfoState pageData= binding.mBasicInfo;
 
             boolean isNull=pageData==null;
             if(isNull)return;

@@ -20,7 +20,7 @@ class TextValueListener2 implements InverseBindingListener {
     String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.yearField);
     // localize variables for thread safety
     // viewModel
-    BasicInfoState viewModel = binding.mPageData;
+    BasicInfoState viewModel = binding.mBasicInfo;
     // viewModel.getPowerSecondary()
     androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPowerSecondary = null;
     // viewModel != null

@@ -20,7 +20,7 @@ class TextValueListener22 implements InverseBindingListener {
     String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.phoneInput);
     // localize variables for thread safety
     // uiState
-    PhoneVerificationViewModelState uiState = binding.state;
+    PhoneVerificationViewModelState uiState = binding.mPageState;
     // uiState.getPhone()
     androidx.lifecycle.MutableLiveData<java.lang.String> uiStatePhone = null;
     // uiState != null

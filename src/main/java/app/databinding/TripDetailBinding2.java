@@ -187,7 +187,7 @@ public class TripDetailBinding2 extends TripDetailBinding implements ViewIndexHa
     }
 
     public void setContentClickListener(@Nullable View.OnClickListener ContentClickListener) {
-        this.mContentClickListener = ContentClickListener;
+        this.mClickListener = ContentClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -251,7 +251,7 @@ public class TripDetailBinding2 extends TripDetailBinding implements ViewIndexHa
         super.requestRebind();
     }
     public void setDetail(@Nullable TripDetail Detail) {
-        this.mDetail = Detail;
+        this.mTrip = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -105,7 +105,7 @@ public class TripListBinding extends TripListItemBinding implements ViewIndexHan
      */
     @Override
     public void setViewModel(@Nullable TripListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -117,7 +117,7 @@ public class TripListBinding extends TripListItemBinding implements ViewIndexHan
      */
     @Override
     public void setItem(@Nullable TripListStore Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,7 +131,7 @@ public class TripListBinding extends TripListItemBinding implements ViewIndexHan
      */
     @Override
     public final void onIndexClick(int sourceIndex, @NonNull View callbackArg_0) {
-        TripListViewModel viewModel = this.viewModel;
+        TripListViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.retry();
         }
@@ -163,7 +163,7 @@ public class TripListBinding extends TripListItemBinding implements ViewIndexHan
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TripListStore item = this.item;
+        TripListStore item = this.mItem;
         // 0x13 is 0x10 (full rebind) | 0x2 (new item) | 0x1 (UI state change). With a null item
         // the registration is cleared, and false is passed to setVisible.
         long uiStateDirty = dirtyFlags & 0x13L;

@@ -102,7 +102,7 @@ public class UploadPhotoButtonBinding2 extends UploadPhotoButtonBinding implemen
     }
 
     public void setButtonUi(@Nullable cz.telsatia.smilecarweb.data.ui.UploadPhotoButtonUI ButtonUi) {
-        this.mButtonUi = ButtonUi;
+        this.uploadPhotoButtonUI = ButtonUi;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class UploadPhotoButtonBinding2 extends UploadPhotoButtonBinding implemen
         super.requestRebind();
     }
     public void setCallback(@Nullable cz.telsatia.smilecarweb.data.ui.UploadPhotoButtonUI.UploadPhotoButtonView Callback) {
-        this.mCallback = Callback;
+        this.uploadPhotoButtonView = Callback;
         synchronized(this) {
             // No mask tests 0x2, because the callback is read at click time.
             mDirtyFlags |= 0x2L;

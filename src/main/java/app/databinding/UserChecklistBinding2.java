@@ -138,7 +138,7 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
     }
 
     public void setViewModel(UserChecklistViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.userChecklistViewModel = ViewModel;
         synchronized(UserChecklistBinding2.this) {
             // Flag 0x100 appears in no executeBindings mask, so a new view model changes no view.
             // The click handlers read mViewModel only when a click happens.
@@ -149,7 +149,7 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
     }
 
     public void setUiState(ChecklistViewState uiState) {
-        this.mUiState = uiState;
+        this.checklistActions = uiState;
         synchronized(UserChecklistBinding2.this) {
             // Flag 0x40 is part of all six per-LiveData masks, so replacing uiState re-reads and
             // re-registers every LiveData.

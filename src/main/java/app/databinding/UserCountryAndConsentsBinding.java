@@ -393,7 +393,7 @@ public class UserCountryAndConsentsBinding extends ConsentsBinding implements Vi
         }
         // Reading the field once keeps the whole pass on one state object, even if the setter runs
         // from another thread in the middle.
-        ViewState consents = this.consents;
+        ViewState consents = this.mConsents;
         boolean countryConsentsVisible;
         boolean polandFirstChecked;
         boolean polandThirdChecked;

@@ -88,7 +88,7 @@ public class UserRegistrationRoleBinding2 extends UserRegistrationRoleBinding im
     }
 
     public void setRole(cz.telsatia.smilecarweb.data.ui.UserRegistrationRoleUI Role) {
-        this.role = Role;
+        this.mRole = Role;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class UserRegistrationRoleBinding2 extends UserRegistrationRoleBinding im
      * the field when the row is clicked.
      */
     public void setViewModel(cz.telsatia.smilecarweb.ui.userregistration.userrole.UserRoleListener ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -98,7 +98,7 @@ public class VehicleBenefitsBinding extends SetVehicleBenefitsBinding  implement
     }
 
     public void setViewModel(cz.telsatia.smilecarweb.ui.mycars.benefits.SetVehicleBenefitsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x10 appears in no mask in executeBindings, so this triggers no view update. Clicks
             // read the field directly.

@@ -121,7 +121,7 @@ public class VehicleOnboardingBinding extends VehicleOnboardingBinding2 implemen
      * Read only when a click happens. No mask in executeBindings tests bit 0x8.
      */
     public void setViewModel(@Nullable VehicleOnboardingViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -134,7 +134,7 @@ public class VehicleOnboardingBinding extends VehicleOnboardingBinding2 implemen
      * currentPage from the new state.
      */
     public void setState(@Nullable OnboardingViewState state) {
-        this.adapter = state;
+        this.mAdapter = state;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -149,7 +149,7 @@ public class VehicleOnboardingBinding extends VehicleOnboardingBinding2 implemen
     @Override
     public final void onIndexClick(int id, View view) {
         // adapter
-        OnboardingViewState adapter = this.adapter;
+        OnboardingViewState adapter = this.mAdapter;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // adapter.pageIndex.getValue()
@@ -157,7 +157,7 @@ public class VehicleOnboardingBinding extends VehicleOnboardingBinding2 implemen
         // adapter != null, then adapter.pageIndex != null
         boolean adapterPageIndexJavaLangObjectNull = false;
         // viewModel
-        VehicleOnboardingViewModel viewModel = this.viewModel;
+        VehicleOnboardingViewModel viewModel = this.mViewModel;
         // adapter.pageIndex
         NonNullLiveData adapterPageIndex = null;
 
@@ -188,7 +188,7 @@ public class VehicleOnboardingBinding extends VehicleOnboardingBinding2 implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OnboardingViewState adapter = this.adapter;
+        OnboardingViewState adapter = this.mAdapter;
 
         boolean adapterIsOnboarding = false;
         // adapter.currentPage

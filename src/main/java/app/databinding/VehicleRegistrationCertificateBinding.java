@@ -136,7 +136,7 @@ public class VehicleRegistrationCertificateBinding extends VehicleRegistrationCe
     }
 
     public void setViewModel(VehicleRegistrationCertificateViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -151,7 +151,7 @@ public class VehicleRegistrationCertificateBinding extends VehicleRegistrationCe
         switch (sourceIndex) {
             case 1: {
                 // viewModel
-                VehicleRegistrationCertificateViewModel viewModel = this.viewModel;
+                VehicleRegistrationCertificateViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel != null);
                 // A click before any view model is set does nothing.
@@ -162,7 +162,7 @@ public class VehicleRegistrationCertificateBinding extends VehicleRegistrationCe
             }
             case 2: {
                 // viewModel
-                VehicleRegistrationCertificateViewModel viewModel = this.viewModel;
+                VehicleRegistrationCertificateViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
@@ -172,7 +172,7 @@ public class VehicleRegistrationCertificateBinding extends VehicleRegistrationCe
             }
             case 3: {
                 // viewModel
-                VehicleRegistrationCertificateViewModel viewModel = this.viewModel;
+                VehicleRegistrationCertificateViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
@@ -182,7 +182,7 @@ public class VehicleRegistrationCertificateBinding extends VehicleRegistrationCe
             }
             case 4: {
                 // viewModel
-                VehicleRegistrationCertificateViewModel viewModel = this.viewModel;
+                VehicleRegistrationCertificateViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
