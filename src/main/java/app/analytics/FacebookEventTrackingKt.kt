@@ -9,16 +9,16 @@ import java.util.Currency
  * Routes each FbEvent type to its tracker call. The search, view-content and wishlist maps drop
  * null entries, so absent fields are left out of the parameters.
  */
-fun FacebookEventTracker.logFacebookEvent(eventType: FbEvent) {
+fun AnalyticsEventMarker7.logFacebookEvent(eventType: FbEvent) {
     // Purchase amounts go through toString first, so 0.1f becomes BigDecimal 0.1 rather than
     // 0.100000001490116119384765625. Currency.getInstance throws IllegalArgumentException for an
     // unrecognized currency code.
     when(eventType) {
         is CompleteRegistrationEvent -> logEventWithParameters(eventType.eventName, mapOf("fb_registration_method" to eventType.registrationMethod))
 
-        is FbSearchEvent -> logEventWithParameters(eventName = eventType.eventName, parameters = mapOf(
+        is SearchEvent2 -> logEventWithParameters(eventName = eventType.eventName, parameters = mapOf(
                 "fb_content_type" to "vehicle",
-                "fb_content_id" to toJsonOrNull(eventType.contentIds),
+                "fb_content_id" to eventType.contentIds.toJsonOrNull(),
                 "fb_currency" to eventType.currency
             ).filter { isNotNull(it.value) }
         )
@@ -51,7 +51,7 @@ fun FacebookEventTracker.logFacebookEvent(eventType: FbEvent) {
             ).filter { isNotNull(it.value) }
         )
 
-        is FbPurchaseEvent -> logPurchase(
+        is PurchaseEvent2 -> logPurchase(
             purchaseAmount = BigDecimal(eventType.purchaseAmount.toString()),
             currency = Currency.getInstance(eventType.currency),
             parameters = mapOf("fb_content_id" to eventType.vehicleHash)
@@ -59,6 +59,6 @@ fun FacebookEventTracker.logFacebookEvent(eventType: FbEvent) {
 
         // SubmitApplication is matched by equality rather than by type, and it logs only its event
         // name.
-        SubmitApplication -> logEvent(eventType.eventName)
+        SubmitApplication.INSTANCE -> logEvent(eventType.eventName)
     }
 }

@@ -35,7 +35,7 @@ public class PhoneConfirmBinding2 extends PhoneConfirmBinding implements app.lis
     @Nullable
     private final android.view.View.OnClickListener backClickListener;
     // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener phoneListener = new PhoneInputListener(this);
+    private androidx.databinding.InverseBindingListener phoneListener = new TextInputOwnerA(this);
     private androidx.databinding.InverseBindingListener codeListener = new FieldInverseListener(this);
     private androidx.databinding.InverseBindingListener nameListener = new ForgotPasswordInputListener(this);
     private androidx.databinding.InverseBindingListener emailListener = new TextChangeListener(this);
@@ -148,7 +148,7 @@ public class PhoneConfirmBinding2 extends PhoneConfirmBinding implements app.lis
     public void setViewModel(@Nullable cz.telsatia.smilecarweb.ui.userregistration.phoneconfirm.PhoneConfirmViewModel ViewModel) {
         // No mask in executeBindings tests 0x200. The click handlers read mViewModel when clicked,
         // so a new view model needs no view update.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -255,7 +255,7 @@ public class PhoneConfirmBinding2 extends PhoneConfirmBinding implements app.lis
         // the check and the call see the same object.
         switch (index) {
             case 1: {
-                cz.telsatia.smilecarweb.ui.userregistration.phoneconfirm.PhoneConfirmViewModel viewModel = mViewModel;
+                cz.telsatia.smilecarweb.ui.userregistration.phoneconfirm.PhoneConfirmViewModel viewModel = this.viewModel;
                 boolean Viewmodel_callRequired = viewModel != null;
                 if (Viewmodel_callRequired) {
                     viewModel.onNavigationClick();
@@ -263,7 +263,7 @@ public class PhoneConfirmBinding2 extends PhoneConfirmBinding implements app.lis
                 break;
             }
             case 2: {
-                cz.telsatia.smilecarweb.ui.userregistration.phoneconfirm.PhoneConfirmViewModel viewModel = mViewModel;
+                cz.telsatia.smilecarweb.ui.userregistration.phoneconfirm.PhoneConfirmViewModel viewModel = this.viewModel;
                 boolean Viewmodel_callRequired = viewModel != null;
                 if (Viewmodel_callRequired) {
                     viewModel.onBackClick();
@@ -271,7 +271,7 @@ public class PhoneConfirmBinding2 extends PhoneConfirmBinding implements app.lis
                 break;
             }
             case 3: {
-                cz.telsatia.smilecarweb.ui.userregistration.phoneconfirm.PhoneConfirmViewModel viewModel = mViewModel;
+                cz.telsatia.smilecarweb.ui.userregistration.phoneconfirm.PhoneConfirmViewModel viewModel = this.viewModel;
                 boolean Viewmodel_callRequired = viewModel != null;
                 if (Viewmodel_callRequired) {
                     viewModel.onSubmitClick();

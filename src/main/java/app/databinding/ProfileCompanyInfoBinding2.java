@@ -13,11 +13,11 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 
-import adapters.LoadingButtonBindingAdapter;
-import adapters.TextInputLayoutBindingAdapter;
-import adapters.ViewBindingAdapter;
-import callback.ClickCallbackHandler;
-import callback.ClickCallbackListener;
+import app.binding.VisibilityBindingAdapter;
+import app.binding.TextInputLayoutBindingAdapter;
+import app.binding.ViewBindingAdapter;
+import app.listeners.ViewIndexHandler;
+import app.listeners.ViewIndexClickListener;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.ui.CountryUI;
 import cz.telsatia.smilecarweb.ui.common.button.LoadingButton;
@@ -31,7 +31,7 @@ import app.nav.support.ProfileCompanyInfoViewState;
  * inverse listeners. All pending work is tracked in one long bit set, so each rebind touches only
  * views whose inputs changed.
  */
-public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implements ClickCallbackHandler {
+public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implements ViewIndexHandler {
   private static final ViewDataBinding.IncludedLayouts includes;
 
   private static final SparseIntArray viewsWithIds;
@@ -40,25 +40,25 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
    * Two-way text binding: each listener pushes user edits back toward the state. They are attached
    * once to the matching input through setTextWatcher in the full-rebind branch.
    */
-  private InverseBindingListener firstInverseListener = new FirstTextInverseListener(this);
+  private InverseBindingListener firstInverseListener = new ServicesBindingCallback(this);
 
-  private InverseBindingListener secondInverseListener = new SecondTextInverseListener(this);
+  private InverseBindingListener secondInverseListener = new SearchStateCallback(this);
 
-  private InverseBindingListener thirdInverseListener = new ThirdTextInverseListener(this);
+  private InverseBindingListener thirdInverseListener = new TripInverseBindingListener(this);
 
-  private InverseBindingListener fourthInverseListener = new FourthTextInverseListener(this);
+  private InverseBindingListener fourthInverseListener = new StatusTextListener(this);
 
-  private InverseBindingListener fifthInverseListener = new FifthTextInverseListener(this);
+  private InverseBindingListener fifthInverseListener = new InfoTextWatcher(this);
 
-  private InverseBindingListener sixthInverseListener = new SixthTextInverseListener(this);
+  private InverseBindingListener sixthInverseListener = new PinTextListener(this);
 
-  private InverseBindingListener seventhInverseListener = new SeventhTextInverseListener(this);
+  private InverseBindingListener seventhInverseListener = new AddressTextCallback(this);
 
   /**
    * Attached through RadioGroupBindingAdapter.setListeners, so a user's check change is reported
    * back as the group's checked id.
    */
-  private InverseBindingListener radioInverseListener = new PayTaxInverseListener(this);
+  private InverseBindingListener radioInverseListener = new CheckedIdListener(this);
 
   /**
    * Bit layout: bits 0-29 belong to observed state fields 0-29 (field N uses 1L << N). Bit 31
@@ -172,13 +172,13 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
     // view.
     setRootTag(root);
     // listeners
-    this.onClickListener5 = new ClickCallbackListener(this, 5);
+    this.onClickListener5 = new ViewIndexClickListener(this, 5);
     // Each number is the case in onClick that the click reaches: 1 navigation, 2 info icon, 3 ares
     // button, 4 country field, 5 submit.
-    this.onClickListener3 = new ClickCallbackListener(this, 3);
-    this.onClickListener4 = new ClickCallbackListener(this, 4);
-    this.onClickListener2 = new ClickCallbackListener(this, 2);
-    this.onClickListener1 = new ClickCallbackListener(this, 1);
+    this.onClickListener3 = new ViewIndexClickListener(this, 3);
+    this.onClickListener4 = new ViewIndexClickListener(this, 4);
+    this.onClickListener2 = new ViewIndexClickListener(this, 2);
+    this.onClickListener1 = new ViewIndexClickListener(this, 1);
     // Sets bit 33 so the first pass binds every view and attaches all listeners.
     invalidateAll();
   }
@@ -591,7 +591,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg0) {
+  public final void onIndexClick(int sourceId, View callbackArg0) {
     // Runs on every click and reads viewModel now, not at bind time, so a model set after binding
     // still receives clicks.
     switch(sourceId) {
@@ -1084,7 +1084,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
     if ((dirtyFlags & 0x280000200L) != 0) {
         // Visibility, enabled state and loading state of the ares button come from three separate
         // fields, 9, 25 and 26, and each updates only when its own bit or a shared bit is set.
-        LoadingButtonBindingAdapter.setVisible(this.aresButton, aresButtonVisible);
+        VisibilityBindingAdapter.setVisible(this.aresButton, aresButtonVisible);
     }
     if ((dirtyFlags & 0x282000000L) != 0) {
         this.aresButton.setEnabled(aresEnabled);

@@ -14,8 +14,8 @@ import app.binding.VisibilityBindingAdapter;
 import app.listener.ActionListener;
 import flow.FormState;
 import app.flow2.SignUpViewModel2;
-import listeners.ClickCallbackHandler;
-import listeners.ClickCallbackListener;
+import app.listeners.ViewIndexHandler;
+import app.listeners.ViewIndexClickListener;
 import app.listeners.IndexedIntReceiver;
 import app.listeners.IntReceiver;
 import app.livedata.NonNullLiveData;
@@ -25,7 +25,7 @@ import app.livedata.NonNullLiveData;
  * SignUpViewModel. Each observed LiveData owns one bit in mDirtyFlags, and executeBindings touches
  * only the views whose bits are set.
  */
-public class SignUpFragmentBindingImpl extends SignUpBinding  implements ClickCallbackHandler, IntReceiver {
+public class SignUpFragmentBindingImpl extends SignUpBinding  implements ViewIndexHandler, IntReceiver {
 
     /**
      * Both stay null because the layout has no included layouts and no views bound only by id.
@@ -49,7 +49,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ClickCa
 
     // listeners
     private androidx.databinding.InverseBindingListener passwordTextWatcher = new TextChangeListener2(this);
-    private androidx.databinding.InverseBindingListener emailTextWatcher = new EmailTextChangeListener(this);
+    private androidx.databinding.InverseBindingListener emailTextWatcher = new SignUpTextListener(this);
     private final View.OnClickListener backClickListener;
     private final View.OnClickListener googleClickListener;
     private final ActionListener focusChangeListener;
@@ -103,13 +103,13 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ClickCa
         // Stores this binding on the root view so it can be looked up from the root later.
         setRootTag(root);
         // listeners
-        this.backClickListener = new ClickCallbackListener(this, 2);
-        this.googleClickListener = new ClickCallbackListener(this, 6);
+        this.backClickListener = new ViewIndexClickListener(this, 2);
+        this.googleClickListener = new ViewIndexClickListener(this, 6);
         // Source id 3 goes through receive, not onClickCallback, which has no case 3.
         this.focusChangeListener = new IndexedIntReceiver(this, 3);
-        this.emailClickListener = new ClickCallbackListener(this, 4);
-        this.toolbarNavigationListener = new ClickCallbackListener(this, 1);
-        this.facebookClickListener = new ClickCallbackListener(this, 5);
+        this.emailClickListener = new ViewIndexClickListener(this, 4);
+        this.toolbarNavigationListener = new ViewIndexClickListener(this, 1);
+        this.facebookClickListener = new ViewIndexClickListener(this, 5);
         // Forces the first executeBindings to install the listeners and read every value.
         invalidateAll();
     }
@@ -337,7 +337,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ClickCa
     }
 
     public void setSignUpState(SignUpViewModel2 SignUpState) {
-        this.mSignUpState = SignUpState;
+        this.formState = SignUpState;
         synchronized(this) {
             // Replacing the state object sets 0x10000, which every read mask contains, so all
             // fifteen LiveData are read again from the new object.
@@ -347,7 +347,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ClickCa
         super.requestRebind();
     }
     public void setViewModel(cz.telsatia.smilecarweb.ui.login.signup.SignUpViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // No mask in executeBindings tests 0x20000, so a new viewModel changes no view. The
             // click callbacks read mViewModel at the moment they fire.
@@ -609,10 +609,10 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ClickCa
     }
     // callback impls
     @Override
-    public final void onClickCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        cz.telsatia.smilecarweb.ui.login.signup.SignUpViewModel viewModel = mViewModel;
+        cz.telsatia.smilecarweb.ui.login.signup.SignUpViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // viewModel is read once, so the null check and the call use the same reference; with no
@@ -660,7 +660,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ClickCa
     public final void receive(int sourceId ) {
         // localize variables for thread safety
         // viewModel
-        cz.telsatia.smilecarweb.ui.login.signup.SignUpViewModel viewModel = mViewModel;
+        cz.telsatia.smilecarweb.ui.login.signup.SignUpViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
