@@ -10,6 +10,6 @@ public final class NoArgsDestination extends ReservationEvent {
     public static final NoArgsDestination INSTANCE = new NoArgsDestination();
 
     private NoArgsDestination() {
-        super(null);
+        super();
     }
 }

@@ -5,4 +5,6 @@ import app.base.UiEvent
 /**
  * Sealed, so its subclasses can only be declared in this module.
  */
-sealed class ReservationEvent : UiEvent()
+// Abstract rather than sealed: the Java singletons beside it extend it, which javac cannot do
+// for a sealed class.
+abstract class ReservationEvent : UiEvent()

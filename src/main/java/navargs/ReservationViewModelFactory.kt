@@ -17,8 +17,7 @@ class ReservationViewModelFactory(
      * null and are passed through unchanged.
      */
     override fun invoke(): ViewModel {
-        return owner.componentViewModel(qualifier,
-                OwnerVehicleReservationConfirmedViewModel::class,
+        return owner.componentViewModel<OwnerVehicleReservationConfirmedViewModel>(qualifier, OwnerVehicleReservationConfirmedViewModel::class,
                 parameters
         )
     }

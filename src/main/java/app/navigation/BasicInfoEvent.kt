@@ -5,4 +5,6 @@ import app.base.UiEvent
 /**
  * Eventos UI transitorios (One-Time Events) de la pantalla de datos básicos.
  */
-sealed class BasicInfoEvent : UiEvent()
+// Abstract rather than sealed: the Java singletons beside it extend it, which javac cannot do
+// for a sealed class.
+abstract class BasicInfoEvent : UiEvent()

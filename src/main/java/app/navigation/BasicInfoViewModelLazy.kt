@@ -17,5 +17,5 @@ class BasicInfoViewModelLazy(
     private val parameters: () -> ParametersHolder
 ) : () -> ViewModel {
     override fun invoke(): ViewModel =
-        owner.componentViewModel(qualifier, BasicInfoViewModel::class, parameters)
+        owner.componentViewModel<BasicInfoViewModel>(qualifier, BasicInfoViewModel::class, parameters)
 }

@@ -13,6 +13,6 @@ public final class HomeDestination extends BasicInfoEvent {
      * Private constructor keeps INSTANCE as the single shared HomeDestination object.
      */
     private HomeDestination() {
-        super(null);
+        super();
     }
 }

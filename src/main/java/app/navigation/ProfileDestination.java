@@ -10,6 +10,6 @@ public final class ProfileDestination extends BasicInfoEvent {
      * Private constructor keeps INSTANCE as the single shared ProfileDestination object.
      */
     private ProfileDestination() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class SettingsDestination extends BasicInfoEvent {
      * Private constructor keeps INSTANCE as the single shared SettingsDestination object.
      */
     private SettingsDestination() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class CancelledState extends DriverIdInfoEvent {
     public static final CancelledState INSTANCE = new CancelledState();
 
     private CancelledState() {
-        super(null);
+        super();
     }
 }

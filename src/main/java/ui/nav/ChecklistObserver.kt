@@ -13,7 +13,7 @@ class ChecklistObserver(private val fragment: DriverIdInfoFragment) : (UiEvent) 
     override fun invoke(event: UiEvent) {
         when (event) {
             is LoadingState -> {
-                popBackStackTo(fragment, R.id.fragment_user_checklist, true)
+                fragment.popBackStackTo(R.id.fragment_user_checklist, true)
             }
         }
     }

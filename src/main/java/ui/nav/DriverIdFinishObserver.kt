@@ -11,7 +11,7 @@ class DriverIdFinishObserver(private val fragment: DriverIdInfoFragment) :
      */
     override fun invoke(event: UiEvent) {
         when (event) {
-            is EmptyState -> popBackStack(fragment)
+            is EmptyState -> fragment.popBackStack()
         }
     }
 }

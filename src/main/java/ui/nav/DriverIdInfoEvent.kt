@@ -5,4 +5,6 @@ import app.base.UiEvent
 /**
  * Sealed, so every subclass must sit in this package and module.
  */
-sealed class DriverIdInfoEvent : UiEvent()
+// Abstract rather than sealed: the Java singletons beside it extend it, which javac cannot do
+// for a sealed class.
+abstract class DriverIdInfoEvent : UiEvent()

@@ -18,6 +18,6 @@ class DriverIdInfoViewModelLazy(
      * and are passed on unchanged.
      */
     override fun invoke(): ViewModel {
-        return owner.componentViewModel(qualifier, DriverIdInfoViewModel::class, parameters)
+        return owner.componentViewModel<DriverIdInfoViewModel>(qualifier, DriverIdInfoViewModel::class, parameters)
     }
 }

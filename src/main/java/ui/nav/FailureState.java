@@ -10,6 +10,6 @@ public final class FailureState extends DriverIdInfoEvent {
     public static final FailureState INSTANCE = new FailureState();
 
     private FailureState() {
-        super(null);
+        super();
     }
 }

@@ -1,11 +1,13 @@
 package ui.nav;
 
+import androidx.arch.core.util.Function;
+
 import app.util3.NullableBooleanKt;
 
 import cz.telsatia.smilecarweb.data.model.IdCard;
 import cz.telsatia.smilecarweb.data.model.UserOauth;
 
-public final class IdentificationNumberMapper implements n.a_2 {
+public final class IdentificationNumberMapper implements Function {
     /**
      * Returns "" when booleanOrFalse accepts the number flag, otherwise "4"; a null idCard passes
      * null.

@@ -1,11 +1,13 @@
 package ui.nav;
 
+import androidx.arch.core.util.Function;
+
 import app.util3.NullableBooleanKt;
 
 import cz.telsatia.smilecarweb.data.model.UserOauth;
 import cz.telsatia.smilecarweb.data.model.Verification;
 
-public final class IdentityBackMapper implements n.a_2 {
+public final class IdentityBackMapper implements Function {
     /**
      * Returns "" when booleanOrFalse accepts the back flag, otherwise "2"; a null verification
      * passes null.

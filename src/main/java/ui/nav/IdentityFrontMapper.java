@@ -1,11 +1,13 @@
 package ui.nav;
 
+import androidx.arch.core.util.Function;
+
 import app.util3.NullableBooleanKt;
 
 import cz.telsatia.smilecarweb.data.model.UserOauth;
 import cz.telsatia.smilecarweb.data.model.Verification;
 
-public final class IdentityFrontMapper implements n.a_2 {
+public final class IdentityFrontMapper implements Function {
     /**
      * Returns "" when booleanOrFalse accepts the front flag, otherwise "1"; a null verification
      * passes null.

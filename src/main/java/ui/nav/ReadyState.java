@@ -10,6 +10,6 @@ public final class ReadyState extends DriverIdInfoEvent {
     public static final ReadyState INSTANCE = new ReadyState();
 
     private ReadyState() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class RetryState extends DriverIdInfoEvent {
     public static final RetryState INSTANCE = new RetryState();
 
     private RetryState() {
-        super(null);
+        super();
     }
 }

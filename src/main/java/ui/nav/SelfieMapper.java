@@ -1,11 +1,13 @@
 package ui.nav;
 
+import androidx.arch.core.util.Function;
+
 import app.util3.NullableBooleanKt;
 
 import cz.telsatia.smilecarweb.data.model.IdCard;
 import cz.telsatia.smilecarweb.data.model.UserOauth;
 
-public final class SelfieMapper implements n.a_2 {
+public final class SelfieMapper implements Function {
     /**
      * Returns "" when booleanOrFalse accepts the selfie flag, otherwise "3"; a null idCard passes
      * null.

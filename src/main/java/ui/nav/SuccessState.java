@@ -10,6 +10,6 @@ public final class SuccessState extends DriverIdInfoEvent {
     public static final SuccessState INSTANCE = new SuccessState();
 
     private SuccessState() {
-        super(null);
+        super();
     }
 }

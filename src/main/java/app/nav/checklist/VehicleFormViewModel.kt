@@ -2,7 +2,7 @@ package app.nav.checklist
 
 import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import app.base.ViewState
 import app.livedata.NonNullLiveData
 import app.util3.booleanOrFalse
@@ -14,14 +14,14 @@ import org.joda.time.DateTime
  * Both forms only count as valid while loading is true. The mapped error and event values ignore
  * the flag and are rebuilt on every change.
  */
-class VehicleFormViewModel(private val resources: Resources) : ViewState {
+class VehicleFormViewModel(val resources: Resources) : ViewState {
     val plateInput = NonNullLiveData("")
-    val dateInput = MutableLiveData<String>()
+    val dateInput = MutableLiveData<DateTime>()
     /**
      * Reads as an empty string when no mapped date is present, so the date checks below compare
      * text, never null.
      */
-    val date = dateInput.map(DateTimeMapper()).withDefault("")
+    val date = Transformations.map(dateInput, DateTimeMapper()).withDefault("")
 
     val dialogVisible = NonNullLiveData(false)
     val loading = NonNullLiveData(false)
@@ -30,13 +30,13 @@ class VehicleFormViewModel(private val resources: Resources) : ViewState {
         plate.isNotBlank() && loading
     }.withDefault(false)
 
-    val errors = formValid.map { RequiredErrorMessageMapper(resources) }
+    val errors = Transformations.map(formValid, RequiredErrorMessageMapper(this))
 
     val dateValid = date.combineTwo(loading) { date, loading ->
         date.isNotBlank() && loading
     }.withDefault(false)
 
-    val events = dateValid.map { RequiredErrorTextMapper(resources) }
+    val events = Transformations.map(dateValid, RequiredErrorTextMapper(this))
 
     /**
      * Recomputed on every read: the current moment plus 7 days.

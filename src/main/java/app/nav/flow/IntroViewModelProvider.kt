@@ -18,5 +18,5 @@ class IntroViewModelProvider(
      * Each call hands the same owner, qualifier and parameters to componentViewModel.
      */
     override fun invoke(): IntroViewModel =
-        owner.componentViewModel(qualifier, IntroViewModel::class, parameters)
+        owner.componentViewModel<IntroViewModel>(qualifier, IntroViewModel::class, parameters)
 }

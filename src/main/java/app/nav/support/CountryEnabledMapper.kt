@@ -4,7 +4,7 @@ import app.util3.isCzech
 import app.util3.toCountry
 import cz.telsatia.smilecarweb.data.ui.CountryUI
 
-class CountryEnabledMapper : n.a_2 {
+class CountryEnabledMapper : androidx.arch.core.util.Function<Any?, Any?> {
     override fun apply(value: Any?): Any? {
         // A null or non-CountryUI value throws; an unmapped country gives false.
         val country = (value as CountryUI).toCountry()

@@ -15,5 +15,5 @@ class ProfileCompanyInfoViewModelProvider(
      * Each call hands the same owner, qualifier and parameters to componentViewModel.
      */
     override fun invoke(): ProfileCompanyInfoViewModel =
-        owner.componentViewModel(qualifier, ProfileCompanyInfoViewModel::class, parameters)
+        owner.componentViewModel<ProfileCompanyInfoViewModel>(qualifier, ProfileCompanyInfoViewModel::class, parameters)
 }

@@ -2,18 +2,20 @@ package app.nav.vehicle
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
+import app.viewmodel.componentViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import cz.telsatia.smilecarweb.ui.vehicleregistration.certificate.front.VehicleRegistrationCertificateCameraFrontViewModel
 
 class ViewModelLazyInit (
     val storeOwner: ViewModelStoreOwner,
-    val qualifier: xp.a_2?,
-    val parameters: Function0<*>
+    val qualifier: Qualifier?,
+    val parameters: () -> ParametersHolder
 ) : Function0<ViewModel> {
     /**
      * Each call resolves the view model again from the owner, qualifier and parameters given at
      * construction.
      */
-    override fun invoke(): ViewModel = lp.e_2.a(
-        storeOwner, qualifier, VehicleRegistrationCertificateCameraFrontViewModel::class, parameters
+    override fun invoke(): ViewModel = storeOwner.componentViewModel<VehicleRegistrationCertificateCameraFrontViewModel>(qualifier, VehicleRegistrationCertificateCameraFrontViewModel::class, parameters
     )
 }

@@ -13,7 +13,7 @@ class NavigateToChecklistHandler(
             // Pops back to the checklist destination; inclusive = true also removes the checklist
             // entry itself from the back stack.
             fragment.popBackStackTo(
-                popUpTo = R.id.fragment_vehicle_registration_checklist,
+                popTo = R.id.fragment_vehicle_registration_checklist,
                 inclusive = true
             )
         }

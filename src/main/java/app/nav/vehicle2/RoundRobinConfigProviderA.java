@@ -10,6 +10,6 @@ public final class RoundRobinConfigProviderA extends AddressEvent {
     public static final RoundRobinConfigProviderA INSTANCE = new RoundRobinConfigProviderA();
 
     private RoundRobinConfigProviderA() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class RoundRobinConfigProviderC extends AddressEvent {
     public static final RoundRobinConfigProviderC INSTANCE = new RoundRobinConfigProviderC();
 
     private RoundRobinConfigProviderC() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class RoundRobinConfigProviderE extends AddressEvent {
     public static final RoundRobinConfigProviderE INSTANCE = new RoundRobinConfigProviderE();
 
     private RoundRobinConfigProviderE() {
-        super(null);
+        super();
     }
 }

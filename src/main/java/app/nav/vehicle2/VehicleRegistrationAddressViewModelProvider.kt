@@ -17,5 +17,5 @@ class VehicleRegistrationAddressViewModelProvider(
      * given at construction.
      */
     override fun invoke(): ViewModel =
-        owner.componentViewModel(qualifier, VehicleRegistrationAddressViewModel::class, parameters)
+        owner.componentViewModel<VehicleRegistrationAddressViewModel>(qualifier, VehicleRegistrationAddressViewModel::class, parameters)
 }

@@ -17,7 +17,7 @@ class PublicProfileViewModelProvider(
      * through unchanged.
      */
     override fun invoke(): ViewModel {
-        return owner.componentViewModel(qualifier, PublicProfileViewModel::class, parameters)
+        return owner.componentViewModel<PublicProfileViewModel>(qualifier, PublicProfileViewModel::class, parameters)
     }
 
 }

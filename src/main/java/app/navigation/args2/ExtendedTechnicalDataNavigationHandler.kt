@@ -11,7 +11,7 @@ class ExtendedTechnicalDataNavigationHandler(private val fragment: TechnicalData
     override fun invoke(event: UiEvent) {
         if (event is NavigateToTechnicalDataExtended) {
             fragment.navigateTo(
-                directions = TechnicalDataDirections.actionToTechnicalDataExtended(event.vehicleHash)
+                navDirection = TechnicalDataDirections.actionToTechnicalDataExtended(event.vehicleHash)
             )
         }
     }

@@ -11,7 +11,7 @@ class NextStepNavigationHandler(private val fragment: TechnicalDataCombustionFra
     override fun invoke(event: UiEvent) {
         if (event is NavigateToVehiclesCertificate) {
             fragment.navigateTo(
-                directions = TechnicalDataDirections.actionToNextStep().setVehicleHashCode(event.vehicleHash)
+                navDirection = TechnicalDataDirections.actionToNextStep().setVehicleHashCode(event.vehicleHash)
             )
         }
     }

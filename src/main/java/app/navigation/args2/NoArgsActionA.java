@@ -10,6 +10,6 @@ public final class NoArgsActionA extends VehicleRegistrationEvent {
     public static final NoArgsActionA INSTANCE = new NoArgsActionA();
 
     private NoArgsActionA() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class NoArgsActionB extends VehicleRegistrationEvent {
     public static final NoArgsActionB INSTANCE = new NoArgsActionB();
 
     private NoArgsActionB() {
-        super(null);
+        super();
     }
 }

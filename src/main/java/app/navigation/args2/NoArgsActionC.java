@@ -10,6 +10,6 @@ public final class NoArgsActionC extends VehicleRegistrationEvent {
     public static final NoArgsActionC INSTANCE = new NoArgsActionC();
 
     private NoArgsActionC() {
-        super(null);
+        super();
     }
 }

@@ -10,7 +10,7 @@ class SupportScreenNavigationHandler(private val fragment: TechnicalDataCombusti
     override fun invoke(event: UiEvent) {
         if (event is NavigateToSupportScreen) {
             fragment.navigateTo(
-                directions = TechnicalDataDirections.actionToSupportScreen()
+                navDirection = TechnicalDataDirections.actionToSupportScreen()
             )
         }
     }

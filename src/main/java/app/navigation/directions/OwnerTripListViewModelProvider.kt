@@ -18,6 +18,6 @@ class OwnerTripListViewModelProvider(
      * OwnerTripListViewModel::class as the requested type.
      */
     override fun invoke(): ViewModel {
-        return storeOwner.componentViewModel(qualifier, OwnerTripListViewModel::class, parameters)
+        return storeOwner.componentViewModel<OwnerTripListViewModel>(qualifier, OwnerTripListViewModel::class, parameters)
     }
 }

@@ -16,6 +16,6 @@ class ViewModelOwnerLambda(
    * Each invoke passes the stored arguments, with TripViewModel as the class, to e_2.a.
    */
   override operator fun invoke(): ViewModel {
-    return owner.componentViewModel(qualifier, TripViewModel::class, ownerProducer)
+    return owner.componentViewModel<TripViewModel>(qualifier, TripViewModel::class, ownerProducer)
   }
 }

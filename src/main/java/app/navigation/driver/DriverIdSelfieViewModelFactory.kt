@@ -18,9 +18,7 @@ class DriverIdSelfieViewModelFactory(
    * are built.
    */
   override fun invoke(): ViewModel {
-    return storeOwner.componentViewModel(
-      qualifier,
-      DriverIdSelfieViewModel::class,
+    return storeOwner.componentViewModel<DriverIdSelfieViewModel>(qualifier, DriverIdSelfieViewModel::class,
       parametersProvider
     )
   }

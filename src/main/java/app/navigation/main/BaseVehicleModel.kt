@@ -5,4 +5,6 @@ import app.base.UiEvent
 /**
  * Sealed, so its subclasses must be declared in this package and module.
  */
-internal sealed class BaseVehicleModel : UiEvent()
+// Abstract rather than sealed: the Java singletons beside it extend it, which javac cannot do
+// for a sealed class.
+abstract class BaseVehicleModel : UiEvent()

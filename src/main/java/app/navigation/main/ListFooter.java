@@ -10,7 +10,7 @@ public final class ListFooter extends BaseVehicleModel {
     public static final ListFooter INSTANCE;
 
     private ListFooter() {
-        super(null);
+        super();
     }
 
     static {

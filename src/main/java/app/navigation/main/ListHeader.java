@@ -10,7 +10,7 @@ public final class ListHeader extends BaseVehicleModel {
     public static final ListHeader INSTANCE;
 
     private ListHeader() {
-        super(null);
+        super();
     }
 
     static {

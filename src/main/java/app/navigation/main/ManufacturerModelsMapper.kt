@@ -1,6 +1,7 @@
 package app.navigation.main
 
 import cz.telsatia.smilecarweb.data.model.VehicleCheckResponseManufacturer
+import cz.telsatia.smilecarweb.data.model.VehicleCheckResponseModel
 
 internal object ManufacturerModelsMapper : (VehicleCheckResponseManufacturer) -> List<VehicleCheckResponseModel>? {
     /**

@@ -1,5 +1,7 @@
 package app.navigation.main
 
+import app.handover.TechnicalDataEvent
+
 /**
  * As a data class, two events with the same hash and flag are equal.
  */

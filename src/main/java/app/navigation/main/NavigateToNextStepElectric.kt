@@ -1,5 +1,7 @@
 package app.navigation.main
 
+import app.handover.TechnicalDataEvent
+
 /**
  * Same fields as NavigateToNextStep; the separate type lets a handler route electric vehicles by
  * type alone.

@@ -4,7 +4,7 @@ import cz.telsatia.smilecarweb.R
 import androidx.arch.core.util.Function
 
 /** Maps the "show error" flag to the required-value message, or null when hidden. */
-class RequiredValueErrorMapperG(private val state: VehicleTechnicalDataViewModel) : Function {
+class RequiredValueErrorMapperG(private val state: VehicleTechnicalDataViewModel) : Function<Any?, String?> {
     /**
      * A null or non-Boolean value throws at the cast; false hides the message.
      */

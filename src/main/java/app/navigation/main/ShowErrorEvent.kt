@@ -1,5 +1,7 @@
 package app.navigation.main
 
+import app.handover.TechnicalDataEvent
+
 /**
  * Equal messages make equal events, since equality comes from the data class.
  */

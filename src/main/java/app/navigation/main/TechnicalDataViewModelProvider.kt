@@ -16,6 +16,6 @@ class TechnicalDataViewModelProvider(
      * The qualifier may be null, and parameters is passed on as a lambda without being evaluated
      * here.
      */
-    override fun invoke(): ViewModel = owner.componentViewModel(qualifier, TechnicalDataBasicViewModel::class, parameters
+    override fun invoke(): ViewModel = owner.componentViewModel<TechnicalDataBasicViewModel>(qualifier, TechnicalDataBasicViewModel::class, parameters
     )
 }

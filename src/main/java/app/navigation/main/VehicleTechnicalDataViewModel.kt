@@ -28,7 +28,7 @@ import app.util3.fuelTypes
 
 class VehicleTechnicalDataViewModel(
     private val args: TechnicalDataBasicFragmentArgs,
-    private val resources: Resources,
+    val resources: Resources,
     private val context: Context
 ) : ViewState {
 
