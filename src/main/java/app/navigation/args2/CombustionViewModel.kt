@@ -17,6 +17,7 @@ import app.util3.transmissionTypes
 import app.util3.withDefault
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.SearchAttribute
+import cz.telsatia.smilecarweb.data.model.UserCountry
 import cz.telsatia.smilecarweb.data.model.VehicleCheckResponseData
 import cz.telsatia.smilecarweb.data.model.VehicleDetail
 import cz.telsatia.smilecarweb.data.model.request.UpdateVehicleAttributesStepCombustion
@@ -40,7 +41,7 @@ class CombustionViewModel(
     val isEditable = NonNullLiveData(false)
     val isVisible = NonNullLiveData(true)
 
-    val userProfile = MutableLiveData<User?>()
+    val userProfile = MutableLiveData<UserCountry?>()
 
     val userCountry = userProfile.map { it?.countryCode }
     val userCurrency = userProfile.map { it?.countryCode }
@@ -129,10 +130,10 @@ class CombustionViewModel(
      */
     private fun buildUpdateAttributesStep() = UpdateVehicleAttributesStepCombustion(
         transmission = selectedTransmission.value?.value!!,
-        engineSizeInCubicCentimeters = engineVolume.value.toIntOrNull().integerOrZero,
-        powerInKilowatts = enginePower.value.toIntOrNull().integerOrZero,
-        fuelTankCapacityInLiters = fuelTankCapacity.value.toIntOrNull().integerOrZero,
-        consumptionInLitersPerHundredKilometers = consumption.value.toFloatOrNull().floatOrZero
+        engineSize = engineVolume.value.toIntOrNull().integerOrZero,
+        power = enginePower.value.toIntOrNull().integerOrZero,
+        fuelTankCapacity = fuelTankCapacity.value.toIntOrNull().integerOrZero,
+        consumption = consumption.value.toFloatOrNull().floatOrZero
     )
 
     /**
@@ -143,7 +144,7 @@ class CombustionViewModel(
         return transmissionLabel.value?.isNotBlank().booleanOrFalse &&
                 engineVolume.value.isBlank().not() &&
                 enginePower.value.isBlank().not() &&
-                fuelTankCapacity.value.isBlank().not() && consumption.value.toFloatOrNull().isNotNull
+                fuelTankCapacity.value.isBlank().not() && isNotNull(consumption.value.toFloatOrNull())
     }
 
     /**
@@ -166,7 +167,7 @@ class CombustionViewModel(
     }
 
     fun buildRegistrationRequest() = UpdateVehicleRegistrationCombustionAttributesRequest(
-        step = buildUpdateAttributesStep(),
-        isCompleted = !isLongRegistration.value
+        attributes = buildUpdateAttributesStep(),
+        isLastStep = !isLongRegistration.value
     )
 }

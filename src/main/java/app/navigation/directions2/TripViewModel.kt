@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import app.base.LegacyViewModel
 import cz.telsatia.smilecarweb.data.model.Country
 import cz.telsatia.smilecarweb.data.model.TripDetail
 import cz.telsatia.smilecarweb.data.remote.Result
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import prefs.LocalPreferences
 import repository.BraintreeRepository
 import repository.ProfileRepository
-import repository.TripRepository
+import app.remote.TripRepository
 import util.flatMapSuccess
 import util.mapSuccess
 
@@ -26,7 +26,7 @@ class TripViewModel(
     private val profileRepository: ProfileRepository,
     val localPrefs: LocalPreferences,
     private val analyticsManager: AnalyticsManager
-) : BaseViewModel() {
+) : LegacyViewModel() {
 
     /**
      * Shared result for the current trip. loadTrip, submitPayment, cancelTrip and reportTripIssue

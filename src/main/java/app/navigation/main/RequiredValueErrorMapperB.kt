@@ -4,11 +4,11 @@ import cz.telsatia.smilecarweb.R
 import androidx.arch.core.util.Function
 
 /** Maps the "show error" flag to the required-value message, or null when hidden. */
-class RequiredValueErrorMapperB(private val state: VehicleTechnicalDataViewModel) : Function<Any?, String?> {
+class RequiredValueErrorMapperB(private val state: VehicleTechnicalDataViewModel) : Function<Boolean, String?> {
     /**
      * A null or non-Boolean value throws at the cast; false hides the message.
      */
-    override fun apply(value: Any?): String? {
+    override fun apply(value: Boolean): String? {
         val show = value as Boolean
         val string = state.resources.getString(R.string.global_error_required_value)
         return if (show) string else null

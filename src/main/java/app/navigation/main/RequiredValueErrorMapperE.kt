@@ -4,8 +4,8 @@ import cz.telsatia.smilecarweb.R
 import androidx.arch.core.util.Function
 
 /** Maps the "show error" flag to the required-value message, or null when hidden. */
-class RequiredValueErrorMapperE(private val state: VehicleTechnicalDataViewModel) : Function<Any?, String?> {
-    override fun apply(value: Any?): String? {
+class RequiredValueErrorMapperE(private val state: VehicleTechnicalDataViewModel) : Function<Boolean, String?> {
+    override fun apply(value: Boolean): String? {
         val show = value as Boolean
         val string = state.resources.getString(R.string.global_error_required_value)
         return if (show) string else null

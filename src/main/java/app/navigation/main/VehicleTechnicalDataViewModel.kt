@@ -2,6 +2,7 @@ package app.navigation.main
 
 import android.content.Context
 import android.content.res.Resources
+import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
@@ -52,13 +53,13 @@ class VehicleTechnicalDataViewModel(
      * No initial value, so the maps derived from it emit nothing until a value is set.
      */
     private val vehicleId: MutableLiveData<Int> = MutableLiveData()
-    private val manufacturerId: LiveData<Int> = Transformations.map(vehicleId, UserCountryMapper())
-    private val vehicleCheckModels: LiveData<List<VehicleCheckResponseModel>> = Transformations.map(vehicleId, UserCurrencyMapper())
+    private val manufacturerId: LiveData<Int> = Transformations.map(vehicleId, UserCountryMapper() as Function<Int, Int>)
+    private val vehicleCheckModels: LiveData<List<VehicleCheckResponseModel>> = Transformations.map(vehicleId, UserCurrencyMapper() as Function<Int, List<VehicleCheckResponseModel>>)
 
-    private val manufacturerName: LiveData<String> = Transformations.map(manufacturerId, CountryNameMapper())
+    private val manufacturerName: LiveData<String> = Transformations.map(manufacturerId, CountryNameMapper() as Function<Int, String>)
 
-    private val modelId: LiveData<Int> = Transformations.map(manufacturerName, TechnicalDataFirstTitleMapper(this))
-    private val modelName: LiveData<String> = Transformations.map(manufacturerName, TechnicalDataFirstDescriptionMapper(this))
+    private val modelId: LiveData<Int> = Transformations.map(manufacturerName, TechnicalDataFirstTitleMapper(this) as Function<String, Int>)
+    private val modelName: LiveData<String> = Transformations.map(manufacturerName, TechnicalDataFirstDescriptionMapper(this) as Function<String, String>)
 
     /**
      * Only the first check response's price is used; "0" stands in when there is none, so the
@@ -83,7 +84,7 @@ class VehicleTechnicalDataViewModel(
      * Reports the default currency name until vehicleCheckModels emits, which needs vehicleId to
      * be set first.
      */
-    private val currency = withDefault(Transformations.map(vehicleCheckModels, MarketValueLabelMapper(this)), Currency.DEFAULT.name)
+    private val currency = withDefault(Transformations.map(vehicleCheckModels, MarketValueLabelMapper(this) as Function<List<VehicleCheckResponseModel>, String>), Currency.DEFAULT.name)
 
     private val bodyTypesList: MutableLiveData<List<SearchAttribute>> = MutableLiveData()
     private val manufacturerNameInput: NonNullLiveData<String> = NonNullLiveData("")
@@ -94,9 +95,9 @@ class VehicleTechnicalDataViewModel(
     private val vehicleWeightInput: NonNullLiveData<String> = NonNullLiveData("")
     private val seatsInput: NonNullLiveData<String> = NonNullLiveData("")
     private val fuelTypeSelectedInput: MutableLiveData<SearchAttribute> = MutableLiveData()
-    private val fuelSelectedInput = withDefault(Transformations.map(fuelTypeSelectedInput, SearchAttributeLabelMapper()), "")
+    private val fuelSelectedInput = withDefault(Transformations.map(fuelTypeSelectedInput, SearchAttributeLabelMapper() as Function<SearchAttribute, String>), "")
     private val bodyStyleSelectedInput: MutableLiveData<SearchAttribute> = MutableLiveData()
-    private val bodyStyleSelectedInputLiveData = withDefault(Transformations.map(bodyStyleSelectedInput, SearchAttributeLabelFunction()), "")
+    private val bodyStyleSelectedInputLiveData = withDefault(Transformations.map(bodyStyleSelectedInput, SearchAttributeLabelFunction() as Function<SearchAttribute, String>), "")
     /**
      * Stays false until set, so every blank check below stays false and no required-value error
      * appears before the first submit.
@@ -114,7 +115,7 @@ class VehicleTechnicalDataViewModel(
         ),
         false
     )
-    private val manufacturerNameError: LiveData<String> = Transformations.map(manufacturerNameIsValid, RequiredValueErrorMapper(this))
+    private val manufacturerNameError: LiveData<String?> = Transformations.map(manufacturerNameIsValid, RequiredValueErrorMapper(this))
 
     private val vehicleModelValid: MutableLiveData<Boolean> = withDefault(
         modelInput.combineTwo(
@@ -123,7 +124,7 @@ class VehicleTechnicalDataViewModel(
         ),
         false
     )
-    private val vehicleModelError: LiveData<String> = Transformations.map(vehicleModelValid, RequiredValueErrorMapperA(this))
+    private val vehicleModelError: LiveData<String?> = Transformations.map(vehicleModelValid, RequiredValueErrorMapperA(this))
 
     private val estimatedValueIsValid: MutableLiveData<Boolean> = withDefault(
         estimatedValueInput.combineTwo(
@@ -132,7 +133,7 @@ class VehicleTechnicalDataViewModel(
         ),
         false
     )
-    private val estimatedValueError: LiveData<String> = Transformations.map(estimatedValueIsValid, RequiredValueErrorMapperB(this))
+    private val estimatedValueError: LiveData<String?> = Transformations.map(estimatedValueIsValid, RequiredValueErrorMapperB(this))
 
     private val yearOfManufactureValid: MutableLiveData<Boolean> = withDefault(
         yearOfManufactureInput.combineTwo(
@@ -154,7 +155,7 @@ class VehicleTechnicalDataViewModel(
         ),
         false
     )
-    private val vehicleWeightError: LiveData<String> = Transformations.map(vehicleWeightValid, RequiredValueErrorMapperD(this))
+    private val vehicleWeightError: LiveData<String?> = Transformations.map(vehicleWeightValid, RequiredValueErrorMapperD(this))
 
     private val seatsIsValid: MutableLiveData<Boolean> = withDefault(
         seatsInput.combineTwo(
@@ -163,7 +164,7 @@ class VehicleTechnicalDataViewModel(
         ),
         false
     )
-    private val seatsError: LiveData<String> = Transformations.map(seatsIsValid, RequiredValueErrorMapperE(this))
+    private val seatsError: LiveData<String?> = Transformations.map(seatsIsValid, RequiredValueErrorMapperE(this))
 
     private val fuelTypeValid: MutableLiveData<Boolean> = withDefault(
         fuelSelectedInput.combineTwo(
@@ -172,7 +173,7 @@ class VehicleTechnicalDataViewModel(
         ),
         false
     )
-    private val fuelTypeError: LiveData<String> = Transformations.map(fuelTypeValid, RequiredValueErrorMapperF(this))
+    private val fuelTypeError: LiveData<String?> = Transformations.map(fuelTypeValid, RequiredValueErrorMapperF(this))
 
     private val bodyStyleIsValid: MutableLiveData<Boolean> = withDefault(
         bodyStyleSelectedInputLiveData.combineTwo(
@@ -181,7 +182,7 @@ class VehicleTechnicalDataViewModel(
         ),
         false
     )
-    private val bodyStyleError: LiveData<String> = Transformations.map(bodyStyleIsValid, RequiredValueErrorMapperG(this))
+    private val bodyStyleError: LiveData<String?> = Transformations.map(bodyStyleIsValid, RequiredValueErrorMapperG(this))
 
     private val manufacturerNameEvent: MutableLiveData<Int> = MutableLiveData()
 
