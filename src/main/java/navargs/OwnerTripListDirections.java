@@ -7,7 +7,7 @@ public abstract class OwnerTripListDirections {
 	/**
 	 * Public factory. Null arguments are rejected by the constructor.
 	 */
-	public static ActionToOwnerTripList actionToOwnerTripList(OwnerTripListType type,
+	public static ActionToOwnerTripList actionToFragmentOwnerTripList(OwnerTripListType type,
 															  String vehicleHash) {
 		return new ActionToOwnerTripList(type, vehicleHash);
 	}

@@ -3,6 +3,7 @@ package app.navigation
 import cz.telsatia.smilecarweb.ui.supportgeneral.GeneralSupportFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.basicinfo.BasicInfoFragment
 import app.base.UiEvent
+import app.util3.toUi
 
 // --- OBSERVADORES DE NAVEGACIÓN Y EVENTOS ---
 class CountryListObserver(private val fragment: BasicInfoFragment) : (UiEvent) -> Unit {
@@ -16,7 +17,7 @@ class CountryListObserver(private val fragment: BasicInfoFragment) : (UiEvent) -
             val autoCompleteField = fragment.binding.autoCompleteField
             
             // Actualiza el adaptador con la lista de países
-            autoCompleteField.setAdapter(GeneralSupportFragment.CountryAdapter(fragment.requireContext(), e.countries))
+            autoCompleteField.setAdapter(GeneralSupportFragment.CountryAdapter(fragment.requireContext(), e.countries.map { it.toUi() }))
         }
     }
 }

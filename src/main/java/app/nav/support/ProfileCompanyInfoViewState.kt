@@ -34,7 +34,7 @@ class ProfileCompanyInfoViewState(resources: Resources) : ViewState {
      * Holds the id of the checked pay-tax radio button, or null when none is checked.
      */
     val pendingAction = MutableLiveData<Int>()
-    val canSave: LiveData<Boolean> = vatNumberInput.combineTwo(payTaxChecked, CompanyIdLengthCheck::isCompanyIdValid)
+    val canSave: LiveData<Boolean> = vatNumberInput.combineTwo(payTaxChecked, CompanyIdLengthCheck())
     val addressInput = NonNullLiveData("")
     val taxNumberInput = NonNullLiveData("")
 
@@ -54,13 +54,13 @@ class ProfileCompanyInfoViewState(resources: Resources) : ViewState {
     /**
      * Starts as false through withDefault rather than waiting for both sources to emit.
      */
-    val countryError = pendingAction.combineTwo(editMode, MissingValueCheck(this)::isValueMissing).withDefault(false)
+    val countryError = pendingAction.combineTwo(editMode, MissingValueCheck(this)).withDefault(false)
     val countryErrorText = Transformations.map(countryError, RequiredValueErrorMapperE(resources))
     val countryLabel = Transformations.map(countryValue, CountryEnabledMapper())
     val navigationEvent = MutableLiveData<UiEvent>()
-    val vatError = vatNumberInput.combineTwo(editMode, CountryRequiredCheck(this)::isCountryRequired)
-    val phoneError = phoneInput.combineTwo(editMode, CompanyAddressCheck(this)::isCompanyAddressInvalid)
-    val zipError = zipInput.combineTwo(editMode, EmptyFieldCheck::isFieldMissing)
+    val vatError = vatNumberInput.combineTwo(editMode, CountryRequiredCheck(this))
+    val phoneError = phoneInput.combineTwo(editMode, CompanyAddressCheck(this))
+    val zipError = zipInput.combineTwo(editMode, EmptyFieldCheck())
     val vatErrorText = Transformations.map(vatError, RequiredFieldMessageMapper(resources))
     val phoneErrorText = Transformations.map(phoneError, RequiredCheckMessageMapper(resources))
     val zipErrorText = Transformations.map(zipError, RequiredToggleMessageMapper(resources))
@@ -77,15 +77,15 @@ class ProfileCompanyInfoViewState(resources: Resources) : ViewState {
         addressInput,
         cityInput,
         editMode,
-        FormValidityCheck(this)::isFormValid
+        FormValidityCheck(this)
     ).withDefault(false)
-    val taxNumberError = taxNumberInput.combineTwo(editMode, StreetCheck::isStreetMissing).withDefault(false)
-    val addressError = addressInput.combineTwo(editMode, CityRequiredCheck::isCityMissing).withDefault(false)
-    val companyNameError = companyNameInput.combineTwo(editMode, HouseNumberCheck::isHouseNumberMissing).withDefault(false)
+    val taxNumberError = taxNumberInput.combineTwo(editMode, StreetCheck()).withDefault(false)
+    val addressError = addressInput.combineTwo(editMode, CityRequiredCheck()).withDefault(false)
+    val companyNameError = companyNameInput.combineTwo(editMode, HouseNumberCheck()).withDefault(false)
     val taxNumberErrorText = Transformations.map(taxNumberError, RequiredValueErrorMapperA(resources))
     val companyNameErrorText = Transformations.map(companyNameError, RequiredValueErrorMapperB(resources))
     val addressErrorText = Transformations.map(addressError, RequiredValueErrorMapperC(resources))
-    val cityError = cityInput.combineTwo(editMode, PostalCodeCheck::isPostalCodeMissing).withDefault(false)
+    val cityError = cityInput.combineTwo(editMode, PostalCodeCheck()).withDefault(false)
     val cityErrorText = Transformations.map(cityError, RequiredValueErrorMapperD(resources))
     val messageEvent = MutableLiveData<UiEvent>()
 }

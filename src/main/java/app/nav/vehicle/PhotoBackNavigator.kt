@@ -10,7 +10,8 @@ class PhotoBackNavigator(val fragment: VehicleRegistrationCertificateCameraFront
     /**
      * Only CaptureRetry navigates; every other event is ignored.
      */
-    override fun invoke(event: UiEvent) = when (event) {
+    override fun invoke(event: UiEvent) {
+        when (event) {
         is CaptureRetry -> {
             // Throws ClassCastException if the fragment's state is not a FrontPhotoState.
             val action = VehicleNavDirections.actionToVehiclesPhotoBack(
@@ -19,5 +20,6 @@ class PhotoBackNavigator(val fragment: VehicleRegistrationCertificateCameraFront
             fragment.navigateTo(action)
         }
         else -> Unit
+    }
     }
 }

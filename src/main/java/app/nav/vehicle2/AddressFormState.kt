@@ -75,7 +75,7 @@ class AddressFormState(
 
         // Set country if available
         location.countryCode?.let { code ->
-            val listCountryUI = uiFromCode(code)
+            val listCountryUI = code.uiFromCode()
             country.setLiveValue(listCountryUI)
         }
     }

@@ -9,7 +9,7 @@ import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldata.TechnicalDat
  */
 class ConflictDialogHandler(private val fragment: TechnicalDataBasicFragment) : (UiEvent) -> Unit {
     fun handle(event: UiEvent) {
-        if (event is ShowBodyWorkDialogEvent) {
+        if (event is ShowBodyWorkDialogEvent<*>) {
             fragment.onPickerRequested(
                 event.bodyWorks,
                 fragment.getString(R.string.cebia_vin_conglict_dialog_title),
