@@ -14,17 +14,17 @@ class FrontPhotoState(val args: VehicleRegistrationCertificateCameraFrontFragmen
     /**
      * Requirements text uses the same string as the title resource.
      */
-    override val photoRequirementsRes = R.string.car_registration_technical_cert_front_description
+    override val subtitleRes = R.string.car_registration_technical_cert_front_description
     override val buttonLabelRes = R.string.car_registration_technical_cert_front_button_continue
     override val cardType = CardType.RC
     private val vehicleHash: String = args.vehicleHash
     override val documentType = DocumentType.VEHICLE_REGISTRATION_1_PHOTO
-    override val emptyStateHintRes = R.string.car_registration_technical_cert_front_button_from_gallery
+    override val hintRes = R.string.car_registration_technical_cert_front_button_from_gallery
     /**
      * The ratio label shows the vehicle hash from the args, not a string resource.
      */
     override val ratioLabel: String get() = vehicleHash
-    override fun label(): Int = R.string.car_registration_technical_cert_front_title
+    override val maxImages: Int = R.string.car_registration_technical_cert_front_title
     override val cameraUiState: AddVehicleScreen = AddVehicleScreen.SCREEN_ADD_VEHICLE_CARD_FRONT
     override val errorRes = R.string.car_registration_technical_cert_front_button_new_picture
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.base.LegacyViewModel
 import app.remote.UserHashRepository
 import app.util3.withLoading
+import cz.telsatia.smilecarweb.data.model.PublicProfile
+import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.launch
 
 class PublicProfileViewModel(private val publicProfileRepository: UserHashRepository) : LegacyViewModel() {
@@ -15,17 +17,17 @@ class PublicProfileViewModel(private val publicProfileRepository: UserHashReposi
     /**
      * The profile is exposed only as read-only LiveData, so only this class can update it.
      */
-    private val profile = MutableLiveData<UserHashDto>()
-    val profileLiveData: LiveData<UserHashDto> get() = profile
+    private val profile = MutableLiveData<Result<PublicProfile>>()
+    val profileLiveData: LiveData<Result<PublicProfile>> get() = profile
 
     /**
      * Each call starts its own collection in viewModelScope, which is cancelled when the ViewModel
      * is cleared. Every emitted result updates profile.
      */
     fun loadProfile(hashCode: String) = viewModelScope.launch {
-        withLoading(loading) {
+        withLoading(this@PublicProfileViewModel, loading) {
             publicProfileRepository.fetchByUserHash(hashCode)
-                .collect { profile.resultOf(it) }
+                .collect { profile.value = it }
         }
     }
 

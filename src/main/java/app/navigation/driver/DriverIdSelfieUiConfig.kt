@@ -54,10 +54,10 @@ class DriverIdSelfieUiConfig(private val args: DriverIdSelfieFragmentArgs) : Dri
   override val enabled: Boolean
     get() = args.continueOnCamera
 
-  override val cardTypeValue: CardType
+  override val cardType: CardType
     get() = CardType.ID
 
-  override val documentTypeValue: DocumentType
+  override val documentType: DocumentType
     get() = DocumentType.ID_SELFIE
 
   override val frontImage: SignupScreen
