@@ -18,7 +18,7 @@ import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.PublicVehicle
 import cz.telsatia.smilecarweb.tools.helper.AdapterCallbacks
 
-class PublicVehicleAdapter(callback: AdapterCallbacks) : ItemListAdapter<PublicVehicle>(callbacks = callback) {
+class PublicVehicleAdapter(callback: AdapterCallbacks) : ItemListAdapter(callbacks = callback) {
 
     private fun handleItemClick(
         adapter: PublicVehicleAdapter,
@@ -28,11 +28,11 @@ class PublicVehicleAdapter(callback: AdapterCallbacks) : ItemListAdapter<PublicV
     ) {
         adapter.callbacks.apply {
             // Prepare transition for image
-            prepareVehicleTransition(item, (holder as VehicleViewHolder).binding.image)
+            prepareVehicleTransition(item, (holder as VehicleViewHolder).binding.avatarImage)
         }
     }
 
-    override fun getItem(position: Int): PublicVehicle? = items[position]
+    override fun getItem(position: Int): PublicVehicle? = data[position] as PublicVehicle?
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
@@ -42,7 +42,7 @@ class PublicVehicleAdapter(callback: AdapterCallbacks) : ItemListAdapter<PublicV
                 val vehicle = getItem(position) ?: return
 
                 // Append the position so each item gets its own transition name
-                holder.binding.image.transitionName =
+                holder.binding.avatarImage.transitionName =
                     holder.itemView.context.getString(R.string.transition_vehicle_image) + position
 
                 holder.bind(vehicle)
@@ -72,9 +72,9 @@ class PublicVehicleAdapter(callback: AdapterCallbacks) : ItemListAdapter<PublicV
         RecyclerView.ViewHolder(binding.root) {
         fun bind(vehicle: PublicVehicle) {
 
-            binding.image.loadImage(
-                documentCdnId = vehicle.image?.cdnIdent,
-                defaultDrawableRes = 2131231268
+            binding.avatarImage.loadImage(
+                url = vehicle.image?.cdnIdent,
+                placeholderRes = R.drawable.placeholder_car_thumb
             )
 
             // Name
@@ -82,13 +82,13 @@ class PublicVehicleAdapter(callback: AdapterCallbacks) : ItemListAdapter<PublicV
 
             // Price
             val priceEuro = vehicle.price.priceOrDefault()
-            binding.ratingText.text = priceEuro.toFormattedPrice(context = binding.root.resources)
+            binding.priceText.text = priceEuro.toFormattedPrice(binding.root.resources)
 
             // Star rating
             binding.ratingBar.rating = vehicle.ratingAverageValue.floatOrZero()
 
             // Ratings count
-            binding.countText.text = vehicle.ratingsCount.toString()
+            binding.subtitleText.text = vehicle.ratingsCount.toString()
 
             // Tags
             binding.resultsList.apply {

@@ -1,5 +1,7 @@
 package app.navigation.directions;
 
+import app.base.UiEvent;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

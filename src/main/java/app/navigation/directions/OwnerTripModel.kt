@@ -10,7 +10,7 @@ import app.util3.isHandoverVerified
 import app.util3.makeVisible
 import app.util3.setClickEnabled
 import app.util3.setVisible
-import com.airbnb.epoxy.s0_2
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.DateInterval
 import cz.telsatia.smilecarweb.data.model.TripDetail
@@ -25,7 +25,7 @@ import cz.telsatia.smilecarweb.tools.constant.Constants.RatingType
  * Binds one owner-side trip row. trip and listener must be set before o1 runs, or lateinit access
  * throws.
  */
-abstract class OwnerTripModel : s0_2<OwnerTripViewHolder>() {
+abstract class OwnerTripModel : EpoxyModelWithHolder<OwnerTripViewHolder>() {
     lateinit var trip: TripDetail
 
     var isDeclineVisible = false
@@ -34,8 +34,8 @@ abstract class OwnerTripModel : s0_2<OwnerTripViewHolder>() {
 
     lateinit var listener: TripOwnerCallbacks
 
-    override fun o1(holder: OwnerTripViewHolder) {
-        holder.image.loadImage(trip.driver.avatarDocument?.cdnIdent, placeholder = R.drawable.ic_placeholder_avatar)
+    override fun bind(holder: OwnerTripViewHolder) {
+        holder.image.loadImage(trip.driver.avatarDocument?.cdnIdent, placeholderRes = R.drawable.ic_placeholder_avatar)
         holder.driverName.text = trip.driver.getFormattedShortenedName()
         holder.rating.rating = trip.driver.averageRating ?: 0f
         holder.textRatingCount.text = trip.driver.ratingCount.toString()
@@ -127,6 +127,6 @@ abstract class OwnerTripModel : s0_2<OwnerTripViewHolder>() {
         }
 
         // This depends only on handover verification, not on trip state.
-        holder.waitingForDriver.applyVisibility(trip.isHandoverVerified)
+        holder.waitingForDriver.applyVisibility(trip.isHandoverVerified())
     }
 }
