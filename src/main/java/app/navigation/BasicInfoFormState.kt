@@ -2,7 +2,8 @@ package app.navigation
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
+import androidx.arch.core.util.Function
+import androidx.lifecycle.Transformations
 import app.base.ViewState
 import app.livedata.NonNullLiveData
 import app.util3.booleanOrFalse
@@ -10,6 +11,7 @@ import app.util3.combineThree
 import app.util3.integerOrZero
 import app.util3.orDefault
 import cz.telsatia.smilecarweb.data.model.Country
+import cz.telsatia.smilecarweb.data.ui.CountryUI
 import cz.telsatia.smilecarweb.data.model.request.AddVehicleRequest
 import cz.telsatia.smilecarweb.data.model.request.VehicleCheckRequest
 
@@ -28,11 +30,11 @@ class BasicInfoFormState : ViewState {
      * Mapped LiveData updates only while observed, so country.value can be null when read
      * directly.
      */
-    val country: LiveData<Country> = countryInput.map(UserOauthCountryMapper())
+    val country: LiveData<Country> = Transformations.map(countryInput, UserOauthCountryMapper() as Function<Country?, Country>)
     /**
      * Chained on country, so it recomputes only after that mapping emits.
      */
-    val countryDetails: LiveData<CenterCoordinates> = country.map(CountryMapper())
+    val countryDetails: LiveData<CountryUI> = Transformations.map(country, CountryMapper() as Function<Country, CountryUI>)
 
     // Campos de Input (Inputs Primitivos)
     val vin = NonNullLiveData("")

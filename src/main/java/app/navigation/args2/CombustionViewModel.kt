@@ -4,7 +4,6 @@ import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import androidx.lifecycle.map
 import app.base.ViewState
 import app.livedata.NonNullLiveData
 import app.util3.booleanOrFalse
@@ -43,20 +42,20 @@ class CombustionViewModel(
 
     val userProfile = MutableLiveData<UserCountry?>()
 
-    val userCountry = userProfile.map { it?.countryCode }
-    val userCurrency = userProfile.map { it?.countryCode }
+    val userCountry = Transformations.map(userProfile) { it?.countryCode }
+    val userCurrency = Transformations.map(userProfile) { it?.countryCode }
 
     /**
      * The when needs no else branch because a NonNullLiveData value is never null.
      */
-    val title: LiveData<String?> = isLongRegistration.map {
+    val title: LiveData<String?> = Transformations.map(isLongRegistration) {
         when (it) {
             false -> resources.getString(R.string.cebia_vin_technical_data_screen_settings_title)
             true -> resources.getString(R.string.cebia_vin_registration_technical_data_layout_technical_data_title)
         }
     }
 
-    val description: LiveData<String?> = isLongRegistration.map {
+    val description: LiveData<String?> = Transformations.map(isLongRegistration) {
         when (it) {
             false -> resources.getString(R.string.cebia_vin_technical_data_screen_settings_description)
             true -> resources.getString(R.string.cebia_vin_registration_technical_data_layout_technical_data_description)
@@ -76,7 +75,7 @@ class CombustionViewModel(
     val consumption = NonNullLiveData("")
 
     val selectedTransmission = MutableLiveData<SearchAttribute?>()
-    val transmissionLabel = selectedTransmission.map { it?.label }.withDefault("")
+    val transmissionLabel = Transformations.map(selectedTransmission) { it?.label }.withDefault("")
 
     val showErrors = NonNullLiveData(false)
 
@@ -120,7 +119,7 @@ class CombustionViewModel(
     /**
      * Same result as the mapper classes: the text while the flag is true, null when it is false.
      */
-    val consumptionErrorMessage = consumptionError.map { show ->
+    val consumptionErrorMessage = Transformations.map(consumptionError) { show ->
         resources.getString(R.string.global_error_required_value).takeIf { show }
     }
 
