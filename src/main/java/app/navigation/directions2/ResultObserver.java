@@ -2,7 +2,9 @@ package app.navigation.directions2;
 
 import cz.telsatia.smilecarweb.data.remote.Result;
 
-import app.flow.g_2;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class ResultObserver implements g_2 {
+public final class ResultObserver implements FlowCollector<Object> {
     final TripViewModel viewModel;
 
     public ResultObserver(TripViewModel viewModel) {
@@ -19,9 +21,9 @@ public final class ResultObserver implements g_2 {
 
     @Override
     @Nullable
-    public Object a(Object value, @NotNull Continuation continuation) {
+    public Object emit(Object value, @NotNull Continuation continuation) {
         Result result = (Result) value;
-        TripViewModel.getTripDetailLiveData(this.viewModel).n(result);
+        ((MutableLiveData) this.viewModel.getTripDetail()).setValue(result);
         return Unit.INSTANCE;
     }
 }

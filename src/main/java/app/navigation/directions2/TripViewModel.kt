@@ -21,7 +21,7 @@ import util.flatMapSuccess
 import util.mapSuccess
 
 class TripViewModel(
-    private val tripRepository: TripRepository,
+    internal val tripRepository: TripRepository,
     private val braintreeRepository: BraintreeRepository,
     private val profileRepository: ProfileRepository,
     val localPrefs: LocalPreferences,
@@ -32,7 +32,7 @@ class TripViewModel(
      * Shared result for the current trip. loadTrip, submitPayment, cancelTrip and reportTripIssue
      * all write here, so getTripDetail observers see each refetch.
      */
-    private val tripDetail = MutableLiveData<Result<TripDetail>>()
+    internal val tripDetail = MutableLiveData<Result<TripDetail>>()
 
     /**
      * Throws IllegalStateException unless tripDetail holds success data with a country, so it is

@@ -11,7 +11,7 @@ class ConflictDialogHandler(private val fragment: TechnicalDataBasicFragment) : 
     fun handle(event: UiEvent) {
         if (event is ShowBodyWorkDialogEvent<*>) {
             fragment.onPickerRequested(
-                event.bodyWorks,
+                event.bodyWorks.filterNotNull(),
                 fragment.getString(R.string.cebia_vin_conglict_dialog_title),
                 requestCode = 3
             )

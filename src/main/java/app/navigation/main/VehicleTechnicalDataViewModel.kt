@@ -34,7 +34,7 @@ class VehicleTechnicalDataViewModel(
 ) : ViewState {
 
     private val vehicleHash: String = args.vehicleHash
-    private val vehicleCheckData = args.checkCarData
+    val vehicleCheckData = args.checkCarData
 
     /**
      * A missing check result gives an empty list, so the manufacturer and model lookups in
@@ -196,7 +196,7 @@ class VehicleTechnicalDataViewModel(
 
     fun getModelId(): LiveData<Int> = modelId
 
-    fun getSeatsError(): LiveData<String> = seatsError
+    fun getSeatsError(): LiveData<String?> = seatsError
 
     fun getFuelTypeSelectedInput(): MutableLiveData<SearchAttribute> = fuelTypeSelectedInput
 
@@ -214,7 +214,7 @@ class VehicleTechnicalDataViewModel(
 
     fun getVehicleWeightInput(): NonNullLiveData<String> = vehicleWeightInput
 
-    fun getVehicleWeightError(): LiveData<String> = vehicleWeightError
+    fun getVehicleWeightError(): LiveData<String?> = vehicleWeightError
 
     fun getEstimatedValueInput() = estimatedValueInput
 
@@ -236,11 +236,11 @@ class VehicleTechnicalDataViewModel(
 
     fun getManufacturerName(): LiveData<String> = manufacturerName
 
-    fun getFuelTypeError(): LiveData<String> = fuelTypeError
+    fun getFuelTypeError(): LiveData<String?> = fuelTypeError
 
     fun getBodyTypesList(): MutableLiveData<List<SearchAttribute>> = bodyTypesList
 
-    fun getBodyStyleError(): LiveData<String> = bodyStyleError
+    fun getBodyStyleError(): LiveData<String?> = bodyStyleError
 
     fun getBodyStyleIsValid(): MutableLiveData<Boolean> = bodyStyleIsValid
 
@@ -254,7 +254,7 @@ class VehicleTechnicalDataViewModel(
 
     fun getVehicleWeightValid(): MutableLiveData<Boolean> = vehicleWeightValid
 
-    fun getEstimatedValueError(): LiveData<String> = estimatedValueError
+    fun getEstimatedValueError(): LiveData<String?> = estimatedValueError
 
     fun getCurrency() = currency
 
@@ -262,9 +262,9 @@ class VehicleTechnicalDataViewModel(
 
     fun getFuelSelectedInput() = fuelSelectedInput
 
-    fun getManufacturerNameError(): LiveData<String> = manufacturerNameError
+    fun getManufacturerNameError(): LiveData<String?> = manufacturerNameError
 
-    fun getVehicleModelError(): LiveData<String> = vehicleModelError
+    fun getVehicleModelError(): LiveData<String?> = vehicleModelError
 
     fun getBodyTypes(): List<SearchAttribute> {
         return bodyTypesList.value.bodyTypes()
