@@ -2,7 +2,7 @@ package app.navigation.args2
 
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldatacombustion.TechnicalDataCombustionViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.viewmodel.componentViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -16,7 +16,7 @@ class TechnicalDataViewModelProvider(
     private val parameters: ParametersDefinition?
 ) : () -> TechnicalDataCombustionViewModel {
     override fun invoke(): TechnicalDataCombustionViewModel {
-        return owner.getViewModel(
+        return owner.componentViewModel<TechnicalDataCombustionViewModel>(
             qualifier,
             TechnicalDataCombustionViewModel::class,
             parameters
