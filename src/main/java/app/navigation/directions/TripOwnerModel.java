@@ -97,7 +97,7 @@ public class TripOwnerModel extends OwnerTripModel_ implements GeneratedModel, T
   }
 
   public void dispatchUnbind(OwnerTripViewHolder object) {
-    super.v1(object);
+    super.unbind(object);
     if (visibilityChangedListener != null) {
       visibilityChangedListener.onModelUnbound(this, object);
     }

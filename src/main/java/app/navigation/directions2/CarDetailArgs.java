@@ -88,7 +88,7 @@ public class CarDetailArgs implements NavDirections {
     if (getSearchCriteria() != null ? !getSearchCriteria().equals(that.getSearchCriteria()) : that.getSearchCriteria() != null) {
       return false;
     }
-    if (a() != that.a()) {
+    if (getActionId() != that.getActionId()) {
       return false;
     }
     return true;
@@ -100,20 +100,20 @@ public class CarDetailArgs implements NavDirections {
     // Hashes the same values equals compares, so equal instances share a hash.
     result = 31 * result + (getVehicleHashCode() != null ? getVehicleHashCode().hashCode() : 0);
     result = 31 * result + (getSearchCriteria() != null ? getSearchCriteria().hashCode() : 0);
-    result = 31 * result + a();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "NavigateToCarDetail(actionId=" + a() + "){"
+    return "NavigateToCarDetail(actionId=" + getActionId() + "){"
         + "vehicleHashCode=" + getVehicleHashCode()
         + ", searchCriteria=" + getSearchCriteria()
         + "}";
   }
 
   @Override
-  public int a() {
-    return R.ViewIds.navigate_to_car_detail;
+  public int getActionId() {
+    return R.id.navigate_to_car_detail;
   }
 }

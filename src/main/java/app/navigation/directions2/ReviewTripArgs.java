@@ -110,7 +110,7 @@ public class ReviewTripArgs implements NavDirections {
     if (getRatingType() != null ? !getRatingType().equals(that.getRatingType()) : that.getRatingType() != null) {
       return false;
     }
-    if (a() != that.a()) {
+    if (getActionId() != that.getActionId()) {
       return false;
     }
     return true;
@@ -124,13 +124,13 @@ public class ReviewTripArgs implements NavDirections {
     result = 31 * result + (getTripHashCode() != null ? getTripHashCode().hashCode() : 0);
     result = 31 * result + (getVehicleHashCode() != null ? getVehicleHashCode().hashCode() : 0);
     result = 31 * result + (getRatingType() != null ? getRatingType().hashCode() : 0);
-    result = 31 * result + a();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "NavigateToReviewTrip(actionId=" + a() + "){"
+    return "NavigateToReviewTrip(actionId=" + getActionId() + "){"
         + "tripHashCode=" + getTripHashCode()
         + ", vehicleHashCode=" + getVehicleHashCode()
         + ", ratingType=" + getRatingType()
@@ -138,7 +138,7 @@ public class ReviewTripArgs implements NavDirections {
   }
 
   @Override
-  public int a() {
-    return R.ViewIds.navigate_to_review_trip;
+  public int getActionId() {
+    return R.id.navigate_to_review_trip;
   }
 }

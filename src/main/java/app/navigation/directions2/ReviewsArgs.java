@@ -87,7 +87,7 @@ public class ReviewsArgs implements NavDirections {
     if (getReviewType() != null ? !getReviewType().equals(that.getReviewType()) : that.getReviewType() != null) {
       return false;
     }
-    if (a() != that.a()) {
+    if (getActionId() != that.getActionId()) {
       return false;
     }
     return true;
@@ -99,20 +99,20 @@ public class ReviewsArgs implements NavDirections {
     // Hashes the same values equals compares, so equal instances share a hash.
     result = 31 * result + (getHashCode() != null ? getHashCode().hashCode() : 0);
     result = 31 * result + (getReviewType() != null ? getReviewType().hashCode() : 0);
-    result = 31 * result + a();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "NavigateToReviews(actionId=" + a() + "){"
+    return "NavigateToReviews(actionId=" + getActionId() + "){"
         + "hashCode=" + getHashCode()
         + ", reviewType=" + getReviewType()
         + "}";
   }
 
   @Override
-  public int a() {
-    return R.ViewIds.navigate_to_reviews;
+  public int getActionId() {
+    return R.id.navigate_to_reviews;
   }
 }

@@ -28,8 +28,8 @@ public class TripPriceModel
 
   @Override
   public TripPriceModel id(Number... ids) {
-    // The varargs ids are handed to super.b1 unchanged.
-    super.b1(ids);
+    // The varargs ids are handed to super.id unchanged.
+    super.id(ids);
     return this;
   }
 
@@ -41,8 +41,8 @@ public class TripPriceModel
   }
 
   public void unbind(TripPriceItemHolder object) {
-    // super.v1 runs before the unbind listener is notified.
-    super.v1(object);
+    // super.unbind runs before the unbind listener is notified.
+    super.unbind(object);
     if (onUnbindListener != null) {
       onUnbindListener.onModelUnbound(this, object);
     }
