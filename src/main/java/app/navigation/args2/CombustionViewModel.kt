@@ -67,7 +67,7 @@ class CombustionViewModel(
      * Reads the current value of searchAttributes, so this list is only filled once the attributes
      * have loaded.
      */
-    val transmissionOptions: List<SearchAttribute> get() = searchAttributes.value.transmissionTypes
+    val transmissionOptions: List<SearchAttribute> get() = transmissionTypes(searchAttributes.value)
 
     val engineVolume = NonNullLiveData("")
     val enginePower = NonNullLiveData("")

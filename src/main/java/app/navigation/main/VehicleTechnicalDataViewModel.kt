@@ -267,11 +267,11 @@ class VehicleTechnicalDataViewModel(
     fun getVehicleModelError(): LiveData<String?> = vehicleModelError
 
     fun getBodyTypes(): List<SearchAttribute> {
-        return bodyTypesList.value.bodyTypes()
+        return bodyTypes(bodyTypesList.value)
     }
 
     fun getFuelTypes(): List<SearchAttribute> {
-        return bodyTypesList.value.fuelTypes()
+        return fuelTypes(bodyTypesList.value)
     }
 
     fun getManufacturers(): NonNullLiveData<List<VehicleCheckResponseManufacturer>> = manufacturers
