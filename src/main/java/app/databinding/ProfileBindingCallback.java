@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 
 import app.event.BasicInfoState;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way listener: when secondInput's text changes, it copies the text into mPageData's
@@ -18,7 +18,7 @@ class ProfileBindingCallback implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String mPageDataSecondJavaLangObjectNull = TextBindingAdapter.getTextString(mOwner.secondInput);
+        String mPageDataSecondJavaLangObjectNull = TextViewBindingAdapter.getTextString(mOwner.secondInput);
 
         BasicInfoState mPageData = mOwner.mPageData;
 
@@ -29,7 +29,7 @@ class ProfileBindingCallback implements InverseBindingListener {
         if (mPageDataJavaLangObjectNull) {
 
 
-            androidx.lifecycle.t0_2 mPageDataSecond = mPageData.getSecondText();
+            androidx.lifecycle.MutableLiveData mPageDataSecond = mPageData.getSecondText();
 
             boolean mPageDataSecondJavaLangObjectNull1 = false;
 
@@ -37,7 +37,7 @@ class ProfileBindingCallback implements InverseBindingListener {
             if (mPageDataSecondJavaLangObjectNull1) {
 
 
-                mPageDataSecond.q(mPageDataSecondJavaLangObjectNull);
+                mPageDataSecond.setValue(mPageDataSecondJavaLangObjectNull);
             }
         }
     }

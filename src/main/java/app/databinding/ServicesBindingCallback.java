@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 
 import app.nav.support.ProfileCompanyInfoViewState;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way listener: when the owner's first text input changes, it copies the text into the
@@ -18,7 +18,7 @@ class ServicesBindingCallback implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String mViewModelZipInputJavaLangObjectNull = TextBindingAdapter.getTextString(ProfileCompanyInfoBinding2.getFirstTextInput(mOwner));
+        String mViewModelZipInputJavaLangObjectNull = TextViewBindingAdapter.getTextString(ProfileCompanyInfoBinding2.getFirstTextInput(mOwner));
 
         ProfileCompanyInfoViewState mViewModel = mOwner.viewModel;
 
@@ -29,7 +29,7 @@ class ServicesBindingCallback implements InverseBindingListener {
         if (mViewModelJavaLangObjectNull) {
 
 
-            androidx.lifecycle.t0_2 mViewModelZipInput = mViewModel.getZipInput();
+            androidx.lifecycle.MutableLiveData mViewModelZipInput = mViewModel.getZipInput();
 
             boolean mViewModelZipInputJavaLangObjectNull1 = false;
 
@@ -37,7 +37,7 @@ class ServicesBindingCallback implements InverseBindingListener {
             if (mViewModelZipInputJavaLangObjectNull1) {
 
 
-                mViewModelZipInput.q(mViewModelZipInputJavaLangObjectNull);
+                mViewModelZipInput.setValue(mViewModelZipInputJavaLangObjectNull);
             }
         }
     }

@@ -24,7 +24,7 @@ import cz.telsatia.smilecarweb.ui.vehicleregistration.verification.VehicleRegist
 public class VehicleRegistrationVerificationBinding2 extends VehicleRegistrationVerificationBinding implements ViewIndexHandler {
 
     @Nullable
-    private static final androidx.databinding.z_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -116,7 +116,7 @@ public class VehicleRegistrationVerificationBinding2 extends VehicleRegistration
         super.requestRebind();
     }
     @Override
-    public final void handleClick(int id, View view) {
+    public final void onIndexClick(int id, View view) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -6,21 +6,21 @@ import app.driverid.DriverIdBackFragmentArgs
 import app.driverid.DriverIdBackUiConfig
 import app.remote.DocumentRepository
 import cz.telsatia.smilecarweb.ui.userregistration.driveridback.DriverIdBackViewModel
-import definition.DefinitionHelper
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object DriverIdBackViewModelFactory : (Scope, ParametersHolder) -> DriverIdBackViewModel {
 
     override fun invoke(scope: Scope, params: ParametersHolder): DriverIdBackViewModel {
         DriverIdBackViewModel(
-            uiConfig = DriverIdBackUiConfig(
+            viewState = DriverIdBackUiConfig(
                 args = params.component1<DriverIdBackFragmentArgs>(),
             ),
             documentRepository = scope.get<DocumentRepository>(),
             resources = scope.get<Resources>(),
-            context = DefinitionHelper.androidContext(scope),
-            analyticsTracker = scope.get<AnalyticsTracker>(),
+            context = scope.androidContext(),
+            analyticsManager = scope.get<AnalyticsTracker>(),
         ).also {
             return it
         }

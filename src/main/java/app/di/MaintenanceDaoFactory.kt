@@ -2,15 +2,15 @@ package app.di
 
 import app.chat.UserSessionHandler
 import cz.telsatia.smilecarweb.data.database.HoppyGoDatabase
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object MaintenanceDaoFactory : (Scope, ParametersHolder) -> UserSessionHandler {
 
     override fun invoke(scope: Scope, params: ParametersHolder): UserSessionHandler {
         // Hands out the DAO held by the database from the scope. Nothing new is constructed here.
         scope.get<HoppyGoDatabase>()
-            .maintenanceDao
+            .getMaintenanceDao()
             .also {
                 return it
             }

@@ -18,7 +18,7 @@ fun VehicleAttributes.buildDetailInfos(
 
     // An unmatched color code adds no entry.
     color
-        ?.let { findColor(it, attributes) }
+        ?.let { it.findColor(attributes) }
         ?.let { result.add(VehicleDetailInfo(context.getString(R.string.hint_color), it.label)) }
 
     firstRegistration
@@ -105,4 +105,14 @@ fun VehicleAttributes.buildDetailInfos(
     }
 
     return result
+}
+
+/** buildDetailInfos under the object name the search detail screen calls it by. */
+object VehicleInfoBuilder {
+    fun buildDetailInfos(
+        vehicleAttributes: VehicleAttributes,
+        context: Context,
+        attributes: List<SearchAttribute>,
+        electric: Boolean,
+    ): MutableList<VehicleDetailInfo> = vehicleAttributes.buildDetailInfos(context, attributes, electric)
 }

@@ -2,16 +2,16 @@ package cz.telsatia.smilecarweb.ui.handover.handinsuccess
 
 import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
-import databinding.HandInSuccessBinding
+import app.databinding.SummaryBinding3
 import app.handover.success.BeforeTripHandInParams
 import app.handover.success.BeforeTripViewModelProvider
 import app.handover.success.HandInSuccessArgs
 import app.handover.success.HandInSuccessObserver
-import util.observeNonNull
-import wp.c_2
+import app.util3.observeNonNull
+import org.koin.core.parameter.ParametersHolder
 import kotlin.LazyThreadSafetyMode
 
-class BeforeTripHandInSuccessFragment : BindingFragment<BeforeTripHandInSuccessViewModel, HandInSuccessArgs, HandInSuccessBinding>() {
+class BeforeTripHandInSuccessFragment : BindingFragment<BeforeTripHandInSuccessViewModel, HandInSuccessArgs, SummaryBinding3>() {
 
     override val layoutId: Int = R.layout.fragment_before_trip_handin_success
     /**
@@ -21,7 +21,7 @@ class BeforeTripHandInSuccessFragment : BindingFragment<BeforeTripHandInSuccessV
     override val viewModel: BeforeTripHandInSuccessViewModel by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         BeforeTripViewModelProvider(this, null) {
-            c_2.b(
+            ParametersHolder.b(
                 BeforeTripHandInParams
                     .fromBundle(requireArguments())
             )

@@ -1,6 +1,8 @@
 package cz.telsatia.smilecarweb.ui.login.signup
 
 import android.content.res.Resources
+import app.util3.setLoadingState
+import timber.log.Timber
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.facebook.FacebookCallback
@@ -24,14 +26,13 @@ import app.flow2.Empty
 import app.flow2.Failure
 import app.flow2.Idle
 import app.flow2.Loading
-import app.flow2.LoginWithFacebookEvent
-import app.flow2.LoginWithGoogleEvent
+import app.flow2.LoginWithFacebookServiceEvent
+import app.flow2.LoginWithGoogleServiceEvent
 import app.flow2.ShowErrorEvent
 import app.flow2.SignUpViewModel2
 import app.flow2.Success
-import app.flow2.EmailErrorEvent
+import app.flow2.ShowEmailErrorEvent
 import app.remote.AuthInteractor
-import app.util3.combineWith
 import app.util3.isAccessible
 import app.util3.messageOrEmpty
 import app.util3.orFalse
@@ -49,13 +50,15 @@ import cz.telsatia.smilecarweb.ui.base.BaseViewModel
  * Besides driving sign-up, this class is the Facebook login callback that the fragment registers.
  */
 class SignUpViewModel(
-    override val viewState: SignUpViewModel2,
+    private val viewState: SignUpViewModel2,
     private val signUpRepository: AuthInteractor,
     private val facebookLoginManager: LoginManager,
     private val googleSignInClient: GoogleSignInClient,
     private val analyticsManager: app.analytics.AnalyticsTracker,
     private val resources: Resources
 ) : BaseViewModel<SignUpViewModel2>(), FacebookCallback<LoginResult> {
+
+    override fun createState() = viewState
 
     // region Inner classes
 
@@ -77,29 +80,29 @@ class SignUpViewModel(
     init {
         // Tracked once per view model instance, whereas onResume tracks a screen view on every
         // resume.
-        analyticsManager.track(SignupOpen)
+        analyticsManager.trackScreenEvent(SignupOpen.INSTANCE)
     }
 
     fun onEmailSelected() {
-        postEvent(Loading)
+        postEvent(Loading.INSTANCE)
     }
 
     fun onFacebookClicked() {
-        analyticsManager.track(SignupFacebook)
+        analyticsManager.trackScreenEvent(SignupFacebook.INSTANCE)
         viewState.consentRequested.value = true
-        postEvent(LoginWithFacebookEvent(permissions = Constants.Login.Facebook.PERMISSIONS))
+        postEvent(LoginWithFacebookServiceEvent(permissions = Constants.Login.Facebook.permissions))
     }
 
     fun onGoogleClicked() {
-        analyticsManager.track(SignupGoogle)
+        analyticsManager.trackScreenEvent(SignupGoogle.INSTANCE)
         viewState.dismissRequested.value = true
         // The Google event is posted whether the task succeeds or fails, since the complete
         // listener fires in both cases.
-        googleSignInClient.g().addOnCompleteListener { onGoogleSignInRequested() }
+        googleSignInClient.signOut().addOnCompleteListener { onGoogleSignInRequested() }
     }
 
     fun onRegisterClicked() {
-        analyticsManager.track(SignupEmail)
+        analyticsManager.trackScreenEvent(SignupEmail.INSTANCE)
         viewState.firstOnLoginClick.value = true
         // The click is recorded even when submission is blocked; a null enabled flag counts as
         // disabled.
@@ -109,48 +112,43 @@ class SignUpViewModel(
     }
 
     fun handleGoogleSignIn(completedTask: Task<GoogleSignInAccount>) {
-        val request = combineWith(
-            signUpRepository.loginWithGoogle(completedTask),
-            viewState.dismissRequested
-        )
+        val request = signUpRepository.loginWithGoogle(completedTask).setLoadingState(viewState.dismissRequested)
         launchAction(request) {
-            onNext { result ->
+            setOnNext { next ->
+                val result = next as Result<*>
                 (result.successData as OauthData?)?.user?.let { oauth ->
                     handleOauthResult(oauth, result, AuthProvider.GOOGLE)
                 }
             }
-            onError { error ->
-                hq.c_2.a.c(error.toString())
+            setOnError { error ->
+                Timber.e(error.toString())
                 // Unlike showError, this leaves consentRequested and the Facebook session
                 // untouched.
-                postEvent(ShowErrorEvent(error.messageOrEmpty))
-                googleSignInClient.g()
+                postEvent(ShowErrorEvent(error.messageOrEmpty()))
+                googleSignInClient.signOut()
             }
         }
     }
 
     override fun onSuccess(result: LoginResult) {
-        val request = combineWith(
-            signUpRepository.loginWithFacebook(result),
-            viewState.consentRequested
-        )
+        val request = signUpRepository.loginWithFacebook(result).setLoadingState(viewState.consentRequested)
         launchAction(request) {
-            onNext { loginResult ->
+            setOnNext { loginResult ->
                 (loginResult.successData as OauthData?)?.user?.let { oauth ->
                     handleOauthResult(oauth, loginResult, AuthProvider.FACEBOOK)
                 }
             }
-            onError { error ->
-                hq.c_2.a.c(error.toString())
+            setOnError { error ->
+                Timber.e(error.toString())
                 // showError also resets consentRequested and logs out of Facebook, so the next
                 // attempt starts fresh.
-                showError(error.messageOrEmpty)
+                showError(error.messageOrEmpty())
             }
         }
     }
 
     override fun onCancel() {
-        hq.c_2.a.a("Facebook login is canceled")
+        Timber.d("Facebook login is canceled")
         val errorMessage = resources.getString(R.string.global_error_facebook_failure)
         showError(errorMessage)
         viewState.consentRequested.value = false
@@ -158,18 +156,18 @@ class SignUpViewModel(
     }
 
     override fun onError(error: FacebookException) {
-        hq.c_2.a.d(error.cause)
+        Timber.e(error.cause)
         val errorMessage = resources.getString(R.string.global_error_facebook_failure)
         showError(errorMessage)
     }
 
     fun onBackClicked() {
-        postEvent(Idle)
+        postEvent(Idle.INSTANCE)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.track(ScreenViewEvent2(SignupScreen.SIGNUP))
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP))
     }
 
     // endregion
@@ -184,51 +182,49 @@ class SignUpViewModel(
     /**
      * Analytics run for every OAuth result before routing, including results that end in Failure.
      */
-    private fun handleOauthResult(oauth: UserOauth, result: Result, provider: AuthProvider) {
+    private fun handleOauthResult(oauth: UserOauth, result: Result<*>, provider: AuthProvider) {
         analyticsManager.updateUserProfile(oauth)
         analyticsManager.identifyUser(oauth)
-        analyticsManager.track(SignupAddEmail)
-        analyticsManager.trackCompleteRegistration(CompleteRegistrationEvent(provider.value))
-        analyticsManager.trackSignUp(SignUpEvent(provider.value))
+        analyticsManager.trackScreenEvent(SignupAddEmail.INSTANCE)
+        analyticsManager.trackFacebookEvent(CompleteRegistrationEvent(provider.value))
+        analyticsManager.logEvent(SignUpEvent(provider.value))
 
         // The blocker check comes first: a Success result with a country or consents blocker posts
         // Success even if the account is accessible. Other results skip this check, and
         // accessibility alone picks Empty or Failure.
         if (result is Result.Success && result.blockers.hasCountryOrConsentsBlocker) {
-            postEvent(Success)
+            postEvent(Success.INSTANCE)
         } else if (oauth.isAccessible) {
-            postEvent(Empty)
+            postEvent(Empty.INSTANCE)
         } else {
-            postEvent(Failure)
+            postEvent(Failure.INSTANCE)
         }
     }
 
     private fun onGoogleSignInRequested() {
-        postEvent(LoginWithGoogleEvent(googleSignInClient))
+        postEvent(LoginWithGoogleServiceEvent(googleSignInClient))
     }
 
     private fun submitRegistration() {
         val email = viewState.email.value
         val password = viewState.password.value
-        val request = combineWith(
-            signUpRepository.login(email, password),
-            viewState.signUpRequested
-        )
+        val request = signUpRepository.login(email, password).setLoadingState(viewState.signUpRequested)
         launchAction(request) {
-            onNext { result ->
+            setOnNext { next ->
+                val result = next as Result<*>
                 (result.successData as OauthData?)?.user?.let { oauth ->
                     handleOauthResult(oauth, result, AuthProvider.EMAIL)
                 }
             }
-            onError { error ->
-                hq.c_2.a.c(error.toString())
+            setOnError { error ->
+                Timber.e(error.toString())
                 // Only the already-used email blocker gets a localized message through
-                // EmailErrorEvent. Every other error shows its own message, which may be empty.
+                // ShowEmailErrorEvent. Every other error shows its own message, which may be empty.
                 if (error is ApiException && error.blockers.any { it.blocker == Blocker.EMAIL_IS_ALREADY_USED }) {
                     val errorMessage = resources.getString(R.string.global_error_email_already_used)
-                    postEvent(EmailErrorEvent(errorMessage))
+                    postEvent(ShowEmailErrorEvent(errorMessage))
                 } else {
-                    postEvent(ShowErrorEvent(error.messageOrEmpty))
+                    postEvent(ShowErrorEvent(error.messageOrEmpty()))
                 }
             }
         }

@@ -11,7 +11,7 @@ import cz.telsatia.smilecarweb.R
 import app.databinding.SetVehicleBenefitsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class AvailabilityFragment : BindingFragment<AvailabilityViewModel, AvailabilityViewState, SetVehicleBenefitsBinding>(),
     AvailabilityDetails {
@@ -25,8 +25,8 @@ class AvailabilityFragment : BindingFragment<AvailabilityViewModel, Availability
     }
     override val layoutId = R.layout.fragment_my_cars_availability
 
-    override fun onViewReady2() {
-        super.onViewReady2()
+    override fun onViewReady() {
+        super.onViewReady()
         // Handlers are bound to viewLifecycleOwner, so they stop getting events when the view is
         // destroyed and are added again for each new view.
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, PopBackHandler(this))

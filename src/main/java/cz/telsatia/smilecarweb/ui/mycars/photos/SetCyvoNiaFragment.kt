@@ -9,7 +9,6 @@ import app.cyvonia.NavigateToChecklistHandler
 import app.cyvonia.NavigateToSupportHandler
 import app.cyvonia.NavigateToVerificationHandler
 import app.cyvonia.SetCyvoNiaFragmentArgs
-import cyvonia.SetCyvoNiaView
 import app.cyvonia.SetCyvoNiaViewState
 import app.cyvonia.ShowAnotherPhotoDialogHandler
 import com.airbnb.epoxy.EpoxyController
@@ -26,15 +25,15 @@ import app.databinding.SetCyvoNiaBinding
 import models.uploadPhotoButton
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.dpToPx
-import util.missingPhotos
-import util.observeNonNull
+import app.util3.dpToPx
+import app.util3.missingPhotos
+import app.util3.observeNonNull
 
 class SetCyvoNiaFragment :
   BindingFragment<SetCyvoNiaViewModel, SetCyvoNiaViewState, SetCyvoNiaBinding>(),
   SetCyvoNiaView, UploadPhotoButtonUI.UploadPhotoButtonView {
 
-  override val layoutId2: Int
+  override val layoutId: Int
     get() = R.layout.fragment_set_car_photos
 
   override val viewModel2: SetCyvoNiaViewModel by viewModel {
@@ -51,8 +50,8 @@ class SetCyvoNiaFragment :
     }
   }
 
-  override fun onViewReady2() {
-    super.onViewReady2()
+  override fun onViewReady() {
+    super.onViewReady()
 
     viewModel2.eventBus.observeNonNull(viewLifecycleOwner, FragmentEventHandler(this))
     viewModel2.eventBus.observeNonNull(viewLifecycleOwner, NavigateToChecklistHandler(this))
@@ -62,7 +61,7 @@ class SetCyvoNiaFragment :
     viewModel2.eventBus.observeNonNull(viewLifecycleOwner, ShowAnotherPhotoDialogHandler(this))
   }
 
-  override fun SetCyvoNiaViewState.onViewStateChanged() {
+  override fun SetCyvoNiaViewState.onStateChanged() {
     // Any change to the upload buttons rebuilds the grid; the controller reads the buttons from
     // state at build time.
     uploadButtons.observeNonNull(viewLifecycleOwner) {

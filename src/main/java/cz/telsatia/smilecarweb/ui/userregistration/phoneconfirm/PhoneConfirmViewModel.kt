@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.phoneconfirm
 
 import app.analytics.AnalyticsTracker
+import app.util3.setLoadingState
 import app.analytics.ScreenViewEvent2
 import app.analytics.SignupPhoneVerificationCode
 import app.analytics.SignupScreen
@@ -17,8 +18,7 @@ import app.phone.SearchModelHolder
 import app.phone.ShowErrorEvent
 import app.remote.UserRepository
 import timber.log.Timber
-import util.combineLatest
-import util.messageOrEmpty
+import app.util3.messageOrEmpty
 
 class PhoneConfirmViewModel(
     override val viewState: PhoneConfirmStore,
@@ -42,24 +42,21 @@ class PhoneConfirmViewModel(
     }
 
     fun onResendClicked() {
-        postEvent(HistorySuggestionsEmptyModel)
+        postEvent(HistorySuggestionsEmptyModel.INSTANCE)
     }
 
     fun onChangeNumberClicked() {
-        postEvent(SearchModelHolder)
+        postEvent(SearchModelHolder.INSTANCE)
     }
 
     fun observeCountry() {
         // Started from init. Each combined emission posts HistorySuggestionsModelHolder, and a
         // failure is logged and shown, possibly with an empty message.
-        execute(
-            combineLatest(
-                profileRepository.loadBenefits(),
-                viewState.sendEnabled
-            )
+        launchAction(
+            profileRepository.loadBenefits().setLoadingState(viewState.sendEnabled)
         ) {
-            onNext { postEvent(HistorySuggestionsModelHolder) }
-            onError {
+            setOnNext { postEvent(HistorySuggestionsModelHolder.INSTANCE) }
+            setOnError {
                 Timber.d(it)
                 postEvent(ShowErrorEvent(it.messageOrEmpty()))
             }
@@ -70,17 +67,17 @@ class PhoneConfirmViewModel(
         // Cancelling the previous request means only the latest code's result posts events or
         // changes the form.
         pendingRequest?.cancel()
-        pendingRequest = execute(profileRepository.confirmPhoneCode(code)) {
-            onNext {
-                analyticsManager.logEvent(SignupPhoneVerificationCode(true))
-                postEvent(PlaceSuggestionsModelHolder)
+        pendingRequest = launchAction(profileRepository.confirmPhoneCode(code)) {
+            setOnNext {
+                analyticsManager.trackScreenEvent(SignupPhoneVerificationCode(true))
+                postEvent(PlaceSuggestionsModelHolder.INSTANCE)
             }
-            onError {
+            setOnError {
                 Timber.d(it)
                 // A 404 means the entered code was wrong: flag it on the form instead of showing an error
                 if (it is ApiException && it.status == 404) {
                     viewState.run {
-                        analyticsManager.logEvent(SignupPhoneVerificationCode(false))
+                        analyticsManager.trackScreenEvent(SignupPhoneVerificationCode(false))
                         sending.value = true
                         // A blank but non-empty message, set together with sending = true for a
                         // wrong code.
@@ -93,7 +90,7 @@ class PhoneConfirmViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.logEvent(ScreenViewEvent2(SignupScreen.SIGNUP_PHONE_VERIFICATION))
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_PHONE_VERIFICATION))
     }
 
 }

@@ -1,7 +1,8 @@
 package cz.telsatia.smilecarweb.ui.userregistration.userrole
 
 import app.analytics.AnalyticsTracker
-import analytics.ScreenViewEvent
+import app.util3.setLoadingState
+import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
@@ -9,8 +10,7 @@ import cz.telsatia.smilecarweb.data.model.UserRegistrationRole
 import cz.telsatia.smilecarweb.data.ui.UserRegistrationRoleUI
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import app.remote.UserRepository
-import util.booleanOrTrue
-import util.combineLatest
+import app.util3.booleanOrTrue
 
 class UserRoleViewModel(
     private val viewState: UserRoleViewState,
@@ -20,9 +20,12 @@ class UserRoleViewModel(
 
     override fun createState() = viewState
 
+    // Gives the observer classes access to the protected postEvent
+    internal fun dispatchEvent(event: UiEvent) = postEvent(event)
+
     init {
         // The role list loads once per view model instance, not each time the view is recreated.
-        profileRepository.loadRegistrationRoles().execute {
+        launchAction(profileRepository.loadRegistrationRoles()) {
             setOnNext(UserRoleListObserver(this@UserRoleViewModel))
         }
     }
@@ -40,16 +43,15 @@ class UserRoleViewModel(
 
     fun onContinue() {
         viewState.loading.value = true
-        if (viewState.canContinue.value.booleanOrTrue) {
+        if (viewState.canContinue.value.booleanOrTrue()) {
             // With no selectedRole, nothing is saved.
             viewState.selectedRole?.let { saveRole(it) }
         }
     }
 
     private fun saveRole(role: UserRegistrationRole) {
-        profileRepository.setRegistrationRole(role)
-            .let { it combineLatest viewState.progress }
-            .execute {
+        launchAction(profileRepository.setRegistrationRole(role)
+            .let { it.setLoadingState(viewState.progress) }) {
                 // The role that was sent is handed to the result observer, so it acts on the same
                 // value.
                 setOnNext(UserRoleResultObserver(this@UserRoleViewModel, role))
@@ -62,6 +64,6 @@ class UserRoleViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         // Runs on every resume, so each return to the screen is tracked again.
-        analyticsManager.trackScreen(ScreenViewEvent(SignupScreen.SIGNUP_SCREEN_USER_ROLE))
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_SCREEN_USER_ROLE))
     }
 }

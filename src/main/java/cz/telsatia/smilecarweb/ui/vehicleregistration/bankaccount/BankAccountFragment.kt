@@ -12,13 +12,12 @@ import app.bankaccount.NavigateToChecklistHandler
 import app.bankaccount.NavigateToNextStepHandler
 import app.bankaccount.NavigateToSupportHandler
 import app.bankaccount.ShowErrorHandler
-import bankaccount.ToolbarActionView
 import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
 import app.databinding.BankAccountBinding
-import parameter.ArgsFactory
-import parameter.ParametersHolder
-import util.observeNonNull
+import org.koin.core.parameter.parametersOf
+import org.koin.core.parameter.ParametersHolder
+import app.util3.observeNonNull
 
 class BankAccountFragment : BindingFragment<BankAccountViewModel, BankAccountFormState, BankAccountBinding>(),
     ToolbarActionView {
@@ -47,7 +46,7 @@ class BankAccountFragment : BindingFragment<BankAccountViewModel, BankAccountFor
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, NavigateToSupportHandler(this))
     }
 
-    override fun BankAccountFormState.observeViewState() {
+    override fun BankAccountFormState.onStateChanged() {
         // The bankAccounts list feeds the country field, and paymentVariables feed the IBAN field.
         bankAccounts.observe(viewLifecycleOwner) { bindAccountNames(it) }
         paymentVariables.observe(viewLifecycleOwner) { bindBankNames(it) }
@@ -92,6 +91,6 @@ class BankAccountFragment : BindingFragment<BankAccountViewModel, BankAccountFor
          * requireArguments() throws IllegalStateException if the fragment was created without an
          * arguments bundle.
          */
-        override fun invoke() = ArgsFactory.create(BankAccountFragmentArgs.fromBundle(requireArguments()))
+        override fun invoke() = parametersOf(BankAccountFragmentArgs.fromBundle(requireArguments()))
     }
 }

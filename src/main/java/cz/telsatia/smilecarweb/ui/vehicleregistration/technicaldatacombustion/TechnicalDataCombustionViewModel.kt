@@ -1,18 +1,19 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldatacombustion
 
 import android.content.res.Resources
+import app.base.UiEvent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import app.analytics.AddVehicleContinueLaterEvent
+import app.analytics.AddVehicleContinueLater
 import app.analytics.AddVehicleScreen
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent
+import app.analytics.ScreenView
 import app.data.api.PreferenceStore
 import app.navigation.args2.NoArgsActionA
 import app.navigation.args2.NoArgsActionB
 import app.navigation.args2.NoArgsActionC
 import app.navigation.args2.ShowGearboxDialogEvent
-import app.navigation.args2.TechnicalDataCombustionState
+import app.navigation.args2.CombustionViewModel
 import app.remote.SearchRepository
 import app.remote.UserRepository
 import app.remote.VehicleRepository
@@ -28,14 +29,14 @@ import cz.telsatia.smilecarweb.ui.base.BaseViewModel
  * fills the form once attributes first arrive.
  */
 class TechnicalDataCombustionViewModel(
-    private val viewState: TechnicalDataCombustionState,
+    private val viewState: CombustionViewModel,
     private val vehiclesRepository: VehicleRepository,
     private val profileRepository: UserRepository,
     localPrefs: PreferenceStore,
     searchRepository: SearchRepository,
     private val analyticsManager: AnalyticsTracker,
     resources: Resources,
-) : BaseViewModel<TechnicalDataCombustionState>() {
+) : BaseViewModel<CombustionViewModel>() {
 
     init {
         launchAction(searchRepository.getSearchAttributes()) {
@@ -103,8 +104,8 @@ class TechnicalDataCombustionViewModel(
     }
 
     private fun trackScreen() {
-        analyticsManager.track(
-            AddVehicleContinueLaterEvent(
+        analyticsManager.trackMyCarsEvent(
+            AddVehicleContinueLater(
                 AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_2,
                 viewState.getVehicleHash(),
             )
@@ -126,22 +127,22 @@ class TechnicalDataCombustionViewModel(
         }
     }
 
-    override fun createState(): TechnicalDataCombustionState = viewState
+    override fun createState(): CombustionViewModel = viewState
 
-    fun onBackClicked() {
+    fun onNavigationClick() {
         postEvent(NoArgsActionB)
     }
 
-    fun onAttributePickerClicked() {
+    fun onGearboxClick() {
         postEvent(ShowGearboxDialogEvent(viewState.getTransmissionOptions()))
     }
 
-    fun onInfoClicked() {
+    fun onSecondaryButtonClick() {
         postEvent(NoArgsActionA)
         trackScreen()
     }
 
-    fun onContinueClicked() {
+    fun onContinueClick() {
         // Set even when validation fails, so it records a submit attempt, not a running request.
         viewState.submitting().value = true
         if (viewState.isFormValid()) {
@@ -149,13 +150,21 @@ class TechnicalDataCombustionViewModel(
         }
     }
 
-    fun onCancelClicked() {
+    fun onBackButtonClick() {
         postEvent(NoArgsActionC)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         // Tracked on every resume, so returning to the screen counts again.
-        analyticsManager.track(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_2))
+        analyticsManager.trackMyCarsEvent(ScreenView(AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_2))
+    }
+
+    companion object {
+        /** Raises [event] on behalf of the result handlers in this package. */
+        @JvmStatic
+        fun dispatchEvent(viewModel: TechnicalDataCombustionViewModel, event: UiEvent) {
+            viewModel.postEvent(event)
+        }
     }
 }

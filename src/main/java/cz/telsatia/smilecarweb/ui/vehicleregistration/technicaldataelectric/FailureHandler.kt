@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataelectric
 
-import electric.ShowErrorEvent
-import util.messageOrEmpty
+import app.handover.ShowErrorEvent
+import app.util3.messageOrEmpty
 
 /**
  * Emits `ShowErrorEvent` with the resolved failure message when the save fails.
@@ -13,6 +13,6 @@ internal class FailureHandler(
     override fun invoke(throwable: Throwable) {
         // Save failures only raise an error event, and unlike the load path nothing else receives
         // the throwable.
-        TechnicalDataElectricViewModel.dispatchEvent(viewModel, ShowErrorEvent(messageOrEmpty(throwable)))
+        TechnicalDataElectricViewModel.dispatchEvent(viewModel, ShowErrorEvent(throwable.messageOrEmpty()))
     }
 }
