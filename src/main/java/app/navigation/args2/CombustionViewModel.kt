@@ -4,7 +4,6 @@ import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import androidx.lifecycle.map
 import app.base.ViewState
 import app.livedata.NonNullLiveData
 import app.util3.booleanOrFalse
@@ -17,6 +16,7 @@ import app.util3.transmissionTypes
 import app.util3.withDefault
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.SearchAttribute
+import cz.telsatia.smilecarweb.data.model.UserCountry
 import cz.telsatia.smilecarweb.data.model.VehicleCheckResponseData
 import cz.telsatia.smilecarweb.data.model.VehicleDetail
 import cz.telsatia.smilecarweb.data.model.request.UpdateVehicleAttributesStepCombustion
@@ -40,22 +40,22 @@ class CombustionViewModel(
     val isEditable = NonNullLiveData(false)
     val isVisible = NonNullLiveData(true)
 
-    val userProfile = MutableLiveData<User?>()
+    val userProfile = MutableLiveData<UserCountry?>()
 
-    val userCountry = userProfile.map { it?.countryCode }
-    val userCurrency = userProfile.map { it?.countryCode }
+    val userCountry = Transformations.map(userProfile) { it?.countryCode }
+    val userCurrency = Transformations.map(userProfile) { it?.countryCode }
 
     /**
      * The when needs no else branch because a NonNullLiveData value is never null.
      */
-    val title: LiveData<String?> = isLongRegistration.map {
+    val title: LiveData<String?> = Transformations.map(isLongRegistration) {
         when (it) {
             false -> resources.getString(R.string.cebia_vin_technical_data_screen_settings_title)
             true -> resources.getString(R.string.cebia_vin_registration_technical_data_layout_technical_data_title)
         }
     }
 
-    val description: LiveData<String?> = isLongRegistration.map {
+    val description: LiveData<String?> = Transformations.map(isLongRegistration) {
         when (it) {
             false -> resources.getString(R.string.cebia_vin_technical_data_screen_settings_description)
             true -> resources.getString(R.string.cebia_vin_registration_technical_data_layout_technical_data_description)
@@ -67,7 +67,7 @@ class CombustionViewModel(
      * Reads the current value of searchAttributes, so this list is only filled once the attributes
      * have loaded.
      */
-    val transmissionOptions: List<SearchAttribute> get() = searchAttributes.value.transmissionTypes
+    val transmissionOptions: List<SearchAttribute> get() = transmissionTypes(searchAttributes.value)
 
     val engineVolume = NonNullLiveData("")
     val enginePower = NonNullLiveData("")
@@ -75,7 +75,7 @@ class CombustionViewModel(
     val consumption = NonNullLiveData("")
 
     val selectedTransmission = MutableLiveData<SearchAttribute?>()
-    val transmissionLabel = selectedTransmission.map { it?.label }.withDefault("")
+    val transmissionLabel = Transformations.map(selectedTransmission) { it?.label }.withDefault("")
 
     val showErrors = NonNullLiveData(false)
 
@@ -119,7 +119,7 @@ class CombustionViewModel(
     /**
      * Same result as the mapper classes: the text while the flag is true, null when it is false.
      */
-    val consumptionErrorMessage = consumptionError.map { show ->
+    val consumptionErrorMessage = Transformations.map(consumptionError) { show ->
         resources.getString(R.string.global_error_required_value).takeIf { show }
     }
 
@@ -129,10 +129,10 @@ class CombustionViewModel(
      */
     private fun buildUpdateAttributesStep() = UpdateVehicleAttributesStepCombustion(
         transmission = selectedTransmission.value?.value!!,
-        engineSizeInCubicCentimeters = engineVolume.value.toIntOrNull().integerOrZero,
-        powerInKilowatts = enginePower.value.toIntOrNull().integerOrZero,
-        fuelTankCapacityInLiters = fuelTankCapacity.value.toIntOrNull().integerOrZero,
-        consumptionInLitersPerHundredKilometers = consumption.value.toFloatOrNull().floatOrZero
+        engineSize = engineVolume.value.toIntOrNull().integerOrZero,
+        power = enginePower.value.toIntOrNull().integerOrZero,
+        fuelTankCapacity = fuelTankCapacity.value.toIntOrNull().integerOrZero,
+        consumption = consumption.value.toFloatOrNull().floatOrZero
     )
 
     /**
@@ -143,7 +143,7 @@ class CombustionViewModel(
         return transmissionLabel.value?.isNotBlank().booleanOrFalse &&
                 engineVolume.value.isBlank().not() &&
                 enginePower.value.isBlank().not() &&
-                fuelTankCapacity.value.isBlank().not() && consumption.value.toFloatOrNull().isNotNull
+                fuelTankCapacity.value.isBlank().not() && isNotNull(consumption.value.toFloatOrNull())
     }
 
     /**
@@ -166,7 +166,7 @@ class CombustionViewModel(
     }
 
     fun buildRegistrationRequest() = UpdateVehicleRegistrationCombustionAttributesRequest(
-        step = buildUpdateAttributesStep(),
-        isCompleted = !isLongRegistration.value
+        attributes = buildUpdateAttributesStep(),
+        isLastStep = !isLongRegistration.value
     )
 }
