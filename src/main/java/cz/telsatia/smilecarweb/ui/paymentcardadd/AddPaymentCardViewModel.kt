@@ -13,12 +13,14 @@ import app.remote.AuthRepository
 import app.remote.UserRepository
 
 class AddPaymentCardViewModel(
-    override val viewState: NoOpCallback,
+    private val viewState: NoOpCallback,
     private val braintreeRepository: AuthRepository,
     private val profileRepository: UserRepository,
     mLocalPrefs: PreferenceStore,
     private val analytics: AnalyticsTracker
 ) : BaseViewModel<NoOpCallback>() {
+
+    override fun createState() = viewState
 
     /**
      * Discards the user and emits Unit; it only delays the repository call until the profile fetch

@@ -19,10 +19,12 @@ import app.remote.DocumentRepository
 import app.util3.toIsoUtc
 
 class DriverDlAdditionalInfoViewModel(
-        override val viewState: ZalnoRenViewModelImpl,
+        private val viewState: ZalnoRenViewModelImpl,
         private val documentRepository: DocumentRepository,
         private val analyticsManager: AnalyticsTracker
 ) : BaseViewModel<ZalnoRenViewModelImpl>() {
+
+    override fun createState() = viewState
 
     // Lets the result handlers post events.
     internal fun dispatchEvent(event: UiEvent) {

@@ -23,10 +23,12 @@ import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import org.joda.time.DateTime
 
 class DriverIdAdditionalInfoViewModel(
-    override val viewState: VehicleFormViewModel,
+    private val viewState: VehicleFormViewModel,
     private val documentRepository: DocumentRepository,
     private val analyticsManager: AnalyticsTracker,
 ) : BaseViewModel<VehicleFormViewModel>() {
+
+    override fun createState() = viewState
 
     fun onCancel() {
         postEvent(ConfirmedState.instance)

@@ -15,7 +15,9 @@ import app.verification.SupportOpenState
  * Turns button clicks into events on the event bus. It keeps no state of its own beyond the
  * injected viewState.
  */
-class EmailVerifiedViewModel(override val viewState: NoOpSupportCallback, private val analyticsManager: AnalyticsTracker) : BaseViewModel<NoOpSupportCallback>() {
+class EmailVerifiedViewModel(private val viewState: NoOpSupportCallback, private val analyticsManager: AnalyticsTracker) : BaseViewModel<NoOpSupportCallback>() {
+
+    override fun createState() = viewState
 
     fun onContinueClicked() {
         postEvent(SupportOpenState.INSTANCE)

@@ -21,10 +21,12 @@ import timber.log.Timber
 import app.util3.messageOrEmpty
 
 class PhoneConfirmViewModel(
-    override val viewState: PhoneConfirmStore,
+    private val viewState: PhoneConfirmStore,
     private val profileRepository: UserRepository,
     private val analyticsManager: AnalyticsTracker
 ) : BaseViewModel<PhoneConfirmStore>() {
+
+    override fun createState() = viewState
 
     /**
      * Confirmation currently in flight, kept so that a newer code can cancel it.

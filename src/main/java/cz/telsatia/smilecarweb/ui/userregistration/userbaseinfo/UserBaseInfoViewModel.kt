@@ -27,7 +27,9 @@ class UserBaseInfoViewModel(
     private val analyticsManager: AnalyticsTracker
 ) : BaseViewModel<UserBaseInfoViewState>() {
 
-    override val state: UserBaseInfoViewState = viewState
+    override fun createState() = state
+
+    private val state: UserBaseInfoViewState = viewState
 
     init {
         // A load failure is only logged, and source keeps its previous value.
