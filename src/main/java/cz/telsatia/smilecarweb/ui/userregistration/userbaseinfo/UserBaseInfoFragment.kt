@@ -1,7 +1,6 @@
 package cz.telsatia.smilecarweb.ui.userregistration.userbaseinfo
 
 import app.base.BindingFragment
-import completion.HandoverViewState
 import app.profile.completion.UserBaseInfoAddressHandler
 import app.profile.completion.UserBaseInfoBirthDateHandler
 import app.profile.completion.UserBaseInfoChecklistHandler
@@ -20,8 +19,7 @@ import app.util3.observeNonNull
  * Registration step that shows basic info and turns the view model's step events into navigation.
  */
 class UserBaseInfoFragment :
-    BindingFragment<UserBaseInfoViewModel, UserBaseInfoViewState, UserBaseInfoBinding>(),
-    HandoverViewState {
+    BindingFragment<UserBaseInfoViewModel, UserBaseInfoViewState, UserBaseInfoBinding>() {
 
     /**
      * Built on first access and only once, even if read from several threads at the same time.

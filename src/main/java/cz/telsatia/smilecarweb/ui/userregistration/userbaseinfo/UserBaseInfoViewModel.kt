@@ -17,6 +17,7 @@ import app.profile.completion.SupportStep
 import app.profile.completion.UserBaseInfoViewState
 import app.profile.completion.VerificationStep
 import cz.telsatia.smilecarweb.data.model.UserOauth
+import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import logging.Logger
 import app.remote.UserRepository
@@ -33,8 +34,8 @@ class UserBaseInfoViewModel(
 
     init {
         // A load failure is only logged, and source keeps its previous value.
-        launchAction(profileRepository.loadLocalUser()) {
-            setOnNext { user: UserOauth -> state.source.value = user }
+        launchAction(profileRepository.loadUser()) {
+            setOnNext { result -> ((result as? Result<*>)?.successData as? UserOauth)?.let { state.source.value = it } }
             setOnError { Logger.d(it) }
         }
     }
