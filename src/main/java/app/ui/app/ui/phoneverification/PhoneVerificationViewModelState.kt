@@ -7,6 +7,7 @@ import androidx.lifecycle.Transformations
 import app.base.UiEvent
 import app.base.ViewState
 import cz.telsatia.smilecarweb.data.model.Country
+import cz.telsatia.smilecarweb.data.model.UserOauth
 import cz.telsatia.smilecarweb.data.ui.CountryUI
 import app.livedata.NonNullLiveData
 import app.util3.combineTwo
@@ -18,7 +19,7 @@ class PhoneVerificationViewModelState(
   internal val resources: Resources
 ) : ViewState {
 
-  val events: MutableLiveData<UiEvent> = MutableLiveData()
+  val events: MutableLiveData<UserOauth> = MutableLiveData()
 
   val loading: NonNullLiveData<Boolean> = NonNullLiveData(false)
   val country: NonNullLiveData<CountryUI> = NonNullLiveData(Country.DEFAULT.toUi())

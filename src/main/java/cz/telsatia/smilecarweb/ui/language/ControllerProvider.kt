@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.language
 
 import android.content.ComponentCallbacks
-import app.koin.android.getScope
+import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -16,5 +16,5 @@ class ControllerProvider(
 ) : Function0<LanguagesController> {
 
     override fun invoke(): LanguagesController =
-        provider.getScope().get(LanguagesController::class, qualifier, parameters)
+        provider.getKoin().get(LanguagesController::class, qualifier, parameters)
 }

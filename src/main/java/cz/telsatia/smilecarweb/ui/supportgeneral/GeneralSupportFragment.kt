@@ -40,7 +40,7 @@ class GeneralSupportFragment : BindingFragment<GeneralSupportViewModel,
     override val layoutId: Int
         get() = R.layout.fragment_general_support
 
-    private val controller: SimpleEpoxyController by lazy {
+    internal val controller: SimpleEpoxyController by lazy {
         // Created on first use in onViewCreated and then kept for the fragment instance's life, so
         // a recreated view gets the same controller.
         EpoxyBuilders.createController(this, state, EpoxyItemsBuilder(this))

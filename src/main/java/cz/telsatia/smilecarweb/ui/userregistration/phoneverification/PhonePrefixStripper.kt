@@ -15,7 +15,7 @@ internal class PhonePrefixStripper(
      */
     override fun invoke(countries: List<CountryUI>) {
         oauth.data?.phone?.let {
-            viewModel.createState.phone.value = it.replace(
+            viewModel.createState().phone.value = it.replace(
                 "+${
                 countries
                     .map { it.phonePrefix }
@@ -25,7 +25,7 @@ internal class PhonePrefixStripper(
                 ""
             )
         } ?: run {
-            viewModel.createState.phone.value = ""
+            viewModel.createState().phone.value = ""
         }
     }
 }

@@ -32,7 +32,7 @@ class PhoneVerificationViewModel(
     private val analyticsManager: AnalyticsTracker
 ) : BaseViewModel<PhoneVerificationViewModelState>() {
 
-    override val createState = viewState
+    override fun createState() = viewState
 
     init {
         // Every emission of the observed user reruns ProfileLoadedHandler, which also restarts the

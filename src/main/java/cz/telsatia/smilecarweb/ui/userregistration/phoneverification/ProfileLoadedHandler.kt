@@ -10,9 +10,9 @@ internal class ProfileLoadedHandler(private val viewModel: PhoneVerificationView
      * State is filled before the country lookup starts, so the stripper works on fresh data.
      */
     override fun invoke(oauth: UserOauth) {
-        viewModel.createState.events.value = oauth
+        viewModel.createState().events.value = oauth
         // A profile without a country falls back to Country.DEFAULT.
-        viewModel.createState.country.value = (oauth.country ?: Country.DEFAULT).toUi()
+        viewModel.createState().country.value = (oauth.country ?: Country.DEFAULT).toUi()
         viewModel.launchAction(
             async = viewModel.countryRepository.observeCachedCountries(),
             blockBuilder = CountryLoadBlock(oauth, viewModel)
