@@ -37,7 +37,7 @@ class AddPaymentCardFragment : BindingFragment<AddPaymentCardViewModel, NoOpCall
     private var braintreeFragment: BraintreeFragment? = null
     private var clientToken: String? = null
 
-    private var isSubmitting: Boolean = false
+    internal var isSubmitting: Boolean = false
 
     override val viewModel: AddPaymentCardViewModel by viewModel()
 
