@@ -8,5 +8,5 @@ class VehicleCountHolder : BaseEpoxyHolder() {
     /**
      * Delegated to bind, so the view lookup happens on access, not at construction.
      */
-    val textCount: TextView by bind(R.id.textCount)
+    val textCount: TextView by bindView(R.id.textCount)
 }

@@ -12,12 +12,12 @@ import cz.telsatia.smilecarweb.ui.base.epoxy.BaseEpoxyHolder
  * VehicleItemModel.bind.
  */
 class VehicleItemHolder : BaseEpoxyHolder() {
-    val image: ImageView by bind(com.lokalise.sdk.R.id.image)
-    val name: TextView by bind(R.id.name)
-    val rating: SimpleRatingBar by bind(R.id.rating)
-    val ratingInfo: TextView by bind(R.id.rating_info)
-    val distanceInfo: TextView by bind(R.id.distance_info)
-    val price: TextView by bind(R.id.price)
-    val pricePeriod: TextView by bind(R.id.price_period)
-    val tags: RecyclerView by bind(R.id.tags_layout)
+    val image: ImageView by bindView(R.id.image)
+    val name: TextView by bindView(R.id.name)
+    val rating: SimpleRatingBar by bindView(R.id.rating)
+    val ratingInfo: TextView by bindView(R.id.rating_info)
+    val distanceInfo: TextView by bindView(R.id.distance_info)
+    val price: TextView by bindView(R.id.price)
+    val pricePeriod: TextView by bindView(R.id.price_period)
+    val tags: RecyclerView by bindView(R.id.tags_layout)
 }
