@@ -1,6 +1,7 @@
 package support
 
 import androidx.lifecycle.ViewModel
+import org.koin.core.parameter.ParametersDefinition
 import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.componentViewModel
 import cz.telsatia.smilecarweb.ui.support.SupportViewModel
@@ -9,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
 class SupportViewModelFactory(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any)?
+    private val parameters: ParametersDefinition?
 ) : () -> SupportViewModel {
     /**
      * Same pattern as ReservationViewModelFactory but resolves SupportViewModel; a null qualifier

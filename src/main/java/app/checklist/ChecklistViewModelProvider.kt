@@ -1,6 +1,7 @@
 package app.checklist
 
 import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.core.parameter.ParametersDefinition
 import app.viewmodel.componentViewModel
 import cz.telsatia.smilecarweb.ui.userregistration.checklist.UserChecklistViewModel
 import org.koin.core.parameter.ParametersHolder
@@ -12,7 +13,7 @@ import org.koin.core.qualifier.Qualifier
 class ChecklistViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: ParametersDefinition?
 ) : () -> UserChecklistViewModel {
     /**
      * Each call resolves again; qualifier and parameters pass through unchanged, either possibly

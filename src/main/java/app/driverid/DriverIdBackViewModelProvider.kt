@@ -1,6 +1,7 @@
 package app.driverid
 
 import androidx.lifecycle.ViewModel
+import org.koin.core.parameter.ParametersDefinition
 import app.viewmodel.componentViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.userregistration.driveridback.DriverIdBackViewModel
@@ -11,7 +12,7 @@ import org.koin.core.qualifier.Qualifier
 class DriverIdBackViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parametersProvider: () -> ParametersHolder
+    private val parametersProvider: ParametersDefinition?
 ) : () -> DriverIdBackViewModel {
 
     /**

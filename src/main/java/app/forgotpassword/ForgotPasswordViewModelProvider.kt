@@ -1,6 +1,7 @@
 package app.forgotpassword
 
 import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.core.parameter.ParametersDefinition
 import cz.telsatia.smilecarweb.ui.login.forgotpassword.ForgotPasswordViewModel
 import app.viewmodel.componentViewModel
 import org.koin.core.qualifier.Qualifier
@@ -12,7 +13,7 @@ import org.koin.core.qualifier.Qualifier
 private class ForgotPasswordViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any)?
+    private val parameters: ParametersDefinition?
 ) : () -> ForgotPasswordViewModel {
 
     override fun invoke(): ForgotPasswordViewModel =

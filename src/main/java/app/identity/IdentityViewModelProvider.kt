@@ -1,6 +1,7 @@
 package app.identity
 
 import androidx.lifecycle.ViewModel
+import org.koin.core.parameter.ParametersDefinition
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.userregistration.identity.IdentityVerificationInfoViewModel
 import app.viewmodel.componentViewModel
@@ -12,7 +13,7 @@ import org.koin.core.qualifier.Qualifier
 class IdentityViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val extrasProducer: (() -> Any?)?
+    private val extrasProducer: ParametersDefinition?
 ) : () -> IdentityVerificationInfoViewModel {
     /**
      * Delegates to e_2.a for IdentityVerificationInfoViewModel::class; qualifier and

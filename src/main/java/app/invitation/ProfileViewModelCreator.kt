@@ -1,6 +1,7 @@
 package app.invitation
 
 import androidx.lifecycle.ViewModel
+import org.koin.core.parameter.ParametersDefinition
 import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.componentViewModel
 import org.koin.core.qualifier.Qualifier
@@ -11,7 +12,7 @@ import org.koin.core.qualifier.Qualifier
 class ProfileViewModelCreator(
     private val storeOwner: ViewModelStoreOwner,
     private val qualifier: Qualifier,
-    private val parameters: Function0<*>
+    private val parameters: ParametersDefinition?
 ) : () -> ProfileViewModel2 {
     override fun invoke(): ProfileViewModel2 {
         return storeOwner.componentViewModel(qualifier, ProfileViewModel2::class, parameters) as ProfileViewModel2

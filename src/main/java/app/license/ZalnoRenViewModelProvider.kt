@@ -1,6 +1,7 @@
 package app.license
 
 import androidx.lifecycle.ViewModel
+import org.koin.core.parameter.ParametersDefinition
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.userregistration.zalnoren.ZalnoRenViewModel
 import app.viewmodel.componentViewModel
@@ -10,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
 class ZalnoRenViewModelProvider(
         private val owner: ViewModelStoreOwner,
         private val qualifier: Qualifier?,
-        private val parameters: Function0<*>?
+        private val parameters: ParametersDefinition?
 ) : () -> ZalnoRenViewModel {
 
     /**

@@ -1,6 +1,7 @@
 package app.login
 
 import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.core.parameter.ParametersDefinition
 import cz.telsatia.smilecarweb.ui.login.login.LoginViewModel
 import kotlin.jvm.functions.Function0
 import app.viewmodel.componentViewModel
@@ -12,7 +13,7 @@ import org.koin.core.qualifier.Qualifier
 class LoginViewModelFactory(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: Function0<*>?
+    private val parameters: ParametersDefinition?
 ) : () -> LoginViewModel {
 
     override fun invoke(): LoginViewModel {

@@ -1,6 +1,7 @@
 package app.phone
 
 import androidx.lifecycle.ViewModel
+import org.koin.core.parameter.ParametersDefinition
 import app.viewmodel.componentViewModel
 import org.koin.core.qualifier.Qualifier
 import androidx.lifecycle.ViewModelStoreOwner
@@ -13,7 +14,7 @@ import cz.telsatia.smilecarweb.ui.userregistration.phoneconfirm.PhoneConfirmView
 class PhoneConfirmViewModelProvider(
         private val owner: ViewModelStoreOwner,
         private val qualifier: Qualifier?,
-        private val parameters: (() -> Any?)?
+        private val parameters: ParametersDefinition?
 ) : () -> PhoneConfirmViewModel {
 
     override fun invoke(): PhoneConfirmViewModel =

@@ -1,6 +1,7 @@
 package app.profile
 
 import androidx.lifecycle.ViewModel
+import org.koin.core.parameter.ParametersDefinition
 import app.viewmodel.componentViewModel
 import org.koin.core.qualifier.Qualifier
 import androidx.lifecycle.ViewModelStoreOwner
@@ -10,7 +11,7 @@ import cz.telsatia.smilecarweb.ui.profile.ProfileViewModel
 class ProfileViewModelProvider(
     private val storeOwner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any)?,
+    private val parameters: ParametersDefinition?,
 ) : () -> ProfileViewModel {
 
     override fun invoke(): ProfileViewModel {

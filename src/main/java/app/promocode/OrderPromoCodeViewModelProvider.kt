@@ -1,6 +1,7 @@
 package app.promocode
 
 import androidx.lifecycle.ViewModel
+import org.koin.core.parameter.ParametersDefinition
 import app.viewmodel.componentViewModel
 import org.koin.core.qualifier.Qualifier
 import androidx.lifecycle.ViewModelStoreOwner
@@ -9,7 +10,7 @@ import cz.telsatia.smilecarweb.ui.booking.promocode.OrderPromoCodeViewModel
 class OrderPromoCodeViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any?)?
+    private val parameters: ParametersDefinition?
 ) : (() -> ViewModel) {
 
     /**

@@ -1,6 +1,7 @@
 package app.registration
 
 import androidx.lifecycle.ViewModel
+import org.koin.core.parameter.ParametersDefinition
 import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.componentViewModel
 import cz.telsatia.smilecarweb.ui.vehicleregistration.VehicleRegistrationDispatcherViewModel
@@ -13,7 +14,7 @@ import org.koin.core.qualifier.Qualifier
 class RegistrationViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier,
-    private val factory: () -> Any
+    private val factory: ParametersDefinition?
 ) : () -> VehicleRegistrationDispatcherViewModel {
 
     override fun invoke(): VehicleRegistrationDispatcherViewModel = owner.componentViewModel(qualifier, VehicleRegistrationDispatcherViewModel::class, factory) as VehicleRegistrationDispatcherViewModel

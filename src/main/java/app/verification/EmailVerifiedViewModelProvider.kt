@@ -1,6 +1,7 @@
 package app.verification
 
 import androidx.lifecycle.ViewModel
+import org.koin.core.parameter.ParametersDefinition
 import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.componentViewModel
 import cz.telsatia.smilecarweb.ui.userregistration.emailverified.EmailVerifiedViewModel
@@ -13,7 +14,7 @@ import org.koin.core.qualifier.Qualifier
 class EmailVerifiedViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: () -> Any,
+    private val parameters: ParametersDefinition?,
 ) : () -> EmailVerifiedViewModel {
     override fun invoke(): EmailVerifiedViewModel = owner.componentViewModel(qualifier, EmailVerifiedViewModel::class, parameters) as EmailVerifiedViewModel
 }

@@ -1,6 +1,7 @@
 package app.zalnoren
 
 import androidx.lifecycle.ViewModel
+import org.koin.core.parameter.ParametersDefinition
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.userregistration.driverdladditionalinfo.DriverDlAdditionalInfoViewModel
 import app.viewmodel.componentViewModel
@@ -13,7 +14,7 @@ import org.koin.core.qualifier.Qualifier
 internal class ZalnoRenViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any?)?
+    private val parameters: ParametersDefinition?
 ) : () -> DriverDlAdditionalInfoViewModel {
     override operator fun invoke(): DriverDlAdditionalInfoViewModel =
         owner.componentViewModel(qualifier, DriverDlAdditionalInfoViewModel::class, parameters) as DriverDlAdditionalInfoViewModel

@@ -1,6 +1,7 @@
 package app.paymentcard.support
 
 import androidx.lifecycle.ViewModel
+import org.koin.core.parameter.ParametersDefinition
 import app.viewmodel.componentViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.paymentcardadd.AddPaymentCardViewModel
@@ -10,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
 class AddPaymentCardViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val initializer: (() -> ParametersHolder)?,
+    private val initializer: ParametersDefinition?,
 ) : () -> AddPaymentCardViewModel {
 
     /**

@@ -1,6 +1,7 @@
 package app.profile.completion
 
 import androidx.lifecycle.ViewModel
+import org.koin.core.parameter.ParametersDefinition
 import app.viewmodel.componentViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.userregistration.userbaseinfo.UserBaseInfoViewModel
@@ -13,7 +14,7 @@ import org.koin.core.qualifier.Qualifier
 class UserBaseInfoViewModelProvider(
         private val owner: ViewModelStoreOwner,
         private val qualifier: Qualifier?,
-        private val parametersProducer: (() -> Any?)?
+        private val parametersProducer: ParametersDefinition?
 ) : () -> UserBaseInfoViewModel {
 
     // Resolves the UserBaseInfoViewModel bound to the owner

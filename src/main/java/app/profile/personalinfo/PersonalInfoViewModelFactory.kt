@@ -1,6 +1,7 @@
 package app.profile.personalinfo
 
 import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.core.parameter.ParametersDefinition
 import cz.telsatia.smilecarweb.ui.profile.personalinfo.PersonalInfoViewModel
 import kotlin.jvm.functions.Function0
 import app.viewmodel.componentViewModel
@@ -9,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
 class PersonalInfoViewModelFactory(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: Function0<*>?
+    private val parameters: ParametersDefinition?
 ) : () -> PersonalInfoViewModel {
 
     /**

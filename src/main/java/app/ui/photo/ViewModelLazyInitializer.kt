@@ -1,6 +1,7 @@
 package app.ui.photo
 
 import androidx.lifecycle.ViewModel
+import org.koin.core.parameter.ParametersDefinition
 import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.componentViewModel
 import org.koin.core.qualifier.Qualifier
@@ -12,7 +13,7 @@ import org.koin.core.qualifier.Qualifier
 class ViewModelLazyInitializer(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any)?
+    private val parameters: ParametersDefinition?
 ) : () -> PhotoGalleryViewModel {
     override fun invoke(): PhotoGalleryViewModel =
         owner.componentViewModel(qualifier, PhotoGalleryViewModel::class, parameters) as PhotoGalleryViewModel

@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.language
 
 import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.core.parameter.ParametersDefinition
 import app.viewmodel.componentViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
@@ -12,7 +13,7 @@ import org.koin.core.qualifier.Qualifier
 class ViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?,
+    private val parameters: ParametersDefinition?,
 ) : Function0<LanguagesViewModel> {
 
     override fun invoke(): LanguagesViewModel =

@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.phone
 
 import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.core.parameter.ParametersDefinition
 import app.viewmodel.componentViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
@@ -11,7 +12,7 @@ import org.koin.core.qualifier.Qualifier
 class PhonePrefixViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: () -> ParametersHolder
+    private val parameters: ParametersDefinition?
 ) : () -> PhonePrefixSelectViewModel {
 
     override fun invoke(): PhonePrefixSelectViewModel =

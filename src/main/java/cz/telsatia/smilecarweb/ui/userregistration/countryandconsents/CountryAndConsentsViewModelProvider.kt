@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.countryandconsents
 
 import androidx.lifecycle.ViewModel
+import org.koin.core.parameter.ParametersDefinition
 import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.componentViewModel
 import org.koin.core.qualifier.Qualifier
@@ -12,7 +13,7 @@ import org.koin.core.qualifier.Qualifier
 class CountryAndConsentsViewModelProvider(
         private val storeOwner: ViewModelStoreOwner,
         private val qualifier: Qualifier?,
-        private val parameters: Function0<*>?
+        private val parameters: ParametersDefinition?
 ) : () -> UserCountryAndConsentsViewModel {
 
     override fun invoke(): UserCountryAndConsentsViewModel {
