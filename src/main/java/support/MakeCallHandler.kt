@@ -9,7 +9,7 @@ class MakeCallHandler(private val fragment: SupportFragment) : (UiEvent) -> Unit
     override fun invoke(event: UiEvent) {
         // Only MakeCallEvent triggers callPhone; other events are ignored here.
         when (event) {
-            is MakeCallEvent -> callPhone(fragment, event.phone)
+            is MakeCallEvent -> fragment.callPhone(event.phone)
         }
     }
 }

@@ -9,7 +9,7 @@ class OpenUrlHandler(private val fragment: SupportFragment) : (UiEvent) -> Unit 
     override fun invoke(event: UiEvent) {
         // Only OpenPdfEvent is handled; every other event does nothing here.
         when (event) {
-            is OpenPdfEvent -> openUrl(fragment, event.url)
+            is OpenPdfEvent -> fragment.openUrl(event.url)
         }
     }
 }

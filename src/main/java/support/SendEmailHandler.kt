@@ -9,7 +9,7 @@ class SendEmailHandler(private val fragment: SupportFragment) : (UiEvent) -> Uni
     override fun invoke(event: UiEvent) {
         // Only SendEmailEvent triggers sendEmail; other events are ignored here.
         when (event) {
-            is SendEmailEvent -> sendEmail(fragment, event.email)
+            is SendEmailEvent -> fragment.sendEmail(event.email)
         }
     }
 }

@@ -9,7 +9,7 @@ class SupportActionHandler(private val fragment: SupportFragment) : (UiEvent) ->
     override fun invoke(event: UiEvent) {
         // Only ContactOpenEvent pops the back stack; other events are ignored.
         when (event) {
-            is ContactOpenEvent -> popBackStack(fragment)
+            is ContactOpenEvent -> fragment.popBackStack()
         }
     }
 }

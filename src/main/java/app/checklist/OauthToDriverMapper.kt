@@ -8,5 +8,5 @@ import cz.telsatia.smilecarweb.data.model.UserOauth
  * Reports whether the profile passes hasIdCardDocs.
  */
 class OauthToDriverMapper : Function<UserOauth, Boolean> {
-    override fun apply(oauth: UserOauth) = hasIdCardDocs(oauth)
+    override fun apply(oauth: UserOauth) = oauth.hasIdCardDocs
 }

@@ -8,5 +8,5 @@ import cz.telsatia.smilecarweb.data.model.UserOauth
  * Reports whether the profile passes hasPersonalData.
  */
 class OauthToIdMapper : Function<UserOauth, Boolean> {
-    override fun apply(oauth: UserOauth) = hasPersonalData(oauth)
+    override fun apply(oauth: UserOauth) = oauth.hasPersonalData
 }

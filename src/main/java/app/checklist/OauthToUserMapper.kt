@@ -8,5 +8,5 @@ import cz.telsatia.smilecarweb.data.model.UserOauth
  * Reports whether the profile passes hasDrivingLicenseDocs.
  */
 class OauthToUserMapper : Function<UserOauth, Boolean> {
-    override fun apply(oauth: UserOauth) = hasDrivingLicenseDocs(oauth)
+    override fun apply(oauth: UserOauth) = oauth.hasDrivingLicenseDocs
 }

@@ -6,9 +6,9 @@ import cz.telsatia.smilecarweb.data.model.Verification;
 import androidx.arch.core.util.Function;
 import app.util3.NullableBooleanKt;
 
-public final class PhoneVerifiedMapper implements Function {
+public final class PhoneVerifiedMapper implements Function<UserOauth, Object> {
     @Override
-    public final Object apply(Object o) {
+    public final Object apply(UserOauth o) {
         // Input must be a UserOauth or the cast throws; missing verification yields false.
         Verification verification = ((UserOauth) o).getVerification();
         return NullableBooleanKt.booleanOrFalse(verification == null ? null : Boolean.valueOf(verification.getPhone()));

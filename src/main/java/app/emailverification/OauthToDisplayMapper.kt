@@ -8,5 +8,5 @@ class OauthToDisplayMapper : Function<UserOauth, Boolean> {
     /**
      * Emits true only when the user's verification is complete.
      */
-    override fun apply(oauth: UserOauth): Boolean = oauth.isVerificationComplete()
+    override fun apply(oauth: UserOauth): Boolean = oauth.isVerificationComplete
 }

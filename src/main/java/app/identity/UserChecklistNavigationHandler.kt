@@ -16,7 +16,7 @@ class UserChecklistNavigationHandler(
         if(event is NavigateToUserChecklistEvent) {
             // Only NavigateToUserChecklistEvent pops back to the user checklist, passing true to
             // popBackStackTo; other events are ignored.
-            popBackStackTo(fragment, R.id.fragment_user_checklist, true)
+            fragment.popBackStackTo(R.id.fragment_user_checklist, true)
         }
     }
 }

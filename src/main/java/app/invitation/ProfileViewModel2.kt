@@ -22,7 +22,7 @@ class ProfileViewModel2(
      * context.
      */
     fun submitProfileCode(code: String) =
-        profileRepository.updateBaseInfo(UpdateProfileBaseInfo(invitationCode = code))
+        profileRepository.updateProfileInfo(UpdateProfileBaseInfo(invitationCode = code))
             .asLiveData(viewModelScope.coroutineContext)
 
     /**

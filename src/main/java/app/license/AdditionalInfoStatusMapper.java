@@ -10,9 +10,9 @@ import androidx.arch.core.util.Function;
 /**
  * Maps a user to a missing-step code: "" when additional info is filled, otherwise "3".
  */
-public final class AdditionalInfoStatusMapper implements Function {
+public final class AdditionalInfoStatusMapper implements Function<UserOauth, Object> {
    @Override
-   public final Object apply(Object user) {
+   public final Object apply(UserOauth user) {
       UserOauth oauth = (UserOauth)user;
       // Stays null when the user or the licence is null, and booleanOrFalse then treats it as
       // false, giving "3".

@@ -10,9 +10,9 @@ import androidx.arch.core.util.Function;
 /**
  * Maps a user to a missing-step code: "" when the back photo exists, otherwise "2".
  */
-public final class BackPhotoStatusMapper implements Function {
+public final class BackPhotoStatusMapper implements Function<UserOauth, Object> {
    @Override
-   public final Object apply(Object user) {
+   public final Object apply(UserOauth user) {
       // A missing licence counts as no photo, so it yields "2".
       DrivingLicense drivingLicence = ((UserOauth)user).getDrivingLicence();
       return NullableBooleanKt.booleanOrFalse(drivingLicence == null ? null : Boolean.valueOf(drivingLicence.getHasDlBackPhoto())) ? "" : "2";

@@ -10,9 +10,9 @@ import androidx.arch.core.util.Function;
 /**
  * Maps a user to a missing-step code: "" when the front photo exists, otherwise "1".
  */
-public final class FrontPhotoStatusMapper implements Function {
+public final class FrontPhotoStatusMapper implements Function<UserOauth, Object> {
    @Override
-   public final Object apply(Object user) {
+   public final Object apply(UserOauth user) {
       // A missing licence counts as no photo, so it yields "1".
       DrivingLicense drivingLicence = ((UserOauth)user).getDrivingLicence();
       return NullableBooleanKt.booleanOrFalse(drivingLicence == null ? null : Boolean.valueOf(drivingLicence.getHasDlFrontPhoto())) ? "" : "1";

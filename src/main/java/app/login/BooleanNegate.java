@@ -2,9 +2,9 @@ package app.login;
 
 import androidx.arch.core.util.Function;
 
-public final class BooleanNegate implements Function {
+public final class BooleanNegate implements Function<Boolean, Object> {
     @Override
-    public final Object apply(Object value) {
+    public final Object apply(Boolean value) {
         // The value must be a non-null Boolean. Null fails on unboxing and other types fail on the
         // cast.
         return !(Boolean) value;

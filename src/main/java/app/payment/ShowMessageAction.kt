@@ -10,7 +10,7 @@ class ShowMessageAction(
     override fun invoke(event: UiEvent) {
         // Acts only on BookingsEmptyState; every other event does nothing.
         if (event is BookingsEmptyState) {
-            popBackStack(fragment)
+            fragment.popBackStack()
         }
     }
 }

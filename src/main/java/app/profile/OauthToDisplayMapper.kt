@@ -4,9 +4,9 @@ import cz.telsatia.smilecarweb.data.model.UserOauth
 
 import app.util3.isBlockedOrDeleted
 
-class DeletedOauthToDisplayMapper : androidx.arch.core.util.Function<Any, Any?> {
+class DeletedOauthToDisplayMapper : androidx.arch.core.util.Function<UserOauth, Any?> {
 
-    override fun apply(t: Any): String? {
+    override fun apply(t: UserOauth): Any? {
         // Any input that is not a UserOauth throws ClassCastException here.
         return (t as UserOauth).isBlockedOrDeleted
     }

@@ -30,14 +30,14 @@ class ProfileViewModel2(resources: Resources) : ViewState {
     val userSource = MutableLiveData<UserOauth>()
 
     val oauthFlag = userSource.map { user ->
-        user.hasActiveFlag()
+        user.hasActiveFlag
     }
 
     val verifiedFlag = Transformations.map(userSource, UserOauthMapper())
 
-    val emailFlag = Transformations.map(userSource, OauthToAvatarMapper())
+    val emailFlag = Transformations.map(userSource, DeletedOauthToAvatarMapper())
 
-    val combinedFlag = Transformations.map(userSource, OauthToDisplayMapper())
+    val combinedFlag = Transformations.map(userSource, DeletedOauthToDisplayMapper())
 
     init {
         combinedFlag.combineTwo(verifiedFlag) { flag, state ->
@@ -70,7 +70,7 @@ class ProfileViewModel2(resources: Resources) : ViewState {
      */
     val receivedRewards = userSource.map { user ->
         user.reward?.let { reward ->
-            val rewardString = if (user.isActive()) {
+            val rewardString = if (user.isActive) {
                 Price.from(reward.amount, reward.currency).toFormattedPrice(resources)
             } else {
                 null
@@ -107,14 +107,14 @@ class ProfileViewModel2(resources: Resources) : ViewState {
     val showIntro = Transformations.map(userSource, UserPhoneVerifiedMapper())
 
     val uploadVisible = userSource.map { user ->
-        user.hasPersonalData()
+        user.hasPersonalData
     }
 
     val deleteVisible = userSource.map { user ->
-        user.hasIdCardDocs()
+        user.hasIdCardDocs
     }
 
     val companyVisible = userSource.map { user ->
-        user.hasDrivingLicenseDocs()
+        user.hasDrivingLicenseDocs
     }
 }

@@ -1,6 +1,6 @@
 package app.profile;
 
-public final class ToStringMapper implements androidx.arch.core.util.Function {
+public final class ToStringMapper implements androidx.arch.core.util.Function<Object, Object> {
     @Override
     public final Object apply(Object it) {
         // Only casts: a non-String input throws ClassCastException, and null passes through as

@@ -3,9 +3,9 @@ package app.profile;
 import cz.telsatia.smilecarweb.data.model.Location;
 import cz.telsatia.smilecarweb.data.model.UserOauth;
 
-public final class UserCityMapper implements androidx.arch.core.util.Function {
+public final class UserCityMapper implements androidx.arch.core.util.Function<UserOauth, Object> {
     @Override
-    public final Object apply(Object it) {
+    public final Object apply(UserOauth it) {
         Location location = ((UserOauth) it).getLocation();
         return location == null ? null : location.getCity();
     }

@@ -8,5 +8,5 @@ import androidx.arch.core.util.Function
  * Maps a UserOauth to true when isNewOrInactive holds for it.
  */
 class UserOauthMapper : Function<UserOauth, Boolean> {
-    override fun apply(input: UserOauth): Boolean = input.isNewOrInactive()
+    override fun apply(input: UserOauth): Boolean = input.isNewOrInactive
 }

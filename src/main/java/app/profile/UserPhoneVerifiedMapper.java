@@ -5,9 +5,9 @@ import app.util3.NullableBooleanKt;
 import cz.telsatia.smilecarweb.data.model.UserOauth;
 import cz.telsatia.smilecarweb.data.model.Verification;
 
-public final class UserPhoneVerifiedMapper implements androidx.arch.core.util.Function {
+public final class UserPhoneVerifiedMapper implements androidx.arch.core.util.Function<UserOauth, Object> {
     @Override
-    public final Object apply(Object it) {
+    public final Object apply(UserOauth it) {
         Verification verification = ((UserOauth) it).getVerification();
         // A missing verification passes null to booleanOrFalse instead of throwing.
         return NullableBooleanKt.booleanOrFalse(verification == null ? null : Boolean.valueOf(verification.getPhone()));

@@ -2,9 +2,9 @@ package app.profile;
 
 import cz.telsatia.smilecarweb.data.model.UserOauth;
 
-public final class UserRatingCountMapper implements androidx.arch.core.util.Function {
+public final class UserRatingCountMapper implements androidx.arch.core.util.Function<UserOauth, Object> {
     @Override
-    public final Object apply(Object it) {
+    public final Object apply(UserOauth it) {
         return ((UserOauth) it).getRatingCount();
     }
 }

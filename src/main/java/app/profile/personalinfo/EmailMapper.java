@@ -5,9 +5,9 @@ import cz.telsatia.smilecarweb.data.model.UserOauth;
 import androidx.arch.core.util.Function;
 
 /** Email mapper */
-public final class EmailMapper implements Function {
+public final class EmailMapper implements Function<UserOauth, Object> {
     @Override
-    public final Object apply(Object user) {
+    public final Object apply(UserOauth user) {
         String email = ((UserOauth) user).getEmail();
         String result = email;
         // A null email becomes "", so callers never receive null.

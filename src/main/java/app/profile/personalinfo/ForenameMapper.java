@@ -5,9 +5,9 @@ import cz.telsatia.smilecarweb.data.model.UserOauth;
 
 import androidx.arch.core.util.Function;
 
-public final class ForenameMapper implements Function {
+public final class ForenameMapper implements Function<UserOauth, Object> {
     @Override
-    public final Object apply(Object user) {
+    public final Object apply(UserOauth user) {
         String forename;
         // The argument must be a UserOauth. Any other type throws ClassCastException.
         UserData data = ((UserOauth) user).getData();

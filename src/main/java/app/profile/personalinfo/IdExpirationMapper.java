@@ -10,9 +10,9 @@ import androidx.arch.core.util.Function;
 /**
  * ID expiration mapper
  */
-public final class IdExpirationMapper implements Function {
+public final class IdExpirationMapper implements Function<UserOauth, Object> {
     @Override
-    public final Object apply(Object user) {
+    public final Object apply(UserOauth user) {
         IdCard idCard = ((UserOauth) user).getIdCard();
         String date = null;
         if (idCard != null) {

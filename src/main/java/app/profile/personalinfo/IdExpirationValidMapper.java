@@ -12,9 +12,9 @@ import androidx.arch.core.util.Function;
 /**
  * ID expiration valid mapper
  */
-public final class IdExpirationValidMapper implements Function {
+public final class IdExpirationValidMapper implements Function<UserOauth, Object> {
     @Override
-    public final Object apply(Object user) {
+    public final Object apply(UserOauth user) {
         IdCard idCard = ((UserOauth) user).getIdCard();
         // Stays null when the card or the date is missing, and is passed on to booleanOrFalse.
         Boolean isNotBlank = null;

@@ -10,11 +10,11 @@ import androidx.arch.core.util.Function;
 /**
  * ID number last 4 characters mapper
  */
-public final class IdNumberLast4Mapper implements Function {
+public final class IdNumberLast4Mapper implements Function<UserOauth, Object> {
 
 
     @Override
-    public final Object apply(Object user) {
+    public final Object apply(UserOauth user) {
         IdCard idCard = ((UserOauth) user).getIdCard();
         // Stays null when the card or the number is missing, not "".
         String result = null;

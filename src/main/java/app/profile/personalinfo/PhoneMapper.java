@@ -6,9 +6,9 @@ import cz.telsatia.smilecarweb.data.model.UserOauth;
 import androidx.arch.core.util.Function;
 
 /** Phone mapper */
-public final class PhoneMapper implements Function {
+public final class PhoneMapper implements androidx.arch.core.util.Function<UserOauth, Object> {
     @Override
-    public final Object apply (Object user) {
+    public final Object apply(UserOauth user) {
         String phone;
         // The argument must be a UserOauth. Any other type throws ClassCastException.
         UserData data = ((UserOauth) user).getData();

@@ -44,7 +44,7 @@ class PromoCodeViewModel(
             // through viewState.loading.
             launchAction(
                 withLoadingState(
-                    profileRepository.updateBaseInfo(
+                    profileRepository.updateProfileInfo(
                         buildUpdateRequest()
                     ),
                     viewState.loading
