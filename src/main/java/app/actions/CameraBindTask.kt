@@ -5,7 +5,6 @@ import android.view.View
 import androidx.camera.core.UseCaseGroup
 import androidx.camera.core.ViewPort
 import app.databinding.DriverIdBaseBinding
-import app.util3.bindUseCase
 
 /**
  * Binds preview and capture together, with the fragment's view lifecycle as their owner.
@@ -20,8 +19,8 @@ class CameraBindTask(
         // Built from the card's current size and rotation, so the card must already be measured. A
         // zero size gives a degenerate ratio.
         val viewPort: ViewPort = ViewPort.Builder(
-            Rational(binding.driverIdBackPhotoCard.width, binding.driverIdBackPhotoCard.height),
-            binding.driverIdBackPhotoCard.display.rotation
+            Rational(binding.cardView.width, binding.cardView.height),
+            binding.cardView.display.rotation
         ).build()
 
         // One shared viewport keeps the preview and the captured image cropped to the same area.
@@ -31,7 +30,7 @@ class CameraBindTask(
             .setViewPort(viewPort)
             .build()
 
-        cameraConfig.provider.bindUseCase(
+        cameraConfig.provider.bindToLifecycle(
             fragment.viewLifecycleOwner,
             cameraConfig.selector,
             useCaseGroup

@@ -11,6 +11,6 @@ class ProfileEventHandler(private val fragment: ProfileFragment) : (UiEvent) -> 
 
     override fun invoke(event: UiEvent) {
         // Runs for every event, whatever its type
-        NullGuard.guard(null)
+        NullGuard.requireNull(null)
     }
 }

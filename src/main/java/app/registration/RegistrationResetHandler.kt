@@ -9,7 +9,7 @@ internal class RegistrationResetHandler(
 ) : (UiEvent) -> Unit {
 
     override fun invoke(event: UiEvent) {
-        // Every event, whatever its type, resets NullGuard to null.
-        NullGuard.set(null)
+        // Every event, whatever its type, passes null to NullGuard.requireNull, which accepts it.
+        NullGuard.requireNull(null)
     }
 }

@@ -26,7 +26,7 @@ internal class RegistrationState(
                 pictures.not() -> PICTURES
                 // Throws when every listed flag is set but isAllStepsCompleted is false, since no
                 // step fits that case.
-                isAllStepsCompleted.not() -> error("Unknown next step!")
+                isAllStepsCompleted().not() -> error("Unknown next step!")
                 else -> VERIFICATION
             }
         } ?: CHECKLIST
