@@ -8,7 +8,7 @@ class SupportScreenObserver(private val fragment: PersonalInfoFragment) : (UiEve
     private fun handleEvent(event: UiEvent) {
         // Only EmptyUserState navigates to the support screen; other events are ignored.
         when (event) {
-            is EmptyUserState -> fragment.navigateTo(SupportScreenActions.actionToSupportScreen())
+            is EmptyUserState -> fragment.navigateTo(SupportScreenActions.supportScreenAction())
             else -> Unit
         }
     }
