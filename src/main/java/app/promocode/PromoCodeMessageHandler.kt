@@ -1,7 +1,7 @@
 package app.promocode
 
 import app.base.UiEvent
-import app.util3.showMessage
+import app.util3.popBackStackWithResult
 import cz.telsatia.smilecarweb.ui.booking.promocode.OrderPromoCodeFragment
 
 class PromoCodeMessageHandler(
@@ -13,7 +13,7 @@ class PromoCodeMessageHandler(
      */
     override fun invoke(event: UiEvent) {
         if (event is PromoCodeEvent) {
-            fragment.showMessage(event.promoCode, 3301)
+            fragment.popBackStackWithResult(event.promoCode, 3301)
         }
     }
 }

@@ -1,0 +1,17 @@
+package app.promocode
+
+import app.base.ViewState
+import app.livedata.NonNullLiveData
+
+/**
+ * State of the order promo code screen: the code as typed.
+ */
+class PromoCodeUseCase : ViewState {
+    val promoCode = NonNullLiveData("")
+}
+
+/** Back from the order promo code screen without applying a code. */
+object OrderPromoBackEvent : OrderPromoEvent()
+
+// The applied-handler's name for the back event: both leave the screen.
+typealias PromoAppliedEvent = OrderPromoBackEvent
