@@ -6,7 +6,9 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transform
+import app.paymentcard.support.CountryResolver
+import cz.telsatia.smilecarweb.data.model.Country
 import app.paymentcard.support.NoOpCallback
 import app.data.api.PreferenceStore
 import app.remote.AuthRepository
@@ -14,7 +16,7 @@ import app.remote.UserRepository
 
 class AddPaymentCardViewModel(
     private val viewState: NoOpCallback,
-    private val braintreeRepository: AuthRepository,
+    internal val braintreeRepository: AuthRepository,
     private val profileRepository: UserRepository,
     mLocalPrefs: PreferenceStore,
     private val analytics: AnalyticsTracker
@@ -26,17 +28,18 @@ class AddPaymentCardViewModel(
      * Discards the user and emits Unit; it only delays the repository call until the profile fetch
      * emits.
      */
-    private fun profileFlow() = profileRepository.fetchUserOnce().map { }
+    // The user's country decides which Braintree account serves the card.
+    private fun profileFlow() = profileRepository.fetchUserOnce().transform { CountryResolver(this).emit(it) }
 
     /**
      * flatMapLatest cancels a card request still running if the profile flow emits again.
      */
     fun addPaymentCard(nonce: String) = profileFlow().flatMapLatest {
-        braintreeRepository.addPaymentCard(nonce)
+        braintreeRepository.requestNonce(nonce, it as Country)
     }.asLiveData(viewModelScope.coroutineContext)
 
     fun loadClientToken() = profileFlow().flatMapLatest {
-        braintreeRepository.fetchClientToken()
+        braintreeRepository.loadCountries(it as Country)
     }.asLiveData(viewModelScope.coroutineContext)
 
     fun trackAddCard(signUpAddCard: SignupEvent) {
