@@ -11,7 +11,7 @@ suspend fun loadToken(
     model: AddPaymentCardViewModel
 ) {
         Logger.log("Load $value braintree token")
-        val flow = model.braintreeRepository.loadToken(value)
+        val flow = model.braintreeRepository.loadCountries(value)
         // Returns only after the token flow completes; a failure in it reaches the caller.
         collector.emitAll(flow)
 }

@@ -12,7 +12,7 @@ suspend fun saveCard(
     holderName: String
 ) {
         Logger.log("Save $value braintree card")
-        val flow = model.braintreeRepository.saveCard(holderName, value)
+        val flow = model.braintreeRepository.requestNonce(holderName, value)
         // Suspends until the repository flow completes, forwarding each item to collector in
         // order.
         collector.emitAll(flow)

@@ -5,9 +5,10 @@ import app.analytics.SignupEvent
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.transform
 import app.paymentcard.support.CountryResolver
+import app.paymentcard.support.loadToken
+import app.paymentcard.support.saveCard
 import cz.telsatia.smilecarweb.data.model.Country
 import app.paymentcard.support.NoOpCallback
 import app.data.api.PreferenceStore
@@ -34,12 +35,12 @@ class AddPaymentCardViewModel(
     /**
      * flatMapLatest cancels a card request still running if the profile flow emits again.
      */
-    fun addPaymentCard(nonce: String) = profileFlow().flatMapLatest {
-        braintreeRepository.requestNonce(nonce, it as Country)
+    fun addPaymentCard(nonce: String) = profileFlow().transform {
+        saveCard(this, it as Country, this@AddPaymentCardViewModel, nonce)
     }.asLiveData(viewModelScope.coroutineContext)
 
-    fun loadClientToken() = profileFlow().flatMapLatest {
-        braintreeRepository.loadCountries(it as Country)
+    fun loadClientToken() = profileFlow().transform {
+        loadToken(this, it as Country, this@AddPaymentCardViewModel)
     }.asLiveData(viewModelScope.coroutineContext)
 
     fun trackAddCard(signUpAddCard: SignupEvent) {
