@@ -13,7 +13,7 @@ class CountrySelectViewModel(
         loadCountries()
         // Re-filters whenever the query or the loaded countries change. Matching is a
         // case-insensitive substring test on the name, so an empty query keeps every country.
-        launchObserver(createState().filtered) { (text, countries) ->
+        observe(createState().filtered) { (text, countries) ->
             val list = countries
                 .filter { it.name.contains(text, ignoreCase = true) }
             createState().list.setValue(list)
