@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
  * Each call passes owner, qualifier, ForgotPasswordViewModel class and parameters to a and returns
  * its result.
  */
-private class ForgotPasswordViewModelProvider(
+class ForgotPasswordViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?

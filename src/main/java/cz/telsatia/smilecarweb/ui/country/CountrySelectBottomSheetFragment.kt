@@ -19,7 +19,7 @@ class CountrySelectBottomSheetFragment :
     override val viewModel: CountrySelectViewModel by viewModel {
         // The navigation arguments become the view model's construction parameter, which carries
         // the request code and the preselected country.
-        parametersOf(CountrySelectFragmentArgs.fromBundle(argumentsBundle()))
+        parametersOf(CountrySelectFragmentArgs.fromBundle(requireArgs()))
     }
     override val layoutId: Int = R.layout.fragment_country_select
     private val TAG: String = CountrySelectBottomSheetFragment::class.java.name
@@ -32,7 +32,7 @@ class CountrySelectBottomSheetFragment :
     override fun onViewReady() {
         observeNonNull(viewModel.eventBus, viewLifecycleOwner) { event ->
             if (event is SelectCountryAndCloseEvent) {
-                hideKeyboard()
+                hideSoftKeyboard()
                 sendResultToParent(event.country, event.requestCode)
             }
         }
@@ -47,7 +47,7 @@ class CountrySelectBottomSheetFragment :
 
     override fun onStart() {
         super.onStart()
-        bottomSheetDialog.behavior.apply {
+        getBottomSheetDialog().behavior.apply {
             state = BottomSheetBehavior.STATE_HALF_EXPANDED
             isHideable = true
             skipCollapsed = true

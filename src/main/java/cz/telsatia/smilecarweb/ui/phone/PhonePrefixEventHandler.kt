@@ -10,7 +10,7 @@ class PhonePrefixEventHandler(
         when (event) {
             is SelectCountryAndCloseEvent -> {
                 // The keyboard is hidden before the result is sent. Other events are ignored.
-                fragment.hideKeyboard()
+                fragment.hideSoftKeyboard()
                 fragment.sendResultToParent(event.country, event.requestCode)
             }
             else -> Unit

@@ -44,7 +44,7 @@ class PhonePrefixSelectBottomSheetFragment :
     override fun onStart() {
         super.onStart()
         // Runs on every onStart, so these settings are applied again each time the sheet starts.
-        bottomSheetDialog.behavior.run {
+        getBottomSheetDialog().behavior.run {
             state = BottomSheetBehavior.STATE_HALF_EXPANDED
             isHideable = true
             skipCollapsed = true

@@ -15,7 +15,7 @@ import app.forgotpassword.ShowErrorEvent
 import app.remote.UserRepository2
 import app.util3.booleanOrTrue
 import app.util3.messageOrEmpty
-import app.netflow.requestFlow
+import app.util3.setLoadingState
 
 class ForgotPasswordViewModel(private val viewState: ForgotPasswordState,
                               private val loginRepository: UserRepository2,
@@ -28,7 +28,7 @@ class ForgotPasswordViewModel(private val viewState: ForgotPasswordState,
      */
     override fun createState(): ForgotPasswordState = viewState
 
-    fun onBackClicked() = postEvent(IdleState)
+    fun onBackClicked() = postEvent(IdleState.INSTANCE)
 
     fun onSubmitClicked() {
         // This is set before the enabled check, so the attempt is recorded even when no request is
@@ -41,7 +41,7 @@ class ForgotPasswordViewModel(private val viewState: ForgotPasswordState,
         }
     }
 
-    fun onLoginClicked() = postEvent(ErrorState)
+    fun onLoginClicked() = postEvent(ErrorState.INSTANCE)
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
@@ -51,9 +51,9 @@ class ForgotPasswordViewModel(private val viewState: ForgotPasswordState,
 
     private fun requestPasswordReset() {
         launchAction(loginRepository.resetPassword(viewState.email.value)
-                .requestFlow(viewState.emailFocused)) {
+                .setLoadingState(viewState.emailFocused)) {
             setOnNext {
-                postEvent(LoadingState)
+                postEvent(LoadingState.INSTANCE)
             }
             // A failure is logged and then posted with its message; there is no retry here.
             setOnError {
