@@ -35,7 +35,7 @@ class LanguagesBottomSheetFragment :
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, LanguageChangedHandler(this))
     }
 
-    override fun LanguageListState.renderState() {
+    override fun LanguageListState.onStateChanged() {
         languages.observeNonNull(viewLifecycleOwner) {
             controller.setData(it)
         }

@@ -16,8 +16,8 @@ class LanguagesViewModel(
     }
 
     private fun loadLanguages() {
-        launchAction(languageRepository.getLanguages()) {
-            onSuccess(LanguagesListUpdater(this@LanguagesViewModel))
+        launchAction(languageRepository.observeAppState()) {
+            setOnNext(LanguagesListUpdater(this@LanguagesViewModel))
         }
     }
 
