@@ -95,7 +95,7 @@ class SignUpFragment : BindingFragment<SignUpViewModel, SignUpViewModel2, SignUp
         }
     }
 
-    override fun onViewReady2() {
+    override fun onViewReady() {
         // Observers are tied to the view lifecycle, so they are dropped with the view and not
         // doubled when it is recreated.
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, ExitFlowHandler(this))
