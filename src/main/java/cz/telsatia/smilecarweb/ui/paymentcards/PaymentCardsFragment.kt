@@ -45,7 +45,7 @@ class PaymentCardsFragment : BindingFragment2<ListScreenBinding2>() {
     private var czMethodsCallback: PaymentMethodsCallback? = null
     private var skMethodsCallback: PaymentMethodsCallback? = null
 
-    override fun getLayoutId(): Int = R.layout.fragment_payment_cards
+    override val layoutId: Int = R.layout.fragment_payment_cards
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

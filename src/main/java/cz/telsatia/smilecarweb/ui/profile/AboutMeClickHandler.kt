@@ -16,7 +16,7 @@ class AboutMeClickHandler(private val fragment: ProfileFragment) : (UiEvent) -> 
     private fun showAboutMeDialog(event: UiEvent) {
         (event as? EditDescriptionEvent)?.let { stateEvent ->
             EditProfileNoteDialog.newInstance(
-                stateEvent.aboutMe, ProfileFragment.NoteListener(
+                stateEvent.aboutMe, NoteListener(
                     fragment
                 )
             )

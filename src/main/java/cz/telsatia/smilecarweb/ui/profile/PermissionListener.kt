@@ -4,7 +4,7 @@ import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.listener.multi.BaseMultiplePermissionsListener
 import cz.telsatia.smilecarweb.R
 import app.glide.Defaults
-import io.files.FileUtils
+import helpers.FileUtils
 
 class PermissionListener(private val fragment: ProfileFragment) : BaseMultiplePermissionsListener() {
 

@@ -22,7 +22,7 @@ class PermissionRequestHandler(private val fragment: ProfileFragment) : (UiEvent
                 .withPermissions(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA
-                ).withListener(ProfileFragment.PermissionListener(fragment)).check()
+                ).withListener(PermissionListener(fragment)).check()
         }
     }
 }

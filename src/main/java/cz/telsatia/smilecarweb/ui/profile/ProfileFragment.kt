@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import app.base.BindingFragment
 import app.binding.loadImage
 import app.glide.Defaults
-import io.files.FileUtils
+import helpers.FileUtils
 import cz.telsatia.smilecarweb.ui.profile.AboutMeClickHandler
 import app.profile.CompanyInfoNavObserver
 import app.profile.ContextActionObserver

@@ -136,7 +136,7 @@ class ProfileViewModel(
     }
 
     fun onAboutClicked() {
-        postEvent(ReportProblemEvent(describeDevice(resources)))
+        postEvent(ReportProblemEvent(resources.describeDevice()))
     }
 
     fun onTermsClicked() {
