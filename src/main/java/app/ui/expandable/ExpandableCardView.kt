@@ -15,7 +15,7 @@ open class ExpandableCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : CardView(context, attrs, defStyleAttr), BaseFragment {
+) : CardView(context, attrs, defStyleAttr), ExpandableDetailModel {
     private val binding: ExpandableCardBinding
     private var viewModel: ExpandableViewModel
 

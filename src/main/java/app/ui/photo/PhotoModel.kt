@@ -12,7 +12,7 @@ abstract class PhotoModel : EpoxyModelWithHolder<PhotoHolder>() {
      */
     lateinit var image: String
 
-    override fun o1(holder: PhotoHolder) {
+    override fun bind(holder: PhotoHolder) {
         runOrNull {
             holder.imagePhoto.loadImage(image)
         }

@@ -16,7 +16,7 @@ class DistanceUpdateListener(
      * trip.
      */
     override fun invoke(it: Location) {
-        val distanceFrom: Float? = getDistanceFrom(model.trip.vehicle.locations, it)
+        val distanceFrom: Float? = model.trip.vehicle.locations.getDistanceFrom(it)
         with(holder) {
             distanceInfo.text = context.getString(
                 R.string.format_km,
@@ -25,7 +25,7 @@ class DistanceUpdateListener(
                 )
             )
             // The text is always set, with 0 for a null distance, but is hidden in that case.
-            applyVisibility(distanceInfo, distanceFrom != null)
+            distanceInfo.applyVisibility(distanceFrom != null)
         }
     }
 }
