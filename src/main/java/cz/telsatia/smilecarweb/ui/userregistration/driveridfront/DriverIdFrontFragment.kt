@@ -16,10 +16,9 @@ class DriverIdFrontFragment : DriverIdBaseFragment<DriverIdFrontViewModel, IdCar
     /**
      * This screen reads no fragment arguments; both extra provider inputs are null.
      */
-    override val viewModel: DriverIdFrontViewModel by lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED,
-        DriverIdFrontViewModelProvider(this, null, null),
-    )
+    override val viewModel: DriverIdFrontViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        DriverIdFrontViewModelProvider(this, null, null)() as DriverIdFrontViewModel
+    }
 
     override fun onViewReady() {
         // Base handlers are registered first, then the back-side navigator.

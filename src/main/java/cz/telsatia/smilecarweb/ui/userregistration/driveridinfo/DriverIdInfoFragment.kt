@@ -23,10 +23,9 @@ class DriverIdInfoFragment : BindingFragment<DriverIdInfoViewModel, DriverIdInfo
     /**
      * Built on first access and only once; no navigation arguments reach the view model.
      */
-    override val viewModel: DriverIdInfoViewModel by lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED,
-        DriverIdInfoViewModelLazy(this, null, null)
-    )
+    override val viewModel: DriverIdInfoViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        DriverIdInfoViewModelLazy(this, null, null)() as DriverIdInfoViewModel
+    }
 
     override val layoutId: Int = R.layout.fragment_driver_id_info
 

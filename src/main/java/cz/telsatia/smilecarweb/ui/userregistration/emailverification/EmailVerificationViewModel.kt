@@ -15,7 +15,7 @@ import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import logging.Logger
 import app.remote.UserRepository
-import app.util3.attachState
+import app.util3.setLoadingState
 import app.util3.booleanOrFalse
 import app.util3.messageOrEmpty
 import app.emailverification.ContinueEvent
@@ -45,7 +45,7 @@ class EmailVerificationViewModel(
 
         // Only a true value sends EmailVerifiedEvent; false or null sends nothing.
         observe(viewState.loading) { isEmailVerified ->
-            if (isEmailVerified) postEvent(EmailVerifiedEvent.INSTANCE)
+            if (isEmailVerified == true) postEvent(EmailVerifiedEvent.INSTANCE)
         }
 
 
@@ -58,7 +58,7 @@ class EmailVerificationViewModel(
     }
 
     private fun loadUserByToken(code: String) = launchAction(profileRepository.verifyEmailCode(code)
-        .attachState(viewState.oauthState)) {
+        .setLoadingState(viewState.oauth)) {
         setOnNext {
         }
         setOnError {
@@ -110,7 +110,7 @@ class EmailVerificationViewModel(
         analyticsManager.trackScreenEvent(SignupResendEmailVerification.INSTANCE)
         launchAction(
             profileRepository.loadVehicles()
-                .attachState(viewState.oauthState)
+                .setLoadingState(viewState.oauth)
         ) {
             setOnNext { postEvent(EmailResentEvent.INSTANCE) }
             setOnError {

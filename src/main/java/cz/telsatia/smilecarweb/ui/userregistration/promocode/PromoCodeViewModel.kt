@@ -43,12 +43,9 @@ class PromoCodeViewModel(
             // The profile update is only attempted for valid input, and its progress is reported
             // through viewState.loading.
             launchAction(
-                withLoadingState(
-                    profileRepository.updateProfileInfo(
-                        buildUpdateRequest()
-                    ),
-                    viewState.loading
-                )
+                profileRepository.updateProfileInfo(
+                    buildUpdateRequest()
+                ).withLoadingState(viewState.loading)
             ) {
                 setOnNext {
                     postEvent(PromoCodeSuccessEvent)

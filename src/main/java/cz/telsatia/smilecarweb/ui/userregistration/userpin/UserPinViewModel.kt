@@ -45,7 +45,7 @@ class UserPinViewModel(
     private fun saveProfile() {
         // The update request is combined with viewState.progress. Success posts ProfileSavedEvent,
         // and failure goes to SaveErrorHandler.
-        launchAction(UpdateProfile(birthNumber = viewState.birthNumber.value)
+        launchAction(UpdateProfile(birtNumber = viewState.birthNumber.value)
             .let { profileRepository.updateProfile(it).setLoadingState(viewState.progress) }) {
                 setOnNext(SaveSuccessHandler(this@UserPinViewModel))
                 setOnError(SaveErrorHandler(this@UserPinViewModel))

@@ -10,6 +10,8 @@ internal class NavigateBackHandler(private val fragment: UserRoleFragment) : (Ba
     /**
      * Other events return Unit, so the handler can share the bus with the rest.
      */
-    fun onEvent(it: BaseUiEvent) = if (it is BackEvent) fragment.popBackStack() else Unit
+    fun onEvent(it: BaseUiEvent) {
+        if (it is BackEvent) fragment.popBackStack()
+    }
 
 }
