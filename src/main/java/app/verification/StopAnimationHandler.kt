@@ -9,9 +9,10 @@ class StopAnimationHandler(private val fragment: EmailVerifiedFragment) : (UiEve
         when (event) {
             is SupportLoadingState -> {
                 fragment.binding.animationView.apply {
-                    // Calls r() only when p() is false, so repeated loading events skip it.
-                    if (!p()) {
-                        r()
+                    // Calls playAnimation() only when isAnimating() is false, so repeated loading
+                    // events skip it.
+                    if (!isAnimating) {
+                        playAnimation()
                     }
                 }
             }

@@ -8,9 +8,11 @@ import cz.telsatia.smilecarweb.ui.userregistration.driverdladditionalinfo.Driver
  */
 internal class NextStepObserver(private val fragment: DriverDlAdditionalInfoFragment) : (UiEvent) -> Unit {
     fun handleEvent(event: UiEvent) = when (event) {
-        is ToNextStep -> fragment.navigateTo(NavigationActions.actionToNextStep())
+        is ToNextStep -> fragment.navigateTo(NavigationActions.toNextStep())
         else -> Unit
     }
 
-    override fun invoke(event: UiEvent) = handleEvent(event)
+    override fun invoke(event: UiEvent) {
+        handleEvent(event)
+    }
 }

@@ -8,7 +8,7 @@ internal class ShowDateDialogObserver(private val fragment: DriverDlAdditionalIn
      * Events other than ShowDateDialogEvent fail the safe cast and are dropped.
      */
     fun handleEvent(event: UiEvent) {
-        (event as? ShowDateDialogEvent)?.let { fragment.onExpirationDateChanged(it.currentDate) }
+        (event as? ShowDateDialogEvent)?.let { fragment.showExpirationDatePicker(it.currentDate) }
     }
 
     override fun invoke(event: UiEvent) = handleEvent(event)

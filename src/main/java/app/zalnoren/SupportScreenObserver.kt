@@ -8,9 +8,11 @@ import cz.telsatia.smilecarweb.ui.userregistration.driverdladditionalinfo.Driver
  */
 internal class SupportScreenObserver(private val fragment: DriverDlAdditionalInfoFragment) : (UiEvent) -> Unit {
     fun handleEvent(event: UiEvent) = when (event) {
-        is ToSupportScreen -> fragment.navigateTo(NavigationActions.actionToSupportScreen())
+        is ToSupportScreen -> fragment.navigateTo(NavigationActions.toSupportScreen())
         else -> Unit
     }
 
-    override fun invoke(event: UiEvent) = handleEvent(event)
+    override fun invoke(event: UiEvent) {
+        handleEvent(event)
+    }
 }
