@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.paymentcardadd
 
-import app.analytics.SignupEvent
+import app.analytics.SignupAddCard
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
 import app.base.BindingFragment
 import com.braintreepayments.api.BraintreeFragment
-import com.braintreepayments.api.d_2
+import com.braintreepayments.api.Card
 import com.braintreepayments.api.exceptions.ErrorWithResponse
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.BraintreeClientToken
@@ -22,17 +22,17 @@ import app.util3.observeNonNull
 import app.util3.popBackStack
 import app.glide.Defaults
 import app.glide.ExpirationDates
-import listeners.NonceCreatedListener
-import listeners.PaymentErrorListener
+import com.braintreepayments.api.interfaces.PaymentMethodNonceCreatedListener
+import com.braintreepayments.api.interfaces.BraintreeErrorListener
 import logging.Logger3
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import payment.CardDetailsBuilder
-import payment.PaymentMethodNonce
+import com.braintreepayments.api.models.CardBuilder
+import com.braintreepayments.api.models.PaymentMethodNonce
 import app.paymentcard.support.AddPaymentCardFragmentArgs
 import app.paymentcard.support.NoOpCallback
 
-class AddPaymentCardFragment : BindingFragment<AddPaymentCardViewModel, NoOpCallback, CarFormBinding>(), NonceCreatedListener, PaymentErrorListener {
+class AddPaymentCardFragment : BindingFragment<AddPaymentCardViewModel, NoOpCallback, CarFormBinding>(), PaymentMethodNonceCreatedListener, BraintreeErrorListener {
 
     private var braintreeFragment: BraintreeFragment? = null
     private var clientToken: String? = null
@@ -81,8 +81,8 @@ class AddPaymentCardFragment : BindingFragment<AddPaymentCardViewModel, NoOpCall
         // braintreeFragment stays null.
         result.handleResult(activity) { _ ->
             clientToken = result.successData?.token
-            braintreeFragment = BraintreeFragment.u3(this, clientToken)
-            braintreeFragment?.f3(this)
+            braintreeFragment = BraintreeFragment.newInstance(this, clientToken)
+            braintreeFragment?.addListener(this)
         }
     }
 
@@ -97,8 +97,8 @@ class AddPaymentCardFragment : BindingFragment<AddPaymentCardViewModel, NoOpCall
             if (!validateInputs()) {
                 return@setOnClickListener
             }
-            viewModel.trackAddCard(SignupEvent.SignupAddCard())
-            val paymentCard = CardDetailsBuilder()
+            viewModel.trackAddCard(SignupAddCard())
+            val paymentCard = CardBuilder()
                 .cardNumber(binding.inputCardNumber.text.toString())
                 .expirationDate(binding.inputCardValidity.text.toString())
                 .cvv(binding.inputCardCvv.text.toString())
@@ -109,7 +109,7 @@ class AddPaymentCardFragment : BindingFragment<AddPaymentCardViewModel, NoOpCall
                 showProgress(binding.toolbar.progressWheel, false)
                 Defaults.createSnackbar(binding.layoutRoot, getString(R.string.msg_something_went_wrong))
             } else {
-                d_2.a(braintreeFragment, paymentCard)
+                Card.tokenize(braintreeFragment, paymentCard)
             }
         }
 
@@ -157,14 +157,14 @@ class AddPaymentCardFragment : BindingFragment<AddPaymentCardViewModel, NoOpCall
         // Uses the first message of the first field error; without one, falls back to the
         // exception's message, then to a generic string.
         val errorMessage = (error as? ErrorWithResponse)?.fieldErrors?.map {
-            it.fieldErrors.map { el -> el.t() }.firstOrNull()
+            it.fieldErrors.map { el -> el.message }.firstOrNull()
         }?.firstOrNull()
         Logger3.error(error)
         showProgress(binding.toolbar?.progressWheel, false)
         Defaults.createSnackbar(binding.layoutRoot, errorMessage ?: (error?.localizedMessage ?: getString(R.string.msg_something_went_wrong)))
     }
 
-    override fun onNonceCreated(paymentMethodNonce: PaymentMethodNonce?) {
+    override fun onPaymentMethodNonceCreated(paymentMethodNonce: PaymentMethodNonce?) {
         // Logs only whether a nonce arrived, never its value.
         Logger3.log("[$TAG]::[nonce received: ${paymentMethodNonce?.nonce != null}]")
         showProgress(binding.toolbar?.progressWheel, false)
@@ -191,7 +191,7 @@ class AddPaymentCardFragment : BindingFragment<AddPaymentCardViewModel, NoOpCall
     }
 
     override fun onDestroyView() {
-        braintreeFragment?.F3(this)
+        braintreeFragment?.removeListener(this)
         super.onDestroyView()
     }
 }
