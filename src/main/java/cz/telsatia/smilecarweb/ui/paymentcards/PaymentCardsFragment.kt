@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.checkout.BraintreeTokens
-import checkout.PaymentCardModel_
+import app.checkout.PaymentCardModel3
 import app.checkout.PaymentCardNavigation
 import app.checkout.PaymentMethodWithCountry
 import app.checkout.PaymentViewModel
@@ -35,15 +35,15 @@ import logging.Logger3
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import u4.PaymentMethodsCallback
+import com.braintreepayments.api.interfaces.PaymentMethodNoncesUpdatedListener
 
 class PaymentCardsFragment : BindingFragment2<ListScreenBinding2>() {
     private val viewModel: PaymentViewModel by viewModel()
 
     private var braintreeFragment: BraintreeFragment? = null
-    private var plMethodsCallback: PaymentMethodsCallback? = null
-    private var czMethodsCallback: PaymentMethodsCallback? = null
-    private var skMethodsCallback: PaymentMethodsCallback? = null
+    private var plMethodsCallback: PaymentMethodNoncesUpdatedListener? = null
+    private var czMethodsCallback: PaymentMethodNoncesUpdatedListener? = null
+    private var skMethodsCallback: PaymentMethodNoncesUpdatedListener? = null
 
     override val layoutId: Int = R.layout.fragment_payment_cards
 
@@ -118,17 +118,17 @@ class PaymentCardsFragment : BindingFragment2<ListScreenBinding2>() {
         // Each callback starts the next country's fetch, so PL loads only after CZ has delivered
         // and SK only after PL. The chain ends in the SK callback, which hides the list progress
         // bar.
-        plMethodsCallback = PaymentMethodsCallback { methods ->
+        plMethodsCallback = PaymentMethodNoncesUpdatedListener { methods ->
             Logger3.e("PL payment methods: " + methods.map { it.nonceString() })
             viewModel.postPolandPaymentMethods(methods)
             startThirdTokenFlow(tokens)
         }
-        czMethodsCallback = PaymentMethodsCallback { methods ->
+        czMethodsCallback = PaymentMethodNoncesUpdatedListener { methods ->
             Logger3.e("CZ payment methods: " + methods.map { it.nonceString() })
             viewModel.postCzechPaymentMethods(methods)
             startSecondTokenFlow(tokens)
         }
-        skMethodsCallback = PaymentMethodsCallback { methods ->
+        skMethodsCallback = PaymentMethodNoncesUpdatedListener { methods ->
             Logger3.e("SK payment methods: " + methods.map { it.nonceString() })
             viewModel.postSlovakPaymentMethods(methods)
             binding.layoutListStates.progressBar.hideView()
@@ -153,7 +153,7 @@ class PaymentCardsFragment : BindingFragment2<ListScreenBinding2>() {
         startBraintreeInit(tokens.tokenSK.token, skMethodsCallback)
     }
 
-    private fun startBraintreeInit(token: String, methodsCallback: PaymentMethodsCallback) {
+    private fun startBraintreeInit(token: String, methodsCallback: PaymentMethodNoncesUpdatedListener) {
         // Waits until the fragment is at least CREATED before creating the Braintree fragment.
         lifecycleScope.launchWhenCreated {
             Logger3.e("initialize braintree token")
@@ -190,7 +190,7 @@ class PaymentCardsFragment : BindingFragment2<ListScreenBinding2>() {
         return simpleController(this, viewModel) {
             // Reads the current list when the models are built. If it is null, no cards are added.
             it.combinedPaymentMethods.value?.forEachIndexed { index, paymentMethodWithCountry ->
-                add(PaymentCardModel_().apply {
+                add(PaymentCardModel3().apply {
                     // Model ids are list positions, so a card that moves in the list gets a
                     // different id.
                     id(index)
