@@ -14,7 +14,7 @@ import cz.telsatia.smilecarweb.data.model.UserInfo
 import cz.telsatia.smilecarweb.data.model.toThreeDSecurePostalAddress
 import cz.telsatia.smilecarweb.data.ui.PaymentInfoUI
 import org.joda.time.DateTime
-import w4.j1_2
+import com.braintreepayments.api.models.ThreeDSecureRequest
 import java.util.Locale
 
 class PaymentInfoState(
@@ -78,14 +78,14 @@ class PaymentInfoState(
     /**
      * Built fresh on each call from the current card and events values.
      */
-    fun buildThreeDSecureRequest(): j1_2 {
+    fun buildThreeDSecureRequest(): ThreeDSecureRequest {
         // Locale.ENGLISH always uses a dot separator, so 1234.5 becomes "1234.50" on any device
         // locale.
         val amount = String.format(Locale.ENGLISH, "%.2f", tripDetail.priceTotal.amount)
-        return j1_2()
-            .e(amount)
-            .U(creditCard.nonce)
-            .f(events.value.toThreeDSecurePostalAddress())
-            .Z("2")
+        return ThreeDSecureRequest()
+            .amount(amount)
+            .nonce(creditCard.nonce)
+            .billingAddress(events.value.toThreeDSecurePostalAddress())
+            .versionRequested("2")
     }
 }
