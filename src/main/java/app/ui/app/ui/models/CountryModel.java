@@ -19,7 +19,7 @@ import cz.telsatia.smilecarweb.ui.country.OnCountrySelectedListener;
 /**
  * Data binding Epoxy model for the list_item_country layout.
  */
-public class CountryModel extends DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<DataBindingHolder>, CountryModelBuilder {
+public class CountryModel extends DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel, CountryModelBuilder {
     /**
      * Listeners count in equals and hashCode only by being null or not.
      */

@@ -19,7 +19,7 @@ import cz.telsatia.smilecarweb.ui.onboarding.OnboardingCallbacks;
 /**
  * Data binding Epoxy model for the list_item_onboarding_default layout.
  */
-public class OnboardingDefaultModel extends DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<DataBindingHolder>, OnboardingDefaultModelBuilder {
+public class OnboardingDefaultModel extends DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel, OnboardingDefaultModelBuilder {
     /**
      * equals and hashCode look only at whether each listener is null, never at which instance it
      * is.

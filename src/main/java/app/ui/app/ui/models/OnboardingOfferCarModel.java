@@ -18,7 +18,7 @@ import cz.telsatia.smilecarweb.ui.onboarding.OnboardingCallbacks;
 /**
  * Data binding Epoxy model for the list_item_onboarding_offer_car layout.
  */
-public class OnboardingOfferCarModel extends DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<DataBindingHolder>, OnboardingOfferCarModelBuilder {
+public class OnboardingOfferCarModel extends DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel, OnboardingOfferCarModelBuilder {
     /**
      * Listeners take part in equals and hashCode only as null or non-null.
      */

@@ -18,7 +18,7 @@ import cz.telsatia.smilecarweb.data.ui.UploadPhotoButtonUI;
 /**
  * Data binding Epoxy model for the list_item_upload_photo_button layout.
  */
-public class UploadPhotoButtonModel extends DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<DataBindingHolder>, UploadPhotoButtonModelBuilder {
+public class UploadPhotoButtonModel extends DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel, UploadPhotoButtonModelBuilder {
     /**
      * Listeners take part in equals and hashCode only as null or non-null.
      */
