@@ -4,10 +4,13 @@ import androidx.arch.core.util.Function
 import cz.telsatia.smilecarweb.data.model.Country
 import cz.telsatia.smilecarweb.data.ui.CountryUI
 
-/** The screen the country rows report a tap to. */
-interface DialogEvent {
+/** The screen the country rows report a tap to (the row binding model's consents listener). */
+interface CountryAndConsentsArgs {
     fun onCountrySelected(country: CountryUI)
 }
+
+// The fragment's and controller's name for the same listener.
+typealias DialogEvent = CountryAndConsentsArgs
 
 /** Continue without changes: back to where the screen was opened from. */
 object ConsentsSavedEvent : UiEvent()
