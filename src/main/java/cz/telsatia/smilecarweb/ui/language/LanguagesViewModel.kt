@@ -16,7 +16,7 @@ class LanguagesViewModel(
     }
 
     private fun loadLanguages() {
-        launchAction(languageRepository.observeAppState()) {
+        launchAction(languageRepository.getLanguages()) {
             setOnNext(LanguagesListUpdater(this@LanguagesViewModel))
         }
     }

@@ -22,7 +22,9 @@ class ForgotPasswordSuccessFragment : BindingFragment<ForgotPasswordSuccessViewM
     /**
      * Unlike the request screen, no arguments are passed to the provider here.
      */
-    override val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ForgotPasswordViewModelProvider(this, null, null))
+    override val viewModel: ForgotPasswordSuccessViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ForgotPasswordViewModelProvider(this, null, null)() as ForgotPasswordSuccessViewModel
+    }
 
     /**
      * There is one handler per event the view model posts, each bound to the view lifecycle.

@@ -34,8 +34,8 @@ class IntroFragment : BindingFragment<IntroViewModel, NoOpCallback, IntroBinding
         // the application's package or the video will not load.
         val uri = Uri.parse("android.resource://cz.telsatia.smilecarweb/${R.raw.intro_video}")
         binding.introVideo.apply {
-            source = uri
-            isLooping = true
+            setSource(uri)
+            setLooping(true)
         }
     }
 
@@ -49,12 +49,12 @@ class IntroFragment : BindingFragment<IntroViewModel, NoOpCallback, IntroBinding
         super.onResume()
         // Playback starts on resume and is paused in onPause, so the video runs only while the
         // screen is in front.
-        binding.introVideo.startPlayback()
+        binding.introVideo.start()
     }
 
     override fun onPause() {
         // Pausing before super.onPause stops the video while the fragment is still resumed.
-        binding.introVideo.pausePlayback()
+        binding.introVideo.pause()
         super.onPause()
     }
 

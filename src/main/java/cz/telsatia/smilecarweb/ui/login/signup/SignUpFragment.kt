@@ -38,10 +38,9 @@ class SignUpFragment : BindingFragment<SignUpViewModel, SignUpViewModel2, SignUp
 
     // region Properties (private)
 
-    override val viewModel: SignUpViewModel by lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED,
-        SignUpViewModelProvider(this, null, null)
-    )
+    override val viewModel: SignUpViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        SignUpViewModelProvider(this, null, null)() as SignUpViewModel
+    }
 
     override val layoutId = R.layout.fragment_signup
 
