@@ -35,8 +35,7 @@ abstract class VehicleItemModel : EpoxyModelWithHolder<VehicleItemHolder>() {
 
     override fun bind(holder: VehicleItemHolder) {
         trip.vehicle.image?.apply {
-            // placeholder is a drawable resource id
-            holder.image.loadImage(cdnIdentThumbnailMedium, placeholder = 2131231268)
+            holder.image.loadImage(cdnIdentThumbnailMedium, placeholderRes = R.drawable.placeholder_car_thumb)
         }
         holder.name.text = trip.vehicle.name
 
@@ -54,7 +53,7 @@ abstract class VehicleItemModel : EpoxyModelWithHolder<VehicleItemHolder>() {
         // Null when there are no search criteria, they give no location, or getDistanceFrom
         // returns none.
         val distanceFromMe: Float? =
-            searchCriteria?.toLocation()?.let { getDistanceFrom(trip.vehicle.locations, it) }
+            searchCriteria?.toLocation()?.let { trip.vehicle.locations.getDistanceFrom(it) }
 
         // Only this branch shows distanceInfo directly; otherwise DistanceUpdateListener sets its
         // text and visibility.
@@ -106,6 +105,6 @@ abstract class VehicleItemModel : EpoxyModelWithHolder<VehicleItemHolder>() {
         }
 
         // Set on every bind, replacing the listener left by the row's previous model.
-        holder.containerView.setOnClickListener(listener)
+        holder.view.setOnClickListener(listener)
     }
 }
