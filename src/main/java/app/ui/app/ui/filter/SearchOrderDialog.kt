@@ -10,7 +10,7 @@ import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.SearchCriteria
 import cz.telsatia.smilecarweb.data.model.SearchParamsOrder
 import app.search2.SearchViewModel
-import app.util3.getColor
+import androidx.core.content.ContextCompat
 import app.util3.tintDrawables
 
 /**
@@ -61,22 +61,22 @@ class SearchOrderDialog : BottomSheetDialogFragment() {
       // At most one option is activated. Its drawables are tinted orangish and the others
       // greyDark.
       isActivated = (order is SearchParamsOrder.Cheapest)
-      tintDrawables(getColor(requireContext(), if (isActivated) R.color.orangish else R.color.greyDark))
+      tintDrawables(ContextCompat.getColor(requireContext(), if (isActivated) R.color.orangish else R.color.greyDark))
     }
 
     view?.findViewById<TextView>(R.id.order_expensive)?.run {
       isActivated = (order is SearchParamsOrder.MostExpensive)
-      tintDrawables(getColor(requireContext(), if (isActivated) R.color.orangish else R.color.greyDark))
+      tintDrawables(ContextCompat.getColor(requireContext(), if (isActivated) R.color.orangish else R.color.greyDark))
     }
 
     view?.findViewById<TextView>(R.id.order_nearest)?.run {
       isActivated = (order is SearchParamsOrder.Nearest)
-      tintDrawables(getColor(requireContext(), if (isActivated) R.color.orangish else R.color.greyDark))
+      tintDrawables(ContextCompat.getColor(requireContext(), if (isActivated) R.color.orangish else R.color.greyDark))
     }
 
     view?.findViewById<TextView>(R.id.order_recommended)?.run {
       isActivated = (order is SearchParamsOrder.Recommended)
-      tintDrawables(getColor(requireContext(), if (isActivated) R.color.orangish else R.color.greyDark))
+      tintDrawables(ContextCompat.getColor(requireContext(), if (isActivated) R.color.orangish else R.color.greyDark))
     }
   }
 
