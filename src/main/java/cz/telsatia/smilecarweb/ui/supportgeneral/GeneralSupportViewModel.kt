@@ -38,15 +38,15 @@ class GeneralSupportViewModel(
         // Every emission of the flow for this screen type is stored in eventTrigger and followed
         // by UserRegistrationRoute, so the route event is posted each time, not once.
         launchAction(supportRepository.flowFor(viewState.screenType)) {
-            setOnNext({)
+            setOnNext {
                 viewState.eventTrigger.setValue(it)
                 postEvent(UserRegistrationRoute.instance)
             }
         }
 
         launchAction(countryRepository.observeCountriesChecked().take(1)) {
-            setOnNext(ListLoadedAction(this@GeneralSupportViewModel,)
-                    languageRepository, localPrefs, profileRepository)
+            setOnNext(ListLoadedAction(this@GeneralSupportViewModel,
+                    languageRepository, localPrefs, profileRepository))
         }
 
     }
