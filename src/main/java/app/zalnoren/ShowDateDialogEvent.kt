@@ -5,5 +5,5 @@ import org.joda.time.DateTime
 /**
  * Data class, so two events with the same date compare equal.
  */
-internal data class ShowDateDialogEvent(val currentDate: DateTime) :
+data class ShowDateDialogEvent(val currentDate: DateTime) :
     ZalnoRenEvent()

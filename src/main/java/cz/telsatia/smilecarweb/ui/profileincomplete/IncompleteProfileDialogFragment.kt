@@ -12,10 +12,9 @@ import app.util3.observeNonNull
 class IncompleteProfileDialogFragment : BottomSheetBindingFragment<IncompleteProfileViewModel, PermissionListener, IncompleteProfileBinding>(),
         IncompleteProfileScreen {
 
-    override val viewModel: IncompleteProfileViewModel by lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED,
-        IncompleteProfileViewModelProvider(this, null, null),
-    )
+    override val viewModel: IncompleteProfileViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        IncompleteProfileViewModelProvider(this, null, null)() as IncompleteProfileViewModel
+    }
 
     override val layoutId: Int = R.layout.fragment_incomplete_profile_bottom_sheet_dialog
 

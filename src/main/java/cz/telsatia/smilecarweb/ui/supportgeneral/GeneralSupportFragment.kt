@@ -18,7 +18,7 @@ import app.databinding.CountryDropdownItemBinding
 import app.databinding.SupportGeneralBinding
 import app.support.args.FragmentEventHandler
 import app.support.args.GeneralSupportFragmentArgs
-import generalsupport.GeneralSupportViewModelProvider
+import app.support.args.ViewModelProviderLambda
 import app.support.args.ModelRebuildHandler
 import app.support.args.SupportCallback
 import app.support.args.SupportViewModel2
@@ -30,7 +30,7 @@ class GeneralSupportFragment : BindingFragment<GeneralSupportViewModel,
     // The navigation arguments are handed to the view model as its parameters
     override val viewModel: GeneralSupportViewModel by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        GeneralSupportViewModelProvider(this, null) {
+        ViewModelProviderLambda(this, null) {
             // requireArguments throws if the fragment has no arguments, so the view model cannot
             // be created in that case.
             parametersOf(GeneralSupportFragmentArgs.fromBundle(requireArguments()))

@@ -6,6 +6,6 @@ internal class CountriesLoadedHandler(private val viewModel: UserCountryAndConse
 
     override fun invoke(countries: List<CountryUI>) {
         // Replaces the whole country list with each loaded result.
-        viewModel.viewState.countries.value = countries
+        viewModel.createState().countries.value = countries
     }
 }

@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.userregistration.driverdladditionalinfo
 
-import zalnoren.ShowDlErrorEvent
+import app.zalnoren.ShowErrorEvent
 import logging.Logger
 import app.util3.messageOrEmpty
 
@@ -10,7 +10,7 @@ internal class DriverDlErrorHandler(private val viewModel: DriverDlAdditionalInf
         // The log gets toString, including the exception class; the user event gets only the
         // message.
         Logger.error(throwable.toString())
-        viewModel.dispatchEvent(ShowDlErrorEvent(throwable.messageOrEmpty()))
+        viewModel.dispatchEvent(ShowErrorEvent(throwable.messageOrEmpty()))
     }
 
 }

@@ -1,11 +1,10 @@
 package cz.telsatia.smilecarweb.ui.userregistration.driverdladditionalinfo
 
-import cz.telsatia.smilecarweb.data.remote.Result
 import app.zalnoren.ToSupportScreen
 
-internal class DriverDlSuccessHandler(private val viewModel: DriverDlAdditionalInfoViewModel) : (Result) -> Unit {
+internal class DriverDlSuccessHandler(private val viewModel: DriverDlAdditionalInfoViewModel) : (Any) -> Unit {
 
-    override fun invoke(it: Result) {
+    override fun invoke(it: Any) {
         // The result payload is ignored; any success moves to the support screen.
         viewModel.dispatchEvent(ToSupportScreen.INSTANCE)
     }

@@ -21,10 +21,9 @@ class DriverIdAdditionalInfoFragment : BindingFragment<DriverIdAdditionalInfoVie
      * Built on first access, so the view model is created once per fragment instance even if
      * several threads ask for it.
      */
-    override val viewModel: DriverIdAdditionalInfoViewModel by lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED,
-        ViewModelProviderLambda(this, null, null),
-    )
+    override val viewModel: DriverIdAdditionalInfoViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ViewModelProviderLambda(this, null, null)() as DriverIdAdditionalInfoViewModel
+    }
 
     override val layoutId = R.layout.fragment_driver_id_additional_info
 

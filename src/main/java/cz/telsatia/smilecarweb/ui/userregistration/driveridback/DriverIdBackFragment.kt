@@ -27,6 +27,6 @@ class DriverIdBackFragment : DriverIdBaseFragment<DriverIdBackViewModel, DriverI
     }
 
     override fun onSubmitClicked() {
-        navigateTo(DriverIdActions.actionToSupportScreen())
+        navigateTo(DriverIdActions.supportScreenAction())
     }
 }

@@ -22,17 +22,16 @@ class DriverIdSelfieFragment : DriverIdBaseFragment<DriverIdSelfieViewModel, Dri
      * Built once under a lock; the factory reads requireArguments(), so first access before
      * arguments are attached throws.
      */
-    override val viewModel: DriverIdSelfieViewModel by lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED,
+    override val viewModel: DriverIdSelfieViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         DriverIdSelfieViewModelFactory(this, null) {
             parametersOf(DriverIdSelfieFragmentArgs.fromBundle(requireArguments()))
-        }
-    )
+        }() as DriverIdSelfieViewModel
+    }
 
     override fun onViewReady() {
         super.onViewReady()
         // Bound to viewLifecycleOwner, so the handler stops receiving actions once the view is
         // destroyed.
-        viewModel.actions.observeNonNull(viewLifecycleOwner, DriverIdSelfieEventHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, DriverIdSelfieEventHandler(this))
     }
 }
