@@ -53,7 +53,7 @@ class PhoneConfirmFragment :
      * A non-empty value in a code field moves focus to that field's input. Empty values leave
      * focus where it is.
      */
-    override fun PhoneConfirmStore.bindFieldErrors() {
+    override fun PhoneConfirmStore.onStateChanged() {
         code1.observeNonNull(viewLifecycleOwner) {
             if (it.isNotEmpty()) binding.code1Input.requestFocus()
         }
