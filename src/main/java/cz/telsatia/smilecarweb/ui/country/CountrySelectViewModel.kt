@@ -26,7 +26,7 @@ class CountrySelectViewModel(
                 // Each cached country is marked checked only when its ISO equals that of the
                 // preselected country.
                 createState().countries.setValue(
-                    it.map { country ->
+                    it.successData.orEmpty().map { country ->
                         country.copy(checked = createState().selectedCountry?.iso == country.iso)
                     }
                 )

@@ -1,5 +1,6 @@
 package cz.telsatia.smilecarweb.ui.phone
 
+import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.data.ui.CountryUI
 
 internal class CountrySelectionMapper(

@@ -17,16 +17,14 @@ class PhonePrefixSelectViewModel(
         loadCountries()
         // Fires whenever the search text or the full list changes. An empty search text is
         // contained in every string, so it keeps all countries.
-        createState().filteredCountries.observe(
-            { (text, countries) ->
+        observe(createState().filteredCountries) { (text, countries) ->
                 // Keep countries whose name or prefix contains the search text
                 val visibleCountries = countries.filter { country ->
                     country.name.contains(text, ignoreCase = true) ||
                         country.phonePrefix.contains(text, ignoreCase = true)
                 }
                 createState().visibleCountries.setValue(visibleCountries)
-            }
-        )
+        }
     }
 
     /**

@@ -26,7 +26,7 @@ class UserCountryAndConsentsViewModel(
   init {
     // Fills countries once the repository emits; the fragment's list follows through bindState.
     launchAction(countryRepository.observeCountriesChecked()) {
-      setOnNext { createState().countries.setValue(it) }
+      setOnNext { createState().countries.setValue(it.successData.orEmpty()) }
     }
   }
 

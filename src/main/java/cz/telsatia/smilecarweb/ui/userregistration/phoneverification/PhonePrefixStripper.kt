@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.phoneverification
 
 import cz.telsatia.smilecarweb.data.model.UserOauth
+import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.data.ui.CountryUI
 import app.ui.phoneverification.LengthDescendingComparator
 
