@@ -5,9 +5,10 @@ import cz.telsatia.smilecarweb.data.ui.CountryUI
 
 internal class CountrySelectionMapper(
     private val viewModel: PhonePrefixSelectViewModel
-) : (List<CountryUI>) -> Unit {
+) : (Result<List<CountryUI>>) -> Unit {
 
-    override fun invoke(countries: List<CountryUI>) {
+    override fun invoke(result: Result<List<CountryUI>>) {
+        val countries = result.successData.orEmpty()
         // Despite the local name, this is the unfiltered list, which then flows through
         // filteredCountries.
         val visibleCountries = viewModel.createState().countries

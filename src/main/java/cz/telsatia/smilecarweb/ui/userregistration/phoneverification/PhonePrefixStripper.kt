@@ -9,12 +9,13 @@ import app.ui.phoneverification.LengthDescendingComparator
 internal class PhonePrefixStripper(
     private val oauth: UserOauth,
     private val viewModel: PhoneVerificationViewModel
-) : (List<CountryUI>) -> Unit {
+) : (Result<List<CountryUI>>) -> Unit {
 
     /**
      * Any phone that is present is replaced in state; a missing phone clears the field to "".
      */
-    override fun invoke(countries: List<CountryUI>) {
+    override fun invoke(result: Result<List<CountryUI>>) {
+        val countries = result.successData.orEmpty()
         oauth.data?.phone?.let {
             viewModel.createState().phone.value = it.replace(
                 "+${
