@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.navigation.args2.CombustionViewModel;
 
 /**
@@ -26,10 +26,10 @@ class ContactInverseBindingListener implements InverseBindingListener {
         // combustionViewModel != null
         boolean combustionViewModelJavaLangObjectNull = false;
         // combustionViewModel.getVehicleHashLiveData()
-        androidx.lifecycle.t0_2 combustionViewModelVehicleHash = null;
+        androidx.lifecycle.MutableLiveData combustionViewModelVehicleHash = null;
 
         // contactField.getText()
-        nullableStringGetContactFieldText = TextBindingAdapter.getText(binding.contactField);
+        nullableStringGetContactFieldText = TextViewBindingAdapter.getTextString(binding.contactField);
 
         // combustionViewModel is fetched from the binding on each change, so swapping it redirects
         // later edits.
@@ -44,7 +44,7 @@ class ContactInverseBindingListener implements InverseBindingListener {
             nullableStringGetContactFieldTextCombustionViewModelVehicleHash = nullableStringGetContactFieldText;
             if (combustionViewModelVehicleHashJavaLangObjectNull) {
 
-                combustionViewModelVehicleHash.q(nullableStringGetContactFieldTextCombustionViewModelVehicleHash);
+                combustionViewModelVehicleHash.setValue(nullableStringGetContactFieldTextCombustionViewModelVehicleHash);
             }
         }
     }

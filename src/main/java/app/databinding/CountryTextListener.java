@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingutils.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import cz.telsatia.smilecarweb.ui.country.CountrySelectViewState;
 
 /**
@@ -18,8 +18,8 @@ class CountryTextListener implements InverseBindingListener {
         @Override
         public void onChange() {
             // Inverse of viewState.query
-            //         is viewState.query.q(callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextValue(this.owner.searchEditText);
+            //         is viewState.query.setValue(callbackArg_0)
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(this.owner.searchEditText);
             // viewState
             CountrySelectViewState viewState = owner.viewState;
             // viewState != null
@@ -43,7 +43,7 @@ class CountryTextListener implements InverseBindingListener {
 
 
 
-                    viewStateQueryGet.q(callbackArg_0);
+                    viewStateQueryGet.setValue(callbackArg_0);
                 }
             }
         }

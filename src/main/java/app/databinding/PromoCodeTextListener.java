@@ -1,11 +1,11 @@
 package app.databinding;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.pricelist.PriceListViewModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Inverse binding for dailyProfitInput that copies the field's current text into the view model's
@@ -20,13 +20,13 @@ class PromoCodeTextListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String textValue = TextBindingAdapter.getText(this.binding.dailyProfitInput);
+        String textValue = TextViewBindingAdapter.getTextString(this.binding.dailyProfitInput);
         PriceListViewModel viewModel = this.binding.viewModel;
         // Edits made while the view model or its dailyProfit is null are dropped, not queued.
         if ((viewModel != null ? 1 : 0) != 0) {
-            t0_2 dailyProfit = viewModel.getDailyProfit();
+            MutableLiveData dailyProfit = viewModel.getDailyProfit();
             if ((dailyProfit != null ? 1 : 0) != 0) {
-                dailyProfit.q(textValue);
+                dailyProfit.setValue(textValue);
             }
         }
     }

@@ -6,21 +6,21 @@ import app.navigation.driver.DriverIdSelfieFragmentArgs
 import app.navigation.driver.DriverIdSelfieUiConfig
 import app.remote.DocumentRepository
 import cz.telsatia.smilecarweb.ui.userregistration.driveridselfie.DriverIdSelfieViewModel
-import definition.DefinitionHelper
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object DriverIdSelfieViewModelFactory : (Scope, ParametersHolder) -> DriverIdSelfieViewModel {
 
     override fun invoke(scope: Scope, params: ParametersHolder): DriverIdSelfieViewModel {
         DriverIdSelfieViewModel(
-            uiConfig = DriverIdSelfieUiConfig(
+            viewState = DriverIdSelfieUiConfig(
                 args = params.component1<DriverIdSelfieFragmentArgs>(),
             ),
             documentRepository = scope.get<DocumentRepository>(),
             resources = scope.get<Resources>(),
-            context = DefinitionHelper.androidContext(scope),
-            analyticsTracker = scope.get<AnalyticsTracker>(),
+            context = scope.androidContext(),
+            analyticsManager = scope.get<AnalyticsTracker>(),
         ).also {
             return it
         }

@@ -12,8 +12,8 @@ import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class DocumentRepository(private val service: RemoteService,
-                         private val contentResolver: ContentResolver) {
+class DocumentRepository(internal val service: RemoteService,
+                         internal val contentResolver: ContentResolver) {
 
     fun uploadDocumentFromUri(
             cardType: CardType,
@@ -23,7 +23,7 @@ class DocumentRepository(private val service: RemoteService,
     }
 
     fun uploadDocumentInfo(documentInfo: DocumentInfo, type: CardType): Flow<Result<Any>> {
-        return flow(UploadCardInfo(this, type, documentInfo))
+        return flow { UploadCardInfo(this@DocumentRepository, type, documentInfo)(this) }
     }
 
     fun uploadHashedDocument(

@@ -1,6 +1,6 @@
 package app.remote
 
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import cz.telsatia.smilecarweb.data.model.request.VehicleEstimatedPriceRequest
 import cz.telsatia.smilecarweb.data.remote.Result
 
@@ -8,14 +8,14 @@ internal class FetchEstimatedPriceLambda(
     private val vehicleRepository: VehicleRepository,
     private val vehicleId: String,
     private val price: Double,
-) : suspend (FlowCollector<Result>) -> Unit {
+) : suspend (FlowCollector<Result<*>>) -> Unit {
 
     /**
      * The price goes in a request body, while the vehicle id is passed separately; one Result per
      * collection.
      */
-    override suspend fun invoke(collector: FlowCollector<Result>) {
-        val result = vehicleRepository.remoteService2.getMyVehicleEstimatedPrice(
+    override suspend fun invoke(collector: FlowCollector<Result<*>>) {
+        val result = vehicleRepository.remoteService.getMyVehicleEstimatedPrice(
             vehicleId,
             VehicleEstimatedPriceRequest(price),
         )

@@ -3,11 +3,18 @@ package cz.telsatia.smilecarweb.ui.base
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewModelScope
 import app.base.UiEvent
 import app.base.ViewState
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import app.netflow.FlowBuilder
+import app.netflow.defaultDispatcher
+import app.netflow.requestFlow
+import cz.telsatia.smilecarweb.data.remote.Result
 import app.livedata.MultiObserverLiveData
 import app.livedata.NonNullLiveData
 import app.livedata.SingleEventLiveData
@@ -20,7 +27,7 @@ import util.whenPairIsReady
  *
  * @param VS Generic type parameter VS represents the type of ViewState used by derived classes
  */
-abstract class BaseViewModel<out VS : ViewState> : ViewModel(), NavigationHost, f0_2 {
+abstract class BaseViewModel<out VS : ViewState> : ViewModel(), NavigationHost, LifecycleObserver {
     /**
      * Each observer registered with observeForever, mapped to its source. observeForever has no
      * lifecycle owner, so this map is how onCleared finds and detaches them.
@@ -94,7 +101,7 @@ abstract class BaseViewModel<out VS : ViewState> : ViewModel(), NavigationHost, 
      * @receiver non-null live data object source.
      * @param callback - callback where will your data be delivered.
      */
-    fun <S> NonNullLiveData<S>.observeState(callback: (S) -> Unit) {
+    fun <S : Any> NonNullLiveData<S>.observeState(callback: (S) -> Unit) {
         observe(this, callback)
     }
 
@@ -123,15 +130,15 @@ abstract class BaseViewModel<out VS : ViewState> : ViewModel(), NavigationHost, 
     /**
      * Both single-event sources are exposed only through primaryNavAction and secondaryNavAction.
      */
-    private val messages: SingleEventLiveData<Any?> = SingleEventLiveData()
-    private val commands: SingleEventLiveData<Any?> = SingleEventLiveData()
+    private val messages: SingleEventLiveData<Result.MissingData<*>> = SingleEventLiveData()
+    private val commands: SingleEventLiveData<Result.UserNotLogged<*>> = SingleEventLiveData()
 
     /**
      * UI events posted through postEvent go here.
      */
-    val eventBus: MultiObserverLiveData<Any> = MultiObserverLiveData()
+    val eventBus: MultiObserverLiveData<UiEvent> = MultiObserverLiveData()
 
-    protected fun postEvent(event: UiEvent) {
+    fun postEvent(event: UiEvent) {
         eventBus.setLiveValue(event)
     }
 
@@ -140,11 +147,22 @@ abstract class BaseViewModel<out VS : ViewState> : ViewModel(), NavigationHost, 
      */
     override val startDestination: CoroutineScope = viewModelScope
 
-    override val primaryNavAction: SingleEventLiveData<Any?>
+    override val primaryNavAction: SingleEventLiveData<Result.MissingData<*>>
         get() = messages
 
-    override val secondaryNavAction: SingleEventLiveData<Any?>
+    override val secondaryNavAction: SingleEventLiveData<Result.UserNotLogged<*>>
         get() = commands
+
+    override val tertiaryNavAction: CoroutineDispatcher
+        get() = defaultDispatcher()
+
+    /**
+     * Collects [flow] in the view model's scope with the handlers [config] sets (see requestFlow).
+     * Subclasses call it as execute or as launchAction.
+     */
+    fun <T : Any> execute(flow: Flow<Result<T>>, config: FlowBuilder.() -> Unit): Job = requestFlow(flow, config)
+
+    fun <T : Any> launchAction(flow: Flow<Result<T>>, config: FlowBuilder.() -> Unit): Job = execute(flow, config)
 
 
     // --- Lifecycle callbacks.

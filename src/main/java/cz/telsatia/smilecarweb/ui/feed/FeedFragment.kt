@@ -15,8 +15,9 @@ import cz.telsatia.smilecarweb.ui.base.epoxy.BaseEpoxyFragment
 import cz.telsatia.smilecarweb.ui.base.epoxy.LoaderModel
 import cz.telsatia.smilecarweb.ui.base.epoxy.addItemList
 import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
-import databinding.ListScreenBinding
+import app.databinding.ListScreenBinding3
 import feed.AndroidStringProvider
+import feed.FeedData
 import feed.FeedDirections
 import feed.feedCollection
 import feed.feedDate
@@ -31,7 +32,7 @@ import util.openLinkInTab
 import util.openWirelessSettings
 import kotlin.math.abs
 
-class FeedFragment : BaseEpoxyFragment<FeedViewModel, AndroidStringProvider, ListScreenBinding>() {
+class FeedFragment : BaseEpoxyFragment<FeedViewModel, AndroidStringProvider, ListScreenBinding3>() {
 
     override val viewModel: FeedViewModel by viewModel()
 
@@ -50,7 +51,7 @@ class FeedFragment : BaseEpoxyFragment<FeedViewModel, AndroidStringProvider, Lis
             handleResult(it)
             // The banner is updated first, then the models are rebuilt from the view model's
             // current state.
-            requestModelBuild()
+            reload()
         }
 
         viewModel.loadingLiveData.observe(viewLifecycleOwner) {
@@ -82,7 +83,7 @@ class FeedFragment : BaseEpoxyFragment<FeedViewModel, AndroidStringProvider, Lis
                 // add date only for 1st block
                 feedDate {
                     id("date_$index")
-                    date(item.date)
+                    date(item.timeStamp)
 
                 }
             }
@@ -115,10 +116,10 @@ class FeedFragment : BaseEpoxyFragment<FeedViewModel, AndroidStringProvider, Lis
                     is FeedItem.FeedVehicleList -> {
                         addItemList(
                             title = getString(R.string.feed_newest_vehicles),
-                            buttonTitle = getString(R.string.button_next_vehicles),
-                            onRefreshUpdated = FeedRefreshLambda(this@FeedFragment),
+                            buttonText = getString(R.string.button_next_vehicles),
+                            buttonAction = FeedRefreshLambda(this@FeedFragment),
                             items = it.data,
-                            modelBinder = VehicleModelBinder(this@FeedFragment),
+                            modelBuilder = VehicleModelBinder(this@FeedFragment),
                         )
                     }
                 }
@@ -129,15 +130,15 @@ class FeedFragment : BaseEpoxyFragment<FeedViewModel, AndroidStringProvider, Lis
         // list is scrolled to its end, requests the next page.
         LoaderModel()
             .id("loader")
-            .onBoundListener { _, _, _ ->
+            .setOnBoundListener { _, _, _ ->
                 viewModel.loadNextPage()
             }
-            .addIf(viewModel.hasNextPage, this)
+            .addIf(viewModel.hasNextPage(), this)
     }
 
     override val refreshEnabled = true
 
-    private fun handleResult(result: Result) {
+    private fun handleResult(result: Result<FeedData>) {
         when (result) {
             is Result.Failure -> {
                 showBanner(R.string.msg_unexpcted_error, R.string.button_retry) { viewModel.refresh() }
@@ -155,11 +156,13 @@ class FeedFragment : BaseEpoxyFragment<FeedViewModel, AndroidStringProvider, Lis
             }
 
             is Result.Success -> dismissBanner()
+
+            else -> {}
         }
     }
 
     private fun showMessage(url: String) {
-        openLinkInTab(requireActivity(), url)
+        requireActivity().openLinkInTab(url)
     }
 
     private fun navigateToRegistration() {
@@ -177,7 +180,7 @@ class FeedFragment : BaseEpoxyFragment<FeedViewModel, AndroidStringProvider, Lis
         navigateTo(action)
     }
 
-    private fun navigateToVehicleDetail(vehicle: HomeScreenVehicle) {
+    internal fun navigateToVehicleDetail(vehicle: HomeScreenVehicle) {
         // The detail screen is opened in the vehicle's own price currency, or the default when
         // that currency is not recognised.
         val curr = vehicle.price.currency.toCurrency().orDefault()

@@ -7,11 +7,11 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.lifecycle.lifecycleScope
-import booking.orderHeader
+import app.booking.epoxy.orderHeader
 import com.braintreepayments.api.BraintreeFragment
 import com.braintreepayments.api.dropin.DropInRequest
 import com.braintreepayments.api.dropin.DropInResult
-import com.braintreepayments.api.f0_2
+import com.braintreepayments.api.PaymentMethod
 import com.braintreepayments.api.models.CardNonce
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.BraintreeCreditCard
@@ -28,10 +28,10 @@ import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
 import app.databinding.OrderBinding
 import app.listener.ItemSelectionListener
 import logging.ErrorLog
-import models.orderFreeCancellation
-import models.orderOrangeTextButton
-import models.orderPaymentAfterConfimReservation
-import models.refundableDepositBox
+import app.ui.models.orderFreeCancellation
+import app.ui.models.orderOrangeTextButton
+import app.ui.models.orderPaymentAfterConfimReservation
+import app.ui.models.refundableDepositBox
 import app.order.BookingSummaryViewModel
 import app.order.OrderFragmentArgs
 import app.order.OrderFragmentDirections
@@ -43,13 +43,13 @@ import app.order.OrderFragmentSubmitObserver
 import app.order.OrderFragmentValidationObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.failureMessage
-import util.firstBlockerMessage
-import util.hasOwnInsurance
-import util.observeNonNull
-import util.orFalse
-import util.orZero
-import util.setUnderline
+import app.util3.failureMessage
+import app.util3.firstBlockerMessage
+import app.util3.hasOwnInsurance
+import app.util3.observeNonNull
+import app.util3.orFalse
+import app.util3.orZero
+import app.util3.setUnderline
 
 class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel, OrderBinding>(), ItemSelectionListener {
 
@@ -65,7 +65,7 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
         when (requestCode) {
             // A non-String param throws here, while the services-detail branch uses a safe cast
             // and passes null instead.
-            REQUEST_CHOOSE_NOTE -> viewState.note = param as String
+            REQUEST_CHOOSE_NOTE -> state.note = param as String
             REQUEST_ORDER_SERVICES_DETAIL -> viewModel.onServicesDetailChanged(param as? OrderServicesDetailData)
         }
     }
@@ -120,7 +120,7 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
                     // When the failure message is a voucher error, the note in the view state is
                     // cleared.
                     if (ErrorResponseMessage.isVoucherError(result.message).orFalse())
-                        viewState.note = null
+                        state.note = null
                 }
             }
 
@@ -138,31 +138,31 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, OrderFragmentSubmitObserver(this))
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, OrderFragmentValidationObserver(this))
         // Rebuilds the Epoxy models so the deposit box picks up new text.
-        viewState.depositTextLive.observeNonNull(viewLifecycleOwner) { reload() }
+        state.depositTextLive.observeNonNull(viewLifecycleOwner) { reload() }
     }
 
-    override fun createController() = simpleController(viewState) { viewState ->
+    override fun createController() = simpleController(state) { viewState ->
         // HEADER
         orderHeader {
             id("header")
-            viewState(viewState)
-            lifecycleOwner(viewLifecycleOwner)
+            setViewState(viewState)
+            setLifecycleOwner(viewLifecycleOwner)
         }
 
         // OWN INSURANCE
-        viewState.basicInsurances
+        state.basicInsurances
                 .takeIf { it.hasOwnInsurance() }
                 ?.let {
                     addCarousel(
                             title = getString(R.string.booking_summary_own_insurance_title),
                             items = it,
-                            modelFactory = InsuranceModelFactory(this@OrderFragment))
+                            modelBuilder = InsuranceModelFactory(this@OrderFragment))
 
                     // own insurance details button
                     orderOrangeTextButton {
                         id("ownInsuranceSeeDetails")
                         buttonListener { view ->
-                            val navigation = OrderFragmentDirections.navigateToServicesDetail(OrderServicesDetailData(OrderServicesDetailData.ScreenType.INSURANCE_OWN, viewState.basicInsurances))
+                            val navigation = OrderFragmentDirections.navigateToServicesDetail(OrderServicesDetailData(OrderServicesDetailData.ScreenType.INSURANCE_OWN, state.basicInsurances))
                             navigateTo(navigation)
                         }
                         buttonText(getString(R.string.booking_summary_own_insurance_compare))
@@ -170,7 +170,7 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
 
                     // The deposit box appears only for a positive summary amount. A missing
                     // summary counts as zero.
-                    if (viewState.summaryLive.value?.amount.orZero() > 0) {
+                    if (state.summaryLive.value?.amount.orZero() > 0) {
                         refundableDepositBox {
                             id("orderRefundableDepositBox")
                             clickListener { view ->
@@ -179,55 +179,55 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
                             // The deposit text is read once per build. onViewReady reloads the
                             // controller whenever depositTextLive changes, so the text stays
                             // current.
-                            refundableDepositText(this@OrderFragment.viewState.depositTextLive.value)
+                            refundableDepositText(this@OrderFragment.state.depositTextLive.value)
                         }
                     }
                 }
 
         // BASIC INSURANCE
-        viewState.basicInsurances
+        state.basicInsurances
                 .takeIf { !it.hasOwnInsurance() }
                 ?.let {
                     addCarousel(
                             title = getString(R.string.booking_summary_basic_insurance_title),
                             items = it,
-                            modelFactory = OtherInsuranceModelFactory(this@OrderFragment)
+                            modelBuilder = OtherInsuranceModelFactory(this@OrderFragment)
                     )
                     // basic insurance details button
                     orderOrangeTextButton {
                         id("insuranceCompareButton")
                         buttonListener { view ->
-                            val navigation = OrderFragmentDirections.navigateToServicesDetail(OrderServicesDetailData(OrderServicesDetailData.ScreenType.INSURANCE_BASIC, viewState.basicInsurances))
+                            val navigation = OrderFragmentDirections.navigateToServicesDetail(OrderServicesDetailData(OrderServicesDetailData.ScreenType.INSURANCE_BASIC, state.basicInsurances))
                             navigateTo(navigation)
                         }
                         buttonText(getString(R.string.booking_summary_basic_insurance_compare))
                     }
-                    if (viewState.summaryLive.value?.amount.orZero() > 0) {
+                    if (state.summaryLive.value?.amount.orZero() > 0) {
                         refundableDepositBox {
                             id("orderRefundableDepositBox")
                             clickListener { view ->
                                 onBasicDepositInfoClick(view)
                             }
-                            refundableDepositText(this@OrderFragment.viewState.depositTextLive.value)
+                            refundableDepositText(this@OrderFragment.state.depositTextLive.value)
                         }
                     }
                 }
 
         // BONUS INSURANCES (SERVICES)
-        viewState.bonusInsurances
+        state.bonusInsurances
                 .takeIf { it.isNotEmpty() }
                 ?.let {
                     addCarousel(
                             title = getString(R.string.new_order_select_additional_insurance),
                             items = it,
-                            modelFactory = OrderInsuranceLambda(this@OrderFragment)
+                            modelBuilder = OrderInsuranceLambda(this@OrderFragment)
                     )
 
                     // additional services details button
                     orderOrangeTextButton {
                         id("additionalServicesDetail")
                         buttonListener { view ->
-                            val navigation = OrderFragmentDirections.navigateToServicesDetail(OrderServicesDetailData(OrderServicesDetailData.ScreenType.SERVICES, viewState.bonusInsurances))
+                            val navigation = OrderFragmentDirections.navigateToServicesDetail(OrderServicesDetailData(OrderServicesDetailData.ScreenType.SERVICES, state.bonusInsurances))
                             navigateTo(navigation)
                         }
                         buttonText(getString(R.string.booking_summary_additional_services_details))
@@ -237,19 +237,19 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
         // NOTE
         addCarousel(
                 title = getString(R.string.booking_summary_message_title),
-                items = listOf(viewState.messageLive.value ?: ""),
-                modelFactory = OrderMessageModelLambda(viewState)
+                items = listOf(state.messageLive.value ?: ""),
+                modelBuilder = OrderMessageModelLambda(viewState)
         )
 
         // PROMO CODE
         addCarousel(
                 title = getString(R.string.booking_summary_discount_title),
                 items = listOf(0, 1),
-                modelFactory = PromoCodeModelLambda(viewState, this@OrderFragment)
+                modelBuilder = PromoCodeModelLambda(viewState, this@OrderFragment)
         )
 
         // CANCELATION
-        viewState.cancellationText?.let { c ->
+        state.cancellationText?.let { c ->
             orderFreeCancellation {
                 id("orderFreeCancellation")
                 secondaryText(c)
@@ -259,8 +259,8 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
         // PAYMENT
         addCarousel(
                 title = getString(R.string.booking_summary_payment_title),
-                items = viewState.paymentMethods.plus(listOf(null)),
-                modelFactory = CardModelFactory(this@OrderFragment)
+                items = state.paymentMethods.plus(listOf(null)),
+                modelBuilder = CardModelFactory(this@OrderFragment)
         )
 
         orderPaymentAfterConfimReservation {
@@ -339,16 +339,16 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
     }
 
     private fun submitNonce(creditCard: BraintreeCreditCard) {
-        f0_2.a(braintreeFragment, creditCard.braintreeNonce)
+        PaymentMethod.deletePaymentMethod(braintreeFragment, creditCard.braintreeNonce)
     }
 
     /**
      * Nothing happens unless both the price detail data and a selected card are present.
      */
     private fun onPaymentInfoClicked() {
-        val priceDetailData = viewState.searchDetailData.value ?: return
-        val creditCard = viewState.selectedCreditCard ?: return
-        navigateTo(OrderFragmentDirections.navigateToPaymentInfoScreen(PaymentInfoUI(priceDetailData, viewState.searchDetail, viewState.vehicle.instantBooking, viewModel.message, creditCard, viewState.orderParamsWithMessage)))
+        val priceDetailData = state.searchDetailData.value ?: return
+        val creditCard = state.selectedCreditCard ?: return
+        navigateTo(OrderFragmentDirections.navigateToPaymentInfoScreen(PaymentInfoUI(priceDetailData, state.searchDetail, state.vehicle.instantBooking, viewModel.message, creditCard, state.orderParamsWithMessage)))
     }
 
     /**
@@ -356,17 +356,17 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
      * selected card.
      */
     private fun onPriceDetailToggle(){
-        val priceDetailData = viewState.searchDetailData.value ?: return
-        val creditCard = viewState.selectedCreditCard ?: return
+        val priceDetailData = state.searchDetailData.value ?: return
+        val creditCard = state.selectedCreditCard ?: return
 
-        navigateTo(OrderFragmentDirections.navigateToPriceDetail(viewState.isFormValid().orFalse(),
-            PaymentInfoUI(priceDetailData, viewState.searchDetail, viewState.vehicle.instantBooking, viewModel.message, creditCard, viewState.orderParamsWithMessage)))
+        navigateTo(OrderFragmentDirections.navigateToPriceDetail(state.isFormValid().orFalse(),
+            PaymentInfoUI(priceDetailData, state.searchDetail, state.vehicle.instantBooking, viewModel.message, creditCard, state.orderParamsWithMessage)))
     }
     /**
      * braintreeFragment stays null until a client token arrives. It stays null if the request
      * yields no token, so submitNonce then receives null.
      */
-    private fun fetchClientToken() = lifecycleScope.c {
+    private fun fetchClientToken() = lifecycleScope.launchWhenCreated {
         val result =  viewModel.requestClientToken()
 
         result.successData?.token?.let { clientToken ->
@@ -374,7 +374,7 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
                 // The view model is registered as a listener here and removed again in
                 // onDestroyView.
                 addListener(viewModel)
-                f0_2.b(this, true)
+                PaymentMethod.getPaymentMethodNonces(this, true)
             }
         }
 

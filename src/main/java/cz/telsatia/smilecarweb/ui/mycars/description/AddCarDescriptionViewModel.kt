@@ -5,11 +5,11 @@ import app.mycars.description.DismissEvent
 import app.base.UiEvent
 import cz.telsatia.smilecarweb.data.model.VehicleRentalLengthUpdate
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import repository.VehicleRepository
+import app.remote.VehicleRepository
 import app.analytics.AddVehicleAddDescription
 import app.analytics.AnalyticsTracker
-import utils.orFalse
-import utils.withEnabled
+import app.util3.orFalse
+import app.util3.withEnabled
 
 class AddCarDescriptionViewModel(
     private val viewState: AddCarDescriptionState,
@@ -27,7 +27,7 @@ class AddCarDescriptionViewModel(
     private fun fetchVehicle() {
         // On success, the returned vehicle's description fills the input. On failure, an error
         // event is posted.
-        execute(vehiclesRepository.activateVehicle(createState().hash).withEnabled(createState().enabled)) {
+        execute(vehiclesRepository.activateVehicle(createState().hash).withEnabled(createState().loading)) {
             onNext(VehicleLoadHandler(this@AddCarDescriptionViewModel)::onVehicleLoaded)
             onError(SaveErrorHandler(this@AddCarDescriptionViewModel)::onError)
         }
@@ -41,12 +41,12 @@ class AddCarDescriptionViewModel(
         postEvent(DismissEvent)
     }
 
-    fun saveDescription() {
+    fun onSubmit() {
         // A null valid value counts as false, so nothing is tracked or sent until the state marks
         // the input valid.
-        if (!createState().valid.value.orFalse())
+        if (!createState().buttonEnabled.value.orFalse())
             return
-        analytics.track(AddVehicleAddDescription())
+        analytics.trackMyCarsEvent(AddVehicleAddDescription())
 
         launchSave()
     }
@@ -55,8 +55,8 @@ class AddCarDescriptionViewModel(
         // Only the trimmed text is sent. For example, "  nice car " is saved as "nice car". A
         // success dismisses the screen.
         execute(vehiclesRepository.updateRentalLength(createState().hash, VehicleRentalLengthUpdate(
-            description = createState().input.value.trim(),
-        )).withEnabled(createState().visible)) {
+            description = createState().description.value.trim(),
+        )).withEnabled(createState().progressVisible)) {
             onNext(SaveSuccessHandler(this@AddCarDescriptionViewModel)::onSaved)
             onError(LoadErrorHandler(this@AddCarDescriptionViewModel)::onError)
         }

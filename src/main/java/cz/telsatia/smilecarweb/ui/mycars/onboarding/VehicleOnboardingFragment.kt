@@ -7,19 +7,19 @@ import app.base.BindingFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import cz.telsatia.smilecarweb.R
-import databinding.VehicleOnboardingBinding
+import app.databinding.VehicleOnboardingBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.addOnBackPressedCallback
-import util.observeNonNull
-import util.popBackStack
+import app.util3.addOnBackPressedCallback
+import app.util3.observeNonNull
+import app.util3.popBackStack
 
 class VehicleOnboardingFragment : BindingFragment<VehicleOnboardingViewModel, OnboardingViewState, VehicleOnboardingBinding>(),
     OnboardingCallbacks {
     override val viewModel: VehicleOnboardingViewModel by viewModel()
 
-    override fun getLayoutId(): Int = R.layout.fragment_vehicle_onboarding
+    override val layoutId: Int = R.layout.fragment_vehicle_onboarding
 
     /**
      * Koin receives this fragment as the OnboardingCallbacks that the controller hands to every

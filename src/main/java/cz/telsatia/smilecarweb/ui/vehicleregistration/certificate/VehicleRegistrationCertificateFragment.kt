@@ -2,18 +2,18 @@ package cz.telsatia.smilecarweb.ui.vehicleregistration.certificate
 
 import androidx.annotation.LayoutRes
 import app.base.BindingFragment
-import certificateflow.BraintreeRepository
-import certificateflow.CarViewHolder
+import app.vehicles.BackPhotoNavigator
+import app.vehicles.ChecklistReturnHandler
 import app.vehicles.CertificateSummaryState
-import certificateflow.CertificateViewModelProvider
-import certificateflow.ChatMessageRepository
-import certificateflow.CountriesFlowLambda
+import app.vehicles.CertificateViewModelProvider
+import app.vehicles.FrontPhotoNavigator
+import app.vehicles.SupportScreenNavigator
 import app.vehicles.VehicleFlowMarker
 import app.vehicles.VehicleRegistrationCertificateFragmentArgs
 import cz.telsatia.smilecarweb.R
 import app.databinding.VehicleRegistrationCertificateBinding2
-import parameters.parametersOf
-import util.observeNonNull
+import org.koin.core.parameter.parametersOf
+import app.util3.observeNonNull
 
 class VehicleRegistrationCertificateFragment : BindingFragment<VehicleRegistrationCertificateViewModel, CertificateSummaryState, VehicleRegistrationCertificateBinding2>(), VehicleFlowMarker {
 
@@ -29,17 +29,17 @@ class VehicleRegistrationCertificateFragment : BindingFragment<VehicleRegistrati
     )
 
     @LayoutRes
-    override fun getLayoutId2(): Int = R.layout.fragment_vehicle_registration_certificate
+    override val layoutId: Int = R.layout.fragment_vehicle_registration_certificate
 
 
-    override fun onViewReady2() {
+    override fun onViewReady() {
 
         // All four handlers are registered against viewLifecycleOwner rather than the fragment, so
         // each registration follows the lifetime of the current view.
-        viewModel.eventBus.observeNonNull(viewLifecycleOwner,CountriesFlowLambda(this))
-        viewModel.eventBus.observeNonNull(viewLifecycleOwner,BraintreeRepository(this))
-        viewModel.eventBus.observeNonNull(viewLifecycleOwner,ChatMessageRepository(this))
-        viewModel.eventBus.observeNonNull(viewLifecycleOwner,CarViewHolder(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner,FrontPhotoNavigator(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner,BackPhotoNavigator(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner,ChecklistReturnHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner,SupportScreenNavigator(this))
     }
 
 }

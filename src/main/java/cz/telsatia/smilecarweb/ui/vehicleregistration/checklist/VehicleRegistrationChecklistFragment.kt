@@ -8,13 +8,12 @@ import app.vehicle.navigation.ChecklistDispatchNavigator
 import app.vehicle.navigation.ChecklistHelpPhotosNavigator
 import app.vehicle.navigation.ChecklistSupportNavigator
 import app.vehicle.navigation.ChecklistViewModelProvider
-import checklistflow.UserRoleViewState
 import app.vehicle.navigation.VehicleChecklistStateHolder
 import app.vehicle.navigation.VehicleRegistrationChecklistFragmentArgs
 import cz.telsatia.smilecarweb.R
 import app.databinding.ChecklistBinding
-import parameters.parametersOf
-import util.observeNonNull
+import org.koin.core.parameter.parametersOf
+import app.util3.observeNonNull
 
 class VehicleRegistrationChecklistFragment : BindingFragment<VehicleRegistrationChecklistViewModel, VehicleChecklistStateHolder, ChecklistBinding>(), UserRoleViewState {
     /**
@@ -29,14 +28,14 @@ class VehicleRegistrationChecklistFragment : BindingFragment<VehicleRegistration
     )
 
     @LayoutRes
-    override fun getLayoutId2(): Int = R.layout.fragment_vehicle_registration_checklist
+    override val layoutId: Int = R.layout.fragment_vehicle_registration_checklist
 
 
      /**
       * Five handlers observe the same eventBus, each bound to viewLifecycleOwner. Unlike the
       * camera screens, there is no base onViewReady2 call here.
       */
-     override fun onViewReady2() {
+     override fun onViewReady() {
          viewModel.eventBus.observeNonNull(viewLifecycleOwner, ChecklistCloseHandler(this))
          viewModel.eventBus.observeNonNull(viewLifecycleOwner, ChecklistDismissHandler(this))
          viewModel.eventBus.observeNonNull(viewLifecycleOwner, ChecklistSupportNavigator(this))

@@ -1,10 +1,11 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataelectric
 
+import org.koin.core.parameter.parametersOf
 import android.os.Bundle
 import android.view.View
 import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
-import databinding.TechnicalDataElectricBinding
+import app.databinding.TechnicalDataElectricBinding
 import app.handover.ElectricViewModelProvider
 import app.handover.NavigateBackHandler
 import app.handover.NavigateToChecklistHandler
@@ -14,11 +15,11 @@ import app.handover.ShowErrorHandler
 import app.handover.SupportScreenNavigator
 import app.handover.TechnicalDataCallback
 import app.handover.TechnicalDataElectricFragmentArgs
-import electric.TechnicalDataElectricViewState
-import util.observeNonNull
+import app.handover.TechnicalDataElectricViewModel2
+import app.util3.observeNonNull
 
 class TechnicalDataElectricFragment :
-    BindingFragment<TechnicalDataElectricViewModel, TechnicalDataElectricViewState, TechnicalDataElectricBinding>(),
+    BindingFragment<TechnicalDataElectricViewModel, TechnicalDataElectricViewModel2, TechnicalDataElectricBinding>(),
     TechnicalDataCallback {
 
     /**
@@ -28,16 +29,16 @@ class TechnicalDataElectricFragment :
     override val viewModel: TechnicalDataElectricViewModel by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         ElectricViewModelProvider(this, null) {
-            wp.c_2.b(TechnicalDataElectricFragmentArgs.fromBundle(v2()))
+            parametersOf(TechnicalDataElectricFragmentArgs.fromBundle(requireArguments()))
         }
     )
 
     override val layoutId = R.layout.fragment_vehicle_registration_technical_data_electric
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The base class finishes its view setup before W2 runs.
+        // The base class finishes its view setup before attachNavController runs.
         super.onViewCreated(view, savedInstanceState)
-        W2()
+        attachNavController()
     }
 
     override fun onViewReady() {
