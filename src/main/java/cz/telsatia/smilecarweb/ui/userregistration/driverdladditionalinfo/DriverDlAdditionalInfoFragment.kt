@@ -48,7 +48,7 @@ class DriverDlAdditionalInfoFragment : BindingFragment<DriverDlAdditionalInfoVie
         // minDate comes from ShowDateDialogEvent; the picker also gets minAllowedDate moved to the
         // start of its day.
         showDatePicker(getString(R.string.user_registration_id_driving_license_additional_info_expiration_date_label),
-                minDate, state.minAllowedDate.withTimeAtStartOfDay()) {
+                minDate, state.minExpirationDate.withTimeAtStartOfDay()) {
             viewModel.setExpirationDate(it.toDateTime())
         }
     }

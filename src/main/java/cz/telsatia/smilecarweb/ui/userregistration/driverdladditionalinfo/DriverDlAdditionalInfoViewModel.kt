@@ -39,8 +39,8 @@ class DriverDlAdditionalInfoViewModel(
         // Uses the entered date only if it is after the start of minAllowedDate's day. With no
         // date entered, or an earlier one, the dialog gets minAllowedDate itself. Example: an
         // entered date at the very start of that day falls back.
-        val minDate = viewState.expirationDate.value?.takeIf { it > viewState.minAllowedDate.withTimeAtStartOfDay() }
-                ?: viewState.minAllowedDate
+        val minDate = viewState.selectedDate.value?.takeIf { it > viewState.minExpirationDate.withTimeAtStartOfDay() }
+                ?: viewState.minExpirationDate
         postEvent(ShowDateDialogEvent(minDate))
     }
 
@@ -62,12 +62,12 @@ class DriverDlAdditionalInfoViewModel(
     }
 
     fun setExpirationDate(dateTime: DateTime) {
-        viewState.expirationDate.value = dateTime
+        viewState.selectedDate.value = dateTime
     }
 
-    private fun buildEmptyDocumentInfo() = DocumentInfo(hasExpiration = false)
+    private fun buildEmptyDocumentInfo() = DocumentInfo(hasExpirationDate = false)
 
-    private fun buildDocumentInfoWithExpiration() = DocumentInfo(expirationDate = viewState.expirationDate.value?.toIsoUtc(), hasExpiration = true)
+    private fun buildDocumentInfoWithExpiration() = DocumentInfo(expirationDate = viewState.selectedDate.value?.toIsoUtc(), hasExpirationDate = true)
 
     private fun submitDocument(documentInfo: DocumentInfo) {
         // Continue and skip share this upload, so success always leads to ToSupportScreen and

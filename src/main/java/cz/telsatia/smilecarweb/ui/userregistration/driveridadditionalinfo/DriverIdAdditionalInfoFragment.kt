@@ -44,7 +44,7 @@ class DriverIdAdditionalInfoFragment : BindingFragment<DriverIdAdditionalInfoVie
         showDatePicker(
             getString(R.string.user_registration_id_id_card_additional_info_expiration_date_label),
             date,
-            state.minAllowedDate.withTimeAtStartOfDay(),
+            state.defaultExpiryDate.withTimeAtStartOfDay(),
         ) {
             // The picker's value is turned into a DateTime before it is stored in the view model.
             viewModel.setExpirationDate(it.toDateTime())

@@ -38,9 +38,9 @@ class DriverIdAdditionalInfoViewModel(
     fun onExpirationDateClick() {
         postEvent(
             ShowDateDialogEvent(
-                viewState.expirationDate.value
-                    ?.takeIf { it.isAfter(viewState.minAllowedDate.withTimeAtStartOfDay()) }
-                    ?: viewState.minAllowedDate,
+                viewState.dateInput.value
+                    ?.takeIf { it.isAfter(viewState.defaultExpiryDate.withTimeAtStartOfDay()) }
+                    ?: viewState.defaultExpiryDate,
             ),
         )
     }
@@ -51,7 +51,7 @@ class DriverIdAdditionalInfoViewModel(
      */
     fun onSubmitClick() {
         viewState.loading.setValue(true)
-        if (viewState.isFormComplete) submitDocument()
+        if (viewState.isComplete()) submitDocument()
     }
 
     fun onCloseClick() {
@@ -59,7 +59,7 @@ class DriverIdAdditionalInfoViewModel(
     }
 
     fun setExpirationDate(dateTime: DateTime) {
-        viewState.expirationDate.setValue(dateTime)
+        viewState.dateInput.setValue(dateTime)
     }
 
     /**
@@ -77,7 +77,7 @@ class DriverIdAdditionalInfoViewModel(
             documentRepository.uploadDocumentInfo(buildDocumentInfo(), CardType.ID)
                 .setLoadingState(viewState.dialogVisible),
         ) {
-            onSuccess {
+            setOnNext {
                 postEvent(DeclinedState.instance)
             }
             setOnError {
@@ -92,7 +92,7 @@ class DriverIdAdditionalInfoViewModel(
      */
     private fun buildDocumentInfo(): DocumentInfo {
         val formattedExpirationDate =
-            viewState.expirationDate.value?.toIsoUtc()
+            viewState.dateInput.value?.toIsoUtc()
 
         return DocumentInfo(
             viewState.plateInput.value,

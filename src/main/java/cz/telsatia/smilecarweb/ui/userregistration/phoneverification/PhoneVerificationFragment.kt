@@ -43,12 +43,12 @@ class PhoneVerificationFragment : BindingFragment<PhoneVerificationViewModel, Ph
     override fun onViewReady() {
         // Observers are tied to viewLifecycleOwner, so each recreated view registers its own set
         // and the old set ends with the old view.
-        viewModel.eventBus.observeNonNull(view = viewLifecycleOwner, observer = PhoneVerificationCloseObserver(this))
-        viewModel.eventBus.observeNonNull(view = viewLifecycleOwner, observer = EmailVerificationNavigationObserver(this))
-        viewModel.eventBus.observeNonNull(view = viewLifecycleOwner, observer = SupportNavigationObserver(this))
-        viewModel.eventBus.observeNonNull(view = viewLifecycleOwner, observer = PhonePrefixNavigationObserver(this))
-        viewModel.eventBus.observeNonNull(view = viewLifecycleOwner, observer = ErrorDialogObserver(this))
-        viewModel.eventBus.observeNonNull(view = viewLifecycleOwner, observer = PhoneConfirmNavigationObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, PhoneVerificationCloseObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, EmailVerificationNavigationObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, SupportNavigationObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, PhonePrefixNavigationObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ErrorDialogObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, PhoneConfirmNavigationObserver(this))
     }
 
     /**
