@@ -23,7 +23,7 @@ class EpoxyItemsBuilder(private val fragment: GeneralSupportFragment)
                         // The body's resource id is the model id; map keys are unique, so no two
                         // cards share an id.
                         ids(pair.key)
-                        content = TitleExpandedText(body, title)
+                        setContent(TitleExpandedText(body, title))
                     }
             )
         }

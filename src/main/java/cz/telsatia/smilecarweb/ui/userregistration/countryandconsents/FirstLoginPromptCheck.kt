@@ -6,6 +6,6 @@ internal object FirstLoginPromptCheck : (Boolean, List<CountryUI>) -> Boolean {
 
     override fun invoke(isFirstOnLoginClick: Boolean, countries: List<CountryUI>): Boolean {
         // True only on a first login click with no country checked; an empty list qualifies.
-        return countries.none { it.isChecked } && isFirstOnLoginClick
+        return countries.none { it.checked } && isFirstOnLoginClick
     }
 }

@@ -9,6 +9,6 @@ class FirstSelectedCountryMapper : Function<List<CountryUI>, Country?> {
 
     override fun apply(it: List<CountryUI>): Country? {
         // Only the first checked entry counts; none checked or an empty list gives null.
-        return it.firstOrNull { it.isChecked }?.toCountry()
+        return it.firstOrNull { it.checked }?.toCountry()
     }
 }

@@ -41,7 +41,7 @@ class UserCountryAndConsentsViewModel(
   fun onCountrySelected(country: CountryUI) {
     // reset the check of all items then only the clicked item, making the check mutually exclusive
     viewState.countries.setValue(
-        viewState.countries.value.map { it.copy(isChecked = it.iso == country.iso) }
+        viewState.countries.value.map { it.copy(checked = it.iso == country.iso) }
     )
   }
 
