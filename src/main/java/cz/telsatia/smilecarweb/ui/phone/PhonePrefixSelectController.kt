@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.phone
 
 import com.airbnb.epoxy.TypedEpoxyController
 import cz.telsatia.smilecarweb.data.ui.CountryUI
-import models.PhonePrefixBindingModel_
+import app.ui.models.PhonePrefixBindingModel
 
 class PhonePrefixSelectController(
     private val view: CountrySelectListener
@@ -13,7 +13,7 @@ class PhonePrefixSelectController(
      */
     override fun buildModels(data: List<CountryUI>) {
         data.forEach { country ->
-            add(PhonePrefixBindingModel_().id(country.iso).item(country).view(view))
+            add(PhonePrefixBindingModel().id(country.iso).item(country).view(view))
         }
     }
 }

@@ -15,9 +15,9 @@ class UserCountryAndConsentsController(
     data.forEach { country ->
       add(UserCountryBindingModel().apply {
         // Models are keyed by iso, so iso values must be unique within data for diffing.
-        this.key(country.iso)
-        this.item(country)
-        this.consents(view)
+        this.setKey(country.iso)
+        this.setItem(country)
+        this.setConsents(view)
       })
     }
   }

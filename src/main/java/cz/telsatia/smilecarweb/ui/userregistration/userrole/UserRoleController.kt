@@ -2,19 +2,19 @@ package cz.telsatia.smilecarweb.ui.userregistration.userrole
 
 import com.airbnb.epoxy.TypedEpoxyController
 import cz.telsatia.smilecarweb.data.ui.UserRegistrationRoleUI
-import models.userRegistrationRoleBindingModel
+import app.ui.models.UserRegistrationRoleBindingModel
 
 class UserRoleController(private val view: UserRoleListener) : TypedEpoxyController<List<UserRegistrationRoleUI>>() {
 
     override fun buildModels(data: List<UserRegistrationRoleUI>) {
         data.forEach {
-            userRegistrationRoleBindingModel {
+            add(UserRegistrationRoleBindingModel().apply {
                 // Rows are keyed by role value. Two entries with the same role would produce
                 // clashing model ids.
-                key(it.userRole.value)
-                item(it)
-                view(view)
-            }
+                setKey(it.userRole.value)
+                setItem(it)
+                setView(view)
+            })
         }
     }
 }
