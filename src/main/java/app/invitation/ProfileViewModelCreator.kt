@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
  */
 class ProfileViewModelCreator(
     private val storeOwner: ViewModelStoreOwner,
-    private val qualifier: Qualifier,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> ProfileViewModel2 {
     override fun invoke(): ProfileViewModel2 {

@@ -7,7 +7,7 @@ import org.koin.android.ext.android.getKoin
 
 class FacebookDependencyProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: Qualifier,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ): Function0<com.facebook.CallbackManager> {
     override fun invoke(): com.facebook.CallbackManager {

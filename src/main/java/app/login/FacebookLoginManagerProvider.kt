@@ -7,7 +7,7 @@ import org.koin.android.ext.android.getKoin
 
 class FacebookLoginManagerProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: Qualifier,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ): Function0<com.facebook.login.LoginManager> {
     override fun invoke(): com.facebook.login.LoginManager {

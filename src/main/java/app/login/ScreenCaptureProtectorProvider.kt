@@ -8,7 +8,7 @@ import cz.telsatia.smilecarweb.tools.utilities.ScreenCaptureProtector
 
 class ScreenCaptureProtectorProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: Qualifier,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ): Function0<ScreenCaptureProtector> {
     override fun invoke(): ScreenCaptureProtector {

@@ -8,7 +8,7 @@ import cz.telsatia.smilecarweb.tools.utilities.ThirdPartyKeyboardNotifier
 
 class ThirdPartyKeyboardNotifierProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: Qualifier,
+    private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ): Function0<ThirdPartyKeyboardNotifier> {
     override fun invoke(): ThirdPartyKeyboardNotifier {

@@ -1,16 +1,16 @@
 package app.payment
 
-import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.booking.paymentinfo.PaymentInfoViewModel
 import app.viewmodel.componentViewModel
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 class PaymentViewModelProvider(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: Qualifier,
-    private val parameters: () -> Bundle?
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
 ) : () -> PaymentInfoViewModel {
     /**
      * Every call passes the same owner, qualifier and parameters; parameters is handed over as a

@@ -13,7 +13,7 @@ import org.koin.core.qualifier.Qualifier
  */
 class RegistrationViewModelProvider(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: Qualifier,
+    private val qualifier: Qualifier?,
     private val factory: ParametersDefinition?
 ) : () -> VehicleRegistrationDispatcherViewModel {
 
