@@ -13,7 +13,7 @@ class CountrySelectViewModel(
         loadCountries()
         // Re-filters whenever the query or the loaded countries change. Matching is a
         // case-insensitive substring test on the name, so an empty query keeps every country.
-        launchObserver(createState().filtered) { (text, countries) ->
+        observe(createState().filtered) { (text, countries) ->
             val list = countries
                 .filter { it.name.contains(text, ignoreCase = true) }
             createState().list.setValue(list)
@@ -26,7 +26,7 @@ class CountrySelectViewModel(
                 // Each cached country is marked checked only when its ISO equals that of the
                 // preselected country.
                 createState().countries.setValue(
-                    it.map { country ->
+                    it.successData.orEmpty().map { country ->
                         country.copy(checked = createState().selectedCountry?.iso == country.iso)
                     }
                 )

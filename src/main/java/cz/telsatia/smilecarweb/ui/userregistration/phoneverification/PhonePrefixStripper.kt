@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.phoneverification
 
 import cz.telsatia.smilecarweb.data.model.UserOauth
+import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.data.ui.CountryUI
 import app.ui.phoneverification.LengthDescendingComparator
 
@@ -8,14 +9,15 @@ import app.ui.phoneverification.LengthDescendingComparator
 internal class PhonePrefixStripper(
     private val oauth: UserOauth,
     private val viewModel: PhoneVerificationViewModel
-) : (List<CountryUI>) -> Unit {
+) : (Result<List<CountryUI>>) -> Unit {
 
     /**
      * Any phone that is present is replaced in state; a missing phone clears the field to "".
      */
-    override fun invoke(countries: List<CountryUI>) {
+    override fun invoke(result: Result<List<CountryUI>>) {
+        val countries = result.successData.orEmpty()
         oauth.data?.phone?.let {
-            viewModel.createState.phone.value = it.replace(
+            viewModel.createState().phone.value = it.replace(
                 "+${
                 countries
                     .map { it.phonePrefix }
@@ -25,7 +27,7 @@ internal class PhonePrefixStripper(
                 ""
             )
         } ?: run {
-            viewModel.createState.phone.value = ""
+            viewModel.createState().phone.value = ""
         }
     }
 }
