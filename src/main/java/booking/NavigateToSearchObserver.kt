@@ -20,7 +20,7 @@ internal class NavigateToSearchObserver(private val fragment: BookingCompletedFr
 						isInclusive = false
 					)
 				) {
-					popBackStack(fragment)
+					fragment.popBackStack()
 				}
 			}
 		}

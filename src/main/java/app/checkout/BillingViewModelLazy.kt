@@ -15,5 +15,5 @@ class BillingViewModelLazy( private val viewModelStoreOwner: ViewModelStoreOwner
      * The parameters function is passed on as is and is not invoked here.
      */
     override fun invoke(): ViewModel =
-        componentViewModel(viewModelStoreOwner, qualifier, PaymentViewModel::class, parameters)
+        viewModelStoreOwner.componentViewModel(qualifier, PaymentViewModel::class, parameters)
 }

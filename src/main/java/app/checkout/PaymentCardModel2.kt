@@ -31,7 +31,7 @@ abstract class PaymentCardModel2 : EpoxyModelWithHolder<PaymentCardModel>() {
             // The field only shows the saved card, so input is switched off.
             inputCardNumber.inputField.isEnabled = false
 
-            hideView(inputCardValidity)
+            inputCardValidity.hideView()
             inputCardValidity.isEnabled = false
 
             // Inside with(holder) a bare `this` is the holder, so the model's own listener must be

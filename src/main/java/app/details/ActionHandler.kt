@@ -16,7 +16,7 @@ class ActionHandler(val fragment: SearchDetailFragment) : (UiEvent) -> Unit {
         // Only ReviewFilterPositive is handled, by closing the screen. Other events are ignored.
         when (event) {
             is ReviewFilterPositive -> {
-                popBackStack(fragment)
+                fragment.popBackStack()
             }
         }
     }

@@ -22,6 +22,6 @@ abstract class VehicleDetailModel : EpoxyModelWithHolder<CarInfoHolder>() {
     override fun bind(holder: CarInfoHolder) {
         holder.title.text = item.title
         holder.value.text = item.value
-        applyVisibility(holder.divider, divider)
+        holder.divider.applyVisibility(divider)
     }
 }

@@ -13,7 +13,7 @@ import cz.telsatia.smilecarweb.R
  */
 internal val BookingSummaryViewModel.insuranceDepositTextMapper get() = Function<String, CharSequence> {
     val depositText = resources
-        .getString(takeIf { hasOwnInsurance(basicInsurances) }
+        .getString(takeIf { basicInsurances.hasOwnInsurance() }
             ?.run { R.string.booking_summary_own_insurance_deposit_text } ?: R.string.booking_summary_refundable_deposit_text, it)
         .toSpanned()
 

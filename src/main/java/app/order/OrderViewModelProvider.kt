@@ -10,5 +10,5 @@ import cz.telsatia.smilecarweb.ui.order.OrderViewModel
  * A function type, so it fits wherever an OrderViewModel factory lambda is expected.
  */
 internal class OrderViewModelProvider(private val owner: ViewModelStoreOwner, private val qualifier: Qualifier?, private val extrasProvider: () -> CreationExtras) : () -> OrderViewModel {
-    override fun invoke() = componentViewModel(owner, qualifier, OrderViewModel::class, extrasProvider)
+    override fun invoke() = owner.componentViewModel(qualifier, OrderViewModel::class, extrasProvider) as OrderViewModel
 }

@@ -16,7 +16,7 @@ class UserAddressViewModelProvider(
     private val qualifier: Qualifier?,
     private val parametersProducer: () -> ParametersHolder
 ) : () -> ViewModel {
-    override fun invoke(): ViewModel = componentViewModel(
-        owner, qualifier, UserAddressViewModel::class, parametersProducer
+    override fun invoke(): ViewModel = owner.componentViewModel(
+        qualifier, UserAddressViewModel::class, parametersProducer
     )
 }

@@ -41,10 +41,10 @@ public class QuavaTraViewState(
   public val pictureSource: MutableLiveData<Any> = MutableLiveData()
   public val pictureHintLiveData: LiveData<String> = Transformations.map(pictureSource, PictureHintMapper())
   public val showCameraButtonState: NonNullLiveData<Boolean> = NonNullLiveData(true)
-  public val cameraVisibleLiveData: MutableLiveData<Boolean> = withDefault(Transformations.map(pictureSource,
-      CameraVisibilityMapper()), false)
-  public val pictureVisibleLiveData: MutableLiveData<Boolean> = withDefault(Transformations.map(pictureSource,
-      PictureVisibilityMapper()), true)
+  public val cameraVisibleLiveData: MutableLiveData<Boolean> = Transformations.map(pictureSource,
+      CameraVisibilityMapper()).withDefault(false)
+  public val pictureVisibleLiveData: MutableLiveData<Boolean> = Transformations.map(pictureSource,
+      PictureVisibilityMapper()).withDefault(true)
   /**
    * Capture is possible only while the camera is visible and the camera button is shown.
    */

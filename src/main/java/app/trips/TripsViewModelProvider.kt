@@ -15,8 +15,7 @@ class TripsViewModelProvider(
     private val factory: () -> Any
 ) : () -> ViewModel {
 
-    override fun invoke(): ViewModel = componentViewModel(
-        owner,
+    override fun invoke(): ViewModel = owner.componentViewModel(
         qualifier,
         TripsViewModel::class,
         factory

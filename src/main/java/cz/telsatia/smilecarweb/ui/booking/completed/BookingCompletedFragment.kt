@@ -37,7 +37,7 @@ class BookingCompletedFragment : BindingFragment<BookingCompletedViewModel, Book
     override fun onViewReady() {
         super.onViewReady()
         // Both observers share one event bus, and each reacts only to its own event type.
-        observeNonNull(viewModel.eventBus, viewLifecycleOwner, NavigateToFeedObserver(this))
-        observeNonNull(viewModel.eventBus, viewLifecycleOwner, NavigateToSearchObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, NavigateToFeedObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, NavigateToSearchObserver(this))
     }
 }

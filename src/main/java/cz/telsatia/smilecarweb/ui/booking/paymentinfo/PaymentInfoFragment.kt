@@ -80,11 +80,11 @@ class PaymentInfoFragment : BindingFragment<PaymentInfoViewModel, PaymentInfoSta
 
     override fun onViewReady() {
         super.onViewReady()
-        observeNonNull(viewModel.eventBus, viewLifecycleOwner, NavigateToCompleteAction(this))
-        observeNonNull(viewModel.eventBus, viewLifecycleOwner, PaymentStateObserver(this))
-        observeNonNull(viewModel.eventBus, viewLifecycleOwner, ShowMessageAction(this))
-        observeNonNull(viewModel.eventBus, viewLifecycleOwner, ShowErrorAction(this))
-        observeNonNull(viewModel.eventBus, viewLifecycleOwner, DismissPaymentAction(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, NavigateToCompleteAction(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, PaymentStateObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ShowMessageAction(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ShowErrorAction(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, DismissPaymentAction(this))
     }
 
     /**
