@@ -13,7 +13,7 @@ class ShowErrorEventHandler(private val fragment: ChatFragment) : (UiEvent) -> U
     private fun ChatFragment.handle(event: UiEvent) = when (event) {
         is ShowErrorEvent -> {
             // Anchored to snackbarContainer rather than the fragment root.
-            fragment.showBindingSnackbar(text = event.message, view = binding.snackbarContainer)
+            fragment.showBindingSnackbar(message = event.message, anchorView = binding.snackbarContainer)
         }
         else -> Unit
     }

@@ -8,8 +8,8 @@ import cz.telsatia.smilecarweb.data.model.BraintreeClientToken
  */
 internal object TokenTripleMapper : (Triple<BraintreeClientToken, BraintreeClientToken, BraintreeClientToken>) -> BraintreeTokens {
     override fun invoke(triple: Triple<BraintreeClientToken, BraintreeClientToken, BraintreeClientToken>): BraintreeTokens = BraintreeTokens(
-        czechToken = triple.first,
-        polandToken = triple.second,
-        slovakToken = triple.third
+        tokenCZ = triple.first,
+        tokenPL = triple.second,
+        tokenSK = triple.third
     )
 }

@@ -40,7 +40,7 @@ import app.handover2.HandoverViewState
 import handover.HandoverStateListener
 import app.listener.ItemSelectionListener
 import logging.Logger
-import app.glide.SnackbarHelper
+import app.glide.Defaults
 import app.util3.asRatingType
 import app.util3.firstBlockerMessage
 import app.util3.floatOrZero
@@ -359,7 +359,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
                         activity?.let { activity ->
                             val rootView = (activity.findViewById<View>(android.R.id.content) as? ViewGroup)?.getChildAt(0)
                             // Only the first blocker's message is shown; all blockers are logged.
-                            SnackbarHelper.createSnackbar(rootView, it.firstBlockerMessage(activity.resources))
+                            Defaults.createSnackbar(rootView, it.firstBlockerMessage(activity.resources))
                         }
 
                         Logger.log(it.toString())
