@@ -30,7 +30,7 @@ abstract class ChatDocumentModel : EpoxyModelWithHolder<ChatDocumentHolder>() {
             }
             // Matches the bias, so the scaled image sits against the same side as its bubble.
             chatDocument.scaleType = if (message.mine) ImageView.ScaleType.FIT_END else ImageView.ScaleType.FIT_START
-            chatDocument.loadImage(message.documentUrl, placeholder = R.drawable.ic_image_loading_placeholder_grey)
+            chatDocument.loadImage(message.documentUrl, placeholderRes = R.drawable.ic_image_loading_placeholder_grey)
             chatMessagesStatus.apply {
                 if (message.mine && message.seenBy.size > 1) {
                     // Shows the seen label only for own messages with more than one seenBy entry.

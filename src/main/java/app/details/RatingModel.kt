@@ -26,6 +26,6 @@ abstract class RatingModel : EpoxyModelWithHolder<ReviewHolder>() {
         // Hides the comment when it is null or blank, because orTrue turns null into true.
         holder.textContent.visibility = if (item.comment?.isBlank().orTrue()) View.GONE else View.VISIBLE
         holder.avatarImage.loadImage(item.avatar?.cdnIdent,
-            placeHolder = R.drawable.ic_placeholder_avatar)
+            placeholderRes = R.drawable.ic_placeholder_avatar)
     }
 }

@@ -20,6 +20,6 @@ abstract class ReviewModel : EpoxyModelWithHolder<ReviewHolder>() {
         // A null comment becomes empty text, and null or blank comments also hide the view.
         holder.textContent.text = item.comment ?: ""
         holder.textContent.applyVisibility(item.comment.isNullOrBlank().not())
-        holder.imageAvatar.loadImage(item.cdnIdent, placeHolderId = R.drawable.ic_placeholder_avatar)
+        holder.imageAvatar.loadImage(item.cdnIdent, placeholderRes = R.drawable.ic_placeholder_avatar)
     }
 }

@@ -350,8 +350,8 @@ class SearchMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdle
     private fun showTripDetail(detail: TripDetail) {
         detail.vehicle.image?.let { image ->
             binding.sheetVehicle.imageVehicle.loadImage(
-                imageUrl = image.cdnIdentThumbnailSmall,
-                fallbackImage = R.drawable.placeholder_car_thumb
+                url = image.cdnIdentThumbnailSmall,
+                placeholderRes = R.drawable.placeholder_car_thumb
             )
         }
         binding.sheetVehicle.vehicleName.text = detail.vehicle.name

@@ -34,7 +34,7 @@ abstract class TripCarModel : EpoxyModelWithHolder<TripCarHolder>() {
 
         trip.vehicle.image?.let {
             // placeholder drawable
-            imageVehicle.loadImage(it.cdnIdentThumbnailMedium, placeholder = 2131231268)
+            imageVehicle.loadImage(it.cdnIdentThumbnailMedium, placeholderRes = R.drawable.ic_placeholder_normal)
         }
 
         labelCarName.text = trip.vehicle.name

@@ -130,12 +130,12 @@ class PublicProfileFragment : BindingFragment2<CarDetailBinding>() {
             ratingBar.rating = user.ratingAverageFloat.floatOrZero()
             detailView.text = user.ratingCount.integerOrZero().toString()
             imageProfile.loadImage(
-                image = user.avatarDocument?.cdnIdent,
-                placeholderResId = R.drawable.ic_placeholder_avatar,
+                url = user.avatarDocument?.cdnIdent,
+                placeholderRes = R.drawable.ic_placeholder_avatar,
             )
             imageViewBackground.loadImage(
-                image = user.avatarDocument?.cdnIdent,
-                placeholderResId = R.drawable.shape_car_thumbnail_placeholder,
+                url = user.avatarDocument?.cdnIdent,
+                placeholderRes = R.drawable.shape_car_thumbnail_placeholder,
             )
         }
     }

@@ -575,7 +575,7 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
 
     private fun bindOwner(owner: Owner?) {
         with(binding.layoutOwner) {
-            imageAvatar.loadImage(null, placeholder = R.drawable.ic_placeholder_avatar)
+            imageAvatar.loadImage(null, placeholderRes = R.drawable.ic_placeholder_avatar)
             ownerName.text = owner?.formattedName ?: ""
             ownerRating.rating = owner?.averageRating.floatOrZero
             // The response time row is hidden when the owner or the value is missing.

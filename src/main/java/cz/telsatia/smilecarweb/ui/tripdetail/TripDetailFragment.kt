@@ -990,12 +990,12 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
             val cdnIdent = trip.driver.avatarDocument?.cdnIdent
             cdnIdent?.also {
                 binding.imageUserBlurred.loadImage(
-                        cdnIdent = it,
-                        defaultImageResource = R.drawable.shape_loading_placeholder_white
+                        url = it,
+                        placeholderRes = R.drawable.shape_loading_placeholder_white
                 )
                 binding.imageProfileDriver.loadImage(
-                        cdnIdent = it,
-                        defaultImageResource = R.drawable.ic_placeholder_avatar
+                        url = it,
+                        placeholderRes = R.drawable.ic_placeholder_avatar
                 )
             }
             // Set UI texts
@@ -1033,8 +1033,8 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
             binding.textRatingsCount.text = trip.vehicle.ratingsCount.toString()
             trip.vehicle.image?.also {
                 binding.imageCar.loadImage(
-                        cdnIdent = it.cdnIdentThumbnailMedium,
-                        defaultImageResource = R.drawable.ic_placeholder_normal
+                        url = it.cdnIdentThumbnailMedium,
+                        placeholderRes = R.drawable.ic_placeholder_normal
                 )
             }
         }
