@@ -7,7 +7,7 @@ import cz.telsatia.smilecarweb.R
  * Picks the description from attributesState: true gives the long description, false the short
  * one.
  */
-class ElectroDescriptionMapper(private val viewModel: TechnicalDataElectricViewModel) : Function<Boolean, String> {
+class ElectroDescriptionMapper(private val viewModel: TechnicalDataElectricViewModel2) : Function<Boolean, String> {
     override fun apply(value: Boolean): String {
         return viewModel.resources.getString(
             when (value) {

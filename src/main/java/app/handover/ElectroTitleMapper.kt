@@ -6,7 +6,7 @@ import cz.telsatia.smilecarweb.R
 /**
  * Picks the title from attributesState: true gives the long title, false the short one.
  */
-class ElectroTitleMapper(private val viewModel: TechnicalDataElectricViewModel) : Function<Boolean, String> {
+class ElectroTitleMapper(private val viewModel: TechnicalDataElectricViewModel2) : Function<Boolean, String> {
     override fun apply(value: Boolean): String {
         return viewModel.resources.getString(
             when (value) {

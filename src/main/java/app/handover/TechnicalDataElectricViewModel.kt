@@ -18,7 +18,7 @@ import cz.telsatia.smilecarweb.data.model.request.UpdateVehicleRegistrationElect
 /**
  * Form state for electric attributes; all four inputs are held as strings and start empty.
  */
-class TechnicalDataElectricViewModel(
+class TechnicalDataElectricViewModel2(
     private val args: TechnicalDataElectricFragmentArgs,
     val resources: Resources
 ) : ViewState {
@@ -29,21 +29,21 @@ class TechnicalDataElectricViewModel(
      * True means long registration; it selects the title and description, and is inverted in the
      * request.
      */
-    val attributesState = NonNullLiveData(value = args.isLongRegistration)
+    val attributesState = NonNullLiveData(args.isLongRegistration)
     val navigationEvents = MutableLiveData<UiEvent>()
 
-    val processingState = NonNullLiveData(value = false)
-    val pendingState = NonNullLiveData(value = false)
-    val editableState = NonNullLiveData(value = true)
-    val advanceEnabledState = NonNullLiveData(value = false)
+    val processingState = NonNullLiveData(false)
+    val pendingState = NonNullLiveData(false)
+    val editableState = NonNullLiveData(true)
+    val advanceEnabledState = NonNullLiveData(false)
     val titleText = Transformations.map(attributesState, ElectroTitleMapper(this))
     val descriptionText = Transformations.map(attributesState, ElectroDescriptionMapper(this))
-    val batteryCapacityInput = NonNullLiveData(value = "")
-    val powerInput = NonNullLiveData(value = "")
-    val chargingTimeInput = NonNullLiveData(value = "")
-    val rangeInput = NonNullLiveData(value = "")
+    val batteryCapacityInput = NonNullLiveData("")
+    val powerInput = NonNullLiveData("")
+    val chargingTimeInput = NonNullLiveData("")
+    val rangeInput = NonNullLiveData("")
 
-    val loadingState = NonNullLiveData(value = false)
+    val loadingState = NonNullLiveData(false)
     /**
      * Each field pairs its input with loadingState; an error text appears only while that check is
      * true.
