@@ -104,11 +104,11 @@ internal class BookingSummaryViewModel(
         this.note = note
         // Copies the current params, so a change here keeps the insurance flag; setting value must
         // run on the main thread.
-        paramsData.value = orderParams.copy(note = note)
+        paramsData.value = orderParams.copy(saleCode = note)
     }
 
     fun setInsuranceSelected(selected: Boolean) {
-        paramsData.value = orderParams.copy(insuranceSelected = selected)
+        paramsData.value = orderParams.copy(useReward = selected)
     }
 
     val insuranceList get() = insuranceData.value ?: emptyList()

@@ -85,7 +85,7 @@ class OrderViewModel(
                 // Setting new params re-triggers the switchMap above, with the default insurance
                 // ids.
                 createState().paramsData.value = createState().orderParams.copy(
-                    insuranceIds = basic + bonus
+                    services = basic + bonus
                 )
             }
 
@@ -113,7 +113,7 @@ class OrderViewModel(
         val bonus = bonusInsurances.filter { it.selected }.map { it.id }
 
         val params = createState().orderParams.copy(
-            insuranceIds = basic + bonus
+            services = basic + bonus
         )
 
         // Loading is posted before the params change, which starts the request above.
