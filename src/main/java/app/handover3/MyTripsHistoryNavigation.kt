@@ -9,10 +9,10 @@ class MyTripsHistoryNavigation(
 ) : (UiEvent) -> Unit {
 
     /**
-     * Acts only on ShowTripsHistory and ignores every other event.
+     * Acts only on OpenMyCarsEvent and ignores every other event.
      */
     override fun invoke(event: UiEvent) {
-        if (event is ShowTripsHistory) {
+        if (event is OpenMyCarsEvent) {
 
             // The nav controller is attached before navigating.
             fragment.attachNavController()

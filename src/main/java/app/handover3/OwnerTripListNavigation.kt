@@ -9,7 +9,7 @@ class OwnerTripListNavigation(
 ) : (UiEvent) -> Unit {
 
     override fun invoke(event: UiEvent) {
-        if (event is ShowOwnerTrips) {
+        if (event is OpenOwnerTripListEvent) {
 
             // Attached before the branch, so both destinations below go through it.
             fragment.attachNavController()

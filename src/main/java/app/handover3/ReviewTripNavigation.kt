@@ -8,10 +8,10 @@ class ReviewTripNavigation(
 ) : (UiEvent) -> Unit {
 
     /**
-     * Acts only on ShowReviewTrip and ignores every other event.
+     * Acts only on OpenReviewTripEvent and ignores every other event.
      */
     override fun invoke(event: UiEvent) {
-        if (event is ShowReviewTrip) {
+        if (event is OpenReviewTripEvent) {
             // Trip, vehicle and rating type are read from the state when the event arrives.
             fragment.state.let { state ->
                 fragment.navigateTo(

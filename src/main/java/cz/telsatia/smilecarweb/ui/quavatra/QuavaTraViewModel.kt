@@ -107,11 +107,10 @@ class QuavaTraViewModel(
   }
 
   private fun uploadHandoverPhoto(uri: Uri) {
-    tripRepository.uploadDocument(
+    execute(tripRepository.uploadDocument(
       viewState.documentLabel, viewState.documentType, uri
     )
-      .withState(viewState.pictureState)
-      .execute {
+      .withState(viewState.pictureState)) {
         onNext {
           // The uploaded type must leave the head of the queue before the labels refresh, or the
           // same type would be asked for again.
@@ -126,12 +125,12 @@ class QuavaTraViewModel(
   }
 
   private fun uploadVehiclePhoto(uri: Uri) {
-    vehicleRepository.uploadDocument(
+    execute(vehicleRepository.uploadDocument(
       viewState.documentLabel,
       viewState.documentType,
       uri
     )
-      .withState(viewState.pictureState).execute {
+      .withState(viewState.pictureState)) {
         onNext {
           viewState.photos?.data?.removeFirstOrNull()
           updateDocumentLabels()

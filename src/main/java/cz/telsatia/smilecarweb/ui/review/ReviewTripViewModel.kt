@@ -106,14 +106,14 @@ class ReviewTripViewModel(
     }
 
     fun submitRating() {
-        createRatingRequest(
+        execute(createRatingRequest(
                 viewState.tripHashCode,
                 viewState.ratingType,
                 viewState.rating.value.toInt(),
                 viewState.note.value
         ).withProgress(
                 viewState.inProgress
-        ).execute {
+        )) {
 
             setOnNext {
 

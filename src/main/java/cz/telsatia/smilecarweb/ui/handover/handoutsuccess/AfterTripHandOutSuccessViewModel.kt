@@ -1,10 +1,10 @@
 package cz.telsatia.smilecarweb.ui.handover.handoutsuccess
 
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import handout.HandOutDoneEvent
+import app.handover3.OpenReviewTripEvent
 import app.handover3.HandOutSuccessViewState
-import handout.OwnerReviewDoneEvent
-import handout.ReviewDoneEvent
+import app.handover3.OpenOwnerTripListEvent
+import app.handover3.OpenMyCarsEvent
 import app.remote.RatingRepository
 import app.util3.toRatingType
 
@@ -21,7 +21,7 @@ class AfterTripHandOutSuccessViewModel(
 
     fun onDone() {
         postEvent(
-            HandOutDoneEvent
+            OpenReviewTripEvent.INSTANCE
         )
     }
 
@@ -30,9 +30,8 @@ class AfterTripHandOutSuccessViewModel(
      * event is posted.
      */
     fun skipRating() {
-        reviewRepository
-            .skipRating(viewState.tripHashCode, toRatingType(viewState.ratingType))
-            .execute {
+        execute(reviewRepository
+            .skipRating(viewState.tripHashCode, viewState.ratingType.toRatingType())) {
                 setOnNext {
                     navigateAfterReview()
                 }
@@ -46,9 +45,9 @@ class AfterTripHandOutSuccessViewModel(
      */
     private fun navigateAfterReview() {
         if (viewState.isOwnerRating) {
-            postEvent(OwnerReviewDoneEvent)
+            postEvent(OpenOwnerTripListEvent.INSTANCE)
         } else {
-            postEvent(ReviewDoneEvent)
+            postEvent(OpenMyCarsEvent.INSTANCE)
         }
     }
 }
