@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 public abstract class ChatFragmentDirections {
   @NonNull
-  public static NavigateToTripDetailAction actionToTripDetail(@NonNull String hashCode) {
+  public static NavigateToTripDetailAction navigateToTripDetail(@NonNull String hashCode) {
     return new NavigateToTripDetailAction(hashCode);
   }
 }

@@ -17,12 +17,12 @@ public abstract class OrderFragmentDirections {
     /**
      * Throws IllegalArgumentException when paymentInfo is null.
      */
-    public static NavigateToPriceDetailAction actionToPriceDetail(boolean isPayButtonEnabled, PaymentInfoUI paymentInfo) {
+    public static NavigateToPriceDetailAction navigateToPriceDetail(boolean isPayButtonEnabled, PaymentInfoUI paymentInfo) {
         return new NavigateToPriceDetailAction(isPayButtonEnabled, paymentInfo);
     }
 
 
-    public static NavigateToPaymentInfoScreenAction actionToPaymentInfoScreen(PaymentInfoUI paymentInfo) {
+    public static NavigateToPaymentInfoScreenAction navigateToPaymentInfoScreen(PaymentInfoUI paymentInfo) {
         return new NavigateToPaymentInfoScreenAction(paymentInfo);
     }
 
@@ -30,7 +30,7 @@ public abstract class OrderFragmentDirections {
     /**
      * This action carries no arguments, so the plain ActionOnlyNavDirections is enough.
      */
-    public static NavDirections actionToOrderPromoCode() {
+    public static NavDirections navigateToOrderPromoCode() {
         return new ActionOnlyNavDirections(R.id.navigate_to_order_promo_code);
     }
 
@@ -38,7 +38,7 @@ public abstract class OrderFragmentDirections {
     /**
      * No flag is set here. Unless setDriverRegistration is chained, the bundle sends true.
      */
-    public static NavigateToAddCardAction actionToAddCard() {
+    public static NavigateToAddCardAction navigateToAddCard() {
         return new NavigateToAddCardAction();
     }
 
@@ -46,7 +46,7 @@ public abstract class OrderFragmentDirections {
     /**
      * Throws IllegalArgumentException when servicesDetail is null.
      */
-    public static NavigateToServicesDetailAction actionToServicesDetail(OrderServicesDetailData servicesDetail) {
+    public static NavigateToServicesDetailAction navigateToServicesDetail(OrderServicesDetailData servicesDetail) {
         return new NavigateToServicesDetailAction(servicesDetail);
     }
 }

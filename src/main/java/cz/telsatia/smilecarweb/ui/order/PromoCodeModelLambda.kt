@@ -4,7 +4,7 @@ import app.ui.models.OrderPromoCodeEpoxyModel
 import com.airbnb.epoxy.EpoxyModel
 import app.util3.booleanOrFalse
 import app.order.BookingSummaryViewModel
-import orderflow.navigateToOrderPromoCode
+import app.order.OrderFragmentDirections
 import app.booking.epoxy.OrderRewardsModel
 
 internal class PromoCodeModelLambda constructor(private val actions: BookingSummaryViewModel, private val orderFragment: OrderFragment) :
@@ -29,7 +29,7 @@ internal class PromoCodeModelLambda constructor(private val actions: BookingSumm
                     if (actions.note?.isNotBlank().booleanOrFalse) {
                         actions.setNote("")
                     } else {
-                        orderFragment.navigateTo(navigateToOrderPromoCode())
+                        orderFragment.navigateTo(OrderFragmentDirections.navigateToOrderPromoCode())
                     }
                 }
         }

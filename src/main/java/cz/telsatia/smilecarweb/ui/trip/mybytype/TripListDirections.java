@@ -14,20 +14,20 @@ import org.jetbrains.annotations.NotNull;
 public abstract class TripListDirections {
   @NotNull
   @Contract("_ -> new")
-  public static NavigateToTripDetail actionToTripDetail(@NotNull String hashCode) {
+  public static NavigateToTripDetail navigateToTripDetail(@NotNull String hashCode) {
     return new NavigateToTripDetail(hashCode);
   }
 
   @NotNull
   @Contract("_, _ -> new")
-  public static NavigateToCarHandover actionToCarHandover(@NotNull String hashCodeTrip,
+  public static NavigateToCarHandover navigateToCarHandover(@NotNull String hashCodeTrip,
       @NonNull Constants.HandoverType transactionType) {
     return new NavigateToCarHandover(hashCodeTrip, transactionType);
   }
 
   @NotNull
   @Contract("_ -> new")
-  public static NavigateToChat actionToChat(@NotNull String chatId) {
+  public static NavigateToChat navigateToChat(@NotNull String chatId) {
     return new NavigateToChat(chatId);
   }
 }
