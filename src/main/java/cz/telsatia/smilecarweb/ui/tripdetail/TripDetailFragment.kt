@@ -577,8 +577,8 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
             }
             imageUserAvatar?.apply {
                 loadImage(
-                        cdnIdent = q.owner.avatarDocument?.cdnIdent,
-                        defaultImageResource = R.drawable.ic_placeholder_avatar
+                        url = q.owner.avatarDocument?.cdnIdent,
+                        placeholderRes = R.drawable.ic_placeholder_avatar
                 )
                 setOnClickListener {
                     q.owner.hash?.also {

@@ -21,11 +21,11 @@ import com.braintreepayments.api.exceptions.ErrorWithResponse
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.toCreditCard
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import listeners.CancelListener
-import listeners.NonceCreatedListener
-import listeners.NoncesUpdatedListener
-import listeners.PaymentErrorListener
-import models.CreditCardNonce
+import com.braintreepayments.api.interfaces.BraintreeCancelListener as CancelListener
+import com.braintreepayments.api.interfaces.PaymentMethodNonceCreatedListener as NonceCreatedListener
+import com.braintreepayments.api.interfaces.PaymentMethodNoncesUpdatedListener as NoncesUpdatedListener
+import com.braintreepayments.api.interfaces.BraintreeErrorListener as PaymentErrorListener
+import com.braintreepayments.api.models.CardNonce as CreditCardNonce
 
 class PaymentInfoViewModel(
     private val viewState: PaymentInfoState,

@@ -1,9 +1,9 @@
 package cz.telsatia.smilecarweb.ui.booking.paymentinfo
 
 import com.braintreepayments.api.ThreeDSecure
-import listeners.LookupListener
-import models.VerificationLookup
-import models.VerificationRequest
+import com.braintreepayments.api.interfaces.ThreeDSecureLookupListener as LookupListener
+import com.braintreepayments.api.models.ThreeDSecureLookup as VerificationLookup
+import com.braintreepayments.api.models.ThreeDSecureRequest as VerificationRequest
 
 class PaymentNonceListener(private val fragment: PaymentInfoFragment) : LookupListener {
 
