@@ -9,14 +9,14 @@ import app.components.ServicesDetailEventHandler
 import app.components.ServicesDetailItem
 import app.components.ServicesDetailViewModelProvider
 import app.components.ServicesDetailViewState
-import app.parameters.ArgsFactory
+import org.koin.core.parameter.parametersOf
 import app.ui.models.InsuranceDescriptionModel_
 import app.ui.models.ServicesDetailItemModel_
 import app.util3.observeNonNull
 import app.util3.toSpanned
 import com.airbnb.epoxy.EpoxyController
 import cz.telsatia.smilecarweb.R
-import cz.telsatia.smilecarweb.ui.base.epoxy.EpoxyBuilders
+import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
 import app.databinding.OrderServicesDetailBinding
 
 @Suppress("unused")
@@ -30,16 +30,16 @@ class OrderServicesDetailFragment: BindingFragment<OrderServicesDetailViewModel,
         ServicesDetailViewModelProvider(this, null) {
             // Runs only when the provider asks for arguments; requireArguments throws if the
             // fragment has no arguments bundle.
-            ArgsFactory.argsOf(OrderServicesDetailFragmentArgs.fromBundle(requireArguments()))
+            parametersOf(OrderServicesDetailFragmentArgs.fromBundle(requireArguments()))
         }
     )
 
     val controller: EpoxyController by lazy {
         // Built once per fragment; each model build reads the current items, so a null list
         // renders nothing.
-        EpoxyBuilders.createController(this, state) { root, state ->
-            state.items.value?.forEachIndexed { index, item ->
-                root.add(ServicesDetailItemModel_().apply {
+        simpleController(state) { state ->
+            (state as ServicesDetailViewState).items.value?.forEachIndexed { index, item ->
+                add(ServicesDetailItemModel_().apply {
                     // Ids come from position, not from the item, so rows are matched by index
                     // across rebuilds.
                     id("item#$index}")
@@ -53,11 +53,11 @@ class OrderServicesDetailFragment: BindingFragment<OrderServicesDetailViewModel,
                                 viewModel.selectInsurance(item)
                             },
                             // Nested list with the item's description rows
-                            descriptionsController = EpoxyBuilders.createController(
-                                this@OrderServicesDetailFragment, state
-                            ) { descriptionsRoot, _ ->
+                            descriptionsController = this@OrderServicesDetailFragment.simpleController(
+                                state
+                            ) { _ ->
                                 item.descriptions.forEachIndexed { descriptionIndex, insuranceDescription ->
-                                    descriptionsRoot.add(InsuranceDescriptionModel_().apply {
+                                    add(InsuranceDescriptionModel_().apply {
                                         // These ids only need to be unique inside this item's own
                                         // nested controller.
                                         id("description#$descriptionIndex")

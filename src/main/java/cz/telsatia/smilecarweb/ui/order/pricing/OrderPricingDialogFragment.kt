@@ -27,7 +27,7 @@ import app.payment.nav.PricingViewState
 import app.booking.epoxy.OrderPricingModel2
 import app.booking.epoxy.PriceDetailCarRentalInfoModel
 import app.booking.epoxy.PriceDetailCarRentalInfoUIModel
-import params.ArgsFactory
+import org.koin.core.parameter.parametersOf
 
 class OrderPricingDialogFragment :
     BindingFragment<OrderPricingDialogViewModel, PricingViewState, OrderPricingDialogBinding>() {
@@ -39,7 +39,7 @@ class OrderPricingDialogFragment :
         LazyThreadSafetyMode.SYNCHRONIZED,
         OrderPricingViewModelFactory(this, null) {
             // requireArguments throws if the fragment has no arguments.
-            ArgsFactory.parametersOf(OrderPricingDialogArgs.fromBundle(requireArguments()))
+            parametersOf(OrderPricingDialogArgs.fromBundle(requireArguments()))
         }
     )
 
@@ -50,7 +50,7 @@ class OrderPricingDialogFragment :
      */
     private val controller by lazy { createController() }
 
-    private fun createController(): EpoxyController = simpleController(this, viewModel) {
+    private fun createController(): EpoxyController = simpleController(viewModel) {
         val tripDetail = it.createState().paymentInfo.tripDetail
         // integerOrOne treats a missing trip length as one day, so the plural lookup always gets a
         // count.
