@@ -37,13 +37,13 @@ public class OrderPricingModel2
   }
 
   @Override
-  public OrderPricingModel2 setMessageType(HandoverViewState messageType) {
+  public OrderPricingModel2 setMessageType(OrderPricingItem messageType) {
     onMutation();
     this.pricing = messageType;
     return this;
   }
 
-  public void unbind(UserRoleViewState object) {
+  public void unbind(OrderPricingHolder object) {
     // super.v1 runs before the unbind listener is notified.
     super.unbind(object);
     if (onUnbindListener != null) {
@@ -109,12 +109,12 @@ public class OrderPricingModel2
   }
 
   @Override
-  protected UserRoleViewState createNewHolder(ViewParent parent) {
+  protected OrderPricingHolder createNewHolder(ViewParent parent) {
     // A new holder is created on each call, so no holder is shared between views.
-    return new UserRoleViewState();
+    return new OrderPricingHolder();
   }
 
-  public void bind(UserRoleViewState object, int position) {
+  public void bind(OrderPricingHolder object, int position) {
     // The bind listener runs before the n1 call that carries the "changed during the bind call"
     // message.
     if (onBindListener != null) {
@@ -123,22 +123,22 @@ public class OrderPricingModel2
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
-  public void bindTyped(EpoxyViewHolder holder, UserRoleViewState object, int position) {
+  public void bindTyped(EpoxyViewHolder holder, OrderPricingHolder object, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public void handlePreBind(EpoxyViewHolder p0,
       Object p1, int p2) {
-    // Holders arrive as Object. Anything that is not a UserRoleViewState throws ClassCastException
+    // Holders arrive as Object. Anything that is not a OrderPricingHolder throws ClassCastException
     // here.
-    bindTyped(p0, (UserRoleViewState) p1, p2);
+    bindTyped(p0, (OrderPricingHolder) p1, p2);
   }
 
   @Override
   public void handlePostBind(Object p0,
       int p1) {
-    bind((UserRoleViewState) p0, p1);
+    bind((OrderPricingHolder) p0, p1);
   }
 
 }

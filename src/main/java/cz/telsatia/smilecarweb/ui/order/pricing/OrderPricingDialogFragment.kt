@@ -62,29 +62,25 @@ class OrderPricingDialogFragment :
             // plural.
             val header = tripDetail.getRentPricePerDay().toFormattedPrice(resources)
             val item = PriceDetailCarRentalInfoUIModel(
-                pricePerDay = tripDetail.pricing?.tripPrice?.toFormattedPrice(resources)
+                carPrice = tripDetail.pricing?.tripPrice?.toFormattedPrice(resources)
                     ?: "",
-                distancePerDay = resources.getQuantityString(
+                tripDaysText = resources.getQuantityString(
                     R.plurals.booking_price_detail_section_rental_trip_days,
                     tripDays,
                     tripDays,
                     header
                 ),
-                kilometers = toSpanned(
-                    resources.getString(
+                tripMileageIncluded = resources.getString(
                         R.string.booking_price_detail_section_rental_mileage,
                         tripDetail.totalMileage.longOrZero.toString()
-                    )
-                ),
-                extraKm = toSpanned(
-                    resources.getString(
+                    ).toSpanned(),
+                extraMileagePrice = resources.getString(
                         R.string.booking_price_detail_section_rental_extra_mileage,
                         tripDetail.vehicle.prices?.pricePerKm?.toFormattedPrice(resources).orEmpty()
-                    )
-                ),
-                fuelPolicy = resources.getString(R.string.booking_price_detail_section_rental_fuel)
+                    ).toSpanned(),
+                fuelCostInfo = resources.getString(R.string.booking_price_detail_section_rental_fuel)
             )
-            this.item(item)
+            this.setItem(item)
             setLifecycleOwner(viewLifecycleOwner)
         }
         add(priceDetailCarRentalInfoModel)
@@ -94,7 +90,7 @@ class OrderPricingDialogFragment :
                 // Rows are keyed by item name, so names must differ between pricing items for
                 // Epoxy diffing.
                 id(it.name)
-                item(it)
+                setMessageType(it)
             })
         }
 
