@@ -6,8 +6,8 @@ import cz.telsatia.smilecarweb.ui.userregistration.useraddress.UserAddressFragme
 
 class BackEventHandler(private val fragment: UserAddressFragment) : (UiEvent) -> Unit {
     fun handle(event: UiEvent) {
-        // Only BaseListBinding events pop the back stack; every other event is ignored.
-        if (event is BaseListBinding) fragment.popBackStack()
+        // Only BackEvent events pop the back stack; every other event is ignored.
+        if (event is BackEvent) fragment.popBackStack()
     }
 
     override fun invoke(event: UiEvent) = handle(event)

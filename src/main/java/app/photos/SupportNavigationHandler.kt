@@ -6,7 +6,7 @@ import cz.telsatia.smilecarweb.ui.userregistration.useraddress.UserAddressFragme
 class SupportNavigationHandler(private val fragment: UserAddressFragment) : (UiEvent) -> Unit {
     fun handle(event: UiEvent) {
         // Navigates to the support screen only for ModelRebuildEvent; other events do nothing.
-        if (event is ModelRebuildEvent) fragment.navigateTo(UserAddressFragmentDirections.actionToSupportScreen())
+        if (event is CancelEvent) fragment.navigateTo(UserAddressFragmentDirections.actionToSupportScreen())
     }
 
     override fun invoke(event: UiEvent) = handle(event)
