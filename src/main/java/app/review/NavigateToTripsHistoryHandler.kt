@@ -11,7 +11,7 @@ internal class NavigateToTripsHistoryHandler(
   override fun invoke(event: UiEvent) = onEvent(event)
 
   fun onEvent(event: UiEvent) {
-    if (event is NavigateToTripsHistory) {
+    if (event is TripsDestinationTwo) {
       // attachNavController runs before navigating, as in the other review handlers; all other
       // events are ignored.
       fragment.attachNavController()

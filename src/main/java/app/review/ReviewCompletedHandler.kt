@@ -12,7 +12,7 @@ class ReviewCompletedHandler(
   override fun invoke(event: UiEvent) = onEvent(event)
 
   fun onEvent(event: UiEvent) {
-    if (event is ReviewCompleted) {
+    if (event is TripsDestinationOne) {
       // attachNavController runs before popBackStack, the same order the other review navigation
       // handlers keep.
       fragment.attachNavController()

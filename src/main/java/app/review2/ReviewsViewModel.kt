@@ -52,7 +52,7 @@ class ReviewsViewModel(
             pendingJob = viewModelScope.launch {
                 // Without a next URL there is no further page, so nothing is requested.
                 nextUrl?.let {
-                    hq.c_2.a.a("Next url: $it")
+                    timber.log.Timber.d("Next url: $it")
                     requestReviews(reviewType, it)
                         .collect(ReviewsHandlingCollector(this@ReviewsViewModel))
                 }

@@ -7,5 +7,5 @@ class HandInSuccessArgs(args: BeforeTripHandInParams) : ViewState {
     /**
      * Copied once at construction; later changes to args are not seen here.
      */
-    val keepOpen: Boolean = args.keepOpen
+    val keepOpen: Boolean = args.isOwner
 }

@@ -8,11 +8,11 @@ class HandInSuccessObserver(private val fragment: BeforeTripHandInSuccessFragmen
     (UiEvent?) -> Unit {
 
     /**
-     * Only CountriesFlowLambda pops the back stack; null and other events are ignored.
+     * Only BeforeTripHandInEvent pops the back stack; null and other events are ignored.
      */
     override fun invoke(event: UiEvent?) {
         when (event) {
-            is CountriesFlowLambda -> fragment.popBackStack()
+            is BeforeTripHandInEvent -> fragment.popBackStack()
         }
     }
 }

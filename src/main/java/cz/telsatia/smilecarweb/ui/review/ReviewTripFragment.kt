@@ -26,7 +26,7 @@ class ReviewTripFragment :
     override val viewModel: ReviewTripViewModel by lazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             ReviewViewModelProvider(this, null) {
-                wp.c_2.b(ReviewTripFragmentArgs.fromBundle(requireArguments()))
+                org.koin.core.parameter.parametersOf(ReviewTripFragmentArgs.fromBundle(requireArguments()))
             }
     )
 

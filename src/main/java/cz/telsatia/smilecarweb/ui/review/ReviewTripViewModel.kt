@@ -62,7 +62,7 @@ class ReviewTripViewModel(
                 // ClassCastException here.
                 val e = (task.d() as TaskException).exception
 
-                hq.c_2.a.d(e)
+                timber.log.Timber.d(e)
 
                 FirebaseCrashlytics.getInstance().recordException(e)
 
@@ -93,7 +93,7 @@ class ReviewTripViewModel(
                 )
             } else {
                 emitEvent(
-                        TripsDestinationTwo
+                        TripsDestinationTwo.INSTANCE
                 )
             }
 
@@ -161,7 +161,7 @@ class ReviewTripViewModel(
             // can submit again.
             setOnError {
 
-                hq.c_2.a.d(it)
+                timber.log.Timber.d(it)
 
                 emitEvent(
                         ShowErrorEvent(it.messageOrEmpty)

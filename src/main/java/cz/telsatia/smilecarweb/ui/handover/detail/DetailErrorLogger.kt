@@ -7,5 +7,5 @@ import timber.log.Timber
  * expected.
  */
 internal object DetailErrorLogger : (Throwable) -> Unit by {
-    Timber.a.d(it)
+    Timber.d(it)
 }

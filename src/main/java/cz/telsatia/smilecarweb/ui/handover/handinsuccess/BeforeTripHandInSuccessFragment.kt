@@ -8,7 +8,7 @@ import app.handover.success.BeforeTripViewModelProvider
 import app.handover.success.HandInSuccessArgs
 import app.handover.success.HandInSuccessObserver
 import app.util3.observeNonNull
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 import kotlin.LazyThreadSafetyMode
 
 class BeforeTripHandInSuccessFragment : BindingFragment<BeforeTripHandInSuccessViewModel, HandInSuccessArgs, SummaryBinding3>() {
@@ -21,7 +21,7 @@ class BeforeTripHandInSuccessFragment : BindingFragment<BeforeTripHandInSuccessV
     override val viewModel: BeforeTripHandInSuccessViewModel by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         BeforeTripViewModelProvider(this, null) {
-            ParametersHolder.b(
+            parametersOf(
                 BeforeTripHandInParams
                     .fromBundle(requireArguments())
             )

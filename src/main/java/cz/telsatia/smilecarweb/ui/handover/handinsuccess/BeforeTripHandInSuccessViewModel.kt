@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.handover.handinsuccess
 
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import handin.BeforeTripHandInEvent
+import app.handover.success.BeforeTripHandInEvent
 import app.handover.success.HandInSuccessArgs
 
 class BeforeTripHandInSuccessViewModel(

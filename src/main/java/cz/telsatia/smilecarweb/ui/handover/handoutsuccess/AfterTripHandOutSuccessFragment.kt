@@ -11,7 +11,7 @@ import app.handover3.OwnerTripListNavigation
 import app.handover3.ReviewTripNavigation
 import app.handover3.ShowFeedbackHandler
 import app.util3.observeNonNull
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 import kotlin.LazyThreadSafetyMode
 
 class AfterTripHandOutSuccessFragment : BindingFragment<AfterTripHandOutSuccessViewModel, HandOutSuccessViewState, HandOutSuccessBinding>() {
@@ -24,7 +24,7 @@ class AfterTripHandOutSuccessFragment : BindingFragment<AfterTripHandOutSuccessV
     override val viewModel: AfterTripHandOutSuccessViewModel by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         HandOutSuccessViewModelFactory(this, null) {
-            ParametersHolder.b(
+            parametersOf(
                 AfterTripHandOutSuccessFragmentArgs
                     .fromBundle(requireArguments())
             )

@@ -5,4 +5,4 @@ import timber.log.Timber
 /**
  * Error handler for the skip-rating call.
  */
-internal object HandoutErrorLogger : (Throwable) -> Unit by { Timber.a.d(it) }
+internal object HandoutErrorLogger : (Throwable) -> Unit by { Timber.d(it) }
