@@ -71,7 +71,7 @@ class CarHandoverViewModel(
      */
     fun isCurrentUser(hash: String) = hash == prefs.userHashCode
 
-    fun sendCloseEvent() = postEvent(NoHandoverAction.INSTANCE)
+    fun sendCloseEvent() = postEvent(NoHandoverAction.instance)
 
     /**
      * Reruns the whole load, including its loading state.

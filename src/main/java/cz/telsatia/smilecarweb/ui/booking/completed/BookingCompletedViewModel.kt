@@ -15,10 +15,10 @@ class BookingCompletedViewModel(
      * Posts BookingFailure; onCancelClick posts BookingSuccess.
      */
     fun onConfirmClick() {
-        postEvent(BookingFailure)
+        postEvent(BookingFailure.instance)
     }
 
     fun onCancelClick() {
-        postEvent(BookingSuccess)
+        postEvent(BookingSuccess.instance)
     }
 }

@@ -12,11 +12,11 @@ class OrderPricingDialogViewModel(private val viewState: PricingViewState) : Bas
     override fun createState() = viewState
 
     fun onConfirmClicked() {
-        postEvent(NoneDestination)
+        postEvent(NoneDestination.instance)
     }
 
     fun onCancelClicked() {
-        postEvent(EmptyDestination)
+        postEvent(EmptyDestination.instance)
     }
 
     /**

@@ -44,7 +44,7 @@ class TripListByTypeViewModel(
 
     fun onAddTripClick() {
         // BackEventObserver handles TripTypeNone by popping the back stack.
-        postEvent(TripTypeNone.INSTANCE)
+        postEvent(TripTypeNone.instance)
     }
 
     fun onCallClick(phone: String?) {
