@@ -14,10 +14,9 @@ internal class NavigateToSearchObserver(private val fragment: BookingCompletedFr
 			is BookingSuccess -> {
 				// Tries to pop back to the search screen, keeping it; if that returns false, falls
 				// back to popBackStack.
-				if (!popBackStackTo(
-						fragment,
-						destinationId = R.id.fragment_search,
-						isInclusive = false
+				if (!fragment.popBackStackTo(
+						popTo = R.id.fragment_search,
+						inclusive = false
 					)
 				) {
 					fragment.popBackStack()
