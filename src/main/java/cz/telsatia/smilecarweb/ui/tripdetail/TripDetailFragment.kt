@@ -216,7 +216,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
                 bindPaymentMethod(it)
             }
             result?.deviceData?.also {
-                viewModel.setExtraData(it)
+                viewModel.setCheckoutInfo(it)
             }
         }
     }
@@ -362,7 +362,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
             setOnMyLocationButtonClickListener {
                 false
             }
-            viewModel.tripDetail.observeNonNull(viewLifecycleOwner) { it ->
+            viewModel.getTripDetail().observeNonNull(viewLifecycleOwner) { it ->
                 it.successData?.vehicle?.locations?.apply {
                     firstOrNull()?.apply {
                         val latlng = LatLng(
@@ -466,7 +466,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
             }
 
             val threeDSecureRequest = ThreeDSecureRequest()
-            threeDSecureRequest.amount(viewModel.tripDetail.value?.successData?.priceTotal?.amount.toString())
+            threeDSecureRequest.amount(viewModel.getTripDetail().value?.successData?.priceTotal?.amount.toString())
             threeDSecureRequest.email(currentUser?.email.orEmpty())
             threeDSecureRequest.nonce(nonce.nonce)
             // Requests the 3-D Secure 2 flow. The billing address and email below go with the
@@ -838,7 +838,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
      */
     private fun fetchPaymentMethods(
     ) {
-        viewModel.getClientToken()
+        viewModel.loadProfile()
                 .observe(viewLifecycleOwner) { result ->
                     if (result is Result.Success) {
                         Logger3.debug("Braintree token obtained")
@@ -853,7 +853,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
                             // Device data is handed to the view model for the payment, the same
                             // way as the device data from a drop-in result.
                             DataCollector.collectDeviceData(braintreeClient) { deviceData ->
-                                viewModel.setExtraData(deviceData)
+                                viewModel.setCheckoutInfo(deviceData)
                             }
                         } catch (e: InvalidArgumentException) {
                             Logger3.error(e)
@@ -1073,7 +1073,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
         // stored local preference with the owner hash; a missing preference counts as not owner.
         // Every bind call above this line still used the flag from the arguments. Everything below
         // it, including later clicks and the next price model build, uses the new value.
-        setOwnerMode(viewModel.getLocalPrefs().value?.equals(tripDetail.owner.hash) ?: false)
+        setOwnerMode(viewModel.localPrefs.value?.equals(tripDetail.owner.hash) ?: false)
         binding.btnReturn.text = getString(if (isOwner) R.string.button_handover_car_in else R.string.button_return_vehicle)
         binding.layoutOwnerActions.isVisible = isOwner
         binding.layoutDriverActions.isVisible = !isOwner
@@ -1201,7 +1201,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
                                                     val message = v.text.toString()
                                                     // The event is tracked before the report is sent,
                                                     // whatever the outcome.
-                                                    viewModel.trackEvent(HandoverReportProblemEvent(trip.hashCode, trip.vehicle.hash, message))
+                                                    viewModel.trackStatusChange(HandoverReportProblemEvent(trip.hashCode, trip.vehicle.hash, message))
                                                     setLoading(true)
                                                     submitProblemReport(
                                                             trip = trip,
@@ -1239,7 +1239,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
     private fun loadTrip() {
         tripHash?.also {
             setLoading(binding.loadingView, true)
-            viewModel.loadTripDetail(it)
+            viewModel.loadTrip(it)
                     .observe(
                             viewLifecycleOwner
                     ) { result -> onTripResult(result) }
@@ -1396,7 +1396,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
      * address and email.
      */
     private fun observeUser() {
-        viewModel.getCurrentUser()
+        viewModel.getCurrentCompany()
                 .observe(viewLifecycleOwner) { result ->
                     result.successData?.also {
                         currentUser = it
