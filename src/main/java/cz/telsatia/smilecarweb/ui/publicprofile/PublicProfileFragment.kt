@@ -63,7 +63,7 @@ class PublicProfileFragment : BindingFragment2<CarDetailBinding>() {
         // On success the profile is also kept in publicProfile, so the reviews click handler can
         // read it later.
         viewModel.profileLiveData.observe(viewLifecycleOwner) { result ->
-            handleResult(result, activity) { user: PublicProfile ->
+            result.handleResult(activity) { user: PublicProfile ->
                 Logger3.log("Profile data load success")
                 publicProfile = user
                 renderProfile(user)
