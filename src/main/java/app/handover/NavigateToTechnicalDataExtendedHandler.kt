@@ -12,7 +12,7 @@ class NavigateToTechnicalDataExtendedHandler(private val fragment: TechnicalData
                 // argument; other event types are ignored.
                 val directions = TechnicalDataElectricFragmentDirections.actionToTechnicalDataExtended(event.vehicleHash)
 
-                fragment.navigateTo(navDirections = directions)
+                fragment.navigateTo(directions)
             }
         }
     }

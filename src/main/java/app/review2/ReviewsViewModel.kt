@@ -24,8 +24,8 @@ class ReviewsViewModel(
 
     var nextUrl: String? = null
 
-    private val reviewsLiveData = MutableLiveData<Result>()
-    val resultLiveData = MutableLiveData<Result>()
+    private val reviewsLiveData = MutableLiveData<Boolean>()
+    val resultLiveData = MutableLiveData<Result<*>>()
 
     /**
      * Loading starts on construction; later calls cancel and restart it.
@@ -38,7 +38,7 @@ class ReviewsViewModel(
         // Cancels an earlier load so its results stop arriving once this one starts.
         pendingJob?.cancel()
         pendingJob = viewModelScope.launch {
-            withLoading(reviewsLiveData) {
+            withLoading(this@ReviewsViewModel, reviewsLiveData) {
                 requestReviews(reviewType)
                     .collect(ReviewsResultCollector(this@ReviewsViewModel))
             }
@@ -59,9 +59,9 @@ class ReviewsViewModel(
             }
         }
 
-    fun getReviews(): LiveData<Result> = resultLiveData
+    fun getReviews(): LiveData<Result<*>> = resultLiveData
 
-    fun getLoadingState(): LiveData<Result> = reviewsLiveData
+    fun getLoadingState(): LiveData<Boolean> = reviewsLiveData
 
     /**
      * Empty until a successful Reviews result has been posted.
@@ -74,7 +74,7 @@ class ReviewsViewModel(
     fun hasNextPage() = nextUrl != null
 
     // A null nextUrl requests the first page.
-    private fun requestReviews(type: ReviewObjectType, nextUrl: String? = null): Flow<Result> =
+    private fun requestReviews(type: ReviewObjectType, nextUrl: String? = null): Flow<Result<*>> =
         when (type) {
             ReviewObjectType.PERSON -> reviewRepository.fetchUserRatings(hashCode, nextUrl)
             ReviewObjectType.VEHICLE -> reviewRepository.fetchVehicleRatings(hashCode, nextUrl)

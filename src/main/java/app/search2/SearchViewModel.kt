@@ -243,7 +243,7 @@ class SearchViewModel(
      */
     fun searchNearLocation(default: LatLng, onLocation: (LatLng) -> Unit) {
         locationManager.requestLocation(
-            callback = { onLocation(it) }
+            onSuccess = LocationCallbackAdapter(onLocation)
         ) {
             onLocation(default)
         }

@@ -172,7 +172,7 @@ class PlaceSearchViewModel(
         queryText.setValue(suggestion.googleLocationAddress)
 
         // Invalid history dates clear both ends rather than keeping the previous range.
-        if (suggestion.isDateValid) {
+        if (suggestion.isDateValid()) {
             applyDateInterval(suggestion.validFrom, suggestion.validTo)
         } else {
             applyDateInterval(null, null)

@@ -133,7 +133,7 @@ class SearchCarFragment : DialogFragment() {
                 // Only an empty string counts here. A null query text falls through to the address
                 // branch.
                 SearchParamsLocation(
-                    fromDate = viewModel.fromDate, toDate = viewModel.toDate)
+                    dateFrom = viewModel.fromDate, dateTo = viewModel.toDate)
             }
             else if (address != null) {
                 SearchParamsLocation(
@@ -217,9 +217,9 @@ class SearchCarFragment : DialogFragment() {
         // latLon is sent only when both coordinates are known, joined by a space, for example
         // "50.08 14.42".
         viewModel.trackEvent(CarSearch(
-            latLon = if (lat !== null && lng !== null) "$lat $lng" else null,
-            location = address,
-            date = dateRange))
+            if (lat !== null && lng !== null) "$lat $lng" else null,
+            dateRange,
+            address))
     }
 
     // region lifecycle

@@ -285,14 +285,14 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
         when {
             state.transactionType.isHandover() -> {
                 when {
-                    isCompleted(handover, state.transactionType) ->
+                    handover.isCompleted(state.transactionType) ->
                         navigateTo(HandoverDirections.navigateToAfterTripHandinSuccess(state.transactionType == HANDOVER_AS_OWNER))
                     else -> popBackStack()
                 }
             }
             state.transactionType.isReturn() -> {
                 when {
-                    isCompleted(handover, state.transactionType) ->
+                    handover.isCompleted(state.transactionType) ->
                         navigateTo(HandoverDirections.navigateToAfterTripHandoutSuccess(
                             state.hashCodeTrip ?: "", state.stateChanges.value?.vehicle?.hash ?: "",
                             state.transactionType.asRatingType, state.stateChanges.value?.ratingSkippable.orFalse()).setCanRate(

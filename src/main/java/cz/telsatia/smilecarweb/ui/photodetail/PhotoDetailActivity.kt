@@ -74,7 +74,7 @@ class PhotoDetailActivity : LocalizedActivity() {
     }
 
     private fun onCameraClicked(view: View) {
-        QuavaTraActivity.launch(this, hashCode, screenTitle, screenDescription, documentType, photos, objectType, handoverType)
+        QuavaTraActivity.start(this, hashCode, screenTitle, screenDescription, documentType, photos, objectType, handoverType)
         // Finishing here means back from the camera screen does not return to this detail view.
         finish()
     }

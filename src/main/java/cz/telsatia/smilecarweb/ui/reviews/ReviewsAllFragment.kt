@@ -53,7 +53,7 @@ class ReviewsAllFragment : BindingFragment2<ListScreenBinding>() {
             binding.reviewsAllRecycler.requestModelBuild()
         }
         // This boolean drives only the refresh spinner, not the list contents.
-        viewModel.reviewsLiveData.observeNonNull(viewLifecycleOwner) {
+        viewModel.getLoadingState().observeNonNull(viewLifecycleOwner) {
             binding.reviewsAllRefresh.isRefreshing = it
         }
     }

@@ -177,11 +177,11 @@ class SearchFragment : BindingFragment2<SearchBaseBinding>() {
                 formatDateInterval(requireContext(), getString(R.string.search_anytime))
             }
             binding.searchHeader.filterBar.filterLayout.run {
-                isSelected = hasActiveCriteria(criteria)
-                binding.searchHeader.filterBar.filterBadge.isVisible = hasActiveCriteria(criteria)
+                isSelected = criteria.hasActiveCriteria()
+                binding.searchHeader.filterBar.filterBadge.isVisible = criteria.hasActiveCriteria()
             }
             // The count is set even when it is zero.
-            binding.searchHeader.filterBar.filterCount.text = "${numberOfActiveCriteria(criteria)}"
+            binding.searchHeader.filterBar.filterCount.text = "${criteria.numberOfActiveCriteria()}"
             binding.searchHeader.orderBar.orderName.text = criteria.order.getName(requireContext())
             // A null instantBooking counts as not selected.
             binding.searchHeader.instantBookingBar.instantBookingButton.isSelected = criteria.instantBooking == true

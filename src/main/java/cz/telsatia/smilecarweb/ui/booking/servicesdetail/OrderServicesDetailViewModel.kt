@@ -43,7 +43,7 @@ class OrderServicesDetailViewModel(private val viewState: ServicesDetailViewStat
 
     fun proceed() {
         // The event carries a copy of the state holding the items as they are now.
-        postEvent(SaveAndNavigateBackEvent(createState().copyWithCurrentItems()))
+        postEvent(SaveAndNavigateBackEvent(createState().copyWithCurrentItems))
     }
 
     /**

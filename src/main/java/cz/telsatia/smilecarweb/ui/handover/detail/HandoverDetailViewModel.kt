@@ -39,6 +39,6 @@ class HandoverDetailViewModel(
     }
 
     fun onClose() {
-        postEvent(DismissEvent)
+        postEvent(DismissEvent.INSTANCE)
     }
 }
