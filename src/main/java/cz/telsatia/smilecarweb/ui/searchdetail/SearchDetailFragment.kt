@@ -486,7 +486,7 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
             // Reviews are clickable only with a positive count and a loaded list. Otherwise the
             // reviews layout is hidden.
             if (count > 0 && vehicle.ratings != null) {
-                distanceValue.setTextColor(getColor(requireContext(), R.color.orangish))
+                distanceValue.setTextColor(requireContext().getColor(R.color.orangish))
                 distanceValue.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
@@ -499,7 +499,7 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
                 checkBoxesLayout.setOnClickListener(::onReviewsClicked)
                 bindRatingsCarousel(vehicle)
             } else {
-                distanceValue.setTextColor(getColor(requireContext(), R.color.coolGrey))
+                distanceValue.setTextColor(requireContext().getColor(R.color.coolGrey))
                 layoutReviews.hideView()
                 distanceValue.text = getString(R.string.car_no_reviews)
             }
@@ -590,7 +590,7 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
     private fun bindLocation(location: Location?) {
         // With no location, the footer falls back to the accuracy info text alone.
         binding.footerText.text =
-            location?.let { address(it, getString(R.string.car_detail_vehicle_location_accuracy_info)) }
+            location?.let { it.address(getString(R.string.car_detail_vehicle_location_accuracy_info)) }
                 ?: getString(R.string.car_detail_vehicle_location_accuracy_info)
 
         val requestLocation = location?.let {
@@ -792,8 +792,8 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
                     }
                 },
                 SelectDateRangeDialog.UsageType.CAR_DETAIL,
-                dateFrom = state.searchCriteria.dateFrom?.dateToDateTime(),
-                dateUntil = state.searchCriteria.dateTo?.dateToDateTime()
+                fromTime = state.searchCriteria.dateFrom?.dateToDateTime(),
+                untilTime = state.searchCriteria.dateTo?.dateToDateTime()
             )
             .show(childFragmentManager, SelectDateRangeDialog.tag)
     }

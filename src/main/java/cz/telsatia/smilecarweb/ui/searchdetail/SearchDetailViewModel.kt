@@ -69,7 +69,7 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
             }
         }.apply {
             // The loading flag starts from the guest-mode flag.
-            isLoading.setLiveValue(createState().isGuestMode)
+            isLoading.setLiveValue(createState().isGuestMode())
         }
 
         // This runs after searchDetailDurationInfo is assigned, so the onNext handlers always find
@@ -169,7 +169,7 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
         // assigns a new searchCriteria copy, but that does not rebuild this flow on its own.
         execute(
             searchRepository.vehicleFlow(
-                vehicleHashCode = createState().vehicleHashCode,
+                vehicleHash = createState().vehicleHashCode,
                 criteria = createState().searchCriteria,
             ).combineFlows(createState().toggle)
         ) {
@@ -213,8 +213,8 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
     fun updateDateRange(from: Calendar, to: Calendar) {
         createState().searchCriteria =
             createState().searchCriteria.copy(
-                from = from.calendarToDateTime().toDate(),
-                to = to.calendarToDateTime().toDate()
+                dateFrom = from.calendarToDateTime().toDate(),
+                dateTo = to.calendarToDateTime().toDate()
             )
     }
 

@@ -40,7 +40,7 @@ class TripListByTypeController(
                     }
                     else -> {
                         // Shows the state name, worded from paid and who cancelled.
-                        withDate(it.state.name(resources, paid = it.paid, tripCancellationBy = it.tripCancelledBy))
+                        withDate(it.state.name(resources, isPaid = it.paid, cancelledBy = it.tripCancelledBy))
                         withFavorite(true)
                         withSelected(false)
                         withVisible(false)
@@ -88,7 +88,7 @@ class TripListByTypeController(
                         }
                     }
                     else -> {
-                        withDate(it.state.name(resources, paid = it.paid, tripCancellationBy = it.tripCancelledBy))
+                        withDate(it.state.name(resources, isPaid = it.paid, cancelledBy = it.tripCancelledBy))
                         withFavorite(true)
                         withSelected(false)
                         withVisible(false)
@@ -112,7 +112,7 @@ class TripListByTypeController(
                 withTitle(formatDateInterval(DateInterval(it.from, it.to), context, defaultValue = ""))
                 // Only the first vehicle location is used; with none, the subtitle is null.
                 withSubtitle(it.vehicle.locations.firstOrNull()?.let { location ->
-                    location.address(unknown = resources.getString(R.string.label_address_unknown))
+                    location.address(default = resources.getString(R.string.label_address_unknown))
                 })
                 withPrice(it.priceWithoutDeposit.toFormattedPrice(resources))
             }.run { add(this) }
