@@ -508,7 +508,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
      * bindPrice asks for a rebuild after each render.
      */
     private fun buildController(): EpoxyController = simpleController(viewModel) { vm ->
-        vm.tripDetail.value?.successData?.also { trip ->
+        vm.getTripDetail().value?.successData?.also { trip ->
             add(TripPriceItemModel().apply {
                 // Owners get the owner item list, others the sale item list, based on isOwner at
                 // build time.
