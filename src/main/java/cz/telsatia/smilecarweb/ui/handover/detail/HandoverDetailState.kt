@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.base.ViewState
 import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.data.model.Handover
 import cz.telsatia.smilecarweb.data.model.HandoverType
 import app.livedata.NonNullLiveData
 
@@ -24,24 +25,24 @@ class HandoverDetailState(
     val titleState = NonNullLiveData(
         resources.getString(
             when (handoverType) {
-                HandoverType.HAND_IN -> R.string.handover_detail_handin_title
-                HandoverType.HAND_OUT -> R.string.handover_detail_handout_title
+                HandoverType.IN -> R.string.handover_detail_handin_title
+                HandoverType.OUT -> R.string.handover_detail_handout_title
             }
         )
     )
     val descriptionState = NonNullLiveData(
         resources.getString(
             when (handoverType) {
-                HandoverType.HAND_IN -> R.string.handover_detail_handin_description
-                HandoverType.HAND_OUT -> R.string.handover_detail_handout_description
+                HandoverType.IN -> R.string.handover_detail_handin_description
+                HandoverType.OUT -> R.string.handover_detail_handout_description
             }
         )
     )
     val photosState = NonNullLiveData(
         resources.getString(
             when (handoverType) {
-                HandoverType.HAND_IN -> R.string.handover_detail_handin_photos
-                HandoverType.HAND_OUT -> R.string.handover_detail_handout_photos
+                HandoverType.IN -> R.string.handover_detail_handin_photos
+                HandoverType.OUT -> R.string.handover_detail_handout_photos
             }
         )
     )
@@ -51,7 +52,7 @@ class HandoverDetailState(
      * The three mapped LiveData below emit only after trigger gets a value, and they compute only
      * while observed. Until then they hold no value.
      */
-    val trigger = MutableLiveData<Unit>()
+    val trigger = MutableLiveData<Handover>()
     val titleLiveData: LiveData<String> = trigger.map(FuelLevelMapper(this))
     val descriptionLiveData: LiveData<String> = trigger.map(MileageMapper(this))
     val photosLiveData: LiveData<String> = trigger.map(NoteMapper())
