@@ -105,7 +105,7 @@ class SearchCarFragment : DialogFragment() {
             listener = listener,
             usageType = SelectDateRangeDialog.UsageType.SEARCH
         )
-        dialog.show(parentFragmentManager, SelectDateRangeDialog.tag)
+        dialog.show(parentFragmentManager, SelectDateRangeDialog.TAG)
     }
 
     /**
@@ -153,13 +153,13 @@ class SearchCarFragment : DialogFragment() {
 
     private fun createHistoryController() =
         simpleController(viewModel) { state ->
-            val listSuggestions = state.suggestionsLiveData().value
+            val listSuggestions = state.suggestions.value
             listSuggestions?.historySuggestions?.forEachIndexed { index, suggestion ->
                 add(
                     HistorySuggestionsModel()
-                        .id(index)
-                        .suggestion(suggestion)
-                        .onClickListener { _ ->
+                        .setIds(index)
+                        .setSuggestion(suggestion)
+                        .setOnClickListener { _ ->
                             viewModel.selectHistory(suggestion)
                         }
                 )
@@ -168,13 +168,13 @@ class SearchCarFragment : DialogFragment() {
 
     private fun createPlaceController() =
         simpleController(viewModel) { state ->
-            val listSuggestions = state.suggestionsLiveData().value
+            val listSuggestions = state.suggestions.value
             listSuggestions?.placeSuggestions?.forEachIndexed { index, suggestion ->
                 add(
                     PlaceSuggestionsModel()
-                        .id(index)
-                        .suggestion(suggestion)
-                        .onClickListener { _ ->
+                        .setIds(index)
+                        .setSuggestion(suggestion)
+                        .setOnClickListener { _ ->
                             viewModel.selectPlace(suggestion)
                         }
                 )

@@ -795,7 +795,7 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
                 fromTime = state.searchCriteria.dateFrom?.dateToDateTime(),
                 untilTime = state.searchCriteria.dateTo?.dateToDateTime()
             )
-            .show(childFragmentManager, SelectDateRangeDialog.tag)
+            .show(childFragmentManager, SelectDateRangeDialog.TAG)
     }
 
     private fun bindEquipment(list: List<VehicleEquipment>) {
