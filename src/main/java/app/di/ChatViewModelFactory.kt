@@ -6,20 +6,20 @@ import app.remote.ChatIdHolder
 import app.remote.ChatRepository
 import app.remote.UserRepository
 import cz.telsatia.smilecarweb.ui.chat.detail.ChatViewModel
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object ChatViewModelFactory : (Scope, ParametersHolder) -> ChatViewModel {
 
     override fun invoke(scope: Scope, params: ParametersHolder): ChatViewModel {
         ChatViewModel(
-            state = ChatDetailViewModel(
+            viewState = ChatDetailViewModel(
                 args = params.component1<ChatFragmentArgs>(),
-                repository = scope.get<ChatRepository>(),
+                chatRepository = scope.get<ChatRepository>(),
             ),
-            repository = scope.get<ChatRepository>(),
-            userRepository = scope.get<UserRepository>(),
-            chatIdHolder = scope.get<ChatIdHolder>(),
+            chatRepository = scope.get<ChatRepository>(),
+            profileRepository = scope.get<UserRepository>(),
+            chatMessageRepository = scope.get<ChatIdHolder>(),
         ).also {
             return it
         }

@@ -7,18 +7,18 @@ import cz.telsatia.smilecarweb.ui.mycars.deletedialog.DeleteVehicleBottomSheetVi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object DeleteVehicleViewModelFactory :
+internal object DeleteVehicleViewModelFactory :
     Function2<Scope, ParametersHolder, DeleteVehicleBottomSheetViewModel> {
     override operator fun invoke(scope: Scope,
                                  parametersHolder: ParametersHolder): DeleteVehicleBottomSheetViewModel {
         // The caller must pass DeleteVehicleArgs as parameter 0. A new model is built on every
         // call, so each view model gets its own.
         return DeleteVehicleBottomSheetViewModel(
-            model = DeleteVehicleBottomSheetModel(
-                navArgs = parametersHolder.elementAt(0, DeleteVehicleArgs::class),
-                resources = scope.get(Resources::class.java)
+            viewState = DeleteVehicleBottomSheetModel(
+                args = parametersHolder.elementAt(0, DeleteVehicleArgs::class),
+                resources = scope.get(Resources::class)
             ),
-            vehicleRepository = scope.get()
+            myVehiclesRepository = scope.get()
         )
     }
 }

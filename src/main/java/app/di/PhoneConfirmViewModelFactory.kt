@@ -6,18 +6,18 @@ import cz.telsatia.smilecarweb.ui.userregistration.phoneconfirm.PhoneConfirmView
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object PhoneConfirmViewModelFactory :
+internal object PhoneConfirmViewModelFactory :
     Function2<Scope, ParametersHolder, PhoneConfirmViewModel> {
     override operator fun invoke(scope: Scope,
                                  parametersHolder: ParametersHolder): PhoneConfirmViewModel {
         // PhoneConfirmFragmentArgs must be parameter 0. The store wrapping them is created per
         // call, while the repository and analytics come from the scope.
         return PhoneConfirmViewModel(
-            state = PhoneConfirmStore(
-                navArgs = parametersHolder.elementAt(0, PhoneConfirmFragmentArgs::class)
+            viewState = PhoneConfirmStore(
+                args = parametersHolder.elementAt(0, PhoneConfirmFragmentArgs::class)
             ),
-            userRepository = scope.get(),
-            analytics = scope.get()
+            profileRepository = scope.get(),
+            analyticsManager = scope.get()
         )
     }
 }

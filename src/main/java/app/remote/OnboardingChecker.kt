@@ -2,12 +2,12 @@ package app.remote
 
 import android.content.res.Resources
 import app.data.api.PreferenceStore
-import app.flow.Flow
-import app.flow.flow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 class OnboardingChecker(
     private val localPrefs: PreferenceStore,
-    private val resources: Resources
+    internal val resources: Resources
 ) {
     fun observeOnboarding(): Flow<List<ViewItem>> = flow {
         // Builds three identical pages. getIdentifier returns 0 when the raw resource is not found
@@ -27,7 +27,7 @@ class OnboardingChecker(
      * flag.
      */
     fun shouldShowOnboarding(): Boolean = localPrefs.isOnboardingShown &&
-            !localPrefs.hasRefreshToken && !localPrefs.isAnonymous
+            !localPrefs.hasRefreshToken() && !localPrefs.isAnonymous()
 
     fun markOnboardingSeen() {
         // Clearing the flag makes shouldShowOnboarding return false from now on.

@@ -1,10 +1,10 @@
 package app.remote
 
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import cz.telsatia.smilecarweb.data.model.OauthRegistration
 
 public class SignUpAction(
-    private val `$owner`: AuthRepository,
+    private val `$owner`: AuthInteractor,
     private val email: String,
     private val password: String,
 ) {

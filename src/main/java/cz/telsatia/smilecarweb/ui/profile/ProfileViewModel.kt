@@ -1,20 +1,21 @@
 package cz.telsatia.smilecarweb.ui.profile
 
 import android.content.ContentResolver
+import app.util3.setLoadingState
 import android.content.res.Resources
 import android.graphics.Bitmap
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import app.analytics.AnalyticsManager
+import app.analytics.AnalyticsTracker
 import app.analytics.SignupScreen
-import app.analytics.SignupVerificationHintEvent
-import app.flow.take
+import app.analytics.SignupVerificationHint
+import kotlinx.coroutines.flow.take
 import app.profile.AvatarUploadEvent
 import app.profile.ContactsState
 import app.profile.EditDescriptionEvent
 import app.profile.NotificationsState
 import app.profile.PersonalInfoEvent
-import app.profile.ProfileFailureEvent
+import app.profile.Failure
 import app.profile.ProfileViewModel2
 import app.profile.RatingsEvent
 import app.profile.RatingsState
@@ -30,7 +31,6 @@ import app.profile.VehicleState2
 import app.profile.VerificationState
 import app.profile.WalletState
 import app.remote.UserRepository
-import app.util3.combinePair
 import app.util3.decodeBitmap
 import app.util3.describeDevice
 import app.util3.messageOrEmpty
@@ -38,7 +38,7 @@ import app.util3.toFileUri
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import cz.telsatia.smilecarweb.data.model.request.UpdateProfile
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import imaging.BitmapUtils
+import app.util3.rotateBitmap
 import logging.Logger3
 
 /**
@@ -50,19 +50,19 @@ class ProfileViewModel(
     private val profileRepository: UserRepository,
     private val resources: Resources,
     private val googleSignInClient: GoogleSignInClient,
-    private val analyticsManager: AnalyticsManager,
+    private val analyticsManager: AnalyticsTracker,
     private val contentResolver: ContentResolver
 ) : BaseViewModel<ProfileViewModel2>() {
 
     init {
         // Every emission of the stored user replaces userSource, so local changes keep showing.
-        execute(profileRepository.loadLocalUser()) {
-            onNext { userModel -> viewState.userSource.value = userModel }
+        launchAction(profileRepository.loadLocalUser()) {
+            setOnNext { userModel -> viewState.userSource.value = userModel }
         }
 
         // only the first stored user sets the avatar identifier
-        execute(take(profileRepository.loadLocalUser(), 1)) {
-            onNext { userModel -> viewState.refreshTrigger.value = userModel.avatarDocument?.cdnIdent }
+        launchAction(profileRepository.loadLocalUser().take(1)) {
+            setOnNext { userModel -> viewState.refreshTrigger.value = userModel.avatarDocument?.cdnIdent }
         }
     }
 
@@ -72,27 +72,27 @@ class ProfileViewModel(
         // A user with a registration role goes to ReviewsState; one without goes to
         // NotificationsState.
         if (viewState.userSource.value?.registrationRole != null) {
-            postEvent(ReviewsState)
+            postEvent(ReviewsState.INSTANCE)
         } else {
-            postEvent(NotificationsState)
+            postEvent(NotificationsState.INSTANCE)
         }
     }
 
     fun onEditProfile() {
-        postEvent(RatingsState)
+        postEvent(RatingsState.INSTANCE)
     }
 
     fun onSettingsClicked() {
-        postEvent(SettingsState)
+        postEvent(SettingsState.INSTANCE)
     }
 
     fun onOpenSettings() {
-        postEvent(ShareState)
+        postEvent(ShareState.INSTANCE)
     }
 
     fun onScreenShown() {
-        postEvent(WalletState)
-        analyticsManager.logEvent(SignupVerificationHintEvent(SignupScreen.SCREEN_EVENT_PROFILE))
+        postEvent(WalletState.INSTANCE)
+        analyticsManager.trackScreenEvent(SignupVerificationHint(SignupScreen.SCREEN_EVENT_PROFILE))
     }
 
     fun rotateAvatar() {
@@ -104,7 +104,7 @@ class ProfileViewModel(
     }
 
     fun onPickImage() {
-        postEvent(UserState2)
+        postEvent(UserState2.INSTANCE)
     }
 
     // runs loadProfile once the Google client's task completes, or at once when there is no task
@@ -119,11 +119,11 @@ class ProfileViewModel(
     }
 
     fun onFeedbackClicked() {
-        postEvent(TripsState)
+        postEvent(TripsState.INSTANCE)
     }
 
     fun onHelpClicked() {
-        postEvent(VerificationState)
+        postEvent(VerificationState.INSTANCE)
     }
 
     fun onCopyHashClicked() {
@@ -152,13 +152,13 @@ class ProfileViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun fetchUserData() {
-        execute(
-            combinePair(profileRepository.loadUser(), viewState.refreshing)
+        launchAction(
+            profileRepository.loadUser().setLoadingState(viewState.refreshing)
         ) {
-            onNext { result ->
+            setOnNext { result ->
                 result.successData?.let { viewState.userSource.value = it }
             }
-            onError { Logger3.logThrowable(it) }
+            setOnError { Logger3.logThrowable(it) }
         }
     }
 
@@ -174,10 +174,10 @@ class ProfileViewModel(
      * Only failures are observed here; userSource is not changed by this call.
      */
     fun updateNote(note: String) {
-        execute(
+        launchAction(
             profileRepository.updateProfile(UpdateProfile(aboutMe = note))
         ) {
-            onError { Logger3.logThrowable(it) }
+            setOnError { Logger3.logThrowable(it) }
         }
     }
 
@@ -186,7 +186,7 @@ class ProfileViewModel(
         // (no image, failed decode or rotation), nothing is uploaded.
         viewState.progressVisible.value?.let {
             it.toFileUri().decodeBitmap(contentResolver)?.let { bitmap ->
-                BitmapUtils.rotateImage(bitmap, viewState.progress.value)?.let { rotatedBitmap ->
+                rotateBitmap(bitmap, viewState.progress.value).let { rotatedBitmap ->
                     uploadAvatar(rotatedBitmap)
                 }
             }
@@ -194,27 +194,27 @@ class ProfileViewModel(
     }
 
     private fun loadProfile() {
-        execute(combinePair(profileRepository.observeSession(), viewState.loading)) {
+        launchAction(profileRepository.observeSession().setLoadingState(viewState.loading)) {
             // VehicleState2 follows both success and failure, so the flow moves on even when the
             // session load fails.
-            onNext { postEvent(VehicleState2) }
-            onError {
+            setOnNext { postEvent(VehicleState2.INSTANCE) }
+            setOnError {
                 Logger3.logThrowable(it)
-                postEvent(VehicleState2)
+                postEvent(VehicleState2.INSTANCE)
             }
         }
     }
 
     private fun uploadAvatar(bitmap: Bitmap) {
-        execute(combinePair(profileRepository.uploadAvatar(bitmap), viewState.loading)) {
-            onNext {
+        launchAction(profileRepository.uploadAvatar(bitmap).setLoadingState(viewState.loading)) {
+            setOnNext {
                 Logger3.logMessage("Avatar upload success")
-                postEvent(AvatarUploadEvent(ContactsState))
+                postEvent(AvatarUploadEvent(ContactsState.INSTANCE))
             }
-            onError {
+            setOnError {
                 Logger3.logError(it)
                 // The failure carries the error message, or an empty one when it has none.
-                postEvent(AvatarUploadEvent(ProfileFailureEvent(it.messageOrEmpty())))
+                postEvent(AvatarUploadEvent(Failure(it.messageOrEmpty())))
             }
         }
     }

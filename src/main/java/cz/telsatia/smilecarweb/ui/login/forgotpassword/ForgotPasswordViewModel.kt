@@ -1,20 +1,21 @@
 package cz.telsatia.smilecarweb.ui.login.forgotpassword
 
 import app.analytics.AnalyticsTracker
+import timber.log.Timber
 import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import forgotpassword.ErrorState
+import app.forgotpassword.ErrorState
 import app.forgotpassword.ForgotPasswordState
-import forgotpassword.IdleState
-import forgotpassword.LoadingState
+import app.forgotpassword.IdleState
+import app.forgotpassword.LoadingState
 import app.forgotpassword.ShowErrorEvent
 import app.remote.UserRepository2
-import util.booleanOrTrue
-import util.messageOrEmpty
-import util.requestFlow
+import app.util3.booleanOrTrue
+import app.util3.messageOrEmpty
+import app.netflow.requestFlow
 
 class ForgotPasswordViewModel(private val viewState: ForgotPasswordState,
                               private val loginRepository: UserRepository2,
@@ -45,19 +46,19 @@ class ForgotPasswordViewModel(private val viewState: ForgotPasswordState,
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         // This runs on every resume, so returning to the screen logs another view.
-        analyticsManager.track(ScreenViewEvent2(SignupScreen.PASSWORD_RESET))
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.PASSWORD_RESET))
     }
 
     private fun requestPasswordReset() {
-        execute(loginRepository.resetPassword(viewState.email.value)
+        launchAction(loginRepository.resetPassword(viewState.email.value)
                 .requestFlow(viewState.emailFocused)) {
-            onNext {
+            setOnNext {
                 postEvent(LoadingState)
             }
             // A failure is logged and then posted with its message; there is no retry here.
-            onError {
-                hq.c_2.a.c(it.toString())
-                postEvent(ShowErrorEvent(it.messageOrEmpty))
+            setOnError {
+                Timber.e(it.toString())
+                postEvent(ShowErrorEvent(it.messageOrEmpty()))
             }
         }
     }

@@ -2,11 +2,11 @@ package cz.telsatia.smilecarweb.ui.mycars.description
 
 import cz.telsatia.smilecarweb.data.model.VehicleDetail
 import cz.telsatia.smilecarweb.data.remote.Result
-import utils.setLiveValue
+import app.util3.setLiveValue
 
 internal class VehicleLoadHandler(private val viewModel: AddCarDescriptionViewModel) {
     fun onVehicleLoaded(it: Result) {
         // A null result or a null description fills the input with an empty string, never null.
-        setLiveValue(viewModel.createState().input, it.getSuccessData<VehicleDetail?>()?.description ?: "")
+        setLiveValue(viewModel.createState().description, it.getSuccessData<VehicleDetail?>()?.description ?: "")
     }
 }

@@ -37,9 +37,11 @@ class OwnersCarDetailViewModel(
         return viewState
     }
 
-    fun showLoading() {
+    fun onEditClicked() {
         postEvent(LoadingState)
     }
+
+    fun onCarInfoClicked() = onEditClicked()
 
     /**
      * The analytics event is sent only once a detail has loaded, while loadCalendar() runs either
@@ -69,31 +71,31 @@ class OwnersCarDetailViewModel(
      * Click handlers only post a fixed event object; the fragment's registered handlers decide
      * what each one does.
      */
-    fun onEditClicked() {
+    fun onBackPressed() {
         postEvent(RefreshingState)
     }
 
-    fun onDeleteClicked() {
+    fun onPrimaryButtonClicked() {
         postEvent(ErrorState)
     }
 
-    fun onRenameClicked() {
+    fun onDeleteEvent() {
         postEvent(EmptyState)
     }
 
-    fun onActivateClicked() {
+    fun onSubtitleClicked() {
         postEvent(SavingState)
     }
 
-    fun onDeactivateClicked() {
+    fun onTitleClicked() {
         postEvent(DeletedState)
     }
 
-    fun onShareClicked() {
+    fun onOwnerClicked() {
         postEvent(HiddenState)
     }
 
-    fun onReportClicked() {
+    fun onLicenceTypeClicked() {
         postEvent(ShownState)
     }
 
@@ -103,7 +105,7 @@ class OwnersCarDetailViewModel(
 
     fun onContactClicked() {
         // The analytics entry is logged before the event is posted.
-        analyticsManager.log(CarPriceList)
+        analyticsManager.trackViewEvent(CarPriceList)
         postEvent(OpenState)
     }
 
@@ -111,8 +113,8 @@ class OwnersCarDetailViewModel(
         // Runs the repository call on the current vehicleHash. On success the detail is reloaded;
         // failures become a ShowErrorEvent.
         execute(
-            myVehiclesRepository.deleteVehicle(createState().vehicleHash)
-                .withLoadingState(createState().loadingState)
+            myVehiclesRepository.deleteVehicle(createState().vehicleHashCode)
+                .withLoadingState(createState().loading)
         ) {
             onSuccess(ReloadOnResult(viewModel = this@OwnersCarDetailViewModel))
             onError(ErrorHandler(viewModel = this@OwnersCarDetailViewModel))
@@ -120,15 +122,15 @@ class OwnersCarDetailViewModel(
     }
 
     fun trackEvent(event: MyCarsEvent) {
-        analyticsManager.send(event)
+        analyticsManager.trackMyCarsEvent(event)
     }
     private fun loadVehicleDetail() {
 
         // The response replaces the detail through DetailResponseHandler, which drives the
         // fragment's observers.
         execute(
-            myVehiclesRepository.activateVehicle(createState().vehicleHash)
-                .withLoadingState(createState().loadingState)
+            myVehiclesRepository.activateVehicle(createState().vehicleHashCode)
+                .withLoadingState(createState().loading)
         ) {
             onSuccess(DetailResponseHandler(viewModel = this@OwnersCarDetailViewModel))
             onError(ErrorHandler2(this@OwnersCarDetailViewModel))

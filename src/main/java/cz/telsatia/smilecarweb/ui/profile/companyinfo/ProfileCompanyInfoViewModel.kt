@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.profile.companyinfo
 
 import cz.telsatia.smilecarweb.R
+import app.util3.setLoadingState
 import cz.telsatia.smilecarweb.data.model.CompanyAddress
 import cz.telsatia.smilecarweb.data.model.Location
 import cz.telsatia.smilecarweb.data.model.LocationType
@@ -14,31 +15,32 @@ import app.nav.support.PendingState
 import app.nav.support.ProfileCompanyInfoViewState
 import app.nav.support.ReadyState
 import app.nav.support.ShowErrorEvent
-import repository.CompanyRepository
+import app.remote.UserRepository
 import app.remote.CountryRepository
-import util.chooseValue
-import util.hasAddress
-import util.isTrue
-import util.messageOrEmpty
-import util.orFalse
-import util.resolveCountryUi
-import util.uiFromCode
-import util.withLoading
+import app.util3.chooseValue
+import app.util3.hasAddress
+import app.util3.isTrue
+import app.util3.messageOrEmpty
+import app.util3.orFalse
+import app.util3.resolveCountryUi
+import app.util3.uiFromCode
 
 /**
  * Holds the company info form state: it fills the form from the stored user on creation, looks
  * companies up by CIN and saves through CompanyRepository.
  */
 class ProfileCompanyInfoViewModel(
-    override val viewState: ProfileCompanyInfoViewState,
-    private val profileRepository: CompanyRepository,
+    private val viewState: ProfileCompanyInfoViewState,
+    private val profileRepository: UserRepository,
     private val countryRepository: CountryRepository
 ) : BaseViewModel<ProfileCompanyInfoViewState>() {
+
+    override fun createState() = viewState
 
     init {
         // The stored user seeds the country and navigation event; company fields and the address
         // fetch run only when the user has a company.
-        execute(profileRepository.loadLocalUser()) {
+        launchAction(profileRepository.loadLocalUser()) {
             setOnNext { userOauth ->
                 with(viewState) {
                     setCountry(userOauth.resolveCountryUi())
@@ -55,7 +57,7 @@ class ProfileCompanyInfoViewModel(
         }
 
         // This load's results are not read here; only its errors are logged.
-        execute(profileRepository.loadUser()) {
+        launchAction(profileRepository.loadUser()) {
             setOnError { Logger3.d(it) }
         }
         // Every address posted to messageEvent, whether from the profile load or the CIN lookup,
@@ -76,7 +78,7 @@ class ProfileCompanyInfoViewModel(
     fun fetchAresCompany() {
         // Looks up using the current vatNumberInput value; a result without successData leaves the
         // form unchanged, and errors are only logged, never shown.
-        execute(profileRepository.loadByCin(viewState.vatNumberInput.value).withLoading(viewState.payTaxChecked)) {
+        launchAction(profileRepository.loadByCin(viewState.vatNumberInput.value).setLoadingState(viewState.payTaxChecked)) {
             setOnNext { result ->
                 result.successData?.let { company ->
                     with(viewState) {
@@ -105,15 +107,15 @@ class ProfileCompanyInfoViewModel(
     }
 
     fun onEditClicked() {
-        postEvent(ClosedState)
+        postEvent(ClosedState.instance)
     }
 
     fun onCancelClicked() {
-        postEvent(PendingState)
+        postEvent(PendingState.instance)
     }
 
     fun onAddressClicked() {
-        postEvent(ReadyState)
+        postEvent(ReadyState.instance)
     }
 
     private fun buildResidencyLocation(): Location? {
@@ -140,7 +142,7 @@ class ProfileCompanyInfoViewModel(
 
 
     private fun fetchCompany() {
-        execute(profileRepository.loadProfile()) {
+        launchAction(profileRepository.loadProfile()) {
             setOnNext {
                 // A response without successData changes nothing; a country code here sets
                 // countryValue at once, and fillAddressFields may replace it again from the
@@ -160,15 +162,15 @@ class ProfileCompanyInfoViewModel(
     }
 
     private fun saveCompanyInfo() {
-        execute(
+        launchAction(
             profileRepository.updateProfileAndCompany(
                 updateRequest = buildUpdateRequest(),
                 companyAddress = buildResidencyLocation()
-            ).withLoading(viewState.saveEnabled)
+            ).setLoadingState(viewState.saveEnabled)
         ) {
             // OpenState is posted only after the update succeeds; a failure posts its message, or
             // an empty one, as ShowErrorEvent.
-            setOnNext { postEvent(OpenState) }
+            setOnNext { postEvent(OpenState.instance) }
             setOnError {
                 Logger3.d(it)
                 postEvent(ShowErrorEvent(it.messageOrEmpty()))
@@ -181,7 +183,7 @@ class ProfileCompanyInfoViewModel(
             // Null or blank parts are skipped so a partial address never clears fields that
             // already hold values; the country is resolved asynchronously.
             address.countryCode?.takeIf { it.isNotBlank() }?.let { code ->
-                execute(countryRepository.observeCountry(code)) {
+                launchAction(countryRepository.observeCountry(code)) {
                     setOnNext { country ->
                         countryValue.value = country
                     }

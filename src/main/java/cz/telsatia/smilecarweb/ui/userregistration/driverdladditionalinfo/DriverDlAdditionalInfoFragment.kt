@@ -4,7 +4,7 @@ import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
 import app.databinding.DriverDlAdditionalInfoBinding
 import app.zalnoren.DismissObserver
-import zalnoren.ZalnoRenView
+import app.zalnoren.ZalnoRenView
 import app.zalnoren.ZalnoRenViewModelImpl
 import app.zalnoren.ZalnoRenViewModelProvider
 import app.zalnoren.NextStepObserver
@@ -12,8 +12,8 @@ import app.zalnoren.ShowDateDialogObserver
 import app.zalnoren.ShowErrorObserver
 import app.zalnoren.SupportScreenObserver
 import org.joda.time.DateTime
-import util.observeNonNull
-import util.showDatePicker
+import app.util3.observeNonNull
+import app.util3.showDatePicker
 
 class DriverDlAdditionalInfoFragment : BindingFragment<DriverDlAdditionalInfoViewModel, ZalnoRenViewModelImpl, DriverDlAdditionalInfoBinding>(),
         ZalnoRenView {

@@ -1,7 +1,8 @@
 package cz.telsatia.smilecarweb.ui.userregistration.phoneverification
 
 import app.analytics.AnalyticsTracker
-import analytics.ScreenViewEvent
+import app.util3.setLoadingState
+import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import android.content.res.Resources
 import androidx.lifecycle.Lifecycle
@@ -17,8 +18,7 @@ import app.ui.phoneverification.OpenPhonePrefixDialogEvent
 import app.ui.phoneverification.PhoneVerificationViewModelState
 import app.remote.CountryRepository
 import app.remote.UserRepository
-import util.orFalse
-import util.withSubmitting
+import app.util3.orFalse
 
 /**
  * Drives the phone form. The handler classes in this package set its state and post events through
@@ -49,8 +49,8 @@ class PhoneVerificationViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.track(
-            ScreenViewEvent(SignupScreen.SIGNUP_PHONE_FORM)
+        analyticsManager.trackScreenEvent(
+            ScreenViewEvent2(SignupScreen.SIGNUP_PHONE_FORM)
         )
         // Reloads the user on each resume. Failures are only logged, and any new data arrives
         // through the observeUser subscription.
@@ -58,12 +58,12 @@ class PhoneVerificationViewModel(
     }
 
     fun emitIdle() {
-        postEvent(Error)
+        postEvent(Error.INSTANCE)
     }
 
     private fun updatePhone(phone: String) = launchAction(
         profileRepository.updateProfile(UpdateProfile(phone = phone))
-            .withSubmitting(viewState.submitting)
+            .setLoadingState(viewState.submitting)
     ) {
         // Navigation carries the phone exactly as it was submitted, not as the server returns it.
         setOnNext(
@@ -78,7 +78,7 @@ class PhoneVerificationViewModel(
     fun resolveVerificationState() {
         postEvent(
             viewState.events.value?.verification?.email.orFalse().let {
-                if (it) Idle else Loading
+                if (it) Idle.INSTANCE else Loading.INSTANCE
             }
         )
     }

@@ -1,9 +1,9 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.bankaccount
 
-import app.analytics.AddVehicleContinueLaterEvent
+import app.analytics.AddVehicleContinueLater
 import app.analytics.AddVehicleScreen
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent
+import app.analytics.ScreenView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.bankaccount.BankAccountFormState
@@ -12,8 +12,8 @@ import app.bankaccount.IdleAction
 import app.bankaccount.PendingAction
 import app.base.UiEvent
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import remote.VehicleRepository
-import util.withLastValueOnly
+import app.remote.VehicleRepository
+import app.util3.withLastValueOnly
 
 /**
  * View model for [BankAccountFragment].
@@ -51,23 +51,23 @@ class BankAccountViewModel(
     }
 
     private fun trackScreenView() {
-        analyticsManager.track(
-            AddVehicleContinueLaterEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_BANK_ACCOUNT, viewState.vehicleHash)
+        analyticsManager.trackMyCarsEvent(
+            AddVehicleContinueLater(AddVehicleScreen.SCREEN_ADD_VEHICLE_BANK_ACCOUNT, viewState.vehicleHash)
         )
     }
 
     fun onBackClicked() {
-        sendEvent(IdleAction)
+        postEvent(IdleAction)
     }
 
     fun onNextClicked() {
         // The pending action is posted before analytics are tracked.
-        sendEvent(PendingAction)
+        postEvent(PendingAction)
         trackScreenView()
     }
 
-    fun onCompleted() {
-        sendEvent(CompletedAction)
+    fun onContinueClicked() {
+        postEvent(CompletedAction)
     }
 
     /**
@@ -99,11 +99,11 @@ class BankAccountViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         // Tracked on every resume, independent of the event sent from onNextClicked.
-        analyticsManager.track(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_BANK_ACCOUNT))
+        analyticsManager.trackMyCarsEvent(ScreenView(AddVehicleScreen.SCREEN_ADD_VEHICLE_BANK_ACCOUNT))
     }
 
     companion object {
         // lets the result handlers post events to the given view model
-        fun postEvent(model: BankAccountViewModel, event: UiEvent) = model.sendEvent(event)
+        fun postEvent(model: BankAccountViewModel, event: UiEvent) = model.postEvent(event)
     }
 }

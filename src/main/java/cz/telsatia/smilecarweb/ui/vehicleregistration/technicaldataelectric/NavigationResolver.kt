@@ -1,11 +1,11 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataelectric
 
 import cz.telsatia.smilecarweb.data.remote.Result
-import electric.NavigateToTechnicalDataExtended
-import electric.NavigateToVehiclesCertificate
+import app.handover.NavigateToTechnicalDataExtended
+import app.handover.NavigateToVehiclesCertificate
 import app.handover.TechnicalDataEvent
 import app.netflow.FlowBuilder
-import util.booleanOrFalse
+import app.util3.booleanOrFalse
 
 /**
  * Navigates to the extended technical data or to the certificate step once the save succeeds.
@@ -19,7 +19,7 @@ internal class NavigationResolver(
         val navEvent: TechnicalDataEvent = when {
             // Only the state flag decides the target; the save result is ignored, and an unset
             // flag leads to the certificate step.
-            viewModel.state.attributesState.f().booleanOrFalse() && executeScope != null ->
+            viewModel.state.attributesState.value.booleanOrFalse() && executeScope != null ->
                 NavigateToTechnicalDataExtended(viewModel.state.vehicleHash)
             else -> NavigateToVehiclesCertificate(viewModel.state.vehicleHash)
         }

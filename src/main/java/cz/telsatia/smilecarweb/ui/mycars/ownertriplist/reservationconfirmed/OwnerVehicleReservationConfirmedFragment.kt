@@ -4,18 +4,17 @@ import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
 import app.databinding.OwnerReservationConfirmedBinding
 import navargs.OwnerConfirmedNavigator
-import navargs.OwnerReservationConfirmedView
 import navargs.OwnerVehicleReservationConfirmedArgs
 import navargs.ReservationConfirmedState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.observeNonNull
+import app.util3.observeNonNull
 
 class OwnerVehicleReservationConfirmedFragment :
   BindingFragment<OwnerVehicleReservationConfirmedViewModel, ReservationConfirmedState, OwnerReservationConfirmedBinding>(),
   OwnerReservationConfirmedView {
 
-  override val layoutId2: Int
+  override val layoutId: Int
     get() = R.layout.fragment_owner_vehicle_reservation_confirmed
 
   override val viewModel2: OwnerVehicleReservationConfirmedViewModel by viewModel {
@@ -24,10 +23,10 @@ class OwnerVehicleReservationConfirmedFragment :
     parametersOf(OwnerVehicleReservationConfirmedArgs.fromBundle(requireArguments()))
   }
 
-  override fun onViewReady2() {
+  override fun onViewReady() {
     // Event handlers are bound to the view lifecycle, not the fragment's, so they follow view
     // recreation.
-    super.onViewReady2()
+    super.onViewReady()
     // Event bus
     viewModel2.eventBus.observeNonNull(viewLifecycleOwner, OwnerConfirmedNavigator(this))
   }
