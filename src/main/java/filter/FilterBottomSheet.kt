@@ -136,7 +136,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun addBodyworkChips(list: List<SearchAttribute>) {
-        val group: GridLayout = binding.groupBodywork
+        val group: GridLayout = binding.filterGrid
 
         list.forEach { attribute ->
             val view = layoutInflater.inflate(R.layout.widget_chip_bodywork, group, false)
@@ -170,7 +170,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
     private fun onBodyworkClick(attribute: SearchAttribute, view: View) = viewModel.toggleType(attribute)
 
     private fun addEquipmentChips(equipmentList: List<Equipment>) {
-        val group = binding.groupEquipment
+        val group = binding.firstChipGroup
 
         // Cleared first because the "more" chip rebuilds this group in place with every item.
         group.removeAllViews()
@@ -214,7 +214,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
     private fun onEquipmentClick(equipment: Equipment, view: View?) = viewModel.toggleEquipment(equipment)
 
     private fun addFuelChips(list: List<SearchAttribute>) {
-        val group = binding.groupFuel
+        val group = binding.secondChipGroup
 
         list.forEach { attribute ->
             val chip = layoutInflater.inflate(R.layout.widget_chip, group, false) as? Chip ?: return
@@ -230,7 +230,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
     private fun onFuelClick(attribute: SearchAttribute, view: View) = viewModel.toggleFuel(attribute)
 
     private fun addManufacturerChips(manufacturers: List<Manufacturer>) {
-        val group = binding.groupManufacturers
+        val group = binding.fourthChipGroup
         group.removeAllViews()
 
         manufacturers.forEachIndexed { i, manufacturer ->
@@ -274,11 +274,11 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
             // An empty list hides the section and leaves the previous adapter and listener in
             // place.
             if (list.isEmpty()) {
-                binding.layoutModels.hideView()
+                binding.sliderContainer.hideView()
                 return@apply
             }
 
-            binding.layoutModels.makeVisible()
+            binding.sliderContainer.makeVisible()
 
             // The placeholder entry stands for "any model"
             val adapter = listOf(VehicleCheckResponseModel.placeholder()) + list
@@ -331,27 +331,27 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
 
                     // Values are clamped into the new bounds before the bounds change, so the
                     // slider never holds a value outside valueFrom..valueTo.
-                    rangeMileage.values = rangeMileage.values.map { value ->
+                    firstRangeSlider.values = firstRangeSlider.values.map { value ->
                         value.coerceIn(it.mileageMin, it.mileageMax)
                     }
 
-                    rangeMileage.valueFrom = it.mileageMin
+                    firstRangeSlider.valueFrom = it.mileageMin
                     // With no mileage step from the server, the step comes from the currency.
-                    rangeMileage.stepSize =
+                    firstRangeSlider.stepSize =
                         it.mileageStep?.toFloat() ?: Price.currencyStep(viewModel.currency)
                             .toFloat()
-                    rangeMileage.valueTo = it.mileageMax
+                    firstRangeSlider.valueTo = it.mileageMax
 
-                    rangeYear.values = rangeYear.values.map { value ->
+                    thirdRangeSlider.values = thirdRangeSlider.values.map { value ->
                         value.coerceIn(
                             it.registrationMin,
                             it.registrationMax
                         )
                     }
 
-                    rangeYear.valueFrom = it.registrationMin
-                    rangeYear.stepSize = it.registrationStep.orOne.toFloat()
-                    rangeYear.valueTo = it.registrationMax
+                    thirdRangeSlider.valueFrom = it.registrationMin
+                    thirdRangeSlider.stepSize = it.registrationStep.orOne.toFloat()
+                    thirdRangeSlider.valueTo = it.registrationMax
 
                     addManufacturerChips(it.manufacturers.sortedBy { manufacturer -> manufacturer.name })
 
@@ -362,16 +362,16 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
             viewModel.criteriaLiveData.observe(viewLifecycleOwner) {
                 // Stored prices are turned back into whole slider positions. A missing minimum or
                 // maximum puts that thumb at the end, 0 or 100.
-                rangePrice.values = listOfNotNull(
+                secondRangeSlider.values = listOfNotNull(
                     it.pricePerDay?.min?.toSliderValue()?.roundToInt()?.toFloat() ?: 0f,
                     it.pricePerDay?.max?.toSliderValue()?.roundToInt()?.toFloat() ?: 100f
                 )
 
                 // A missing bound falls back to the slider's current end, which the limits
                 // observer sets.
-                rangeMileage.values = listOfNotNull(
-                    it.mileagePriceOver?.min ?: rangeMileage.valueFrom,
-                    it.mileagePriceOver?.max ?: rangeMileage.valueTo
+                firstRangeSlider.values = listOfNotNull(
+                    it.mileagePriceOver?.min ?: firstRangeSlider.valueFrom,
+                    it.mileagePriceOver?.max ?: firstRangeSlider.valueTo
                 )
 
                 secondCheckBox.isChecked = it.ownInsurance == true
@@ -382,36 +382,36 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
 
                 // Chips are only re-marked here and not rebuilt, so the choices shown follow the
                 // criteria without resetting expansion.
-                groupManufacturers.forEach { chip ->
+                fourthChipGroup.forEach { chip ->
                     chip.isSelected = it.manufacturer?.contains(chip.tag) ?: false
                 }
 
-                groupBodywork.forEach { chip ->
+                filterGrid.forEach { chip ->
                     chip.isSelected = it.type?.contains(chip.tag.toString()) ?: false
                 }
 
-                groupGear.forEach { chip ->
+                thirdChipGroup.forEach { chip ->
                     (chip as? Chip)?.isChecked = it.transmission?.contains(chip.tag.toString()) ?: false
                 }
 
-                groupFuel.forEach { chip ->
+                secondChipGroup.forEach { chip ->
                     (chip as? Chip)?.isChecked = it.fuel?.contains(chip.tag.toString()) ?: false
                 }
 
                 // Seats allow a single choice: only the chip whose tag equals the chosen value is
                 // checked.
-                groupSeats.forEach { chip ->
+                fifthChipGroup.forEach { chip ->
                     (chip as? Chip)?.isChecked = it.seats?.value == chip.tag
                 }
 
-                groupEquipment.forEach { chip ->
+                firstChipGroup.forEach { chip ->
                     (chip as? Chip)?.isChecked =
                         it.equipment?.contains(chip.tag.toString()) ?: false
                 }
 
-                rangeYear.values = listOfNotNull(
-                    it.registrationDate?.min ?: rangeYear.valueFrom,
-                    it.registrationDate?.max ?: rangeYear.valueTo
+                thirdRangeSlider.values = listOfNotNull(
+                    it.registrationDate?.min ?: thirdRangeSlider.valueFrom,
+                    it.registrationDate?.max ?: thirdRangeSlider.valueTo
                 )
             }
 
@@ -432,7 +432,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
     private val priceRange get() = (maxPriceData.value.orZero) - (minPriceData.value.orZero)
 
     private fun addSeatChips() {
-        val group = binding.groupSeats
+        val group = binding.fifthChipGroup
 
         SearchParamsSeats.values().forEach { seats ->
             val chip = layoutInflater.inflate(R.layout.widget_chip, group, false) as? Chip ?: return
@@ -452,7 +452,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun addTransmissionChips(list: List<SearchAttribute>) {
-        val group = binding.groupGear
+        val group = binding.thirdChipGroup
 
         list.forEach { attribute ->
             val chip = layoutInflater.inflate(R.layout.widget_chip, group, false) as? Chip ?: return
@@ -476,7 +476,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
             titleView.setOnClickListener { onClearClick(it) }
             applyButton.setOnClickListener { onDoneClick(it) }
 
-            rangePrice.apply {
+            secondRangeSlider.apply {
                 // The price slider always works on 0–100. Prices exist only after exponentialPrice
                 // converts these positions.
                 values = listOf(
@@ -512,7 +512,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
                 }
             }
 
-            rangeMileage.addOnSliderTouchListener(object : RangeSlider.OnSliderTouchListener {
+            firstRangeSlider.addOnSliderTouchListener(object : RangeSlider.OnSliderTouchListener {
                 override fun onStartTrackingTouch(slider: RangeSlider) {
                 }
 
@@ -528,11 +528,11 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
                     )
                 }
             })
-            rangeMileage.addOnChangeListener { slider, value, fromUser ->
-                updatePriceSummary(rangeMileage, slider, value, fromUser)
+            firstRangeSlider.addOnChangeListener { slider, value, fromUser ->
+                updatePriceSummary(firstRangeSlider, slider, value, fromUser)
             }
 
-            binding.rangeYear.addOnSliderTouchListener(object : RangeSlider.OnSliderTouchListener {
+            binding.thirdRangeSlider.addOnSliderTouchListener(object : RangeSlider.OnSliderTouchListener {
                 override fun onStartTrackingTouch(slider: RangeSlider) {
                 }
 
@@ -549,7 +549,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
                     )
                 }
             })
-            binding.rangeYear.addOnChangeListener { slider, _, _ ->
+            binding.thirdRangeSlider.addOnChangeListener { slider, _, _ ->
                 slider.updateRangeLabel()
             }
 
@@ -595,14 +595,14 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
             "${
                 Price(
                     viewModel.currency.name,
-                    exponentialPrice(binding.rangePrice.values.minOf { it })
+                    exponentialPrice(binding.secondRangeSlider.values.minOf { it })
                 ).toFormattedPrice(
                     resources
                 )
-            } - ${if (binding.rangePrice.values.maxOf { it } == 100f) resources.getString(R.string.calendar_without_limit) else
+            } - ${if (binding.secondRangeSlider.values.maxOf { it } == 100f) resources.getString(R.string.calendar_without_limit) else
                 Price(
                     viewModel.currency.name,
-                    exponentialPrice(binding.rangePrice.values.maxOf { it })
+                    exponentialPrice(binding.secondRangeSlider.values.maxOf { it })
                 ).toFormattedPrice(
                     resources
                 )
