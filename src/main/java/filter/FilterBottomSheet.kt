@@ -315,7 +315,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
             }
 
             viewModel.distinctCriteria.observe(viewLifecycleOwner) {
-                setupModelSpinner(it)
+                setupModelSpinner(it.orEmpty())
             }
 
             viewModel.resultCountLiveData.observe(viewLifecycleOwner) {
