@@ -8,6 +8,7 @@ import app.base.UiEvent
 import app.base.ViewState
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.SearchCriteria
+import cz.telsatia.smilecarweb.data.model.SearchDetail
 import app.livedata.NonNullLiveData
 import app.data.api.PreferenceStore
 import app.remote.CarRepository
@@ -20,7 +21,7 @@ class SearchDetailState(
     /**
      * Must be assigned before first read, or Kotlin throws UninitializedPropertyAccessException.
      */
-    lateinit var searchDetailDurationInfo: SearchDetailDurationInfo
+    lateinit var searchDetailDurationInfo: VehicleDetailViewModel
 
     val vehicleHashCode: String = args.vehicleHashCode
 
@@ -28,7 +29,7 @@ class SearchDetailState(
 
     val toggle = NonNullLiveData(true)
 
-    val events = MutableLiveData<UiEvent>()
+    val events = MutableLiveData<SearchDetail>()
 
     /* Price list state */
 

@@ -525,7 +525,7 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
     }
 
     private fun bindPricing(detail: SearchDetail) {
-        with(state.durationInfo) {
+        with(state.searchDetailDurationInfo) {
             showDetails.setValue(state.searchCriteria.dateFrom != null)
             val deposit = detail.pricing.deposit.toFormattedPrice(resources)
             titleText.setValue(

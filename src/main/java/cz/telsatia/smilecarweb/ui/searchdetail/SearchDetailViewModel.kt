@@ -99,7 +99,7 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
      * Spanned.
      */
     private fun buildCancellationText(details: SearchDetail?) {
-        createState().searchDetailDurationInfo.cancellationText
+        createState().searchDetailDurationInfo.subtitleText
             .setValue(
                 details
                     ?.tripFreeCancellationTime
@@ -159,7 +159,7 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
     }
 
     fun observeData() {
-        execute(searchRepository.searchAttributes) {
+        execute(searchRepository.getSearchAttributes()) {
             onNext {
                 createState().priceListState.setValue(it)
             }
