@@ -17,6 +17,7 @@ import cz.telsatia.smilecarweb.data.model.Insurance
 import cz.telsatia.smilecarweb.data.model.OrderCreateParams
 import cz.telsatia.smilecarweb.data.model.Price
 import cz.telsatia.smilecarweb.data.model.SearchDetail
+import cz.telsatia.smilecarweb.data.model.TripDetail
 import cz.telsatia.smilecarweb.data.model.getBasicInsurances
 import cz.telsatia.smilecarweb.data.model.getBonusInsurances
 
@@ -31,9 +32,9 @@ internal class BookingSummaryViewModel(
     val toDate = searchDetail.to
     val toText = resources.getString(R.string.booking_summary_trip_to, formatDayAndTime(toDate, context)).toSpanned()
     val vehicle = searchDetail.vehicle
-    val searchDetailData = MutableLiveData<SearchDetail>()
-    val fromTextLive = Transformations.map(searchDetailData, tripTotalPriceMapper)
-    val toTextLive = Transformations.map(searchDetailData, depositTextMapper)
+    val searchDetailData = MutableLiveData<TripDetail>()
+    val fromTextLive = Transformations.map(searchDetailData, TripTotalPriceMapper(this))
+    val toTextLive = Transformations.map(searchDetailData, DepositTextMapper(this))
     private val messageData = MutableLiveData<String>()
     val messageLive: LiveData<String> = messageData
     val paramsData = MutableLiveData(OrderCreateParams(vehicle.hash, fromDate, toDate))
@@ -50,9 +51,9 @@ internal class BookingSummaryViewModel(
         validate(creditCards, message)
     }
 
-    val summaryLive = Transformations.map(searchDetailData, priceExtractor)
+    val summaryLive = Transformations.map(searchDetailData, DepositExtractor())
 
-    private val depositLive = Transformations.map(summaryLive, priceFormatMapper)
+    private val depositLive = Transformations.map(summaryLive, PriceFormatMapper(this))
 
     /**
      * Chain: searchDetailData, then priceExtractor, then formatted deposit, then the deposit text.
