@@ -27,7 +27,7 @@ import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.ChatMessage
 import cz.telsatia.smilecarweb.data.model.ChatMessageType
 import cz.telsatia.smilecarweb.ui.base.epoxy.PagedEpoxyController
-import cz.telsatia.smilecarweb.ui.base.epoxy.pagedController
+import cz.telsatia.smilecarweb.ui.base.epoxy.simplePagedController
 import app.databinding.ChatBinding
 import feed.FeedDateModel
 import java.util.Date
@@ -50,7 +50,7 @@ class ChatFragment :
     override val layoutId: Int = R.layout.fragment_chat
 
     private val controller: PagedEpoxyController<ChatMessage> by lazy {
-        pagedController<ChatMessage> { _, model -> when(model) {
+        simplePagedController<ChatMessage> { model -> when(model) {
             // A null item stands for the date header
             null ->  FeedDateModel().id(0).date(Date())
             else -> if (model.type.equals(ChatMessageType.DOCUMENT.toString(), ignoreCase = true)) ChatDocumentModel2().id(model.id).message(model)
@@ -141,10 +141,10 @@ class ChatFragment :
     override fun ChatDetailViewModel.onStateChanged() {
         refreshTrigger.observeNonNull(viewLifecycleOwner) { chat ->
                 // The trip state color is shown only while the last message is unread
-                val colorRes = chat.trip?.state?.colorRes.takeIf { chat.lastMessage?.seenByMe == false } ?: R.color.coolGrey
+                val colorRes = chat?.trip?.state?.colorRes.takeIf { chat?.lastMessage?.seenByMe == false } ?: R.color.coolGrey
                 binding.text.setTextColor(ContextCompat.getColor(requireContext(), colorRes))
 
-                chat.trip?.let { trip ->
+                chat?.trip?.let { trip ->
                     trip.state?.let { tripState ->
                         binding.image.setImageDrawable(ContextCompat.getDrawable(requireContext(), tripState.icon()))
                     }

@@ -32,7 +32,7 @@ class ChatViewModel(private val viewState: ChatDetailViewModel,
 
     init {
         // The chat id is handed to the holder before any repository flow below starts.
-        chatMessageRepository.setChatId(createState().chatId)
+        chatMessageRepository.updateChatId(createState().chatId)
 
         observeUser()
     }
