@@ -1,10 +1,10 @@
 package app.review
 
 import com.google.android.play.core.review.ReviewInfo
-import fc.a_2
+import com.google.android.play.core.review.ReviewManager
 
 //---------------------------------------------------------------------------------------------
 internal data class ShowInAppRating(
-  val manager: a_2,
+  val manager: ReviewManager,
   val reviewInfo: ReviewInfo
 ) : ReviewEvent()

@@ -25,7 +25,9 @@ class CarHandoverViewModel(
     private val prefs: PreferenceStore,
     private val analyticsManager: AnalyticsTracker
 ) : BaseViewModel<HandoverViewState>() {
-    override val viewState: HandoverViewState = viewState
+    val viewState: HandoverViewState = viewState
+
+    override fun createState() = viewState
 
     fun fetchHandoverLiveData(
         hash: String,

@@ -13,10 +13,10 @@ class ReviewEventObserver(private val fragment: ReviewTripFragment) : ((UiEvent)
 
                 // Once this callback fires the next step is scheduled. Its argument is never
                 // inspected, so the outcome of the flow does not change navigation.
-                event.manager.a(fragment.requireActivity(), event.reviewInfo).a(
-                    object : ic.a_2 {
+                event.manager.launchReviewFlow(fragment.requireActivity(), event.reviewInfo).addOnCompleteListener(
+                    object : com.google.android.play.core.tasks.OnCompleteListener<Void> {
 
-                        override fun a(it: ic.d_2) {
+                        override fun onComplete(it: com.google.android.play.core.tasks.Task<Void>) {
                             fragment.viewModel.schedulePrompt()
                         }
 

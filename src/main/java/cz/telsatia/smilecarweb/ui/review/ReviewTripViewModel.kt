@@ -30,11 +30,13 @@ import app.util3.toRatingType
 import app.util3.withProgress
 
 class ReviewTripViewModel(
-        override val viewState: ReviewTripState,
+        val viewState: ReviewTripState,
         private val reviewRepository: RatingRepository,
         private val analyticsManager: AnalyticsTracker,
         private val resources: Resources,
-        private val inAppReviewManager: fc.a_2) : BaseViewModel<ReviewTripState>() {
+        private val inAppReviewManager: com.google.android.play.core.review.ReviewManager) : BaseViewModel<ReviewTripState>() {
+
+    override fun createState() = viewState
 
     init {
 
@@ -50,17 +52,17 @@ class ReviewTripViewModel(
 
         // Fills reviewInfo asynchronously. If this fails or has not finished when a rating
         // succeeds, reviewInfo stays unset and submitRating falls back to schedulePrompt.
-        inAppReviewManager.b().a { task ->
+        inAppReviewManager.requestReviewFlow().addOnCompleteListener { task ->
 
-            if (task.g()) {
+            if (task.isSuccessful) {
 
-                viewState.reviewInfo = task.e() as ReviewInfo
+                viewState.reviewInfo = task.result as ReviewInfo
 
             } else {
 
                 // Assumes a failed result is a TaskException. Any other type throws
                 // ClassCastException here.
-                val e = (task.d() as TaskException).exception
+                val e = (task.exception as TaskException).exception
 
                 timber.log.Timber.d(e)
 
@@ -87,12 +89,12 @@ class ReviewTripViewModel(
             // it and no navigation event is sent.
             delay(1000)
 
-            if (viewState.isAsOwner) {
-                emitEvent(
+            if (viewState.asOwner) {
+                postEvent(
                         NavigateToOwnerNextStep(viewState.vehicleHashCode)
                 )
             } else {
-                emitEvent(
+                postEvent(
                         TripsDestinationTwo.INSTANCE
                 )
             }
@@ -102,7 +104,7 @@ class ReviewTripViewModel(
     }
 
     fun dismiss() {
-        emitEvent(TripsDestinationOne.INSTANCE)
+        postEvent(TripsDestinationOne.INSTANCE)
     }
 
     fun submitRating() {
@@ -129,7 +131,7 @@ class ReviewTripViewModel(
 
                 }
 
-                emitEvent(
+                postEvent(
                         ShowSuccessEvent(
                                 resources.getString(R.string.msg_rate_sent)
                         )
@@ -143,7 +145,7 @@ class ReviewTripViewModel(
                     // schedulePrompt.
                     if (it.isNotNull() && viewState.rating.value == 5f) {
 
-                        emitEvent(
+                        postEvent(
                                 ShowInAppRating(inAppReviewManager, it)
                         )
 
@@ -163,7 +165,7 @@ class ReviewTripViewModel(
 
                 timber.log.Timber.d(it)
 
-                emitEvent(
+                postEvent(
                         ShowErrorEvent(it.messageOrEmpty)
                 )
 

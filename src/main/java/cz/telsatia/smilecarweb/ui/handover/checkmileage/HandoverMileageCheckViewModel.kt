@@ -8,7 +8,9 @@ import handover.MileageCheckStrings
 class HandoverMileageCheckViewModel(
     viewState: MileageCheckStrings,
 ) : BaseViewModel<MileageCheckStrings>() {
-    override val viewState: MileageCheckStrings = viewState
+    val viewState: MileageCheckStrings = viewState
+
+    override fun createState() = viewState
 
     /**
      * These only post events. The fragment's handlers act on them.

@@ -11,7 +11,9 @@ class HandoverDetailViewModel(
     viewState: HandoverDetailState,
     private val tripRepository: TripRepository
 ) : BaseViewModel<HandoverDetailState>() {
-    override val viewState: HandoverDetailState = viewState
+    val viewState: HandoverDetailState = viewState
+
+    override fun createState() = viewState
 
     init {
         // Loading starts once per view model, not each time the view is recreated.
