@@ -26,9 +26,9 @@ class TripListController(
                 // by key and rejects duplicate ids.
                 add(
                     GlobalButtonBindingModel()
-                        .key("in_progress")
-                        .title(resource.getString(R.string.trip_label_rented))
-                        .listener {
+                        .setKey("in_progress")
+                        .setTitle(resource.getString(R.string.trip_label_rented))
+                        .setListener {
                             view.onTripListTypeSelected(TripListType.RENTED)
                         }
                 )
@@ -38,9 +38,9 @@ class TripListController(
         data.planned.successData?.let {
             if (!it.items.isNullOrEmpty()) {
                 add(GlobalButtonBindingModel()
-                    .key("planned")
-                    .title(resource.getString(R.string.trips_planned))
-                    .listener {
+                    .setKey("planned")
+                    .setTitle(resource.getString(R.string.trips_planned))
+                    .setListener {
                         view.onTripListTypeSelected(TripListType.PLANNED)
                     }
                 )
@@ -50,9 +50,9 @@ class TripListController(
         data.requested.successData?.let {
             if (!it.items.isNullOrEmpty()) {
                 add(GlobalButtonBindingModel()
-                    .key("requested")
-                    .title(resource.getString(R.string.trips_requested))
-                    .listener {
+                    .setKey("requested")
+                    .setTitle(resource.getString(R.string.trips_requested))
+                    .setListener {
                         view.onTripListTypeSelected(TripListType.REQUESTED)
                     }
                 )
@@ -62,9 +62,9 @@ class TripListController(
         data.finished.successData?.let {
             if (!it.items.isNullOrEmpty()) {
                 add(GlobalButtonBindingModel()
-                    .key("history")
-                    .title(resource.getString(R.string.label_trips_history))
-                    .listener {
+                    .setKey("history")
+                    .setTitle(resource.getString(R.string.label_trips_history))
+                    .setListener {
                         view.onRefresh()
                     }
                 )
@@ -74,9 +74,9 @@ class TripListController(
         data.canceled.successData?.let {
             if (!it.items.isNullOrEmpty()) {
                 add(GlobalButtonBindingModel()
-                    .key("cancel")
-                    .title(resource.getString(R.string.trips_cancelled))
-                    .listener {
+                    .setKey("cancel")
+                    .setTitle(resource.getString(R.string.trips_cancelled))
+                    .setListener {
                         view.onRetry()
                     }
                 )

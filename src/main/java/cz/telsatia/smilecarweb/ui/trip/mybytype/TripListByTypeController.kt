@@ -109,7 +109,7 @@ class TripListByTypeController(
                 // Rows in the REQUESTED list are always disabled.
                 withEnabled(type != TripListType.REQUESTED)
                 handleButtons(this, it, view, resources)
-                withTitle(formatDateInterval(DateInterval(it.from, it.to), context, defaultValue = ""))
+                withTitle(formatDateInterval(DateInterval(it.from, it.to), context, todayString = ""))
                 // Only the first vehicle location is used; with none, the subtitle is null.
                 withSubtitle(it.vehicle.locations.firstOrNull()?.let { location ->
                     location.address(default = resources.getString(R.string.label_address_unknown))
