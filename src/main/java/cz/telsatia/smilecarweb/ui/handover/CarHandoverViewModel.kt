@@ -11,7 +11,7 @@ import app.handover2.HandoverErrorEvent
 import app.handover2.HandoverViewState
 import app.handover2.NoHandoverAction
 import app.remote.TripRepository
-import app.util3.combineWithValue
+import app.util3.setLoadingState
 import app.util3.messageOrEmpty
 import app.util3.setLiveValue
 import app.util3.transformFlow
@@ -45,7 +45,7 @@ class CarHandoverViewModel(
         // type's handover read and paired.
         execute(
             repository.loadTrip(hashCodeTrip)
-                .combineWithValue(viewState.loading)
+                .setLoadingState(viewState.loading)
                 .transformFlow {
                     zipResults(
                         repository.getTrip(hashCodeTrip),

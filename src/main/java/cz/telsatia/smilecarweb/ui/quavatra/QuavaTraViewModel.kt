@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.quavatra
 
 import app.analytics.AddVehicleScreen
+import app.util3.setLoadingState
 import app.analytics.AnalyticsTracker
 import app.analytics.ScreenViewEvent
 import android.content.Context
@@ -30,7 +31,6 @@ import app.util3.getFileSize
 import app.util3.identity
 import app.util3.messageOrEmpty
 import app.util3.runOrNull
-import app.util3.withState
 
 class QuavaTraViewModel(
   private val viewState: QuavaTraViewState,
@@ -110,7 +110,7 @@ class QuavaTraViewModel(
     execute(tripRepository.uploadDocument(
       viewState.documentLabel, viewState.documentType, uri
     )
-      .withState(viewState.pictureState)) {
+      .setLoadingState(viewState.pictureState)) {
         onNext {
           // The uploaded type must leave the head of the queue before the labels refresh, or the
           // same type would be asked for again.
@@ -130,7 +130,7 @@ class QuavaTraViewModel(
       viewState.documentType,
       uri
     )
-      .withState(viewState.pictureState)) {
+      .setLoadingState(viewState.pictureState)) {
         onNext {
           viewState.photos?.data?.removeFirstOrNull()
           updateDocumentLabels()

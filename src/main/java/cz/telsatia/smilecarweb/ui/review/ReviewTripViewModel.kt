@@ -27,7 +27,7 @@ import app.review.TripsDestinationTwo
 import app.util3.isNotNull
 import app.util3.messageOrEmpty
 import app.util3.toRatingType
-import app.util3.withProgress
+import app.util3.setLoadingState
 
 class ReviewTripViewModel(
         val viewState: ReviewTripState,
@@ -113,7 +113,7 @@ class ReviewTripViewModel(
                 viewState.ratingType,
                 viewState.rating.value.toInt(),
                 viewState.note.value
-        ).withProgress(
+        ).setLoadingState(
                 viewState.inProgress
         )) {
 

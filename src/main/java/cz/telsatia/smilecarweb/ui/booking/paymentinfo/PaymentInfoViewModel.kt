@@ -16,7 +16,7 @@ import app.payment.ShowErrorEvent
 import app.remote.OrderRepository
 import app.remote.UserRepository
 import app.util3.runOrNull
-import app.util3.withProgress
+import app.util3.setLoadingState
 import com.braintreepayments.api.exceptions.ErrorWithResponse
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.toCreditCard
@@ -41,7 +41,7 @@ class PaymentInfoViewModel(
         // The processing flag is tied to the settings load. Success goes to UserInfoResultObserver
         // and failures are only logged.
         launchAction(
-            withProgress(profileRepo.loadSettings(), createState().processing)
+            profileRepo.loadSettings().setLoadingState(createState().processing)
         ) {
             setOnNext(UserInfoResultObserver(this@PaymentInfoViewModel))
             setOnError(ThrowableLogger)

@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.handover.detail
 
 import app.remote.TripRepository
-import app.util3.combineWithValue
+import app.util3.setLoadingState
 import cz.telsatia.smilecarweb.data.model.HandoverDetail
 import cz.telsatia.smilecarweb.data.model.HandoverType
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
@@ -17,7 +17,7 @@ class HandoverDetailViewModel(
 
     init {
         // Loading starts once per view model, not each time the view is recreated.
-        execute(tripRepository.getTripDetail(viewState.tripHashCode).combineWithValue(viewState.loadingState)) {
+        execute(tripRepository.getTripDetail(viewState.tripHashCode).setLoadingState(viewState.loadingState)) {
             onSuccess {
                 // A null result leaves the trigger unchanged.
                 val handoverDetail = it.successData as HandoverDetail?

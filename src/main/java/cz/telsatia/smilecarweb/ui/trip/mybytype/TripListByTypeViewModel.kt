@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.trip.mybytype
 
 import cz.telsatia.smilecarweb.data.model.TripDetail
+import app.util3.setLoadingState
 import cz.telsatia.smilecarweb.data.model.TripGroup
 import cz.telsatia.smilecarweb.data.model.UserRole
 import cz.telsatia.smilecarweb.data.ui.TripListType
@@ -34,7 +35,7 @@ class TripListByTypeViewModel(
         }
 
         // Results go into viewState through the handlers below.
-        execute(request.withLoading(createState().loading)) {
+        execute(request.setLoadingState(createState().loading)) {
             setOnNext(OnTripsLoaded(this@TripListByTypeViewModel))
             setOnError(OnTripsLoadError(this@TripListByTypeViewModel))
         }
