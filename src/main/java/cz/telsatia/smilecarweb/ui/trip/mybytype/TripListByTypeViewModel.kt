@@ -8,7 +8,6 @@ import cz.telsatia.smilecarweb.data.ui.TripListType
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import app.remote.TripRepository
 import app.util3.toLatLng
-import app.util3.withLoading
 
 /**
  * Shows one trip list whose server group follows viewState.type, and turns clicks into ViewEvents
