@@ -68,7 +68,7 @@ class PaymentInfoViewModel(
                     currency = createState().tripDetail.priceTotal.currency,
                     amount = createState().tripDetail.priceTotal.amount,
                     transactionId = createState().creditCard.nonce,
-                    items = createState().paymentInfo.reservation.vehicle.toVehicle()
+                    items = createState().paymentInfo.searchDetail.vehicle.toVehicle()
                 )
             )
         }
@@ -113,7 +113,7 @@ class PaymentInfoViewModel(
     val onNoncesLoaded = NoncesUpdatedListener { paymentMethodNonces ->
         val cards = paymentMethodNonces.filterIsInstance<CreditCardNonce>()
         // Matched by last four digits only. With no match, the state keeps its previous card.
-        val selected = cards.find { createState().paymentInfo.savedCard.lastFourDigits == it.lastFour }
+        val selected = cards.find { createState().paymentInfo.braintreeCreditCard.lastFourDigits == it.lastFour }
 
         selected?.also {
             createState().creditCard = it.toCreditCard(true)
@@ -127,7 +127,7 @@ class PaymentInfoViewModel(
         createState().processing.value = true
         // Copies the prepared order params and only replaces the nonce and device data, which may
         // still be null.
-        val params = createState().paymentInfo.orderParams.copy(
+        val params = createState().paymentInfo.orderCreateParams.copy(
             nonce = nonce,
             deviceData = deviceData
         )
