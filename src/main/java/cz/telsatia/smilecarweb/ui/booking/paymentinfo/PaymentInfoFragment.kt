@@ -59,7 +59,7 @@ class PaymentInfoFragment : BindingFragment<PaymentInfoViewModel, PaymentInfoSta
 
         // A new Braintree fragment per view, bound to the client token from the view state. The
         // local val shadows the property until it is assigned below.
-        val braintree = BraintreeFragment.newInstance(this, state.paymentInfo.clientToken)
+        val braintree = BraintreeFragment.newInstance(this, state.paymentInfo.brainTreeToken)
         // Listeners are added before any Braintree request is made, so no result can arrive
         // unhandled.
         braintree.addListener(viewModel.onResultCode)
