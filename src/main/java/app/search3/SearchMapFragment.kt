@@ -233,7 +233,7 @@ class SearchMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdle
             swipeRefresh.isEnabled = false
             refreshLayout = swipeRefresh
 
-            bottomSheet = sheetVehicle.bottomSheetVehicle
+            bottomSheet = includedHeader.bottomSheetVehicle
             bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet).also {
                 it.setState(BottomSheetBehavior.STATE_COLLAPSED)
             }
@@ -252,10 +252,10 @@ class SearchMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdle
 
             // The map view has to receive onCreate before getMapAsync. The lifecycle overrides
             // forward to mapView, which is assigned here.
-            viewMap.onCreate(savedInstanceState)
-            viewMap.getMapAsync { onMapReady(it) }
+            mapView.onCreate(savedInstanceState)
+            mapView.getMapAsync { onMapReady(it) }
 
-            this@SearchMapFragment.mapView = viewMap
+            this@SearchMapFragment.mapView = mapView
         }
     }
 
@@ -349,22 +349,22 @@ class SearchMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdle
 
     private fun showTripDetail(detail: TripDetail) {
         detail.vehicle.image?.let { image ->
-            binding.sheetVehicle.imageVehicle.loadImage(
+            binding.includedHeader.imageVehicle.loadImage(
                 url = image.cdnIdentThumbnailSmall,
                 placeholderRes = R.drawable.placeholder_car_thumb
             )
         }
-        binding.sheetVehicle.vehicleName.text = detail.vehicle.name
-        binding.sheetVehicle.priceText.run {
+        binding.includedHeader.vehicleName.text = detail.vehicle.name
+        binding.includedHeader.priceText.run {
             text = detail.priceWithoutDeposit.toFormattedPrice(bottomSheet.resources)
         }
-        binding.sheetVehicle.tripLengthText.run {
+        binding.includedHeader.tripLengthText.run {
             text = detail.tripLength?.toInt()?.let { days ->
                 bottomSheet.resources.getQuantityString(R.plurals.plural_for_days, days, days)
             }.orEmpty()
         }
 
-        binding.sheetVehicle.detailButton.setOnClickListener { onDetailClick(detail, it) }
+        binding.includedHeader.detailButton.setOnClickListener { onDetailClick(detail, it) }
     }
 
     private fun onDetailClick(trip: TripDetail, view: View) {

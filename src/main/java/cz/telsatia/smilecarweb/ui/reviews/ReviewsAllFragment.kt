@@ -38,23 +38,23 @@ class ReviewsAllFragment : BindingFragment2<ListScreenBinding>() {
     }
 
     private fun setupViews() {
-        binding.reviewsAllToolbar.setNavigationOnClickListener { onNavigateUpClicked() }
+        binding.toolbar.setNavigationOnClickListener { onNavigateUpClicked() }
 
-        binding.reviewsAllRecycler.run {
+        binding.recyclerView.run {
             setController(createController())
-            h(ToolbarActionView(requireContext(), 1, R.dimen.default_padding_16dp))
+            addItemDecoration(ToolbarActionView(requireContext(), 1, R.dimen.default_padding_16dp))
         }
         // Pull-to-refresh starts again from the first page rather than reloading the pages already
         // shown.
-        binding.reviewsAllRefresh.setOnRefreshListener { viewModel.loadFirstPage() }
+        binding.refreshLayout.setOnRefreshListener { viewModel.loadFirstPage() }
 
         viewModel.resultLiveData.observeNonNull(viewLifecycleOwner) { result ->
-            result.handleResult(v()) { ReviewsDataBinder(this).render(it) }
-            binding.reviewsAllRecycler.requestModelBuild()
+            result.handleResult(activity) { ReviewsDataBinder(this).render(it) }
+            binding.recyclerView.requestModelBuild()
         }
         // This boolean drives only the refresh spinner, not the list contents.
         viewModel.getLoadingState().observeNonNull(viewLifecycleOwner) {
-            binding.reviewsAllRefresh.isRefreshing = it
+            binding.refreshLayout.isRefreshing = it
         }
     }
 
@@ -89,5 +89,5 @@ class ReviewsAllFragment : BindingFragment2<ListScreenBinding>() {
             }
         }
 
-    private fun onNavigateUpClicked() = v()?.onBackPressed()
+    private fun onNavigateUpClicked() = activity?.onBackPressed()
 }

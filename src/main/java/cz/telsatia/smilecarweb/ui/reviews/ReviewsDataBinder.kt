@@ -10,11 +10,11 @@ internal class ReviewsDataBinder(private val fragment: ReviewsAllFragment) {
         // Only the item count decides. Total and averageRating play no part, so an empty page
         // always shows the placeholder.
         if (data.items.isEmpty()) {
-            fragment.binding.reviewsAllEmpty.showView()
-            fragment.binding.reviewsAllRecycler.hideView()
+            fragment.binding.headerLayout.showView()
+            fragment.binding.recyclerView.hideView()
         } else {
-            fragment.binding.reviewsAllEmpty.hideView()
-            fragment.binding.reviewsAllRecycler.showView()
+            fragment.binding.headerLayout.hideView()
+            fragment.binding.recyclerView.showView()
         }
     }
 }
