@@ -57,15 +57,15 @@ class SearchCarFragment : DialogFragment() {
 
     private fun setupViews(view: View) {
         // Views definition.
-        binding.stateHolder.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
+        binding.stateHolder?.toolbar?.setNavigationOnClickListener { onNavigationClick(it) }
         val inputWhere = view.findViewById<TextInputEditText>(R.id.input_where)
         inputWhere.bindTextToLiveData(viewLifecycleOwner, viewModel.queryText)
         val inputWhen = view.findViewById<TextInputEditText>(R.id.input_when)
         inputWhen.bindTextToLiveData(viewLifecycleOwner, viewModel.dateText)
         inputWhen.setOnClickListener { onWhenClick(it) }
-        binding.recyclerPlaceSuggestions.setController(createPlaceController())
-        binding.recyclerHistorySuggestions.setController(createHistoryController())
-        binding.buttonNear.setOnClickListener { onNearClick(it) }
+        binding.secondList.setController(createPlaceController())
+        binding.firstList.setController(createHistoryController())
+        binding.titleView.setOnClickListener { onNearClick(it) }
         val searchButton = view.findViewById<TextView>(R.id.button_search)
         searchButton.setOnClickListener { onSearchClick(it) }
     }
@@ -232,30 +232,30 @@ class SearchCarFragment : DialogFragment() {
                 // The place label stays visible while a current location is known, because the
                 // "near" button is shown under it.
                 if (viewModel.currentLocation.value == null) {
-                    binding.labelPlace.hideView()
+                    binding.subtitleView.hideView()
                 }
-                binding.recyclerPlaceSuggestions.hideView()
+                binding.secondList.hideView()
             }
             else {
-                binding.labelPlace.makeVisible()
-                binding.recyclerPlaceSuggestions.makeVisible()
-                binding.recyclerPlaceSuggestions.requestModelBuild()
+                binding.subtitleView.makeVisible()
+                binding.secondList.makeVisible()
+                binding.secondList.requestModelBuild()
             }
             if (it.historySuggestions.isEmpty()) {
-                binding.labelRecent.hideView()
-                binding.recyclerHistorySuggestions.hideView()
+                binding.emptyView.hideView()
+                binding.firstList.hideView()
             }
             else {
-                binding.labelRecent.makeVisible()
-                binding.recyclerHistorySuggestions.makeVisible()
-                binding.recyclerHistorySuggestions.requestModelBuild()
+                binding.emptyView.makeVisible()
+                binding.firstList.makeVisible()
+                binding.firstList.requestModelBuild()
             }
         }
         // This observer only ever shows the views. Hiding them is left to the suggestions observer
         // above.
         viewModel.currentLocation.observeNonNull(viewLifecycleOwner) {
-            binding.labelPlace.makeVisible()
-            binding.buttonNear.makeVisible()
+            binding.subtitleView.makeVisible()
+            binding.titleView.makeVisible()
         }
     }
 

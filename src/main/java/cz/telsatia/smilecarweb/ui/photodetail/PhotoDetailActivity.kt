@@ -57,7 +57,7 @@ class PhotoDetailActivity : LocalizedActivity() {
         binding.captionView.text = screenTitle
         binding.toolbar.setNavigationOnClickListener { onBackClicked(it) }
         binding.actionButton.setOnClickListener { onCameraClicked(it) }
-        binding.imageFullScreen.loadImage(url)
+        binding.photoView.loadImage(url)
         binding.imageView.setOnClickListener { onUploadClicked(it) }
     }
 

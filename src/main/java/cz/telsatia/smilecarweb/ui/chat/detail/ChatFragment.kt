@@ -60,7 +60,7 @@ class ChatFragment :
     }
 
     private fun setupRecyclerView() {
-        binding.messageList.apply {
+        binding.messagesList.apply {
             (layoutManager as? LinearLayoutManager)?.reverseLayout = true
             (layoutManager as? LinearLayoutManager)?.stackFromEnd = true
             setHasFixedSize(true)
@@ -100,7 +100,7 @@ class ChatFragment :
                     // changes are ignored. For example, 1800 to 1000 scrolls, but 1800 to 1700
                     // does not.
                     if (lastWindowHeight > windowVisibleHeight + 150) {
-                        binding.messageList.layoutManager?.scrollToPosition(0)
+                        binding.messagesList.layoutManager?.scrollToPosition(0)
                     }
                 }
                 lastWindowHeight = windowVisibleHeight
@@ -186,7 +186,7 @@ class ChatFragment :
     override fun onDestroyView() {
         // The controller lives as long as the fragment, not the view. Detaching the adapter before
         // super keeps the old RecyclerView from holding it after the view is gone.
-        binding.messageList.adapter = null
+        binding.messagesList.adapter = null
         super.onDestroyView()
     }
 

@@ -43,7 +43,7 @@ class TripsAsUserCancelledFragment : BindingFragment2<RecyclerRefreshBinding>() 
 
         setNavigationListener(binding.includedToolbar.backButton) { popBackStack() }
 
-        binding.myTripsCancelledRecycler.setController(buildController())
+        binding.recyclerView.setController(buildController())
 
         binding.swipeRefresh.setOnRefreshListener { viewModel.loadTrips() }
 
@@ -51,12 +51,12 @@ class TripsAsUserCancelledFragment : BindingFragment2<RecyclerRefreshBinding>() 
             resource.handleResult(requireActivity()) {
                 // Exactly one of the empty state and the list is shown; zero items means the empty
                 // state.
-                binding.myTripsCancelledEmpty.rootLayout.applyVisibility(it.items.isEmpty())
-                binding.myTripsCancelledRecycler.applyVisibility(it.items.isNotEmpty())
+                binding.includedEmptyState.rootLayout.applyVisibility(it.items.isEmpty())
+                binding.recyclerView.applyVisibility(it.items.isNotEmpty())
             }
             // Outside the result block, so the list is rebuilt on every emission, not only when
             // that block runs.
-            binding.myTripsCancelledRecycler.requestModelBuild()
+            binding.recyclerView.requestModelBuild()
         }
 
         // This Boolean stream only drives the swipe-refresh spinner.

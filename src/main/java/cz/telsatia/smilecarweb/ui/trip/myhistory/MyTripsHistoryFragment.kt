@@ -45,24 +45,24 @@ class MyTripsHistoryFragment : BindingFragment2<CarsListBinding>() {
         setNavigationListener(binding.settingsLayout.backButton) { popBackStack() }
 
         // With no trips, the empty state offers a search with no preset argument.
-        binding.myTripsHistoryEmpty.emptyStateButton.setOnClickListener {
+        binding.emptyStateLayout.emptyStateButton.setOnClickListener {
             navigateTo(NavigationDirections.navigateToSearch(null))
         }
 
-        binding.myTripsHistoryRecycler.setController(buildController())
+        binding.carsList.setController(buildController())
 
         binding.refreshLayout.setOnRefreshListener { viewModel.reloadTrips() }
 
         viewModel.tripsResult.observeNonNull(viewLifecycleOwner) { resource ->
             resource.handleResult(requireActivity()) {
                 // Zero items shows the empty state and hides the list; otherwise the reverse.
-                binding.myTripsHistoryEmpty.rootLayout.applyVisibility(it.items.isEmpty())
+                binding.emptyStateLayout.rootLayout.applyVisibility(it.items.isEmpty())
 
-                binding.myTripsHistoryRecycler.applyVisibility(it.items.isNotEmpty())
+                binding.carsList.applyVisibility(it.items.isNotEmpty())
             }
             // Runs for every emission, not only inside the result block, so the list always
             // reflects the latest state.
-            binding.myTripsHistoryRecycler.requestModelBuild()
+            binding.carsList.requestModelBuild()
         }
 
         viewModel.status.observeNonNull(viewLifecycleOwner) {
