@@ -73,7 +73,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
         documents.observeNonNull(viewLifecycleOwner) {
             // Uses the transaction type current at emission time, so documents arriving after
             // applyTripDetail get the re-derived direction.
-            setupPhotoButtons(state.hashCodeTrip, state.transactionType.direction, it)
+            setupPhotoButtons(state.hashCodeTrip, state.transactionType.getDirection(), it)
         }
     }
 
@@ -105,22 +105,22 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
         val isOwner = state.transactionType == HANDOVER_AS_OWNER
         val isPinFilled = pinView.text?.length == 4
         val hasAllPhotos = state.documents.value?.hasAllHandoverPhotos().orFalse()
-        val kilometers = inputKilometers.text.toString()
+        val kilometers = textInputEditText.text.toString()
         // Mileage must be digits only and above zero, so "0" or "12.5" keeps the button disabled.
         val isMileageValid = !kilometers.isBlank() && TextUtils.isDigitsOnly(kilometers) &&
                 kilometers.toFloatOrNull().floatOrZero() > 0F
         // The slider value is rounded, so 0.4 counts as unset while 0.5 counts as set.
-        val isFuelSet = mileageSlider.value.roundToInt() != 0
+        val isFuelSet = slider.value.roundToInt() != 0
         val isComplete = hasAllPhotos && isMileageValid && isFuelSet
 
         // The owner additionally has to fill in the four-digit PIN
-        titleText.isEnabled = isComplete && (!isOwner || isPinFilled)
+        textView.isEnabled = isComplete && (!isOwner || isPinFilled)
     }
 
     private fun setupViews() = binding.run {
         // The sections shown here apply only to the owner's handover.
-        sectionTwo.visibility = if (state.transactionType == HANDOVER_AS_OWNER) View.VISIBLE else View.GONE
-        sectionOne.visibility = if (state.transactionType == HANDOVER_AS_OWNER) View.VISIBLE else View.GONE
+        linearLayout4.visibility = if (state.transactionType == HANDOVER_AS_OWNER) View.VISIBLE else View.GONE
+        linearLayout2.visibility = if (state.transactionType == HANDOVER_AS_OWNER) View.VISIBLE else View.GONE
 
         val titleString = when (state.transactionType) {
             HANDOVER_AS_DRIVER -> getString(R.string.button_handover_car_in)
@@ -129,16 +129,16 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
             RETURN_AS_OWNER -> getString(R.string.button_handover_car_in)
         }
 
-        titleText.text = titleString
-        labelSix.text = titleString
+        textView.text = titleString
+        textView9.text = titleString
 
-        mileageSlider.addOnChangeListener { slider, value, fromUser ->
-            mileageSlider.value = value
-            labelFive.text = getString(R.string.format_percent, value.toInt())
+        slider.addOnChangeListener { slider, value, fromUser ->
+            slider.value = value
+            textView8.text = getString(R.string.format_percent, value.toInt())
             updateConfirmButton()
             // Active only once an initial fuel level is known (not -1) and the slider differs from
             // it.
-            labelTwo.isActivated = state.selectedIndex != -1 && value.toInt() != state.selectedIndex
+            textView5.isActivated = state.selectedIndex != -1 && value.toInt() != state.selectedIndex
         }
 
         pinView.typeface = FontLoader.loadTypeface(requireContext().assets, getString(R.string.font_regular))
@@ -149,7 +149,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
             }
         })
 
-        container.setOnClickListener {
+        linearLayout.setOnClickListener {
             val hash = state.hashCodeTrip
             state.documents.value?.photosFor()?.let {
                 val title = getString(R.string.handover_photo_add_another)
@@ -165,7 +165,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
             }
         }
 
-        titleText.setOnClickListener {
+        textView.setOnClickListener {
             val mileage = parseMileage()
 
             if (isMileageOutOfRange(mileage)) {
@@ -176,9 +176,9 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
             }
         }
 
-        inputKilometers.addTextChangedListener(HandoverFuelTextWatcher(this@CarHandoverFragment))
+        textInputEditText.addTextChangedListener(HandoverFuelTextWatcher(this@CarHandoverFragment))
 
-        labelFour.text = if (state.transactionType.isHandover()) {
+        textView6.text = if (state.transactionType.isHandover()) {
             getString(R.string.handover_kilometers_info)
         }
         else {
@@ -186,7 +186,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
         }
 
         // Six characters allow at most 999999 km.
-        inputKilometers.filters = arrayOf(InputFilter.LengthFilter(6))
+        textInputEditText.filters = arrayOf(InputFilter.LengthFilter(6))
     }
 
     private fun setupPhotoButtons(r: String?, type: HandoverType, s: List<HandoverDocument>) = s.let { op ->
@@ -221,26 +221,26 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
             onUploadClickListener = listener
         }
 
-        binding.photoSlot5.setupWithDocumentType(HandoverDocumentType.FRONT_PHOTO, R.string.handover_photo_hint_front)
-        binding.photoSlot6.setupWithDocumentType(HandoverDocumentType.FRONT_LEFT_PHOTO, R.string.handover_photo_hint_front_left)
-        binding.photoSlot7.setupWithDocumentType(HandoverDocumentType.FRONT_RIGHT_PHOTO, R.string.photo_hint_front_right)
+        binding.uploadPhotoButton5.setupWithDocumentType(HandoverDocumentType.FRONT_PHOTO, R.string.handover_photo_hint_front)
+        binding.uploadPhotoButton6.setupWithDocumentType(HandoverDocumentType.FRONT_LEFT_PHOTO, R.string.handover_photo_hint_front_left)
+        binding.uploadPhotoButton7.setupWithDocumentType(HandoverDocumentType.FRONT_RIGHT_PHOTO, R.string.photo_hint_front_right)
 
-        binding.photoSlot1.setupWithDocumentType(HandoverDocumentType.BACK_PHOTO, R.string.handover_photo_hint_back)
-        binding.photoSlot2.setupWithDocumentType(HandoverDocumentType.BACK_LEFT_PHOTO, R.string.handover_photo_hint_back_left)
-        binding.photoSlot3.setupWithDocumentType(HandoverDocumentType.BACK_RIGHT_PHOTO, R.string.handover_photo_hint_back_right)
+        binding.uploadPhotoButton.setupWithDocumentType(HandoverDocumentType.BACK_PHOTO, R.string.handover_photo_hint_back)
+        binding.uploadPhotoButton2.setupWithDocumentType(HandoverDocumentType.BACK_LEFT_PHOTO, R.string.handover_photo_hint_back_left)
+        binding.uploadPhotoButton3.setupWithDocumentType(HandoverDocumentType.BACK_RIGHT_PHOTO, R.string.handover_photo_hint_back_right)
 
-        binding.photoSlot11.setupWithDocumentType(HandoverDocumentType.LEFT_PHOTO, R.string.handover_photo_hint_left)
-        binding.photoSlot12.setupWithDocumentType(HandoverDocumentType.RIGHT_PHOTO, R.string.handover_photo_hint_right)
+        binding.uploadPhotoButton11.setupWithDocumentType(HandoverDocumentType.LEFT_PHOTO, R.string.handover_photo_hint_left)
+        binding.uploadPhotoButton12.setupWithDocumentType(HandoverDocumentType.RIGHT_PHOTO, R.string.handover_photo_hint_right)
 
-        binding.photoSlot8.setupWithDocumentType(HandoverDocumentType.INTERIER_1_PHOTO, R.string.handover_photo_hint_interior)
-        binding.photoSlot9.setupWithDocumentType(HandoverDocumentType.INTERIER_2_PHOTO, R.string.handover_photo_hint_interior)
-        binding.photoSlot10.setupWithDocumentType(HandoverDocumentType.INTERIER_3_PHOTO, R.string.handover_photo_hint_interior)
+        binding.uploadPhotoButton8.setupWithDocumentType(HandoverDocumentType.INTERIER_1_PHOTO, R.string.handover_photo_hint_interior)
+        binding.uploadPhotoButton9.setupWithDocumentType(HandoverDocumentType.INTERIER_2_PHOTO, R.string.handover_photo_hint_interior)
+        binding.uploadPhotoButton10.setupWithDocumentType(HandoverDocumentType.INTERIER_3_PHOTO, R.string.handover_photo_hint_interior)
 
-        binding.photoSlot4.setupWithDocumentType(HandoverDocumentType.RAID_PHOTO, R.string.handover_photo_hint_dashboard)
+        binding.uploadPhotoButton4.setupWithDocumentType(HandoverDocumentType.RAID_PHOTO, R.string.handover_photo_hint_dashboard)
 
         // Cleared before adding so that each new documents emission does not stack duplicate extra
         // photos.
-        binding.photoGrid.removeAllViews()
+        binding.gridLayout.removeAllViews()
 
         op.filter {
             it.type == HandoverDocumentType.PHOTO
@@ -256,10 +256,10 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
             }
         }.forEach {
             // Extra photos take the size of the fixed front photo slot
-            binding.photoGrid.addView(it, GridLayout.LayoutParams(
-                ViewGroup.MarginLayoutParams(binding.photoSlot5.measuredWidth, binding.photoSlot5.measuredHeight)))
+            binding.gridLayout.addView(it, GridLayout.LayoutParams(
+                ViewGroup.MarginLayoutParams(binding.uploadPhotoButton5.measuredWidth, binding.uploadPhotoButton5.measuredHeight)))
         }
-        binding.layoutContent.showView()
+        binding.nestedScrollView.showView()
         updateConfirmButton()
     }
 
@@ -268,7 +268,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
         // wins and gives a handover role, otherwise a return role.
         if (state.allowFuelEdit || state.allowInfoEdit) {
             // A missing owner hash is checked as an empty string.
-            val isOwner = viewModel.isOwnerOf(detail.owner.hash ?: "")
+            val isOwner = viewModel.isCurrentUser(detail.owner.hash ?: "")
 
             state.transactionType = when {
                 state.allowFuelEdit -> if (isOwner) HANDOVER_AS_OWNER else HANDOVER_AS_DRIVER
@@ -318,12 +318,12 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
             return
         }
 
-        binding.labelOne.text = detail.vehicle.name
+        binding.textView2.text = detail.vehicle.name
         // Without an active handover the fuel level starts at 100.
-        binding.mileageSlider.value = detail.activeHandover?.fuelLevel?.toFloat() ?: 100f
+        binding.slider.value = detail.activeHandover?.fuelLevel?.toFloat() ?: 100f
         // Keeps the loaded fuel level so the slider listener can mark labelTwo once the user moves
         // away from it.
-        state.selectedIndex = binding.mileageSlider.value.toInt()
+        state.selectedIndex = binding.slider.value.toInt()
 
         val selectedCode = detail.activeHandover?.mileage?.toInt().integerOrZero().toString()
 
@@ -333,9 +333,9 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
             state.fuelState = selectedCode
         }
 
-        binding.inputKilometers.setText(selectedCode)
+        binding.textInputEditText.setText(selectedCode)
 
-        binding.layoutContent.showView()
+        binding.nestedScrollView.showView()
         updateConfirmButton()
     }
 
@@ -343,7 +343,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
         progressWheel.visibility = View.VISIBLE
 
         // A blank PIN is sent as null rather than as an empty string.
-        viewModel.fetchHandoverLiveData(state.hashCodeTrip, parseMileage(), mileageSlider.value.roundToInt(), pinView.text?.toString().takeIf { !it.isNullOrBlank() }).observeNonNull(viewLifecycleOwner) { result ->
+        viewModel.fetchHandoverLiveData(state.hashCodeTrip, parseMileage(), slider.value.roundToInt(), pinView.text?.toString().takeIf { !it.isNullOrBlank() }).observeNonNull(viewLifecycleOwner) { result ->
             progressWheel.visibility = View.GONE
 
             when (result) {
@@ -379,7 +379,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
         }
     }
 
-    private fun parseMileage() = binding.inputKilometers.text?.toString()?.toFloat() ?: 0F
+    private fun parseMileage() = binding.textInputEditText.text?.toString()?.toFloat() ?: 0F
 
     private fun refreshData() {
         viewModel.loadHandoverData()
