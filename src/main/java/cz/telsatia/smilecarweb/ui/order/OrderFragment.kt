@@ -381,9 +381,9 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
     }
 
     private fun setupPriceDetailClick() {
-        binding.vPriceDetail.setUnderline()
+        binding.footerText.setUnderline()
 
-        binding.priceDetailButton.setOnClickListener { button ->
+        binding.bottomBar.setOnClickListener { button ->
             onPriceDetailClicked(button)
         }
     }

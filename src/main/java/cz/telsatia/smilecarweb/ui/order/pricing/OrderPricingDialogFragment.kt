@@ -117,7 +117,7 @@ class OrderPricingDialogFragment :
         val deposit = tripDetail.pricing?.deposit?.toFormattedPrice(resources)
         // The deposit group is visible only for a non-empty formatted deposit. priceText keeps its
         // old text when the deposit is null.
-        binding.vPriceDepositGroup.setVisible(deposit?.isNotEmpty().booleanOrFalse)
+        binding.contentGroup.setVisible(deposit?.isNotEmpty().booleanOrFalse)
         deposit?.let {
             binding.priceText.text = it
         }
@@ -132,7 +132,7 @@ class OrderPricingDialogFragment :
         super.onViewCreated(view, savedInstanceState)
         // The controller and divider are attached before the first model build. The divider is
         // skipped if the drawable cannot be loaded.
-        recyclerView = binding.contentOrderPricing.also {
+        recyclerView = binding.recyclerView.also {
             it.setController(controller)
             ContextCompat.getDrawable(requireContext(), R.drawable.layer_recycler_divider)?.let { drawable ->
                 it.addItemDecoration(DividerItemDecoration(drawable))
