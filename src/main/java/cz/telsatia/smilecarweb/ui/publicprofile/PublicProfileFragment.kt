@@ -93,7 +93,7 @@ class PublicProfileFragment : BindingFragment2<CarDetailBinding>() {
                 openVehicle(vehicle, sharedElement)
             }
         })
-        binding.textAge.hideView()
+        binding.yearText.hideView()
     }
 
     private fun setupTitleFont() {
@@ -142,7 +142,7 @@ class PublicProfileFragment : BindingFragment2<CarDetailBinding>() {
 
     private fun renderProfile(user: PublicProfile) {
         Logger3.log(user.toString())
-        binding.layoutMainContent.showView()
+        binding.detailsContainer.showView()
         bindHeader(user)
         // responseTime is divided as seconds into whole hours. For example, 5400 gives 1.5, which
         // rounds to 2, and null gives 0.
@@ -152,13 +152,13 @@ class PublicProfileFragment : BindingFragment2<CarDetailBinding>() {
         binding.priceText.text = getString(translationResId)
         // With zero or null ratings the reviews button stays hidden and fuelText is shown instead.
         if (user.ratingCount.integerOrZero() > 0) {
-            binding.btnAllReviews.text = resources.getQuantityString(
+            binding.headerText.text = resources.getQuantityString(
                 R.plurals.plural_button_reviews,
                 user.ratingCount.integerOrZero(),
                 user.ratingCount,
             )
-            binding.btnAllReviews.showView()
-            binding.btnAllReviews.setOnClickListener {
+            binding.headerText.showView()
+            binding.headerText.setOnClickListener {
                 // The field is read at click time, so the most recently loaded profile is used.
                 publicProfile?.let { profile ->
                     val navigation: NavigateToReviews =
@@ -171,7 +171,7 @@ class PublicProfileFragment : BindingFragment2<CarDetailBinding>() {
             }
         }
         binding.fuelText.isVisible = !(user.ratingCount.integerOrZero() > 0)
-        binding.btnAllReviews.isVisible = user.ratingCount.integerOrZero() > 0
+        binding.headerText.isVisible = user.ratingCount.integerOrZero() > 0
         // createdAt is parsed as an ISO date-time, and Joda throws on a malformed value. The
         // result is shown in the medium date style of the default locale.
         binding.mileageText.text =
@@ -204,6 +204,6 @@ class PublicProfileFragment : BindingFragment2<CarDetailBinding>() {
         }
         // The actions are visible only when the vehicle list is non-null and non-empty.
         binding.actionsContainer.isVisible = (user.vehicles?.isNotEmpty()).booleanOrFalse()
-        binding.layoutContent.showView()
+        binding.scrollContainer.showView()
     }
 }
