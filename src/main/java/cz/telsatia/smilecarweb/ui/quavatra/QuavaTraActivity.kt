@@ -37,10 +37,11 @@ import app.quavatra.ShowErrorEventHandler
 import app.quavatra.StartCameraEvent
 import app.quavatra.StartCameraEventHandler
 import app.quavatra.QuavaTraView
+import app.quavatra.QuavaTraViewState
 import app.util3.createTempImageFile
 import app.util3.observeNonNull
 
-class QuavaTraActivity : DataBindingActivity<QuavaTraBinding, QuavaTraViewModel>(),
+class QuavaTraActivity : DataBindingActivity<QuavaTraBinding, QuavaTraViewModel, QuavaTraViewState>(),
   QuavaTraView {
   companion object Launcher {
     fun start(
@@ -124,7 +125,7 @@ class QuavaTraActivity : DataBindingActivity<QuavaTraBinding, QuavaTraViewModel>
     binding: QuavaTraBinding,
     event: StartCameraEvent
   ) {
-    binding.quavaTraCard.run {
+    binding.previewView.run {
       layoutParams = (layoutParams as? ConstraintLayout.LayoutParams)?.let { params ->
         val margin: Int = if (event.ratio == "10:12") {
           R.dimen.d16
@@ -155,7 +156,7 @@ class QuavaTraActivity : DataBindingActivity<QuavaTraBinding, QuavaTraViewModel>
 
 
         override fun onPermissionGranted(response: PermissionGrantedResponse?) {
-          viewModel.bindCamera(viewBinding.quavaTraCameraPreview.surfaceProvider, this@QuavaTraActivity)
+          viewModel.bindCamera(binding.previewView.surfaceProvider, this@QuavaTraActivity)
         }
       }).check()
   }
