@@ -203,7 +203,7 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
         priceTotal.observeNonNull(viewLifecycleOwner) {
             // The toggle shows only when the full list (priceItems, null counted as empty) and the
             // shown list differ in size. With equal sizes, expanding would change nothing.
-            binding.btnMoreEquipmentInfo.applyVisibility((state.priceItems.value ?: emptyList()).size != it.size)
+            binding.titleText.applyVisibility((state.priceItems.value ?: emptyList()).size != it.size)
             bindEquipment(it)
         }
     }
@@ -216,9 +216,9 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
             toolbar.inflateMenu(R.menu.menu_vehicle_detail)
             toolbar.setOnMenuItemClickListener { onMenuItemClicked(it) }
             setupRecyclerViews()
-            btnRent.setOnClickListener(::onRentClicked)
-            btnMoreEquipmentInfo.setOnClickListener(::onToggleEquipment)
-            carDetailInfo.setController(buildInfoController())
+            filterButton.setOnClickListener(::onRentClicked)
+            titleText.setOnClickListener(::onToggleEquipment)
+            carsList.setController(buildInfoController())
             with(optionsList) {
                 isNestedScrollingEnabled = false
                 layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
@@ -315,7 +315,7 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
         val transmission = attributes.transmission
 
         with(binding) {
-            btnMoreTechnicalInfo.setOnClickListener(::onToggleTechnicalInfo)
+            subtitleText.setOnClickListener(::onToggleTechnicalInfo)
             val priceList = state.priceList
             // A missing attribute shows an empty value, and the row itself stays visible.
             val strFuel = fuel?.findOrThrow(SearchAttribute.Type.FUEL, priceList)?.label ?: ""
@@ -337,29 +337,29 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
                 )
 
 
-            dividerMoreTechnicalInfo.applyVisibility(details.isNotEmpty())
-            btnMoreTechnicalInfo.applyVisibility(details.isNotEmpty())
+            mapDivider.applyVisibility(details.isNotEmpty())
+            subtitleText.applyVisibility(details.isNotEmpty())
 
-            carDetailInfo.requestModelBuild()
+            carsList.requestModelBuild()
         }
     }
 
     private fun onToggleTechnicalInfo(view: View) {
         with(binding) {
             // The toggle state is read from the view's visibility rather than from a stored flag.
-            if (carDetailInfo.isVisible) {
-                carDetailInfo.hideView()
-                btnMoreTechnicalInfo.text = getString(R.string.car_detail_more_info)
-                btnMoreTechnicalInfo.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            if (carsList.isVisible) {
+                carsList.hideView()
+                subtitleText.text = getString(R.string.car_detail_more_info)
+                subtitleText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     0,
                     0,
                     R.drawable.ic_expand_orangish_24dp,
                     0
                 )
             } else {
-                carDetailInfo.showView()
-                btnMoreTechnicalInfo.text = getString(R.string.button_show)
-                btnMoreTechnicalInfo.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                carsList.showView()
+                subtitleText.text = getString(R.string.button_show)
+                subtitleText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     0,
                     0,
                     R.drawable.ic_collapse_orangish_24dp,
@@ -455,14 +455,14 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
             resetImageCarousel()
 
             if (vehicle.instantBooking) {
-                btnRent.icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_instant_booking)
-                btnRent.setIconTintResource(R.color.white)
-                btnRent.iconGravity = MaterialButton.ICON_GRAVITY_TEXT_START
-                btnRent.setRippleColorResource(R.color.black)
-                btnRent.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.topazGreen)
+                filterButton.icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_instant_booking)
+                filterButton.setIconTintResource(R.color.white)
+                filterButton.iconGravity = MaterialButton.ICON_GRAVITY_TEXT_START
+                filterButton.setRippleColorResource(R.color.black)
+                filterButton.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.topazGreen)
             } else {
-                btnRent.icon = null
-                btnRent.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.orangish)
+                filterButton.icon = null
+                filterButton.backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.orangish)
             }
 
             // Without a start date or a trip length, the total mileage is not shown and the
@@ -475,7 +475,7 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
                 }
             // Content and the floating button become visible only once a detail has been bound.
             layoutContent.showView()
-            layoutFloatingButton.showView()
+            summaryLayout.showView()
         }
     }
 
@@ -560,21 +560,21 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
     }
 
     private fun updateBottomNav(detail: SearchDetail) {
-        binding.layoutFloatingButton.makeVisible()
+        binding.summaryLayout.makeVisible()
         // The rent row shows only when both a trip length and a start date are known. Otherwise
         // the check-availability row shows the base price.
         if (state.events.value?.tripLength != null && state.searchCriteria.dateFrom != null) {
-            binding.rowBottomNavRent.showView()
-            binding.rowBottomNavCheckAvailability.hideView()
+            binding.topConstraint.showView()
+            binding.bottomConstraint.hideView()
         } else {
-            binding.rowBottomNavRent.hideView()
-            binding.rowBottomNavCheckAvailability.showView()
+            binding.topConstraint.hideView()
+            binding.bottomConstraint.showView()
             binding.distanceLabel.text = detail.price.toFormattedPrice(resources) ?: ""
         }
     }
 
     private fun bindOwner(owner: Owner?) {
-        with(binding.layoutOwner) {
+        with(binding.progressHeader) {
             imageAvatar.loadImage(null, placeholderRes = R.drawable.ic_placeholder_avatar)
             ownerName.text = owner?.formattedName ?: ""
             ownerRating.rating = owner?.averageRating.floatOrZero
@@ -605,11 +605,11 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
         val result = state.searchCriteria.toLocation()?.let { requestLocation?.distanceTo(it)?.div(1000f) }
 
         if (result != null) {
-            with(binding.tvLocationAccuracy) {
+            with(binding.priceLabel) {
                 text = getString(R.string.format_km, String.format("%.1f", result.floatOrZero))
                 showView()
             }
-            binding.tvLocationAccuracyDot.showView()
+            binding.priceDivider.showView()
         } else if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -619,15 +619,15 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
                 ?.addOnSuccessListener { currentLocation ->
                     val distance = currentLocation?.let { (requestLocation?.distanceTo(it)).floatOrZero / 1000f }
                     with(binding) {
-                        tvLocationAccuracy.text =
+                        priceLabel.text =
                             getString(
                                 R.string.format_km,
                                 String.format("%.1f", distance.floatOrZero)
                             )
                         // A null last location leaves distance null, which hides both the label
                         // and its dot.
-                        tvLocationAccuracy.applyVisibility(distance != null)
-                        tvLocationAccuracyDot.applyVisibility(distance != null)
+                        priceLabel.applyVisibility(distance != null)
+                        priceDivider.applyVisibility(distance != null)
                     }
                 }
         }
@@ -671,8 +671,8 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
             val equipmentList =
                 if (equipmentExpanded) {
                     val items = state.priceItems.value.orEmpty()
-                    btnMoreEquipmentInfo.text = getString(R.string.button_show)
-                    btnMoreEquipmentInfo.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    titleText.text = getString(R.string.button_show)
+                    titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_collapse_orangish_24dp,
@@ -681,8 +681,8 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
                     items
                 } else {
                     val items = state.priceTotal.value.orEmpty()
-                    btnMoreEquipmentInfo.text = getString(R.string.car_detail_more_info)
-                    btnMoreEquipmentInfo.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    titleText.text = getString(R.string.car_detail_more_info)
+                    titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_expand_orangish_24dp,
@@ -781,8 +781,8 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
                     // The availability row shows right away, and updateBottomNav switches to the
                     // rent row on the next bound detail that has dates.
                     override fun onRangeSelected(from: Calendar, until: Calendar) {
-                        binding.rowBottomNavRent.hideView()
-                        binding.rowBottomNavCheckAvailability.showView()
+                        binding.topConstraint.hideView()
+                        binding.bottomConstraint.showView()
                         viewModel.updateDateRange(from, until)
                         viewModel.observeData()
                     }
@@ -799,29 +799,29 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
     }
 
     private fun bindEquipment(list: List<VehicleEquipment>) {
-        with(binding.chipGroupEquipment) {
+        with(binding.filterChips) {
             // Old chips are removed first, since this runs on every priceTotal emission and on
             // every toggle.
             if (childCount > 0) {
                 removeAllViews()
             }
         }
-        ChipGroupHeightUtils.wrapContentHeight(binding.chipGroupEquipment)
+        ChipGroupHeightUtils.wrapContentHeight(binding.filterChips)
         list.forEach { equipmentItem ->
             val chip = layoutInflater.inflate(R.layout.layout_chip, null) as Chip
             chip.isCheckable = false
             chip.setTextIsSelectable(false)
             chip.text = equipmentItem.label
             chip.tag = equipmentItem.transCode
-            binding.chipGroupEquipment.addView(chip)
+            binding.filterChips.addView(chip)
         }
-        ChipGroupHeightUtils.scheduleHeightRefresh(binding.chipGroupEquipment, 2)
+        ChipGroupHeightUtils.scheduleHeightRefresh(binding.filterChips, 2)
     }
 
     private fun setRentLoading(loading: Boolean) {
         // Disabling the button while loading keeps a second tap from starting another order
         // request.
-        binding.btnRent.setEnabledState(!loading)
-        binding.rentProgressBar.applyVisibility(loading)
+        binding.filterButton.setEnabledState(!loading)
+        binding.secondaryProgressWheel.applyVisibility(loading)
     }
 }
