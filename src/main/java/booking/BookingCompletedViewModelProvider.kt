@@ -9,7 +9,7 @@ import org.koin.core.qualifier.Qualifier
 internal class BookingCompletedViewModelProvider(
 	private val owner: ViewModelStoreOwner,
 	private val qualifier: Qualifier?,
-	private val parametersProvider: () -> Any?
+	private val parametersProvider: org.koin.core.parameter.ParametersDefinition
 ) : () -> ViewModel {
 
 	/**

@@ -13,7 +13,7 @@ import org.koin.core.qualifier.Qualifier
 class MileageCheckViewModelProvider(
     private val storeOwner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any)?
+    private val parameters: org.koin.core.parameter.ParametersDefinition?
 
 ) : () -> ViewModel {
 

@@ -9,7 +9,7 @@ import app.viewmodel.componentViewModel
 class SearchDetailViewModelFactory(
     private val owner: ViewModelStoreOwner,
     private val scope: Qualifier?,
-    private val parameters: () -> Any?,
+    private val parameters: org.koin.core.parameter.ParametersDefinition,
 ) : () -> SearchDetailViewModel {
     override fun invoke(): SearchDetailViewModel {
         // The parameters function is passed on without being evaluated here.

@@ -9,7 +9,7 @@ import org.koin.core.qualifier.Qualifier
 class HandoverViewModelFactory(
         private val owner: ViewModelStoreOwner,
         private val qualifier: Qualifier,
-        private val parameters: Function0<*>
+        private val parameters: org.koin.core.parameter.ParametersDefinition
 ) : () -> ViewModel {
     /**
      * Each call asks e_2.a anew for CarHandoverViewModel, passing owner, qualifier and parameters

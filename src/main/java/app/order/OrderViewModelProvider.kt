@@ -9,6 +9,6 @@ import cz.telsatia.smilecarweb.ui.order.OrderViewModel
 /**
  * A function type, so it fits wherever an OrderViewModel factory lambda is expected.
  */
-internal class OrderViewModelProvider(private val owner: ViewModelStoreOwner, private val qualifier: Qualifier?, private val extrasProvider: () -> CreationExtras) : () -> OrderViewModel {
+internal class OrderViewModelProvider(private val owner: ViewModelStoreOwner, private val qualifier: Qualifier?, private val extrasProvider: org.koin.core.parameter.ParametersDefinition) : () -> OrderViewModel {
     override fun invoke() = owner.componentViewModel(qualifier, OrderViewModel::class, extrasProvider) as OrderViewModel
 }

@@ -11,7 +11,7 @@ import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraViewModel
 internal class QuavaTraViewModelInitializer(
     private val storeOwner: ViewModelStoreOwner,
     private val qualifier: org.koin.core.qualifier.Qualifier?,
-    private val ownerProducer: () -> ViewModelStoreOwner
+    private val ownerProducer: org.koin.core.parameter.ParametersDefinition
 ) : () -> ViewModel {
     override fun invoke(): ViewModel =
         storeOwner.componentViewModel(qualifier, QuavaTraViewModel::class, ownerProducer)

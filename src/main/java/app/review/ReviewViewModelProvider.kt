@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
 class ReviewViewModelProvider(
   private val owner: ViewModelStoreOwner,
   private val qualifier: Qualifier?,
-  private val parameters: () -> Any?
+  private val parameters: org.koin.core.parameter.ParametersDefinition
 ) : () -> ViewModel {
 
     /**

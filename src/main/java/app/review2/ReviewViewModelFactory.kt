@@ -7,7 +7,7 @@ import app.viewmodel.componentViewModel
 class ReviewViewModelFactory(
     private val owner: ViewModelStoreOwner,
     private val qualifier: org.koin.core.qualifier.Qualifier,
-    private val defaultFactory: () -> Any?,
+    private val defaultFactory: org.koin.core.parameter.ParametersDefinition,
 ): () -> ViewModel  {
     /**
      * Each call passes owner, qualifier and defaultFactory through for ReviewsViewModel.

@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier
 class TripSearchViewModelFactory(
         private val fragment: Fragment,
         private val qualifier: Qualifier?,
-        private val parameters: (() -> Any?)?
+        private val parameters: org.koin.core.parameter.ParametersDefinition?
 ) : () -> ViewModel {
 
     override fun invoke(): ViewModel {

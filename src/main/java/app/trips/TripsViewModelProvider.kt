@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier
 class TripsViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier,
-    private val factory: () -> Any
+    private val factory: org.koin.core.parameter.ParametersDefinition
 ) : () -> ViewModel {
 
     override fun invoke(): ViewModel = owner.componentViewModel(

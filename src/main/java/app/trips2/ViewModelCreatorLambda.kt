@@ -11,7 +11,7 @@ import app.viewmodel.componentViewModel
 class ViewModelCreatorLambda(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any)?
+    private val parameters: org.koin.core.parameter.ParametersDefinition?
 ) : () -> ViewModel {
     /**
      * Always builds MyTripsViewModel; the owner, qualifier and parameters are passed through as

@@ -12,7 +12,7 @@ import app.viewmodel.componentViewModel
 class BeforeTripViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: () -> Any?
+    private val parameters: org.koin.core.parameter.ParametersDefinition
 ) : () -> ViewModel {
 
     override fun invoke(): ViewModel {

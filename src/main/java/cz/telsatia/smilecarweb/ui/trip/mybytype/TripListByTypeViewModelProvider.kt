@@ -12,7 +12,7 @@ import app.viewmodel.componentViewModel
 class TripListByTypeViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val initializer: (() -> Any?)
+    private val initializer: org.koin.core.parameter.ParametersDefinition
 ) : (() -> TripListByTypeViewModel) {
 
     override fun invoke(): TripListByTypeViewModel =
