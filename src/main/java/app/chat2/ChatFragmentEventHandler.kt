@@ -18,5 +18,5 @@ class ChatFragmentEventHandler(private val fragment: ChatFragment) : (UiEvent) -
         else -> Unit
     }
 
-    override fun invoke(event: UiEvent) = fragment.handle(event)
+    override fun invoke(event: UiEvent) { fragment.handle(event) }
 }

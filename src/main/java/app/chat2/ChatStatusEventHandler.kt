@@ -8,7 +8,7 @@ import cz.telsatia.smilecarweb.ui.chat.detail.ChatFragment
  */
 class ChatStatusEventHandler(private val fragment: ChatFragment) : (UiEvent) -> Unit {
     private fun ChatFragment.handle(event: UiEvent) = when (event) {
-        is LoadingState -> fragment.pickAttachment()
+        is LoadingState -> fragment.requestPermissionsAndPick()
         else -> Unit
     }
 

@@ -13,5 +13,5 @@ class NavigateToTripEventHandler(private val fragment: ChatFragment) : (UiEvent)
         else -> Unit
     }
 
-    override fun invoke(event: UiEvent) = fragment.handle(event)
+    override fun invoke(event: UiEvent) { fragment.handle(event) }
 }

@@ -15,7 +15,7 @@ class NavigationEventHandler(val fragment: SearchDetailFragment) : (UiEvent) -> 
         // Only ReviewFilterAll is handled, by opening the date picker. Others fall through.
         when (event) {
             is ReviewFilterAll -> {
-                fragment.onOpenDatePicker()
+                fragment.showDatePicker()
             }
         }
     }

@@ -9,7 +9,7 @@ class HandoverDoneObserver(private val fragment: CarHandoverFragment) : (UiEvent
      * Only NoHandoverAction closes the screen; any other event is ignored here.
      */
     override fun invoke(event: UiEvent) = when (event) {
-        is NoHandoverAction -> fragment.popBackStack()
+        is NoHandoverAction -> fragment.popBackStack().let { }
         else -> Unit
     }
 }

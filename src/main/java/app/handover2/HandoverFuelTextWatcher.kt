@@ -12,8 +12,8 @@ class HandoverFuelTextWatcher(private val fragment: CarHandoverFragment) : TextW
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Activated only when a fuel state is already recorded and the current text differs from
         // it.
-        fragment.binding.labelThree.isActivated =
+        fragment.binding.textView6.isActivated =
                 !fragment.state.fuelState.isBlank() && fragment.state.fuelState != s
-        fragment.onMileageTextChanged()
+        fragment.updateConfirmButton()
     }
 }

@@ -9,7 +9,7 @@ import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraActivity
 internal class CaptureRequestHandler(private val activity: QuavaTraActivity) : (UiEvent) -> Unit {
     fun onEvent(event: UiEvent) {
         if (event is ShowCaptureState) {
-            activity.requestPermission()
+            activity.requestCameraPermission()
         }
     }
 

@@ -9,7 +9,7 @@ import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraActivity
 internal class StartCameraEventHandler(private val activity: QuavaTraActivity) : (UiEvent) -> Unit {
     fun onEvent(event: UiEvent) {
         if (event is StartCameraEvent) {
-            activity.applyCardLayout(activity.mBinding, event)
+            activity.applyCardLayout(activity.binding, event)
         }
     }
 

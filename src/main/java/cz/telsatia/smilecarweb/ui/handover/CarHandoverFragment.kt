@@ -101,7 +101,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, HandoverErrorObserver(this))
     }
 
-    private fun updateConfirmButton() = binding.run {
+    fun updateConfirmButton() = binding.run {
         val isOwner = state.transactionType == HANDOVER_AS_OWNER
         val isPinFilled = pinView.text?.length == 4
         val hasAllPhotos = state.documents.value?.hasAllHandoverPhotos().orFalse()
@@ -178,7 +178,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
 
         textInputEditText.addTextChangedListener(HandoverFuelTextWatcher(this@CarHandoverFragment))
 
-        textView6.text = if (state.transactionType.isHandover()) {
+        textView7.text = if (state.transactionType.isHandover()) {
             getString(R.string.handover_kilometers_info)
         }
         else {
