@@ -10,6 +10,6 @@ class UserCountryCollector(
 ) : FlowCollector<UserOauth> {
     override suspend fun emit(value: UserOauth) {
         // error() throws IllegalStateException, so nothing is emitted for that user.
-        delegate.emit(value.country ?: error("Unexpected state"))
+        delegate.emit(value.getCountry() ?: error("Unexpected state"))
     }
 }

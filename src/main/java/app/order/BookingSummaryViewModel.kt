@@ -21,7 +21,7 @@ import cz.telsatia.smilecarweb.data.model.TripDetail
 import cz.telsatia.smilecarweb.data.model.getBasicInsurances
 import cz.telsatia.smilecarweb.data.model.getBonusInsurances
 
-internal class BookingSummaryViewModel(
+class BookingSummaryViewModel(
     private val args: OrderFragmentArgs,
     val resources: Resources,
     val context: Context,

@@ -51,7 +51,7 @@ class SuggestionCallback internal constructor(
         // resolving it again.
         val placeSuggestion = PlaceSuggestion(
             vehicleTitle(result),
-            LatLng(doubleOrZero(result.coordinate?.latitude()), doubleOrZero(result.coordinate?.longitude())),
+            LatLng(result.coordinate?.latitude().doubleOrZero(), result.coordinate?.longitude().doubleOrZero()),
             null,
             result
         )
