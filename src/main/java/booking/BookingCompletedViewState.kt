@@ -9,7 +9,7 @@ import app.util3.toSpanned
 import cz.telsatia.smilecarweb.R
 import org.joda.time.DateTime
 
-internal class BookingCompletedViewState(
+class BookingCompletedViewState(
 	private val args: BookingCompletedFragmentArgs,
 	configRepository: CarRepository,
 	private val resources: Resources

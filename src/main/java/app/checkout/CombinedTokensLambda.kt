@@ -9,7 +9,7 @@ import app.util3.combineFlows
 // Emits the client tokens of the three countries, mapped to BraintreeTokens.
 class CombinedTokensLambda(
     private val viewModel: PaymentViewModel
-) : suspend FlowCollector<Result<BraintreeTokens>>.(Country) -> Unit {
+) : suspend (FlowCollector<Result<BraintreeTokens>>, Country) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Result<BraintreeTokens>>, country: Country) {
         // Keep the order Czech, Poland, Slovak, because TokenTripleMapper assigns first, second
         // and third to those countries.

@@ -7,7 +7,7 @@ import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataelectric.Tech
 
 class ElectricViewModelProvider(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: xp.a_2?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: org.koin.core.parameter.ParametersDefinition?,
 ) : () -> ViewModel {
 

@@ -8,7 +8,7 @@ import com.google.android.play.core.review.ReviewInfo
 import cz.telsatia.smilecarweb.tools.constant.Constants.RatingType
 
 //---------------------------------------------------------------------------------------------
-internal class ReviewTripState(args: ReviewTripFragmentArgs) : ViewState {
+class ReviewTripState(args: ReviewTripFragmentArgs) : ViewState {
 
   var reviewInfo: ReviewInfo? = null
 

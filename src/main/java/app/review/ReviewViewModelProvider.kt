@@ -11,11 +11,11 @@ class ReviewViewModelProvider(
   private val owner: ViewModelStoreOwner,
   private val qualifier: Qualifier?,
   private val parameters: org.koin.core.parameter.ParametersDefinition
-) : () -> ViewModel {
+) : () -> ReviewTripViewModel {
 
     /**
      * Each invoke delegates to e_2.a with the owner, qualifier and parameters lambda held here.
      */
-    override fun invoke(): ViewModel = owner.componentViewModel(qualifier, ReviewTripViewModel::class, parameters)
+    override fun invoke(): ReviewTripViewModel = owner.componentViewModel(qualifier, ReviewTripViewModel::class, parameters) as ReviewTripViewModel
 
   }

@@ -10,7 +10,7 @@ internal class UserLoadedLambda constructor(private val viewModel: OrderViewMode
 
     private fun onUserLoaded(user: UserOauth) {
         // The reward is written to the state before OrderStateCancelled is sent.
-        viewModel.createState().setReward(user.reward)
-        viewModel.sendEvent(OrderStateCancelled.INSTANCE)
+        viewModel.createState().setPrice(user.reward)
+        viewModel.postEvent(OrderStateCancelled.INSTANCE)
     }
 }

@@ -32,7 +32,7 @@ class BookingCompletedFragment : BindingFragment<BookingCompletedViewModel, Book
         }
     )
 
-    override val viewModel: BookingCompletedViewModel get() = viewModelLazy.value
+    override val viewModel: BookingCompletedViewModel get() = viewModelLazy.value as BookingCompletedViewModel
 
     override fun onViewReady() {
         super.onViewReady()

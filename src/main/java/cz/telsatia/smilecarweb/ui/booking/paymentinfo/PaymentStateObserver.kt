@@ -14,10 +14,10 @@ class PaymentStateObserver(private val fragment: PaymentInfoFragment) : (UiEvent
         // Every other event on the shared bus is ignored here.
         if (event as? BookingsErrorState != null) {
             // Marked busy before verification, since its result arrives later through listeners.
-            fragment.viewState.processing.value = true
+            fragment.state.processing.value = true
             ThreeDSecure.performVerification(
                 fragment.braintree,
-                fragment.viewState.buildThreeDSecureRequest(),
+                fragment.state.buildThreeDSecureRequest(),
                 PaymentNonceListener(fragment)
             )
         }

@@ -12,8 +12,8 @@ class HandoverDetailController(
             add(HandoverDetailImageModel().apply {
                 // Ids are list positions, so a document that moves is treated as a different item.
                 id(i)
-                hd(handoverDocument)
-                listener(this@HandoverDetailController.view)
+                setItem(handoverDocument)
+                setView(this@HandoverDetailController.view)
             })
         }
     }
