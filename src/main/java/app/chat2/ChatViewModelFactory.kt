@@ -3,7 +3,7 @@ package app.chat2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.chat.detail.ChatViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.viewmodel.componentViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -18,6 +18,6 @@ class ChatViewModelFactory(
 ) : () -> ViewModel {
     override fun invoke(): ViewModel {
         // A null qualifier selects the default definition, and parameters reach its constructor.
-        return storeOwner.getViewModel(qualifier, ChatViewModel::class, parameters)
+        return storeOwner.componentViewModel(qualifier, ChatViewModel::class, parameters)
     }
 }

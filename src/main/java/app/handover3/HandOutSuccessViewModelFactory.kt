@@ -2,7 +2,7 @@ package app.handover3
 
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.handover.handoutsuccess.AfterTripHandOutSuccessViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.viewmodel.componentViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -18,7 +18,7 @@ class HandOutSuccessViewModelFactory(
     override fun invoke(): AfterTripHandOutSuccessViewModel {
         // The same owner and qualifier give back the existing instance instead of creating a new
         // one.
-        return owner.getViewModel(
+        return owner.componentViewModel(
             qualifier,
             AfterTripHandOutSuccessViewModel::class,
             parameters
