@@ -6,4 +6,10 @@ internal object EnginePowerEmptyCheck : (String, Boolean) -> Boolean {
      */
     override fun invoke(enginePower: String, isFirstOnLoginClick: Boolean): Boolean =
         (enginePower.isBlank() && isFirstOnLoginClick)
+
+    // Callers reach the check as instance::isEnginePowerEmptyOnFirstLogin.
+    val instance get() = this
+
+    fun isEnginePowerEmptyOnFirstLogin(enginePower: String, isFirstOnLoginClick: Boolean): Boolean =
+        invoke(enginePower, isFirstOnLoginClick)
 }

@@ -6,4 +6,10 @@ internal object EngineVolumeEmptyCheck : (String, Boolean) -> Boolean {
      */
     override fun invoke(engineVolume: String, isFirstOnLoginClick: Boolean): Boolean =
         (engineVolume.isBlank() && isFirstOnLoginClick)
+
+    // Callers reach the check as instance::isEngineVolumeEmptyOnFirstLogin.
+    val instance get() = this
+
+    fun isEngineVolumeEmptyOnFirstLogin(engineVolume: String, isFirstOnLoginClick: Boolean): Boolean =
+        invoke(engineVolume, isFirstOnLoginClick)
 }

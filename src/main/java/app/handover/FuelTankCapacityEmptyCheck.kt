@@ -6,4 +6,10 @@ internal object FuelTankCapacityEmptyCheck : (String, Boolean) -> Boolean {
      */
     override fun invoke(fuelTankCapacity: String, isFirstOnLoginClick: Boolean): Boolean =
         (fuelTankCapacity.isBlank() && isFirstOnLoginClick)
+
+    // Callers reach the check as instance::isFuelTankCapacityEmptyOnFirstLogin.
+    val instance get() = this
+
+    fun isFuelTankCapacityEmptyOnFirstLogin(fuelTankCapacity: String, isFirstOnLoginClick: Boolean): Boolean =
+        invoke(fuelTankCapacity, isFirstOnLoginClick)
 }

@@ -21,7 +21,7 @@ class AfterTripHandOutSuccessViewModel(
 
     fun onDone() {
         postEvent(
-            OpenReviewTripEvent.INSTANCE
+            OpenReviewTripEvent.instance
         )
     }
 
@@ -45,9 +45,9 @@ class AfterTripHandOutSuccessViewModel(
      */
     private fun navigateAfterReview() {
         if (viewState.isOwnerRating) {
-            postEvent(OpenOwnerTripListEvent.INSTANCE)
+            postEvent(OpenOwnerTripListEvent.instance)
         } else {
-            postEvent(OpenMyCarsEvent.INSTANCE)
+            postEvent(OpenMyCarsEvent.instance)
         }
     }
 }
