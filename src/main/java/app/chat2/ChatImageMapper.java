@@ -5,9 +5,9 @@ import cz.telsatia.smilecarweb.data.model.ChatTrip;
 import cz.telsatia.smilecarweb.data.model.Image;
 import androidx.arch.core.util.Function;
 
-public final class ChatImageMapper implements Function {
+public final class ChatImageMapper implements Function<Chat, String> {
    @Override
-   public final Object apply(Object o) {
+   public final String apply(Chat o) {
       ChatTrip trip = ((Chat) o).getTrip();
       String image = null;
       if (trip != null) {

@@ -4,9 +4,9 @@ import cz.telsatia.smilecarweb.data.model.Chat;
 import cz.telsatia.smilecarweb.data.model.ChatTrip;
 import androidx.arch.core.util.Function;
 
-public final class ChatStateMapper implements Function {
+public final class ChatStateMapper implements Function<Chat, String> {
    @Override
-   public final Object apply(Object o) {
+   public final String apply(Chat o) {
       ChatTrip trip = ((Chat) o).getTrip();
       String state = trip != null ? trip.getStateName() : null;
 

@@ -8,7 +8,7 @@ import cz.telsatia.smilecarweb.data.model.SearchDetail;
 /**
  * A helper class to format the deposit price.
  */
-public final class DepositTextMapper implements androidx.arch.core.util.Function {
+public final class DepositTextMapper implements androidx.arch.core.util.Function<SearchDetail, String> {
 
     final Resources resources;
 
@@ -21,7 +21,7 @@ public final class DepositTextMapper implements androidx.arch.core.util.Function
      * getPricing().getDeposit().
      */
     @Override
-    public Object apply(Object input) {
+    public String apply(SearchDetail input) {
         SearchDetail detail = (SearchDetail) input;
         return resources.getString(R.string.search_detail_trip_price_deposit_text,
             detail.getPricing().getDeposit().toFormattedPrice(resources)

@@ -4,10 +4,10 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class TopThreeListMapper implements androidx.arch.core.util.Function {
+public final class TopThreeListMapper implements androidx.arch.core.util.Function<List<Object>, List<Object>> {
 
     @Override
-    public Object apply(Object input) {
+    public List<Object> apply(List<Object> input) {
         List list = (List) input;
         // For sizes above 3 the last index is at least 3, so this always takes three items; for
         // example, 5 items gives subList(0, 3).
