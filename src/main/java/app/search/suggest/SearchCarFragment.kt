@@ -213,7 +213,7 @@ class SearchCarFragment : DialogFragment() {
         val dateRange = if (viewModel.fromDate !== null && viewModel.toDate !== null) {
             "${viewModel.fromDate} - ${viewModel.toDate}"
         } else null
-        routeViewModel.setLocationName(address)
+        routeViewModel.locationName = address
         // latLon is sent only when both coordinates are known, joined by a space, for example
         // "50.08 14.42".
         viewModel.trackEvent(CarSearch(
@@ -227,7 +227,7 @@ class SearchCarFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews(view)
-        viewModel.suggestionsLiveData().observeNonNull(viewLifecycleOwner) {
+        viewModel.suggestions.observeNonNull(viewLifecycleOwner) {
             if (it.placeSuggestions.isEmpty()) {
                 // The place label stays visible while a current location is known, because the
                 // "near" button is shown under it.
