@@ -75,6 +75,6 @@ public class QuavaTraViewState(
   /**
    * cameraReady starts as true, so the back camera is chosen until it is cleared.
    */
-  public fun getCameraSelector(): CameraSelector = if (cameraReady)
+  public val cameraSelector: CameraSelector get() = if (cameraReady)
       CameraSelector.DEFAULT_BACK_CAMERA else CameraSelector.DEFAULT_FRONT_CAMERA
 }
