@@ -14,8 +14,8 @@ internal class BraintreeTokenFetcher(
      * forwarding the result.
      */
     override suspend fun emit(value: String) {
-        OrderViewModel.getRepo(viewModel).fetchOrder(value).let {
-            OrderViewModel.setMessage(viewModel, it.successData?.token)
+        viewModel.repo.fetchOrder(value).let {
+            viewModel.message = it.successData?.token
             next.emit(it)
         }
     }

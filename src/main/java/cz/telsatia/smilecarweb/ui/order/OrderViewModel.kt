@@ -33,14 +33,14 @@ import com.braintreepayments.api.models.PaymentMethodNonce
 class OrderViewModel(
     private val viewState: BookingSummaryViewModel,
     args: OrderFragmentArgs,
-    private val repo: BraintreeRepository2,
+    internal val repo: BraintreeRepository2,
     private val profileRepo: UserRepository
 ) : BaseViewModel<BookingSummaryViewModel>(), PaymentMethodNonceCreatedListener,
     PaymentMethodNoncesUpdatedListener, PaymentMethodNonceDeletedListener {
 
     private var job = Job()
 
-    private var message: String? = null
+    internal var message: String? = null
 
     init {
         launchAction(profileRepo.loadLocalUser()) {
