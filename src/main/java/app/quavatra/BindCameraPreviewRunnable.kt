@@ -20,7 +20,7 @@ public class BindCameraPreviewRunnable(
     val viewPort = ViewPort.Builder(Rational(binding.overlayView.width, binding.overlayView.height),
         binding.overlayView.display.rotation).build()
     // One shared viewport makes the preview and the captured image crop to the same area.
-    val useCaseGroup = UseCaseGroup.Builder().addUseCase(event.preview).addUseCase(activity.imageCapture).setViewPort(viewPort).build()
-    bindUseCase(event.provider, activity, event.selector, useCaseGroup)
+    val useCaseGroup = UseCaseGroup.Builder().addUseCase(event.preview).addUseCase(activity.getImageCapture()).setViewPort(viewPort).build()
+    event.provider.bindUseCase(activity, event.selector, useCaseGroup)
   }
 }

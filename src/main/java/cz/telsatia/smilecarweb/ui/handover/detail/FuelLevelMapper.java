@@ -7,15 +7,15 @@ import cz.telsatia.smilecarweb.data.model.Handover;
  * Formats the handover's fuel level as a percent string; any input other than a Handover fails the
  * cast.
  */
-public final class FuelLevelMapper implements androidx.arch.core.util.Function {
+public final class FuelLevelMapper implements kotlin.jvm.functions.Function1<Handover, String> {
   public FuelLevelMapper(HandoverDetailState handoverDetailState) {
     this.detail = handoverDetailState;
   }
 
   @Override
-  public final Object apply(Object o) {
+  public final String invoke(Handover o) {
     Handover handover = (Handover) o;
-    return HandoverDetailState.getResources(detail).getString(R.string.format_percent, handover.getFuelLevel());
+    return detail.getResources().getString(R.string.format_percent, handover.getFuelLevel());
   }
 
   final HandoverDetailState detail;

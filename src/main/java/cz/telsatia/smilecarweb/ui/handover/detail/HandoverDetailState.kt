@@ -12,7 +12,7 @@ import app.livedata.NonNullLiveData
 
 class HandoverDetailState(
     args: HandoverDetailFragmentArgs,
-    private val resources: Resources
+    val resources: Resources
 ) : ViewState {
 
     val tripHashCode: String = args.tripHashCode

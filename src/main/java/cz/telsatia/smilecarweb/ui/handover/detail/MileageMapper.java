@@ -5,16 +5,16 @@ import cz.telsatia.smilecarweb.data.model.Handover;
 
 import app.util3.FloatMathKt;
 
-public final class MileageMapper implements androidx.arch.core.util.Function {
+public final class MileageMapper implements kotlin.jvm.functions.Function1<Handover, String> {
   public MileageMapper(HandoverDetailState handoverDetailState) {
     this.detail = handoverDetailState;
   }
 
   @Override
-  public final Object apply(Object o) {
+  public final String invoke(Handover o) {
     Handover handover = (Handover) o;
     // The km string receives a boxed Float, so its placeholder must accept a floating value.
-    return HandoverDetailState.getResources(detail).getString(R.string.handover_detail_mileage_km, Float.valueOf(FloatMathKt.floatOrZero(handover.getMileage())));
+    return detail.getResources().getString(R.string.handover_detail_mileage_km, Float.valueOf(FloatMathKt.floatOrZero(handover.getMileage())));
   }
 
   final HandoverDetailState detail;
