@@ -84,7 +84,7 @@ class PublicProfileFragment : BindingFragment2<CarDetailBinding>() {
             activity?.onBackPressed()
         }
         binding.photosList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        binding.photosList.adapter = PublicVehicleAdapter(object : AdapterCallbacks {
+        binding.photosList.adapter = PublicVehicleAdapter(object : AdapterCallbacks() {
             override fun prepareVehicleTransition(
                 vehicle: PublicVehicle,
                 sharedElement: View,
@@ -129,11 +129,11 @@ class PublicProfileFragment : BindingFragment2<CarDetailBinding>() {
             titleView.text = user.data?.aboutMe ?: ""
             ratingBar.rating = user.ratingAverageFloat.floatOrZero()
             detailView.text = user.ratingCount.integerOrZero().toString()
-            imageProfile.loadImage(
+            primaryImage.loadImage(
                 url = user.avatarDocument?.cdnIdent,
                 placeholderRes = R.drawable.ic_placeholder_avatar,
             )
-            imageViewBackground.loadImage(
+            secondaryImage.loadImage(
                 url = user.avatarDocument?.cdnIdent,
                 placeholderRes = R.drawable.shape_car_thumbnail_placeholder,
             )
@@ -203,7 +203,7 @@ class PublicProfileFragment : BindingFragment2<CarDetailBinding>() {
             PagerSnapHelper().attachToRecyclerView(binding.photosList)
         }
         // The actions are visible only when the vehicle list is non-null and non-empty.
-        binding.actionsContainer.isVisible = (user.vehicles?.isNotEmpty()).booleanOrFalse()
+        binding.actionsContainer?.isVisible = (user.vehicles?.isNotEmpty()).booleanOrFalse()
         binding.scrollContainer.showView()
     }
 }
