@@ -39,9 +39,9 @@ class TripsAsUserCancelledFragment : BindingFragment2<RecyclerRefreshBinding>() 
     }
 
     private fun setupViews() {
-        setTitleText(binding.includedToolbar.title, getString(R.string.label_trips_cancelled))
+        setTitleText(binding.includedToolbar.titleText, getString(R.string.label_trips_cancelled))
 
-        setNavigationListener(binding.includedToolbar.backButton) { popBackStack() }
+        setNavigationListener(binding.includedToolbar.toolbar) { popBackStack() }
 
         binding.recyclerView.setController(buildController())
 
@@ -51,7 +51,7 @@ class TripsAsUserCancelledFragment : BindingFragment2<RecyclerRefreshBinding>() 
             resource.handleResult(requireActivity()) {
                 // Exactly one of the empty state and the list is shown; zero items means the empty
                 // state.
-                binding.includedEmptyState.rootLayout.applyVisibility(it.items.isEmpty())
+                binding.includedEmptyState.root.applyVisibility(it.items.isEmpty())
                 binding.recyclerView.applyVisibility(it.items.isNotEmpty())
             }
             // Outside the result block, so the list is rebuilt on every emission, not only when
