@@ -1,5 +1,7 @@
 package app.order;
 
+import cz.telsatia.smilecarweb.data.model.BraintreeClientToken;
+import cz.telsatia.smilecarweb.data.remote.Result;
 import cz.telsatia.smilecarweb.ui.order.OrderViewModel;
 
 import kotlin.Unit;
@@ -16,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  * Flow that collects the {@link #upstream} flow through a {@link BraintreeTokenFetcher}
  * bound to the downstream collector and the {@link #viewModel}.
  */
-public final class OrderViewModelCollector implements Flow {
+public final class OrderViewModelCollector implements Flow<Result<BraintreeClientToken>> {
 
     final Flow upstream;
     final OrderViewModel viewModel;

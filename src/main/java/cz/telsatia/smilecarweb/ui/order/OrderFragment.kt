@@ -259,8 +259,8 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
         // PAYMENT
         addCarousel(
                 title = getString(R.string.booking_summary_payment_title),
-                items = state.paymentMethods.plus(listOf(null)),
-                modelBuilder = CardModelFactory(this@OrderFragment)
+                items = state.creditCards.plus(listOf(null)),
+                modelBuilder = CardModelFactory(this@OrderFragment)::buildCardModel
         )
 
         orderPaymentAfterConfimReservation {
@@ -322,7 +322,7 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
 
     private fun navigateToAddCard() {
         val action = OrderFragmentDirections.navigateToAddCard()
-                .setIsDriverRegistration(false)
+                .setDriverRegistration(false)
 
         navigateTo(action)
     }
@@ -348,7 +348,7 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
     private fun onPaymentInfoClicked() {
         val priceDetailData = state.searchDetailData.value ?: return
         val creditCard = state.selectedCreditCard ?: return
-        navigateTo(OrderFragmentDirections.navigateToPaymentInfoScreen(PaymentInfoUI(priceDetailData, state.searchDetail, state.vehicle.instantBooking, viewModel.message, creditCard, state.orderParamsWithMessage)))
+        navigateTo(OrderFragmentDirections.navigateToPaymentInfoScreen(PaymentInfoUI(priceDetailData, state.searchDetail, state.vehicle.instantBooking, viewModel.getMessage(), creditCard, state.orderParamsWithMessage)))
     }
 
     /**
@@ -360,14 +360,14 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
         val creditCard = state.selectedCreditCard ?: return
 
         navigateTo(OrderFragmentDirections.navigateToPriceDetail(state.isFormValid().orFalse(),
-            PaymentInfoUI(priceDetailData, state.searchDetail, state.vehicle.instantBooking, viewModel.message, creditCard, state.orderParamsWithMessage)))
+            PaymentInfoUI(priceDetailData, state.searchDetail, state.vehicle.instantBooking, viewModel.getMessage(), creditCard, state.orderParamsWithMessage)))
     }
     /**
      * braintreeFragment stays null until a client token arrives. It stays null if the request
      * yields no token, so submitNonce then receives null.
      */
     private fun fetchClientToken() = lifecycleScope.launchWhenCreated {
-        val result =  viewModel.requestClientToken()
+        val result =  viewModel.loadCountryOnce()
 
         result.successData?.token?.let { clientToken ->
             braintreeFragment = BraintreeFragment.newInstance(this@OrderFragment, clientToken).apply {
