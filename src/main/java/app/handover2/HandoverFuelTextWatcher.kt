@@ -12,7 +12,7 @@ class HandoverFuelTextWatcher(private val fragment: CarHandoverFragment) : TextW
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Activated only when a fuel state is already recorded and the current text differs from
         // it.
-        fragment.binding.textView6.isActivated =
+        fragment.binding.labelThree.isActivated =
                 !fragment.state.fuelState.isBlank() && fragment.state.fuelState != s
         fragment.updateConfirmButton()
     }

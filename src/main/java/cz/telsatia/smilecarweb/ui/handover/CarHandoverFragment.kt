@@ -105,22 +105,22 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
         val isOwner = state.transactionType == HANDOVER_AS_OWNER
         val isPinFilled = pinView.text?.length == 4
         val hasAllPhotos = state.documents.value?.hasAllHandoverPhotos().orFalse()
-        val kilometers = textInputEditText.text.toString()
+        val kilometers = codeInput.text.toString()
         // Mileage must be digits only and above zero, so "0" or "12.5" keeps the button disabled.
         val isMileageValid = !kilometers.isBlank() && TextUtils.isDigitsOnly(kilometers) &&
                 kilometers.toFloatOrNull().floatOrZero() > 0F
         // The slider value is rounded, so 0.4 counts as unset while 0.5 counts as set.
-        val isFuelSet = slider.value.roundToInt() != 0
+        val isFuelSet = mileageSlider.value.roundToInt() != 0
         val isComplete = hasAllPhotos && isMileageValid && isFuelSet
 
         // The owner additionally has to fill in the four-digit PIN
-        textView.isEnabled = isComplete && (!isOwner || isPinFilled)
+        titleText.isEnabled = isComplete && (!isOwner || isPinFilled)
     }
 
     private fun setupViews() = binding.run {
         // The sections shown here apply only to the owner's handover.
-        linearLayout4.visibility = if (state.transactionType == HANDOVER_AS_OWNER) View.VISIBLE else View.GONE
-        linearLayout2.visibility = if (state.transactionType == HANDOVER_AS_OWNER) View.VISIBLE else View.GONE
+        sectionThree.visibility = if (state.transactionType == HANDOVER_AS_OWNER) View.VISIBLE else View.GONE
+        sectionOne.visibility = if (state.transactionType == HANDOVER_AS_OWNER) View.VISIBLE else View.GONE
 
         val titleString = when (state.transactionType) {
             HANDOVER_AS_DRIVER -> getString(R.string.button_handover_car_in)
@@ -129,16 +129,16 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
             RETURN_AS_OWNER -> getString(R.string.button_handover_car_in)
         }
 
-        textView.text = titleString
-        textView9.text = titleString
+        titleText.text = titleString
+        labelSix.text = titleString
 
-        slider.addOnChangeListener { slider, value, fromUser ->
+        mileageSlider.addOnChangeListener { slider, value, fromUser ->
             slider.value = value
-            textView8.text = getString(R.string.format_percent, value.toInt())
+            labelFive.text = getString(R.string.format_percent, value.toInt())
             updateConfirmButton()
             // Active only once an initial fuel level is known (not -1) and the slider differs from
             // it.
-            textView5.isActivated = state.selectedIndex != -1 && value.toInt() != state.selectedIndex
+            labelTwo.isActivated = state.selectedIndex != -1 && value.toInt() != state.selectedIndex
         }
 
         pinView.typeface = FontLoader.loadTypeface(requireContext().assets, getString(R.string.font_regular))
@@ -149,7 +149,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
             }
         })
 
-        linearLayout.setOnClickListener {
+        container.setOnClickListener {
             val hash = state.hashCodeTrip
             state.documents.value?.photosFor()?.let {
                 val title = getString(R.string.handover_photo_add_another)
@@ -165,7 +165,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
             }
         }
 
-        textView.setOnClickListener {
+        titleText.setOnClickListener {
             val mileage = parseMileage()
 
             if (isMileageOutOfRange(mileage)) {
@@ -176,9 +176,9 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
             }
         }
 
-        textInputEditText.addTextChangedListener(HandoverFuelTextWatcher(this@CarHandoverFragment))
+        codeInput.addTextChangedListener(HandoverFuelTextWatcher(this@CarHandoverFragment))
 
-        textView7.text = if (state.transactionType.isHandover()) {
+        labelFour.text = if (state.transactionType.isHandover()) {
             getString(R.string.handover_kilometers_info)
         }
         else {
@@ -186,13 +186,13 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
         }
 
         // Six characters allow at most 999999 km.
-        textInputEditText.filters = arrayOf(InputFilter.LengthFilter(6))
+        codeInput.filters = arrayOf(InputFilter.LengthFilter(6))
     }
 
-    private fun setupPhotoButtons(r: String?, type: HandoverType, s: List<HandoverDocument>) = s.let { op ->
+    private fun setupPhotoButtons(r: String, type: HandoverType, s: List<HandoverDocument>) = s.let { op ->
         fun openPhotoPicker(
             sUrl: String?,
-            tripHash: String?,
+            tripHash: String,
             title: String,
             type: HandoverDocumentType,
             photosToOrder: Photos<*>
@@ -221,26 +221,26 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
             onUploadClickListener = listener
         }
 
-        binding.uploadPhotoButton5.setupWithDocumentType(HandoverDocumentType.FRONT_PHOTO, R.string.handover_photo_hint_front)
-        binding.uploadPhotoButton6.setupWithDocumentType(HandoverDocumentType.FRONT_LEFT_PHOTO, R.string.handover_photo_hint_front_left)
-        binding.uploadPhotoButton7.setupWithDocumentType(HandoverDocumentType.FRONT_RIGHT_PHOTO, R.string.photo_hint_front_right)
+        binding.photoSlot5.setupWithDocumentType(HandoverDocumentType.FRONT_PHOTO, R.string.handover_photo_hint_front)
+        binding.photoSlot6.setupWithDocumentType(HandoverDocumentType.FRONT_LEFT_PHOTO, R.string.handover_photo_hint_front_left)
+        binding.photoSlot7.setupWithDocumentType(HandoverDocumentType.FRONT_RIGHT_PHOTO, R.string.photo_hint_front_right)
 
-        binding.uploadPhotoButton.setupWithDocumentType(HandoverDocumentType.BACK_PHOTO, R.string.handover_photo_hint_back)
-        binding.uploadPhotoButton2.setupWithDocumentType(HandoverDocumentType.BACK_LEFT_PHOTO, R.string.handover_photo_hint_back_left)
-        binding.uploadPhotoButton3.setupWithDocumentType(HandoverDocumentType.BACK_RIGHT_PHOTO, R.string.handover_photo_hint_back_right)
+        binding.photoSlot1.setupWithDocumentType(HandoverDocumentType.BACK_PHOTO, R.string.handover_photo_hint_back)
+        binding.photoSlot2.setupWithDocumentType(HandoverDocumentType.BACK_LEFT_PHOTO, R.string.handover_photo_hint_back_left)
+        binding.photoSlot3.setupWithDocumentType(HandoverDocumentType.BACK_RIGHT_PHOTO, R.string.handover_photo_hint_back_right)
 
-        binding.uploadPhotoButton11.setupWithDocumentType(HandoverDocumentType.LEFT_PHOTO, R.string.handover_photo_hint_left)
-        binding.uploadPhotoButton12.setupWithDocumentType(HandoverDocumentType.RIGHT_PHOTO, R.string.handover_photo_hint_right)
+        binding.photoSlot11.setupWithDocumentType(HandoverDocumentType.LEFT_PHOTO, R.string.handover_photo_hint_left)
+        binding.photoSlot12.setupWithDocumentType(HandoverDocumentType.RIGHT_PHOTO, R.string.handover_photo_hint_right)
 
-        binding.uploadPhotoButton8.setupWithDocumentType(HandoverDocumentType.INTERIER_1_PHOTO, R.string.handover_photo_hint_interior)
-        binding.uploadPhotoButton9.setupWithDocumentType(HandoverDocumentType.INTERIER_2_PHOTO, R.string.handover_photo_hint_interior)
-        binding.uploadPhotoButton10.setupWithDocumentType(HandoverDocumentType.INTERIER_3_PHOTO, R.string.handover_photo_hint_interior)
+        binding.photoSlot8.setupWithDocumentType(HandoverDocumentType.INTERIER_1_PHOTO, R.string.handover_photo_hint_interior)
+        binding.photoSlot9.setupWithDocumentType(HandoverDocumentType.INTERIER_2_PHOTO, R.string.handover_photo_hint_interior)
+        binding.photoSlot10.setupWithDocumentType(HandoverDocumentType.INTERIER_3_PHOTO, R.string.handover_photo_hint_interior)
 
-        binding.uploadPhotoButton4.setupWithDocumentType(HandoverDocumentType.RAID_PHOTO, R.string.handover_photo_hint_dashboard)
+        binding.photoSlot4.setupWithDocumentType(HandoverDocumentType.RAID_PHOTO, R.string.handover_photo_hint_dashboard)
 
         // Cleared before adding so that each new documents emission does not stack duplicate extra
         // photos.
-        binding.gridLayout.removeAllViews()
+        binding.photoGrid.removeAllViews()
 
         op.filter {
             it.type == HandoverDocumentType.PHOTO
@@ -256,10 +256,10 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
             }
         }.forEach {
             // Extra photos take the size of the fixed front photo slot
-            binding.gridLayout.addView(it, GridLayout.LayoutParams(
-                ViewGroup.MarginLayoutParams(binding.uploadPhotoButton5.measuredWidth, binding.uploadPhotoButton5.measuredHeight)))
+            binding.photoGrid.addView(it, GridLayout.LayoutParams(
+                ViewGroup.MarginLayoutParams(binding.photoSlot5.measuredWidth, binding.photoSlot5.measuredHeight)))
         }
-        binding.nestedScrollView.showView()
+        binding.scrollView.showView()
         updateConfirmButton()
     }
 
@@ -318,12 +318,12 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
             return
         }
 
-        binding.textView2.text = detail.vehicle.name
+        binding.labelOne.text = detail.vehicle.name
         // Without an active handover the fuel level starts at 100.
-        binding.slider.value = detail.activeHandover?.fuelLevel?.toFloat() ?: 100f
+        binding.mileageSlider.value = detail.activeHandover?.fuelLevel?.toFloat() ?: 100f
         // Keeps the loaded fuel level so the slider listener can mark labelTwo once the user moves
         // away from it.
-        state.selectedIndex = binding.slider.value.toInt()
+        state.selectedIndex = binding.mileageSlider.value.toInt()
 
         val selectedCode = detail.activeHandover?.mileage?.toInt().integerOrZero().toString()
 
@@ -333,9 +333,9 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
             state.fuelState = selectedCode
         }
 
-        binding.textInputEditText.setText(selectedCode)
+        binding.codeInput.setText(selectedCode)
 
-        binding.nestedScrollView.showView()
+        binding.scrollView.showView()
         updateConfirmButton()
     }
 
@@ -343,7 +343,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
         progressWheel.visibility = View.VISIBLE
 
         // A blank PIN is sent as null rather than as an empty string.
-        viewModel.fetchHandoverLiveData(state.hashCodeTrip, parseMileage(), slider.value.roundToInt(), pinView.text?.toString().takeIf { !it.isNullOrBlank() }).observeNonNull(viewLifecycleOwner) { result ->
+        viewModel.fetchHandoverLiveData(state.hashCodeTrip, parseMileage(), mileageSlider.value.roundToInt(), pinView.text?.toString().takeIf { !it.isNullOrBlank() }).observeNonNull(viewLifecycleOwner) { result ->
             progressWheel.visibility = View.GONE
 
             when (result) {
@@ -379,7 +379,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
         }
     }
 
-    private fun parseMileage() = binding.textInputEditText.text?.toString()?.toFloat() ?: 0F
+    private fun parseMileage() = binding.codeInput.text?.toString()?.toFloat() ?: 0F
 
     private fun refreshData() {
         viewModel.loadHandoverData()
