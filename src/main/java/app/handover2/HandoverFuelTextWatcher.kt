@@ -14,6 +14,6 @@ class HandoverFuelTextWatcher(private val fragment: CarHandoverFragment) : TextW
         // it.
         fragment.binding.labelThree.isActivated =
                 !fragment.state.fuelState.isBlank() && fragment.state.fuelState != s
-        fragment.onMileageTextChanged()
+        fragment.updateConfirmButton()
     }
 }

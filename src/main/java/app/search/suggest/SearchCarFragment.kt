@@ -57,15 +57,15 @@ class SearchCarFragment : DialogFragment() {
 
     private fun setupViews(view: View) {
         // Views definition.
-        binding.stateHolder.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
+        binding.stateHolder?.toolbar?.setNavigationOnClickListener { onNavigationClick(it) }
         val inputWhere = view.findViewById<TextInputEditText>(R.id.input_where)
         inputWhere.bindTextToLiveData(viewLifecycleOwner, viewModel.queryText)
         val inputWhen = view.findViewById<TextInputEditText>(R.id.input_when)
         inputWhen.bindTextToLiveData(viewLifecycleOwner, viewModel.dateText)
         inputWhen.setOnClickListener { onWhenClick(it) }
-        binding.recyclerPlaceSuggestions.setController(createPlaceController())
-        binding.recyclerHistorySuggestions.setController(createHistoryController())
-        binding.buttonNear.setOnClickListener { onNearClick(it) }
+        binding.secondList.setController(createPlaceController())
+        binding.firstList.setController(createHistoryController())
+        binding.titleView.setOnClickListener { onNearClick(it) }
         val searchButton = view.findViewById<TextView>(R.id.button_search)
         searchButton.setOnClickListener { onSearchClick(it) }
     }
@@ -105,7 +105,7 @@ class SearchCarFragment : DialogFragment() {
             listener = listener,
             usageType = SelectDateRangeDialog.UsageType.SEARCH
         )
-        dialog.show(parentFragmentManager, SelectDateRangeDialog.tag)
+        dialog.show(parentFragmentManager, SelectDateRangeDialog.TAG)
     }
 
     /**
@@ -133,7 +133,7 @@ class SearchCarFragment : DialogFragment() {
                 // Only an empty string counts here. A null query text falls through to the address
                 // branch.
                 SearchParamsLocation(
-                    fromDate = viewModel.fromDate, toDate = viewModel.toDate)
+                    dateFrom = viewModel.fromDate, dateTo = viewModel.toDate)
             }
             else if (address != null) {
                 SearchParamsLocation(
@@ -153,13 +153,13 @@ class SearchCarFragment : DialogFragment() {
 
     private fun createHistoryController() =
         simpleController(viewModel) { state ->
-            val listSuggestions = state.suggestionsLiveData().value
+            val listSuggestions = state.suggestions.value
             listSuggestions?.historySuggestions?.forEachIndexed { index, suggestion ->
                 add(
                     HistorySuggestionsModel()
-                        .id(index)
-                        .suggestion(suggestion)
-                        .onClickListener { _ ->
+                        .setIds(index)
+                        .setSuggestion(suggestion)
+                        .setOnClickListener { _ ->
                             viewModel.selectHistory(suggestion)
                         }
                 )
@@ -168,13 +168,13 @@ class SearchCarFragment : DialogFragment() {
 
     private fun createPlaceController() =
         simpleController(viewModel) { state ->
-            val listSuggestions = state.suggestionsLiveData().value
+            val listSuggestions = state.suggestions.value
             listSuggestions?.placeSuggestions?.forEachIndexed { index, suggestion ->
                 add(
                     PlaceSuggestionsModel()
-                        .id(index)
-                        .suggestion(suggestion)
-                        .onClickListener { _ ->
+                        .setIds(index)
+                        .setSuggestion(suggestion)
+                        .setOnClickListener { _ ->
                             viewModel.selectPlace(suggestion)
                         }
                 )
@@ -213,13 +213,13 @@ class SearchCarFragment : DialogFragment() {
         val dateRange = if (viewModel.fromDate !== null && viewModel.toDate !== null) {
             "${viewModel.fromDate} - ${viewModel.toDate}"
         } else null
-        routeViewModel.setLocationName(address)
+        routeViewModel.locationName = address
         // latLon is sent only when both coordinates are known, joined by a space, for example
         // "50.08 14.42".
         viewModel.trackEvent(CarSearch(
-            latLon = if (lat !== null && lng !== null) "$lat $lng" else null,
-            location = address,
-            date = dateRange))
+            if (lat !== null && lng !== null) "$lat $lng" else null,
+            dateRange,
+            address))
     }
 
     // region lifecycle
@@ -227,35 +227,35 @@ class SearchCarFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews(view)
-        viewModel.suggestionsLiveData().observeNonNull(viewLifecycleOwner) {
+        viewModel.suggestions.observeNonNull(viewLifecycleOwner) {
             if (it.placeSuggestions.isEmpty()) {
                 // The place label stays visible while a current location is known, because the
                 // "near" button is shown under it.
                 if (viewModel.currentLocation.value == null) {
-                    binding.labelPlace.hideView()
+                    binding.subtitleView.hideView()
                 }
-                binding.recyclerPlaceSuggestions.hideView()
+                binding.secondList.hideView()
             }
             else {
-                binding.labelPlace.makeVisible()
-                binding.recyclerPlaceSuggestions.makeVisible()
-                binding.recyclerPlaceSuggestions.requestModelBuild()
+                binding.subtitleView.makeVisible()
+                binding.secondList.makeVisible()
+                binding.secondList.requestModelBuild()
             }
             if (it.historySuggestions.isEmpty()) {
-                binding.labelRecent.hideView()
-                binding.recyclerHistorySuggestions.hideView()
+                binding.emptyView.hideView()
+                binding.firstList.hideView()
             }
             else {
-                binding.labelRecent.makeVisible()
-                binding.recyclerHistorySuggestions.makeVisible()
-                binding.recyclerHistorySuggestions.requestModelBuild()
+                binding.emptyView.makeVisible()
+                binding.firstList.makeVisible()
+                binding.firstList.requestModelBuild()
             }
         }
         // This observer only ever shows the views. Hiding them is left to the suggestions observer
         // above.
         viewModel.currentLocation.observeNonNull(viewLifecycleOwner) {
-            binding.labelPlace.makeVisible()
-            binding.buttonNear.makeVisible()
+            binding.subtitleView.makeVisible()
+            binding.titleView.makeVisible()
         }
     }
 

@@ -40,7 +40,7 @@ import app.handover2.HandoverViewState
 import handover.HandoverStateListener
 import app.listener.ItemSelectionListener
 import logging.Logger
-import app.glide.SnackbarHelper
+import app.glide.Defaults
 import app.util3.asRatingType
 import app.util3.firstBlockerMessage
 import app.util3.floatOrZero
@@ -73,7 +73,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
         documents.observeNonNull(viewLifecycleOwner) {
             // Uses the transaction type current at emission time, so documents arriving after
             // applyTripDetail get the re-derived direction.
-            setupPhotoButtons(state.hashCodeTrip, state.transactionType.direction, it)
+            setupPhotoButtons(state.hashCodeTrip, state.transactionType.getDirection(), it)
         }
     }
 
@@ -101,11 +101,11 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, HandoverErrorObserver(this))
     }
 
-    private fun updateConfirmButton() = binding.run {
+    fun updateConfirmButton() = binding.run {
         val isOwner = state.transactionType == HANDOVER_AS_OWNER
         val isPinFilled = pinView.text?.length == 4
         val hasAllPhotos = state.documents.value?.hasAllHandoverPhotos().orFalse()
-        val kilometers = inputKilometers.text.toString()
+        val kilometers = codeInput.text.toString()
         // Mileage must be digits only and above zero, so "0" or "12.5" keeps the button disabled.
         val isMileageValid = !kilometers.isBlank() && TextUtils.isDigitsOnly(kilometers) &&
                 kilometers.toFloatOrNull().floatOrZero() > 0F
@@ -119,7 +119,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
 
     private fun setupViews() = binding.run {
         // The sections shown here apply only to the owner's handover.
-        sectionTwo.visibility = if (state.transactionType == HANDOVER_AS_OWNER) View.VISIBLE else View.GONE
+        sectionThree.visibility = if (state.transactionType == HANDOVER_AS_OWNER) View.VISIBLE else View.GONE
         sectionOne.visibility = if (state.transactionType == HANDOVER_AS_OWNER) View.VISIBLE else View.GONE
 
         val titleString = when (state.transactionType) {
@@ -133,7 +133,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
         labelSix.text = titleString
 
         mileageSlider.addOnChangeListener { slider, value, fromUser ->
-            mileageSlider.value = value
+            slider.value = value
             labelFive.text = getString(R.string.format_percent, value.toInt())
             updateConfirmButton()
             // Active only once an initial fuel level is known (not -1) and the slider differs from
@@ -176,7 +176,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
             }
         }
 
-        inputKilometers.addTextChangedListener(HandoverFuelTextWatcher(this@CarHandoverFragment))
+        codeInput.addTextChangedListener(HandoverFuelTextWatcher(this@CarHandoverFragment))
 
         labelFour.text = if (state.transactionType.isHandover()) {
             getString(R.string.handover_kilometers_info)
@@ -186,13 +186,13 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
         }
 
         // Six characters allow at most 999999 km.
-        inputKilometers.filters = arrayOf(InputFilter.LengthFilter(6))
+        codeInput.filters = arrayOf(InputFilter.LengthFilter(6))
     }
 
-    private fun setupPhotoButtons(r: String?, type: HandoverType, s: List<HandoverDocument>) = s.let { op ->
+    private fun setupPhotoButtons(r: String, type: HandoverType, s: List<HandoverDocument>) = s.let { op ->
         fun openPhotoPicker(
             sUrl: String?,
-            tripHash: String?,
+            tripHash: String,
             title: String,
             type: HandoverDocumentType,
             photosToOrder: Photos<*>
@@ -259,7 +259,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
             binding.photoGrid.addView(it, GridLayout.LayoutParams(
                 ViewGroup.MarginLayoutParams(binding.photoSlot5.measuredWidth, binding.photoSlot5.measuredHeight)))
         }
-        binding.layoutContent.showView()
+        binding.scrollView.showView()
         updateConfirmButton()
     }
 
@@ -268,7 +268,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
         // wins and gives a handover role, otherwise a return role.
         if (state.allowFuelEdit || state.allowInfoEdit) {
             // A missing owner hash is checked as an empty string.
-            val isOwner = viewModel.isOwnerOf(detail.owner.hash ?: "")
+            val isOwner = viewModel.isCurrentUser(detail.owner.hash ?: "")
 
             state.transactionType = when {
                 state.allowFuelEdit -> if (isOwner) HANDOVER_AS_OWNER else HANDOVER_AS_DRIVER
@@ -285,14 +285,14 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
         when {
             state.transactionType.isHandover() -> {
                 when {
-                    isCompleted(handover, state.transactionType) ->
+                    handover.isCompleted(state.transactionType) ->
                         navigateTo(HandoverDirections.navigateToAfterTripHandinSuccess(state.transactionType == HANDOVER_AS_OWNER))
                     else -> popBackStack()
                 }
             }
             state.transactionType.isReturn() -> {
                 when {
-                    isCompleted(handover, state.transactionType) ->
+                    handover.isCompleted(state.transactionType) ->
                         navigateTo(HandoverDirections.navigateToAfterTripHandoutSuccess(
                             state.hashCodeTrip ?: "", state.stateChanges.value?.vehicle?.hash ?: "",
                             state.transactionType.asRatingType, state.stateChanges.value?.ratingSkippable.orFalse()).setCanRate(
@@ -333,9 +333,9 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
             state.fuelState = selectedCode
         }
 
-        binding.inputKilometers.setText(selectedCode)
+        binding.codeInput.setText(selectedCode)
 
-        binding.layoutContent.showView()
+        binding.scrollView.showView()
         updateConfirmButton()
     }
 
@@ -359,7 +359,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
                         activity?.let { activity ->
                             val rootView = (activity.findViewById<View>(android.R.id.content) as? ViewGroup)?.getChildAt(0)
                             // Only the first blocker's message is shown; all blockers are logged.
-                            SnackbarHelper.createSnackbar(rootView, it.firstBlockerMessage(activity.resources))
+                            Defaults.createSnackbar(rootView, it.firstBlockerMessage(activity.resources))
                         }
 
                         Logger.log(it.toString())
@@ -379,7 +379,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
         }
     }
 
-    private fun parseMileage() = binding.inputKilometers.text?.toString()?.toFloat() ?: 0F
+    private fun parseMileage() = binding.codeInput.text?.toString()?.toFloat() ?: 0F
 
     private fun refreshData() {
         viewModel.loadHandoverData()

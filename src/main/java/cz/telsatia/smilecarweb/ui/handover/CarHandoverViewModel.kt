@@ -11,7 +11,7 @@ import app.handover2.HandoverErrorEvent
 import app.handover2.HandoverViewState
 import app.handover2.NoHandoverAction
 import app.remote.TripRepository
-import app.util3.combineWithValue
+import app.util3.setLoadingState
 import app.util3.messageOrEmpty
 import app.util3.setLiveValue
 import app.util3.transformFlow
@@ -25,7 +25,9 @@ class CarHandoverViewModel(
     private val prefs: PreferenceStore,
     private val analyticsManager: AnalyticsTracker
 ) : BaseViewModel<HandoverViewState>() {
-    override val viewState: HandoverViewState = viewState
+    val viewState: HandoverViewState = viewState
+
+    override fun createState() = viewState
 
     fun fetchHandoverLiveData(
         hash: String,
@@ -43,7 +45,7 @@ class CarHandoverViewModel(
         // type's handover read and paired.
         execute(
             repository.loadTrip(hashCodeTrip)
-                .combineWithValue(viewState.loading)
+                .setLoadingState(viewState.loading)
                 .transformFlow {
                     zipResults(
                         repository.getTrip(hashCodeTrip),
@@ -71,7 +73,7 @@ class CarHandoverViewModel(
      */
     fun isCurrentUser(hash: String) = hash == prefs.userHashCode
 
-    fun sendCloseEvent() = postEvent(NoHandoverAction.INSTANCE)
+    fun sendCloseEvent() = postEvent(NoHandoverAction.instance)
 
     /**
      * Reruns the whole load, including its loading state.

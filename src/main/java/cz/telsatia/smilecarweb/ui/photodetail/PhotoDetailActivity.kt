@@ -57,7 +57,7 @@ class PhotoDetailActivity : LocalizedActivity() {
         binding.captionView.text = screenTitle
         binding.toolbar.setNavigationOnClickListener { onBackClicked(it) }
         binding.actionButton.setOnClickListener { onCameraClicked(it) }
-        binding.imageFullScreen.loadImage(url)
+        binding.photoView.loadImage(url)
         binding.imageView.setOnClickListener { onUploadClicked(it) }
     }
 
@@ -74,7 +74,7 @@ class PhotoDetailActivity : LocalizedActivity() {
     }
 
     private fun onCameraClicked(view: View) {
-        QuavaTraActivity.launch(this, hashCode, screenTitle, screenDescription, documentType, photos, objectType, handoverType)
+        QuavaTraActivity.start(this, hashCode, screenTitle, screenDescription, documentType, photos, objectType, handoverType)
         // Finishing here means back from the camera screen does not return to this detail view.
         finish()
     }

@@ -63,7 +63,7 @@ class PublicProfileFragment : BindingFragment2<CarDetailBinding>() {
         // On success the profile is also kept in publicProfile, so the reviews click handler can
         // read it later.
         viewModel.profileLiveData.observe(viewLifecycleOwner) { result ->
-            handleResult(result, activity) { user: PublicProfile ->
+            result.handleResult(activity) { user: PublicProfile ->
                 Logger3.log("Profile data load success")
                 publicProfile = user
                 renderProfile(user)
@@ -84,7 +84,7 @@ class PublicProfileFragment : BindingFragment2<CarDetailBinding>() {
             activity?.onBackPressed()
         }
         binding.photosList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        binding.photosList.adapter = PublicVehicleAdapter(object : AdapterCallbacks {
+        binding.photosList.adapter = PublicVehicleAdapter(object : AdapterCallbacks() {
             override fun prepareVehicleTransition(
                 vehicle: PublicVehicle,
                 sharedElement: View,
@@ -93,7 +93,7 @@ class PublicProfileFragment : BindingFragment2<CarDetailBinding>() {
                 openVehicle(vehicle, sharedElement)
             }
         })
-        binding.textAge.hideView()
+        binding.yearText.hideView()
     }
 
     private fun setupTitleFont() {
@@ -129,20 +129,20 @@ class PublicProfileFragment : BindingFragment2<CarDetailBinding>() {
             titleView.text = user.data?.aboutMe ?: ""
             ratingBar.rating = user.ratingAverageFloat.floatOrZero()
             detailView.text = user.ratingCount.integerOrZero().toString()
-            imageProfile.loadImage(
-                image = user.avatarDocument?.cdnIdent,
-                placeholderResId = R.drawable.ic_placeholder_avatar,
+            primaryImage.loadImage(
+                url = user.avatarDocument?.cdnIdent,
+                placeholderRes = R.drawable.ic_placeholder_avatar,
             )
-            imageViewBackground.loadImage(
-                image = user.avatarDocument?.cdnIdent,
-                placeholderResId = R.drawable.shape_car_thumbnail_placeholder,
+            secondaryImage.loadImage(
+                url = user.avatarDocument?.cdnIdent,
+                placeholderRes = R.drawable.shape_car_thumbnail_placeholder,
             )
         }
     }
 
     private fun renderProfile(user: PublicProfile) {
         Logger3.log(user.toString())
-        binding.layoutMainContent.showView()
+        binding.detailsContainer.showView()
         bindHeader(user)
         // responseTime is divided as seconds into whole hours. For example, 5400 gives 1.5, which
         // rounds to 2, and null gives 0.
@@ -152,13 +152,13 @@ class PublicProfileFragment : BindingFragment2<CarDetailBinding>() {
         binding.priceText.text = getString(translationResId)
         // With zero or null ratings the reviews button stays hidden and fuelText is shown instead.
         if (user.ratingCount.integerOrZero() > 0) {
-            binding.btnAllReviews.text = resources.getQuantityString(
+            binding.headerText.text = resources.getQuantityString(
                 R.plurals.plural_button_reviews,
                 user.ratingCount.integerOrZero(),
                 user.ratingCount,
             )
-            binding.btnAllReviews.showView()
-            binding.btnAllReviews.setOnClickListener {
+            binding.headerText.showView()
+            binding.headerText.setOnClickListener {
                 // The field is read at click time, so the most recently loaded profile is used.
                 publicProfile?.let { profile ->
                     val navigation: NavigateToReviews =
@@ -171,7 +171,7 @@ class PublicProfileFragment : BindingFragment2<CarDetailBinding>() {
             }
         }
         binding.fuelText.isVisible = !(user.ratingCount.integerOrZero() > 0)
-        binding.btnAllReviews.isVisible = user.ratingCount.integerOrZero() > 0
+        binding.headerText.isVisible = user.ratingCount.integerOrZero() > 0
         // createdAt is parsed as an ISO date-time, and Joda throws on a malformed value. The
         // result is shown in the medium date style of the default locale.
         binding.mileageText.text =
@@ -203,7 +203,7 @@ class PublicProfileFragment : BindingFragment2<CarDetailBinding>() {
             PagerSnapHelper().attachToRecyclerView(binding.photosList)
         }
         // The actions are visible only when the vehicle list is non-null and non-empty.
-        binding.actionsContainer.isVisible = (user.vehicles?.isNotEmpty()).booleanOrFalse()
-        binding.layoutContent.showView()
+        binding.actionsContainer?.isVisible = (user.vehicles?.isNotEmpty()).booleanOrFalse()
+        binding.scrollContainer.showView()
     }
 }

@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.quavatra
 
 import app.analytics.AddVehicleScreen
+import app.util3.setLoadingState
 import app.analytics.AnalyticsTracker
 import app.analytics.ScreenViewEvent
 import android.content.Context
@@ -30,7 +31,6 @@ import app.util3.getFileSize
 import app.util3.identity
 import app.util3.messageOrEmpty
 import app.util3.runOrNull
-import app.util3.withState
 
 class QuavaTraViewModel(
   private val viewState: QuavaTraViewState,
@@ -107,11 +107,10 @@ class QuavaTraViewModel(
   }
 
   private fun uploadHandoverPhoto(uri: Uri) {
-    tripRepository.uploadDocument(
+    execute(tripRepository.uploadDocument(
       viewState.documentLabel, viewState.documentType, uri
     )
-      .withState(viewState.pictureState)
-      .execute {
+      .setLoadingState(viewState.pictureState)) {
         onNext {
           // The uploaded type must leave the head of the queue before the labels refresh, or the
           // same type would be asked for again.
@@ -126,12 +125,12 @@ class QuavaTraViewModel(
   }
 
   private fun uploadVehiclePhoto(uri: Uri) {
-    vehicleRepository.uploadDocument(
+    execute(vehicleRepository.uploadDocument(
       viewState.documentLabel,
       viewState.documentType,
       uri
     )
-      .withState(viewState.pictureState).execute {
+      .setLoadingState(viewState.pictureState)) {
         onNext {
           viewState.photos?.data?.removeFirstOrNull()
           updateDocumentLabels()

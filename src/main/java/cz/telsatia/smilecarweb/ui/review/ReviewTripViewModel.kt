@@ -27,14 +27,16 @@ import app.review.TripsDestinationTwo
 import app.util3.isNotNull
 import app.util3.messageOrEmpty
 import app.util3.toRatingType
-import app.util3.withProgress
+import app.util3.setLoadingState
 
 class ReviewTripViewModel(
-        override val viewState: ReviewTripState,
+        val viewState: ReviewTripState,
         private val reviewRepository: RatingRepository,
         private val analyticsManager: AnalyticsTracker,
         private val resources: Resources,
-        private val inAppReviewManager: fc.a_2) : BaseViewModel<ReviewTripState>() {
+        private val inAppReviewManager: com.google.android.play.core.review.ReviewManager) : BaseViewModel<ReviewTripState>() {
+
+    override fun createState() = viewState
 
     init {
 
@@ -50,19 +52,19 @@ class ReviewTripViewModel(
 
         // Fills reviewInfo asynchronously. If this fails or has not finished when a rating
         // succeeds, reviewInfo stays unset and submitRating falls back to schedulePrompt.
-        inAppReviewManager.b().a { task ->
+        inAppReviewManager.requestReviewFlow().addOnCompleteListener { task ->
 
-            if (task.g()) {
+            if (task.isSuccessful) {
 
-                viewState.reviewInfo = task.e() as ReviewInfo
+                viewState.reviewInfo = task.result as ReviewInfo
 
             } else {
 
                 // Assumes a failed result is a TaskException. Any other type throws
                 // ClassCastException here.
-                val e = (task.d() as TaskException).exception
+                val e = (task.exception as TaskException).exception
 
-                hq.c_2.a.d(e)
+                timber.log.Timber.d(e)
 
                 FirebaseCrashlytics.getInstance().recordException(e)
 
@@ -87,13 +89,13 @@ class ReviewTripViewModel(
             // it and no navigation event is sent.
             delay(1000)
 
-            if (viewState.isAsOwner) {
-                emitEvent(
+            if (viewState.asOwner) {
+                postEvent(
                         NavigateToOwnerNextStep(viewState.vehicleHashCode)
                 )
             } else {
-                emitEvent(
-                        TripsDestinationTwo
+                postEvent(
+                        TripsDestinationTwo.INSTANCE
                 )
             }
 
@@ -102,18 +104,18 @@ class ReviewTripViewModel(
     }
 
     fun dismiss() {
-        emitEvent(TripsDestinationOne.INSTANCE)
+        postEvent(TripsDestinationOne.INSTANCE)
     }
 
     fun submitRating() {
-        createRatingRequest(
+        execute(createRatingRequest(
                 viewState.tripHashCode,
                 viewState.ratingType,
                 viewState.rating.value.toInt(),
                 viewState.note.value
-        ).withProgress(
+        ).setLoadingState(
                 viewState.inProgress
-        ).execute {
+        )) {
 
             setOnNext {
 
@@ -129,7 +131,7 @@ class ReviewTripViewModel(
 
                 }
 
-                emitEvent(
+                postEvent(
                         ShowSuccessEvent(
                                 resources.getString(R.string.msg_rate_sent)
                         )
@@ -143,7 +145,7 @@ class ReviewTripViewModel(
                     // schedulePrompt.
                     if (it.isNotNull() && viewState.rating.value == 5f) {
 
-                        emitEvent(
+                        postEvent(
                                 ShowInAppRating(inAppReviewManager, it)
                         )
 
@@ -161,9 +163,9 @@ class ReviewTripViewModel(
             // can submit again.
             setOnError {
 
-                hq.c_2.a.d(it)
+                timber.log.Timber.d(it)
 
-                emitEvent(
+                postEvent(
                         ShowErrorEvent(it.messageOrEmpty)
                 )
 

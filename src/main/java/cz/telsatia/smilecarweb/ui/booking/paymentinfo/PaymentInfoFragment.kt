@@ -59,7 +59,7 @@ class PaymentInfoFragment : BindingFragment<PaymentInfoViewModel, PaymentInfoSta
 
         // A new Braintree fragment per view, bound to the client token from the view state. The
         // local val shadows the property until it is assigned below.
-        val braintree = BraintreeFragment.newInstance(this, state.paymentInfo.clientToken)
+        val braintree = BraintreeFragment.newInstance(this, state.paymentInfo.brainTreeToken)
         // Listeners are added before any Braintree request is made, so no result can arrive
         // unhandled.
         braintree.addListener(viewModel.onResultCode)
@@ -80,11 +80,11 @@ class PaymentInfoFragment : BindingFragment<PaymentInfoViewModel, PaymentInfoSta
 
     override fun onViewReady() {
         super.onViewReady()
-        observeNonNull(viewModel.eventBus, viewLifecycleOwner, NavigateToCompleteAction(this))
-        observeNonNull(viewModel.eventBus, viewLifecycleOwner, PaymentStateObserver(this))
-        observeNonNull(viewModel.eventBus, viewLifecycleOwner, ShowMessageAction(this))
-        observeNonNull(viewModel.eventBus, viewLifecycleOwner, ShowErrorAction(this))
-        observeNonNull(viewModel.eventBus, viewLifecycleOwner, DismissPaymentAction(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, NavigateToCompleteAction(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, PaymentStateObserver(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ShowMessageAction(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ShowErrorAction(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, DismissPaymentAction(this))
     }
 
     /**

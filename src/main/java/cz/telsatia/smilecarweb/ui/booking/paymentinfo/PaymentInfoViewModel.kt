@@ -16,16 +16,16 @@ import app.payment.ShowErrorEvent
 import app.remote.OrderRepository
 import app.remote.UserRepository
 import app.util3.runOrNull
-import app.util3.withProgress
+import app.util3.setLoadingState
 import com.braintreepayments.api.exceptions.ErrorWithResponse
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.toCreditCard
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import listeners.CancelListener
-import listeners.NonceCreatedListener
-import listeners.NoncesUpdatedListener
-import listeners.PaymentErrorListener
-import models.CreditCardNonce
+import com.braintreepayments.api.interfaces.BraintreeCancelListener as CancelListener
+import com.braintreepayments.api.interfaces.PaymentMethodNonceCreatedListener as NonceCreatedListener
+import com.braintreepayments.api.interfaces.PaymentMethodNoncesUpdatedListener as NoncesUpdatedListener
+import com.braintreepayments.api.interfaces.BraintreeErrorListener as PaymentErrorListener
+import com.braintreepayments.api.models.CardNonce as CreditCardNonce
 
 class PaymentInfoViewModel(
     private val viewState: PaymentInfoState,
@@ -41,7 +41,7 @@ class PaymentInfoViewModel(
         // The processing flag is tied to the settings load. Success goes to UserInfoResultObserver
         // and failures are only logged.
         launchAction(
-            withProgress(profileRepo.loadSettings(), createState().processing)
+            profileRepo.loadSettings().setLoadingState(createState().processing)
         ) {
             setOnNext(UserInfoResultObserver(this@PaymentInfoViewModel))
             setOnError(ThrowableLogger)
@@ -68,7 +68,7 @@ class PaymentInfoViewModel(
                     currency = createState().tripDetail.priceTotal.currency,
                     amount = createState().tripDetail.priceTotal.amount,
                     transactionId = createState().creditCard.nonce,
-                    items = createState().paymentInfo.reservation.vehicle.toVehicle()
+                    items = createState().paymentInfo.searchDetail.vehicle.toVehicle()
                 )
             )
         }
@@ -113,7 +113,7 @@ class PaymentInfoViewModel(
     val onNoncesLoaded = NoncesUpdatedListener { paymentMethodNonces ->
         val cards = paymentMethodNonces.filterIsInstance<CreditCardNonce>()
         // Matched by last four digits only. With no match, the state keeps its previous card.
-        val selected = cards.find { createState().paymentInfo.savedCard.lastFourDigits == it.lastFour }
+        val selected = cards.find { createState().paymentInfo.braintreeCreditCard.lastFourDigits == it.lastFour }
 
         selected?.also {
             createState().creditCard = it.toCreditCard(true)
@@ -127,7 +127,7 @@ class PaymentInfoViewModel(
         createState().processing.value = true
         // Copies the prepared order params and only replaces the nonce and device data, which may
         // still be null.
-        val params = createState().paymentInfo.orderParams.copy(
+        val params = createState().paymentInfo.orderCreateParams.copy(
             nonce = nonce,
             deviceData = deviceData
         )

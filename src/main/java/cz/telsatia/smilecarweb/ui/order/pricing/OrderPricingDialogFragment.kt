@@ -27,7 +27,7 @@ import app.payment.nav.PricingViewState
 import app.booking.epoxy.OrderPricingModel2
 import app.booking.epoxy.PriceDetailCarRentalInfoModel
 import app.booking.epoxy.PriceDetailCarRentalInfoUIModel
-import params.ArgsFactory
+import org.koin.core.parameter.parametersOf
 
 class OrderPricingDialogFragment :
     BindingFragment<OrderPricingDialogViewModel, PricingViewState, OrderPricingDialogBinding>() {
@@ -39,7 +39,7 @@ class OrderPricingDialogFragment :
         LazyThreadSafetyMode.SYNCHRONIZED,
         OrderPricingViewModelFactory(this, null) {
             // requireArguments throws if the fragment has no arguments.
-            ArgsFactory.parametersOf(OrderPricingDialogArgs.fromBundle(requireArguments()))
+            parametersOf(OrderPricingDialogArgs.fromBundle(requireArguments()))
         }
     )
 
@@ -50,7 +50,7 @@ class OrderPricingDialogFragment :
      */
     private val controller by lazy { createController() }
 
-    private fun createController(): EpoxyController = simpleController(this, viewModel) {
+    private fun createController(): EpoxyController = simpleController(viewModel) {
         val tripDetail = it.createState().paymentInfo.tripDetail
         // integerOrOne treats a missing trip length as one day, so the plural lookup always gets a
         // count.
@@ -62,29 +62,25 @@ class OrderPricingDialogFragment :
             // plural.
             val header = tripDetail.getRentPricePerDay().toFormattedPrice(resources)
             val item = PriceDetailCarRentalInfoUIModel(
-                pricePerDay = tripDetail.pricing?.tripPrice?.toFormattedPrice(resources)
+                carPrice = tripDetail.pricing?.tripPrice?.toFormattedPrice(resources)
                     ?: "",
-                distancePerDay = resources.getQuantityString(
+                tripDaysText = resources.getQuantityString(
                     R.plurals.booking_price_detail_section_rental_trip_days,
                     tripDays,
                     tripDays,
                     header
                 ),
-                kilometers = toSpanned(
-                    resources.getString(
+                tripMileageIncluded = resources.getString(
                         R.string.booking_price_detail_section_rental_mileage,
                         tripDetail.totalMileage.longOrZero.toString()
-                    )
-                ),
-                extraKm = toSpanned(
-                    resources.getString(
+                    ).toSpanned(),
+                extraMileagePrice = resources.getString(
                         R.string.booking_price_detail_section_rental_extra_mileage,
                         tripDetail.vehicle.prices?.pricePerKm?.toFormattedPrice(resources).orEmpty()
-                    )
-                ),
-                fuelPolicy = resources.getString(R.string.booking_price_detail_section_rental_fuel)
+                    ).toSpanned(),
+                fuelCostInfo = resources.getString(R.string.booking_price_detail_section_rental_fuel)
             )
-            this.item(item)
+            this.setItem(item)
             setLifecycleOwner(viewLifecycleOwner)
         }
         add(priceDetailCarRentalInfoModel)
@@ -94,7 +90,7 @@ class OrderPricingDialogFragment :
                 // Rows are keyed by item name, so names must differ between pricing items for
                 // Epoxy diffing.
                 id(it.name)
-                item(it)
+                setMessageType(it)
             })
         }
 
@@ -121,7 +117,7 @@ class OrderPricingDialogFragment :
         val deposit = tripDetail.pricing?.deposit?.toFormattedPrice(resources)
         // The deposit group is visible only for a non-empty formatted deposit. priceText keeps its
         // old text when the deposit is null.
-        binding.vPriceDepositGroup.setVisible(deposit?.isNotEmpty().booleanOrFalse)
+        binding.contentGroup.setVisible(deposit?.isNotEmpty().booleanOrFalse)
         deposit?.let {
             binding.priceText.text = it
         }
@@ -136,7 +132,7 @@ class OrderPricingDialogFragment :
         super.onViewCreated(view, savedInstanceState)
         // The controller and divider are attached before the first model build. The divider is
         // skipped if the drawable cannot be loaded.
-        recyclerView = binding.contentOrderPricing.also {
+        recyclerView = binding.recyclerView.also {
             it.setController(controller)
             ContextCompat.getDrawable(requireContext(), R.drawable.layer_recycler_divider)?.let { drawable ->
                 it.addItemDecoration(DividerItemDecoration(drawable))

@@ -1,13 +1,13 @@
 package cz.telsatia.smilecarweb.ui.trip.mybytype
 
 import cz.telsatia.smilecarweb.data.model.TripDetail
+import app.util3.setLoadingState
 import cz.telsatia.smilecarweb.data.model.TripGroup
 import cz.telsatia.smilecarweb.data.model.UserRole
 import cz.telsatia.smilecarweb.data.ui.TripListType
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import app.remote.TripRepository
 import app.util3.toLatLng
-import app.util3.withLoading
 
 /**
  * Shows one trip list whose server group follows viewState.type, and turns clicks into ViewEvents
@@ -34,7 +34,7 @@ class TripListByTypeViewModel(
         }
 
         // Results go into viewState through the handlers below.
-        execute(request.withLoading(createState().loading)) {
+        execute(request.setLoadingState(createState().loading)) {
             setOnNext(OnTripsLoaded(this@TripListByTypeViewModel))
             setOnError(OnTripsLoadError(this@TripListByTypeViewModel))
         }
@@ -44,7 +44,7 @@ class TripListByTypeViewModel(
 
     fun onAddTripClick() {
         // BackEventObserver handles TripTypeNone by popping the back stack.
-        postEvent(TripTypeNone.INSTANCE)
+        postEvent(TripTypeNone.instance)
     }
 
     fun onCallClick(phone: String?) {
