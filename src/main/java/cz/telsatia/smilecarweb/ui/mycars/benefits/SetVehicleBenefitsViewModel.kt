@@ -68,11 +68,11 @@ class SetVehicleBenefitsViewModel(
             // old entry. A null isAvailable counts as false, so the toggle sets it to true. If no
             // map has loaded yet, nothing is put.
             map?.put(item.transCode, item.copy(isAvailable = !item.isAvailable.booleanOrFalse()))
-            n(map)
+            value = map
         }
     }
 
-    fun refreshAvailability() {
+    fun saveBenefits() {
         // Sends the state's current availability for vehicleHashCode.
         loadAvailability()
     }

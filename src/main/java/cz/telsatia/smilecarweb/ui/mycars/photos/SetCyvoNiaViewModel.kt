@@ -39,11 +39,11 @@ class SetCyvoNiaViewModel(
     postEvent(VehicleRoute)
   }
 
-  fun onVerificationClicked() {
+  fun onDeleteClicked() {
     postEvent(VerificationRoute)
   }
 
-  fun onDoneClicked() {
+  fun onUploadClicked() {
     postEvent(RegistrationRoute)
     // Leaving for registration is tracked as continuing later from the photos intro screen.
     trackIntroScreen()
@@ -65,7 +65,7 @@ class SetCyvoNiaViewModel(
     }
   }
 
-  fun onCancelClicked() {
+  fun onRetryClicked() {
     postEvent(SupportRoute)
   }
 

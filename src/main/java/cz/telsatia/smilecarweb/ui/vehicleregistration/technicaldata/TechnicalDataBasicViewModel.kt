@@ -111,19 +111,19 @@ class TechnicalDataBasicViewModel(
         }
     }
 
-    fun onBodyTypeClick() {
+    fun onFirstMarketValueClick() {
         postEvent(ShowBodyWorkDialogEvent(viewState.bodyStyles))
     }
 
-    fun onFuelClick() {
+    fun onPriceClick() {
         postEvent(ShowFuelTypeDialogEvent(viewState.fuelTypes))
     }
 
-    fun requestManufacturers() {
+    fun onMakeClick() {
         postEvent(ShowManufacturerDialogEvent(viewState.manufacturers.value))
     }
 
-    fun requestModels() {
+    fun onModelSearchClick() {
         val manufacturerId = viewState.manufacturerIdEvent.value
         // With no manufacturer chosen, the manufacturer picker opens instead.
         if (manufacturerId != null) {
@@ -132,16 +132,16 @@ class TechnicalDataBasicViewModel(
             val manufacturer = viewState.manufacturers.value!!.firstOrNull { it.manufacturerId == manufacturerId }
             postEvent(ShowModelDialogEvent(manufacturer?.models ?: emptyList()))
         } else {
-            requestManufacturers()
+            onMakeClick()
         }
     }
 
-    fun onVehicleSearchClick() {
+    fun onSaveClick() {
         postEvent(ListHeader)
         trackAddVehicleDetail()
     }
 
-    fun onCheckVehicleClick() {
+    fun onContinueClick() {
         viewState.vehicleCheckLoading.value = true
         // The request is sent only when the form is valid.
         if (viewState.isValid()) {
@@ -149,7 +149,7 @@ class TechnicalDataBasicViewModel(
         }
     }
 
-    fun onEnterManually() {
+    fun onInfoIconClick() {
         postEvent(ListFooter)
     }
 
