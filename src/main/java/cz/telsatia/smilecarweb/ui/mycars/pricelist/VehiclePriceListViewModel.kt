@@ -169,19 +169,19 @@ class VehiclePriceListViewModel(
         }
     }
 
-    fun onCancelClick() {
+    fun onNavigationClick() {
         postEvent(ExtraKmState)
     }
 
-    fun onAddClick() {
+    fun onFirstImageButtonClick() {
         postEvent(DefaultPriceState)
     }
 
-    fun onRemoveClick() {
+    fun onSecondImageButtonClick() {
         postEvent(ProfitLabelState)
     }
 
-    fun onInfoClick() {
+    fun onThirdImageButtonClick() {
         postEvent(ExtraKmLabelState)
     }
 
@@ -208,7 +208,7 @@ class VehiclePriceListViewModel(
         createState().extraKm.value = price.getFormattedPriceForUserInput()
     }
 
-    fun submitPriceList() {
+    fun onSaveButtonClick() {
         // This is set before validation, so it stays true even when submission stops on an invalid
         // form.
         createState().isFirstOnLoginClick.value = true
@@ -229,14 +229,14 @@ class VehiclePriceListViewModel(
         }
     }
 
-    fun onBackClick() {
+    fun onAddButtonClick() {
         // Going back posts the same event as a successful submit and also records a continue-later
         // event.
         postEvent(DailyProfitState)
         trackScreen()
     }
 
-    fun onResetClick() {
+    fun onInfoImageClick() {
         postEvent(LongTermSaleState)
     }
 

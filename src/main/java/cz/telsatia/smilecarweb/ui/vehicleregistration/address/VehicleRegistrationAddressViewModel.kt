@@ -95,17 +95,17 @@ class VehicleRegistrationAddressViewModel(
 
     override fun createState() = viewState
 
-    fun onAddressClick() {
+    fun onIconClick() {
         postEvent(NavigateToSupportScreenEvent)
     }
 
-    fun onContinueLaterClick() {
+    fun onSecondaryButtonClick() {
         postEvent(NavigateToChecklistEvent)
         // Tracked after the event is posted, whatever the observers do with that event.
         trackLocationScreen()
     }
 
-    fun onReloadClick() {
+    fun onContinueClick() {
         // firstLoginClick is set even when validation fails and nothing is saved.
         viewState.firstLoginClick.next(true)
         if (viewState.isFormValid()) {
@@ -113,7 +113,7 @@ class VehicleRegistrationAddressViewModel(
         }
     }
 
-    fun onCancelClick() {
+    fun onNavigationClick() {
         postEvent(CancelEvent)
     }
 
