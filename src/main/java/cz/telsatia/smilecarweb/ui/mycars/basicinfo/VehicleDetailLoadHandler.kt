@@ -4,12 +4,12 @@ import cz.telsatia.smilecarweb.data.model.VehicleDetail
 import cz.telsatia.smilecarweb.data.remote.Result
 import app.util3.setLiveValue
 
-internal class VehicleDetailLoadHandler internal constructor(private val viewModel: BasicInfoViewModel) : (Result) -> Unit {
-    override fun invoke(result: Result) {
+internal class VehicleDetailLoadHandler internal constructor(private val viewModel: BasicInfoViewModel) : (Result<*>) -> Unit {
+    override fun invoke(result: Result<*>) {
         onDetailLoaded(result)
     }
 
-    fun onDetailLoaded(result: Result) {
+    fun onDetailLoaded(result: Result<*>) {
         // A result with no VehicleDetail success data is ignored. Otherwise the detail is
         // published before the other fields are updated from it.
         result.getSuccessData<VehicleDetail>()?.let {

@@ -7,7 +7,7 @@ internal class DeactivateSuccessHandler(val viewModel: DeactivateVehicleBottomSh
     /**
      * The Result payload is ignored. Any success closes the sheet with CloseEvent(true).
      */
-    fun onSuccess(it: Result) {
+    fun onSuccess(it: Result<*>) {
         DeactivateVehicleBottomSheetViewModel.postEvent(viewModel, CloseEvent(true))
     }
 }

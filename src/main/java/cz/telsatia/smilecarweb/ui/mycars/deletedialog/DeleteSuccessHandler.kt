@@ -7,7 +7,7 @@ internal class DeleteSuccessHandler(val viewModel: DeleteVehicleBottomSheetViewM
     /**
      * The Result payload is ignored. Any success closes the sheet with CloseEvent(true).
      */
-    fun onSuccess(it: Result) {
+    fun onSuccess(it: Result<*>) {
         DeleteVehicleBottomSheetViewModel.postEvent(viewModel, CloseEvent(true))
     }
 }

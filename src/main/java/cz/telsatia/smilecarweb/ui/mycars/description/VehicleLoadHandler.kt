@@ -5,7 +5,7 @@ import cz.telsatia.smilecarweb.data.remote.Result
 import app.util3.setLiveValue
 
 internal class VehicleLoadHandler(private val viewModel: AddCarDescriptionViewModel) {
-    fun onVehicleLoaded(it: Result) {
+    fun onVehicleLoaded(it: Result<*>) {
         // A null result or a null description fills the input with an empty string, never null.
         setLiveValue(viewModel.createState().description, it.getSuccessData<VehicleDetail?>()?.description ?: "")
     }

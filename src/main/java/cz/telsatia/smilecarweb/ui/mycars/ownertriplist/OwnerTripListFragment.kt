@@ -161,7 +161,7 @@ class OwnerTripListFragment :
             fragment.viewModel.loadTripsByType()
         }
 
-        fun handleResult(fragment: OwnerTripListFragment, result: Result) {
+        fun handleResult(fragment: OwnerTripListFragment, result: Result<*>) {
             // Every result, failures included, is rendered and then the list is reloaded.
             fragment.renderResult(result)
             fragment.reload()
@@ -172,7 +172,7 @@ class OwnerTripListFragment :
         }
     }
 
-    private fun renderResult(result: Result) {
+    private fun renderResult(result: Result<*>) {
         when (result) {
             is Result.Success -> {
                 // An empty but successful result shows the empty-state message instead of the

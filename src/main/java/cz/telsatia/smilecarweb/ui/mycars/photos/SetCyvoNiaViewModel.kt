@@ -105,7 +105,7 @@ class SetCyvoNiaViewModel(
     }
   }
 
-  private fun applyDocuments(result: Result) {
+  private fun applyDocuments(result: Result<*>) {
     // With no success data, photos keep their previous value.
     val documents = result.getSuccessData<List<Document>>()
     documents?.also {

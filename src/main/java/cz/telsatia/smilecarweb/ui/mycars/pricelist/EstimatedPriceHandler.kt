@@ -5,12 +5,12 @@ import cz.telsatia.smilecarweb.data.model.MyVehicleEstimatedPrice
 import cz.telsatia.smilecarweb.data.remote.Result
 
 internal class EstimatedPriceHandler(private val viewModel: VehiclePriceListViewModel) :
-    (Result) -> Unit {
-    override fun invoke(result: Result) {
+    (Result<*>) -> Unit {
+    override fun invoke(result: Result<*>) {
         updateEstimatedPrice(result)
     }
 
-    private fun updateEstimatedPrice(result: Result) {
+    private fun updateEstimatedPrice(result: Result<*>) {
         // A null payload or a missing estimatedPrice goes through priceOrDefault instead of
         // failing the update.
         viewModel.createState().h().q(

@@ -4,8 +4,8 @@ import app.pricelist.ExtraKmState
 import app.pricelist.NavigateToNextFragmentEvent
 import cz.telsatia.smilecarweb.data.remote.Result
 
-internal class PriceListRefreshHandler(private val viewModel: VehiclePriceListViewModel) : (Result) -> Unit {
-    override fun invoke(result: Result) {
+internal class PriceListRefreshHandler(private val viewModel: VehiclePriceListViewModel) : (Result<*>) -> Unit {
+    override fun invoke(result: Result<*>) {
         onRefresh(result)
     }
 
@@ -13,7 +13,7 @@ internal class PriceListRefreshHandler(private val viewModel: VehiclePriceListVi
      * The result is ignored; only the view state decides between navigating onward and dispatching
      * ExtraKmState.
      */
-    private fun onRefresh(result: Result) {
+    private fun onRefresh(result: Result<*>) {
         if (viewModel.createState().t()) {
             VehiclePriceListViewModel.dispatchAction(
                 viewModel,

@@ -5,12 +5,12 @@ import cz.telsatia.smilecarweb.data.model.VehicleDetail
 import cz.telsatia.smilecarweb.data.remote.Result
 
 internal class PriceListSuccessHandler(private val viewModel: VehiclePriceListViewModel) :
-    (Result) -> Unit {
-    override fun invoke(result: Result) {
+    (Result<*>) -> Unit {
+    override fun invoke(result: Result<*>) {
         handleSuccess(result)
     }
 
-    private fun handleSuccess(result: Result) {
+    private fun handleSuccess(result: Result<*>) {
         // A null payload does nothing: no state update and no price field refresh.
         val payload = result.successData as Pair<*, *>?
         if (payload != null) {

@@ -6,12 +6,12 @@ import cz.telsatia.smilecarweb.data.remote.Result
 /**
  * Only logs the payload's string form; nothing is posted to the view model.
  */
-internal object SuccessLogger : (Result) -> Unit {
-    override fun invoke(result: Result) {
+internal object SuccessLogger : (Result<*>) -> Unit {
+    override fun invoke(result: Result<*>) {
         logSuccess(result)
     }
 
-    private fun logSuccess(result: Result) {
+    private fun logSuccess(result: Result<*>) {
         Logger3.logger2.log(result.successData.toString())
     }
 }

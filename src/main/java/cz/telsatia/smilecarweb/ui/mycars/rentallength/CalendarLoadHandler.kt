@@ -7,13 +7,13 @@ import cz.telsatia.smilecarweb.data.remote.Result
  * Puts a loaded [VehicleCalendar] into the view state
  * @property viewModel [RentalLengthViewModel] receiving the calendar
  */
-internal class CalendarLoadHandler(private val viewModel: RentalLengthViewModel) : (Result) -> Unit {
-    override fun invoke(result: Result) {
+internal class CalendarLoadHandler(private val viewModel: RentalLengthViewModel) : (Result<*>) -> Unit {
+    override fun invoke(result: Result<*>) {
         applyCalendar(result)
     }
 
     /** posts the calendar and stores its minimum and maximum days */
-    private fun applyCalendar(result: Result) {
+    private fun applyCalendar(result: Result<*>) {
         // A null payload is ignored, and the previous calendar and limits stay in place.
         val calendar = result.successData as VehicleCalendar? ?: return
         viewModel.createState().periodChanges.value = calendar

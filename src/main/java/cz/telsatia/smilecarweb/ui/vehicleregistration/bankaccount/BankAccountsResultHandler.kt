@@ -8,8 +8,8 @@ import cz.telsatia.smilecarweb.data.remote.Result
  */
 internal class BankAccountsResultHandler(
     private val viewModel: BankAccountViewModel
-) : (Result) -> Unit {
-    override fun invoke(result: Result) {
+) : (Result<*>) -> Unit {
+    override fun invoke(result: Result<*>) {
         (result.successData as BankAccounts?)?.run {
             // Without success data nothing changes. A payload of another type throws
             // ClassCastException.

@@ -11,9 +11,9 @@ import app.netflow.FlowBuilder
 internal class SubmitResultHandler(
     private val execution: FlowBuilder,
     private val viewModel: BankAccountViewModel
-) : (Result) -> Unit {
+) : (Result<*>) -> Unit {
 
-    override fun invoke(result: Result) {
+    override fun invoke(result: Result<*>) {
         // When the state is not editable, takeIf yields null and IdleAction is posted instead of
         // navigating. The execution is used only as the receiver.
         execution.takeIf { viewModel.createState().isEditable }?.run {
