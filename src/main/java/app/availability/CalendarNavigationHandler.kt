@@ -14,7 +14,7 @@ class CalendarNavigationHandler(
     if (event is DestinationTwo) {
       // vehicleHashCode is read from the fragment's view state when the event arrives and passed
       // to the calendar destination.
-      val action = AvailabilityFragmentDirections.actionToCalendar(fragment.viewState.vehicleHashCode)
+      val action = AvailabilityFragmentDirections.actionToCalendar(fragment.state.vehicleHashCode)
       fragment.navigateTo(action)
     }
   }

@@ -14,7 +14,7 @@ class RentalLengthNavigationHandler(
     if (event is DestinationThree) {
       // vehicleHashCode is read from the fragment's view state when the event arrives and passed
       // to the rental-length destination.
-      val action = AvailabilityFragmentDirections.actionToRentalLength(fragment.viewState.vehicleHashCode)
+      val action = AvailabilityFragmentDirections.actionToRentalLength(fragment.state.vehicleHashCode)
       fragment.navigateTo(action)
     }
   }

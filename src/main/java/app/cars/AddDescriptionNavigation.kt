@@ -11,7 +11,7 @@ class AddDescriptionNavigation(private val fragment: OwnersCarDetailFragment) : 
   fun onEvent(event: UiEvent?) {
     when (event) {
       is DeletedState -> with(fragment) {
-        navigate(OwnersCarDetailFragmentDirections.navigateToAddCarDescription(viewState.vehicleHashCode))
+        navigateTo(OwnersCarDetailFragmentDirections.navigateToAddCarDescription(state.vehicleHashCode))
       }
     }
   }

@@ -11,7 +11,7 @@ class BankAccountNavigation(private val fragment: OwnersCarDetailFragment) : (Ui
   fun onEvent(event: UiEvent?) {
     when (event) {
       is SavingState -> with(fragment) {
-        navigate(OwnersCarDetailFragmentDirections.navigateToAddBankAccount(viewState.vehicleHashCode))
+        navigateTo(OwnersCarDetailFragmentDirections.navigateToAddBankAccount(state.vehicleHashCode))
       }
     }
   }

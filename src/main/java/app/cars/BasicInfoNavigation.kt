@@ -11,7 +11,7 @@ class BasicInfoNavigation(private val fragment: OwnersCarDetailFragment) : (UiEv
   fun onEvent(event: UiEvent?) {
     when (event) {
       is LoadingState -> with(fragment) {
-        navigate(OwnersCarDetailFragmentDirections.actionToBasicInfo(viewState.vehicleHashCode))
+        navigateTo(OwnersCarDetailFragmentDirections.actionToBasicInfo(state.vehicleHashCode))
       }
     }
   }

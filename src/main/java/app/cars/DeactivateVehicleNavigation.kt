@@ -11,7 +11,7 @@ class DeactivateVehicleNavigation(private val fragment: OwnersCarDetailFragment)
   fun onEvent(event: UiEvent?) {
     when (event) {
       is ErrorState -> with(fragment) {
-        navigate(OwnersCarDetailFragmentDirections.actionToDeactivateVehicle(viewState.vehicleHashCode))
+        navigateTo(OwnersCarDetailFragmentDirections.actionToDeactivateVehicle(state.vehicleHashCode))
       }
     }
   }

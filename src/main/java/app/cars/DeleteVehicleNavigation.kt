@@ -10,7 +10,7 @@ class DeleteVehicleNavigation(private val fragment: OwnersCarDetailFragment) : (
       is EmptyState -> with(fragment) {
         // Navigates to delete-vehicle only on EmptyState; any other event, including null, is
         // ignored.
-        navigate(OwnersCarDetailFragmentDirections.actionToDeleteVehicle(viewState.vehicleHashCode))
+        navigateTo(OwnersCarDetailFragmentDirections.actionToDeleteVehicle(state.vehicleHashCode))
       }
     }
   }

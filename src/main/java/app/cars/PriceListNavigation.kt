@@ -11,7 +11,7 @@ class PriceListNavigation(private val fragment: OwnersCarDetailFragment) : (UiEv
   fun onEvent(event: UiEvent?) {
     when (event) {
       is OpenState -> with(fragment) {
-        navigate(OwnersCarDetailFragmentDirections.navigateToVehiclePriceList(viewState.vehicleHashCode))
+        navigateTo(OwnersCarDetailFragmentDirections.navigateToVehiclePriceList(state.vehicleHashCode))
       }
     }
   }

@@ -11,7 +11,7 @@ class SetCarBenefitsNavigation(private val fragment: OwnersCarDetailFragment) : 
   fun onEvent(event: UiEvent?) {
     when (event) {
       is HiddenState -> with(fragment) {
-        navigate(OwnersCarDetailFragmentDirections.navigateToSetCarBenefits(viewState.vehicleHashCode))
+        navigateTo(OwnersCarDetailFragmentDirections.navigateToSetCarBenefits(state.vehicleHashCode))
       }
     }
   }

@@ -11,7 +11,7 @@ class SetCarEquipmentNavigation(private val fragment: OwnersCarDetailFragment) :
   fun onEvent(event: UiEvent?) {
     when (event) {
       is ShownState -> with(fragment) {
-        navigate(OwnersCarDetailFragmentDirections.navigateToSetCarEquipment(viewState.vehicleHashCode))
+        navigateTo(OwnersCarDetailFragmentDirections.navigateToSetCarEquipment(state.vehicleHashCode))
       }
     }
   }

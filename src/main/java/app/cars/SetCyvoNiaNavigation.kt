@@ -11,7 +11,7 @@ class SetCyvoNiaNavigation(private val fragment: OwnersCarDetailFragment) : (UiE
   fun onEvent(event: UiEvent?) {
     when (event) {
       is ClosedState -> with(fragment) {
-        navigate(OwnersCarDetailFragmentDirections.navigateToSetCyvoNia(viewState.vehicleHashCode))
+        navigateTo(OwnersCarDetailFragmentDirections.navigateToSetCyvoNia(state.vehicleHashCode))
       }
     }
   }

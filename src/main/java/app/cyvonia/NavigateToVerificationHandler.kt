@@ -17,7 +17,7 @@ internal class NavigateToVerificationHandler(
                 // The hash comes from the view state's vehicleHashCode; the event's own
                 // vehicleHash field is not read.
                 val navDirections = SetCyvoNiaFragmentDirections.actionToVerification(
-                    fragment.viewState.vehicleHashCode
+                    fragment.state.vehicleHashCode
                 )
                 fragment.navigateTo(navDirections)
             }

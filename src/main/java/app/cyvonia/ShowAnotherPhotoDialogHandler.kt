@@ -16,7 +16,7 @@ internal class ShowAnotherPhotoDialogHandler(
     private fun handle(event: UiEvent) {
         when (event) {
             is VehicleRoute -> {
-                val vehicleHashCode = fragment.viewState.vehicleHashCode
+                val vehicleHashCode = fragment.state.vehicleHashCode
                 // Title and description are resolved from resources on each event, so they follow
                 // the current configuration.
                 val title = fragment.getString(
@@ -35,7 +35,7 @@ internal class ShowAnotherPhotoDialogHandler(
                     title = title,
                     description = description,
                     documentType = documentType,
-                    documents = fragment.viewState.photos.value
+                    documents = fragment.state.photos.value
                 )
             }
 

@@ -9,7 +9,7 @@ class NavigateToCarOnboardingHandler(private val fragment: MyCarsFragment) : (Ui
         if (event is NoneRow) {
             // The refresh flag is set before navigating away, while the fragment's view model is
             // still in reach.
-            fragment.viewModel.setResumeRefresh(true)
+            fragment.viewModel.setVehiclesRefreshEnabled(true)
             MyCarsDirections.navigateToCarOnboarding().run(fragment::navigateTo)
         }
     }

@@ -12,7 +12,7 @@ class BankAccountNavigationHandler(private val fragment: VehiclePriceListFragmen
             // The nav controller is attached before navigateTo, as in the other handlers, and the
             // cast below throws unless viewState is a PriceListViewModel.
             fragment.attachNavController()
-            fragment.navigateTo(HelpDirections.actionToBankAccount(fragment.viewState.let { it as PriceListViewModel }.vehicleHashCode))
+            fragment.navigateTo(HelpDirections.actionToBankAccount(fragment.state.let { it as PriceListViewModel }.vehicleHashCode))
         }
     }
 }

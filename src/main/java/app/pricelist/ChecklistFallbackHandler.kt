@@ -14,14 +14,14 @@ class ChecklistFallbackHandler(private val fragment: VehiclePriceListFragment) :
         // Every event type other than ExtraKmState is ignored.
         if (event is ExtraKmState) {
             // The cast throws if viewState is not a PriceListViewModel.
-            val to = viewState.let { it as PriceListViewModel }
+            val to = fragment.state.let { it as PriceListViewModel }
             val popped = if (to.isRegistrationFlow()) {
                 attachNavController()
-                popBackStackTo(fragment, R.id.fragment_vehicle_registration_checklist, false)
+                fragment.popBackStackTo(R.id.fragment_vehicle_registration_checklist, false)
             } else null
             // Outside registration flow, or when popped is null, this pops a single back stack
             // entry.
-            popped ?: popBackStack(fragment)
+            popped ?: fragment.popBackStack()
         }
     }
 

@@ -14,7 +14,7 @@ class ChecklistOpenHandler(private val fragment: VehiclePriceListFragment) : (Ui
             fragment.attachNavController()
             // This passes true where ChecklistFallbackHandler passes false for the same checklist
             // destination.
-            popBackStackTo(fragment, R.id.fragment_vehicle_registration_checklist, true)
+            fragment.popBackStackTo(R.id.fragment_vehicle_registration_checklist, true)
         }
     }
 

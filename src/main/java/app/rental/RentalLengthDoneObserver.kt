@@ -11,7 +11,7 @@ class RentalLengthDoneObserver(
      * Only EmptyDestination closes the screen; all other events are deliberately ignored.
      */
     override fun invoke(event: UiEvent) = when (event) {
-        is EmptyDestination -> popBackStack(fragment)
+        is EmptyDestination -> fragment.popBackStack()
         else -> {
         }
     }

@@ -78,7 +78,7 @@ class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsViewState, MyCarsB
     private fun observeCountdown(show: Boolean) {
         // The vehicle is rebound only when there is a refresh value and show is true. A false
         // value leaves the previous binding on screen.
-        viewState.refreshTrigger.value?.let { vehicleDetail ->
+        state.selectedVehicles.value?.let { vehicleDetail ->
             show.takeIf { it }?.let {
                 bindVehicle(vehicleDetail)
             }
@@ -148,14 +148,14 @@ class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsViewState, MyCarsB
     private fun openConfirmedTrips(vehicle: MyVehicle) {
         // The view model is flagged for a refresh on resume before leaving this screen. Finished
         // trips and reviews do not set this flag.
-        viewModel.setResumeRefresh(true)
+        viewModel.setVehiclesRefreshEnabled(true)
         navigateTo(MyCarsFragmentDirections.navigateToOwnerTripList(OwnerTripListType.CONFIRMED, vehicle.hash))
     }
 
     private fun openRequestedTrips(vehicle: MyVehicle) {
         viewModel.trackAnalyticsEvent(CarIncomingRequests)
         // The analytics event is recorded before the refresh flag is set and the screen changes.
-        viewModel.setResumeRefresh(true)
+        viewModel.setVehiclesRefreshEnabled(true)
         navigateTo(MyCarsFragmentDirections.navigateToOwnerTripList(OwnerTripListType.REQUESTED, vehicle.hash))
     }
 

@@ -12,6 +12,6 @@ internal class SaveBenefitsErrorHandler(
      */
     override fun invoke(throwable: Throwable) {
         Logger3.d(throwable)
-        viewModel.sendAction(ShowErrorEvent(throwable.messageOrEmpty()))
+        SetVehicleBenefitsViewModel.sendAction(viewModel, ShowErrorEvent(throwable.messageOrEmpty()))
     }
 }

@@ -10,6 +10,6 @@ internal class SaveBenefitsSuccessHandler(
     private val viewModel: SetVehicleBenefitsViewModel
 ) : (Result<*>) -> Unit {
     override fun invoke(result: Result<*>) {
-        viewModel.sendAction(BenefitsLoading)
+        SetVehicleBenefitsViewModel.sendAction(viewModel, BenefitsLoading)
     }
 }

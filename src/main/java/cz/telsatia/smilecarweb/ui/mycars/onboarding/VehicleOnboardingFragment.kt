@@ -61,7 +61,7 @@ class VehicleOnboardingFragment : BindingFragment<VehicleOnboardingViewModel, On
                     // Popping first takes onboarding off the back stack, so leaving registration
                     // does not return here.
                     popBackStack()
-                    navigate(OnboardingDirections.actionToVehicleRegistration())
+                    navigateTo(OnboardingDirections.actionToVehicleRegistration())
                 }
             }
         }

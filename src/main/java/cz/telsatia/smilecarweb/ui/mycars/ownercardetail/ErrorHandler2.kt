@@ -13,7 +13,7 @@ internal class ErrorHandler2(
      */
     private fun onError(throwable: Throwable) {
         Logger3.e(throwable.messageOrEmpty)
-        viewModel.dispatchAction(ShowErrorEvent(throwable.messageOrEmpty))
+        OwnersCarDetailViewModel.dispatchAction(viewModel, ShowErrorEvent(throwable.messageOrEmpty()))
     }
 
     override fun invoke(p1: Throwable) {

@@ -1,5 +1,6 @@
 package cz.telsatia.smilecarweb.ui.mycars.pricelist
 
+import app.base.UiEvent
 import android.content.res.Resources
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
@@ -255,5 +256,13 @@ class VehiclePriceListViewModel(
                 vehicleHashCode = createState().vehicleHashCode,
             )
         )
+    }
+
+    companion object {
+        /** Posts [event] on behalf of the result handlers in this package. */
+        @JvmStatic
+        fun dispatchAction(viewModel: VehiclePriceListViewModel, event: UiEvent) {
+            viewModel.postEvent(event)
+        }
     }
 }

@@ -102,9 +102,9 @@ class RentalLengthFragment : BindingFragment<RentalLengthViewModel, RentalLength
                 .integerOrZero()
 
             // The nullable limits are stored before updatePeriod receives the raw numbers.
-            viewState.setMinDays(minRentalDays)
-            viewState.setMaxDays(maxRentalDays)
-            viewState.updatePeriod(fromValue.toInt(), rawDays)
+            state.minDays = minRentalDays
+            state.maxDays = maxRentalDays
+            state.updatePeriod(fromValue.toInt(), rawDays)
         }
     }
 
