@@ -117,14 +117,14 @@ class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsViewState, MyCarsB
             openRequestedTrips(vehicle)
         }
         if (integerOrZero(vehicle.incomingRequest) > 0) {
-            showView(binding.myCarsCarSettings.textNewPendingOrdersCount)
+            binding.myCarsCarSettings.textNewPendingOrdersCount.showView()
             integerOrZero(vehicle.incomingRequest).let { orders ->
                 val ordersDescription = resources.getQuantityString(R.plurals.plural_orders_new, orders, orders)
                 binding.myCarsCarSettings.textNewPendingOrdersCount.text = ordersDescription
             }
         }
         else {
-            hideView(binding.myCarsCarSettings.textNewPendingOrdersCount)
+            binding.myCarsCarSettings.textNewPendingOrdersCount.hideView()
         }
         binding.myCarsCarSettings.labelFinished.setOnClickListener {
             openFinishedTrips(vehicle)
@@ -177,7 +177,7 @@ class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsViewState, MyCarsB
 
     private fun shareVehicle(vehicle: MyVehicle) {
         requireContext().also { context ->
-            startActivity(vehicleDetailIntent(context, vehicle.hash))
+            startActivity(requireContext().vehicleDetailIntent(vehicle.hash))
             viewModel.trackRoutedEvent(MyCarsShareCar(vehicle.hash))
         }
     }

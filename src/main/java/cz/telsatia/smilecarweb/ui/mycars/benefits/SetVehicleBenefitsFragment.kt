@@ -38,7 +38,7 @@ class SetVehicleBenefitsFragment : BindingFragment<SetVehicleBenefitsViewModel, 
             val divider = DividerDecoration(requireContext(), RecyclerView.VERTICAL, R.dimen.default_half_padding)
             // When the transparent drawable exists, the divider only adds default_half_padding
             // spacing between rows. Without it, the divider keeps its default drawable.
-            getDrawable(requireContext(), R.drawable.background_transparent)?.let {
+            requireContext().getDrawable(R.drawable.background_transparent)?.let {
                 divider.setDrawable(it)
             }
             h(divider)

@@ -7,6 +7,6 @@ import app.util3.setLiveValue
 internal class VehicleLoadHandler(private val viewModel: AddCarDescriptionViewModel) {
     fun onVehicleLoaded(it: Result<*>) {
         // A null result or a null description fills the input with an empty string, never null.
-        setLiveValue(viewModel.createState().description, it.getSuccessData<VehicleDetail?>()?.description ?: "")
+        viewModel.createState().description.setLiveValue(it.getSuccessData<VehicleDetail?>()?.description ?: "")
     }
 }

@@ -67,7 +67,7 @@ class SetVehicleEquipmentFragment : BindingFragment<SetVehicleEquipmentViewModel
                 ).apply {
                     // The drawable is replaced only if the transparent background resolves; a null
                     // result leaves the decoration's default drawable.
-                    getDrawable(requireContext(), R.drawable.background_transparent)?.let { setDrawable(it) }
+                    requireContext().getDrawable(R.drawable.background_transparent)?.let { setDrawable(it) }
                 }
             )
         }

@@ -55,7 +55,7 @@ class OwnersCarDetailViewModel(
                     detail.hash,
                     detail.name,
                     detail.manufacturer,
-                    detail.bodyType?.let { stripUnderscores(it) },
+                    detail.bodyType?.let { it.stripUnderscores() },
                     detail.prices?.price?.amount,
                     detail.attributes.toString(),
                     detail.calendar?.toString(),

@@ -179,12 +179,12 @@ class OwnerTripListFragment :
                 // list.
                 when (viewModel.trips.isNotEmpty()) {
                     true -> {
-                        makeVisible(binding.stateContent)
-                        hideView(binding.stateEmpty.layoutRoot)
+                        binding.stateContent.makeVisible()
+                        binding.stateEmpty.layoutRoot.hideView()
                     }
                     else -> {
-                        hideView(binding.stateContent)
-                        makeVisible(binding.stateEmpty.layoutRoot)
+                        binding.stateContent.hideView()
+                        binding.stateEmpty.layoutRoot.makeVisible()
                     }
                 }
                 // Any success clears a banner left by an earlier failure.

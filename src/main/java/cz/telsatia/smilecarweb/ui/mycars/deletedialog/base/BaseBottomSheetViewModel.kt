@@ -18,7 +18,7 @@ abstract class BaseBottomSheetViewModel<VS : DeleteDialogViewModel>(private val 
     fun onPrimaryClick() {
         // Any other value, including null, leaves the click with no effect.
         when (createState().actionType.value) {
-            DeleteDialogType.INFO -> setLiveValue(createState().actionType, DeleteDialogType.MESSAGE)
+            DeleteDialogType.INFO -> createState().actionType.setLiveValue(DeleteDialogType.MESSAGE)
             DeleteDialogType.MESSAGE -> confirm()
             else -> {}
         }
