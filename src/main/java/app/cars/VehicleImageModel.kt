@@ -19,7 +19,7 @@ abstract class VehicleImageModel : EpoxyModelWithHolder<VehicleToolbarImageHolde
    * holder kept.
    */
   override fun bind(holder: VehicleToolbarImageHolder) {
-    holder.image.loadImage(item.cdnIdent, placeholderId = 2131231268)
+    holder.image.loadImage(item.cdnIdent, placeholderRes = 2131231268)
     holder.image.setOnClickListener(listener)
   }
 }

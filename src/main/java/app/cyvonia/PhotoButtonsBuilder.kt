@@ -35,7 +35,7 @@ internal object PhotoButtonsBuilder : (List<Document>, Boolean) -> List<UploadPh
                 document?.createUploadButton(error) ?:
                 UploadPhotoButtonUI(
                     documentType = type,
-                    error = error
+                    showError = error
                 )
             }
 
@@ -47,8 +47,8 @@ internal object PhotoButtonsBuilder : (List<Document>, Boolean) -> List<UploadPh
                 .map {
                     UploadPhotoButtonUI(
                         documentType = it.type,
-                        displayData = it,
-                        error = error
+                        document = it,
+                        showError = error
                     )
                 }
         // For example, with two PHOTO documents the size is vehiclePhotoList size plus two.

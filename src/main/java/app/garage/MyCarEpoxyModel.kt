@@ -21,8 +21,8 @@ abstract class MyCarEpoxyModel : EpoxyModelWithHolder<CarViewHolder>() {
     override fun bind(holder: CarViewHolder) {
         with(holder.imageCar) {
             loadImage(
-                imageUrl = vehicle.image?.cdnIdentThumbnailSmall,
-                errorResource = 2131231268
+                url = vehicle.image?.cdnIdentThumbnailSmall,
+                placeholderRes = 2131231268
             )
             setOnClickListener(carListener)
             // Inactive cars are drawn at 0.2 alpha. Bind reads the flag, so setActivated must come

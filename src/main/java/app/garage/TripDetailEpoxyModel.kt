@@ -44,7 +44,7 @@ abstract class TripDetailEpoxyModel : EpoxyModelWithHolder<VehicleTripDriverHold
 		with(holder) {
 			imageDriverAvatar.loadImage(
 				trip.driver.avatarDocument?.cdnIdent,
-				placeholder = R.drawable.ic_placeholder_avatar
+				placeholderRes = R.drawable.ic_placeholder_avatar
 			)
 			labelDriverName.text = trip.driver.getFormattedName()
 			ratingBarDriver.rating = trip.driver.averageRating.floatOrZero()

@@ -136,21 +136,21 @@ class SetCyvoNiaFragment :
     photo?.also {
       PhotoDetailActivity.launch(
         context = requireContext(),
-        identificationHash = vehicleIdentificationHash,
+        hashcode = vehicleIdentificationHash,
         screenTitle = screenTitle,
         screenDescription = screenDescription,
         documentType = documentType,
-        missingPhotos = missingPhotos.missingPhotos(documentType),
-        photo = it,
-        documentObjectType = Constants.DocumentObjectType.VEHICLE
+        photos = missingPhotos.missingPhotos(documentType),
+        url = it,
+        type = Constants.DocumentObjectType.VEHICLE
       )
     } ?: QuavaTraActivity.start(
       context = requireContext(),
-      vehicleIdentificationHash = vehicleIdentificationHash,
+      hashcode = vehicleIdentificationHash,
       screenTitle = screenTitle,
       screenDescription = screenDescription,
       documentType = documentType,
-      missingPhotos = missingPhotos.missingPhotos(documentType),
+      photos = missingPhotos.missingPhotos(documentType),
       documentObjectType = Constants.DocumentObjectType.VEHICLE
     )
   }
