@@ -1,5 +1,6 @@
 package app.availability
 
+import org.koin.core.parameter.ParametersHolder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.mycars.availability.AvailabilityViewModel
@@ -10,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
 class AvailabilityViewModelProvider(
   private val owner: ViewModelStoreOwner,
   private val qualifier: Qualifier?,
-  private val parameters: () -> Any?
+  private val parameters: () -> ParametersHolder
 ) : () -> ViewModel {
 
   /**

@@ -1,5 +1,6 @@
 package app.cars
 
+import org.koin.core.parameter.ParametersHolder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.core.qualifier.Qualifier
@@ -13,7 +14,7 @@ import cz.telsatia.smilecarweb.ui.mycars.ownercardetail.OwnersCarDetailViewModel
 class OwnerCarDetailViewModelCreator(
   private val viewModelStore: ViewModelStoreOwner,
   private val qualifier: Qualifier?,
-  private val parameters: (() -> Any)?
+  private val parameters: (() -> ParametersHolder)?
 ) : () -> ViewModel {
 
   override fun invoke(): ViewModel {

@@ -1,5 +1,6 @@
 package app.equipment
 
+import org.koin.core.parameter.ParametersHolder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.componentViewModel
@@ -9,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
 class EquipmentViewModelProvider(
         private val owner: ViewModelStoreOwner,
         private val qualifier: Qualifier?,
-        private val parameters: () -> Any
+        private val parameters: () -> ParametersHolder
 ) : () -> ViewModel {
     /**
      * The parameters lambda is handed on, not called here; qualifier may be null.

@@ -1,5 +1,6 @@
 package app.mycars
 
+import org.koin.core.parameter.ParametersHolder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.componentViewModel
@@ -13,7 +14,7 @@ import org.koin.core.qualifier.Qualifier
 class VehicleBenefitsViewModelFactory(
         private val owner: ViewModelStoreOwner,
         private val qualifier: Qualifier?,
-        private val parameters: (() -> Any?)?
+        private val parameters: (() -> ParametersHolder)?
 ) : () -> ViewModel {
 
     override fun invoke(): ViewModel {

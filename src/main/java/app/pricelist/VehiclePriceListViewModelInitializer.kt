@@ -16,5 +16,5 @@ public class VehiclePriceListViewModelInitializer(
 ) : () -> ViewModel {
   @Suppress("INACCESSIBLE_TYPE_IN_JAVA_SUBCLASS_METHOD")
   public override fun invoke(): ViewModel = storeOwner.componentViewModel(qualifier,
-      VehiclePriceListViewModel::class, ownerProducer)
+      VehiclePriceListViewModel::class, null)
 }

@@ -1,5 +1,6 @@
 package app.rental
 
+import org.koin.core.parameter.ParametersHolder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.mycars.rentallength.RentalLengthViewModel
@@ -9,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
 class RentalLengthViewModelFactory(
         private val owner: ViewModelStoreOwner,
         private val qualifier: Qualifier,
-        private val parameters: Function0<*>
+        private val parameters: () -> ParametersHolder
 ) : () -> ViewModel {
     /**
      * Each call asks e_2.a anew for RentalLengthViewModel, passing owner, qualifier and parameters

@@ -1,5 +1,6 @@
 package app.vehicle
 
+import org.koin.core.parameter.ParametersHolder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.vehicleregistration.certificate.back.VehicleRegistrationCertificateCameraBackViewModel
@@ -10,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
 class VehicleRegistrationBackViewModelProvider(
         private val owner: ViewModelStoreOwner,
         private val qualifier: Qualifier?,
-        private val parameters: Function0<*>?
+        private val parameters: (() -> ParametersHolder)?
 ) : () -> ViewModel {
 
     /**

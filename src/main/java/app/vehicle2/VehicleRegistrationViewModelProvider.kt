@@ -1,5 +1,6 @@
 package app.vehicle2
 
+import org.koin.core.parameter.ParametersHolder
 import app.viewmodel.componentViewModel
 import org.koin.core.qualifier.Qualifier
 import androidx.lifecycle.ViewModel
@@ -13,7 +14,7 @@ import cz.telsatia.smilecarweb.ui.vehicleregistration.verification.VehicleRegist
 class VehicleRegistrationViewModelProvider(
         private val owner: ViewModelStoreOwner,
         private val qualifier: Qualifier?,
-        private val parameters: (() -> Any?)?
+        private val parameters: (() -> ParametersHolder)?
 ) : () -> ViewModel {
 
     override fun invoke(): ViewModel =

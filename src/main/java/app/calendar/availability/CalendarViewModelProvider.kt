@@ -1,5 +1,6 @@
 package app.calendar.availability
 
+import org.koin.core.parameter.ParametersHolder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.core.qualifier.Qualifier
@@ -9,7 +10,7 @@ import cz.telsatia.smilecarweb.ui.mycars.calendaravailability.CalendarAvailabili
 class CalendarViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier,
-    private val parameters: () -> Any?
+    private val parameters: () -> ParametersHolder
 ) : () -> ViewModel {
 
     /**

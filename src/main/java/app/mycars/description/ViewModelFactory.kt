@@ -17,10 +17,9 @@ class ViewModelFactory(
 ) : () -> AddCarDescriptionViewModel {
 
     override fun invoke(): AddCarDescriptionViewModel =
-        componentViewModel(
-            owner = owner,
+        owner.componentViewModel(
             qualifier = qualifier,
-            viewModelClass = AddCarDescriptionViewModel::class,
+            clazz = AddCarDescriptionViewModel::class,
             parameters = parameters
         )
 

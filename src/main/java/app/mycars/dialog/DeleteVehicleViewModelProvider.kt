@@ -1,5 +1,6 @@
 package app.mycars.dialog
 
+import org.koin.core.parameter.ParametersHolder
 import app.viewmodel.componentViewModel
 import org.koin.core.qualifier.Qualifier
 import androidx.lifecycle.ViewModel
@@ -9,7 +10,7 @@ import cz.telsatia.smilecarweb.ui.mycars.deletedialog.DeleteVehicleBottomSheetVi
 class DeleteVehicleViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any?)?
+    private val parameters: (() -> ParametersHolder)?
 ) : (() -> ViewModel) {
 
     /**
