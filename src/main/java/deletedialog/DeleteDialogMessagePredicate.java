@@ -5,10 +5,10 @@ import cz.telsatia.smilecarweb.ui.mycars.deletedialog.base.DeleteDialogType;
 /**
  * True only for DeleteDialogType.MESSAGE. The identity check makes null give false.
  */
-public final class DeleteDialogMessagePredicate implements androidx.arch.core.util.Function {
+public final class DeleteDialogMessagePredicate implements androidx.arch.core.util.Function<DeleteDialogType, Boolean> {
 
    @Override
-   public final Object apply(Object value) {
+   public final Boolean apply(DeleteDialogType value) {
       return (DeleteDialogType) value == DeleteDialogType.MESSAGE;
    }
 }

@@ -6,11 +6,11 @@ import cz.telsatia.smilecarweb.data.model.VehicleState;
 import androidx.arch.core.util.Function;
 
 /** Matches vehicles whose state is ACTIVE. */
-public final class ActiveVehicleFilter implements Function {
+public final class ActiveVehicleFilter implements Function<VehicleDetail, Boolean> {
     /**
      * Input must be a VehicleDetail or a ClassCastException follows; a null state yields false.
      */
-    @Override public Object apply(Object activeVehicles) {
+    @Override public Boolean apply(VehicleDetail activeVehicles) {
         VehicleDetail detail = (VehicleDetail) activeVehicles;
         return detail.getState() == VehicleState.ACTIVE;
     }

@@ -6,12 +6,12 @@ import cz.telsatia.smilecarweb.data.model.VehicleState;
 import androidx.arch.core.util.Function;
 
 /** Matches vehicles whose state is IN_REGISTRATION. */
-public final class InRegistrationVehicleFilter implements Function {
+public final class InRegistrationVehicleFilter implements Function<VehicleDetail, Boolean> {
     /**
      * Input must be a VehicleDetail or a ClassCastException follows; returns a Boolean, false for
      * a null state.
      */
-    @Override public Object apply(Object inRegistrationVehicles) {
+    @Override public Boolean apply(VehicleDetail inRegistrationVehicles) {
         VehicleDetail vehicle = (VehicleDetail) inRegistrationVehicles;
         return vehicle.getState() == VehicleState.IN_REGISTRATION;
     }

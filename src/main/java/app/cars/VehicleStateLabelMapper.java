@@ -8,10 +8,10 @@ import cz.telsatia.smilecarweb.data.model.VehicleState;
 import androidx.arch.core.util.Function;
 
 /** Maps a vehicle to the localized description of its state, or an empty string. */
-public final class VehicleStateLabelMapper implements Function {
+public final class VehicleStateLabelMapper implements Function<VehicleDetail, String> {
     final Resources resources;
 
-    public Object apply(Object obj) {
+    public String apply(VehicleDetail obj) {
         VehicleDetail detail = (VehicleDetail) obj;
         VehicleState state = detail.getState();
         String string = null;

@@ -7,9 +7,9 @@ import app.util3.NullableBooleanKt;
 
 import androidx.arch.core.util.Function;
 
-public final class AboutChecklistFunction implements Function {
+public final class AboutChecklistFunction implements Function<MyVehicle, Boolean> {
     @Override
-    public final Object apply(Object obj) {
+    public final Boolean apply(MyVehicle obj) {
         VehicleRegistrationChecklist checklist = ((MyVehicle) obj).getChecklist();
         // A vehicle with no checklist passes null to booleanOrFalse instead of being dereferenced.
         return NullableBooleanKt.booleanOrFalse(checklist == null ? null : Boolean.valueOf(checklist.getAbout()));

@@ -5,9 +5,9 @@ import cz.telsatia.smilecarweb.data.model.MyVehicleOwnerTips;
 import app.util3.NullableBooleanKt;
 import androidx.arch.core.util.Function;
 
-public final class AvailabilityMapper implements Function {
+public final class AvailabilityMapper implements Function<MyVehicleOwnerTips, Boolean> {
     @Override
-    public final Object apply(Object x) {
+    public final Boolean apply(MyVehicleOwnerTips x) {
         // A null tips object passes null on instead of throwing.
         MyVehicleOwnerTips it = (MyVehicleOwnerTips) x;
         return NullableBooleanKt.booleanOrFalse(it == null ? null : it.getAvailability());

@@ -6,9 +6,9 @@ import cz.telsatia.smilecarweb.data.model.VehicleRegistrationChecklist;
 import app.util3.NullableBooleanKt;
 import androidx.arch.core.util.Function;
 
-public final class ChecklistAddressMapper implements Function {
+public final class ChecklistAddressMapper implements Function<MyVehicle, Boolean> {
     @Override
-    public final Object apply(Object x) {
+    public final Boolean apply(MyVehicle x) {
         // The cast is unchecked, so x must be a MyVehicle. A missing checklist passes null on
         // instead of throwing.
         MyVehicle it = (MyVehicle) x;

@@ -10,9 +10,9 @@ import androidx.arch.core.util.Function;
  * The cast is unchecked, so x must be a MyVehicle. A missing checklist passes null on instead of
  * throwing.
  */
-public final class ChecklistPicturesMapper implements Function {
+public final class ChecklistPicturesMapper implements Function<MyVehicle, Boolean> {
     @Override
-    public final Object apply(Object x) {
+    public final Boolean apply(MyVehicle x) {
         MyVehicle it = (MyVehicle) x;
         VehicleRegistrationChecklist checklist = it.getChecklist();
         return NullableBooleanKt.booleanOrFalse(checklist == null ? null : checklist.getPictures());

@@ -5,9 +5,9 @@ import cz.telsatia.smilecarweb.data.model.MyVehicles;
 import app.util3.NullableBooleanKt;
 import androidx.arch.core.util.Function;
 
-public final class HasItemsMapper implements Function {
+public final class HasItemsMapper implements Function<MyVehicles, Boolean> {
     @Override
-    public final Object apply(Object x) {
+    public final Boolean apply(MyVehicles x) {
         MyVehicles it = (MyVehicles) x;
         // True when at least one item exists; an empty list gives false.
         return NullableBooleanKt.booleanOrFalse(!it.getItems().isEmpty());

@@ -4,9 +4,9 @@ import cz.telsatia.smilecarweb.data.model.MyVehicle;
 
 import androidx.arch.core.util.Function;
 
-public final class HasTodayTripMapper implements Function {
+public final class HasTodayTripMapper implements Function<MyVehicle, Boolean> {
     @Override
-    public final Object apply(Object x) {
+    public final Boolean apply(MyVehicle x) {
         MyVehicle it = (MyVehicle) x;
         // True whenever a today-trip object exists, whatever its contents.
         return it.getTodayTrip() != null;

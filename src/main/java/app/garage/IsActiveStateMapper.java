@@ -6,9 +6,9 @@ import cz.telsatia.smilecarweb.data.model.VehicleState;
 import kotlin.collections.CollectionsKt;
 import androidx.arch.core.util.Function;
 
-public final class IsActiveStateMapper implements Function {
+public final class IsActiveStateMapper implements Function<MyVehicle, Boolean> {
     @Override
-    public final Object apply(Object x) {
+    public final Boolean apply(MyVehicle x) {
         MyVehicle it = (MyVehicle) x;
         // Active means one of these four states. IN_REGISTRATION and a null state both give false.
         // The list is built anew on every call.

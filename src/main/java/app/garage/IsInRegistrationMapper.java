@@ -5,9 +5,9 @@ import cz.telsatia.smilecarweb.data.model.VehicleState;
 
 import androidx.arch.core.util.Function;
 
-public final class IsInRegistrationMapper implements Function {
+public final class IsInRegistrationMapper implements Function<MyVehicle, Boolean> {
     @Override
-    public final Object apply(Object x) {
+    public final Boolean apply(MyVehicle x) {
         MyVehicle it = (MyVehicle) x;
         // Compares by reference with ==; a null state yields false.
         return it.getState() == VehicleState.IN_REGISTRATION;

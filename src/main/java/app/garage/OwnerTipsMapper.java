@@ -1,12 +1,13 @@
 package app.garage;
 
 import cz.telsatia.smilecarweb.data.model.MyVehicle;
+import cz.telsatia.smilecarweb.data.model.MyVehicleOwnerTips;
 
 import androidx.arch.core.util.Function;
 
-public final class OwnerTipsMapper implements Function {
+public final class OwnerTipsMapper implements Function<MyVehicle, MyVehicleOwnerTips> {
     @Override
-    public final Object apply(Object x) {
+    public final MyVehicleOwnerTips apply(MyVehicle x) {
         // TipsVisibilityMapper, AvailabilityMapper and TipsDetailMapper all accept a null value
         // from this mapper.
         MyVehicle it = (MyVehicle) x;

@@ -7,9 +7,9 @@ import app.util3.NullableBooleanKt;
 
 import androidx.arch.core.util.Function;
 
-public final class PriceListChecklistFunction implements Function {
+public final class PriceListChecklistFunction implements Function<MyVehicle, Boolean> {
     @Override
-    public final Object apply(Object obj) {
+    public final Boolean apply(MyVehicle obj) {
         VehicleRegistrationChecklist checklist = ((MyVehicle) obj).getChecklist();
         // A missing checklist hands null to booleanOrFalse rather than being called into.
         return NullableBooleanKt.booleanOrFalse(checklist == null ? null : Boolean.valueOf(checklist.getPriceListAndAccountNumber()));

@@ -7,9 +7,9 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.arch.core.util.Function;
 
-public final class RevisionStatePredicate implements Function {
+public final class RevisionStatePredicate implements Function<MyVehicle, Boolean> {
     @Override
-    public final Object apply(Object obj) {
+    public final Boolean apply(MyVehicle obj) {
         // True for either revision state; a null state matches neither and yields false.
         return CollectionsKt.contains(CollectionsKt.listOf(new VehicleState[]{VehicleState.WAITING_FOR_REVISION, VehicleState.IN_REVISION}), ((MyVehicle) obj).getState());
     }

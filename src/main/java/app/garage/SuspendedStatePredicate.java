@@ -5,9 +5,9 @@ import cz.telsatia.smilecarweb.data.model.VehicleState;
 
 import androidx.arch.core.util.Function;
 
-public final class SuspendedStatePredicate implements Function {
+public final class SuspendedStatePredicate implements Function<MyVehicle, Boolean> {
     @Override
-    public final Object apply(Object obj) {
+    public final Boolean apply(MyVehicle obj) {
         // Enum identity check, so a null state simply yields false.
         return ((MyVehicle) obj).getState() == VehicleState.SUSPENDED;
     }

@@ -7,9 +7,9 @@ import app.util3.NullableBooleanKt;
 
 import androidx.arch.core.util.Function;
 
-public final class TechnicalCertificateFunction implements Function {
+public final class TechnicalCertificateFunction implements Function<MyVehicle, Boolean> {
     @Override
-    public final Object apply(Object obj) {
+    public final Boolean apply(MyVehicle obj) {
         VehicleRegistrationChecklist checklist = ((MyVehicle) obj).getChecklist();
         // With no checklist, null goes to booleanOrFalse, so the missing checklist is never
         // dereferenced.

@@ -5,10 +5,10 @@ import cz.telsatia.smilecarweb.data.model.VehicleState;
 
 import androidx.arch.core.util.Function;
 
-public final class VehicleStateTextMapper implements Function {
+public final class VehicleStateTextMapper implements Function<MyVehicle, String> {
     final ResourceProvider resourceProvider;
 
-    public final Object apply(Object x) {
+    public final String apply(MyVehicle x) {
         MyVehicle it = (MyVehicle) x;
         VehicleState state = it.getState();
         // The state's description is a string resource id, resolved through the provider's

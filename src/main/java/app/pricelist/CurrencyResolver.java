@@ -12,9 +12,9 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
-public final class CurrencyResolver implements androidx.arch.core.util.Function {
+public final class CurrencyResolver implements androidx.arch.core.util.Function<Pair<VehicleDetail, List<PriceListValue>>, Currency> {
   // Picks the currency of the vehicle's country, then of its price, then of the first price list entry.
-  public final Object apply(Object input) {
+  public final Currency apply(Pair<VehicleDetail, List<PriceListValue>> input) {
     // Input is a pair of vehicle detail and price list values, and either side may be null.
     Pair it = (Pair) input;
     Currency currency = null;

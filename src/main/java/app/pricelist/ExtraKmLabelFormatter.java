@@ -6,10 +6,10 @@ import cz.telsatia.smilecarweb.data.model.Currency;
 /**
  * Maps a currency to the extra km label string, passing the currency as the format argument.
  */
-public final class ExtraKmLabelFormatter implements androidx.arch.core.util.Function {
+public final class ExtraKmLabelFormatter implements androidx.arch.core.util.Function<Currency, String> {
   final PriceListViewModel owner;
 
-  public final Object apply(Object input) {
+  public final String apply(Currency input) {
     Currency it = (Currency)input;
     return owner.getContext().getString(R.string.car_registration_price_setting_extra_km_label, it);
   }

@@ -6,10 +6,10 @@ import cz.telsatia.smilecarweb.data.model.Currency;
 /**
  * Maps a currency to the profit label string, passing the currency as the format argument.
  */
-public final class ProfitLabelFormatter implements androidx.arch.core.util.Function {
+public final class ProfitLabelFormatter implements androidx.arch.core.util.Function<Currency, String> {
   final PriceListViewModel owner;
 
-  public final Object apply(Object input) {
+  public final String apply(Currency input) {
       Currency it = (Currency) input;
       return this.owner.getContext().getString(R.string.car_registration_price_setting_profit_label, it);
   }

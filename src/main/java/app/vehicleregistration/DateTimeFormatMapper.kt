@@ -8,10 +8,10 @@ import org.joda.time.DateTime
  * Formats DateTime instance to String value
  * for displaying.
  */
-class DateTimeFormatMapper : Function<Any?, Any?> {
-    override fun apply(input: Any?): Any? {
+class DateTimeFormatMapper : Function<DateTime?, String> {
+    override fun apply(input: DateTime?): String {
         // Input must be a non-null DateTime, otherwise the cast throws.
-        val dateTime = input as DateTime
+        val dateTime = input!!
         return formatLongDate(dateTime)
     }
 }

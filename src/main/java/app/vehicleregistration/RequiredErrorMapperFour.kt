@@ -7,9 +7,9 @@ import androidx.arch.core.util.Function
 /**
  * Translates showError No. 4 to the localized message String.
  */
-class RequiredErrorMapperFour(private val resources: Resources) : Function<Any?, Any?> {
-    override fun apply(input: Any?): Any? {
-        val showError = input as Boolean
+class RequiredErrorMapperFour(private val resources: Resources) : Function<Boolean, String?> {
+    override fun apply(input: Boolean): String? {
+        val showError = input
         val message = resources.getString(R.string.global_error_required_value)
         // Input must be a Boolean; true yields the required-value message and false yields null.
         return message.takeIf { showError }

@@ -2,12 +2,12 @@ package app.vehicle.navigation;
 
 import cz.telsatia.smilecarweb.data.model.VehicleRegistrationChecklist;
 
-public final class AddressExtractor implements androidx.arch.core.util.Function {
+public final class AddressExtractor implements androidx.arch.core.util.Function<VehicleRegistrationChecklist, Boolean> {
 	/**
 	 * Input must be a VehicleRegistrationChecklist; anything else throws ClassCastException.
 	 */
 	@Override
-	public final Object apply(Object data) {
+	public final Boolean apply(VehicleRegistrationChecklist data) {
 		return ((VehicleRegistrationChecklist)data).getAddress();
 	}
 }
