@@ -15,7 +15,7 @@ abstract class DeleteDialogFragment<out VM : BaseBottomSheetViewModel<VS>, VS : 
     BottomSheetBindingFragment<VM, VS, DeleteDialogBinding>(), BaseFragment {
 
     override val layoutId: Int = R.layout.fragment_my_cars_delete_deactivate_dialog
-    override val isExpandOnStart: Boolean = true
+    override fun isExpandOnStart(): Boolean = true
 
 
     override fun onViewReady() {

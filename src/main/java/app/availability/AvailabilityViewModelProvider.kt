@@ -12,12 +12,12 @@ class AvailabilityViewModelProvider(
   private val owner: ViewModelStoreOwner,
   private val qualifier: Qualifier?,
   private val parameters: () -> ParametersHolder
-) : () -> ViewModel {
+) : () -> AvailabilityViewModel {
 
   /**
    * Each invoke delegates to e_2.a with the owner, qualifier and parameters lambda held here,
    * unevaluated.
    */
-  override fun invoke(): ViewModel = owner.componentViewModel(qualifier, AvailabilityViewModel::class, parameters)
+  override fun invoke(): AvailabilityViewModel = owner.componentViewModel(qualifier, AvailabilityViewModel::class, parameters)
 
 }

@@ -2,7 +2,7 @@ package app.bankaccount
 
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.vehicleregistration.bankaccount.BankAccountViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.viewmodel.componentViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -17,6 +17,6 @@ class BankAccountViewModelProvider(
      * lives, the same owner gets the same instance.
      */
     override fun invoke(): BankAccountViewModel {
-        return owner.getViewModel(qualifier, BankAccountViewModel::class, parameters)
+        return owner.componentViewModel(qualifier, BankAccountViewModel::class, parameters)
     }
 }

@@ -15,9 +15,9 @@ class OwnerCarDetailViewModelCreator(
   private val viewModelStore: ViewModelStoreOwner,
   private val qualifier: Qualifier?,
   private val parameters: (() -> ParametersHolder)?
-) : () -> ViewModel {
+) : () -> OwnersCarDetailViewModel {
 
-  override fun invoke(): ViewModel {
+  override fun invoke(): OwnersCarDetailViewModel {
     return viewModelStore.componentViewModel(qualifier, OwnersCarDetailViewModel::class, parameters)
   }
 }

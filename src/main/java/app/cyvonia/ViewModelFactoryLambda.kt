@@ -11,13 +11,13 @@ class ViewModelFactoryLambda(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
-) : () -> ViewModel {
+) : () -> SetCyvoNiaViewModel {
 
     /**
      * Creates SetCyvoNiaViewModel through lp.e_2.a, forwarding owner, qualifier and the
      * parameters supplier unchanged.
      */
-    override fun invoke(): ViewModel {
+    override fun invoke(): SetCyvoNiaViewModel {
         return owner.componentViewModel(qualifier,
             SetCyvoNiaViewModel::class,
             parameters

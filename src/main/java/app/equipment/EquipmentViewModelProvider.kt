@@ -11,10 +11,10 @@ class EquipmentViewModelProvider(
         private val owner: ViewModelStoreOwner,
         private val qualifier: Qualifier?,
         private val parameters: () -> ParametersHolder
-) : () -> ViewModel {
+) : () -> SetVehicleEquipmentViewModel {
     /**
      * The parameters lambda is handed on, not called here; qualifier may be null.
      */
-    override fun invoke(): ViewModel =
+    override fun invoke(): SetVehicleEquipmentViewModel =
             owner.componentViewModel(qualifier, SetVehicleEquipmentViewModel::class, parameters)
 }

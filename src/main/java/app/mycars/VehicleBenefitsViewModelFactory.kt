@@ -15,9 +15,9 @@ class VehicleBenefitsViewModelFactory(
         private val owner: ViewModelStoreOwner,
         private val qualifier: Qualifier?,
         private val parameters: (() -> ParametersHolder)?
-) : () -> ViewModel {
+) : () -> SetVehicleBenefitsViewModel {
 
-    override fun invoke(): ViewModel {
+    override fun invoke(): SetVehicleBenefitsViewModel {
         return owner.componentViewModel(qualifier, SetVehicleBenefitsViewModel::class, parameters)
     }
 }

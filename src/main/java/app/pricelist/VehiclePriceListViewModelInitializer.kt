@@ -13,8 +13,8 @@ public class VehiclePriceListViewModelInitializer(
   public val storeOwner: ViewModelStoreOwner,
   public val qualifier: Qualifier?,
   public val ownerProducer: () -> ViewModelStoreOwner
-) : () -> ViewModel {
+) : () -> VehiclePriceListViewModel {
   @Suppress("INACCESSIBLE_TYPE_IN_JAVA_SUBCLASS_METHOD")
-  public override fun invoke(): ViewModel = storeOwner.componentViewModel(qualifier,
+  public override fun invoke(): VehiclePriceListViewModel = storeOwner.componentViewModel(qualifier,
       VehiclePriceListViewModel::class, null)
 }

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.text.Spanned
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import app.base.ViewState
 import app.livedata.NonNullLiveData
 import cz.telsatia.smilecarweb.R
@@ -22,7 +22,7 @@ class RentalLengthState(args: RentalLengthFragmentArgs, val resources: Resources
 
     init {
         // Re-rendered every time periodLabel changes, starting from the unlimited label.
-        formattedPeriod = periodLabel.map(RentalPeriodFormatter(this))
+        formattedPeriod = Transformations.map(periodLabel, RentalPeriodFormatter(this))
     }
 
     /**

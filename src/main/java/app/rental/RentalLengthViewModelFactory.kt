@@ -9,14 +9,14 @@ import org.koin.core.qualifier.Qualifier
 
 class RentalLengthViewModelFactory(
         private val owner: ViewModelStoreOwner,
-        private val qualifier: Qualifier,
+        private val qualifier: Qualifier?,
         private val parameters: () -> ParametersHolder
-) : () -> ViewModel {
+) : () -> RentalLengthViewModel {
     /**
      * Each call asks e_2.a anew for RentalLengthViewModel, passing owner, qualifier and parameters
      * unchanged.
      */
-    override fun invoke(): ViewModel {
+    override fun invoke(): RentalLengthViewModel {
         return owner.componentViewModel(qualifier, RentalLengthViewModel::class, parameters)
     }
 }

@@ -12,12 +12,12 @@ class VehicleRegistrationBackViewModelProvider(
         private val owner: ViewModelStoreOwner,
         private val qualifier: Qualifier?,
         private val parameters: (() -> ParametersHolder)?
-) : () -> ViewModel {
+) : () -> VehicleRegistrationCertificateCameraBackViewModel {
 
     /**
      * Each call repeats the lookup; qualifier and parameters may be null and are forwarded
      * unchanged.
      */
-    override fun invoke(): ViewModel =
+    override fun invoke(): VehicleRegistrationCertificateCameraBackViewModel =
             owner.componentViewModel(qualifier, VehicleRegistrationCertificateCameraBackViewModel::class, parameters)
 }

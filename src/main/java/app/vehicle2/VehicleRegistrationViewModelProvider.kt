@@ -15,8 +15,8 @@ class VehicleRegistrationViewModelProvider(
         private val owner: ViewModelStoreOwner,
         private val qualifier: Qualifier?,
         private val parameters: (() -> ParametersHolder)?
-) : () -> ViewModel {
+) : () -> VehicleRegistrationVerificationViewModel {
 
-    override fun invoke(): ViewModel =
+    override fun invoke(): VehicleRegistrationVerificationViewModel =
             owner.componentViewModel(qualifier, VehicleRegistrationVerificationViewModel::class, parameters)
 }

@@ -9,15 +9,15 @@ import cz.telsatia.smilecarweb.ui.mycars.calendaravailability.CalendarAvailabili
 
 class CalendarViewModelProvider(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: Qualifier,
+    private val qualifier: Qualifier?,
     private val parameters: () -> ParametersHolder
-) : () -> ViewModel {
+) : () -> CalendarAvailabilityViewModel {
 
     /**
      * Each call asks customViewModel for CalendarAvailabilityViewModel under this owner and
      * qualifier; parameters is handed over as a function, not evaluated here.
      */
-    override fun invoke(): ViewModel = owner.componentViewModel(qualifier,
+    override fun invoke(): CalendarAvailabilityViewModel = owner.componentViewModel(qualifier,
         CalendarAvailabilityViewModel::class,
         parameters
     )

@@ -11,11 +11,11 @@ class DeactivateVehicleViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
-) : (() -> ViewModel) {
+) : () -> DeactivateVehicleBottomSheetViewModel {
 
     /**
      * Each call delegates to lp.e_2.a for this view model, passing all arguments unchanged.
      */
-    override fun invoke(): ViewModel = owner.componentViewModel(qualifier,
+    override fun invoke(): DeactivateVehicleBottomSheetViewModel = owner.componentViewModel(qualifier,
         DeactivateVehicleBottomSheetViewModel::class, parameters)
 }

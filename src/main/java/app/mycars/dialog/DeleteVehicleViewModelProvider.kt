@@ -11,11 +11,11 @@ class DeleteVehicleViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
-) : (() -> ViewModel) {
+) : () -> DeleteVehicleBottomSheetViewModel {
 
     /**
      * Each call delegates to lp.e_2.a for this view model, passing all arguments unchanged.
      */
-    override fun invoke(): ViewModel = owner.componentViewModel(qualifier,
+    override fun invoke(): DeleteVehicleBottomSheetViewModel = owner.componentViewModel(qualifier,
         DeleteVehicleBottomSheetViewModel::class, parameters)
 }

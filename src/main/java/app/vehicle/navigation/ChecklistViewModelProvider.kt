@@ -3,7 +3,7 @@ package app.vehicle.navigation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.vehicleregistration.checklist.VehicleRegistrationChecklistViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.viewmodel.componentViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 

@@ -12,7 +12,7 @@ internal class BenefitsLoadHandler internal constructor(private val viewModel: S
         viewModel.createState().benefits.run {
             // Benefits are keyed by transCode, and with duplicate codes the last one wins. Missing
             // success data gives an empty map.
-            q(HashMap(result.getSuccessData<List<MyVehicleBenefit>>()?.associateBy { it.transCode } ?: emptyMap()))
+            value = HashMap(result.getSuccessData<List<MyVehicleBenefit>>()?.associateBy { it.transCode } ?: emptyMap())
         }
     }
 }

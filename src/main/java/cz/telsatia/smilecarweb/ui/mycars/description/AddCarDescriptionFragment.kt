@@ -24,7 +24,7 @@ class AddCarDescriptionFragment : BindingFragment<AddCarDescriptionViewModel, Ad
     override fun onViewReady() {
         // Both handlers observe the same eventBus with the view's lifecycle, so they stop with the
         // view and are re-attached when it is recreated.
-        viewModel.eventBus.observeNonNull(viewLifecycleOwner, SuccessEventHandler(this)::handleEvent)
-        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ShowErrorHandler(this)::handleEvent)
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, SuccessEventHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ShowErrorHandler(this))
     }
 }

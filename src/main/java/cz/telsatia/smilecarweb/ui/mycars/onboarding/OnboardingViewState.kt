@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.mycars.onboarding
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import app.base.ViewState
 import cz.telsatia.smilecarweb.data.ui.VehicleRegistrationOnboardingPage
 import app.livedata.NonNullLiveData
@@ -21,6 +21,6 @@ class OnboardingViewState : ViewState {
      * Recomputed only when pageIndex changes; a new pages list alone does not update it. Null when
      * the index is out of range.
      */
-    val currentPage: LiveData<VehicleRegistrationOnboardingPage?> = pageIndex.map { pages.value.getOrNull(it) }
+    val currentPage: LiveData<VehicleRegistrationOnboardingPage?> = Transformations.map(pageIndex) { pages.value.getOrNull(it) }
 
 }

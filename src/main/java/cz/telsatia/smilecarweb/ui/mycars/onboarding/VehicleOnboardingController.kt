@@ -17,9 +17,9 @@ class VehicleOnboardingController(
             add(
                 VehicleRegistrationOnboardingPageModel()
                     .id(index)
-                    .index(index)
-                    .page(page)
-                    .view(view)
+                    .setIndex(index)
+                    .setPage(page)
+                    .setView(view)
             )
         }
     }

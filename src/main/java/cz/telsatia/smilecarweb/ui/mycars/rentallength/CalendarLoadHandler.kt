@@ -19,7 +19,7 @@ internal class CalendarLoadHandler(private val viewModel: RentalLengthViewModel)
         viewModel.createState().periodChanges.value = calendar
         // The limits are stored unclamped; the fragment clamps them to the slider only for
         // display.
-        viewModel.createState().setMinDays(calendar.minDays)
-        viewModel.createState().setMaxDays(calendar.maxDays)
+        viewModel.createState().minDays = calendar.minDays
+        viewModel.createState().maxDays = calendar.maxDays
     }
 }

@@ -29,7 +29,7 @@ class VehicleRegistrationChecklistViewModel(
      */
     init {
         if(createState().isLastUsedCamera ){
-            onSubmitChecklist()
+            onContinueClicked()
         }
     }
 

@@ -17,7 +17,7 @@ class OwnerVehicleReservationConfirmedFragment :
   override val layoutId: Int
     get() = R.layout.fragment_owner_vehicle_reservation_confirmed
 
-  override val viewModel2: OwnerVehicleReservationConfirmedViewModel by viewModel {
+  override val viewModel: OwnerVehicleReservationConfirmedViewModel by viewModel {
     // The view model is built from the navigation arguments, so this fragment must be opened with
     // its argument bundle or requireArguments throws.
     parametersOf(OwnerVehicleReservationConfirmedArgs.fromBundle(requireArguments()))

@@ -16,7 +16,7 @@ abstract class BaseHelpBottomSheetFragment<VM : BaseHelpBottomSheetViewModel<VS>
     BottomSheetBindingFragment<VM, VS, BaseHelpBottomSheetBinding>() {
 
     override val layoutId: Int = R.layout.fragment_vehicle_registration_help_dialog
-    override val isExpandOnStart: Boolean = true
+    override fun isExpandOnStart(): Boolean = true
 
     override fun onViewReady() {
         viewModel.eventBus.observeNonNull(viewLifecycleOwner) {
