@@ -12,13 +12,13 @@ class ChecklistViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parametersProvider: () -> ParametersHolder
-) : () -> ViewModel {
+) : () -> VehicleRegistrationChecklistViewModel {
 
     /**
      * Koin returns the checklist view model already held by the owner and creates it with the
      * parameters only when none exists.
      */
-    override fun invoke(): ViewModel {
-        return owner.getViewModel(qualifier, VehicleRegistrationChecklistViewModel::class, parametersProvider)
+    override fun invoke(): VehicleRegistrationChecklistViewModel {
+        return owner.componentViewModel(qualifier, VehicleRegistrationChecklistViewModel::class, parametersProvider)
     }
 }
