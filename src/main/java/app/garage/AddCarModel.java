@@ -25,7 +25,7 @@ public class AddCarModel extends AddCarEpoxyModel
             visibilityStateListener;
 
     @Override
-    public AddCarModel setListener(View.OnClickListener listener) {
+    public AddCarModel listener(View.OnClickListener listener) {
         // g1 runs before the listener field is written.
         onMutation();
         this.listener = listener;
@@ -40,7 +40,7 @@ public class AddCarModel extends AddCarEpoxyModel
     }
 
     @Override
-    public AddCarModel setTitle(CharSequence title) {
+    public AddCarModel id(CharSequence title) {
         // The title goes through a1 in the superclass, with no g1 call here.
         super.id(title);
         return this;

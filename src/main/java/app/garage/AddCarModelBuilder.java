@@ -6,7 +6,7 @@ public interface AddCarModelBuilder {
     /**
      * Setters return the builder so calls can be chained.
      */
-    AddCarModelBuilder setListener(View.OnClickListener listener);
+    AddCarModelBuilder listener(View.OnClickListener listener);
 
-    AddCarModelBuilder setTitle(CharSequence key);
+    AddCarModelBuilder id(CharSequence key);
 }

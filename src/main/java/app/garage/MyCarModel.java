@@ -10,7 +10,7 @@ import cz.telsatia.smilecarweb.data.model.MyVehicle;
 /**
  * List model for one row of layout adapter_row_my_car, bound to a CarViewHolder.
  */
-public class MyCarModel extends BaseVehicleModel implements com.airbnb.epoxy.GeneratedModel, MyCarModelBuilder {
+public class MyCarModel extends MyCarEpoxyModel implements com.airbnb.epoxy.GeneratedModel, MyCarModelBuilder {
     private com.airbnb.epoxy.OnModelBoundListener boundListener;
     private com.airbnb.epoxy.OnModelUnboundListener unboundListener;
     private com.airbnb.epoxy.OnModelVisibilityChangedListener visibilityChangedListener;
@@ -24,7 +24,7 @@ public class MyCarModel extends BaseVehicleModel implements com.airbnb.epoxy.Gen
     }
 
     @Override
-    public MyCarModel setCarListener(View.OnClickListener carListener) {
+    public MyCarModel listener(View.OnClickListener carListener) {
         // Each setter that changes bound state calls g1 before it writes the field. setTitle goes
         // through a1 instead.
         onMutation();
@@ -64,13 +64,13 @@ public class MyCarModel extends BaseVehicleModel implements com.airbnb.epoxy.Gen
     }
 
     @Override
-    public MyCarModel setTitle(CharSequence title) {
+    public MyCarModel id(CharSequence title) {
         super.id(title);
         return this;
     }
 
     @Override
-    public MyCarModel setSelected(boolean selectedVehicle) {
+    public MyCarModel selected(boolean selectedVehicle) {
         onMutation();
         super.setActivated(selectedVehicle);
         return this;
@@ -88,7 +88,7 @@ public class MyCarModel extends BaseVehicleModel implements com.airbnb.epoxy.Gen
     }
 
     @Override
-    public MyCarModel setVehicle(MyVehicle vehicle) {
+    public MyCarModel vehicle(MyVehicle vehicle) {
         onMutation();
         super.vehicle = vehicle;
         return this;

@@ -8,11 +8,11 @@ import cz.telsatia.smilecarweb.data.model.MyVehicle;
  * Fluent setters; each one returns the builder, so calls can be chained.
  */
 public interface MyCarModelBuilder {
-    MyCarModelBuilder setSelected(boolean selected);
+    MyCarModelBuilder selected(boolean selected);
 
-    MyCarModelBuilder setTitle(CharSequence title);
+    MyCarModelBuilder id(CharSequence title);
 
-    MyCarModelBuilder setVehicle(MyVehicle vehicle);
+    MyCarModelBuilder vehicle(MyVehicle vehicle);
 
-    MyCarModelBuilder setCarListener(View.OnClickListener carListener);
+    MyCarModelBuilder listener(View.OnClickListener carListener);
 }

@@ -28,7 +28,7 @@ public class MyConfirmedCarModel extends TripDetailEpoxyModel
             visibilityStateListener;
 
     @Override
-    public MyConfirmedCarModel setTrip(TripDetail trip) {
+    public MyConfirmedCarModel trip(TripDetail trip) {
         // g1 runs before every field write in these setters; keep that order in new setters.
         onMutation();
         this.trip = trip;
@@ -36,35 +36,35 @@ public class MyConfirmedCarModel extends TripDetailEpoxyModel
     }
 
     @Override
-    public MyConfirmedCarModel setTripListener(View.OnClickListener tripListener) {
+    public MyConfirmedCarModel tripClickListener(View.OnClickListener tripListener) {
         onMutation();
         this.tripListener = tripListener;
         return this;
     }
 
     @Override
-    public MyConfirmedCarModel setCallListener(View.OnClickListener callListener) {
+    public MyConfirmedCarModel callListener(View.OnClickListener callListener) {
         onMutation();
         this.callListener = callListener;
         return this;
     }
 
     @Override
-    public MyConfirmedCarModel setHandoverListener(View.OnClickListener handoverListener) {
+    public MyConfirmedCarModel handoverListener(View.OnClickListener handoverListener) {
         onMutation();
         this.handoverListener = handoverListener;
         return this;
     }
 
     @Override
-    public MyConfirmedCarModel setReturnListener(View.OnClickListener returnListener) {
+    public MyConfirmedCarModel returnListener(View.OnClickListener returnListener) {
         onMutation();
         this.returnListener = returnListener;
         return this;
     }
 
     @Override
-    public MyConfirmedCarModel setNavigateListener(View.OnClickListener navigateListener) {
+    public MyConfirmedCarModel navigateListener(View.OnClickListener navigateListener) {
         onMutation();
         this.navigateListener = navigateListener;
         return this;
@@ -78,21 +78,21 @@ public class MyConfirmedCarModel extends TripDetailEpoxyModel
     }
 
     @Override
-    public MyConfirmedCarModel setDriverListener(View.OnClickListener driverListener) {
+    public MyConfirmedCarModel driverListener(View.OnClickListener driverListener) {
         onMutation();
         this.driverListener = driverListener;
         return this;
     }
 
     @Override
-    public MyConfirmedCarModel setDismissAction(Function0 dismissAction) {
+    public MyConfirmedCarModel dismissAction(Function0 dismissAction) {
         onMutation();
         this.dismissAction = dismissAction;
         return this;
     }
 
     @Override
-    public MyConfirmedCarModel setTitle(CharSequence title) {
+    public MyConfirmedCarModel id(CharSequence title) {
         // The title goes through a1 in the superclass; no g1 call is made here.
         super.id(title);
         return this;

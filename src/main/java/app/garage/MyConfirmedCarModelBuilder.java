@@ -14,24 +14,24 @@ public interface MyConfirmedCarModelBuilder {
      * Every setter returns the builder for chaining; MyConfirmedCarModel narrows the return type
      * to itself.
      */
-    MyConfirmedCarModelBuilder setReturnListener(View.OnClickListener returnListener);
+    MyConfirmedCarModelBuilder returnListener(View.OnClickListener returnListener);
 
     /**
      * The dismiss action is a Kotlin no-argument function.
      */
-    MyConfirmedCarModelBuilder setDismissAction(Function0 dismissAction);
+    MyConfirmedCarModelBuilder dismissAction(Function0 dismissAction);
 
-    MyConfirmedCarModelBuilder setTitle(CharSequence title);
+    MyConfirmedCarModelBuilder id(CharSequence title);
 
-    MyConfirmedCarModelBuilder setTripListener(View.OnClickListener tripListener);
+    MyConfirmedCarModelBuilder tripClickListener(View.OnClickListener tripListener);
 
-    MyConfirmedCarModelBuilder setCallListener(View.OnClickListener callListener);
+    MyConfirmedCarModelBuilder callListener(View.OnClickListener callListener);
 
-    MyConfirmedCarModelBuilder setNavigateListener(View.OnClickListener navigateListener);
+    MyConfirmedCarModelBuilder navigateListener(View.OnClickListener navigateListener);
 
-    MyConfirmedCarModelBuilder setHandoverListener(View.OnClickListener handoverListener);
+    MyConfirmedCarModelBuilder handoverListener(View.OnClickListener handoverListener);
 
-    MyConfirmedCarModelBuilder setTrip(TripDetail trip);
+    MyConfirmedCarModelBuilder trip(TripDetail trip);
 
-    MyConfirmedCarModelBuilder setDriverListener(View.OnClickListener driverListener);
+    MyConfirmedCarModelBuilder driverListener(View.OnClickListener driverListener);
 }

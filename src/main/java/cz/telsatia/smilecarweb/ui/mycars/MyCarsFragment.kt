@@ -104,21 +104,21 @@ class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsViewState, MyCarsB
             // The raw value is shown, but the view is visible only when the count is above zero. A
             // null count is treated as zero.
             text = "${vehicle.confirmedReservation}"
-            isVisible = integerOrZero(vehicle.confirmedReservation) > 0
+            isVisible = vehicle.confirmedReservation.integerOrZero() > 0
         }
         binding.myCarsCarSettings.labelConfirmed.setOnClickListener {
             openConfirmedTrips(vehicle)
         }
         binding.myCarsCarSettings.textPendingOrdersCount.apply {
             text = "${vehicle.incomingRequest}"
-            isVisible =  integerOrZero(vehicle.incomingRequest) > 0
+            isVisible =  vehicle.incomingRequest.integerOrZero() > 0
         }
         binding.myCarsCarSettings.labelRequested.setOnClickListener {
             openRequestedTrips(vehicle)
         }
-        if (integerOrZero(vehicle.incomingRequest) > 0) {
+        if (vehicle.incomingRequest.integerOrZero() > 0) {
             binding.myCarsCarSettings.textNewPendingOrdersCount.showView()
-            integerOrZero(vehicle.incomingRequest).let { orders ->
+            vehicle.incomingRequest.integerOrZero().let { orders ->
                 val ordersDescription = resources.getQuantityString(R.plurals.plural_orders_new, orders, orders)
                 binding.myCarsCarSettings.textNewPendingOrdersCount.text = ordersDescription
             }
@@ -129,7 +129,7 @@ class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsViewState, MyCarsB
         binding.myCarsCarSettings.labelFinished.setOnClickListener {
             openFinishedTrips(vehicle)
         }
-        binding.myCarsCarSettings.vehicleRating.rating = floatOrZero(vehicle.ratingValue)
+        binding.myCarsCarSettings.vehicleRating.rating = vehicle.ratingValue.floatOrZero()
         binding.myCarsCarSettings.ratingsCount.text = "${vehicle.ratingsCount}"
         binding.myCarsCarSettings.labelRating.setOnClickListener {
             openVehicleReviews(vehicle)
@@ -229,12 +229,12 @@ class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsViewState, MyCarsB
     override fun MyCarsViewState.onStateChanged() {
         // The controller reads the current state again through vehiclePair, so the destructured
         // list is used here only for the tab badge.
-        hasVehicles.observeNonNull(viewLifecycleOwner) { (vehicles, _) ->
+        vehiclesAndSelection.observeNonNull(viewLifecycleOwner) { (vehicles, _) ->
 
             binding.carsList.requestModelBuild()
 
             // A null result counts as no active trip or request.
-            val active = booleanOrFalse(vehicles.items.hasActiveTripOrRequest())
+            val active = vehicles.items.hasActiveTripOrRequest().booleanOrFalse()
             (activity as VehicleListView).setItemSelected(MainTab.MY_CARS, active)
         }
 
