@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 
 import app.nav.checklist.VehicleFormViewModel;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way listener: when the text of the owner's second edit changes, it pushes that text into the
@@ -18,7 +18,7 @@ class AfterTripBindingCallback implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String mviewModelDateJavaLangObjectNull = TextBindingAdapter.getTextString(DriverIdAdditionalInfoBinding2.getEditSecond(mOwner));
+        String mviewModelDateJavaLangObjectNull = TextViewBindingAdapter.getTextString(DriverIdAdditionalInfoBinding2.getEditSecond(mOwner));
 
         VehicleFormViewModel mviewModel = mOwner.viewModel;
 
@@ -29,7 +29,7 @@ class AfterTripBindingCallback implements InverseBindingListener {
         if (mviewModelJavaLangObjectNull) {
 
 
-            androidx.lifecycle.t0_2 mviewModelDate = mviewModel.getDate();
+            androidx.lifecycle.MutableLiveData mviewModelDate = mviewModel.getDate();
 
             boolean mviewModelDateJavaLangObjectNull1 = false;
 
@@ -37,7 +37,7 @@ class AfterTripBindingCallback implements InverseBindingListener {
             if (mviewModelDateJavaLangObjectNull1) {
 
 
-                mviewModelDate.q(mviewModelDateJavaLangObjectNull);
+                mviewModelDate.setValue(mviewModelDateJavaLangObjectNull);
             }
         }
     }

@@ -2,9 +2,9 @@ package app.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.pricelist.PriceListViewModel;
 
@@ -22,17 +22,17 @@ class SignUpInputListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String value = TextBindingAdapter.getText(owner.inputField);
+        String value = TextViewBindingAdapter.getTextString(owner.inputField);
 
         PriceListViewModel model = this.owner.viewModel;
         boolean safe = model != null;
         // The text is handed on only when both the view model and its getExtraKm() holder are
         // non-null. Otherwise the edit is dropped.
         if (safe) {
-            t0_2 extra = model.getExtraKm();
+            MutableLiveData extra = model.getExtraKm();
             boolean call = extra != null;
             if (call) {
-                extra.q(value);
+                extra.setValue(value);
             }
         }
     }

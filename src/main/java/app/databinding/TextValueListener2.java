@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.event.BasicInfoState;
 
 /**
@@ -16,13 +16,13 @@ class TextValueListener2 implements InverseBindingListener {
   @Override
   public void onChange() {
     // Inverse of viewModel.getPowerSecondary().getValue()
-    //         is TextBindingAdapter.getTextString(yearField)
-    String callbackArg_0 = TextBindingAdapter.getTextString(binding.yearField);
+    //         is TextViewBindingAdapter.getTextString(yearField)
+    String callbackArg_0 = TextViewBindingAdapter.getTextString(binding.yearField);
     // localize variables for thread safety
     // viewModel
     BasicInfoState viewModel = binding.mPageData;
     // viewModel.getPowerSecondary()
-    androidx.lifecycle.t0_2<java.lang.String> viewModelPowerSecondary = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPowerSecondary = null;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     // viewModel.getPowerSecondary() != null
@@ -44,7 +44,7 @@ class TextValueListener2 implements InverseBindingListener {
 
 
         // The value written is the String read from the view at the moment onChange runs.
-        viewModelPowerSecondary.q(((java.lang.String)callbackArg_0));
+        viewModelPowerSecondary.setValue(((java.lang.String)callbackArg_0));
       }
     }
   }

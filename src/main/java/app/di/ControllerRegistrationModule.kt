@@ -1,5 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.di
 
+import org.koin.core.module.Module
+import org.koin.core.definition.indexKey
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.definition.Kind
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.definition.BeanDefinition
 import cz.telsatia.smilecarweb.ui.common.choice.MultipleChoicePickerController
 import cz.telsatia.smilecarweb.ui.country.CountrySelectController
 import cz.telsatia.smilecarweb.ui.handover.detail.HandoverDetailController
@@ -14,35 +24,34 @@ import cz.telsatia.smilecarweb.ui.userregistration.userrole.UserRoleController
 import kotlin.reflect.KClass
 
 /**
- * Every controller is registered with the Factory kind. Only TripListController,
- * UserCountryAndConsentsController and HandoverDetailController take a dependency, supplied by
- * get().
+ * Every controller is registered with the Factory kind. Each takes its listener as parameter 0
+ * (parametersOf(this) at the injection site); the creators in this package build them.
  */
-val ControllerRegistrationModule: vp.a_2.() -> Unit = {
-    registerFactory(TripListController::class) { TripListController(get()) }
-    registerFactory(TripListByTypeController::class) { TripListByTypeController() }
-    registerFactory(LanguagesController::class) { LanguagesController() }
-    registerFactory(MultipleChoicePickerController::class) { MultipleChoicePickerController() }
-    registerFactory(CountrySelectController::class) { CountrySelectController() }
-    registerFactory(OnBoardingController::class) { OnBoardingController() }
-    registerFactory(UserCountryAndConsentsController::class) { UserCountryAndConsentsController(get()) }
-    registerFactory(PhonePrefixSelectController::class) { PhonePrefixSelectController() }
-    registerFactory(HandoverDetailController::class) { HandoverDetailController(get()) }
-    registerFactory(UserRoleController::class) { UserRoleController() }
-    registerFactory(VehicleOnboardingController::class) { VehicleOnboardingController() }
+val ControllerRegistrationModule: Module.() -> Unit = {
+    registerFactory(TripListController::class) { TripListControllerFactory(this, it) }
+    registerFactory(TripListByTypeController::class) { TripListByTypeControllerFactory(this, it) }
+    registerFactory(LanguagesController::class) { LanguagesControllerFactory(this, it) }
+    registerFactory(MultipleChoicePickerController::class) { MultipleChoicePickerControllerFactory.create(this, it) }
+    registerFactory(CountrySelectController::class) { CountrySelectControllerFactory.create(this, it) }
+    registerFactory(OnBoardingController::class) { OnBoardingControllerFactory().create(this, it) }
+    registerFactory(UserCountryAndConsentsController::class) { UserCountryAndConsentsControllerFactory().create(this, it) }
+    registerFactory(PhonePrefixSelectController::class) { PhonePrefixSelectController(it.get(0)) }
+    registerFactory(HandoverDetailController::class) { HandoverDetailController(it.get(0)) }
+    registerFactory(UserRoleController::class) { UserRoleControllerDefinition.create(this, it) }
+    registerFactory(VehicleOnboardingController::class) { VehicleOnboardingControllerDefinition.create(this, it) }
 }
 
 // Registers a factory definition for the given type under the root scope qualifier
-private fun <T : Any> vp.a_2.registerFactory(
+private fun <T : Any> Module.registerFactory(
     type: KClass<T>,
-    definition: zp.f_2.(parameters: wp.b_2) -> T
+    definition: Scope.(parameters: ParametersHolder) -> T
 ) {
     // The same qualifier goes into the definition and the mapping key, so change both together.
-    val scopeQualifier = yp.d_2.e.a()
-    val beanDefinition = sp.b_2(scopeQualifier, type, null, definition, sp.e_2.Factory, emptyList())
+    val scopeQualifier = ScopeRegistry.rootScopeQualifier
+    val beanDefinition = BeanDefinition(scopeQualifier, type, null, definition, Kind.Factory, emptyList())
     // The key is derived from the finished definition, so the definition must be built first.
-    val mapping = sp.c_2.a(beanDefinition.b(), null, scopeQualifier)
-    val factory = tp.a_2(beanDefinition)
-    f(mapping, factory)
+    val mapping = indexKey(beanDefinition.primaryType, null, scopeQualifier)
+    val factory = FactoryInstanceFactory(beanDefinition)
+    saveMapping(mapping, factory)
     Pair(this, factory)
 }

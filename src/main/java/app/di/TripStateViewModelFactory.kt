@@ -4,7 +4,7 @@ import app.navigation.directions2.TripViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object TripStateViewModelFactory : Function2<Scope, ParametersHolder,
+internal object TripStateViewModelFactory : Function2<Scope, ParametersHolder,
     TripViewModel> {
     override operator fun invoke(scope: Scope,
                                  parametersHolder: ParametersHolder): TripViewModel {
@@ -12,10 +12,10 @@ private object TripStateViewModelFactory : Function2<Scope, ParametersHolder,
         // qualifier.
         return TripViewModel(
             tripRepository = scope.get(),
-            authRepository = scope.get(),
-            userRepository = scope.get(),
-            userPreferences = scope.get(),
-            analytics = scope.get()
+            braintreeRepository = scope.get(),
+            profileRepository = scope.get(),
+            localPrefs = scope.get(),
+            analyticsManager = scope.get()
         )
     }
 }

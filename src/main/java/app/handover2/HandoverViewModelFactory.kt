@@ -1,19 +1,19 @@
 package app.handover2
 
-import androidx.lifecycle.q1_2
-import androidx.lifecycle.x1_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.handover.CarHandoverViewModel
-import app.viewmodel.e_2
-import xp.a_2
+import app.viewmodel.componentViewModel
+import org.koin.core.qualifier.Qualifier
 
 class HandoverViewModelFactory(
-        private val owner: x1_2,
-        private val qualifier: a_2,
+        private val owner: ViewModelStoreOwner,
+        private val qualifier: Qualifier,
         private val parameters: Function0<*>
-) : () -> q1_2 {
+) : () -> ViewModel {
     /**
      * Each call asks e_2.a anew for CarHandoverViewModel, passing owner, qualifier and parameters
      * unchanged.
      */
-    override fun invoke(): q1_2 = e_2.a(owner, qualifier, CarHandoverViewModel::class, parameters)
+    override fun invoke(): ViewModel = owner.componentViewModel(qualifier, CarHandoverViewModel::class, parameters)
 }

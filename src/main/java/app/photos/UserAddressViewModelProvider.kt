@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.componentViewModel
 import cz.telsatia.smilecarweb.ui.userregistration.useraddress.UserAddressViewModel
 import org.koin.core.parameter.ParametersHolder
-import xp.a_2
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Each call resolves UserAddressViewModel through componentViewModel, scoped to owner; qualifier
@@ -13,7 +13,7 @@ import xp.a_2
  */
 class UserAddressViewModelProvider(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val parametersProducer: () -> ParametersHolder
 ) : () -> ViewModel {
     override fun invoke(): ViewModel = componentViewModel(

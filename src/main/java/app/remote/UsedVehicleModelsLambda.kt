@@ -1,12 +1,12 @@
 package app.remote
 
-import app.flow.g_2
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Loads used vehicle models from the service, with no arguments.
  */
-val UsedVehicleModelsLambda: suspend g_2<Any?>.(UsedVehicleModelRepository) -> Unit
-    @JvmSynthetic inline get() = { this_: UsedVehicleModelRepository ->
+val UsedVehicleModelsLambda: suspend FlowCollector<Any?>.(DataRepository) -> Unit
+    @JvmSynthetic get() = { this_: DataRepository ->
     val output = this_.service.getUsedVehicleModels()
-    a(output)
+    emit(output)
 }

@@ -4,8 +4,9 @@ import android.content.res.Resources
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.AddToWishlistEvent
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsItem
+import app.analytics.toVehicle
 import app.analytics.AnalyticsTracker
 import app.analytics.BeginCheckoutEvent
 import app.analytics.BookCheckAvailability
@@ -27,18 +28,18 @@ import app.details.VehicleDetailViewModel
 import logging.Logger
 import app.data.api.PreferenceStore
 import app.remote.OrderRepository
-import remote.SearchRepository
+import app.remote.SearchRepository
 import app.remote.UserRepository
-import util.calendarToDateTime
-import util.combineFlows
-import util.dateToDateTime
-import util.floatOrZero
-import util.formatDateOrDateTime
-import util.messageOrEmpty
-import util.parseIsoDate
-import util.setLiveValue
-import util.stripUnderscores
-import util.toSpanned
+import app.util3.calendarToDateTime
+import app.util3.combineFlows
+import app.util3.dateToDateTime
+import app.util3.floatOrZero
+import app.util3.formatDateOrDateTime
+import app.util3.messageOrEmpty
+import app.util3.parseIsoDate
+import app.util3.setLiveValue
+import app.util3.stripUnderscores
+import app.util3.toSpanned
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.OrderCreateParams
 import cz.telsatia.smilecarweb.data.model.SearchDetail
@@ -64,7 +65,7 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
             }
 
             override fun refresh() {
-                postEvent(ReviewFilterNegative)
+                postEvent(ReviewFilterNegative.INSTANCE)
             }
         }.apply {
             // The loading flag starts from the guest-mode flag.
@@ -85,11 +86,11 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
      */
     private fun setSheetState(newState: SheetState) {
         when (newState) {
-            SheetState.EDIT -> publishEvent(BookEditAvailability)
-            SheetState.MIDDLE -> publishEvent(BookCheckAvailability)
-            SheetState.BOTTOM -> publishEvent(BookCheckAvailabilityBottom)
+            SheetState.EDIT -> publishEvent(BookEditAvailability.INSTANCE)
+            SheetState.MIDDLE -> publishEvent(BookCheckAvailability.INSTANCE)
+            SheetState.BOTTOM -> publishEvent(BookCheckAvailabilityBottom.INSTANCE)
         }
-        postEvent(ReviewFilterAll)
+        postEvent(ReviewFilterAll.INSTANCE)
     }
 
     /**
@@ -99,7 +100,7 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
      */
     private fun buildCancellationText(details: SearchDetail?) {
         createState().searchDetailDurationInfo.cancellationText
-            .q(
+            .setValue(
                 details
                     ?.tripFreeCancellationTime
                     ?.dateToDateTime()
@@ -117,14 +118,14 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
     private fun emitVehicleEvents() {
         // Nothing is published until details are loaded. One event goes to each tracker channel:
         // car, Fb and analytics.
-        createState().events.f()?.let { details ->
+        createState().events.value?.let { details ->
             details.vehicle.let { vehicle ->
                 publishEvent(
                     CarViewEvent(
-                        vehicleId = vehicle.hash,
-                        vehicleName = vehicle.name,
-                        vehicleBrand = vehicle.manufacturer,
-                        vehicleType = vehicle.bodyType?.stripUnderscores(),
+                        id = vehicle.hash,
+                        country = vehicle.country?.code,
+                        make = vehicle.manufacturer,
+                        model = vehicle.model,
                         price = details.price.amount.floatOrZero()
                     )
                 )
@@ -133,24 +134,24 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
                 // nullable values through unchanged.
                 publishVehicleEvent(
                     ViewContentEvent(
-                        vehicleId = vehicle.hash,
+                        vehicleHash = vehicle.hash,
                         country = vehicle.country?.code.orEmpty(),
-                        brand = vehicle.manufacturer.orEmpty(),
+                        make = vehicle.manufacturer.orEmpty(),
                         model = vehicle.model.orEmpty(),
-                        registration = vehicle.attributes.firstRegistration?.dateToDateTime()?.year?.toString().orEmpty(),
-                        vehicleType = vehicle.bodyType?.stripUnderscores().orEmpty(),
-                        color = vehicle.attributes.color.orEmpty(),
+                        year = vehicle.attributes.firstRegistration?.dateToDateTime()?.year?.toString().orEmpty(),
+                        bodyStyle = vehicle.bodyType?.stripUnderscores().orEmpty(),
+                        exteriorColor = vehicle.attributes.color.orEmpty(),
                         transmission = vehicle.attributes.transmission,
-                        fuel = vehicle.attributes.fuel.orEmpty(),
+                        fuelType = vehicle.attributes.fuel.orEmpty(),
                         price = details.price.amount.floatOrZero(),
                     )
                 )
 
                 publishPriceEvent(
                     ViewItemEvent(
-                        vehicleId = vehicle.hash,
-                        price = details.price.amount.floatOrZero(),
-                        items = AnalyticsItem.from(vehicle)
+                        currency = details.price.currency.orEmpty(),
+                        amount = details.price.amount.floatOrZero(),
+                        items = vehicle.toVehicle()
                     )
                 )
             }
@@ -160,7 +161,7 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
     fun observeData() {
         execute(searchRepository.searchAttributes) {
             onNext {
-                createState().priceListState.q(it)
+                createState().priceListState.setValue(it)
             }
         }
 
@@ -175,7 +176,7 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
             onNext {
                 // Details are stored in events first, because emitVehicleEvents reads them back
                 // from events rather than from the emitted value.
-                createState().events.q(it.successData)
+                createState().events.setValue(it.successData)
                 // successData may be null. buildCancellationText then shows the text without a
                 // time.
                 buildCancellationText(it.successData as SearchDetail?)
@@ -200,7 +201,7 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
         orderRepository.submitOrderFlow(OrderCreateParams(hashCode, from.parseIsoDate(), to.parseIsoDate()))
             .asLiveData(viewModelScope.coroutineContext)
 
-    fun onBackClicked() = postEvent(ReviewFilterPositive)
+    fun onBackClicked() = postEvent(ReviewFilterPositive.INSTANCE)
 
     fun showBottomSheet() = setSheetState(SheetState.BOTTOM)
 
@@ -220,38 +221,38 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
     fun emitDetailEvents() {
         // Holds "from - to" only when both ends are non-null, otherwise null. For example, from A
         // and to B gives "A - B".
-        val tripDays = if (createState().events.f()?.from != null && createState().events.f()?.to != null) {
-            "${createState().events.f()?.from} - ${createState().events.f()?.to}"
+        val tripDays = if (createState().events.value?.from != null && createState().events.value?.to != null) {
+            "${createState().events.value?.from} - ${createState().events.value?.to}"
         } else {
             null
         }
 
-        createState().events.f()?.let { details ->
+        createState().events.value?.let { details ->
             details.vehicle.let { vehicle ->
                 // analytics
 
                 publishEvent(
                     CheckoutStartEvent(
-                        vehicleId = vehicle.hash,
-                        vehicleName = vehicle.name,
-                        vehicleBrand = vehicle.manufacturer,
-                        vehicleType = vehicle.bodyType?.stripUnderscores(),
-                        price = details.price.amount.floatOrZero(),
-                        tripDays = tripDays
+                        id = vehicle.hash,
+                        carName = vehicle.name,
+                        carBrand = vehicle.manufacturer,
+                        carType = vehicle.bodyType?.stripUnderscores(),
+                        carPrice = details.price.amount.floatOrZero(),
+                        dateRange = tripDays
                     )
                 )
 
                 publishVehicleEvent(
                     AddToWishlistEvent(
-                        vehicleId = vehicle.hash,
+                        vehicleHash = vehicle.hash,
                         country = vehicle.country?.code,
-                        brand = vehicle.manufacturer,
+                        make = vehicle.manufacturer,
                         model = vehicle.model,
-                        registration = vehicle.attributes.firstRegistration?.let { it.dateToDateTime()?.year }?.toString(),
-                        vehicleType = vehicle.bodyType?.stripUnderscores(),
-                        color = vehicle.attributes.color,
+                        year = vehicle.attributes.firstRegistration?.let { it.dateToDateTime()?.year }?.toString(),
+                        bodyStyle = vehicle.bodyType?.stripUnderscores(),
+                        exteriorColor = vehicle.attributes.color,
                         transmission = vehicle.attributes.transmission,
-                        fuel = vehicle.attributes.fuel,
+                        fuelType = vehicle.attributes.fuel,
                         price = vehicle.price?.amount.floatOrZero()
                     )
                 )
@@ -259,20 +260,20 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
                 publishPriceEvent(
                     BeginCheckoutEvent(
                         currency = vehicle.price?.currency.orEmpty(),
-                        price = vehicle.price?.amount.floatOrZero(),
-                        items = AnalyticsItem.from(vehicle),
+                        amount = vehicle.price?.amount.floatOrZero(),
+                        items = vehicle.toVehicle(),
                     )
                 )
             }
         }
 
         // Published even when no details are loaded, after any checkout events.
-        publishEvent(BookConfirmSelection)
+        publishEvent(BookConfirmSelection.INSTANCE)
     }
 
-    fun publishVehicleEvent(event: FbEvent) : Unit = analyticsManager.logFbEvent(event)
+    fun publishVehicleEvent(event: FbEvent) : Unit = analyticsManager.trackFacebookEvent(event)
 
-    fun publishPriceEvent(event: AnalyticsEvent) : Unit = analyticsManager.logAnalyticsEvent(event)
+    fun publishPriceEvent(event: AnalyticsEvent) : Unit = analyticsManager.logEvent(event)
 
-    fun publishEvent(event: CarEvent) : Unit = analyticsManager.logCarEvent(event)
+    fun publishEvent(event: CarEvent) : Unit = analyticsManager.trackCarEvent(event)
 }

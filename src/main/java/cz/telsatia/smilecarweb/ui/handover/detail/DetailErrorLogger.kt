@@ -1,11 +1,11 @@
 package cz.telsatia.smilecarweb.ui.handover.detail
 
-import hq.c_2
+import timber.log.Timber
 
 /**
  * Delegates to a lambda so this object can be passed anywhere a (Throwable) -> Unit handler is
  * expected.
  */
 internal object DetailErrorLogger : (Throwable) -> Unit by {
-    c_2.a.d(it)
+    Timber.a.d(it)
 }

@@ -1,8 +1,8 @@
 package cz.telsatia.smilecarweb.ui.handover.handoutsuccess
 
-import hq.c_2
+import timber.log.Timber
 
 /**
  * Error handler for the skip-rating call.
  */
-internal object HandoutErrorLogger : (Throwable) -> Unit by { c_2.a.d(it) }
+internal object HandoutErrorLogger : (Throwable) -> Unit by { Timber.a.d(it) }

@@ -1,34 +1,34 @@
 package cz.telsatia.smilecarweb.ui.userregistration.username
 
 import androidx.lifecycle.Lifecycle
+import app.util3.setLoadingState
 import androidx.lifecycle.OnLifecycleEvent
-import app.analytics.AnalyticsManager
-import app.analytics.ScreenViewEvent
+import app.analytics.AnalyticsTracker
+import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import app.remote.UserRepository
-import app.util.messageOrEmpty
-import app.util.withLoading
+import app.util3.messageOrEmpty
 import cz.telsatia.smilecarweb.data.model.request.UpdateProfile
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import logging.Logger
-import username.UserNameBackEvent
-import username.UserNameErrorEvent
-import username.UserNameSavedEvent
-import username.UserNameSkipEvent
-import username.UserNameState
+import cz.telsatia.smilecarweb.data.model.UserOauth
+import cz.telsatia.smilecarweb.data.remote.Result
 
-class UserNameViewModel(override val viewState: UserNameState,
+class UserNameViewModel(private val viewState: UserNameState,
                         private val profileRepository: UserRepository,
-                        private val analyticsManager: AnalyticsManager
+                        private val analyticsManager: AnalyticsTracker
 ) : BaseViewModel<UserNameState>() {
 
+    override fun createState() = viewState
+
     init {
-        launchAction(profileRepository.loadLocalUser()) {
-            setOnNext {
+        launchAction(profileRepository.loadUser()) {
+            setOnNext { result ->
+                val user = (result as? Result<*>)?.successData as? UserOauth
                 // A missing profile or null names become empty strings, so after loading the
                 // fields never hold null.
-                viewState.forename.value = it.data?.forename ?: ""
-                viewState.surname.value = it.data?.surname ?: ""
+                viewState.forename.value = user?.data?.forename ?: ""
+                viewState.surname.value = user?.data?.surname ?: ""
             }
         }
     }
@@ -40,7 +40,7 @@ class UserNameViewModel(override val viewState: UserNameState,
     private fun saveName() = launchAction(
         profileRepository
             .updateProfile(UpdateProfile(forename = viewState.forename.value, surname = viewState.surname.value))
-            .withLoading(viewState.showLoader)
+            .setLoadingState(viewState.showLoader)
     ) {
         setOnNext { postEvent(UserNameSavedEvent) }
         setOnError {
@@ -65,6 +65,6 @@ class UserNameViewModel(override val viewState: UserNameState,
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() =
-        analyticsManager.track(ScreenViewEvent(SignupScreen.SIGNUP_BASICINFO_NAME))
+        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_BASICINFO_NAME))
 
 }

@@ -4,14 +4,7 @@ import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
 import app.databinding.UserPinBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.observeNonNull
-import vm.PinErrorDialogHandler
-import vm.PinEventHandler
-import vm.PinFeedNavigationHandler
-import vm.PinNavigateBackHandler
-import vm.PinSupportNavigationHandler
-import vm.UserPinView
-import vm.UserPinViewState
+import app.util3.observeNonNull
 
 /**
  * Birth number (PIN) step of registration. Its view model's events go to the Pin* handlers
