@@ -34,7 +34,7 @@ import app.remote.VehicleRepository
 import app.util3.messageOrEmpty
 import app.util3.orFalse
 import app.util3.orTrue
-import app.util3.withLoadingState
+import app.util3.setLoadingState
 
 class MyCarsViewModel(
     viewState: MyCarsViewState,
@@ -67,7 +67,7 @@ class MyCarsViewModel(
      * The repository call runs under the loading flag; a success goes to onNavigateHome and a
      * failure to showError.
      */
-    fun loadVehicles() = launchAction(vehiclesRepository.refreshVehicles().withLoadingState(viewState.loadingEvent)) {
+    fun loadVehicles() = launchAction(vehiclesRepository.refreshVehicles().setLoadingState(viewState.loadingEvent)) {
         onNext(::onNavigateHome)
         onError(::showError)
     }

@@ -7,7 +7,7 @@ import app.event.EmptyState
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import app.remote.SearchRepository
 import app.remote.VehicleRepository
-import app.util3.withProgress
+import app.util3.setLoadingState
 
 class BasicInfoViewModel(
     private val viewState: BasicInfoState,
@@ -37,7 +37,7 @@ class BasicInfoViewModel(
         // Only the detail request reports progress, through inProgress. It sends rangeVisible as
         // it stands at construction.
         val notify =
-            withProgress(myVehiclesRepository.activateVehicle(createState().rangeVisible), createState().inProgress)
+            myVehiclesRepository.activateVehicle(createState().rangeVisible).setLoadingState(createState().inProgress)
         execute(notify) {
             setOnNext(VehicleDetailLoadHandler(this@BasicInfoViewModel))
             setOnError(DetailErrorHandler(this@BasicInfoViewModel))

@@ -8,7 +8,7 @@ import cz.telsatia.smilecarweb.data.model.MyVehicleBenefit
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import app.remote.VehicleInteractor
 import app.util3.booleanOrFalse
-import app.util3.withProgress
+import app.util3.setLoadingState
 
 class SetVehicleBenefitsViewModel(
     private val viewState: VehicleBenefitsState,
@@ -31,10 +31,7 @@ class SetVehicleBenefitsViewModel(
     private fun loadBenefits() {
         // The load reports progress through loading, while saving uses the separate saving flag,
         // so the two can be shown independently.
-        val notify = withProgress(
-            benefitsWithAvailabilityRepository.getBenefitsForDriver(createState().vehicleHashCode),
-            createState().loading
-        )
+        val notify = benefitsWithAvailabilityRepository.getBenefitsForDriver(createState().vehicleHashCode).setLoadingState(createState().loading)
         execute(notify) {
             setOnNext(BenefitsLoadHandler(this@SetVehicleBenefitsViewModel))
             setOnError(BenefitsErrorHandler(this@SetVehicleBenefitsViewModel))
@@ -43,12 +40,10 @@ class SetVehicleBenefitsViewModel(
 
     private fun loadAvailability() {
         val notify =
-            withProgress(
-                benefitsWithAvailabilityRepository.updateVehicle(
+            benefitsWithAvailabilityRepository.updateVehicle(
                     createState().vehicleHashCode,
                     createState().availability
-                ), createState().saving
-            )
+                ).setLoadingState(createState().saving)
         execute(notify) {
             setOnNext(SaveBenefitsSuccessHandler(this@SetVehicleBenefitsViewModel))
             setOnError(SaveBenefitsErrorHandler(this@SetVehicleBenefitsViewModel))

@@ -7,7 +7,7 @@ import app.calendar.availability.VehicleAvailabilityState
 import app.logging.Logger3
 import app.remote.VehicleRepository
 import app.util3.messageOrEmpty
-import app.util3.withLoading
+import app.util3.setLoadingState
 import cz.telsatia.smilecarweb.data.model.VehicleCalendarUpdate
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 
@@ -22,7 +22,7 @@ class CalendarAvailabilityViewModel(
 
     fun loadCalendar(hashcode: String) {
         // Emissions whose successData is null are skipped. Only real calendars reach the view.
-        execute(repository.getVehicleCalendar(hashcode).withLoading(viewState.availability)) {
+        execute(repository.getVehicleCalendar(hashcode).setLoadingState(viewState.availability)) {
             doOnNext {
                 it.successData?.let { calendar ->
                     viewState.events.value = calendar
@@ -45,7 +45,7 @@ class CalendarAvailabilityViewModel(
      * the one used by loadCalendar.
      */
     fun updateCalendar(calendarUpdate: VehicleCalendarUpdate) {
-        execute(repository.updateCalendar(viewState.vehicleHashCode, calendarUpdate).withLoading(viewState.loading)) {
+        execute(repository.updateCalendar(viewState.vehicleHashCode, calendarUpdate).setLoadingState(viewState.loading)) {
             doOnNext {
                 onUpdateSucceeded()
             }

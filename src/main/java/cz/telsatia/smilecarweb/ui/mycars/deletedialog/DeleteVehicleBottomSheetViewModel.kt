@@ -3,7 +3,7 @@ package cz.telsatia.smilecarweb.ui.mycars.deletedialog
 import app.base.UiEvent
 import cz.telsatia.smilecarweb.ui.mycars.deletedialog.base.BaseBottomSheetViewModel
 import app.remote.VehicleRepository
-import app.util3.withEnabled
+import app.util3.setLoadingState
 import app.mycars.dialog.DeleteVehicleBottomSheetModel
 
 class DeleteVehicleBottomSheetViewModel(
@@ -17,7 +17,7 @@ class DeleteVehicleBottomSheetViewModel(
         // Sends disableVehicle with the vehicle hash and the typed text, wrapped by withEnabled on
         // the state's enabledState. A success closes the sheet and a failure posts the error
         // message.
-        execute(vehiclesRepository.disableVehicle((createState() as DeleteVehicleBottomSheetModel).vehicleHashCode, (createState() as DeleteVehicleBottomSheetModel).inputText.value).withEnabled((createState() as DeleteVehicleBottomSheetModel).loading)){
+        execute(vehiclesRepository.disableVehicle((createState() as DeleteVehicleBottomSheetModel).vehicleHashCode, (createState() as DeleteVehicleBottomSheetModel).inputText.value).setLoadingState((createState() as DeleteVehicleBottomSheetModel).loading)){
             onNext(DeleteSuccessHandler(this@DeleteVehicleBottomSheetViewModel)::onSuccess)
             onError(DeleteErrorHandler(this@DeleteVehicleBottomSheetViewModel)::onError)
         }

@@ -9,7 +9,7 @@ import app.remote.VehicleRepository
 import app.analytics.AddVehicleAddDescription
 import app.analytics.AnalyticsTracker
 import app.util3.orFalse
-import app.util3.withEnabled
+import app.util3.setLoadingState
 
 class AddCarDescriptionViewModel(
     private val viewState: AddCarDescriptionState,
@@ -27,7 +27,7 @@ class AddCarDescriptionViewModel(
     private fun fetchVehicle() {
         // On success, the returned vehicle's description fills the input. On failure, an error
         // event is posted.
-        execute(vehiclesRepository.activateVehicle(createState().hash).withEnabled(createState().loading)) {
+        execute(vehiclesRepository.activateVehicle(createState().hash).setLoadingState(createState().loading)) {
             onNext(VehicleLoadHandler(this@AddCarDescriptionViewModel)::onVehicleLoaded)
             onError(SaveErrorHandler(this@AddCarDescriptionViewModel)::onError)
         }
@@ -56,7 +56,7 @@ class AddCarDescriptionViewModel(
         // success dismisses the screen.
         execute(vehiclesRepository.updateRentalLength(createState().hash, VehicleRentalLengthUpdate(
             description = createState().description.value.trim(),
-        )).withEnabled(createState().progressVisible)) {
+        )).setLoadingState(createState().progressVisible)) {
             onNext(SaveSuccessHandler(this@AddCarDescriptionViewModel)::onSaved)
             onError(LoadErrorHandler(this@AddCarDescriptionViewModel)::onError)
         }

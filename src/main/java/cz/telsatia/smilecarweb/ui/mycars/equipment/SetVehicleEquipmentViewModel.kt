@@ -12,7 +12,7 @@ import app.analytics.AddVehicleAddEquipment
 import app.analytics.MyCarsEvent
 import timber.log.Timber
 import app.util3.messageOrEmpty
-import app.util3.updateFlow
+import app.util3.setLoadingState
 
 class SetVehicleEquipmentViewModel(
     private val viewState: EquipmentState,
@@ -33,7 +33,7 @@ class SetVehicleEquipmentViewModel(
         execute(
             equipmentWithAvailabilityRepository
                 .getVehicleFlow(viewState.vehicleHashCode)
-                .updateFlow(viewState.loading)
+                .setLoadingState(viewState.loading)
         ) {
             // Items are keyed by transCode, so a later duplicate code replaces an earlier one.
             // Null success data gives an empty map. The HashMap copy is what toggleEquipment later
@@ -85,7 +85,7 @@ class SetVehicleEquipmentViewModel(
         execute(
             equipmentWithAvailabilityRepository
                 .updateVehicle(viewState.vehicleHashCode, viewState.equipmentMap)
-                .updateFlow(viewState.pending)
+                .setLoadingState(viewState.pending)
         ) {
             onNext {
                 postEvent(NoSelection)

@@ -20,7 +20,7 @@ import app.cars.SavingState
 import app.cars.ShownState
 import app.remote.VehicleRepository
 import app.util3.stripUnderscores
-import app.util3.withLoadingState
+import app.util3.setLoadingState
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 
 /**
@@ -114,7 +114,7 @@ class OwnersCarDetailViewModel(
         // failures become a ShowErrorEvent.
         execute(
             myVehiclesRepository.deleteVehicle(createState().vehicleHashCode)
-                .withLoadingState(createState().loading)
+                .setLoadingState(createState().loading)
         ) {
             onSuccess(ReloadOnResult(viewModel = this@OwnersCarDetailViewModel))
             onError(ErrorHandler(viewModel = this@OwnersCarDetailViewModel))
@@ -130,7 +130,7 @@ class OwnersCarDetailViewModel(
         // fragment's observers.
         execute(
             myVehiclesRepository.activateVehicle(createState().vehicleHashCode)
-                .withLoadingState(createState().loading)
+                .setLoadingState(createState().loading)
         ) {
             onSuccess(DetailResponseHandler(viewModel = this@OwnersCarDetailViewModel))
             onError(ErrorHandler2(this@OwnersCarDetailViewModel))

@@ -17,7 +17,7 @@ import app.navigation.directions.ShowErrorEvent
 import app.navigation.directions.TripCreatedComparator
 import app.util3.booleanOrFalse
 import app.util3.messageOrEmpty
-import app.util3.withLoading
+import app.util3.setLoadingState
 
 class OwnerTripListViewModel(
     private val viewState: OwnerTripListArgs,

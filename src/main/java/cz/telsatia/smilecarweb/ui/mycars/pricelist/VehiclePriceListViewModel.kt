@@ -17,7 +17,7 @@ import app.pricelist.LongTermSaleState
 import app.pricelist.PriceListViewModel
 import app.pricelist.ProfitLabelState
 import app.remote.VehicleRepository
-import app.util3.attachState
+import app.util3.setLoadingState
 import app.util3.combineFlows
 import app.util3.floatOrZero
 import app.util3.getDiscountPercent
@@ -162,7 +162,7 @@ class VehiclePriceListViewModel(
             vehicleRepository
                 .activateVehicle(createState().vehicleHashCode)
                 .combineFlows(vehicleRepository.loadPrices(createState().vehicleHashCode))
-                .attachState(createState().profitHelpEvent)
+                .setLoadingState(createState().profitHelpEvent)
         ) {
             // The handler receives the combined pair of price list and vehicle detail.
             onSuccess { (list, detail) -> applyPriceList(list, detail) }
@@ -192,7 +192,7 @@ class VehiclePriceListViewModel(
         execute(
             vehicleRepository
                 .updatePrice(createState().vehicleHashCode, dailyProfit)
-                .attachState(createState().showRequiredError)
+                .setLoadingState(createState().showRequiredError)
         ) {
             // Only the returned list is available here, so a missing base entry falls back to an
             // amount of 0.
@@ -223,7 +223,7 @@ class VehiclePriceListViewModel(
         execute(
             vehicleRepository
                 .updatePriceList(createState().vehicleHashCode, buildUpdate())
-                .attachState(createState().profitHelpEvent)
+                .setLoadingState(createState().profitHelpEvent)
         ) {
             onSuccess { postEvent(DailyProfitState) }
             onError { postEvent(it) }

@@ -4,7 +4,7 @@ import app.base.UiEvent
 import app.remote.VehicleRepository
 import app.rental.EmptyDestination
 import app.rental.RentalLengthState
-import app.util3.withFlag
+import app.util3.setLoadingState
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 
 /**
@@ -20,7 +20,7 @@ class RentalLengthViewModel(private val viewState: RentalLengthState,
         // The calendar request starts at construction, so the injected state must already hold the
         // vehicle hash code.
         super.execute(repository.getVehicleCalendar(createState().vehicleHashCode)
-            .withFlag(createState().unlimited)
+            .setLoadingState(createState().unlimited)
         ) {
             onNext(CalendarLoadHandler(this@RentalLengthViewModel))
             onError(CalendarErrorHandler(this@RentalLengthViewModel))
@@ -44,7 +44,7 @@ class RentalLengthViewModel(private val viewState: RentalLengthState,
         // be set before reload.
         super.execute(repository.updateRentalLength(createState().vehicleHashCode,
             createState().buildUpdate())
-            .withFlag(createState().loading)
+            .setLoadingState(createState().loading)
         ) {
             // On success, onBackClicked posts EmptyDestination. On failure, the error is logged
             // and posted as RentalLengthErrorEvent.

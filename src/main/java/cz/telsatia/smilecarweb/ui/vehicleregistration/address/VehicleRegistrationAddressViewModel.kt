@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.take
 import logging.Logger
 import app.remote.CountryRepository
 import app.remote.VehicleRepository
-import app.util3.combineWithState
+import app.util3.setLoadingState
 import app.util3.messageOrEmpty
 import app.util3.toUiFromVehicle
 import app.nav.vehicle2.NavigateToSupportScreenEvent
@@ -48,7 +48,7 @@ class VehicleRegistrationAddressViewModel(
     }
 
     private fun loadVehicle() {
-        execute(myVehiclesRepository.activateVehicle(viewState.vehicleHash).combineWithState(viewState.showErrors)) {
+        execute(myVehiclesRepository.activateVehicle(viewState.vehicleHash).setLoadingState(viewState.showErrors)) {
             onNext { result ->
                 result.successData?.let {
                     viewState.eventSignal.next(it)
@@ -69,7 +69,7 @@ class VehicleRegistrationAddressViewModel(
             myVehiclesRepository.updateLocation(
                 viewState.vehicleHash,
                 viewState.buildUpdateRequest()
-            ).combineWithState(viewState.showErrors)
+            ).setLoadingState(viewState.showErrors)
         ) {
             onNext {
                 // Navigation waits for updateLocation to emit; a failure posts ShowErrorEvent and

@@ -13,7 +13,7 @@ import app.bankaccount.PendingAction
 import app.base.UiEvent
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import app.remote.VehicleRepository
-import app.util3.withLastValueOnly
+import app.util3.setLoadingState
 
 /**
  * View model for [BankAccountFragment].
@@ -85,7 +85,7 @@ class BankAccountViewModel(
                             viewState.vehicleHash,
                             viewState.buildRegistrationRequest()
                         )
-                        .withLastValueOnly(loginClicked)
+                        .setLoadingState(loginClicked)
                 ) {
                     // Here this is the FlowBuilder receiver of the execute block, not the form
                     // state from run.

@@ -15,7 +15,7 @@ import app.vehicle.navigation.NavigateToNextStep
 import app.vehicle.navigation.VehicleChecklistStateHolder
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import app.remote.VehicleRepository
-import app.util3.withEnabledState
+import app.util3.setLoadingState
 
 class VehicleRegistrationChecklistViewModel(
         private val viewState: VehicleChecklistStateHolder,
@@ -47,7 +47,7 @@ class VehicleRegistrationChecklistViewModel(
         createState().vehicleHash?.let {
             myVehiclesRepository
                     .loadVehicleDetail(it)
-                    .withEnabledState(createState().enabledState)
+                    .setLoadingState(createState().enabledState)
                     .execute {
                         setOnNext(ChecklistResultHandler(this@VehicleRegistrationChecklistViewModel))
                         setOnError(ErrorLogger)

@@ -20,7 +20,7 @@ import app.remote.SearchRepository
 import app.remote.UserRepository
 import app.remote.VehicleCheckRepository
 import app.remote.VehicleRepository
-import app.util3.combinePair
+import app.util3.setLoadingState
 import app.util3.findByLabel
 import app.util3.priceOrDefault
 import cz.telsatia.smilecarweb.data.model.SearchAttribute
@@ -81,7 +81,7 @@ class TechnicalDataBasicViewModel(
     private fun loadSearchData() {
         // The vehicle result is paired with the body style list, so the handler receives both
         // together.
-        action(vehiclesRepository.activateVehicle(viewState.vehicleHash).combinePair(viewState.bodyStyleLiveData)) {
+        action(vehiclesRepository.activateVehicle(viewState.vehicleHash).setLoadingState(viewState.bodyStyleLiveData)) {
             doOnNext(VehicleDetailHandler(this@TechnicalDataBasicViewModel))
             doOnError(LoadErrorHandler(this@TechnicalDataBasicViewModel))
         }
@@ -105,7 +105,7 @@ class TechnicalDataBasicViewModel(
         // The current form is sent as registration attributes, and the fuel dialog flag is paired
         // in for the result handler.
         action(vehiclesRepository.updateRegistrationAttributes(viewState.vehicleHash, viewState.buildRegistrationRequest())
-            .combinePair(viewState.fuelDialogVisible)) {
+            .setLoadingState(viewState.fuelDialogVisible)) {
             doOnNext(UpdateResultHandler(this@TechnicalDataBasicViewModel, this))
             doOnError(ErrorStateHandler(this@TechnicalDataBasicViewModel))
         }

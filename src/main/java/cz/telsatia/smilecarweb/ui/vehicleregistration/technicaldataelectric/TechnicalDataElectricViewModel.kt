@@ -13,7 +13,7 @@ import app.handover.TechnicalDataSuccessState
 import app.handover.TechnicalDataErrorState
 import app.handover.TechnicalDataElectricViewModel2
 import app.remote.VehicleRepository
-import app.util3.combine
+import app.util3.setLoadingState
 
 /**
  * Electric technical-data step. It prefills the inputs from cached vehicle-check data or loads the
@@ -48,7 +48,7 @@ class TechnicalDataElectricViewModel(
     }
 
     private fun loadVehicleCheck() {
-        execute(combine(vehiclesRepository.activateVehicle(state.vehicleHash), state.processingState)) {
+        execute(vehiclesRepository.activateVehicle(state.vehicleHash).setLoadingState(state.processingState)) {
             setOnNext(SuccessHandler(this@TechnicalDataElectricViewModel))
             setOnError(FailureLogger(this@TechnicalDataElectricViewModel))
         }
@@ -66,13 +66,10 @@ class TechnicalDataElectricViewModel(
 
     private fun saveVehicle() {
         execute(
-            combine(
-                vehiclesRepository.updateRegistrationAttributes(
+            vehiclesRepository.updateRegistrationAttributes(
                     state.vehicleHash.orEmpty(),
                     state.buildRegistrationRequest()
-                ),
-                state.pendingState
-            )
+                ).setLoadingState(state.pendingState)
         ) {
             // On success NavigationResolver picks the next screen from state alone; the save
             // response is not read there.

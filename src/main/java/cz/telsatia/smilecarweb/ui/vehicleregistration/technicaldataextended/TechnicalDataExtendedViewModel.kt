@@ -19,7 +19,7 @@ import app.vehicleregistration.SaveClickedEvent
 import app.vehicleregistration.ShowRegistrationDateTimePickerEvent
 import app.vehicleregistration.ShowErrorEvent
 import app.vehicleregistration.VehicleRegistrationViewModel
-import app.util3.flowWithFirstLogin
+import app.util3.setLoadingState
 import app.util3.messageOrEmpty
 
 class TechnicalDataExtendedViewModel(
@@ -79,7 +79,7 @@ class TechnicalDataExtendedViewModel(
         val vehicleHash = createState().vehicleHash ?: ""
         val saveVehicleAttributes = vehiclesRepository
             .updateRegistrationAttributes(vehicleHash, createState().buildUpdateRequest())
-            .flowWithFirstLogin(createState().firstOnLoginClick)
+            .setLoadingState(createState().firstOnLoginClick)
         execute(saveVehicleAttributes) {
             // Navigation gets the state's own vehicleHash, which may still be null, not the
             // substituted value.
