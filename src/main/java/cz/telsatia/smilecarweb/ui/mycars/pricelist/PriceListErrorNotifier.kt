@@ -15,7 +15,7 @@ internal class PriceListErrorNotifier(private val viewModel: VehiclePriceListVie
      * the screen receives.
      */
     private fun onError(throwable: Throwable) {
-        Logger3.logger2.logError(throwable)
+        Logger3.logger.logError(throwable)
         VehiclePriceListViewModel.dispatchAction(
             viewModel,
             ShowErrorEvent(throwable.messageOrEmpty())

@@ -15,7 +15,7 @@ internal class PriceListFailureLogger(private val viewModel: VehiclePriceListVie
      * through messageOrEmpty.
      */
     private fun onError(error: Throwable) {
-        Logger3.logger2.logError(error)
+        Logger3.logger.logError(error)
         VehiclePriceListViewModel.dispatchAction(
             viewModel,
             ShowErrorEvent(

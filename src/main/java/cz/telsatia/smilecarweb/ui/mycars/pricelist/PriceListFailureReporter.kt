@@ -12,7 +12,7 @@ internal class PriceListFailureReporter(private val viewModel: VehiclePriceListV
      * Logs the error, then posts its message through messageOrEmpty as ShowErrorEvent.
      */
     private fun onError(error: Throwable) {
-        Logger3.logger2.logError(error)
+        Logger3.logger.logError(error)
         VehiclePriceListViewModel.dispatchAction(
             viewModel,
             ShowErrorEvent(message = error.messageOrEmpty())

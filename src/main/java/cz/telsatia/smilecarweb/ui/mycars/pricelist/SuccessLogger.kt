@@ -12,6 +12,6 @@ internal object SuccessLogger : (Result<*>) -> Unit {
     }
 
     private fun logSuccess(result: Result<*>) {
-        Logger3.logger2.log(result.successData.toString())
+        Logger3.logger.log(result.successData.toString())
     }
 }

@@ -18,7 +18,7 @@ internal class CalendarErrorHandler(private val viewModel: RentalLengthViewModel
     private fun onError(error: Throwable) {
         // Used for calendar load failures; the error is logged before its message is posted as
         // RentalLengthErrorEvent.
-        Logger3.logger2.logError(error)
+        Logger3.logger.logError(error)
         RentalLengthViewModel.publishState(
             viewModel,
             RentalLengthErrorEvent(

@@ -18,7 +18,7 @@ internal class CalendarFailureHandler(private val viewModel: RentalLengthViewMod
     private fun onError(error: Throwable) {
         // Registered in updateRentalLength; logs the error, then posts its message as
         // RentalLengthErrorEvent.
-        Logger3.logger2.logError(error)
+        Logger3.logger.logError(error)
         RentalLengthViewModel.publishState(
             viewModel, RentalLengthErrorEvent(error.messageOrEmpty())
         )
