@@ -11,8 +11,8 @@ import app.util3.showBindingSnackbar
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.ui.mycars.deletedialog.base.BaseBottomSheetViewModel
 
-abstract class DeleteDialogFragment<out VM : BaseBottomSheetViewModel<VS>, VS : DeleteDialogViewModel> :
-    BottomSheetBindingFragment<VM, VS, DeleteDialogBinding>(), BaseFragment {
+abstract class DeleteDialogFragment<VM : BaseBottomSheetViewModel<VS>, VS : DeleteDialogViewModel> :
+    BottomSheetBindingFragment<VM, VS, DeleteDialogBinding>() {
 
     override val layoutId: Int = R.layout.fragment_my_cars_delete_deactivate_dialog
     override fun isExpandOnStart(): Boolean = true
@@ -23,7 +23,7 @@ abstract class DeleteDialogFragment<out VM : BaseBottomSheetViewModel<VS>, VS : 
         viewModel.eventBus.observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is CloseEvent -> {
-                    hideKeyboard()
+                    hideSoftKeyboard()
 
                     // A completed action reports to the parent under ACTION_REQUEST_CODE with null
                     // data. Otherwise the sheet just pops without a result.
@@ -35,7 +35,7 @@ abstract class DeleteDialogFragment<out VM : BaseBottomSheetViewModel<VS>, VS : 
         viewModel.eventBus.observeNonNull(viewLifecycleOwner) {
             when (it) {
                 is ShowErrorEvent -> {
-                    hideKeyboard()
+                    hideSoftKeyboard()
 
                     showBindingSnackbar(it.message)
                 }
@@ -46,7 +46,7 @@ abstract class DeleteDialogFragment<out VM : BaseBottomSheetViewModel<VS>, VS : 
     override fun onStart() {
         super.onStart()
         // Set on every start so the sheet sizes to its content and has no half-expanded state.
-        bottomSheetDialog.behavior.isFitToContents = true
+        getBottomSheetDialog().behavior.isFitToContents = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,8 +9,8 @@ import app.util3.setLiveValue
  * createState always returns this same injected instance, so subclasses cast it to their concrete
  * model.
  */
-abstract class BaseBottomSheetViewModel<VS : DeleteDialogViewModel>(private val viewState: DeleteDialogViewModel) : BaseViewModel<VS>() {
-    override fun createState(): DeleteDialogViewModel {
+abstract class BaseBottomSheetViewModel<VS : DeleteDialogViewModel>(private val viewState: VS) : BaseViewModel<VS>() {
+    override fun createState(): VS {
         return viewState
     }
 
