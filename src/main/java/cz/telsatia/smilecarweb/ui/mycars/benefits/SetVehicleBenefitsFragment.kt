@@ -58,7 +58,7 @@ class SetVehicleBenefitsFragment : BindingFragment<SetVehicleBenefitsViewModel, 
     }
 
     private fun buildController(): EpoxyController {
-        return simpleController(this, state) { controller ->
+        return simpleController(state) { controller ->
             controller.benefits.value?.let { map ->
                 for (entry in map) {
                     val model = BenefitsModel()

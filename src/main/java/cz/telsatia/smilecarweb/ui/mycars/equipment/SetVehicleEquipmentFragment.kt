@@ -18,6 +18,8 @@ import app.util3.getDrawable
 import app.util3.observeNonNull
 import app.util3.sortedByKey
 import app.databinding.EquipmentBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class SetVehicleEquipmentFragment : BindingFragment<SetVehicleEquipmentViewModel, EquipmentState, EquipmentBinding>(),
     EquipmentMarker {
@@ -26,7 +28,7 @@ class SetVehicleEquipmentFragment : BindingFragment<SetVehicleEquipmentViewModel
 
     // The navigation arguments are handed to the view model as its injection parameters.
     override val viewModel: SetVehicleEquipmentViewModel by viewModel {
-        wp.b(SetVehicleEquipmentFragmentArgs.fromBundle(requireArguments()))
+        parametersOf(SetVehicleEquipmentFragmentArgs.fromBundle(requireArguments()))
     }
 
     /**
@@ -76,7 +78,7 @@ class SetVehicleEquipmentFragment : BindingFragment<SetVehicleEquipmentViewModel
     private fun buildEquipmentController(): EpoxyController {
         // Grouping is case-sensitive: labels "Airbag", "abs" and "4x4" give the keys "A", "a" and
         // "#", and an empty label also goes to "#".
-        return simpleController(this, state) { controller ->
+        return simpleController(state) { controller ->
             // Sections are keyed by the first letter of the label, "#" collects everything else.
             val items = controller.items.value?.values.orEmpty()
                 .groupBy { item -> item.equipment.label.firstOrNull()?.takeIf { char -> char.isLetter() }?.toString() ?: "#" }
@@ -91,6 +93,6 @@ class SetVehicleEquipmentFragment : BindingFragment<SetVehicleEquipmentViewModel
     }
 
     private fun scrollToTop(items: HashMap<String, EquipmentItem>?) {
-        binding.recyclerView.M1()
+        binding.recyclerView.requestModelBuild()
     }
 }

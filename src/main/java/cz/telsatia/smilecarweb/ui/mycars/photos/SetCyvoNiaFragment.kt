@@ -159,7 +159,7 @@ class SetCyvoNiaFragment :
    * lazy keeps one controller per fragment instance, reused when the view is recreated.
    */
   val epoxyController: EpoxyController by lazy {
-    simpleController(this, state) { viewState ->
+    simpleController(state) { viewState ->
       viewState.uploadButtons.value?.forEachIndexed { index, item ->
         uploadPhotoButton {
           // Ids follow list position, so a button keeps its id only while its index is unchanged.

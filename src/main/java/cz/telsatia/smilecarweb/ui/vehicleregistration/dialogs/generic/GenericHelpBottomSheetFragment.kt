@@ -15,5 +15,5 @@ class GenericHelpBottomSheetFragment : BaseHelpBottomSheetFragment<GenericHelpBo
     private val viewModelDelegate= lazy(LazyThreadSafetyMode.SYNCHRONIZED, GenericHelpViewModelProvider(this, null) { parametersOf(GenericHelpArgs.fromBundle(requireArguments())) })
 
     override val viewModel: GenericHelpBottomSheetViewModel
-            get() = viewModelDelegate.value
+            get() = viewModelDelegate.value as GenericHelpBottomSheetViewModel
 }
