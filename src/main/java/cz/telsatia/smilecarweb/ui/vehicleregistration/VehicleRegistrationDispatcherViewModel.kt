@@ -21,16 +21,16 @@ class VehicleRegistrationDispatcherViewModel(
 
     private fun loadChecklist() {
         // Without a hash code there is nothing to load, so this returns without navigating.
-        val vehicleHashCode = createState().vehicleHashCode ?: return
+        val vehicleHashCode = createState().vehicleHash ?: return
         launchAction(myVehiclesRepository.loadVehicleDetail(vehicleHashCode)) {
-            onSuccessData { result ->
+            onNext { result ->
                 val successData = result.successData as VehicleRegistrationChecklist?
                 if (successData != null) {
                     createState().checklist = successData
                 }
                 postEvent(
                     NavigateToStep(
-                        createState().getNextStep()
+                        createState().nextStep
                     )
                 )
             }
@@ -48,13 +48,13 @@ class VehicleRegistrationDispatcherViewModel(
         if (createState().checklist != null) {
             postEvent(
                 NavigateToStep(
-                    createState().getNextStep()
+                    createState().nextStep
                 )
             )
-        } else if (createState().vehicleHashCode == null) {
+        } else if (createState().vehicleHash == null) {
             postEvent(
                 NavigateToStep(
-                    createState().getNextStep()
+                    createState().nextStep
                 )
             )
         } else {

@@ -192,7 +192,7 @@ class OwnersCarDetailFragment :
         simpleController(state) {
             // The current detail is read when the models are built; with no detail loaded the
             // strip is empty.
-            val photos = it.detail.value?.documents.orEmpty()
+            val photos = state.detail.value?.documents.orEmpty()
 
             photos.forEachIndexed { photoIndex, photo ->
                 adapterRowVehicleToolbarPhotoModel {

@@ -107,7 +107,7 @@ class VehicleRegistrationAddressViewModel(
 
     fun onContinueClick() {
         // firstLoginClick is set even when validation fails and nothing is saved.
-        viewState.firstLoginClick.next(true)
+        viewState.isFirstOnLoginClick.value = true
         if (viewState.isFormValid()) {
             saveVehicle()
         }
