@@ -52,13 +52,13 @@ class TechnicalDataBasicFragment :
     override fun onItemSelected(item: Any?, position: Int) {
         when {
             item is VehicleCheckResponseManufacturer ->
-                getViewModel().setManufacturer(item)
-            item is VehicleCheckResponseModel -> getViewModel().setModel(item)
-            item is VehicleCheckResponseItem -> getViewModel().applyVehicleCheckItem(item)
+                viewModel.setManufacturer(item)
+            item is VehicleCheckResponseModel -> viewModel.setModel(item)
+            item is VehicleCheckResponseItem -> viewModel.applyVehicleCheckItem(item)
             item is SearchAttribute && position == 1 ->
-                getViewModel().setFuel(item)
+                viewModel.setFuel(item)
             item is SearchAttribute && position == 3 ->
-                getViewModel().setBodyType(item)
+                viewModel.setBodyType(item)
         }
     }
 
@@ -70,17 +70,17 @@ class TechnicalDataBasicFragment :
     override fun onViewReady() {
         // All handlers observe the same bus through the view lifecycle. They stop with the view
         // and must be registered again for each new view.
-        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, DismissHandler(this))
-        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, ChecklistNavigationHandler(this))
-        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, CompareNavigationHandler(this))
-        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, SupportNavigationHandler(this))
-        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, ElectricNavigationHandler(this))
-        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, MessageDialogHandler(this))
-        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, ResetHandler(this))
-        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, ShowDetailsHandler(this))
-        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, ShowModelDialogHandler(this))
-        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, FuelConflictDialogHandler(this))
-        getViewModel().eventBus.observeNonNull(viewLifecycleOwner, ConflictDialogHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, DismissHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ChecklistNavigationHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, CompareNavigationHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, SupportNavigationHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ElectricNavigationHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, MessageDialogHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ResetHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ShowDetailsHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ShowModelDialogHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, FuelConflictDialogHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ConflictDialogHandler(this))
     }
 
     // Entry points for the event handlers that open the pickers

@@ -19,9 +19,9 @@ internal class NavigationResolver(
         val navEvent: VehicleRegistrationEvent = when {
             // The result is never inspected; only the state flag picks the target, and an unset
             // flag leads to the certificate step.
-            viewModel.state.longRegistrationState.f().booleanOrFalse() && executeScope != null ->
-                NavigateToTechnicalDataExtended(viewModel.state.vehicleHash)
-            else -> NavigateToVehiclesCertificate(viewModel.state.vehicleHash)
+            viewModel.createState().isLongRegistration.value.booleanOrFalse() && executeScope != null ->
+                NavigateToTechnicalDataExtended(viewModel.createState().vehicleHash)
+            else -> NavigateToVehiclesCertificate(viewModel.createState().vehicleHash)
         }
         TechnicalDataCombustionViewModel.dispatchEvent(viewModel, navEvent)
     }

@@ -17,7 +17,7 @@ import app.navigation.args2.CombustionViewModel
 import app.remote.SearchRepository
 import app.remote.UserRepository
 import app.remote.VehicleRepository
-import app.util3.combineFlows
+import app.util3.setLoadingState
 import app.util3.findByLabel
 import app.util3.floatOrZero
 import cz.telsatia.smilecarweb.data.model.SearchAttribute
@@ -40,15 +40,15 @@ class TechnicalDataCombustionViewModel(
 
     init {
         launchAction(searchRepository.getSearchAttributes()) {
-            setOnNext { options -> viewState.attributes().postValue(options) }
+            setOnNext { options -> viewState.searchAttributes.postValue(options) }
         }
 
         // Runs alongside the attribute load rather than waiting for it.
         loadProfile()
 
         // Prefill the form from the vehicle check if there is one, otherwise load the technical data
-        observeOnce(viewState.attributes()) {
-            val vehicleCheck = viewState.getVehicleCheckResponse()
+        observeOnce(viewState.searchAttributes) {
+            val vehicleCheck = viewState.vehicleCheckResponse
             var filled = false
             // Only the first vehicle check item is used. A null check or empty list falls back to
             // loading the technical data.
@@ -65,16 +65,14 @@ class TechnicalDataCombustionViewModel(
 
     private fun loadProfile() {
         launchAction(profileRepository.loadLocalUser()) {
-            setOnNext { userData -> viewState.userOauth().value = userData }
+            setOnNext { userData -> viewState.userProfile.value = userData }
         }
     }
 
     private fun loadTechnicalData() {
         launchAction(
-            combineFlows(
-                vehiclesRepository.activateVehicle(this@TechnicalDataCombustionViewModel.viewState.getVehicleHash()),
-                viewState.attributeFilter,
-            )
+            vehiclesRepository.activateVehicle(this@TechnicalDataCombustionViewModel.viewState.vehicleHash)
+                .setLoadingState(viewState.isLoading)
         ) {
             setOnNext(SuccessHandler(this@TechnicalDataCombustionViewModel))
             setOnError(FailureLogger(this@TechnicalDataCombustionViewModel))
@@ -82,45 +80,42 @@ class TechnicalDataCombustionViewModel(
     }
 
     fun selectAttribute(attr: SearchAttribute) {
-        viewState.selectedAttribute().value = attr
+        viewState.selectedTransmission.value = attr
     }
 
     private fun fillFormFields(result: VehicleCheckResponseItem) {
         // Missing values leave the text empty.
-        viewState.engineSizeText().value = result.engineSize?.toInt()?.toString() ?: ""
-        viewState.powerText().value = result.power?.toInt()?.toString() ?: ""
+        viewState.engineVolume.value = result.engineSize?.toInt()?.toString() ?: ""
+        viewState.enginePower.value = result.power?.toInt()?.toString() ?: ""
         // The fuel tank value arrives as text: "45.5" shows as "45", and unparsable text leaves
         // the field empty.
-        viewState.fuelTankText().value = result.fuelTankCapacity?.toFloatOrNull()?.toInt()?.toString() ?: ""
+        viewState.fuelTankCapacity.value = result.fuelTankCapacity?.toFloatOrNull()?.toInt()?.toString() ?: ""
 
         // If no transmission option matches the label, the earlier selection stays.
-        findByLabel<SearchAttribute>(viewState.getTransmissionOptions(), result.transmission)
-            ?.also { viewState.selectedAttribute().value = it }
+        findByLabel<SearchAttribute>(viewState.transmissionOptions, result.transmission)
+            ?.also { viewState.selectedTransmission.value = it }
 
         // Unlike the fields above, consumption is never left as empty text.
-        viewState.consumptionText().value = result.consumption?.toFloat().floatOrZero().toString()
+        viewState.consumption.value = result.consumption?.toFloat().floatOrZero().toString()
         // Marked loaded here because this path skips the technical-data load.
-        viewState.loaded().value = true
+        viewState.isEditable.value = true
     }
 
     private fun trackScreen() {
         analyticsManager.trackMyCarsEvent(
             AddVehicleContinueLater(
                 AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_2,
-                viewState.getVehicleHash(),
+                viewState.vehicleHash,
             )
         )
     }
 
     private fun submitVehicleDetail() {
         launchAction(
-            combineFlows(
-                vehiclesRepository.updateRegistrationAttributes(
-                    this@TechnicalDataCombustionViewModel.viewState.getVehicleHash() ?: "",
+            vehiclesRepository.updateRegistrationAttributes(
+                    this@TechnicalDataCombustionViewModel.viewState.vehicleHash ?: "",
                     viewState.buildRegistrationRequest(),
-                ),
-                viewState.registrationResult,
-            )
+                ).setLoadingState(viewState.isSubmitting)
         ) {
             setOnNext(NavigationResolver(this@TechnicalDataCombustionViewModel, this))
             setOnError(FailureHandler(this@TechnicalDataCombustionViewModel))
@@ -134,7 +129,7 @@ class TechnicalDataCombustionViewModel(
     }
 
     fun onGearboxClick() {
-        postEvent(ShowGearboxDialogEvent(viewState.getTransmissionOptions()))
+        postEvent(ShowGearboxDialogEvent(viewState.transmissionOptions))
     }
 
     fun onSecondaryButtonClick() {
@@ -144,7 +139,7 @@ class TechnicalDataCombustionViewModel(
 
     fun onContinueClick() {
         // Set even when validation fails, so it records a submit attempt, not a running request.
-        viewState.submitting().value = true
+        viewState.isSubmitting.value = true
         if (viewState.isFormValid()) {
             submitVehicleDetail()
         }
