@@ -15,9 +15,9 @@ internal class SuccessHandler(
         // A result without success data is ignored, so neither the stored detail nor the advance
         // flag changes.
         val detail = result.successData ?: return
-        viewModel.state.vehicleDetail.setLiveValue(detail)
-        viewModel.state.fillFromVehicleDetail(detail)
+        viewModel.createState().vehicleDetail.setLiveValue(detail)
+        viewModel.createState().populateFrom(detail)
         // Set last, after the detail has been stored and copied into the form fields.
-        viewModel.state.advanceEnabledState.value = true
+        viewModel.createState().isEditable.value = true
     }
 }
