@@ -23,12 +23,12 @@ class CalendarAvailabilityViewModel(
     fun loadCalendar(hashcode: String) {
         // Emissions whose successData is null are skipped. Only real calendars reach the view.
         execute(repository.getVehicleCalendar(hashcode).setLoadingState(viewState.availability)) {
-            doOnNext {
+            onNext {
                 it.successData?.let { calendar ->
                     viewState.events.value = calendar
                 }
             }
-            doOnError {
+            onError {
                 Logger3.d(it)
 
                 postEvent(ShowErrorEvent(it.messageOrEmpty()))
@@ -46,10 +46,10 @@ class CalendarAvailabilityViewModel(
      */
     fun updateCalendar(calendarUpdate: VehicleCalendarUpdate) {
         execute(repository.updateCalendar(viewState.vehicleHashCode, calendarUpdate).setLoadingState(viewState.loading)) {
-            doOnNext {
+            onNext {
                 onUpdateSucceeded()
             }
-            doOnError {
+            onError {
                 Logger3.d(it)
 
                 postEvent(ShowErrorEvent(it.messageOrEmpty()))

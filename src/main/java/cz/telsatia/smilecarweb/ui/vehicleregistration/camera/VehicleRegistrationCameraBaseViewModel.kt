@@ -188,8 +188,8 @@ abstract class VehicleRegistrationCameraBaseViewModel<VS: CameraViewState>(
         // failure an error message.
         launchAction(documentRepository.uploadHashedDocument(createState().ratioLabel, createState().cardType, createState().documentType, imageUri)
                 .withCameraSelector(createState().uploadProgress)) {
-            onNext = CameraSuccessHandler(this@VehicleRegistrationCameraBaseViewModel)
-            onError = CameraErrorHandler(this@VehicleRegistrationCameraBaseViewModel)
+            onNext(CameraSuccessHandler(this@VehicleRegistrationCameraBaseViewModel))
+            onError(CameraErrorHandler(this@VehicleRegistrationCameraBaseViewModel))
         }
     }
 

@@ -24,8 +24,8 @@ class CebiaCheckViewModel(
      */
     init {
         launchAction(vehicleCheckRepository.checkVehicle(createState().vehicleCheckRequest)) {
-            onNext = CebiaCheckSuccessHandler(this@CebiaCheckViewModel)
-            onError = CebiaCheckErrorHandler(this@CebiaCheckViewModel)
+            onNext(CebiaCheckSuccessHandler(this@CebiaCheckViewModel))
+            onError(CebiaCheckErrorHandler(this@CebiaCheckViewModel))
         }
     }
 

@@ -51,7 +51,7 @@ class TechnicalDataBasicViewModel(
      */
     init {
         action(searchRepository.searchAttributes) {
-            doOnNext(AttributesResultHandler(this, this@TechnicalDataBasicViewModel))
+            onNext(AttributesResultHandler(this, this@TechnicalDataBasicViewModel))
         }
         loadUserData()
         // Once the list is filled, use the vehicle check data if present, otherwise load the vehicle
@@ -74,7 +74,7 @@ class TechnicalDataBasicViewModel(
 
     private fun loadUserData() {
         action(profileRepository.loadCompany()) {
-            doOnNext(UserDataHandler(this@TechnicalDataBasicViewModel))
+            onNext(UserDataHandler(this@TechnicalDataBasicViewModel))
         }
     }
 
@@ -82,8 +82,8 @@ class TechnicalDataBasicViewModel(
         // The vehicle result is paired with the body style list, so the handler receives both
         // together.
         action(vehiclesRepository.activateVehicle(viewState.vehicleHash).setLoadingState(viewState.bodyStyleLiveData)) {
-            doOnNext(VehicleDetailHandler(this@TechnicalDataBasicViewModel))
-            doOnError(LoadErrorHandler(this@TechnicalDataBasicViewModel))
+            onNext(VehicleDetailHandler(this@TechnicalDataBasicViewModel))
+            onError(LoadErrorHandler(this@TechnicalDataBasicViewModel))
         }
     }
 
@@ -106,8 +106,8 @@ class TechnicalDataBasicViewModel(
         // in for the result handler.
         action(vehiclesRepository.updateRegistrationAttributes(viewState.vehicleHash, viewState.buildRegistrationRequest())
             .setLoadingState(viewState.fuelDialogVisible)) {
-            doOnNext(UpdateResultHandler(this@TechnicalDataBasicViewModel, this))
-            doOnError(ErrorStateHandler(this@TechnicalDataBasicViewModel))
+            onNext(UpdateResultHandler(this@TechnicalDataBasicViewModel, this))
+            onError(ErrorStateHandler(this@TechnicalDataBasicViewModel))
         }
     }
 
