@@ -39,7 +39,7 @@ class OwnerTripListFragment :
     BaseEpoxyFragment<OwnerTripListViewModel, OwnerTripListArgs, SearchDetailBindingBase>(),
     TripOwnerCallbacks, TripItemListener {
 
-    override val isRefreshEnabled: Boolean = true
+    override val refreshEnabled: Boolean = true
     override val layoutId: Int = R.layout.fragment_owner_trip_list
 
     // The view model receives the navigation arguments of this fragment as parameters

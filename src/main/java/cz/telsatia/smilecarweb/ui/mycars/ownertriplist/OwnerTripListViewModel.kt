@@ -162,7 +162,7 @@ class OwnerTripListViewModel(
 
 
     fun checkOwnInsurance(tripHash: String) = execute(
-        request = repo.tripDetailRequest(tripHash) withLoading loadingLiveData,
+        repo.tripDetailRequest(tripHash).setLoadingState(loadingLiveData),
     ) {
         setOnNext({
             // The match is looked up in the trips already loaded, not in the request result. If no

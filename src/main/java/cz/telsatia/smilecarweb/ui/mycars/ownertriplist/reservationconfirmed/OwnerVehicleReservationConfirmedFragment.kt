@@ -28,6 +28,6 @@ class OwnerVehicleReservationConfirmedFragment :
     // recreation.
     super.onViewReady()
     // Event bus
-    viewModel2.eventBus.observeNonNull(viewLifecycleOwner, OwnerConfirmedNavigator(this))
+    viewModel.eventBus.observeNonNull(viewLifecycleOwner, OwnerConfirmedNavigator(this))
   }
 }
