@@ -28,14 +28,13 @@ internal class ShowAnotherPhotoDialogHandler(
                 val documentType = DocumentType.PHOTO
                 // A null documentKey with type PHOTO targets an extra photo rather than one of the
                 // required vehicle types; the whole current photo list is passed along.
-                SetCyvoNiaFragment.openPhotoDetailOrCaptureFor(
-                    context = fragment,
-                    documentKey = null,
-                    vehicleHashCode = vehicleHashCode,
-                    title = title,
-                    description = description,
+                fragment.openPhotoDetailOrCapture(
+                    identificationHash = null,
+                    vehicleIdentificationHash = vehicleHashCode,
+                    screenTitle = title,
+                    screenDescription = description,
                     documentType = documentType,
-                    documents = fragment.state.photos.value
+                    missingPhotos = fragment.state.photos.value
                 )
             }
 

@@ -10,9 +10,11 @@ class RentalLengthDoneObserver(
     /**
      * Only EmptyDestination closes the screen; all other events are deliberately ignored.
      */
-    override fun invoke(event: UiEvent) = when (event) {
-        is EmptyDestination -> fragment.popBackStack()
-        else -> {
+    override fun invoke(event: UiEvent) {
+        when (event) {
+            is EmptyDestination -> fragment.popBackStack()
+            else -> {
+            }
         }
     }
 }

@@ -36,7 +36,7 @@ class SetCyvoNiaFragment :
   override val layoutId: Int
     get() = R.layout.fragment_set_car_photos
 
-  override val viewModel2: SetCyvoNiaViewModel by viewModel {
+  override val viewModel: SetCyvoNiaViewModel by viewModel {
     parametersOf(SetCyvoNiaFragmentArgs.fromBundle(requireArguments()))
   }
 
@@ -53,12 +53,12 @@ class SetCyvoNiaFragment :
   override fun onViewReady() {
     super.onViewReady()
 
-    viewModel2.eventBus.observeNonNull(viewLifecycleOwner, FragmentEventHandler(this))
-    viewModel2.eventBus.observeNonNull(viewLifecycleOwner, NavigateToChecklistHandler(this))
-    viewModel2.eventBus.observeNonNull(viewLifecycleOwner, NavigateToVerificationHandler(this))
-    viewModel2.eventBus.observeNonNull(viewLifecycleOwner, NavigateToSupportHandler(this))
-    viewModel2.eventBus.observeNonNull(viewLifecycleOwner, IgnoreEventHandler(this))
-    viewModel2.eventBus.observeNonNull(viewLifecycleOwner, ShowAnotherPhotoDialogHandler(this))
+    viewModel.eventBus.observeNonNull(viewLifecycleOwner, FragmentEventHandler(this))
+    viewModel.eventBus.observeNonNull(viewLifecycleOwner, NavigateToChecklistHandler(this))
+    viewModel.eventBus.observeNonNull(viewLifecycleOwner, NavigateToVerificationHandler(this))
+    viewModel.eventBus.observeNonNull(viewLifecycleOwner, NavigateToSupportHandler(this))
+    viewModel.eventBus.observeNonNull(viewLifecycleOwner, IgnoreEventHandler(this))
+    viewModel.eventBus.observeNonNull(viewLifecycleOwner, ShowAnotherPhotoDialogHandler(this))
   }
 
   override fun SetCyvoNiaViewState.onStateChanged() {
@@ -95,7 +95,7 @@ class SetCyvoNiaFragment :
     val documentHash = item.document?.hash
     // Buttons without an uploaded document have nothing to delete, so removal is ignored.
     if (documentHash != null) {
-      viewModel2.deleteDocument(documentHash)
+      viewModel.deleteDocument(documentHash)
     }
   }
 
@@ -121,7 +121,7 @@ class SetCyvoNiaFragment :
    * Private
    */
 
-  private fun openPhotoDetailOrCapture(
+  internal fun openPhotoDetailOrCapture(
     identificationHash: String?,
     vehicleIdentificationHash: String,
     screenTitle: String,

@@ -56,7 +56,7 @@ class SetCyvoNiaViewModel(
     if (viewState.hasPhotos()) {
       // Only the continue flow records analytics and moves on to the next step; otherwise
       // verification opens.
-      if (viewState.isContinueFlow) {
+      if (viewState.isContinueFlow()) {
         trackEvent(AddVehicleAddPhotos())
         postEvent(NavigateToNextStep(viewState.vehicleHashCode))
       } else {
@@ -77,7 +77,7 @@ class SetCyvoNiaViewModel(
   fun onResume() {
     // Runs on every resume, so photos added in the camera or detail screens appear on return.
     loadDocuments()
-    if (viewState.isContinueFlow)
+    if (viewState.isContinueFlow())
       analyticsManager.trackMyCarsEvent(ScreenView(screen = AddVehicleScreen.SCREEN_ADD_VEHICLE_PHOTOS_INTRO))
   }
 

@@ -50,7 +50,7 @@ class RentalLengthFragment : BindingFragment<RentalLengthViewModel, RentalLength
         // Bound to viewLifecycleOwner, so the observer follows the view's lifecycle rather than
         // the fragment's.
         viewModel
-            .getEventBus()
+            .eventBus
             .observeNonNull(viewLifecycleOwner, RentalLengthDoneObserver(this))
     }
     /**
@@ -58,7 +58,7 @@ class RentalLengthFragment : BindingFragment<RentalLengthViewModel, RentalLength
      * whenever a calendar arrives
      */
     override fun RentalLengthState.onStateChanged() {
-        getPeriodChanges()
+        periodChanges
             .j(viewLifecycleOwner) { applyCalendarLimits(it) }
     }
     /** the maximum rental days currently selected, null while the slider is at its end */
