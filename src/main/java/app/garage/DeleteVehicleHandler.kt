@@ -7,7 +7,7 @@ class DeleteVehicleHandler(
 	private val fragment: MyCarsFragment
 ) : (UiEvent) -> Unit by({uiEvent ->
 	if (uiEvent is DeleteDraftVehicleEvent) {
-		fragment.viewModel.saveStateGlobal(true)
+		fragment.viewModel.setVehiclesRefreshEnabled(true)
 		// The delete destination receives only the draft vehicle's hash, not the whole vehicle.
 		val direction = MyCarsFragmentDirections.actionToDeleteVehicle(uiEvent.vehicle.hash)
 		fragment.navigateTo(direction)

@@ -7,7 +7,7 @@ class VehicleRegistrationContinueHandler(
 	private val fragment: MyCarsFragment
 ) : (UiEvent) -> Unit by({uiEvent ->
 	if (uiEvent is ContinueInVehicleRegistrationEvent) {
-		fragment.viewModel.saveStateGlobal(true)
+		fragment.viewModel.setVehiclesRefreshEnabled(true)
 
 		// Resumes registration for the event's vehicle hash, with the checklist step not skipped.
 		val direction = MyCarsFragmentDirections.actionToVehicleRegistration()

@@ -10,26 +10,26 @@ import cz.telsatia.smilecarweb.R;
  * arguments.
  */
 public abstract class HelpDirections {
-    public static NavDirections toLongTermSaleHelp() {
+    public static NavDirections actionToLongTermSaleHelp() {
         return new ActionOnlyNavDirections(R.id.action_to_long_term_sale_help);
     }
 
-    public static NavDirections toDailyProfitHelp() {
+    public static NavDirections actionToDailyProfitHelp() {
         return new ActionOnlyNavDirections(R.id.action_to_daily_profit_help);
     }
 
-    public static NavDirections toExtraKmHelp() {
+    public static NavDirections actionToExtraKmHelp() {
         return new ActionOnlyNavDirections(R.id.action_to_extra_km_help);
     }
 
-    public static ActionToSupportScreen toSupportScreen() {
+    public static ActionToSupportScreen actionToSupportScreen() {
         return new ActionToSupportScreen();
     }
 
     /**
      * A null vehicleHash throws IllegalArgumentException from the ActionToBankAccount constructor.
      */
-    public static ActionToBankAccount toBankAccount(String vehicleHash) {
+    public static ActionToBankAccount actionToBankAccount(String vehicleHash) {
         return new ActionToBankAccount(vehicleHash);
     }
 }
