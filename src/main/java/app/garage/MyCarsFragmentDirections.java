@@ -69,6 +69,11 @@ public class MyCarsFragmentDirections {
     return new NavigateToTripDetail(hashCode);
   }
 
+  @NonNull
+  public static SupportScreenDirections actionToSupportScreen() {
+    return new SupportScreenDirections();
+  }
+
   public static class NavigateToCarHandover implements NavDirections {
     private final HashMap arguments = new HashMap();
 

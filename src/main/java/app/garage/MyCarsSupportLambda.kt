@@ -3,7 +3,7 @@ package app.garage
 import app.base.UiEvent
 import cz.telsatia.smilecarweb.data.ui.SupportScreenType
 import cz.telsatia.smilecarweb.ui.mycars.MyCarsFragment
-import cz.telsatia.smilecarweb.ui.mycars.MyCarsFragmentDirections.actionToSupportScreen
+import app.garage.MyCarsFragmentDirections.actionToSupportScreen
 
 /**
  * Only EmptyItem events open the support screen, set to vehicle registration; every other event is

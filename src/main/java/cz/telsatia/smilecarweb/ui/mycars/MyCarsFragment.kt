@@ -11,7 +11,7 @@ import app.garage.AddCarModel
 import app.garage.CarSummary
 import app.garage.MyCarModel
 import app.garage.MyCarsViewState
-import cz.telsatia.smilecarweb.ui.mycars.MyCarsFragmentDirections
+import app.garage.MyCarsFragmentDirections
 import app.garage.MyConfirmedCarModel
 import app.garage.NavigateToCalendarAvailabilityHandler
 import app.garage.NavigateToCarOnboardingHandler

@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.mycars
 
 import cz.telsatia.smilecarweb.data.model.TripDetail
-import cz.telsatia.smilecarweb.ui.mycars.MyCarsFragmentDirections
+import app.garage.MyCarsFragmentDirections
 
 /**
  * As a () -> Unit, this can be passed anywhere a plain callback is expected.
