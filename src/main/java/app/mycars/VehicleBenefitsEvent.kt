@@ -5,4 +5,4 @@ import app.base.UiEvent
 /**
  * Sealed base for one-off events of the vehicle benefits screen.
  */
-internal sealed class VehicleBenefitsEvent : UiEvent()
+sealed class VehicleBenefitsEvent : UiEvent()

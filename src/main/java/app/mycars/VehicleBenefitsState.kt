@@ -7,7 +7,7 @@ import app.livedata.NonNullLiveData
 import app.util3.booleanOrFalse
 import cz.telsatia.smilecarweb.data.model.MyVehicleBenefit
 
-internal class VehicleBenefitsState(args: SetVehicleBenefitsArgs, resources: Resources) : ViewState {
+class VehicleBenefitsState(args: SetVehicleBenefitsArgs, resources: Resources) : ViewState {
 
     /**
      * Read once from the args at construction.

@@ -41,7 +41,7 @@ class SetVehicleBenefitsFragment : BindingFragment<SetVehicleBenefitsViewModel, 
             requireContext().getDrawable(R.drawable.background_transparent)?.let {
                 divider.setDrawable(it)
             }
-            h(divider)
+            addItemDecoration(divider)
         }
     }
 
@@ -53,13 +53,13 @@ class SetVehicleBenefitsFragment : BindingFragment<SetVehicleBenefitsViewModel, 
 
     override fun onViewReady() {
         super.onViewReady()
-        viewModel.eventBus.observeNonNull(viewLifecycleOwner, CloseScreenHandler(this))
-        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ShowErrorHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, CloseScreenHandler(this)::onEvent)
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ShowErrorHandler(this)::onEvent)
     }
 
     private fun buildController(): EpoxyController {
         return simpleController(state) { controller ->
-            controller.benefits.value?.let { map ->
+            state.benefits.value?.let { map ->
                 for (entry in map) {
                     val model = BenefitsModel()
                     model.title(entry.key)

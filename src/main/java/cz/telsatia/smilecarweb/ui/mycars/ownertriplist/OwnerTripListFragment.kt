@@ -120,12 +120,12 @@ class OwnerTripListFragment :
         // leave the list as it is.
         viewModel.detailLiveData.observe(viewLifecycleOwner, EventObserver {
             when (it) {
-                is Result.Success -> viewModel.refresh()
-                is Result.Failure -> Defaults.snackbar(
+                is Result.Success<*> -> viewModel.refresh()
+                is Result.Failure<*> -> Defaults.snackbar(
                     binding.layoutBottom,
                     getString(R.string.msg_something_went_wrong)
                 )
-                is Result.NetworkError -> Defaults.snackbar(
+                is Result.NetworkError<*> -> Defaults.snackbar(
                     binding.layoutBottom,
                     getString(R.string.msg_you_are_offline)
                 )
@@ -201,6 +201,7 @@ class OwnerTripListFragment :
                     openWirelessSettings()
                 }
             }
+            else -> {}
         }
     }
 

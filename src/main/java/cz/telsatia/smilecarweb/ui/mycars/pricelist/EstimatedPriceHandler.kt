@@ -1,5 +1,6 @@
 package cz.telsatia.smilecarweb.ui.mycars.pricelist
 
+import app.util3.setLiveValue
 import app.util3.priceOrDefault
 import cz.telsatia.smilecarweb.data.model.MyVehicleEstimatedPrice
 import cz.telsatia.smilecarweb.data.remote.Result
@@ -13,7 +14,7 @@ internal class EstimatedPriceHandler(private val viewModel: VehiclePriceListView
     private fun updateEstimatedPrice(result: Result<*>) {
         // A null payload or a missing estimatedPrice goes through priceOrDefault instead of
         // failing the update.
-        viewModel.createState().h().q(
+        viewModel.createState().price.setLiveValue(
             (result.successData as MyVehicleEstimatedPrice?)?.estimatedPrice.priceOrDefault()
         )
     }
