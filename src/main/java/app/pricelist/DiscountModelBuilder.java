@@ -12,7 +12,7 @@ public interface DiscountModelBuilder {
 
     DiscountModelBuilder setDiscount(Discount discount);
 
-    DiscountModelBuilder setLifecycleOwner(androidx.lifecycle.g0_2 lifecycleOwner);
+    DiscountModelBuilder setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner);
 
     DiscountModelBuilder setDiscountViewModel(VehiclePriceListViewModel discountViewModel);
 }

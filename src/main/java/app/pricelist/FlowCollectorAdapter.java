@@ -11,17 +11,17 @@ import org.jetbrains.annotations.Nullable;
  * Wraps a flow so each collector is wrapped in NumericValidator before the delegate collects into
  * it.
  */
-public final class FlowCollectorAdapter implements do_.f_2 {
-   final do_.f_2 delegate;
+public final class FlowCollectorAdapter implements kotlinx.coroutines.flow.Flow {
+   final kotlinx.coroutines.flow.Flow delegate;
 
-   public FlowCollectorAdapter(do_.f_2 delegate) {
+   public FlowCollectorAdapter(kotlinx.coroutines.flow.Flow delegate) {
       this.delegate = delegate;
    }
 
    @Override
    @Nullable
-   public Object a(@NotNull do_.g_2 collector, @NotNull Continuation continuation) {
-      Object result = this.delegate.a(new NumericValidator(collector), continuation);
+   public Object collect(@NotNull kotlinx.coroutines.flow.FlowCollector collector, @NotNull Continuation continuation) {
+      Object result = this.delegate.collect(new NumericValidator(collector), continuation);
       // The suspension marker is passed through unchanged. Any other result is reported as Unit.
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }

@@ -76,7 +76,7 @@ public class ListItemDiscountModel extends DiscountItemBase implements com.airbn
     return this;
   }
 
-  public ListItemDiscountModel setLifecycleOwner(androidx.lifecycle.g0_2 lifecycleOwner) {
+  public ListItemDiscountModel setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     this.onMutation();
     this.lifecycleOwner = lifecycleOwner;
     return this;
