@@ -83,7 +83,7 @@ public class ReviewsDirections implements androidx.navigation.NavDirections {
     if (getReviewType() != null ? !getReviewType().equals(that.getReviewType()) : that.getReviewType() != null) {
       return false;
     }
-    if (a() != that.a()) {
+    if (getActionId() != that.getActionId()) {
       return false;
     }
     return true;
@@ -96,20 +96,20 @@ public class ReviewsDirections implements androidx.navigation.NavDirections {
     result = 31 * result + (getReviewType() != null ? getReviewType().hashCode() : 0);
     // Example: with hash values h and r and action id a, result is 29791 + 961h + 31r + a,
     // wrapping on overflow.
-    result = 31 * result + a();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "NavigateToReviews(actionId=" + a() + "){"
+    return "NavigateToReviews(actionId=" + getActionId() + "){"
         + "hashCode=" + getHashCode()
         + ", reviewType=" + getReviewType()
         + "}";
   }
 
   @Override
-  public int a() {
+  public int getActionId() {
     // The action id takes part in equals, hashCode and toString.
     return R.id.navigate_to_reviews;
   }

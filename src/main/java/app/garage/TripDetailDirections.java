@@ -72,7 +72,7 @@ public class TripDetailDirections implements androidx.navigation.NavDirections {
     if (isOwner() != that.isOwner()) {
       return false;
     }
-    if (a() != that.a()) {
+    if (getActionId() != that.getActionId()) {
       return false;
     }
     return true;
@@ -84,20 +84,20 @@ public class TripDetailDirections implements androidx.navigation.NavDirections {
     result = 31 * result + (getHashCode() != null ? getHashCode().hashCode() : 0);
     // The flag adds 1 when true and 0 when false.
     result = 31 * result + (isOwner() ? 1 : 0);
-    result = 31 * result + a();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "NavigateToTripDetail(actionId=" + a() + "){"
+    return "NavigateToTripDetail(actionId=" + getActionId() + "){"
         + "hashCode=" + getHashCode()
         + ", isOwner=" + isOwner()
         + "}";
   }
 
   @Override
-  public int a() {
+  public int getActionId() {
     return R.id.navigate_to_trip_detail;
   }
 }
