@@ -58,8 +58,7 @@ abstract class TripDetailEpoxyModel : EpoxyModelWithHolder<VehicleTripDriverHold
 			// Without any vehicle location, textWhere is not written and keeps its previous text.
 			trip.vehicle.locations.firstOrNull()
 				?.let {
-					textWhere.text = address(
-						location = it,
+					textWhere.text = it.address(
 						default = resources.getString(R.string.label_address_unknown)
 					)
 				}
@@ -73,7 +72,7 @@ abstract class TripDetailEpoxyModel : EpoxyModelWithHolder<VehicleTripDriverHold
 			// Visible for any non-null chatId, but clickable only when it is non-blank (see
 			// bindActions).
 			btnSendMessageToDriver.setVisible(trip.chatId != null)
-			rowMyVehicleTripsWaitingForDriver.applyVisibility(trip.isHandoverVerified)
+			rowMyVehicleTripsWaitingForDriver.applyVisibility(trip.isHandoverVerified())
 
 			bindStateViews(trip, holder)
 			bindActions(trip, holder)
