@@ -16,7 +16,7 @@ internal class ShowAnotherPhotoDialogHandler(
     private fun handle(event: UiEvent) {
         when (event) {
             is VehicleRoute -> {
-                val vehicleHashCode = fragment.viewState.vehicleHashCode
+                val vehicleHashCode = fragment.state.vehicleHashCode
                 // Title and description are resolved from resources on each event, so they follow
                 // the current configuration.
                 val title = fragment.getString(
@@ -28,14 +28,13 @@ internal class ShowAnotherPhotoDialogHandler(
                 val documentType = DocumentType.PHOTO
                 // A null documentKey with type PHOTO targets an extra photo rather than one of the
                 // required vehicle types; the whole current photo list is passed along.
-                SetCyvoNiaFragment.openPhotoDetailOrCaptureFor(
-                    context = fragment,
-                    documentKey = null,
-                    vehicleHashCode = vehicleHashCode,
-                    title = title,
-                    description = description,
+                fragment.openPhotoDetailOrCapture(
+                    identificationHash = null,
+                    vehicleIdentificationHash = vehicleHashCode,
+                    screenTitle = title,
+                    screenDescription = description,
                     documentType = documentType,
-                    documents = fragment.viewState.photos.value
+                    missingPhotos = fragment.state.photos.value
                 )
             }
 

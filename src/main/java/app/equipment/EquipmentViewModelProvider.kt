@@ -1,5 +1,6 @@
 package app.equipment
 
+import org.koin.core.parameter.ParametersHolder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.componentViewModel
@@ -9,11 +10,11 @@ import org.koin.core.qualifier.Qualifier
 class EquipmentViewModelProvider(
         private val owner: ViewModelStoreOwner,
         private val qualifier: Qualifier?,
-        private val parameters: () -> Any
-) : () -> ViewModel {
+        private val parameters: () -> ParametersHolder
+) : () -> SetVehicleEquipmentViewModel {
     /**
      * The parameters lambda is handed on, not called here; qualifier may be null.
      */
-    override fun invoke(): ViewModel =
+    override fun invoke(): SetVehicleEquipmentViewModel =
             owner.componentViewModel(qualifier, SetVehicleEquipmentViewModel::class, parameters)
 }

@@ -1,5 +1,6 @@
 package app.vehicle
 
+import org.koin.core.parameter.ParametersHolder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.vehicleregistration.certificate.back.VehicleRegistrationCertificateCameraBackViewModel
@@ -10,13 +11,13 @@ import org.koin.core.qualifier.Qualifier
 class VehicleRegistrationBackViewModelProvider(
         private val owner: ViewModelStoreOwner,
         private val qualifier: Qualifier?,
-        private val parameters: Function0<*>?
-) : () -> ViewModel {
+        private val parameters: (() -> ParametersHolder)?
+) : () -> VehicleRegistrationCertificateCameraBackViewModel {
 
     /**
      * Each call repeats the lookup; qualifier and parameters may be null and are forwarded
      * unchanged.
      */
-    override fun invoke(): ViewModel =
+    override fun invoke(): VehicleRegistrationCertificateCameraBackViewModel =
             owner.componentViewModel(qualifier, VehicleRegistrationCertificateCameraBackViewModel::class, parameters)
 }

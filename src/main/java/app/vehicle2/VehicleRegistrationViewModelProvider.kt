@@ -1,5 +1,6 @@
 package app.vehicle2
 
+import org.koin.core.parameter.ParametersHolder
 import app.viewmodel.componentViewModel
 import org.koin.core.qualifier.Qualifier
 import androidx.lifecycle.ViewModel
@@ -13,9 +14,9 @@ import cz.telsatia.smilecarweb.ui.vehicleregistration.verification.VehicleRegist
 class VehicleRegistrationViewModelProvider(
         private val owner: ViewModelStoreOwner,
         private val qualifier: Qualifier?,
-        private val parameters: (() -> Any?)?
-) : () -> ViewModel {
+        private val parameters: (() -> ParametersHolder)?
+) : () -> VehicleRegistrationVerificationViewModel {
 
-    override fun invoke(): ViewModel =
+    override fun invoke(): VehicleRegistrationVerificationViewModel =
             owner.componentViewModel(qualifier, VehicleRegistrationVerificationViewModel::class, parameters)
 }

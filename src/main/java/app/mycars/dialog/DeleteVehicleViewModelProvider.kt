@@ -1,5 +1,6 @@
 package app.mycars.dialog
 
+import org.koin.core.parameter.ParametersHolder
 import app.viewmodel.componentViewModel
 import org.koin.core.qualifier.Qualifier
 import androidx.lifecycle.ViewModel
@@ -9,12 +10,12 @@ import cz.telsatia.smilecarweb.ui.mycars.deletedialog.DeleteVehicleBottomSheetVi
 class DeleteVehicleViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any?)?
-) : (() -> ViewModel) {
+    private val parameters: (() -> ParametersHolder)?
+) : () -> DeleteVehicleBottomSheetViewModel {
 
     /**
      * Each call delegates to lp.e_2.a for this view model, passing all arguments unchanged.
      */
-    override fun invoke(): ViewModel = owner.componentViewModel(qualifier,
+    override fun invoke(): DeleteVehicleBottomSheetViewModel = owner.componentViewModel(qualifier,
         DeleteVehicleBottomSheetViewModel::class, parameters)
 }

@@ -11,7 +11,7 @@ import app.garage.AddCarModel
 import app.garage.CarSummary
 import app.garage.MyCarModel
 import app.garage.MyCarsViewState
-import cz.telsatia.smilecarweb.ui.mycars.MyCarsFragmentDirections
+import app.garage.MyCarsFragmentDirections
 import app.garage.MyConfirmedCarModel
 import app.garage.NavigateToCalendarAvailabilityHandler
 import app.garage.NavigateToCarOnboardingHandler
@@ -78,7 +78,7 @@ class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsViewState, MyCarsB
     private fun observeCountdown(show: Boolean) {
         // The vehicle is rebound only when there is a refresh value and show is true. A false
         // value leaves the previous binding on screen.
-        viewState.refreshTrigger.value?.let { vehicleDetail ->
+        state.selectedVehicles.value?.let { vehicleDetail ->
             show.takeIf { it }?.let {
                 bindVehicle(vehicleDetail)
             }
@@ -104,32 +104,32 @@ class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsViewState, MyCarsB
             // The raw value is shown, but the view is visible only when the count is above zero. A
             // null count is treated as zero.
             text = "${vehicle.confirmedReservation}"
-            isVisible = integerOrZero(vehicle.confirmedReservation) > 0
+            isVisible = vehicle.confirmedReservation.integerOrZero() > 0
         }
         binding.myCarsCarSettings.labelConfirmed.setOnClickListener {
             openConfirmedTrips(vehicle)
         }
         binding.myCarsCarSettings.textPendingOrdersCount.apply {
             text = "${vehicle.incomingRequest}"
-            isVisible =  integerOrZero(vehicle.incomingRequest) > 0
+            isVisible =  vehicle.incomingRequest.integerOrZero() > 0
         }
         binding.myCarsCarSettings.labelRequested.setOnClickListener {
             openRequestedTrips(vehicle)
         }
-        if (integerOrZero(vehicle.incomingRequest) > 0) {
-            showView(binding.myCarsCarSettings.textNewPendingOrdersCount)
-            integerOrZero(vehicle.incomingRequest).let { orders ->
+        if (vehicle.incomingRequest.integerOrZero() > 0) {
+            binding.myCarsCarSettings.textNewPendingOrdersCount.showView()
+            vehicle.incomingRequest.integerOrZero().let { orders ->
                 val ordersDescription = resources.getQuantityString(R.plurals.plural_orders_new, orders, orders)
                 binding.myCarsCarSettings.textNewPendingOrdersCount.text = ordersDescription
             }
         }
         else {
-            hideView(binding.myCarsCarSettings.textNewPendingOrdersCount)
+            binding.myCarsCarSettings.textNewPendingOrdersCount.hideView()
         }
         binding.myCarsCarSettings.labelFinished.setOnClickListener {
             openFinishedTrips(vehicle)
         }
-        binding.myCarsCarSettings.vehicleRating.rating = floatOrZero(vehicle.ratingValue)
+        binding.myCarsCarSettings.vehicleRating.rating = vehicle.ratingValue.floatOrZero()
         binding.myCarsCarSettings.ratingsCount.text = "${vehicle.ratingsCount}"
         binding.myCarsCarSettings.labelRating.setOnClickListener {
             openVehicleReviews(vehicle)
@@ -148,14 +148,14 @@ class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsViewState, MyCarsB
     private fun openConfirmedTrips(vehicle: MyVehicle) {
         // The view model is flagged for a refresh on resume before leaving this screen. Finished
         // trips and reviews do not set this flag.
-        viewModel.setResumeRefresh(true)
+        viewModel.setVehiclesRefreshEnabled(true)
         navigateTo(MyCarsFragmentDirections.navigateToOwnerTripList(OwnerTripListType.CONFIRMED, vehicle.hash))
     }
 
     private fun openRequestedTrips(vehicle: MyVehicle) {
         viewModel.trackAnalyticsEvent(CarIncomingRequests)
         // The analytics event is recorded before the refresh flag is set and the screen changes.
-        viewModel.setResumeRefresh(true)
+        viewModel.setVehiclesRefreshEnabled(true)
         navigateTo(MyCarsFragmentDirections.navigateToOwnerTripList(OwnerTripListType.REQUESTED, vehicle.hash))
     }
 
@@ -177,7 +177,7 @@ class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsViewState, MyCarsB
 
     private fun shareVehicle(vehicle: MyVehicle) {
         requireContext().also { context ->
-            startActivity(vehicleDetailIntent(context, vehicle.hash))
+            startActivity(requireContext().vehicleDetailIntent(vehicle.hash))
             viewModel.trackRoutedEvent(MyCarsShareCar(vehicle.hash))
         }
     }
@@ -229,12 +229,12 @@ class MyCarsFragment : BindingFragment<MyCarsViewModel, MyCarsViewState, MyCarsB
     override fun MyCarsViewState.onStateChanged() {
         // The controller reads the current state again through vehiclePair, so the destructured
         // list is used here only for the tab badge.
-        hasVehicles.observeNonNull(viewLifecycleOwner) { (vehicles, _) ->
+        vehiclesAndSelection.observeNonNull(viewLifecycleOwner) { (vehicles, _) ->
 
             binding.carsList.requestModelBuild()
 
             // A null result counts as no active trip or request.
-            val active = booleanOrFalse(vehicles.items.hasActiveTripOrRequest())
+            val active = vehicles.items.hasActiveTripOrRequest().booleanOrFalse()
             (activity as VehicleListView).setItemSelected(MainTab.MY_CARS, active)
         }
 

@@ -38,10 +38,10 @@ class SetVehicleBenefitsFragment : BindingFragment<SetVehicleBenefitsViewModel, 
             val divider = DividerDecoration(requireContext(), RecyclerView.VERTICAL, R.dimen.default_half_padding)
             // When the transparent drawable exists, the divider only adds default_half_padding
             // spacing between rows. Without it, the divider keeps its default drawable.
-            getDrawable(requireContext(), R.drawable.background_transparent)?.let {
+            requireContext().getDrawable(R.drawable.background_transparent)?.let {
                 divider.setDrawable(it)
             }
-            h(divider)
+            addItemDecoration(divider)
         }
     }
 
@@ -53,13 +53,13 @@ class SetVehicleBenefitsFragment : BindingFragment<SetVehicleBenefitsViewModel, 
 
     override fun onViewReady() {
         super.onViewReady()
-        viewModel.eventBus.observeNonNull(viewLifecycleOwner, CloseScreenHandler(this))
-        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ShowErrorHandler(this))
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, CloseScreenHandler(this)::onEvent)
+        viewModel.eventBus.observeNonNull(viewLifecycleOwner, ShowErrorHandler(this)::onEvent)
     }
 
     private fun buildController(): EpoxyController {
-        return simpleController(this, state) { controller ->
-            controller.benefits.value?.let { map ->
+        return simpleController(state) { controller ->
+            state.benefits.value?.let { map ->
                 for (entry in map) {
                     val model = BenefitsModel()
                     model.title(entry.key)

@@ -39,7 +39,7 @@ class OwnerTripListFragment :
     BaseEpoxyFragment<OwnerTripListViewModel, OwnerTripListArgs, SearchDetailBindingBase>(),
     TripOwnerCallbacks, TripItemListener {
 
-    override val isRefreshEnabled: Boolean = true
+    override val refreshEnabled: Boolean = true
     override val layoutId: Int = R.layout.fragment_owner_trip_list
 
     // The view model receives the navigation arguments of this fragment as parameters
@@ -120,12 +120,12 @@ class OwnerTripListFragment :
         // leave the list as it is.
         viewModel.detailLiveData.observe(viewLifecycleOwner, EventObserver {
             when (it) {
-                is Result.Success -> viewModel.refresh()
-                is Result.Failure -> Defaults.snackbar(
+                is Result.Success<*> -> viewModel.refresh()
+                is Result.Failure<*> -> Defaults.snackbar(
                     binding.layoutBottom,
                     getString(R.string.msg_something_went_wrong)
                 )
-                is Result.NetworkError -> Defaults.snackbar(
+                is Result.NetworkError<*> -> Defaults.snackbar(
                     binding.layoutBottom,
                     getString(R.string.msg_you_are_offline)
                 )
@@ -161,7 +161,7 @@ class OwnerTripListFragment :
             fragment.viewModel.loadTripsByType()
         }
 
-        fun handleResult(fragment: OwnerTripListFragment, result: Result) {
+        fun handleResult(fragment: OwnerTripListFragment, result: Result<*>) {
             // Every result, failures included, is rendered and then the list is reloaded.
             fragment.renderResult(result)
             fragment.reload()
@@ -172,19 +172,19 @@ class OwnerTripListFragment :
         }
     }
 
-    private fun renderResult(result: Result) {
+    private fun renderResult(result: Result<*>) {
         when (result) {
             is Result.Success -> {
                 // An empty but successful result shows the empty-state message instead of the
                 // list.
                 when (viewModel.trips.isNotEmpty()) {
                     true -> {
-                        makeVisible(binding.stateContent)
-                        hideView(binding.stateEmpty.layoutRoot)
+                        binding.stateContent.makeVisible()
+                        binding.stateEmpty.layoutRoot.hideView()
                     }
                     else -> {
-                        hideView(binding.stateContent)
-                        makeVisible(binding.stateEmpty.layoutRoot)
+                        binding.stateContent.hideView()
+                        binding.stateEmpty.layoutRoot.makeVisible()
                     }
                 }
                 // Any success clears a banner left by an earlier failure.
@@ -201,6 +201,7 @@ class OwnerTripListFragment :
                     openWirelessSettings()
                 }
             }
+            else -> {}
         }
     }
 

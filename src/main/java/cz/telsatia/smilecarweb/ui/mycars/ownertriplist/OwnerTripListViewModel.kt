@@ -17,7 +17,7 @@ import app.navigation.directions.ShowErrorEvent
 import app.navigation.directions.TripCreatedComparator
 import app.util3.booleanOrFalse
 import app.util3.messageOrEmpty
-import app.util3.withLoading
+import app.util3.setLoadingState
 
 class OwnerTripListViewModel(
     private val viewState: OwnerTripListArgs,
@@ -162,7 +162,7 @@ class OwnerTripListViewModel(
 
 
     fun checkOwnInsurance(tripHash: String) = execute(
-        request = repo.tripDetailRequest(tripHash) withLoading loadingLiveData,
+        repo.tripDetailRequest(tripHash).setLoadingState(loadingLiveData),
     ) {
         setOnNext({
             // The match is looked up in the trips already loaded, not in the request result. If no

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.take
 import logging.Logger
 import app.remote.CountryRepository
 import app.remote.VehicleRepository
-import app.util3.combineWithState
+import app.util3.setLoadingState
 import app.util3.messageOrEmpty
 import app.util3.toUiFromVehicle
 import app.nav.vehicle2.NavigateToSupportScreenEvent
@@ -48,7 +48,7 @@ class VehicleRegistrationAddressViewModel(
     }
 
     private fun loadVehicle() {
-        execute(myVehiclesRepository.activateVehicle(viewState.vehicleHash).combineWithState(viewState.showErrors)) {
+        execute(myVehiclesRepository.activateVehicle(viewState.vehicleHash).setLoadingState(viewState.showErrors)) {
             onNext { result ->
                 result.successData?.let {
                     viewState.eventSignal.next(it)
@@ -69,7 +69,7 @@ class VehicleRegistrationAddressViewModel(
             myVehiclesRepository.updateLocation(
                 viewState.vehicleHash,
                 viewState.buildUpdateRequest()
-            ).combineWithState(viewState.showErrors)
+            ).setLoadingState(viewState.showErrors)
         ) {
             onNext {
                 // Navigation waits for updateLocation to emit; a failure posts ShowErrorEvent and
@@ -95,25 +95,25 @@ class VehicleRegistrationAddressViewModel(
 
     override fun createState() = viewState
 
-    fun onAddressClick() {
+    fun onIconClick() {
         postEvent(NavigateToSupportScreenEvent)
     }
 
-    fun onContinueLaterClick() {
+    fun onSecondaryButtonClick() {
         postEvent(NavigateToChecklistEvent)
         // Tracked after the event is posted, whatever the observers do with that event.
         trackLocationScreen()
     }
 
-    fun onReloadClick() {
+    fun onContinueClick() {
         // firstLoginClick is set even when validation fails and nothing is saved.
-        viewState.firstLoginClick.next(true)
+        viewState.isFirstOnLoginClick.value = true
         if (viewState.isFormValid()) {
             saveVehicle()
         }
     }
 
-    fun onCancelClick() {
+    fun onNavigationClick() {
         postEvent(CancelEvent)
     }
 

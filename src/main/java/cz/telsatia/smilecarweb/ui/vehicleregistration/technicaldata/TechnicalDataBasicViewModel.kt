@@ -20,7 +20,7 @@ import app.remote.SearchRepository
 import app.remote.UserRepository
 import app.remote.VehicleCheckRepository
 import app.remote.VehicleRepository
-import app.util3.combinePair
+import app.util3.setLoadingState
 import app.util3.findByLabel
 import app.util3.priceOrDefault
 import cz.telsatia.smilecarweb.data.model.SearchAttribute
@@ -51,7 +51,7 @@ class TechnicalDataBasicViewModel(
      */
     init {
         action(searchRepository.searchAttributes) {
-            doOnNext(AttributesResultHandler(this, this@TechnicalDataBasicViewModel))
+            onNext(AttributesResultHandler(this, this@TechnicalDataBasicViewModel))
         }
         loadUserData()
         // Once the list is filled, use the vehicle check data if present, otherwise load the vehicle
@@ -74,16 +74,16 @@ class TechnicalDataBasicViewModel(
 
     private fun loadUserData() {
         action(profileRepository.loadCompany()) {
-            doOnNext(UserDataHandler(this@TechnicalDataBasicViewModel))
+            onNext(UserDataHandler(this@TechnicalDataBasicViewModel))
         }
     }
 
     private fun loadSearchData() {
         // The vehicle result is paired with the body style list, so the handler receives both
         // together.
-        action(vehiclesRepository.activateVehicle(viewState.vehicleHash).combinePair(viewState.bodyStyleLiveData)) {
-            doOnNext(VehicleDetailHandler(this@TechnicalDataBasicViewModel))
-            doOnError(LoadErrorHandler(this@TechnicalDataBasicViewModel))
+        action(vehiclesRepository.activateVehicle(viewState.vehicleHash).setLoadingState(viewState.bodyStyleLiveData)) {
+            onNext(VehicleDetailHandler(this@TechnicalDataBasicViewModel))
+            onError(LoadErrorHandler(this@TechnicalDataBasicViewModel))
         }
     }
 
@@ -105,25 +105,25 @@ class TechnicalDataBasicViewModel(
         // The current form is sent as registration attributes, and the fuel dialog flag is paired
         // in for the result handler.
         action(vehiclesRepository.updateRegistrationAttributes(viewState.vehicleHash, viewState.buildRegistrationRequest())
-            .combinePair(viewState.fuelDialogVisible)) {
-            doOnNext(UpdateResultHandler(this@TechnicalDataBasicViewModel, this))
-            doOnError(ErrorStateHandler(this@TechnicalDataBasicViewModel))
+            .setLoadingState(viewState.fuelDialogVisible)) {
+            onNext(UpdateResultHandler(this@TechnicalDataBasicViewModel, this))
+            onError(ErrorStateHandler(this@TechnicalDataBasicViewModel))
         }
     }
 
-    fun onBodyTypeClick() {
+    fun onFirstMarketValueClick() {
         postEvent(ShowBodyWorkDialogEvent(viewState.bodyStyles))
     }
 
-    fun onFuelClick() {
+    fun onPriceClick() {
         postEvent(ShowFuelTypeDialogEvent(viewState.fuelTypes))
     }
 
-    fun requestManufacturers() {
+    fun onMakeClick() {
         postEvent(ShowManufacturerDialogEvent(viewState.manufacturers.value))
     }
 
-    fun requestModels() {
+    fun onModelSearchClick() {
         val manufacturerId = viewState.manufacturerIdEvent.value
         // With no manufacturer chosen, the manufacturer picker opens instead.
         if (manufacturerId != null) {
@@ -132,16 +132,16 @@ class TechnicalDataBasicViewModel(
             val manufacturer = viewState.manufacturers.value!!.firstOrNull { it.manufacturerId == manufacturerId }
             postEvent(ShowModelDialogEvent(manufacturer?.models ?: emptyList()))
         } else {
-            requestManufacturers()
+            onMakeClick()
         }
     }
 
-    fun onVehicleSearchClick() {
+    fun onSaveClick() {
         postEvent(ListHeader)
         trackAddVehicleDetail()
     }
 
-    fun onCheckVehicleClick() {
+    fun onContinueClick() {
         viewState.vehicleCheckLoading.value = true
         // The request is sent only when the form is valid.
         if (viewState.isValid()) {
@@ -149,7 +149,7 @@ class TechnicalDataBasicViewModel(
         }
     }
 
-    fun onEnterManually() {
+    fun onInfoIconClick() {
         postEvent(ListFooter)
     }
 

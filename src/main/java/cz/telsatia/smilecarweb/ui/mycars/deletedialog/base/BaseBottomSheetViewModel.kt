@@ -9,8 +9,8 @@ import app.util3.setLiveValue
  * createState always returns this same injected instance, so subclasses cast it to their concrete
  * model.
  */
-abstract class BaseBottomSheetViewModel<VS : DeleteDialogViewModel>(private val viewState: DeleteDialogViewModel) : BaseViewModel<VS>() {
-    override fun createState(): DeleteDialogViewModel {
+abstract class BaseBottomSheetViewModel<VS : DeleteDialogViewModel>(private val viewState: VS) : BaseViewModel<VS>() {
+    override fun createState(): VS {
         return viewState
     }
 
@@ -18,7 +18,7 @@ abstract class BaseBottomSheetViewModel<VS : DeleteDialogViewModel>(private val 
     fun onPrimaryClick() {
         // Any other value, including null, leaves the click with no effect.
         when (createState().actionType.value) {
-            DeleteDialogType.INFO -> setLiveValue(createState().actionType, DeleteDialogType.MESSAGE)
+            DeleteDialogType.INFO -> createState().actionType.setLiveValue(DeleteDialogType.MESSAGE)
             DeleteDialogType.MESSAGE -> confirm()
             else -> {}
         }
