@@ -21,14 +21,70 @@ class State(seed: Map<*, *>) {
     val countries = seed["countries"] as List<Map<String, Any?>>
     val configs = seed["configs"] as List<Map<String, Any?>>
     val appUpdate = seed["app_update"] as Map<String, Any?>
+    val equipment = seed["equipment"] as List<Map<String, Any?>>
+    val benefits = seed["benefits"] as List<Map<String, Any?>>
+    val searchAttributes = seed["search_attributes"] as List<Map<String, Any?>>
+    val manufacturers = seed["manufacturers"] as List<Map<String, Any?>>
+    val tags = seed["tags"] as List<Map<String, Any?>>
+    val insurances = seed["insurances"] as List<Map<String, Any?>>
+    val companies = seed["companies"] as List<Map<String, Any?>>
+    val cities = seed["cities"] as List<Map<String, Any?>>
+    val feed = seed["feed"] as List<Map<String, Any?>>
+    val vinRecords = seed["vin_records"] as List<Map<String, Any?>>
+    val rates = seed["rates"] as Map<String, Double>                 // currency -> CZK for one unit
+    val vehicles = mutableListOf<MutableMap<String, Any?>>()
+    val trips = mutableListOf<MutableMap<String, Any?>>()
+    val ratings = mutableListOf<MutableMap<String, Any?>>()
+    val documents = mutableMapOf<String, MutableMap<String, Any?>>() // document hash -> document
+    val files = mutableMapOf<String, ByteArray>()                    // document hash -> uploaded bytes
+    val cards = mutableMapOf<String, MutableList<MutableMap<String, Any?>>>()          // user hash -> cards
+    val paymentMethods = mutableMapOf<String, MutableList<MutableMap<String, Any?>>>() // user hash -> cards added
+    val searchHistory = mutableMapOf<String, MutableList<Map<String, Any?>>>()        // user hash -> searches
 
     init {
         for (u in seed["users"] as List<Map<String, Any?>>) {
             createUser(u["email"] as String, u["password"] as String).apply {
-                putAll(u.filterKeys { it != "password" })
+                putAll(mutable(u.filterKeys { it != "password" }) as Map<String, Any?>)
+            }
+        }
+        for (v in seed["vehicles"] as List<Map<String, Any?>>) {
+            val vehicle = mutable(v) as MutableMap<String, Any?>
+            vehicle["owner"] = userByEmail(v["owner"] as String)!!["hash_code"]
+            for (doc in vehicle["documents"] as List<MutableMap<String, Any?>>) documents[doc["hash"] as String] = doc
+            vehicles += vehicle
+        }
+        for (r in seed["ratings"] as List<Map<String, Any?>>) {
+            ratings += (mutable(r) as MutableMap<String, Any?>).apply {
+                put("author", userByEmail(r["author"] as String)!!["hash_code"])
+                if (r["target"] == "user") put("target_hash", userByEmail(r["target_hash"] as String)!!["hash_code"])
             }
         }
     }
+
+    /** A deep copy whose maps and lists can be changed. */
+    fun mutable(value: Any?): Any? = when (value) {
+        is Map<*, *> -> value.entries.associateTo(mutableMapOf<String, Any?>()) { (k, v) -> k as String to mutable(v) }
+        is List<*> -> value.mapTo(mutableListOf()) { mutable(it) }
+        else -> value
+    }
+
+    fun vehicle(hash: String?) = vehicles.firstOrNull { it["hash"] == hash && it["state"] != "deleted" }
+
+    fun trip(hash: String?) = trips.firstOrNull { it["hash"] == hash }
+
+    /** Stores an uploaded file as a new document of the given type. */
+    fun addDocument(type: String, mimeType: String, bytes: ByteArray, public: Boolean): MutableMap<String, Any?> {
+        val hash = newHash()
+        files[hash] = bytes
+        return mutableMapOf<String, Any?>("hash" to hash, "mime_type" to mimeType, "state" to "new", "is_public" to public,
+            "cdn_ident" to "documents/$hash", "type" to type, "created_at" to iso(java.time.Instant.now()),
+            "size" to bytes.size).also { documents[hash] = it }
+    }
+
+    /** The amount converted between currencies by the seeded rates. */
+    fun convert(amount: Double, from: String, to: String) = amount * (rates[from] ?: 1.0) / (rates[to] ?: 1.0)
+
+    fun config(transCode: String) = configs.firstOrNull { it["trans_code"] == transCode }?.get("value")?.toString()?.toDouble()
 
     fun newHash(): String = UUID.randomUUID().toString().replace("-", "").take(16)
 

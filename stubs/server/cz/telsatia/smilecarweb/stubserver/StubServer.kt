@@ -22,12 +22,28 @@ class Request(
     val rawBody: ByteArray,
     val user: MutableMap<String, Any?>?,
     val token: String?,
+    val contentType: String = "",
 ) {
     @Suppress("UNCHECKED_CAST")
     fun json(): Map<String, Any?> = body as? Map<String, Any?> ?: emptyMap()
 
     /** The signed-in user; routes registered with auth = true always have one. */
     fun me(): MutableMap<String, Any?> = user!!
+
+    /** The first file of a multipart body: its bytes and content type. */
+    fun file(): Pair<ByteArray, String> {
+        val boundary = "--" + (contentType.substringAfter("boundary=", "").trim('"').ifEmpty {
+            throw HttpError(422, "api.validation", "A multipart body is required")
+        })
+        val text = String(rawBody, Charsets.ISO_8859_1)
+        val start = text.indexOf(boundary).takeIf { it >= 0 } ?: throw HttpError(422, "api.validation", "No file in the request")
+        val headersEnd = text.indexOf("\r\n\r\n", start)
+        val end = text.indexOf("\r\n" + boundary, headersEnd)
+        if (headersEnd < 0 || end < 0) throw HttpError(422, "api.validation", "No file in the request")
+        val headers = text.substring(start, headersEnd)
+        val type = Regex("(?i)content-type:\\s*([^\\r\\n;]+)").find(headers)?.groupValues?.get(1)?.trim() ?: "application/octet-stream"
+        return rawBody.copyOfRange(headersEnd + 4, end) to type
+    }
 }
 
 /** An answer: a status and a JSON value (the body is left empty for null). */
@@ -68,6 +84,14 @@ class StubServer(seed: File = File("stubs/server/seed.json")) {
         AuthApi(this, state).register()
         UserApi(this, state).register()
         EnumApi(this, state).register()
+        CatalogApi(this, state).register()
+        SearchApi(this, state).register()
+        VehicleApi(this, state).register()
+        TripApi(this, state).register()
+        HandoverApi(this, state).register()
+        ChatApi(this, state).register()
+        MyVehicleApi(this, state).register()
+        AccountApi(this, state).register()
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the base URL to give the app. */
@@ -116,7 +140,7 @@ class StubServer(seed: File = File("stubs/server/seed.json")) {
             if (route.method != exchange.requestMethod) continue
             val params = route.match(segments) ?: continue
             if (route.auth && user == null) throw HttpError(401, "api.unauthorized", "Unauthorized")
-            return route.handler(Request(exchange.requestMethod, path, params, query, body, raw, user, token))
+            return route.handler(Request(exchange.requestMethod, path, params, query, body, raw, user, token, contentType))
         }
         throw HttpError(404, "api.not_found", "No such endpoint: ${exchange.requestMethod} $path")
     }
