@@ -53,7 +53,7 @@ class SearchApi(private val server: StubServer, private val state: State) {
                 strings(c, "transmission")?.contains(attrs["transmission"]) != false &&
                 strings(c, "fuel")?.contains(v["fuel"]) != false &&
                 strings(c, "equipment")?.all { it in v["equipment"].list() } != false &&
-                strings(c, "tags")?.let { wanted -> state.tags.any { t -> t["name"] in wanted && v["tags"].list().any { it.num() == t["id"].num() } } } != false
+                strings(c, "tags")?.let { wanted -> state.tags.any { t -> (t["name"] in wanted || t["id"].num()?.toInt()?.toString() in wanted) && v["tags"].list().any { it.num() == t["id"].num() } } } != false
         }
         val order = c["order"]?.map()
         val desc = order?.get("type") == "desc"

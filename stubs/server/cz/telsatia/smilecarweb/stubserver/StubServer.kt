@@ -116,7 +116,7 @@ class StubServer(seed: File = File("stubs/server/seed.json")) {
                 "message" to e.label,
                 "messages" to listOf(mapOf("message" to e.key, "label" to e.label, "type" to "error"))))
         }
-        val bytes = reply.body?.let { jsonAdapter.toJson(it).toByteArray() } ?: ByteArray(0)
+        val bytes = reply.body?.let { jsonAdapter.toJson(whole(it)).toByteArray() } ?: ByteArray(0)
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
@@ -146,4 +146,12 @@ class StubServer(seed: File = File("stubs/server/seed.json")) {
     }
 
     private fun decode(s: String) = URLDecoder.decode(s, "UTF-8")
+
+    /** Whole numbers go out without a fraction (JSON read back as Double would print 900.0 or 1.7E9). */
+    private fun whole(value: Any?): Any? = when (value) {
+        is Double -> if (value % 1 == 0.0 && Math.abs(value) < 1e15) value.toLong() else value
+        is Map<*, *> -> value.mapValues { whole(it.value) }
+        is List<*> -> value.map { whole(it) }
+        else -> value
+    }
 }
