@@ -27,7 +27,8 @@ class ChatApi(private val server: StubServer, private val state: State) {
                 mapOf("name" to it["full_name"], "avatar" to it["avatar_document"], "hash" to it["hash_code"])
             },
             "last_message" to last?.let {
-                mapOf("text" to it["text"], "seen_by_me" to (it["author"] == me), "type" to it["type"], "created_at" to it["created_at"])
+                mapOf("text" to it["text"], "seen_by_me" to (it["author"] == me || me in it["seen_by"].list()),
+                    "type" to it["type"], "created_at" to it["created_at"])
             },
             "trip" to mapOf("vehicle_name" to v["name"], "date_from" to t["date_from"], "date_to" to t["date_to"],
                 "trip_state" to t["state"], "trip_state_name" to stateNames[t["state"]],
@@ -42,12 +43,19 @@ class ChatApi(private val server: StubServer, private val state: State) {
                 .sortedByDescending { t -> t["messages"].list().lastOrNull()?.map()?.get("created_at") as? String ?: t["created"] as String }
             ok(views.page(req, chats.map { chat(it, me) }))
         }
-        route("GET", "v3/chats/{id}") { req -> ok(chat(find(req), req.me()["hash_code"])) }
+        route("GET", "v3/chats/{id}") { req ->
+            // Opening a chat marks its messages seen by the caller.
+            val t = find(req)
+            for (m in t["messages"].list().map { it.map() }) m.getOrPut("seen_by") { mutableListOf<Any?>() }.list().apply {
+                if (req.me()["hash_code"] !in this) add(req.me()["hash_code"])
+            }
+            ok(chat(t, req.me()["hash_code"]))
+        }
         route("POST", "v3/chats/{chatId}/documents/file") { req ->
             val t = find(req)
             val (bytes, type) = req.file()
             val doc = state.addDocument("chat_document", type, bytes, public = false)
-            t["messages"].list() += mapOf("text" to null, "type" to "document", "document" to doc["hash"],
+            t["messages"].list() += mutableMapOf("text" to null, "type" to "document", "document" to doc["hash"],
                 "author" to req.me()["hash_code"], "created_at" to iso(Instant.now()))
             Reply(200, null)
         }

@@ -99,7 +99,7 @@ class TripApi(private val server: StubServer, private val state: State) {
                 "confirm_to" to iso(now.plus(1, ChronoUnit.DAYS)), "trip_length" to pricing["days"], "paid" to false,
                 "chat_id" to "chat-$hash", "messages" to mutableListOf<Any?>()) + pricing - "days").toMutableMap().also { t ->
                 (req.json()["init_message"] as? String)?.takeIf { it.isNotBlank() }?.let {
-                    t["messages"].list() += mapOf("text" to it, "type" to "text", "author" to req.me()["hash_code"], "created_at" to iso(now))
+                    t["messages"].list() += mutableMapOf("text" to it, "type" to "text", "author" to req.me()["hash_code"], "created_at" to iso(now))
                 }
             }
             Reply(200, null)

@@ -23,7 +23,18 @@ class UserApi(private val server: StubServer, private val state: State) {
     }
 
     fun register() = server.apply {
-        route("GET", "v3/user") { req -> ok(req.me()) }
+        route("GET", "v3/user") { req ->
+            // The counts and the rating come from the trips and ratings held.
+            val hash = req.me()["hash_code"]
+            val ratings = state.ratings.filter { it["target"] == "user" && it["target_hash"] == hash }
+            val average = if (ratings.isEmpty()) 0.0 else ratings.sumOf { (it["value"] as Number).toDouble() } / ratings.size
+            val asOwner = state.trips.filter { it["owner"] == hash }
+            ok(req.me() + mapOf("rating_average_float" to average, "rating_average_int" to Math.round(average).toInt(),
+                "rating_count" to ratings.size, "trips_as_user" to state.trips.count { it["driver"] == hash && it["state"] == "finished" },
+                "trips_as_owner" to asOwner.count { it["state"] == "finished" }, "all_trips_as_owner" to asOwner.size,
+                "accepted_trips" to asOwner.count { it["answered"] == "confirmed" },
+                "responsed_trips" to asOwner.count { it["answered"] != null }))
+        }
         route("PATCH", "v3/user/profile") { req ->
             val user = req.me()
             val data = userData(user)
