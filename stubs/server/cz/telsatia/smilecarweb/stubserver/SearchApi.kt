@@ -12,7 +12,7 @@ class SearchApi(private val server: StubServer, private val state: State) {
 
     private val views = Views(state)
 
-    private fun range(c: Map<String, Any?>, key: String) = c[key]?.map()?.let { (it["min"].num() ?: Double.MIN_VALUE)..(it["max"].num() ?: Double.MAX_VALUE) }
+    private fun range(c: Map<String, Any?>, key: String) = c[key]?.map()?.let { (it["min"].num() ?: -Double.MAX_VALUE)..(it["max"].num() ?: Double.MAX_VALUE) }
 
     private fun strings(c: Map<String, Any?>, key: String) = c[key].list().map { it.toString() }.takeIf { it.isNotEmpty() }
 
