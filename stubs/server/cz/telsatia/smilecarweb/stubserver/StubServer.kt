@@ -22,12 +22,28 @@ class Request(
     val rawBody: ByteArray,
     val user: MutableMap<String, Any?>?,
     val token: String?,
+    val contentType: String = "",
 ) {
     @Suppress("UNCHECKED_CAST")
     fun json(): Map<String, Any?> = body as? Map<String, Any?> ?: emptyMap()
 
     /** The signed-in user; routes registered with auth = true always have one. */
     fun me(): MutableMap<String, Any?> = user!!
+
+    /** The first file of a multipart body: its bytes and content type. */
+    fun file(): Pair<ByteArray, String> {
+        val boundary = "--" + (contentType.substringAfter("boundary=", "").trim('"').ifEmpty {
+            throw HttpError(422, "api.validation", "A multipart body is required")
+        })
+        val text = String(rawBody, Charsets.ISO_8859_1)
+        val start = text.indexOf(boundary).takeIf { it >= 0 } ?: throw HttpError(422, "api.validation", "No file in the request")
+        val headersEnd = text.indexOf("\r\n\r\n", start)
+        val end = text.indexOf("\r\n" + boundary, headersEnd)
+        if (headersEnd < 0 || end < 0) throw HttpError(422, "api.validation", "No file in the request")
+        val headers = text.substring(start, headersEnd)
+        val type = Regex("(?i)content-type:\\s*([^\\r\\n;]+)").find(headers)?.groupValues?.get(1)?.trim() ?: "application/octet-stream"
+        return rawBody.copyOfRange(headersEnd + 4, end) to type
+    }
 }
 
 /** An answer: a status and a JSON value (the body is left empty for null). */
@@ -68,6 +84,14 @@ class StubServer(seed: File = File("stubs/server/seed.json")) {
         AuthApi(this, state).register()
         UserApi(this, state).register()
         EnumApi(this, state).register()
+        CatalogApi(this, state).register()
+        SearchApi(this, state).register()
+        VehicleApi(this, state).register()
+        TripApi(this, state).register()
+        HandoverApi(this, state).register()
+        ChatApi(this, state).register()
+        MyVehicleApi(this, state).register()
+        AccountApi(this, state).register()
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the base URL to give the app. */
@@ -92,7 +116,7 @@ class StubServer(seed: File = File("stubs/server/seed.json")) {
                 "message" to e.label,
                 "messages" to listOf(mapOf("message" to e.key, "label" to e.label, "type" to "error"))))
         }
-        val bytes = reply.body?.let { jsonAdapter.toJson(it).toByteArray() } ?: ByteArray(0)
+        val bytes = reply.body?.let { jsonAdapter.toJson(whole(it)).toByteArray() } ?: ByteArray(0)
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
@@ -116,10 +140,18 @@ class StubServer(seed: File = File("stubs/server/seed.json")) {
             if (route.method != exchange.requestMethod) continue
             val params = route.match(segments) ?: continue
             if (route.auth && user == null) throw HttpError(401, "api.unauthorized", "Unauthorized")
-            return route.handler(Request(exchange.requestMethod, path, params, query, body, raw, user, token))
+            return route.handler(Request(exchange.requestMethod, path, params, query, body, raw, user, token, contentType))
         }
         throw HttpError(404, "api.not_found", "No such endpoint: ${exchange.requestMethod} $path")
     }
 
     private fun decode(s: String) = URLDecoder.decode(s, "UTF-8")
+
+    /** Whole numbers go out without a fraction (JSON read back as Double would print 900.0 or 1.7E9). */
+    private fun whole(value: Any?): Any? = when (value) {
+        is Double -> if (value % 1 == 0.0 && Math.abs(value) < 1e15) value.toLong() else value
+        is Map<*, *> -> value.mapValues { whole(it.value) }
+        is List<*> -> value.map { whole(it) }
+        else -> value
+    }
 }
