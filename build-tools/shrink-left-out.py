@@ -51,8 +51,8 @@ def closure(included, dropped, info):
         by_pkg = {}
         for f in frontier:
             pkg, names = info[f][0], info[f][1]
-            by_pkg.setdefault(pkg, set()).update(names)
-        fq = {p + '.' + n for p, ns in by_pkg.items() for n in ns}
+            by_pkg.setdefault(pkg, set()).update(n for n in names if n[:1].isupper())
+        fq = {info[f][0] + '.' + n for f in frontier for n in info[f][1]}
         frontier = set()
         for f in included - dropped:
             _, _, imports, pkgs, tokens = info[f]
@@ -63,6 +63,8 @@ def closure(included, dropped, info):
 
 
 def compile_errors():
+    # no class of an earlier round may stand in for a file left out now
+    subprocess.run(['rm', '-rf', os.path.join(BASE, 'target/classes'), os.path.join(BASE, 'target/test-classes')])
     r = subprocess.run(['mvn', '-o', '-B', '-q', 'test-compile'], cwd=BASE, capture_output=True, text=True)
     out = r.stdout + r.stderr
     open(os.path.join(BASE, 'target/shrink-build.log'), 'w').write(out)
