@@ -65,7 +65,7 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
         when (requestCode) {
             // A non-String param throws here, while the services-detail branch uses a safe cast
             // and passes null instead.
-            REQUEST_CHOOSE_NOTE -> state.note = param as String
+            REQUEST_CHOOSE_NOTE -> state.setNote(param as String)
             REQUEST_ORDER_SERVICES_DETAIL -> viewModel.onServicesDetailChanged(param as? OrderServicesDetailData)
         }
     }
@@ -120,7 +120,7 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
                     // When the failure message is a voucher error, the note in the view state is
                     // cleared.
                     if (ErrorResponseMessage.isVoucherError(result.message).orFalse())
-                        state.note = null
+                        state.setNote(null)
                 }
             }
 

@@ -40,12 +40,12 @@ class MyTripsHistoryFragment : BindingFragment2<CarsListBinding>() {
     }
 
     private fun setupViews() {
-        setTitleText(binding.settingsLayout.titleText, getString(R.string.label_trips_history))
+        setTitleText(binding.settingsLayout?.titleText, getString(R.string.label_trips_history))
 
-        setNavigationListener(binding.settingsLayout.toolbar) { popBackStack() }
+        setNavigationListener(binding.settingsLayout?.toolbar) { popBackStack() }
 
         // With no trips, the empty state offers a search with no preset argument.
-        binding.emptyStateLayout.titleText.setOnClickListener {
+        binding.emptyStateLayout?.titleText?.setOnClickListener {
             navigateTo(NavigationDirections.navigateToSearch(null))
         }
 
@@ -56,7 +56,7 @@ class MyTripsHistoryFragment : BindingFragment2<CarsListBinding>() {
         viewModel.tripsResult.observeNonNull(viewLifecycleOwner) { resource ->
             resource.handleResult(requireActivity()) {
                 // Zero items shows the empty state and hides the list; otherwise the reverse.
-                binding.emptyStateLayout.root.applyVisibility(it.items.isEmpty())
+                binding.emptyStateLayout?.root?.applyVisibility(it.items.isEmpty())
 
                 binding.carsList.applyVisibility(it.items.isNotEmpty())
             }
