@@ -302,9 +302,9 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
         }
 
     private fun bindInfoRow(row: TwoTextBinding, labelRes: Int, iconRes: Int, value: String) {
-        row.textLabel.text = getString(labelRes)
-        row.textLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0)
-        row.textValue.text = value
+        row.primaryText.text = getString(labelRes)
+        row.primaryText.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0)
+        row.secondaryText.text = value
     }
 
     private fun bindTechnicalInfo(vehicle: SearchDetailVehicle) {
@@ -322,10 +322,10 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
             val strBodyType = bodyType?.findBodyType(priceList)?.label ?: ""
             val strSeats = seats.toString()
             val strTransmission = transmission?.findTransmission(priceList)?.label ?: ""
-            bindInfoRow(rowInfoFuel, R.string.hint_fuel_type, R.drawable.ic_fuel, strFuel)
-            bindInfoRow(rowInfoBodywork, R.string.hint_bodywork, R.drawable.ic_bodywork, strBodyType)
-            bindInfoRow(rowInfoSeats, R.string.hint_number_of_seats, R.drawable.ic_seats, strSeats)
-            bindInfoRow(rowInfoGear, R.string.hint_transmission, R.drawable.ic_transmission, strTransmission)
+            bindInfoRow(firstConsentCheckBox, R.string.hint_fuel_type, R.drawable.ic_fuel, strFuel)
+            bindInfoRow(secondConsentCheckBox, R.string.hint_bodywork, R.drawable.ic_bodywork, strBodyType)
+            bindInfoRow(thirdConsentCheckBox, R.string.hint_number_of_seats, R.drawable.ic_seats, strSeats)
+            bindInfoRow(fourthConsentCheckBox, R.string.hint_transmission, R.drawable.ic_transmission, strTransmission)
 
             // These infos only decide whether the expand toggle shows. The rows themselves are
             // rebuilt by buildInfoController when requestModelBuild runs.
@@ -405,8 +405,8 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
         documents.forEachIndexed { index, document ->
             AdapterRowVehicleToolbarPhotoModel().apply {
                 id(index)
-                setDocument(document)
-                setClickListener { _ ->
+                document(document)
+                onClick { _ ->
                     val list = ArrayList(documents.mapNotNull { it.cdnIdent })
                     ImageZoomActivity.start(requireActivity(), list)
                 }
@@ -474,7 +474,7 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
                     getString(R.string.car_detail_price_list_info, detail.totalMileage)
                 }
             // Content and the floating button become visible only once a detail has been bound.
-            layoutContent.showView()
+            scrollContainer.showView()
             summaryLayout.showView()
         }
     }
@@ -500,7 +500,7 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
                 bindRatingsCarousel(vehicle)
             } else {
                 distanceValue.setTextColor(requireContext().getColor(R.color.coolGrey))
-                layoutReviews.hideView()
+                priceLayout.hideView()
                 distanceValue.text = getString(R.string.car_no_reviews)
             }
         }
@@ -575,13 +575,13 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
 
     private fun bindOwner(owner: Owner?) {
         with(binding.progressHeader) {
-            imageAvatar.loadImage(null, placeholderRes = R.drawable.ic_placeholder_avatar)
-            ownerName.text = owner?.formattedName ?: ""
-            ownerRating.rating = owner?.averageRating.floatOrZero
+            icon.loadImage(null, placeholderRes = R.drawable.ic_placeholder_avatar)
+            subtitleText.text = owner?.formattedName ?: ""
+            ratingBar.rating = owner?.averageRating.floatOrZero
             // The response time row is hidden when the owner or the value is missing.
-            textResponseTime.visibility = if (owner?.responseTime != null) View.VISIBLE else View.GONE
-            textResponseTime.text = owner?.run { getFormattedResponseTime(requireContext()) } ?: ""
-            acceptanceText.text =
+            titleText.visibility = if (owner?.responseTime != null) View.VISIBLE else View.GONE
+            titleText.text = owner?.run { getFormattedResponseTime(requireContext()) } ?: ""
+            ratingText.text =
                 AcceptanceRatio.fromValue(owner?.acceptanceRatio).getLongTranslation().resolveString(context)
             root.setOnClickListener { onOwnerClicked(owner) }
         }
@@ -699,13 +699,13 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
 
         when {
             // Guests get the login dialog and no order is created.
-            viewModel.userRole.isGuest() ->
+            state.isGuestMode() ->
                 LoginDialog.newInstance()
                     .show(requireActivity().supportFragmentManager)
 
             // With no profile data loaded this check is false and the order request goes ahead. A
             // guest has already been stopped by the branch above.
-            viewModel.profileData.value?.let { it.verification?.confirmed?.not().booleanOrTrue } == true ->
+            viewModel.profile.value?.let { it.verification?.confirmed?.not().booleanOrTrue } == true ->
                 NotConfirmedDialog.newInstance()
                     .show(requireActivity().supportFragmentManager, NotConfirmedDialog.tag)
 
