@@ -122,6 +122,7 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
                     if (ErrorResponseMessage.isVoucherError(result.message).orFalse())
                         state.setNote(null)
                 }
+                else -> Unit
             }
 
             binding.refreshLayout.isRefreshing = false

@@ -761,6 +761,7 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
                                 is Result.Failure -> {
                                     Toast.makeText(requireContext(), result.failureMessage(resources), Toast.LENGTH_LONG).show()
                                 }
+                                else -> Unit
                             }
                             // Loading is cleared after every result kind, including offline and
                             // failure, so the button becomes usable again.
