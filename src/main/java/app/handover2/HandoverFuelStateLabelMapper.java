@@ -9,9 +9,9 @@ import androidx.arch.core.util.Function;
 
 import app.util3.NullableBooleanKt;
 
-public final class HandoverFuelStateLabelMapper implements Function {
+public final class HandoverFuelStateLabelMapper implements kotlin.jvm.functions.Function1<TripDetail, String> {
   @Override
-  public final Object apply(Object input) {
+  public final String invoke(TripDetail input) {
     // The input must be a TripDetail with a non-null vehicle, otherwise the cast or getVehicle
     // call throws.
     TripDetail tripDetail = (TripDetail) input;

@@ -13,9 +13,9 @@ class BeforeTripViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: org.koin.core.parameter.ParametersDefinition
-) : () -> ViewModel {
+) : () -> BeforeTripHandInSuccessViewModel {
 
-    override fun invoke(): ViewModel {
+    override fun invoke(): BeforeTripHandInSuccessViewModel {
         // parameters is handed on as a lambda; this class never calls it.
         return owner.componentViewModel(
             qualifier,

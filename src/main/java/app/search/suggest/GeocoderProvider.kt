@@ -10,6 +10,6 @@ internal class GeocoderProvider(
      * Creates a new Geocoder on every call, using the default locale at that moment.
      */
     override fun invoke(): Geocoder {
-        return Geocoder(viewModel.context, Locale.getDefault())
+        return Geocoder(viewModel.application, Locale.getDefault())
     }
 }

@@ -48,7 +48,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
  * three.
  */
 class PlaceSearchViewModel(
-    private val application: Application,
+    internal val application: Application,
     private val repo: SearchRepository,
     private val analyticsManager: AnalyticsTracker,
     private val searchEngine: SearchEngine
