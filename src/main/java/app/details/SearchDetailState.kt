@@ -7,8 +7,10 @@ import androidx.lifecycle.Transformations
 import app.base.UiEvent
 import app.base.ViewState
 import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.data.model.SearchAttribute
 import cz.telsatia.smilecarweb.data.model.SearchCriteria
 import cz.telsatia.smilecarweb.data.model.SearchDetail
+import cz.telsatia.smilecarweb.data.model.VehicleEquipment
 import app.livedata.NonNullLiveData
 import app.data.api.PreferenceStore
 import app.remote.CarRepository
@@ -33,19 +35,19 @@ class SearchDetailState(
 
     /* Price list state */
 
-    val priceListState = NonNullLiveData(emptyList<Any>())
+    val priceListState = NonNullLiveData(emptyList<SearchAttribute>())
 
     /**
      * Remapped on every value posted to events. The private setter stops callers from replacing
      * the source.
      */
-    var priceItems: LiveData<List<Any>> = Transformations.map(events, EquipmentListMapper())
+    var priceItems: LiveData<List<VehicleEquipment>> = Transformations.map(events, EquipmentListMapper())
         private set
 
     /**
      * Derived from priceItems, so it updates whenever that list is remapped.
      */
-    var priceTotal: LiveData<List<Any>> = Transformations.map(priceItems, TopThreeListMapper())
+    var priceTotal: LiveData<List<VehicleEquipment>> = Transformations.map(priceItems, TopThreeListMapper())
         private set
 
     val headerText: LiveData<String> = Transformations.map(events, TripPriceTextMapper(resources))
@@ -58,7 +60,7 @@ class SearchDetailState(
      */
     private val guestMode = localPrefs.isAnonymous()
 
-    val priceList: List<Any>
+    val priceList: List<SearchAttribute>
         get() = priceListState.value
 
     val pricelistTitle: String = resources.getString(

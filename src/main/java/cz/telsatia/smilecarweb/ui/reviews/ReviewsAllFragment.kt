@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.base.BindingFragment2
 import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.data.ui.Reviews
 import cz.telsatia.smilecarweb.ui.base.epoxy.loader
 import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
 import cz.telsatia.smilecarweb.ui.components.ToolbarActionView
@@ -49,7 +50,7 @@ class ReviewsAllFragment : BindingFragment2<ListScreenBinding>() {
         binding.refreshLayout.setOnRefreshListener { viewModel.loadFirstPage() }
 
         viewModel.resultLiveData.observeNonNull(viewLifecycleOwner) { result ->
-            result.handleResult(activity) { ReviewsDataBinder(this).render(it) }
+            result.handleResult(activity) { ReviewsDataBinder(this).render(it as Reviews) }
             binding.recyclerView.requestModelBuild()
         }
         // This boolean drives only the refresh spinner, not the list contents.
@@ -62,16 +63,16 @@ class ReviewsAllFragment : BindingFragment2<ListScreenBinding>() {
         simpleController(viewModel) {
             // The header appears only when the result holds success data, so a failed or pending
             // load shows no header.
-            it.resultLiveData.value?.successData?.run {
+            (it.resultLiveData.value?.successData as Reviews?)?.run {
                 reviewHeader {
                     setIdentifier("review_header")
-                    setAverageRating(averageRating)
+                    setAverageRating(avarageRating)
                     setCount(total)
                 }
             }
             // Ids come from the position, e.g. "review_0", "review_1", so each index keeps one row
             // id across rebuilds.
-            it.reviewItems().forEachIndexed { i, reviewItem ->
+            it.currentItems().forEachIndexed { i, reviewItem ->
                 review {
                     setIdentifier("review_$i")
                     setItem(reviewItem)
