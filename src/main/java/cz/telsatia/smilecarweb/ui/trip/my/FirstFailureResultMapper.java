@@ -9,9 +9,9 @@ import logging.Logger;
 import androidx.arch.core.util.Function;
 
 // Picks the first failed or network-error result, or null when there is none
-public final class FirstFailureResultMapper implements Function {
+public final class FirstFailureResultMapper implements kotlin.jvm.functions.Function1<List<Result<?>>, Result<?>> {
     @Override
-    public final Object apply(Object source) {
+    public final Result<?> invoke(List<Result<?>> source) {
         Iterator iterator = ((List) source).iterator();
 
         Object candidate;

@@ -6,9 +6,9 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.arch.core.util.Function;
 
-public final class TripListDataToResultsMapper implements Function {
+public final class TripListDataToResultsMapper implements kotlin.jvm.functions.Function1<TripListData, java.util.List<cz.telsatia.smilecarweb.data.remote.Result<?>>> {
     @Override
-    public final Object apply(Object experimentOutput) {
+    public final java.util.List<cz.telsatia.smilecarweb.data.remote.Result<?>> invoke(TripListData experimentOutput) {
         TripListData data = (TripListData) experimentOutput;
         // Fixed order: in progress, planned, requested, finished, canceled. The list always has
         // five entries.

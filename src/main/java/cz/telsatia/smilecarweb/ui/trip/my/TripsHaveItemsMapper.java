@@ -11,9 +11,9 @@ import androidx.arch.core.util.Function;
 import app.util3.NullableBooleanKt;
 
 // True when at least one successful result holds a non-empty list of trips
-public final class TripsHaveItemsMapper implements Function {
+public final class TripsHaveItemsMapper implements kotlin.jvm.functions.Function1<List<Result<?>>, Boolean> {
     @Override
-    public final Object apply(Object source) {
+    public final Boolean invoke(List<Result<?>> source) {
         boolean hasItems;
         List results = (List) source;
         // Empty input ends straight away with false.
