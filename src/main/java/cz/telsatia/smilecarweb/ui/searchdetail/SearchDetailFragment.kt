@@ -310,7 +310,7 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
     private fun bindTechnicalInfo(vehicle: SearchDetailVehicle) {
         val attributes = vehicle.attributes
         val fuel = attributes.fuel
-        val bodyType = attributes.bodyType
+        val bodyType = vehicle.bodyType
         val seats = attributes.seats
         val transmission = attributes.transmission
 
@@ -441,7 +441,7 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
         getMapView()?.getMapAsync(this)
         with(binding) {
             fourthLabel.text = vehicle.name
-            firstLabel.text = vehicle.attributes.description ?: ""
+            firstLabel.text = vehicle.description ?: ""
             secondLabel.text = vehicle.price.toString()
             // %f prints six decimals, so a distance of 2.5 shows as 2.500000 and a missing
             // distance as 0.000000.
@@ -582,7 +582,7 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
             titleText.visibility = if (owner?.responseTime != null) View.VISIBLE else View.GONE
             titleText.text = owner?.run { getFormattedResponseTime(requireContext()) } ?: ""
             ratingText.text =
-                AcceptanceRatio.fromValue(owner?.acceptanceRatio).getLongTranslation().resolveString(context)
+                AcceptanceRatio.fromValue(owner?.acceptanceRatio).longTranslation.resolveString(context)
             root.setOnClickListener { onOwnerClicked(owner) }
         }
     }
