@@ -40,7 +40,7 @@ class CarHandoverViewModel(
 
     fun loadHandoverData() {
         val hashCodeTrip = viewState.hashCodeTrip
-        val transactionType = viewState.transactionType.handoverType
+        val transactionType = viewState.transactionType.getDirection()
         // The trip is loaded first; only after that are the stored trip and this transaction
         // type's handover read and paired.
         execute(
