@@ -40,10 +40,10 @@ class SearchListFragment : BaseEpoxyFragment2<BannerRecyclerBinding2>() {
         // The empty view only shows once loading has finished, so an empty list during a load
         // keeps the list visible.
         if (trips.isEmpty() && !viewModel.isLoading()) {
-            dataBinding.viewEmpty.root.makeVisible()
+            dataBinding.emptyState.root.makeVisible()
             recyclerView.hideView()
         } else {
-            dataBinding.viewEmpty.root.hideView()
+            dataBinding.emptyState.root.hideView()
             recyclerView.makeVisible()
             requestModelBuild()
         }

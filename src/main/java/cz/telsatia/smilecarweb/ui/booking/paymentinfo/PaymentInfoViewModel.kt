@@ -128,7 +128,7 @@ class PaymentInfoViewModel(
         // Copies the prepared order params and only replaces the nonce and device data, which may
         // still be null.
         val params = createState().paymentInfo.orderCreateParams.copy(
-            nonce = nonce,
+            cardNonce = nonce,
             deviceData = deviceData
         )
 
