@@ -49,11 +49,11 @@ class OrderServicesDetailFragment: BindingFragment<OrderServicesDetailViewModel,
                             item.price.toFormattedPrice(resources),
                             description = item.description.toSpanned(),
                             isChecked = item.selected,
-                            onClick = {
+                            onItemClick = {
                                 viewModel.selectInsurance(item)
                             },
                             // Nested list with the item's description rows
-                            descriptionsController = this@OrderServicesDetailFragment.simpleController(
+                            descriptionItemsController = this@OrderServicesDetailFragment.simpleController(
                                 state
                             ) { _ ->
                                 item.descriptions.forEachIndexed { descriptionIndex, insuranceDescription ->
