@@ -307,10 +307,10 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
             // liability shift was successful, confirm the payment on backend
             tripHash?.also { tripHash ->
                 paymentMethodNonce?.also {
-                    setLoading(binding.loadingView, true)
+                    setLoading(binding.progressWheel, true)
                     viewModel.submitPayment(tripHash, it.nonce)
                             .observeNonNull(viewLifecycleOwner) { result ->
-                                setLoading(binding.loadingView, false)
+                                setLoading(binding.progressWheel, false)
                                 when (result) {
                                     is Result.Success -> {
                                         result.successData?.also { trip ->
@@ -386,12 +386,12 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
         }
         // A tap on the map behaves like a tap on the address row and opens the geo location.
         googleMap?.setOnMapClickListener {
-            binding.layoutAddress.performClick()
+            binding.headerLayout.performClick()
         }
     }
 
     private fun setupViews(bundle: Bundle?) {
-        binding.appBarLayout.apply {
+        binding.appBar.apply {
             addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, offset ->
                 val totalScrollRange = appBarLayout.totalScrollRange
 
@@ -432,7 +432,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
 
         // The drop-in uses whatever client token fetchPaymentMethods stored last; before the first
         // fetch it is null.
-        binding.btnSelectCreditCard.setOnClickListener {
+        binding.modelText.setOnClickListener {
             DropInRequest()
                     .apply {
                         disablePayPal()
@@ -448,7 +448,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
                     }
         }
 
-        binding.btnPay.setOnClickListener {
+        binding.dateText.setOnClickListener {
             // Only a card nonce is expected; a null or non-card nonce fails this cast. In this
             // class btnPay is enabled only from bindPaymentMethod.
             val nonce = paymentMethodNonce as CardNonce
@@ -490,7 +490,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
                 )
             }
         }
-        binding.recyclerPriceItems.apply {
+        binding.recyclerView.apply {
             setController(buildController())
             val _layoutManager = LinearLayoutManager(context)
             this.layoutManager = _layoutManager
@@ -527,7 +527,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
      * @param trip is detail info for Trip
      */
     private fun renderTripHandover(trip: TripDetail) {
-        binding.handoverProgress.apply {
+        binding.progressView.apply {
             // Maps the trip state to a progress step. States not listed hide the progress view.
             when (trip.state) {
                 TripState.RESERVATION_REQUEST -> {
@@ -563,7 +563,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
     private fun showAddressMenu(trip: TripDetail) {
         popupMenu {
             section(CopySectionBuilder(this@TripDetailFragment, trip))
-        }.show(requireActivity(), binding.layoutAddress)
+        }.show(requireActivity(), binding.headerLayout)
     }
 
     private fun bindOwnerInfo(q: TripDetail) {
@@ -641,10 +641,10 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
      * state.
      */
     private fun submitCancelReason(trip: TripDetail, s: String, h: BottomSheetDialog?, callback: () -> Unit) {
-        setLoading(binding.loadingView, true)
+        setLoading(binding.progressWheel, true)
         viewModel.cancelTrip(trip.hashCode, s, isOwner)
                 .observe(viewLifecycleOwner) { result ->
-                    setLoading(binding.loadingView, false)
+                    setLoading(binding.progressWheel, false)
                     when (result) {
                         is Result.Failure -> Defaults.createSnackbar(
                                 h?.findViewById<View>(android.R.id.content),
@@ -676,7 +676,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
                 trip.paid,
                 trip.tripCancelledBy
         )
-        binding.vTripStateText.apply {
+        binding.extraLabel.apply {
             isVisible = stateName != null
             text = stateName
         }
@@ -687,38 +687,38 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
                 trip.paid,
                 trip.confirmTo
         )
-        binding.vTripStateDescription.apply {
+        binding.extraText.apply {
             isVisible = stateDescription != null
             text = stateDescription
         }
 
-        binding.vTripStateText.setDrawables(
+        binding.extraLabel.setDrawables(
                 trip.state.icon(trip.paid, !isOwner)
         )
         // Visible only for RESERVATION_REQUEST here; the handover states below show it as well.
-        binding.layoutButtonsAfterPayment.apply {
+        binding.photosLayout.apply {
             isVisible = trip.state == TripState.RESERVATION_REQUEST
         }
 
         when (trip.state) {
             TripState.WAITING_FOR_HANDOVER, TripState.HANDOVER_IN_PROGRESS -> {
-                binding.layoutButtonsAfterPayment.showView()
-                binding.layoutHandoverButtons.showView()
+                binding.photosLayout.showView()
+                binding.notesLayout.showView()
 
                 // Outside the handover window the handover button is collapsed and navigation is
                 // disabled.
                 if (!trip.hasOpenHandoverWindow()) {
-                    binding.btnHandover.collapseView()
-                    binding.btnNavigate.isEnabled = false
+                    binding.subtitleText.collapseView()
+                    binding.statusText.isEnabled = false
                 } else {
-                    binding.btnHandover.makeVisible()
-                    binding.btnNavigate.isEnabled = true
+                    binding.subtitleText.makeVisible()
+                    binding.statusText.isEnabled = true
                 }
             }
             TripState.HANDOVER_OUT_PROGRESS, TripState.IN_PROGRESS -> {
-                binding.layoutButtonsAfterHandover.showView()
-                binding.btnReturn.showView()
-                binding.btnReturn.isEnabled = true
+                binding.infoLayout.showView()
+                binding.plateText.showView()
+                binding.plateText.isEnabled = true
             }
             else -> {
             }
@@ -730,7 +730,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
      * is rendered.
      */
     private fun onTripResult(result: Result<TripDetail>) {
-        setLoading(binding.loadingView, false)
+        setLoading(binding.progressWheel, false)
 
         result.handleResult(activity) { data ->
             renderTrip(data)
@@ -752,8 +752,8 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
                 // For a trip that is not paid, layoutHandoverTime is neither shown nor hidden
                 // here.
                 if (trip.paid == true) {
-                    binding.layoutHandoverTime.showView()
-                    binding.textHandoverTime.text = getString(
+                    binding.signatureLayout.showView()
+                    binding.emptyText.text = getString(
                             R.string.format_handover_time,
                             trip.from.formatDayMonthYear(requireContext()),
                             trip.from.formatTime(requireContext())
@@ -761,15 +761,15 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
                 }
             }
             TripState.HANDOVER_OUT_PROGRESS, TripState.IN_PROGRESS -> {
-                binding.layoutHandoverTime.showView()
-                binding.textHandoverTime.text = getString(
+                binding.signatureLayout.showView()
+                binding.emptyText.text = getString(
                         R.string.format_return_time,
                         trip.to.formatDayMonthYear(requireContext()),
                         trip.to.formatTime(requireContext())
                 )
             }
             else -> {
-                binding.layoutHandoverTime.hideView()
+                binding.signatureLayout.hideView()
             }
         }
     }
@@ -777,7 +777,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
     private fun bindPrice(
             trip: TripDetail
     ) {
-        binding.textOwnerProfit.apply {
+        binding.dateLabel.apply {
             if (isOwner) {
                 // Only for the owner. A missing or blank profit hides the text. For a driver this
                 // view is left untouched.
@@ -790,13 +790,13 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
             }
         }
         // update price items
-        binding.recyclerPriceItems.requestModelBuild()
+        binding.recyclerView.requestModelBuild()
     }
 
     private fun bindMap(
             trip: TripDetail
     ) {
-        binding.textAddress.apply {
+        binding.confirmLabel.apply {
             text = trip.vehicle.locations.firstOrNull()?.address("")
         }
         // onMapReady is called back once for each call, and renderTrip can call this more than
@@ -869,25 +869,25 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
     private fun bindPaymentMethod(paymentNonce: PaymentMethodNonce) {
         val nonce = paymentNonce as CardNonce
         val paymentIcon = PaymentIconHelper.get(paymentNonce).iconRes()
-        binding.btnSelectCreditCard.text = getString(R.string.format_card_placeholder, nonce.lastFour)
-        binding.btnSelectCreditCard.setDrawables(
+        binding.modelText.text = getString(R.string.format_card_placeholder, nonce.lastFour)
+        binding.modelText.setDrawables(
                 paymentIcon,
                 0,
                 R.drawable.ic_chevron_right_grey_24dp,
                 0
         )
-        binding.btnPay.isEnabled = true
+        binding.dateText.isEnabled = true
     }
 
     private fun bindWithHandIn(
             visible: Boolean,
             trip: TripDetail
     ) {
-        binding.vHandinDetailsDivider.apply {
+        binding.divider.apply {
             isVisible = visible
         }
 
-        binding.vHandinDetailsLayout.apply {
+        binding.buttonsPanel.apply {
             isVisible = visible
         }
         binding.btnHandinDetails.apply {
@@ -909,11 +909,11 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
             visible: Boolean,
             trip: TripDetail
     ) {
-        binding.vHandoutDetailsDivider.apply {
+        binding.separator.apply {
             isVisible = visible
         }
 
-        binding.vHandoutDetailsLayout.apply {
+        binding.extraLayout.apply {
             isVisible = visible
         }
         binding.btnHandoutDetails.apply {
@@ -929,7 +929,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
     private fun bindClickListeners(
             trip: TripDetail
     ) {
-        binding.layoutAddress.apply {
+        binding.headerLayout.apply {
             setOnClickListener {
                 onAddressClick(trip)
             }
@@ -940,17 +940,17 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
             }
         }
 
-        binding.btnRate.apply {
+        binding.routeText.apply {
             setOnClickListener {
                 onReviewClick(trip)
             }
         }
-        binding.btnNavigate.apply {
+        binding.statusText.apply {
             setOnClickListener {
                 onNavigateClick(trip)
             }
         }
-        binding.btnHandover.apply {
+        binding.subtitleText.apply {
             setOnClickListener {
                 onHandoverClick()
             }
@@ -960,12 +960,12 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
                 showCancelTripDialog(trip)
             }
         }
-        binding.btnReportProblem.apply {
+        binding.priceText.apply {
             setOnClickListener {
                 showReportProblemDialog(trip)
             }
         }
-        binding.btnReturn.apply {
+        binding.plateText.apply {
             setOnClickListener {
                 onReturnClick()
             }
@@ -975,7 +975,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
     private fun bindOwnerOrCarInfo(
             trip: TripDetail
     ) {
-        binding.layoutOwnersCarInfo.apply {
+        binding.footerLayout.apply {
             setOnClickListener {
                 // Navigate to similar car
                 onSimilarCarClick(trip)
@@ -983,56 +983,56 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
         }.also {
             it.showView()
         }
-        binding.labelPerDay.hideView()
+        binding.ratingText.hideView()
 
         if (isOwner) {
             // Load images
             val cdnIdent = trip.driver.avatarDocument?.cdnIdent
             cdnIdent?.also {
-                binding.imageUserBlurred.loadImage(
+                binding.photoThird.loadImage(
                         url = it,
                         placeholderRes = R.drawable.shape_loading_placeholder_white
                 )
-                binding.imageProfileDriver.loadImage(
+                binding.photoSecond.loadImage(
                         url = it,
                         placeholderRes = R.drawable.ic_placeholder_avatar
                 )
             }
             // Set UI texts
-            binding.textDriverName.text = trip.driver.formattedName
+            binding.ownerText.text = trip.driver.formattedName
             // A missing average rating shows as zero stars.
-            binding.ratingDriver.rating = trip.driver.averageRating ?: 0f
-            binding.layoutOwnerInfo.showView()
+            binding.ratingBarTwo.rating = trip.driver.averageRating ?: 0f
+            binding.bottomLayout.showView()
             // Shown only with a non-blank driver phone and in the same five states used for the
             // owner call button.
-            binding.btnMakeCallToDriverToolbar.setVisible(!trip.driver.phone.isNullOrBlank() && (trip.state == TripState.WAITING_FOR_HANDOVER ||
+            binding.backIcon.setVisible(!trip.driver.phone.isNullOrBlank() && (trip.state == TripState.WAITING_FOR_HANDOVER ||
                     trip.state == TripState.HANDOVER_IN_PROGRESS ||
                     trip.state == TripState.IN_PROGRESS ||
                     trip.state == TripState.HANDOVER_OUT_PROGRESS ||
                     trip.state == TripState.WAITING_FOR_COMPLETION))
-            binding.btnMakeCallToDriverToolbar.setOnClickListener {
+            binding.backIcon.setOnClickListener {
                 trip.driver.phone?.also {
                     callPhone(it)
                 }
             }
             // Navigation
-            binding.btnSendMessageToDriverToolbar.isVisible = trip.chatId != null
-            binding.btnSendMessageToDriverToolbar?.apply {
+            binding.shareIcon.isVisible = trip.chatId != null
+            binding.shareIcon?.apply {
                 setClickEnabled(trip.chatId?.isNotBlank().booleanOrFalse()) {
                     navigateTo(NavigationDirections.navigateToChat(trip.chatId.orEmpty()))
                 }
             }
-            binding.textDriverName.setOnClickListener { onDriverNameClick(trip) }
-            binding.imageProfileDriver.setOnClickListener { onDriverAvatarClick(trip) }
+            binding.ownerText.setOnClickListener { onDriverNameClick(trip) }
+            binding.photoSecond.setOnClickListener { onDriverAvatarClick(trip) }
         } else {
             // Only the driver view sets the collapsing toolbar title. The owner view keeps
             // whatever it had.
             binding.collapsingToolbar.title = trip.vehicle.name
-            binding.textCarName.text = trip.vehicle.name
-            binding.ratingCar.rating = trip.vehicle.ratingValue
+            binding.priceLabel.text = trip.vehicle.name
+            binding.ratingBarOne.rating = trip.vehicle.ratingValue
             binding.textRatingsCount.text = trip.vehicle.ratingsCount.toString()
             trip.vehicle.image?.also {
-                binding.imageCar.loadImage(
+                binding.photoFirst.loadImage(
                         url = it.cdnIdentThumbnailMedium,
                         placeholderRes = R.drawable.ic_placeholder_normal
                 )
@@ -1052,7 +1052,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
         bindClickListeners(trip = tripDetail)
 
         bindTripState(trip = tripDetail)
-        binding.layoutContent.showView()
+        binding.scrollView.showView()
         renderTripHandover(tripDetail)
 
         bindTripDates(tripDetail)
@@ -1064,8 +1064,8 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
         // This must run after renderTripHandover, or that call would overwrite PAYMENT_ERROR. It
         // applies whenever paid does not map to true through booleanOrFalse.
         tripDetail.paid.takeUnless { it.booleanOrFalse() }?.also {
-            binding.handoverProgress.setHandoverStatus(HandoverStatus.PAYMENT_ERROR)
-            binding.textPriceTotal.text =
+            binding.progressView.setHandoverStatus(HandoverStatus.PAYMENT_ERROR)
+            binding.timeLabel.text =
                     tripDetail.priceTotal.toFormattedPrice(resources)
         }
 
@@ -1074,23 +1074,23 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
         // Every bind call above this line still used the flag from the arguments. Everything below
         // it, including later clicks and the next price model build, uses the new value.
         setOwnerMode(viewModel.localPrefs.value?.equals(tripDetail.owner.hash) ?: false)
-        binding.btnReturn.text = getString(if (isOwner) R.string.button_handover_car_in else R.string.button_return_vehicle)
+        binding.plateText.text = getString(if (isOwner) R.string.button_handover_car_in else R.string.button_return_vehicle)
         binding.layoutOwnerActions.isVisible = isOwner
         binding.layoutDriverActions.isVisible = !isOwner
         binding.layoutDriverInfo.isVisible = !isOwner
         // Payment is offered only to the driver, only while the trip is unpaid and only in
         // WAITING_FOR_HANDOVER.
-        binding.layoutPayment.isVisible = !tripDetail.paid.booleanOrFalse() && !isOwner && tripDetail.state == TripState.WAITING_FOR_HANDOVER
+        binding.buttonsLayout.isVisible = !tripDetail.paid.booleanOrFalse() && !isOwner && tripDetail.state == TripState.WAITING_FOR_HANDOVER
 
         when (tripDetail.state) {
             TripState.FINISHED, TripState.WAITING_FOR_COMPLETION -> {
-                binding.btnRate.isVisible = tripDetail.canRate(ratingType)
+                binding.routeText.isVisible = tripDetail.canRate(ratingType)
             }
             else -> {
-                binding.btnRate.hideView()
+                binding.routeText.hideView()
             }
         }
-        Logger3.debug("AppBarLayout = ${binding.appBarLayout != null}")
+        Logger3.debug("AppBarLayout = ${binding.appBar != null}")
         // The hand-in and hand-out sections and their dividers follow the state predicates. The
         // detail buttons get listeners even while hidden.
         bindWithHandIn(tripDetail.state.isAfterHandIn(), tripDetail)
@@ -1238,7 +1238,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
      */
     private fun loadTrip() {
         tripHash?.also {
-            setLoading(binding.loadingView, true)
+            setLoading(binding.progressWheel, true)
             viewModel.loadTrip(it)
                     .observe(
                             viewLifecycleOwner
@@ -1250,11 +1250,11 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
      * Resets the state-dependent action views before each render.
      */
     private fun hideAllActions() {
-        binding.layoutGreenCard.hideView()
-        binding.layoutButtonsAfterPayment.hideView()
+        binding.damagesLayout.hideView()
+        binding.photosLayout.hideView()
         binding.layoutHandoverConfirmation.rootLayout.hideView()
-        binding.layoutButtonsAfterHandover.hideView()
-        binding.btnReturn.hideView()
+        binding.infoLayout.hideView()
+        binding.plateText.hideView()
     }
 
     private fun showErrorMessage() {
@@ -1286,10 +1286,10 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
      * result.
      */
     private fun submitProblemReport(trip: TripDetail, s: String, h: BottomSheetDialog?, callback: () -> Unit) {
-        setLoading(binding.loadingView, true)
+        setLoading(binding.progressWheel, true)
         viewModel.reportTripIssue(trip.hashCode, s)
                 .observe(viewLifecycleOwner) { result ->
-                    setLoading(binding.loadingView, false)
+                    setLoading(binding.progressWheel, false)
                     when (result) {
                         is Result.Failure -> Defaults.createSnackbar(
                                 h?.findViewById<View>(android.R.id.content),
