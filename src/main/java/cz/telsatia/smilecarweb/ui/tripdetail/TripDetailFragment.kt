@@ -567,15 +567,15 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
     }
 
     private fun bindOwnerInfo(q: TripDetail) {
-        binding.layoutOwnerProfile?.apply {
-            textUserName?.apply {
+        binding.ratingInfo?.apply {
+            textFirst?.apply {
                 text = q.owner.formattedName
             }
 
-            ratingUser?.apply {
+            ratingBar?.apply {
                 rating = q.owner.averageRating.floatOrZero()
             }
-            imageUserAvatar?.apply {
+            iconThird?.apply {
                 loadImage(
                         url = q.owner.avatarDocument?.cdnIdent,
                         placeholderRes = R.drawable.ic_placeholder_avatar
@@ -588,7 +588,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
             }
             // The same five states gate the owner-mode call button in bindOwnerOrCarInfo. Keep
             // both lists in step.
-            btnMakeCallToDriver?.apply {
+            iconFirst?.apply {
                 // show button only in handover and in progress states
                 isVisible = !q.owner.phone.isNullOrEmpty() && (q.state == TripState.WAITING_FOR_HANDOVER ||
                         q.state == TripState.HANDOVER_IN_PROGRESS ||
@@ -602,13 +602,13 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
                 }
             }
             // Shown when a chat id exists, but clickable only when it is not blank.
-            btnSendMessageToDriver.apply {
+            iconSecond.apply {
                 isVisible = q.chatId != null
                 setClickEnabled(q.chatId?.isNotBlank().booleanOrFalse()) {
                     navigateTo(NavigationDirections.navigateToChat(q.chatId.orEmpty()))
                 }
             }
-            layoutUserRating.apply {
+            layoutFirst.apply {
                 setOnClickListener {
                     q.owner.hash?.also {
                         navigateTo(NavigationDirections.navigateToReviews(
@@ -619,7 +619,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
                 }
             }
             // The rating count is always hidden in this section.
-            textUsersRatingCount.hideView()
+            textSecond.hideView()
         }
     }
 
@@ -741,18 +741,18 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
     private fun bindTripDates(
             trip: TripDetail
     ) {
-        binding.layoutTripDate.editTripDuration.hideView()
-        binding.layoutTripDate.textDateFrom.text = trip.from.formatDayMonthYear(requireContext())
-        binding.layoutTripDate.textTimeFrom.text = trip.from.formatTime(requireContext())
-        binding.layoutTripDate.textDateTo.text = trip.to.formatDayMonthYear(requireContext())
-        binding.layoutTripDate.textTimeTo.text = trip.to.formatTime(requireContext())
+        binding.rentCarInfo.thirdLabel.hideView()
+        binding.rentCarInfo.firstLabel.text = trip.from.formatDayMonthYear(requireContext())
+        binding.rentCarInfo.thirdValue.text = trip.from.formatTime(requireContext())
+        binding.rentCarInfo.secondLabel.text = trip.to.formatDayMonthYear(requireContext())
+        binding.rentCarInfo.fourthValue.text = trip.to.formatTime(requireContext())
 
         when (trip.state) {
             TripState.WAITING_FOR_HANDOVER, TripState.HANDOVER_IN_PROGRESS -> {
                 // For a trip that is not paid, layoutHandoverTime is neither shown nor hidden
                 // here.
                 if (trip.paid == true) {
-                    binding.signatureLayout.showView()
+                    binding.signatureLayout?.showView()
                     binding.emptyText.text = getString(
                             R.string.format_handover_time,
                             trip.from.formatDayMonthYear(requireContext()),
@@ -761,7 +761,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
                 }
             }
             TripState.HANDOVER_OUT_PROGRESS, TripState.IN_PROGRESS -> {
-                binding.signatureLayout.showView()
+                binding.signatureLayout?.showView()
                 binding.emptyText.text = getString(
                         R.string.format_return_time,
                         trip.to.formatDayMonthYear(requireContext()),
@@ -769,7 +769,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
                 )
             }
             else -> {
-                binding.signatureLayout.hideView()
+                binding.signatureLayout?.hideView()
             }
         }
     }
@@ -890,7 +890,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
         binding.buttonsPanel.apply {
             isVisible = visible
         }
-        binding.btnHandinDetails.apply {
+        binding.cancelButton.apply {
             setOnClickListener {
                 navigateTo(NavigationDirections.navigateToHandoverDetail(
                         HandoverType.IN,
@@ -916,7 +916,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
         binding.extraLayout.apply {
             isVisible = visible
         }
-        binding.btnHandoutDetails.apply {
+        binding.confirmButton.apply {
             setOnClickListener {
                 navigateTo(NavigationDirections.navigateToHandoverDetail(
                         HandoverType.OUT,
@@ -955,7 +955,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
                 onHandoverClick()
             }
         }
-        binding.btnCancelTrip.apply {
+        binding.titleText.apply {
             setOnClickListener {
                 showCancelTripDialog(trip)
             }
@@ -1252,7 +1252,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
     private fun hideAllActions() {
         binding.damagesLayout.hideView()
         binding.photosLayout.hideView()
-        binding.layoutHandoverConfirmation.rootLayout.hideView()
+        binding.container.containerLayout.hideView()
         binding.infoLayout.hideView()
         binding.plateText.hideView()
     }
