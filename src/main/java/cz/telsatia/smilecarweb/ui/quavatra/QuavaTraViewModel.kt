@@ -107,7 +107,7 @@ class QuavaTraViewModel(
   }
 
   private fun uploadHandoverPhoto(uri: Uri) {
-    execute(tripRepository.uploadDocument(
+    execute(tripRepository.uploadTripPhoto(
       viewState.documentLabel, viewState.documentType, uri
     )
       .setLoadingState(viewState.pictureState)) {
@@ -125,7 +125,7 @@ class QuavaTraViewModel(
   }
 
   private fun uploadVehiclePhoto(uri: Uri) {
-    execute(vehicleRepository.uploadDocument(
+    execute(vehicleRepository.uploadVehiclePhoto(
       viewState.documentLabel,
       viewState.documentType,
       uri
