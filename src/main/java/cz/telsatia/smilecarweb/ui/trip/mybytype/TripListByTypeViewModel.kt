@@ -28,9 +28,9 @@ class TripListByTypeViewModel(
      */
     private fun loadTrips() {
         val request = when (createState().type) {
-            TripListType.RENTED -> repo.fetchTripPage(UserRole.DRIVER, TripGroup.IN_PROGRESS, page = 1, pageSize = 100)
-            TripListType.PLANNED -> repo.fetchTripPage(UserRole.DRIVER, TripGroup.PLANNED, page = 1, pageSize = 100)
-            TripListType.REQUESTED -> repo.fetchTripPage(UserRole.DRIVER, TripGroup.REQUESTED, page = 1, pageSize = 100)
+            TripListType.RENTED -> repo.fetchTrips(UserRole.DRIVER, TripGroup.IN_PROGRESS, page = 1, size = 100)
+            TripListType.PLANNED -> repo.fetchTrips(UserRole.DRIVER, TripGroup.PLANNED, page = 1, size = 100)
+            TripListType.REQUESTED -> repo.fetchTrips(UserRole.DRIVER, TripGroup.REQUESTED, page = 1, size = 100)
         }
 
         // Results go into viewState through the handlers below.
