@@ -1252,7 +1252,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
     private fun hideAllActions() {
         binding.damagesLayout.hideView()
         binding.photosLayout.hideView()
-        binding.container.containerLayout.hideView()
+        binding.container?.containerLayout?.hideView()
         binding.infoLayout.hideView()
         binding.plateText.hideView()
     }
