@@ -40,7 +40,7 @@ class ChatListFragment : BaseEpoxyFragment2<BannerRecyclerBinding>() {
         // The binding exists only after super inflates the layout, so the title is set on its
         // result.
         return super.onCreateView(inflater, container, savedInstanceState)?.also {
-            dataBinding.baseToolbar.toolbarTitle.setText(R.string.label_messages)
+            dataBinding.contentBinding?.titleText?.setText(R.string.label_messages)
         }
     }
 
@@ -113,11 +113,11 @@ class ChatListFragment : BaseEpoxyFragment2<BannerRecyclerBinding>() {
                 val itemsLoaded = viewModel.items.isNotEmpty()
 
                 if (itemsLoaded) {
-                    dataBinding.stateContent.makeVisible()
-                    dataBinding.stateEmpty.layoutRoot.hideView()
+                    dataBinding.contentGroup.makeVisible()
+                    dataBinding.toolbarBinding?.frameContainer?.hideView()
                 } else {
-                    dataBinding.stateContent.hideView()
-                    dataBinding.stateEmpty.layoutRoot.makeVisible()
+                    dataBinding.contentGroup.hideView()
+                    dataBinding.toolbarBinding?.frameContainer?.makeVisible()
                 }
 
                 hideBanner()
