@@ -233,7 +233,7 @@ class SearchMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdle
             swipeRefresh.isEnabled = false
             refreshLayout = swipeRefresh
 
-            bottomSheet = includedHeader.bottomSheetVehicle
+            bottomSheet = includedHeader.container
             bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet).also {
                 it.setState(BottomSheetBehavior.STATE_COLLAPSED)
             }
@@ -349,22 +349,22 @@ class SearchMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdle
 
     private fun showTripDetail(detail: TripDetail) {
         detail.vehicle.image?.let { image ->
-            binding.includedHeader.imageVehicle.loadImage(
+            binding.includedHeader.icon.loadImage(
                 url = image.cdnIdentThumbnailSmall,
                 placeholderRes = R.drawable.placeholder_car_thumb
             )
         }
-        binding.includedHeader.vehicleName.text = detail.vehicle.name
+        binding.includedHeader.subtitleText.text = detail.vehicle.name
         binding.includedHeader.priceText.run {
             text = detail.priceWithoutDeposit.toFormattedPrice(bottomSheet.resources)
         }
-        binding.includedHeader.tripLengthText.run {
+        binding.includedHeader.titleText.run {
             text = detail.tripLength?.toInt()?.let { days ->
                 bottomSheet.resources.getQuantityString(R.plurals.plural_for_days, days, days)
             }.orEmpty()
         }
 
-        binding.includedHeader.detailButton.setOnClickListener { onDetailClick(detail, it) }
+        binding.includedHeader.button.setOnClickListener { onDetailClick(detail, it) }
     }
 
     private fun onDetailClick(trip: TripDetail, view: View) {
