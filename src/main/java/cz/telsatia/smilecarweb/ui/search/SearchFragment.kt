@@ -14,7 +14,7 @@ import cz.telsatia.smilecarweb.data.model.DateInterval
 import cz.telsatia.smilecarweb.data.model.TripDetail
 import cz.telsatia.smilecarweb.data.model.hasActiveCriteria
 import cz.telsatia.smilecarweb.data.model.numberOfActiveCriteria
-import app.databinding.SearchBaseBinding
+import app.databinding.CoordinatorLayoutBinding
 import filter.FilterBottomSheet
 import app.ui.filter.SearchOrderDialog
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
@@ -29,7 +29,7 @@ import app.util3.observeNonNull
 import app.util3.popBackStack
 import app.util3.runOrNull
 
-class SearchFragment : BindingFragment2<SearchBaseBinding>() {
+class SearchFragment : BindingFragment2<CoordinatorLayoutBinding>() {
 
     override val layoutId: Int
         get() = R.layout.fragment_search
@@ -68,7 +68,7 @@ class SearchFragment : BindingFragment2<SearchBaseBinding>() {
     }
 
     private fun setupToolbar() {
-        with(binding.searchHeader.searchToolbar) {
+        with(binding.screenToolbar.toolbar) {
             setNavigationOnClickListener { onBackClicked() }
             inflateMenu(R.menu.menu_search_map)
             menu.run {
@@ -79,10 +79,10 @@ class SearchFragment : BindingFragment2<SearchBaseBinding>() {
             }
             setOnMenuItemClickListener { onToolbarItemClicked(it) }
         }
-        binding.searchHeader.searchField.setOnClickListener { onFilterClicked() }
-        binding.searchHeader.filterBar.filterLayout.setOnClickListener { onSortClicked() }
-        binding.searchHeader.orderBar.orderLayout.setOnClickListener { onMapToggleClicked() }
-        binding.searchHeader.instantBookingBar.instantBookingButton.setOnClickListener { onSearchSubmitted() }
+        binding.screenToolbar.toolbarLayout.setOnClickListener { onFilterClicked() }
+        binding.screenToolbar.leftAction.primaryLayout.setOnClickListener { onSortClicked() }
+        binding.screenToolbar.centerAction.sortContainer.setOnClickListener { onMapToggleClicked() }
+        binding.screenToolbar.rightAction.rootLayout.setOnClickListener { onSearchSubmitted() }
     }
 
     private fun showSelectionDialog() =
@@ -120,7 +120,7 @@ class SearchFragment : BindingFragment2<SearchBaseBinding>() {
                     }
                     commit()
                 }
-                with(binding.searchHeader.searchToolbar.menu) {
+                with(binding.screenToolbar.toolbar.menu) {
                     findItem(R.id.menu_list).isVisible = true
                     findItem(R.id.menu_map).isVisible = false
                 }
@@ -145,7 +145,7 @@ class SearchFragment : BindingFragment2<SearchBaseBinding>() {
                     }
                     commit()
                 }
-                binding.searchHeader.searchToolbar?.run {
+                binding.screenToolbar.toolbar?.run {
                     with(menu) {
                         findItem(R.id.menu_list).isVisible = false
                         findItem(R.id.menu_map).isVisible = true
@@ -168,23 +168,23 @@ class SearchFragment : BindingFragment2<SearchBaseBinding>() {
         // distinctUntilChanged skips rebuilding the header when an equal criteria value is emitted
         // again.
         viewModel.criteriaLiveData.distinctUntilChanged().observeNonNull(viewLifecycleOwner) { criteria ->
-            binding.searchHeader.searchLocation.text = if (criteria.movedByMap) {
+            binding.screenToolbar.titleText.text = if (criteria.movedByMap) {
                 getString(R.string.search_map_position)
             } else {
                 criteria.locationName ?: getString(R.string.search_whereever)
             }
-            binding.searchHeader.searchDates.text = DateInterval(criteria.dateFrom, criteria.dateTo).run {
+            binding.screenToolbar.subtitleText.text = DateInterval(criteria.dateFrom, criteria.dateTo).run {
                 formatDateInterval(requireContext(), getString(R.string.search_anytime))
             }
-            binding.searchHeader.filterBar.filterLayout.run {
+            binding.screenToolbar.leftAction.primaryLayout.run {
                 isSelected = criteria.hasActiveCriteria()
-                binding.searchHeader.filterBar.filterBadge.isVisible = criteria.hasActiveCriteria()
+                binding.screenToolbar.leftAction.secondaryLayout.isVisible = criteria.hasActiveCriteria()
             }
             // The count is set even when it is zero.
-            binding.searchHeader.filterBar.filterCount.text = "${criteria.numberOfActiveCriteria()}"
-            binding.searchHeader.orderBar.orderName.text = criteria.order.getName(requireContext())
+            binding.screenToolbar.leftAction.titleView.text = "${criteria.numberOfActiveCriteria()}"
+            binding.screenToolbar.centerAction.sortLabel.text = criteria.order.getName(requireContext())
             // A null instantBooking counts as not selected.
-            binding.searchHeader.instantBookingBar.instantBookingButton.isSelected = criteria.instantBooking == true
+            binding.screenToolbar.rightAction.rootLayout.isSelected = criteria.instantBooking == true
         }
         // This has no distinct filter. LiveData re-delivers the last list to a new observer, so
         // each view recreation tracks the events again.
