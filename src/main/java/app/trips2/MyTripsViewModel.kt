@@ -36,7 +36,7 @@ class MyTripsViewModel(
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             withLoading(this@MyTripsViewModel, statusLiveData) {
-                myTripsRepository.fetchTrips()
+                myTripsRepository.fetchPages()
                     .collect(TripsPageCollector(this@MyTripsViewModel))
             }
         }
