@@ -84,13 +84,13 @@ class EditProfileNoteDialog : BottomSheetDialogFragment() {
 
     private fun onCancelClicked(view: View) {
         requireContext().hideKeyboard(binding.btnCancel)
-        dismiss()
+        W2()
     }
 
     private fun onSaveClicked(view: View) {
         requireContext().hideKeyboard(binding.btnSave)
         listener?.onValue(binding.noteEditText.text.toString())
-        dismiss()
+        W2()
     }
 
     override fun onCreateView(

@@ -21,6 +21,7 @@ import app.util3.firstBlockerMessage as firstBlockerMessageIn3
 import app.util3.handleResult as handleResultIn3
 import app.util3.mapResult as mapResultIn3
 import app.util3.requireSuccessData as requireSuccessDataIn3
+import app.util3.zipResults as zipResultsIn3
 
 /*
  * The helpers of app.util3/ResultsKt.kt under the package name the screens import them from
@@ -33,8 +34,8 @@ fun <A, B> combineTwo(firstResult: Result<A>, secondResult: Result<B>): Result<P
 fun <A, B, C> combineThree(firstResult: Result<A>, secondResult: Result<B>, thirdResult: Result<C>): Result<Triple<A, B, C>> =
     combineThreeIn3<A, B, C>(firstResult, secondResult, thirdResult)
 
-fun <A, B, C> combineFlows(firstResultFlow: Flow<Result<A>>, secondResultFlow: Flow<Result<B>>, thirdResultFlow: Flow<Result<C>>): Flow<Result<Triple<A, B, C>>> =
-    combineFlowsIn3<A, B, C>(firstResultFlow, secondResultFlow, thirdResultFlow)
+fun combineFlows(firstResultFlow: Flow<*>, secondResultFlow: Flow<*>, thirdResultFlow: Flow<*>): Flow<Result<Triple<Any?, Any?, Any?>>> =
+    combineFlowsIn3(firstResultFlow, secondResultFlow, thirdResultFlow)
 
 fun <T> Result.Success<T>.requireSuccessData(): T =
     this.requireSuccessDataIn3<T>()
@@ -50,3 +51,6 @@ fun <T> Result<T>.handleResult(activity: Activity?, onSuccess: ((T) -> Unit)? = 
 
 fun <T, R> Result<T>.mapResult(transform: (T) -> R): Result<R> =
     this.mapResultIn3<T, R>(transform)
+
+fun <A, B> zipResults(firstResult: Result<A>, secondResult: Result<B>): Result<Pair<A, B>> =
+    zipResultsIn3<A, B>(firstResult, secondResult)

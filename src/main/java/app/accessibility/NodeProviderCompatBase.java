@@ -1,5 +1,7 @@
 package app.accessibility;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
@@ -20,7 +22,7 @@ class NodeProviderCompatBase extends AccessibilityNodeProvider {
 
    @Override
    public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-      ToElectricEvent node = this.bridge.findAccessibilityNodeInfo(virtualViewId);
+      AccessibilityNodeInfoCompat node = this.bridge.findAccessibilityNodeInfo(virtualViewId);
       return node == null ? null : node.unwrap();
    }
 
@@ -36,7 +38,7 @@ class NodeProviderCompatBase extends AccessibilityNodeProvider {
 
          for(int i = 0; i < size; ++i) {
             // Every element must be a ToElectricEvent, or this cast throws ClassCastException.
-            infos.add(((ToElectricEvent)nodes.get(i)).unwrap());
+            infos.add(((AccessibilityNodeInfoCompat)nodes.get(i)).unwrap());
          }
 
          return infos;

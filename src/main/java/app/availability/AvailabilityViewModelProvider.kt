@@ -1,5 +1,6 @@
 package app.availability
 
+import org.koin.core.parameter.ParametersHolder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import cz.telsatia.smilecarweb.ui.mycars.availability.AvailabilityViewModel
@@ -10,13 +11,13 @@ import org.koin.core.qualifier.Qualifier
 class AvailabilityViewModelProvider(
   private val owner: ViewModelStoreOwner,
   private val qualifier: Qualifier?,
-  private val parameters: () -> Any?
-) : () -> ViewModel {
+  private val parameters: () -> ParametersHolder
+) : () -> AvailabilityViewModel {
 
   /**
    * Each invoke delegates to e_2.a with the owner, qualifier and parameters lambda held here,
    * unevaluated.
    */
-  override fun invoke(): ViewModel = owner.componentViewModel(qualifier, AvailabilityViewModel::class, parameters)
+  override fun invoke(): AvailabilityViewModel = owner.componentViewModel(qualifier, AvailabilityViewModel::class, parameters)
 
 }

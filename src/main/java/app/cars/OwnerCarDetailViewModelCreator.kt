@@ -1,5 +1,6 @@
 package app.cars
 
+import org.koin.core.parameter.ParametersHolder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.core.qualifier.Qualifier
@@ -13,10 +14,10 @@ import cz.telsatia.smilecarweb.ui.mycars.ownercardetail.OwnersCarDetailViewModel
 class OwnerCarDetailViewModelCreator(
   private val viewModelStore: ViewModelStoreOwner,
   private val qualifier: Qualifier?,
-  private val parameters: (() -> Any)?
-) : () -> ViewModel {
+  private val parameters: (() -> ParametersHolder)?
+) : () -> OwnersCarDetailViewModel {
 
-  override fun invoke(): ViewModel {
+  override fun invoke(): OwnersCarDetailViewModel {
     return viewModelStore.componentViewModel(qualifier, OwnersCarDetailViewModel::class, parameters)
   }
 }

@@ -94,7 +94,7 @@ public class DefaultPageItemBinding extends OnboardingPageBinding implements app
     public void setPosition(@Nullable java.lang.Integer Position) {
     }
     public void setPage(@Nullable cz.telsatia.smilecarweb.data.ui.DefaultPage Page) {
-        this.mPage = Page;
+        this.defaultPage = Page;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class DefaultPageItemBinding extends OnboardingPageBinding implements app
      * No mask in executeBindings tests 0x2, because the callback is read fresh on each click.
      */
     public void setOnboardingViewModel(@Nullable cz.telsatia.smilecarweb.ui.onboarding.OnboardingCallbacks OnboardingViewModel) {
-        this.mOnboardingPage = OnboardingViewModel;
+        this.onboardingPage = OnboardingViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,7 +122,7 @@ public class DefaultPageItemBinding extends OnboardingPageBinding implements app
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cz.telsatia.smilecarweb.data.ui.DefaultPage page = mPage;
+        cz.telsatia.smilecarweb.data.ui.DefaultPage page = this.defaultPage;
         boolean pageIsButtonVisible = false;
         java.lang.String pageDescription = null;
         java.lang.String pageTitle = null;
@@ -162,7 +162,7 @@ public class DefaultPageItemBinding extends OnboardingPageBinding implements app
         // onboardingPage != null
         boolean onboardingPageJavaLangObjectNull = false;
         // onboardingPage
-        cz.telsatia.smilecarweb.ui.onboarding.OnboardingCallbacks onboardingPage = mOnboardingPage;
+        cz.telsatia.smilecarweb.ui.onboarding.OnboardingCallbacks onboardingPage = this.onboardingPage;
 
         // A click with no callback set is ignored.
         onboardingPageJavaLangObjectNull = (onboardingPage) != (null);

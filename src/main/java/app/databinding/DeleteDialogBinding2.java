@@ -36,7 +36,7 @@ public class DeleteDialogBinding2 extends DeleteDialogBinding implements ViewInd
     private static final SparseIntArray sViewsWithIds = null;
     // listeners
     // writes the text typed into the input back to the state
-    private InverseBindingListener mInputInputTextAttrChanged = new DeleteDialogInputTextListener(this);
+    private InverseBindingListener mInputInputTextAttrChanged = new DeleteDialogTextListener(this);
     /**
      * Starts with every bit set, so the binding counts as pending from construction. The
      * constructor's invalidateAll then sets it to 0x100, which every mask in executeBindings
@@ -179,7 +179,7 @@ public class DeleteDialogBinding2 extends DeleteDialogBinding implements ViewInd
     }
 
     public void setModel(BaseBottomSheetViewModel model) {
-        this.mModel = model;
+        this.viewModel = model;
         synchronized (this) {
             // No mask in executeBindings tests 0x80, so a new model changes no view. Clicks read
             // mModel when they fire.
@@ -190,7 +190,7 @@ public class DeleteDialogBinding2 extends DeleteDialogBinding implements ViewInd
     }
 
     public void setState(DeleteDialogViewModel state) {
-        this.mState = state;
+        this.listener = state;
         synchronized (this) {
             // 0x20 is in every state-derived mask, so a new state re-reads all its LiveData and
             // re-registers observers on them.

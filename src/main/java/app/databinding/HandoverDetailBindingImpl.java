@@ -18,7 +18,8 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 
 import app.binding.ToolbarKt;
 import app.binding.VisibilityBindingAdapter;
-import callback.OnIndexClickListener;
+import app.listeners.ViewIndexClickListener;
+import app.listeners.ViewIndexHandler;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.handover.detail.HandoverDetailFragment;
 import cz.telsatia.smilecarweb.ui.handover.detail.HandoverDetailState;
@@ -30,7 +31,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Also serves as its own click listener. OnIndexClickListener forwards clicks here with the index
  * it was built with.
  */
-public class HandoverDetailBindingImpl extends HandoverDetailBinding implements OnIndexClickListener.Listener {
+public class HandoverDetailBindingImpl extends HandoverDetailBinding implements ViewIndexHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -98,7 +99,7 @@ public class HandoverDetailBindingImpl extends HandoverDetailBinding implements 
         this.footerView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new OnIndexClickListener(this, 1);
+        clickListener = new ViewIndexClickListener(this, 1);
         // Schedules the first full bind. This includes the one-time toolbar and list setup behind
         // bit 0x400.
         invalidateAll();
@@ -145,7 +146,7 @@ public class HandoverDetailBindingImpl extends HandoverDetailBinding implements 
     }
 
     public void setDetailState(HandoverDetailState DetailState) {
-        this.mDetailState = DetailState;
+        this.state = DetailState;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -158,10 +159,10 @@ public class HandoverDetailBindingImpl extends HandoverDetailBinding implements 
     public void setFragment(HandoverDetailFragment Fragment) {
     }
     public void setViewModel(HandoverDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // This bit is in no executeBindings mask, so no view changes. onIndexClick reads
-            // mViewModel at click time instead.
+            // this.viewModel at click time instead.
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(26);
@@ -403,7 +404,7 @@ public class HandoverDetailBindingImpl extends HandoverDetailBinding implements 
     @Override
     public final void onIndexClick(int position, View view) {
         // localize variables for thread safety
-        HandoverDetailViewModel viewModel = mViewModel;
+        HandoverDetailViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

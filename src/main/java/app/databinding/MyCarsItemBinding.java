@@ -12,7 +12,7 @@ import cz.telsatia.smilecarweb.BR;
  * labelThree and 0x10 labelFive visibility LiveData; 0x20 carsState; 0x80 view model; 0x100 full
  * rebind.
  */
-public class MyCarsItemBinding extends MyCarsBinding2 implements app.listeners.ClickCallbackHandler   {
+public class MyCarsItemBinding extends MyCarsBinding2 implements app.listeners.ViewIndexHandler   {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,10 +66,10 @@ public class MyCarsItemBinding extends MyCarsBinding2 implements app.listeners.C
         this.labelFive.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new app.listeners.ClickCallbackListener(this, 2);
-        mCallback4 = new app.listeners.ClickCallbackListener(this, 4);
-        mCallback1 = new app.listeners.ClickCallbackListener(this, 1);
-        mCallback3 = new app.listeners.ClickCallbackListener(this, 3);
+        mCallback2 = new app.listeners.ViewIndexClickListener(this, 2);
+        mCallback4 = new app.listeners.ViewIndexClickListener(this, 4);
+        mCallback1 = new app.listeners.ViewIndexClickListener(this, 1);
+        mCallback3 = new app.listeners.ViewIndexClickListener(this, 3);
         invalidateAll();
     }
 
@@ -177,7 +177,7 @@ public class MyCarsItemBinding extends MyCarsBinding2 implements app.listeners.C
 
     @Override
     public void setMyCarsViewModel(@Nullable cz.telsatia.smilecarweb.ui.mycars.MyCarsViewModel viewModel) {
-        this.myCarsViewModel = viewModel;
+        this.mMyCarsViewModel = viewModel;
         synchronized(this) {
             // No mask in executeBindings tests 0x80. The click callbacks read myCarsViewModel when
             // clicked, so a new view model needs no view update.
@@ -191,7 +191,7 @@ public class MyCarsItemBinding extends MyCarsBinding2 implements app.listeners.C
     }
     @Override
     public void setCarListener(@Nullable app.garage.MyCarsViewState carsState) {
-        this.carsListener = carsState;
+        this.mCarsViewState = carsState;
         synchronized(this) {
             // 0x20 is in all five label masks, so a new state re-reads and re-registers every
             // visibility LiveData.
@@ -206,7 +206,7 @@ public class MyCarsItemBinding extends MyCarsBinding2 implements app.listeners.C
         switch(_internal_callbackValue) {
             case 1: {
                 // viewModel
-                cz.telsatia.smilecarweb.ui.mycars.MyCarsViewModel myCarsViewModel = this.myCarsViewModel;
+                cz.telsatia.smilecarweb.ui.mycars.MyCarsViewModel myCarsViewModel = this.mMyCarsViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -218,7 +218,7 @@ public class MyCarsItemBinding extends MyCarsBinding2 implements app.listeners.C
             }
             case 2: {
                 // viewModel
-                cz.telsatia.smilecarweb.ui.mycars.MyCarsViewModel myCarsViewModel = this.myCarsViewModel;
+                cz.telsatia.smilecarweb.ui.mycars.MyCarsViewModel myCarsViewModel = this.mMyCarsViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -230,7 +230,7 @@ public class MyCarsItemBinding extends MyCarsBinding2 implements app.listeners.C
             }
             case 3: {
                 // viewModel
-                cz.telsatia.smilecarweb.ui.mycars.MyCarsViewModel myCarsViewModel = this.myCarsViewModel;
+                cz.telsatia.smilecarweb.ui.mycars.MyCarsViewModel myCarsViewModel = this.mMyCarsViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -242,7 +242,7 @@ public class MyCarsItemBinding extends MyCarsBinding2 implements app.listeners.C
             }
             case 4: {
                 // viewModel
-                cz.telsatia.smilecarweb.ui.mycars.MyCarsViewModel myCarsViewModel = this.myCarsViewModel;
+                cz.telsatia.smilecarweb.ui.mycars.MyCarsViewModel myCarsViewModel = this.mMyCarsViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -265,7 +265,7 @@ public class MyCarsItemBinding extends MyCarsBinding2 implements app.listeners.C
             mDirtyFlags = 0;
         }
         // carsListener
-        app.garage.MyCarsViewState carsListener = this.carsListener;
+        app.garage.MyCarsViewState carsListener = this.mCarsViewState;
         boolean labelTwoVisible;
         boolean labelThreeVisible;
         boolean labelFiveVisible;

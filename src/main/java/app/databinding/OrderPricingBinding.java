@@ -18,8 +18,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ToolbarBindings;
-import app.listeners.ClickCallbackHandler;
-import app.listeners.ClickCallbackListener;
+import app.listeners.ViewIndexHandler;
+import app.listeners.ViewIndexClickListener;
 import androidx.lifecycle.LiveData;
 import app.payment.nav.PricingViewState;
 import cz.telsatia.smilecarweb.R;
@@ -31,7 +31,7 @@ import cz.telsatia.smilecarweb.ui.order.pricing.OrderPricingDialogViewModel;
  * Dirty bits: 0x1 depositState changed, 0x2 depositText changed, 0x4 pricing replaced, 0x10 view
  * model replaced, 0x20 full refresh set by invalidateAll().
  */
-public class OrderPricingBinding extends OrderPricingDialogBinding implements ClickCallbackHandler {
+public class OrderPricingBinding extends OrderPricingDialogBinding implements ViewIndexHandler {
   private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewIds;
@@ -40,17 +40,17 @@ public class OrderPricingBinding extends OrderPricingDialogBinding implements Cl
     // Slots 0–3 are taken in the constructor and slots 4–14 come from this map, hence the count of
     // 15 passed to F.
     sViewIds = new SparseIntArray();
-    sViewIds.put(R.ViewIds.titleVehicle, 4);
-    sViewIds.put(R.ViewIds.contentOrderPricing, 5);
-    sViewIds.put(R.ViewIds.vGuidelineStart, 6);
-    sViewIds.put(R.ViewIds.vGuidelineEnd, 7);
-    sViewIds.put(R.ViewIds.vPriceTotalDescription, 8);
-    sViewIds.put(R.ViewIds.vPriceTotal, 9);
-    sViewIds.put(R.ViewIds.vPriceDepositGroup, 10);
-    sViewIds.put(R.ViewIds.vPriceDepositDescription, 11);
-    sViewIds.put(R.ViewIds.vPriceDeposit, 12);
-    sViewIds.put(R.ViewIds.vCancelReservationInfoIcon, 13);
-    sViewIds.put(R.ViewIds.vCancelReservationText, 14);
+    sViewIds.put(R.id.titleVehicle, 4);
+    sViewIds.put(R.id.contentOrderPricing, 5);
+    sViewIds.put(R.id.vGuidelineStart, 6);
+    sViewIds.put(R.id.vGuidelineEnd, 7);
+    sViewIds.put(R.id.vPriceTotalDescription, 8);
+    sViewIds.put(R.id.vPriceTotal, 9);
+    sViewIds.put(R.id.vPriceDepositGroup, 10);
+    sViewIds.put(R.id.vPriceDepositDescription, 11);
+    sViewIds.put(R.id.vPriceDeposit, 12);
+    sViewIds.put(R.id.vCancelReservationInfoIcon, 13);
+    sViewIds.put(R.id.vCancelReservationText, 14);
   }
 
   private final LinearLayout mboundView0;
@@ -102,9 +102,9 @@ public class OrderPricingBinding extends OrderPricingDialogBinding implements Cl
     this.vCancelAction.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback76 = new ClickCallbackListener(this, 2);
-    mCallback77 = new ClickCallbackListener(this, 3);
-    mCallback75 = new ClickCallbackListener(this, 1);
+    mCallback76 = new ViewIndexClickListener(this, 2);
+    mCallback77 = new ViewIndexClickListener(this, 3);
+    mCallback75 = new ViewIndexClickListener(this, 1);
     invalidateAll();
   }
 
@@ -242,7 +242,7 @@ public class OrderPricingBinding extends OrderPricingDialogBinding implements Cl
   }
   // Listener Stub Implementations
   @Override
-  public final void onClick(int sourceId, android.view.View callbackArg_0) {
+  public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         // viewModel != null

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * Binds the reservation-confirmed screen: four texts come from the presenter state, and one button
  * forwards to the view model. Bits: 0x1 presenter, 0x4 viewModel, 0x8 full rebind.
  */
-public class OwnerVehicleReservationConfirmedBinding extends OwnerReservationConfirmedBinding implements listeners.ClickCallbackHandler {
+public class OwnerVehicleReservationConfirmedBinding extends OwnerReservationConfirmedBinding implements app.listeners.ViewIndexHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,7 +60,7 @@ public class OwnerVehicleReservationConfirmedBinding extends OwnerReservationCon
         setRootTag(root);
         // The listener is built with id 1, but handleClick ignores the id and always calls
         // confirm().
-        mCallback8 = new listeners.ClickCallbackListener(this, 1);
+        mCallback8 = new app.listeners.ViewIndexClickListener(this, 1);
         invalidateAll();
     }
 
@@ -112,7 +112,7 @@ public class OwnerVehicleReservationConfirmedBinding extends OwnerReservationCon
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        navargs.ReservationConfirmedState presenter = this.mPresenter;
+        navargs.ReservationConfirmedState presenter = this.state;
         java.lang.String presenterPrimaryButtonText = null;
         Spanned presenterPointTwo = null;
         java.lang.String presenterTitle = null;
@@ -155,7 +155,7 @@ public class OwnerVehicleReservationConfirmedBinding extends OwnerReservationCon
     }
 
     public void setPresenter(@Nullable navargs.ReservationConfirmedState Presenter) {
-        this.mPresenter = Presenter;
+        this.state = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -166,7 +166,7 @@ public class OwnerVehicleReservationConfirmedBinding extends OwnerReservationCon
     public void setViewModel(@Nullable cz.telsatia.smilecarweb.ui.mycars.ownertriplist.reservationconfirmed.OwnerVehicleReservationConfirmedViewModel ViewModel) {
         // 0x4 is outside every mask in o(), so no view is rewritten. Clicks pick up the new view
         // model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -175,11 +175,11 @@ public class OwnerVehicleReservationConfirmedBinding extends OwnerReservationCon
     }
 
     @Override
-    public final void handleClick(int callbackId, android.view.View callbackArg0) {
+    public final void onIndexClick(int callbackId, android.view.View callbackArg0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        cz.telsatia.smilecarweb.ui.mycars.ownertriplist.reservationconfirmed.OwnerVehicleReservationConfirmedViewModel viewModel = mViewModel;
+        cz.telsatia.smilecarweb.ui.mycars.ownertriplist.reservationconfirmed.OwnerVehicleReservationConfirmedViewModel viewModel = this.viewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -6,7 +6,7 @@ import android.view.View;
  * Binds the personal info screen. Seven LiveData values from personalInfo fill the text inputs and
  * toggle field6Layout, and two click sources call the view model.
  */
-public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.listeners.ClickCallbackHandler {
+public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.listeners.ViewIndexHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -63,8 +63,8 @@ public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.lis
         this.field7Input.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener1 = new app.listeners.ClickCallbackListener(this, 1);
-        clickListener2 = new app.listeners.ClickCallbackListener(this, 2);
+        clickListener1 = new app.listeners.ViewIndexClickListener(this, 1);
+        clickListener2 = new app.listeners.ViewIndexClickListener(this, 2);
         invalidateAll();
     }
 
@@ -109,7 +109,7 @@ public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.lis
     }
 
     public void setViewModel(cz.telsatia.smilecarweb.ui.profile.personalinfo.PersonalInfoViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x200 is in no mask, so a new view model changes no view. Clicks read mViewModel
             // when they happen.
@@ -121,7 +121,7 @@ public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.lis
     public void setDialog(app.profile.personalinfo.PersonalInfoDialog dialog) {
     }
     public void setPersonalInfo(app.profile.personalinfo.PersonalInfoState personalInfo) {
-        this.mPersonalInfo = personalInfo;
+        this.formState = personalInfo;
         synchronized(this) {
             // 0x80 is in every value mask, so a new personalInfo re-reads and re-registers all
             // seven LiveData values.
@@ -347,11 +347,11 @@ public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.lis
 
     // 1: toolbar navigation, 2: back button
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onIndexClick(int sourceId , android.view.View view) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                cz.telsatia.smilecarweb.ui.profile.personalinfo.PersonalInfoViewModel viewModel = mViewModel;
+                cz.telsatia.smilecarweb.ui.profile.personalinfo.PersonalInfoViewModel viewModel = this.viewModel;
                 // With a null view model the click does nothing.
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
@@ -361,7 +361,7 @@ public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.lis
             }
             case 2: {
                 // localize variables for thread safety
-                cz.telsatia.smilecarweb.ui.profile.personalinfo.PersonalInfoViewModel viewModel = mViewModel;
+                cz.telsatia.smilecarweb.ui.profile.personalinfo.PersonalInfoViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
                     viewModel.onBackButtonClick();

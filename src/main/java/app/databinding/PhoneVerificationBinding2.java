@@ -45,7 +45,7 @@ public class PhoneVerificationBinding2 extends PhoneVerificationBinding implemen
    * Writes edits in the phone field back through PhoneTextListener. It is attached only on the
    * full rebind.
    */
-  private InverseBindingListener inverseBindingListener = new PhoneTextListener(this);
+  private InverseBindingListener inverseBindingListener = new TextValueListener22(this);
   // One bit per observed field (0x1-0x20) and variable (0x40, 0x100); 0x200 requests a full rebind.
   private long dirtyFlags = -1L;
   private final MaterialToolbar toolbar;
@@ -193,7 +193,7 @@ public class PhoneVerificationBinding2 extends PhoneVerificationBinding implemen
   }
 
   public void setViewModel(PhoneVerificationViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized (this) {
       // No mask in executeBindings tests bit 0x100, so a new view model updates no view. The view
       // model is only read when a click or action arrives.
@@ -204,7 +204,7 @@ public class PhoneVerificationBinding2 extends PhoneVerificationBinding implemen
   }
 
   public void setState(PhoneVerificationViewModelState state) {
-    this.state = state;
+    this.mPageState = state;
     synchronized (this) {
       // Bit 0x40 is in every field mask, so a new state re-reads and re-registers all six
       // LiveData.
@@ -261,7 +261,7 @@ public class PhoneVerificationBinding2 extends PhoneVerificationBinding implemen
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    PhoneVerificationViewModelState state = this.state;
+    PhoneVerificationViewModelState state = this.mPageState;
     boolean loading;
     String label;
     boolean errorEnabled;
@@ -328,7 +328,7 @@ public class PhoneVerificationBinding2 extends PhoneVerificationBinding implemen
     // Each view is written only under the same mask that computed its value. The false, null and 0
     // defaults of skipped fields therefore never reach a view.
     if ((dirtyFlags & 0x248L) != 0L) {
-      flagImage.setImageResource(flagResource);
+      flagView.setImageResource(flagResource);
     }
     // Listeners and static texts are bound only once, on a full rebind.
     if ((dirtyFlags & 0x200L) != 0L) {
@@ -363,7 +363,7 @@ public class PhoneVerificationBinding2 extends PhoneVerificationBinding implemen
     // labelText and the root layout from slots 4, 7, 5 and 0.
     super(someComponent, root, 6, (ImageView) bindings[4], (TextInputEditText) bindings[7],
         (TextView) bindings[5], (LinearLayout) bindings[0]);
-    flagImage.setTag(null);
+    flagView.setTag(null);
     toolbar = (MaterialToolbar) bindings[1];
     toolbar.setTag(null);
     iconImage = (ImageView) bindings[2];

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import app.binding.ViewBindingAdapter;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
 import app.vehicles.CertificateSummaryState;
@@ -29,12 +29,12 @@ public class VehicleRegistrationCertificateBinding extends VehicleRegistrationCe
     static {
         includedLayouts = null;
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.vSummaryDescription, 5);
-        viewsWithIds.put(R.ViewIds.vTextFrontBadge, 6);
-        viewsWithIds.put(R.ViewIds.vTextFront, 7);
-        viewsWithIds.put(R.ViewIds.vTextBackBadge, 8);
-        viewsWithIds.put(R.ViewIds.vTextBack, 9);
-        viewsWithIds.put(R.ViewIds.vAdditionalInfoBox, 10);
+        viewsWithIds.put(R.id.vSummaryDescription, 5);
+        viewsWithIds.put(R.id.vTextFrontBadge, 6);
+        viewsWithIds.put(R.id.vTextFront, 7);
+        viewsWithIds.put(R.id.vTextBackBadge, 8);
+        viewsWithIds.put(R.id.vTextBack, 9);
+        viewsWithIds.put(R.id.vAdditionalInfoBox, 10);
     }
 
     private final LinearLayout rootLayout;
@@ -136,7 +136,7 @@ public class VehicleRegistrationCertificateBinding extends VehicleRegistrationCe
     }
 
     public void setViewModel(VehicleRegistrationCertificateViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -151,7 +151,7 @@ public class VehicleRegistrationCertificateBinding extends VehicleRegistrationCe
         switch (sourceIndex) {
             case 1: {
                 // viewModel
-                VehicleRegistrationCertificateViewModel viewModel = this.viewModel;
+                VehicleRegistrationCertificateViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel != null);
                 // A click before any view model is set does nothing.
@@ -162,7 +162,7 @@ public class VehicleRegistrationCertificateBinding extends VehicleRegistrationCe
             }
             case 2: {
                 // viewModel
-                VehicleRegistrationCertificateViewModel viewModel = this.viewModel;
+                VehicleRegistrationCertificateViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
@@ -172,7 +172,7 @@ public class VehicleRegistrationCertificateBinding extends VehicleRegistrationCe
             }
             case 3: {
                 // viewModel
-                VehicleRegistrationCertificateViewModel viewModel = this.viewModel;
+                VehicleRegistrationCertificateViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
@@ -182,7 +182,7 @@ public class VehicleRegistrationCertificateBinding extends VehicleRegistrationCe
             }
             case 4: {
                 // viewModel
-                VehicleRegistrationCertificateViewModel viewModel = this.viewModel;
+                VehicleRegistrationCertificateViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
@@ -206,7 +206,7 @@ public class VehicleRegistrationCertificateBinding extends VehicleRegistrationCe
         // only 0x4, which needs no work here because each click reads this.viewModel when it
         // happens.
         if ((dirtyFlags & 0x8) != 0) {
-            BindingAdapters.setNavigationClickListener(this.toolbar, clickListener1);
+            ViewBindingAdapter.setNavigationClickListener(this.toolbar, clickListener1);
             this.imageView.setOnClickListener(clickListener2);
             this.button.setOnClickListener(clickListener3);
             this.confirmButton.setOnClickListener(clickListener4);

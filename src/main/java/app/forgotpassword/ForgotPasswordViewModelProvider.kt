@@ -1,6 +1,7 @@
 package app.forgotpassword
 
 import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.core.parameter.ParametersDefinition
 import cz.telsatia.smilecarweb.ui.login.forgotpassword.ForgotPasswordViewModel
 import app.viewmodel.componentViewModel
 import org.koin.core.qualifier.Qualifier
@@ -9,10 +10,10 @@ import org.koin.core.qualifier.Qualifier
  * Each call passes owner, qualifier, ForgotPasswordViewModel class and parameters to a and returns
  * its result.
  */
-private class ForgotPasswordViewModelProvider(
+class ForgotPasswordViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> Any)?
+    private val parameters: ParametersDefinition?
 ) : () -> ForgotPasswordViewModel {
 
     override fun invoke(): ForgotPasswordViewModel =

@@ -1,5 +1,6 @@
 package app.mycars
 
+import org.koin.core.parameter.ParametersHolder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodel.componentViewModel
@@ -13,10 +14,10 @@ import org.koin.core.qualifier.Qualifier
 class VehicleBenefitsViewModelFactory(
         private val owner: ViewModelStoreOwner,
         private val qualifier: Qualifier?,
-        private val parameters: (() -> Any?)?
-) : () -> ViewModel {
+        private val parameters: (() -> ParametersHolder)?
+) : () -> SetVehicleBenefitsViewModel {
 
-    override fun invoke(): ViewModel {
+    override fun invoke(): SetVehicleBenefitsViewModel {
         return owner.componentViewModel(qualifier, SetVehicleBenefitsViewModel::class, parameters)
     }
 }

@@ -78,3 +78,31 @@ fun List<*>?.toJsonOrNull(): String? {
 
 fun Map<Any, Any?>.toSortedMap(): SortedMap<Any, Any?> =
     TreeMap<Any, Any?>(Collator.getInstance()).also { it.putAll(this) }
+
+/** Runs block with both values of the pair once neither is null; otherwise nothing happens. */
+inline fun <A, B> Pair<A?, B?>.whenPairIsReady(block: Pair<A, B>.() -> Unit) {
+    val f = first
+    val s = second
+    if (f != null && s != null) Pair(f, s).block()
+}
+
+/** Waits delayMillis in the calling coroutine, then runs block (cancelled with it). */
+suspend fun runAfterDelay(delayMillis: Long, block: suspend () -> Unit) {
+    kotlinx.coroutines.delay(delayMillis)
+    block()
+}
+
+/** The entries sorted by key in the device language's collation order, as toSortedMap does. */
+@Suppress("UNCHECKED_CAST")
+fun <V> Map<String, V>.sortedByKey(): SortedMap<String, V> =
+    TreeMap<String, V>(Collator.getInstance() as Comparator<in String>).also { it.putAll(this) }
+
+/** Gives the value back unchanged. */
+fun <T> identity(value: T): T = value
+
+@JvmName("whenPairIsReadyOf")
+inline fun <A, B> whenPairIsReady(pair: Pair<A?, B?>, block: Pair<A, B>.() -> Unit) = pair.whenPairIsReady(block)
+
+/** runOrNull on a function object: its result, or null when it throws. */
+@JvmName("runOrNullOf")
+fun <T> (() -> T?).runOrNull(): T? = runOrNull(this)

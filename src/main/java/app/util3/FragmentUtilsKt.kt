@@ -146,3 +146,27 @@ fun Fragment.showDatePicker(
 
     datePicker.show(childFragmentManager, null)
 }
+
+/** addOnBackPressedCallback under the name some screens call. */
+fun Fragment.onBackPressedCallback(callback: () -> Unit) = addOnBackPressedCallback(callback)
+
+/*
+ * popBackStackWithResult, popBackStack and navigateTo under the names some screens call: the
+ * result and request code go back to the fragment below (ItemSelectionListener).
+ */
+fun Fragment.resendEmail(result: Any?, requestCode: Int) = popBackStackWithResult(result, requestCode)
+
+fun Fragment.showMessage(result: Any?, requestCode: Int) = popBackStackWithResult(result, requestCode)
+
+fun Fragment.showResultDialog(result: Any?, requestCode: Int) = popBackStackWithResult(result, requestCode)
+
+fun Fragment.navigateBackToStart(): Boolean = popBackStack()
+
+fun Fragment.navigate(navDirections: NavDirections): Unit? = navigateTo(navDirections)
+
+/* The same back-stack steps with the fragment as first argument, as some handlers call them. */
+@JvmName("popBackStackOf")
+fun popBackStack(fragment: Fragment): Boolean = fragment.popBackStack()
+
+@JvmName("popBackStackToOf")
+fun popBackStackTo(fragment: Fragment, popTo: Int, inclusive: Boolean): Boolean = fragment.popBackStackTo(popTo, inclusive)

@@ -1,7 +1,7 @@
 package app.util3
 
-import androidx.lifecycle.r0_2
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.Ref
 
 /**
@@ -18,9 +18,9 @@ class RefBindingObserver(
     val seventh: Ref.ObjectRef<*>,
     val eighth: Ref.ObjectRef<*>,
     val ninth: Ref.ObjectRef<*>,
-    val owner: r0_2,
-) : u0_2<Any?> {
-    override fun d(value: Any?) {
+    val owner: MediatorLiveData<*>,
+) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
         forwardNonetFirst(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, owner, value)
     }
 }

@@ -81,3 +81,14 @@ fun View.applyVisibility(visible: Boolean) {
     val visibilityValue = if (visible) View.VISIBLE else View.GONE
     visibility = visibilityValue
 }
+
+fun View.setEnabledState(enabled: Boolean) {
+    isEnabled = enabled
+}
+
+/* hideView and applyVisibility with the view as first argument. */
+@JvmName("hideViewOf")
+fun hideView(view: View) = view.hideView()
+
+@JvmName("applyVisibilityOf")
+fun applyVisibility(view: View, visible: Boolean) = view.applyVisibility(visible)

@@ -9,9 +9,9 @@ import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldata.TechnicalDat
  */
 class ConflictDialogHandler(private val fragment: TechnicalDataBasicFragment) : (UiEvent) -> Unit {
     fun handle(event: UiEvent) {
-        if (event is ShowBodyWorkDialogEvent) {
+        if (event is ShowBodyWorkDialogEvent<*>) {
             fragment.onPickerRequested(
-                event.bodyWorks,
+                event.bodyWorks.filterNotNull(),
                 fragment.getString(R.string.cebia_vin_conglict_dialog_title),
                 requestCode = 3
             )

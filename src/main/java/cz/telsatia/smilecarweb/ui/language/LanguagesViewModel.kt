@@ -17,7 +17,7 @@ class LanguagesViewModel(
 
     private fun loadLanguages() {
         launchAction(languageRepository.getLanguages()) {
-            onSuccess(LanguagesListUpdater(this@LanguagesViewModel))
+            setOnNext(LanguagesListUpdater(this@LanguagesViewModel))
         }
     }
 

@@ -18,7 +18,7 @@ import app.databinding.CountryDropdownItemBinding
 import app.databinding.SupportGeneralBinding
 import app.support.args.FragmentEventHandler
 import app.support.args.GeneralSupportFragmentArgs
-import generalsupport.GeneralSupportViewModelProvider
+import app.support.args.ViewModelProviderLambda
 import app.support.args.ModelRebuildHandler
 import app.support.args.SupportCallback
 import app.support.args.SupportViewModel2
@@ -30,7 +30,7 @@ class GeneralSupportFragment : BindingFragment<GeneralSupportViewModel,
     // The navigation arguments are handed to the view model as its parameters
     override val viewModel: GeneralSupportViewModel by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        GeneralSupportViewModelProvider(this, null) {
+        ViewModelProviderLambda(this, null) {
             // requireArguments throws if the fragment has no arguments, so the view model cannot
             // be created in that case.
             parametersOf(GeneralSupportFragmentArgs.fromBundle(requireArguments()))
@@ -40,7 +40,7 @@ class GeneralSupportFragment : BindingFragment<GeneralSupportViewModel,
     override val layoutId: Int
         get() = R.layout.fragment_general_support
 
-    private val controller: SimpleEpoxyController by lazy {
+    internal val controller: SimpleEpoxyController by lazy {
         // Created on first use in onViewCreated and then kept for the fragment instance's life, so
         // a recreated view gets the same controller.
         EpoxyBuilders.createController(this, state, EpoxyItemsBuilder(this))

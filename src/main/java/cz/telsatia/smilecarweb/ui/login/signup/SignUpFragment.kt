@@ -38,10 +38,9 @@ class SignUpFragment : BindingFragment<SignUpViewModel, SignUpViewModel2, SignUp
 
     // region Properties (private)
 
-    override val viewModel: SignUpViewModel by lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED,
-        SignUpViewModelProvider(this, null, null)
-    )
+    override val viewModel: SignUpViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        SignUpViewModelProvider(this, null, null)() as SignUpViewModel
+    }
 
     override val layoutId = R.layout.fragment_signup
 
@@ -95,7 +94,7 @@ class SignUpFragment : BindingFragment<SignUpViewModel, SignUpViewModel2, SignUp
         }
     }
 
-    override fun onViewReady2() {
+    override fun onViewReady() {
         // Observers are tied to the view lifecycle, so they are dropped with the view and not
         // doubled when it is recreated.
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, ExitFlowHandler(this))

@@ -7,7 +7,7 @@ import app.calendar.availability.VehicleAvailabilityState
 import app.logging.Logger3
 import app.remote.VehicleRepository
 import app.util3.messageOrEmpty
-import app.util3.withLoading
+import app.util3.setLoadingState
 import cz.telsatia.smilecarweb.data.model.VehicleCalendarUpdate
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 
@@ -22,13 +22,13 @@ class CalendarAvailabilityViewModel(
 
     fun loadCalendar(hashcode: String) {
         // Emissions whose successData is null are skipped. Only real calendars reach the view.
-        execute(repository.getVehicleCalendar(hashcode).withLoading(viewState.availability)) {
-            doOnNext {
+        execute(repository.getVehicleCalendar(hashcode).setLoadingState(viewState.availability)) {
+            onNext {
                 it.successData?.let { calendar ->
                     viewState.events.value = calendar
                 }
             }
-            doOnError {
+            onError {
                 Logger3.d(it)
 
                 postEvent(ShowErrorEvent(it.messageOrEmpty()))
@@ -45,11 +45,11 @@ class CalendarAvailabilityViewModel(
      * the one used by loadCalendar.
      */
     fun updateCalendar(calendarUpdate: VehicleCalendarUpdate) {
-        execute(repository.updateCalendar(viewState.vehicleHashCode, calendarUpdate).withLoading(viewState.loading)) {
-            doOnNext {
+        execute(repository.updateCalendar(viewState.vehicleHashCode, calendarUpdate).setLoadingState(viewState.loading)) {
+            onNext {
                 onUpdateSucceeded()
             }
-            doOnError {
+            onError {
                 Logger3.d(it)
 
                 postEvent(ShowErrorEvent(it.messageOrEmpty()))

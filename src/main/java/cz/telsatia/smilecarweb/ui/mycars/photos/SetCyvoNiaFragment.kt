@@ -36,7 +36,7 @@ class SetCyvoNiaFragment :
   override val layoutId: Int
     get() = R.layout.fragment_set_car_photos
 
-  override val viewModel2: SetCyvoNiaViewModel by viewModel {
+  override val viewModel: SetCyvoNiaViewModel by viewModel {
     parametersOf(SetCyvoNiaFragmentArgs.fromBundle(requireArguments()))
   }
 
@@ -53,12 +53,12 @@ class SetCyvoNiaFragment :
   override fun onViewReady() {
     super.onViewReady()
 
-    viewModel2.eventBus.observeNonNull(viewLifecycleOwner, FragmentEventHandler(this))
-    viewModel2.eventBus.observeNonNull(viewLifecycleOwner, NavigateToChecklistHandler(this))
-    viewModel2.eventBus.observeNonNull(viewLifecycleOwner, NavigateToVerificationHandler(this))
-    viewModel2.eventBus.observeNonNull(viewLifecycleOwner, NavigateToSupportHandler(this))
-    viewModel2.eventBus.observeNonNull(viewLifecycleOwner, IgnoreEventHandler(this))
-    viewModel2.eventBus.observeNonNull(viewLifecycleOwner, ShowAnotherPhotoDialogHandler(this))
+    viewModel.eventBus.observeNonNull(viewLifecycleOwner, FragmentEventHandler(this))
+    viewModel.eventBus.observeNonNull(viewLifecycleOwner, NavigateToChecklistHandler(this))
+    viewModel.eventBus.observeNonNull(viewLifecycleOwner, NavigateToVerificationHandler(this))
+    viewModel.eventBus.observeNonNull(viewLifecycleOwner, NavigateToSupportHandler(this))
+    viewModel.eventBus.observeNonNull(viewLifecycleOwner, IgnoreEventHandler(this))
+    viewModel.eventBus.observeNonNull(viewLifecycleOwner, ShowAnotherPhotoDialogHandler(this))
   }
 
   override fun SetCyvoNiaViewState.onStateChanged() {
@@ -95,7 +95,7 @@ class SetCyvoNiaFragment :
     val documentHash = item.document?.hash
     // Buttons without an uploaded document have nothing to delete, so removal is ignored.
     if (documentHash != null) {
-      viewModel2.deleteDocument(documentHash)
+      viewModel.deleteDocument(documentHash)
     }
   }
 
@@ -121,7 +121,7 @@ class SetCyvoNiaFragment :
    * Private
    */
 
-  private fun openPhotoDetailOrCapture(
+  internal fun openPhotoDetailOrCapture(
     identificationHash: String?,
     vehicleIdentificationHash: String,
     screenTitle: String,
@@ -136,21 +136,21 @@ class SetCyvoNiaFragment :
     photo?.also {
       PhotoDetailActivity.launch(
         context = requireContext(),
-        identificationHash = vehicleIdentificationHash,
+        hashcode = vehicleIdentificationHash,
         screenTitle = screenTitle,
         screenDescription = screenDescription,
         documentType = documentType,
-        missingPhotos = missingPhotos.missingPhotos(documentType),
-        photo = it,
-        documentObjectType = Constants.DocumentObjectType.VEHICLE
+        photos = missingPhotos.missingPhotos(documentType),
+        url = it,
+        type = Constants.DocumentObjectType.VEHICLE
       )
     } ?: QuavaTraActivity.start(
       context = requireContext(),
-      vehicleIdentificationHash = vehicleIdentificationHash,
+      hashcode = vehicleIdentificationHash,
       screenTitle = screenTitle,
       screenDescription = screenDescription,
       documentType = documentType,
-      missingPhotos = missingPhotos.missingPhotos(documentType),
+      photos = missingPhotos.missingPhotos(documentType),
       documentObjectType = Constants.DocumentObjectType.VEHICLE
     )
   }
@@ -159,7 +159,7 @@ class SetCyvoNiaFragment :
    * lazy keeps one controller per fragment instance, reused when the view is recreated.
    */
   val epoxyController: EpoxyController by lazy {
-    simpleController(this, state) { viewState ->
+    simpleController(state) { viewState ->
       viewState.uploadButtons.value?.forEachIndexed { index, item ->
         uploadPhotoButton {
           // Ids follow list position, so a button keeps its id only while its index is unchanged.

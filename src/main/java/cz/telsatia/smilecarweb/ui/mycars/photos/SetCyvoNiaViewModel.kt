@@ -39,11 +39,11 @@ class SetCyvoNiaViewModel(
     postEvent(VehicleRoute)
   }
 
-  fun onVerificationClicked() {
+  fun onDeleteClicked() {
     postEvent(VerificationRoute)
   }
 
-  fun onDoneClicked() {
+  fun onUploadClicked() {
     postEvent(RegistrationRoute)
     // Leaving for registration is tracked as continuing later from the photos intro screen.
     trackIntroScreen()
@@ -56,7 +56,7 @@ class SetCyvoNiaViewModel(
     if (viewState.hasPhotos()) {
       // Only the continue flow records analytics and moves on to the next step; otherwise
       // verification opens.
-      if (viewState.isContinueFlow) {
+      if (viewState.isContinueFlow()) {
         trackEvent(AddVehicleAddPhotos())
         postEvent(NavigateToNextStep(viewState.vehicleHashCode))
       } else {
@@ -65,7 +65,7 @@ class SetCyvoNiaViewModel(
     }
   }
 
-  fun onCancelClicked() {
+  fun onRetryClicked() {
     postEvent(SupportRoute)
   }
 
@@ -77,7 +77,7 @@ class SetCyvoNiaViewModel(
   fun onResume() {
     // Runs on every resume, so photos added in the camera or detail screens appear on return.
     loadDocuments()
-    if (viewState.isContinueFlow)
+    if (viewState.isContinueFlow())
       analyticsManager.trackMyCarsEvent(ScreenView(screen = AddVehicleScreen.SCREEN_ADD_VEHICLE_PHOTOS_INTRO))
   }
 
@@ -105,7 +105,7 @@ class SetCyvoNiaViewModel(
     }
   }
 
-  private fun applyDocuments(result: Result) {
+  private fun applyDocuments(result: Result<*>) {
     // With no success data, photos keep their previous value.
     val documents = result.getSuccessData<List<Document>>()
     documents?.also {

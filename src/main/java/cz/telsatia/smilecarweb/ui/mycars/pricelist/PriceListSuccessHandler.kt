@@ -5,16 +5,16 @@ import cz.telsatia.smilecarweb.data.model.VehicleDetail
 import cz.telsatia.smilecarweb.data.remote.Result
 
 internal class PriceListSuccessHandler(private val viewModel: VehiclePriceListViewModel) :
-    (Result) -> Unit {
-    override fun invoke(result: Result) {
+    (Result<*>) -> Unit {
+    override fun invoke(result: Result<*>) {
         handleSuccess(result)
     }
 
-    private fun handleSuccess(result: Result) {
+    private fun handleSuccess(result: Result<*>) {
         // A null payload does nothing: no state update and no price field refresh.
         val payload = result.successData as Pair<*, *>?
         if (payload != null) {
-            setLiveValue(viewModel.createState().o(), payload)
+            viewModel.createState().o().setLiveValue(payload)
             val discounts = payload.second as List<*>?
             val resolvedDiscounts = discounts?.takeIf(List<*>::isNotEmpty) ?: run {
                 val vehicle = payload.first as VehicleDetail?

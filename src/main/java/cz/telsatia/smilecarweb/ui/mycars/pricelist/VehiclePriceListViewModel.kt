@@ -1,5 +1,6 @@
 package cz.telsatia.smilecarweb.ui.mycars.pricelist
 
+import app.base.UiEvent
 import android.content.res.Resources
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
@@ -16,7 +17,7 @@ import app.pricelist.LongTermSaleState
 import app.pricelist.PriceListViewModel
 import app.pricelist.ProfitLabelState
 import app.remote.VehicleRepository
-import app.util3.attachState
+import app.util3.setLoadingState
 import app.util3.combineFlows
 import app.util3.floatOrZero
 import app.util3.getDiscountPercent
@@ -161,7 +162,7 @@ class VehiclePriceListViewModel(
             vehicleRepository
                 .activateVehicle(createState().vehicleHashCode)
                 .combineFlows(vehicleRepository.loadPrices(createState().vehicleHashCode))
-                .attachState(createState().profitHelpEvent)
+                .setLoadingState(createState().profitHelpEvent)
         ) {
             // The handler receives the combined pair of price list and vehicle detail.
             onSuccess { (list, detail) -> applyPriceList(list, detail) }
@@ -169,19 +170,19 @@ class VehiclePriceListViewModel(
         }
     }
 
-    fun onCancelClick() {
+    fun onNavigationClick() {
         postEvent(ExtraKmState)
     }
 
-    fun onAddClick() {
+    fun onFirstImageButtonClick() {
         postEvent(DefaultPriceState)
     }
 
-    fun onRemoveClick() {
+    fun onSecondImageButtonClick() {
         postEvent(ProfitLabelState)
     }
 
-    fun onInfoClick() {
+    fun onThirdImageButtonClick() {
         postEvent(ExtraKmLabelState)
     }
 
@@ -191,7 +192,7 @@ class VehiclePriceListViewModel(
         execute(
             vehicleRepository
                 .updatePrice(createState().vehicleHashCode, dailyProfit)
-                .attachState(createState().showRequiredError)
+                .setLoadingState(createState().showRequiredError)
         ) {
             // Only the returned list is available here, so a missing base entry falls back to an
             // amount of 0.
@@ -208,7 +209,7 @@ class VehiclePriceListViewModel(
         createState().extraKm.value = price.getFormattedPriceForUserInput()
     }
 
-    fun submitPriceList() {
+    fun onSaveButtonClick() {
         // This is set before validation, so it stays true even when submission stops on an invalid
         // form.
         createState().isFirstOnLoginClick.value = true
@@ -222,21 +223,21 @@ class VehiclePriceListViewModel(
         execute(
             vehicleRepository
                 .updatePriceList(createState().vehicleHashCode, buildUpdate())
-                .attachState(createState().profitHelpEvent)
+                .setLoadingState(createState().profitHelpEvent)
         ) {
             onSuccess { postEvent(DailyProfitState) }
             onError { postEvent(it) }
         }
     }
 
-    fun onBackClick() {
+    fun onAddButtonClick() {
         // Going back posts the same event as a successful submit and also records a continue-later
         // event.
         postEvent(DailyProfitState)
         trackScreen()
     }
 
-    fun onResetClick() {
+    fun onInfoImageClick() {
         postEvent(LongTermSaleState)
     }
 
@@ -255,5 +256,13 @@ class VehiclePriceListViewModel(
                 vehicleHashCode = createState().vehicleHashCode,
             )
         )
+    }
+
+    companion object {
+        /** Posts [event] on behalf of the result handlers in this package. */
+        @JvmStatic
+        fun dispatchAction(viewModel: VehiclePriceListViewModel, event: UiEvent) {
+            viewModel.postEvent(event)
+        }
     }
 }

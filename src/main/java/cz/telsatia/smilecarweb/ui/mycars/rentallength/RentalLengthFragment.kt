@@ -50,7 +50,7 @@ class RentalLengthFragment : BindingFragment<RentalLengthViewModel, RentalLength
         // Bound to viewLifecycleOwner, so the observer follows the view's lifecycle rather than
         // the fragment's.
         viewModel
-            .getEventBus()
+            .eventBus
             .observeNonNull(viewLifecycleOwner, RentalLengthDoneObserver(this))
     }
     /**
@@ -58,7 +58,7 @@ class RentalLengthFragment : BindingFragment<RentalLengthViewModel, RentalLength
      * whenever a calendar arrives
      */
     override fun RentalLengthState.onStateChanged() {
-        getPeriodChanges()
+        periodChanges
             .j(viewLifecycleOwner) { applyCalendarLimits(it) }
     }
     /** the maximum rental days currently selected, null while the slider is at its end */
@@ -102,9 +102,9 @@ class RentalLengthFragment : BindingFragment<RentalLengthViewModel, RentalLength
                 .integerOrZero()
 
             // The nullable limits are stored before updatePeriod receives the raw numbers.
-            viewState.setMinDays(minRentalDays)
-            viewState.setMaxDays(maxRentalDays)
-            viewState.updatePeriod(fromValue.toInt(), rawDays)
+            state.minDays = minRentalDays
+            state.maxDays = maxRentalDays
+            state.updatePeriod(fromValue.toInt(), rawDays)
         }
     }
 

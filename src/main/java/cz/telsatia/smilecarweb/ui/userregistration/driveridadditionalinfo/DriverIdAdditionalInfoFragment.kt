@@ -21,10 +21,9 @@ class DriverIdAdditionalInfoFragment : BindingFragment<DriverIdAdditionalInfoVie
      * Built on first access, so the view model is created once per fragment instance even if
      * several threads ask for it.
      */
-    override val viewModel: DriverIdAdditionalInfoViewModel by lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED,
-        ViewModelProviderLambda(this, null, null),
-    )
+    override val viewModel: DriverIdAdditionalInfoViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ViewModelProviderLambda(this, null, null)() as DriverIdAdditionalInfoViewModel
+    }
 
     override val layoutId = R.layout.fragment_driver_id_additional_info
 
@@ -45,7 +44,7 @@ class DriverIdAdditionalInfoFragment : BindingFragment<DriverIdAdditionalInfoVie
         showDatePicker(
             getString(R.string.user_registration_id_id_card_additional_info_expiration_date_label),
             date,
-            state.minAllowedDate.withTimeAtStartOfDay(),
+            state.defaultExpiryDate.withTimeAtStartOfDay(),
         ) {
             // The picker's value is turned into a DateTime before it is stored in the view model.
             viewModel.setExpirationDate(it.toDateTime())

@@ -23,10 +23,12 @@ import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import org.joda.time.DateTime
 
 class DriverIdAdditionalInfoViewModel(
-    override val viewState: VehicleFormViewModel,
+    private val viewState: VehicleFormViewModel,
     private val documentRepository: DocumentRepository,
     private val analyticsManager: AnalyticsTracker,
 ) : BaseViewModel<VehicleFormViewModel>() {
+
+    override fun createState() = viewState
 
     fun onCancel() {
         postEvent(ConfirmedState.instance)
@@ -36,9 +38,9 @@ class DriverIdAdditionalInfoViewModel(
     fun onExpirationDateClick() {
         postEvent(
             ShowDateDialogEvent(
-                viewState.expirationDate.value
-                    ?.takeIf { it.isAfter(viewState.minAllowedDate.withTimeAtStartOfDay()) }
-                    ?: viewState.minAllowedDate,
+                viewState.dateInput.value
+                    ?.takeIf { it.isAfter(viewState.defaultExpiryDate.withTimeAtStartOfDay()) }
+                    ?: viewState.defaultExpiryDate,
             ),
         )
     }
@@ -49,7 +51,7 @@ class DriverIdAdditionalInfoViewModel(
      */
     fun onSubmitClick() {
         viewState.loading.setValue(true)
-        if (viewState.isFormComplete) submitDocument()
+        if (viewState.isComplete()) submitDocument()
     }
 
     fun onCloseClick() {
@@ -57,7 +59,7 @@ class DriverIdAdditionalInfoViewModel(
     }
 
     fun setExpirationDate(dateTime: DateTime) {
-        viewState.expirationDate.setValue(dateTime)
+        viewState.dateInput.setValue(dateTime)
     }
 
     /**
@@ -75,7 +77,7 @@ class DriverIdAdditionalInfoViewModel(
             documentRepository.uploadDocumentInfo(buildDocumentInfo(), CardType.ID)
                 .setLoadingState(viewState.dialogVisible),
         ) {
-            onSuccess {
+            setOnNext {
                 postEvent(DeclinedState.instance)
             }
             setOnError {
@@ -90,7 +92,7 @@ class DriverIdAdditionalInfoViewModel(
      */
     private fun buildDocumentInfo(): DocumentInfo {
         val formattedExpirationDate =
-            viewState.expirationDate.value?.toIsoUtc()
+            viewState.dateInput.value?.toIsoUtc()
 
         return DocumentInfo(
             viewState.plateInput.value,
