@@ -1,5 +1,8 @@
 package app.remote
 
+import cz.telsatia.smilecarweb.data.remote.Result
+import cz.telsatia.smilecarweb.data.model.OauthData
+import cz.telsatia.smilecarweb.data.remote.resultFlow
 import android.content.Context
 import android.content.res.Resources
 import app.chat.UserSessionHandler
@@ -23,7 +26,7 @@ class AuthInteractor(
     /**
      * The login flow is combined with ReasonSender, which gets the same email and password.
      */
-    fun login(email: String, password: String): Flow<Any?> = flow {
+    fun login(email: String, password: String): Flow<Result<OauthData?>> = resultFlow {
         SignUpAction(this@AuthInteractor, email, password)(this)
         emitAll(ReasonSender(this@AuthInteractor, email, password)(Unit))
     }
@@ -31,11 +34,11 @@ class AuthInteractor(
     /**
      * Each social sign-in wraps its result in a separate flow with this interactor.
      */
-    fun loginWithFacebook(loginResult: LoginResult): Flow<Any?> =
-        flow { FacebookSignUpFlow(loginResult, this@AuthInteractor)(this) }
+    fun loginWithFacebook(loginResult: LoginResult): Flow<Result<OauthData?>> =
+        resultFlow { FacebookSignUpFlow(loginResult, this@AuthInteractor)(this) }
 
 
-    fun loginWithGoogle(completedTask: Task<GoogleSignInAccount>): Flow<Any?> =
-        flow { SocialSignUpAction(completedTask, this@AuthInteractor)(this) }
+    fun loginWithGoogle(completedTask: Task<GoogleSignInAccount>): Flow<Result<OauthData?>> =
+        resultFlow { SocialSignUpAction(completedTask, this@AuthInteractor)(this) }
 
 }

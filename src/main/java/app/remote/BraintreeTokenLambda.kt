@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 val BraintreeTokenLambda: suspend FlowCollector<Any?>.(AuthRepository, Country) -> Unit
     @JvmSynthetic get() = { this_: AuthRepository, country: Country ->
-    val countryCode = country.iso.toLowerCase()
+    val countryCode = country.iso.lowercase()
     val output = this_.remoteService.getBraintreeClientToken(countryCode)
     emit(output)
 }

@@ -60,7 +60,7 @@ internal class ChatMessageListener(
                 }
 
                 // offer does not suspend inside the callback, and its result is ignored.
-                sink.offer(newMessages)
+                sink.trySend(newMessages)
             }
         }
         // Removing the listener on close stops both the snapshots and the seenBy writes.

@@ -1,5 +1,8 @@
 package app.remote
 
+import cz.telsatia.smilecarweb.data.model.AppUpdate
+import cz.telsatia.smilecarweb.data.remote.Result
+import cz.telsatia.smilecarweb.data.remote.resultFlow
 import androidx.navigation.NavDirections
 import androidx.work.Data
 import androidx.work.WorkManager
@@ -21,9 +24,10 @@ class DeviceRegistrar(
      * Emits nothing itself. Only SUCCESS and INVALID_TOKEN trigger work; the other statuses are
      * ignored.
      */
-    fun observeDevice(): Flow<Nothing?> = flow {
-        // The stored push token is registered through CreateDeviceWorker (createDeviceCall).
-        localPrefs.getPushToken()?.let { createDevice(it) }
+    fun observeDevice(): Flow<Result<AppUpdate>> = resultFlow {
+        // The update check MainViewModel reads (required and current version, text); the push
+        // token is registered through createDevice (CreateDeviceWorker).
+        appUpdate(this@DeviceRegistrar)
     }
 
     /**

@@ -18,12 +18,12 @@ internal suspend fun ProducerScope<Result<Unit>>.firebaseSignIn(receiver: ChatRe
         .signInWithCustomToken(token.orEmpty()).addOnSuccessListener {
             // Listeners can fire after the producer is cancelled; nothing is sent then.
             if (isActive) {
-                offer(Result.Success(Unit))
+                trySend(Result.Success(Unit))
                 close()
             }
         }.addOnFailureListener { exception ->
             if (isActive) {
-                offer(Result.Failure(message = exception.toString()))
+                trySend(Result.Failure(message = exception.toString()))
                 close()
             }
         }

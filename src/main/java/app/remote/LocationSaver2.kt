@@ -3,13 +3,14 @@ package app.remote
 import cz.telsatia.smilecarweb.data.model.Location
 import cz.telsatia.smilecarweb.data.model.LocationType
 import cz.telsatia.smilecarweb.data.remote.and
+import cz.telsatia.smilecarweb.data.remote.Result
 
 public class LocationSaver2(
   private val `$repository`: UserRepository,
   private val homeLocation: Location?,
   private val destination: Location,
-) {
-  public suspend operator fun invoke(): Any {
+) : suspend () -> Result<*>? {
+  public override suspend operator fun invoke(): Result<*> {
     val service = `$repository`.remoteService
     // A failed lookup counts as no saved locations, so the home location is added rather than
     // patched.

@@ -7,5 +7,5 @@ import cz.telsatia.smilecarweb.data.model.UserOauth
  */
 internal suspend fun userOauthSaver(receiver: UserRepository, userOauth: UserOauth): UserOauth {
     // The analytics call's result is ignored; the same userOauth is returned.
-    return userOauth.also { receiver.analyticsService.saveUserOauth(it) }
+    return userOauth.also { receiver.analyticsService.trackUser(it) }
 }

@@ -49,6 +49,9 @@ class UserRepository(
     private val analytics: AnalyticsTracker
 ) {
 
+    // The tracker as the repository's helpers (userOauthSaver) reach it.
+    internal val analyticsService: AnalyticsTracker get() = analytics
+
     /**
      * Exceptions never escape this flow. Each collection emits exactly one Success or Failure.
      */

@@ -1,5 +1,7 @@
 package app.remote
 
+import cz.telsatia.smilecarweb.data.model.UserOauth
+import cz.telsatia.smilecarweb.data.remote.resultFlow
 import app.chat.UserSessionHandler
 import app.data.api.PreferenceStore
 import cz.telsatia.smilecarweb.data.model.Country
@@ -25,14 +27,14 @@ class UserRepository2(
   fun login(email: String, password: String) =
     flow { loginCoroutine(this@UserRepository2, email, password) }
 
-  fun resetPassword(email: String): Flow<Any?> =
+  fun resetPassword(email: String): Flow<Result<Unit>> =
     flow { passwordResetCoroutine(this@UserRepository2, email) }
 
   /**
    * Three steps run in order: country first, then the consents, then the profile reload, each
    * chained after the previous one.
    */
-  fun updateConsents(country: Country, consents: ConsentsRequest) = flow {
+  fun updateConsents(country: Country, consents: ConsentsRequest) = resultFlow<UserOauth?> flow@{
     val countryResult = country.requestCountryConsents().first()
     if (countryResult !is Result.Success<*>) return@flow emit(countryResult)
     val consentsResult = SaveConsentsLambda(this@UserRepository2, consents)(countryResult.successData)

@@ -1,5 +1,12 @@
 package app.remote
 
+import cz.telsatia.smilecarweb.data.model.response.UpdateVehicleRegistrationAttributesResponse
+import cz.telsatia.smilecarweb.data.model.VehicleCalendar
+import cz.telsatia.smilecarweb.data.model.VehicleRegistrationChecklist
+import cz.telsatia.smilecarweb.data.model.VehicleDetail
+import cz.telsatia.smilecarweb.data.model.MyVehicleDefaultPrices
+import cz.telsatia.smilecarweb.data.model.BankAccounts
+import cz.telsatia.smilecarweb.data.remote.resultFlow
 import android.content.ContentResolver
 import android.net.Uri
 import cz.telsatia.smilecarweb.data.model.BaseDocumentType
@@ -53,7 +60,7 @@ class VehicleRepository(
     vehicleHash: String,
     attributes: UpdateVehicleRegistrationAttributesRequest,
   ) =
-    flow { UpdateVehicleAttributesLambda(attributes, this@VehicleRepository, vehicleHash)(this) }
+    resultFlow<UpdateVehicleRegistrationAttributesResponse> { UpdateVehicleAttributesLambda(attributes, this@VehicleRepository, vehicleHash)(this) }
 
   /**
    * params is passed through as an untyped map; nothing here checks its keys or values.
@@ -68,13 +75,13 @@ class VehicleRepository(
     flow { UpdateBankAccountLambda(this@VehicleRepository, vehicleHash, attributes)(this) }
 
   fun updateCalendar(vehicleHashCode: String, update: VehicleCalendarUpdate) =
-    flow<Any> { with(VehicleCalendarUploader(this@VehicleRepository, vehicleHashCode, update)) { upload() } }
+    resultFlow<Unit> { with(VehicleCalendarUploader(this@VehicleRepository, vehicleHashCode, update)) { upload() } }
 
   fun updateLocation(
     vehicleHash: String,
     updateVehicleLocationRequest: UpdateVehicleLocationRequest,
   ) =
-    flow<Any?> { UpdateVehicleLocationLambda(this, this@VehicleRepository, vehicleHash, updateVehicleLocationRequest) }
+    resultFlow<Unit> { UpdateVehicleLocationLambda(this, this@VehicleRepository, vehicleHash, updateVehicleLocationRequest) }
 
   fun updatePriceList(vehicleHash: String, priceListUpdate: VehiclePriceListUpdate) =
     flow { UpdatePriceListLambda(this@VehicleRepository, vehicleHash, priceListUpdate)(this) }
@@ -93,42 +100,42 @@ class VehicleRepository(
     flow { emit(remoteService.deleteVehicle(vehicleHash, VehicleDeleteDeactivateRequest(""))) }
 
   fun disableVehicle(vehicleHash: String, reason: String) =
-    flow { VehicleDeleteCall(this@VehicleRepository, vehicleHash, reason)(this) }
+    resultFlow<Unit> { VehicleDeleteCall(this@VehicleRepository, vehicleHash, reason)(this) }
 
   /**
    * The document deletion runs first, and ClearCacheLambda for the same vehicleHash is chained
    * after it.
    */
   fun removeDocument(vehicleHash: String, documentHash: String) =
-    flow<Any?> {
+    resultFlow<Any?> {
       val deleted = flow<Any?> { deleteDocument(this@VehicleRepository, vehicleHash, documentHash) }.first()
       if (deleted !is Result.Success<*>) emit(deleted) else emitAll(clearCacheLambda(this@VehicleRepository, vehicleHash))
     }
 
   fun loadVehicleList() =
-    flow(BankAccountsLambda(this))
+    resultFlow<BankAccounts>(BankAccountsLambda(this))
 
   fun loadVehicle(vehicleHash: String) =
-    flow(FetchDefaultPricesLambda(this, vehicleHash))
+    resultFlow<MyVehicleDefaultPrices>(FetchDefaultPricesLambda(this, vehicleHash))
 
   fun updatePrice(vehicleHash: String, price: Double) =
     flow(FetchEstimatedPriceLambda(this, vehicleHash, price))
 
   fun activateVehicle(vehicleHash: String) =
-    flow { VehicleLoader(this@VehicleRepository, vehicleHash)(this) }
+    resultFlow<VehicleDetail> { VehicleLoader(this@VehicleRepository, vehicleHash)(this) }
 
   fun refreshVehicles() =
     flow { VehiclesFetcher(this@VehicleRepository)(this) }
 
   fun loadVehicleDetail(vehicleHash: String) =
-    flow(VehicleChecklistLambda(this, vehicleHash))
+    resultFlow<VehicleRegistrationChecklist>(VehicleChecklistLambda(this, vehicleHash))
 
   fun getVehicleCalendar(vehicleHashCode: String) =
-    flow { VehicleCalendarFlow(this@VehicleRepository, vehicleHashCode)(this) }
+    resultFlow<VehicleCalendar> { VehicleCalendarFlow(this@VehicleRepository, vehicleHashCode)(this) }
 
   fun addVehicle(request: AddVehicleRequest) =
     flow { VehicleRegisterFlow(this@VehicleRepository, request)(this) }
 
   fun blockVehicle(vehicleHash: String, reason: String) =
-    flow(SetVehicleSuspendedAction(this, vehicleHash, reason))
+    resultFlow<Unit>(SetVehicleSuspendedAction(this, vehicleHash, reason))
 }

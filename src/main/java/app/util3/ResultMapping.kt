@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
 /** Runs [transform] on success data; any other result is passed on as a single-item flow. */
+@OptIn(kotlin.experimental.ExperimentalTypeInference::class)
+@OverloadResolutionByLambdaReturnType
 suspend inline fun <T, R> Result<T>.mapResult(
     crossinline transform: suspend (T) -> Flow<Result<R>>
 ): Flow<Result<R>> {

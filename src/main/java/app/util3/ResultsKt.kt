@@ -215,6 +215,8 @@ fun <T> Result<T>.handleResultWithCallback(activity: Activity?, callback: (T, Re
  */
 @Suppress("unchecked", "ReplaceWithOperatorAssignment")
 @SuppressWarnings("ComplexMethod")
+@OptIn(kotlin.experimental.ExperimentalTypeInference::class)
+@OverloadResolutionByLambdaReturnType
 fun <T, R> Result<T>.mapResult(transform: (T) -> R): Result<R> {
     return when (this) {
         is Result.Success -> {

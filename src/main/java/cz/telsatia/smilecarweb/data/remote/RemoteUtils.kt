@@ -35,3 +35,8 @@ fun <T> Result<T>.toWorkerResult(onSuccess: (T) -> Unit): ListenableWorker.Resul
   }
   else -> ListenableWorker.Result.retry()
 }
+
+// The same step for results whose data type is not known here (Result<*>), as ProfileUpdater chains them.
+@JvmName("andAny")
+suspend fun Result<*>?.and(fce: suspend () -> Result<*>?): Result<*> =
+  this?.takeUnless { it is Result.Success } ?: fce.invoke() ?: Result.Success(null)
