@@ -33,10 +33,10 @@ abstract class LegacyViewModel :
     private val primaryAction = SingleEventLiveData<Result.MissingData<*>>()
     private val secondaryAction = SingleEventLiveData<Result.UserNotLogged<*>>()
 
-    override fun getStartDestination(): CoroutineScope = viewModelScope
-    override fun getPrimaryNavAction(): SingleEventLiveData<Result.MissingData<*>> = primaryAction
-    override fun getSecondaryNavAction(): SingleEventLiveData<Result.UserNotLogged<*>> = secondaryAction
-    override fun getTertiaryNavAction(): CoroutineDispatcher = defaultDispatcher()
+    override val startDestination = viewModelScope
+    override val primaryNavAction: SingleEventLiveData<Result.MissingData<*>> get() = primaryAction
+    override val secondaryNavAction: SingleEventLiveData<Result.UserNotLogged<*>> get() = secondaryAction
+    override val tertiaryNavAction: CoroutineDispatcher get() = defaultDispatcher()
 
     override fun onCleared() {
         // This is the only place tracked observers are removed.

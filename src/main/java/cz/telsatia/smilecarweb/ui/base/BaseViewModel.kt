@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import app.netflow.FlowBuilder
 import app.netflow.defaultDispatcher
 import app.netflow.requestFlow
@@ -86,7 +87,7 @@ abstract class BaseViewModel<out VS : ViewState> : ViewModel(), NavigationHost, 
      * @param callback - callback where will your data be delivered.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun <S> observe(source: LiveData<S>, callback: (S) -> Unit) {
+    protected fun <S> observe(source: LiveData<S>, callback: (S) -> Unit) {
         // it?.apply skips null values, so the callback only ever receives non-null ones.
         Observer<S> { it?.apply(callback) }.apply {
             source.observeForever(this)
@@ -145,21 +146,33 @@ abstract class BaseViewModel<out VS : ViewState> : ViewModel(), NavigationHost, 
     /**
      * viewModelScope is cancelled when the ViewModel is cleared.
      */
-    override fun getStartDestination(): CoroutineScope = viewModelScope
+    override val startDestination: CoroutineScope = viewModelScope
 
-    override fun getPrimaryNavAction(): SingleEventLiveData<Result.MissingData<*>> = messages
+    override val primaryNavAction: SingleEventLiveData<Result.MissingData<*>>
+        get() = messages
 
-    override fun getSecondaryNavAction(): SingleEventLiveData<Result.UserNotLogged<*>> = commands
+    override val secondaryNavAction: SingleEventLiveData<Result.UserNotLogged<*>>
+        get() = commands
 
-    override fun getTertiaryNavAction(): CoroutineDispatcher = defaultDispatcher()
+    override val tertiaryNavAction: CoroutineDispatcher
+        get() = defaultDispatcher()
 
     /**
      * Collects [flow] in the view model's scope with the handlers [config] sets (see requestFlow).
      * Subclasses call it as execute or as launchAction.
      */
-    fun <T : Any> execute(flow: Flow<Result<T>>, config: FlowBuilder<T>.() -> Unit): Job = requestFlow(flow, config)
+    fun <T> execute(flow: Flow<Result<T>>, config: FlowBuilder<T>.() -> Unit): Job = requestFlow(flow, config)
 
-    fun <T : Any> launchAction(flow: Flow<Result<T>>, config: FlowBuilder<T>.() -> Unit): Job = execute(flow, config)
+    fun <T> launchAction(flow: Flow<Result<T>>, config: FlowBuilder<T>.() -> Unit): Job = execute(flow, config)
+
+    /**
+     * The same for flows of plain values: a member extension, so a flow of [Result] still picks
+     * the two above; each value reaches onNext unwrapped.
+     */
+    fun <T> BaseViewModel<*>.execute(flow: Flow<T>, config: PlainFlowBuilder<T>.() -> Unit): Job =
+        requestFlow(flow.map { Result.Success(it) }) { PlainFlowBuilder(this).config() }
+
+    fun <T> BaseViewModel<*>.launchAction(flow: Flow<T>, config: PlainFlowBuilder<T>.() -> Unit): Job = execute(flow, config)
 
 
     // --- Lifecycle callbacks.
