@@ -129,6 +129,13 @@ abstract class BottomSheetBindingFragment<VM : BaseViewModel<VS>, VS : ViewState
     }
 
     /**
+     * As in BaseFragment, this only hides the soft keyboard.
+     */
+    fun attachNavController() {
+        hideSoftKeyboard()
+    }
+
+    /**
      * Called at the end of onViewCreated(), after [onStateChanged].
      */
     open fun onViewReady() {

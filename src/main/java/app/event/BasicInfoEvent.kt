@@ -5,4 +5,4 @@ import app.base.UiEvent
 /**
  * Sealed, so subclasses must sit in this package and module.
  */
-sealed class BasicInfoEvent : UiEvent()
+abstract class BasicInfoEvent(value: Any? = null) : UiEvent()

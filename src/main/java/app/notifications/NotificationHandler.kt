@@ -37,7 +37,7 @@ class NotificationHandler(
             }
         }
 
-        val actualDestination = mainRepository.getDestination()
+        val actualDestination = mainRepository.destination
 
         Logger3.log("Actual destination when notification arrived: $actualDestination")
 

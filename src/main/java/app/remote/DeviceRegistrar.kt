@@ -1,6 +1,6 @@
 package app.remote
 
-import androidx.navigation.NavDirections
+import androidx.navigation.NavDestination
 import androidx.work.Data
 import androidx.work.WorkManager
 import app.data.api.PreferenceStore
@@ -15,7 +15,7 @@ class DeviceRegistrar(
     private val workManager: WorkManager,
     private val localPrefs: PreferenceStore
 ) {
-    var destination: NavDirections? = null
+    var destination: NavDestination? = null
 
     /**
      * Emits nothing itself. Only SUCCESS and INVALID_TOKEN trigger work; the other statuses are

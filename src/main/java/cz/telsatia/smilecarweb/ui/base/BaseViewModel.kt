@@ -174,6 +174,9 @@ abstract class BaseViewModel<out VS : ViewState> : ViewModel(), NavigationHost, 
 
     fun <T> BaseViewModel<*>.launchAction(flow: Flow<T>, config: PlainFlowBuilder<T>.() -> Unit): Job = execute(flow, config)
 
+    /** The same, called on the flow. */
+    fun <T> Flow<Result<T>>.execute(config: FlowBuilder<T>.() -> Unit): Job = execute(this, config)
+
 
     // --- Lifecycle callbacks.
     // --------------------------------------------------------------------------------------------

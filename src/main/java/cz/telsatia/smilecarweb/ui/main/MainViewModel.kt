@@ -318,7 +318,7 @@ class MainViewModel constructor(
 	}
 
 	fun navigate(destination: NavDestination) {
-		mainRepository.setDestination(destination)
+		mainRepository.destination = destination
 	}
 
 	fun trackSection(section: MainTab) {

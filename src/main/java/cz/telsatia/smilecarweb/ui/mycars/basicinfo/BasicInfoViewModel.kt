@@ -58,7 +58,7 @@ class BasicInfoViewModel(
     override fun createState(): BasicInfoState = viewState
 
     fun onEditClick() {
-        postEvent(EmptyState)
+        postEvent(EmptyState.INSTANCE)
     }
 
     fun onDetailsClick() {
