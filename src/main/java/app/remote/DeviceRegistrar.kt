@@ -3,7 +3,7 @@ package app.remote
 import cz.telsatia.smilecarweb.data.model.AppUpdate
 import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.data.remote.resultFlow
-import androidx.navigation.NavDirections
+import androidx.navigation.NavDestination
 import androidx.work.Data
 import androidx.work.WorkManager
 import app.data.api.PreferenceStore
@@ -18,7 +18,7 @@ class DeviceRegistrar(
     private val workManager: WorkManager,
     private val localPrefs: PreferenceStore
 ) {
-    var destination: NavDirections? = null
+    var destination: NavDestination? = null
 
     /**
      * Emits nothing itself. Only SUCCESS and INVALID_TOKEN trigger work; the other statuses are
