@@ -3,6 +3,8 @@ package app.remote
 import app.chat.ConfigVisibleListHandler
 import kotlinx.coroutines.flow.flow
 import cz.telsatia.smilecarweb.data.remote.RemoteService
+import cz.telsatia.smilecarweb.data.remote.resultFlow
+import cz.telsatia.smilecarweb.data.model.ConfigVisible
 
 class CarRepository(
     val remoteService: RemoteService,
@@ -11,6 +13,6 @@ class CarRepository(
     /**
      * Each call wraps a new ConfigVisibleFlow bound to this repository.
      */
-    fun observeConfig() = flow { ConfigVisibleFlow(this@CarRepository)(this) }
+    fun observeConfig() = resultFlow<List<ConfigVisible>> { ConfigVisibleFlow(this@CarRepository)(this) }
 
 }

@@ -7,12 +7,14 @@ import kotlinx.coroutines.flow.flow
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.data.ui.CountryUI
+import cz.telsatia.smilecarweb.data.remote.resultFlow
+import cz.telsatia.smilecarweb.data.model.CountryItem
 
 class CountryRepository(
     internal val remoteService: RemoteService,
     internal val countryDao: CountryListHandler
 ) {
-    fun fetchCountries() = flow(FetchCountriesAction(this))
+    fun fetchCountries() = resultFlow<List<CountryItem>>(FetchCountriesAction(this))
 
     /**
      * Each cache emission is wrapped with Result.ok, so this flow never carries an ApiError.

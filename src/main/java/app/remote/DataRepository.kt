@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
+import cz.telsatia.smilecarweb.data.remote.resultFlow
+import cz.telsatia.smilecarweb.data.model.Document
 
 open class DataRepository constructor(
     internal val remoteService: RemoteService,
@@ -51,8 +53,8 @@ open class DataRepository constructor(
         return flow { vehicleAttributes(this@DataRepository, hashcode) }
     }
 
-    fun loadDocuments(hash: String): Flow<Any?> {
-        return flow { fetchVehicleDocuments(this, this@DataRepository, hash) }
+    fun loadDocuments(hash: String): Flow<Result<List<Document>>> {
+        return resultFlow { fetchVehicleDocuments(this, this@DataRepository, hash) }
     }
 
     fun observeTripByHashCode(hashCode: String): Flow<Any?> {

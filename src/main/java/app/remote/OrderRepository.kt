@@ -25,7 +25,7 @@ class OrderRepository(
     /**
      * Each collection of this flow creates another order.
      */
-    fun createOrderFlow(params: OrderCreateParams): Flow<Result<*>> = flow { CreateTripOrder(this@OrderRepository, params)(this) }
+    fun createOrderFlow(params: OrderCreateParams): Flow<Result<Unit>> = flow { CreateTripOrder(this@OrderRepository, params)(this) }
 
     /**
      * The environment string is passed through unchanged.

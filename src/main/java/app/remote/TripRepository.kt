@@ -17,6 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
+import cz.telsatia.smilecarweb.data.remote.resultFlow
+import cz.telsatia.smilecarweb.data.model.TripDetail
 
 /**
  * Modul vzdalene komunikace s backendem [RemoteService] tykajici se smluv.
@@ -204,12 +206,12 @@ class TripRepository(
         DocumentUploadAction(this@TripRepository, tripHash, type, uri)(this)
     }
 
-    fun loadTrip(hash: String) = flow { StartHandoverAction(this@TripRepository, hash)(this) }
+    fun loadTrip(hash: String) = resultFlow<Unit> { StartHandoverAction(this@TripRepository, hash)(this) }
 
     fun getTrip(hash: String) = flow { HandoverDetailCall(this@TripRepository, hash)(this) }
 
     fun getHandover(hash: String, type: HandoverType) = flow<Any?> { handoverDocuments(this@TripRepository, hash, type) }
 
-    fun tripDetailRequest(hash: String) = flow(TripDetailLambda(this, hash))
+    fun tripDetailRequest(hash: String) = resultFlow<TripDetail>(TripDetailLambda(this, hash))
 
 }

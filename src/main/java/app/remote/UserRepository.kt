@@ -35,6 +35,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import cz.telsatia.smilecarweb.data.remote.resultFlow
+import cz.telsatia.smilecarweb.data.model.Document
 
 /**
  * Every load or update returns a cold flow. Nothing runs until it is collected, and each
@@ -90,7 +92,7 @@ class UserRepository(
         ))
     }
 
-    fun uploadAvatar(bitmap: Bitmap) = flow(AvatarUploadLambda(this, bitmap))
+    fun uploadAvatar(bitmap: Bitmap) = resultFlow<Document>(AvatarUploadLambda(this, bitmap))
 
     fun redeemCode(code: String) = flow {
         emit(catchAsResult {
@@ -237,7 +239,7 @@ class UserRepository(
         emitAll(fetchUserOnce())
     }
 
-    fun updateProfile(params: UpdateProfile) = flow {
+    fun updateProfile(params: UpdateProfile) = resultFlow<Any?> {
         val updated = catchAsResult {
             remoteService.patchLoggedInUser(params).data
         }
@@ -254,7 +256,7 @@ class UserRepository(
         updateCompanyLocation: Location? = null,
         updateCompanyInfo: UpdateCompanyInfo? = null,
         userLocation: Location? = null
-    ) = flow {
+    ) = resultFlow<Any?> {
         val updated = catchAsResult {
             // Precedence: userLocation, then updateProfile, then updateUser. If all three are
             // null, UpdateProfile(null) is sent.
@@ -296,13 +298,13 @@ class UserRepository(
         })
     }
 
-    fun observeUser() = flow(UserProfileLambda(this))
+    fun observeUser() = resultFlow<UserOauth>(UserProfileLambda(this))
 
-    fun fetchUser() = flow(UserLoader(this)::invoke)
+    fun fetchUser() = resultFlow<UserOauth>(UserLoader(this)::invoke)
 
     val profile get() = flow(UserOauthFlow(this)::invoke)
 
-    fun confirmPhoneCode(code: String) = flow(VerifyPhoneAction(this, code))
+    fun confirmPhoneCode(code: String) = resultFlow<Unit>(VerifyPhoneAction(this, code))
 
-    fun verifyEmailCode(code: String) = flow(EmailVerifyFlow(this, code)::invoke)
+    fun verifyEmailCode(code: String) = resultFlow<Unit>(EmailVerifyFlow(this, code)::invoke)
 }

@@ -7,6 +7,7 @@ import cz.telsatia.smilecarweb.data.remote.handleResult
 import cz.telsatia.smilecarweb.data.model.Equipment
 import cz.telsatia.smilecarweb.data.model.VehicleAttribute
 import cz.telsatia.smilecarweb.data.remote.Result
+import cz.telsatia.smilecarweb.data.model.EquipmentWithAvailability
 
 class VehicleEquipmentRepository(
     private val vehicleRepository: VehicleRepository,
@@ -16,11 +17,11 @@ class VehicleEquipmentRepository(
      * Each emission merges the latest vehicle and equipment results into one Result for this
      * hashcode.
      */
-    fun getVehicleFlow(hashcode: String): Flow<Result<*>> {
+    fun getVehicleFlow(hashcode: String): Flow<Result<List<EquipmentWithAvailability>?>> {
         return combine(
             vehicleRepository.observeVehicleByHashcode(hashcode),
             equipmentRepository.asFlow(),
-        ) { vehicle, equipment -> merge(vehicle as Result<*>, equipment as Result<*>) }
+        ) { vehicle, equipment -> merge(vehicle as Result<*>, equipment as Result<*>) as Result<List<EquipmentWithAvailability>?> }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -30,5 +31,5 @@ class VehicleEquipmentRepository(
     /**
      * Updates are delegated to the vehicle repository only; equipment is not touched.
      */
-    fun updateVehicle(hashcode: String, values: Map<String, Any>): Flow<Result<*>> = vehicleRepository.updateVehicleParams(hashcode, values)
+    fun updateVehicle(hashcode: String, values: Map<String, Any>): Flow<Result<Unit>> = vehicleRepository.updateVehicleParams(hashcode, values)
 }

@@ -72,7 +72,7 @@ class VehicleRepository(
     vehicleHash: String,
     attributes: UpdateVehicleRegistrationBankAccountRequest,
   ) =
-    flow { UpdateBankAccountLambda(this@VehicleRepository, vehicleHash, attributes)(this) }
+    resultFlow<UpdateVehicleRegistrationAttributesResponse> { UpdateBankAccountLambda(this@VehicleRepository, vehicleHash, attributes)(this) }
 
   fun updateCalendar(vehicleHashCode: String, update: VehicleCalendarUpdate) =
     resultFlow<Unit> { with(VehicleCalendarUploader(this@VehicleRepository, vehicleHashCode, update)) { upload() } }
