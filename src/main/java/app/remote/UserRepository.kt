@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import cz.telsatia.smilecarweb.data.remote.resultFlow
 import cz.telsatia.smilecarweb.data.model.Document
+import kotlinx.coroutines.Deferred
 
 /**
  * Every load or update returns a cold flow. Nothing runs until it is collected, and each
@@ -129,7 +130,7 @@ class UserRepository(
      * Results are discarded. Only loadUser's side effects matter: storing the user and tracking
      * it. The job ends when the scope is cancelled.
      */
-    fun launchSync(scope: CoroutineScope): Job = scope.launch(Dispatchers.IO) { loadUser().collect {} }
+    fun launchSync(scope: CoroutineScope): Deferred<UserOauth?> = scope.async(Dispatchers.IO) { loadUser().first().successData }
 
     fun loadCurrencies(): Flow<Currency> {
         val countries = languageRepository.observeLanguage()

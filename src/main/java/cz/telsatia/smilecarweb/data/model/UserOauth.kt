@@ -193,6 +193,10 @@ data class UserOauth(@Json(name = "hash_code") val hashCode: String,
     // code.
     fun getCountry() = userCountryData?.countryCode?.findByIso()
 
+    // The same, read as a property.
+    @get:JvmName("countryValue")
+    val country get() = getCountry()
+
     // Null when there is no country data or no currency.
     fun getCurrency() = userCountryData?.currency?.toCurrency()
 }

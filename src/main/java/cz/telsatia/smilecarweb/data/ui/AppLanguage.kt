@@ -9,4 +9,8 @@ import androidx.annotation.DrawableRes
 class AppLanguage(val type: AppLanguageType,
                   @DrawableRes val imageRes: Int,
                   val title: String,
-                  val selected: Boolean)
+                  val selected: Boolean) {
+
+    // The flag under the name the language screens read.
+    val isSelected: Boolean get() = selected
+}

@@ -54,5 +54,12 @@ data class OrderServicesDetailData(
             INSURANCE_BASIC -> R.string.booking_insurance_detail_basic_description
             SERVICES -> R.string.booking_services_detail_description
         }
+
+        // The same values under the names the services detail screen reads: toolbar title,
+        // subtitle, secondary button text, and whether the primary button shows.
+        val itemCount: Int get() = getTitleResId()
+        val optionCount: Int get() = getDescriptionResId()
+        val sectionCount: Int get() = getButtonResId()
+        val expanded: Boolean get() = isServices
     }
 }
