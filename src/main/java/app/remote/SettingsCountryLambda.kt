@@ -5,9 +5,9 @@ import cz.telsatia.smilecarweb.data.model.Country
 import cz.telsatia.smilecarweb.data.ui.AppLanguageType
 import kotlinx.coroutines.flow.FlowCollector
 
-class SettingsCountryLambda(private val settingsRepository: LanguageRepository) : suspend (FlowCollector<Any?>) -> Unit {
+class SettingsCountryLambda(private val settingsRepository: LanguageRepository) : suspend (FlowCollector<Country>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<Any?>) {
+    override suspend fun invoke(collector: FlowCollector<Country>) {
         // The country follows the app language, Czech for any other language.
         collector.emit(
             when (ValidationRules.getLanguage(settingsRepository.context)) {
