@@ -13,6 +13,13 @@ public abstract class DocumentDirections {
         return new DriverIdBackArgs();
     }
 
+    /**
+     * The same as driverIdBack, under the action's name.
+     */
+    public static DriverIdBackArgs actionToDriverIdBack() {
+        return driverIdBack();
+    }
+
     public static NavDirections supportScreen() {
         return new ActionOnlyNavDirections(R.id.action_to_support_screen);
     }

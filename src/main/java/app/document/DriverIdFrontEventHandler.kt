@@ -26,7 +26,7 @@ class DriverIdFrontEventHandler(
         // Unchecked cast: viewState must be an IdCardFrontStep here or this throws; its camera
         // flag carries over.
         val action = DocumentDirections.actionToDriverIdBack()
-            .setContinueOnCamera((fragment.viewState as IdCardFrontStep).isLastUsedCamera)
+            .setContinueOnCamera(fragment.state.capturing)
 
         fragment.navigateTo(action)
     }

@@ -55,42 +55,42 @@ public final class IdCardFrontStep extends DriverIdState {
     }
 
     @Override
-    public int getConfirmDescriptionRes() {
+    public int getMarginBottom() {
         return confirmDescriptionRes;
     }
 
     @Override
-    public int getConfirmPhotoRes() {
+    public int getPreviewHeight() {
         return confirmPhotoRes;
     }
 
     @Override
-    public int getShootDescriptionRes() {
+    public int getMaxLength() {
         return shootDescriptionRes;
     }
 
     @Override
-    public int getTitleRes() {
+    public int getMarginTop() {
         return titleRes;
     }
 
     @Override
-    public int getRetryRes() {
+    public int getPreviewWidth() {
         return retryRes;
     }
 
     @Override
-    public int getUploadDescriptionRes() {
+    public int getMinLength() {
         return uploadDescriptionRes;
     }
 
     @Override
-    public int getSelectPhotoRes() {
+    public int getPaddingStart() {
         return selectPhotoRes;
     }
 
     @Override
-    public int getTakePhotoRes() {
+    public int getPaddingEnd() {
         return takePhotoRes;
     }
 
@@ -111,19 +111,19 @@ public final class IdCardFrontStep extends DriverIdState {
 
     @Override
     @NotNull
-    public SignupScreen getIntroStep() {
+    public SignupScreen getSelfieImage() {
         return introStep;
     }
 
     @Override
     @NotNull
-    public SignupScreen getShootStep() {
+    public SignupScreen getFrontImage() {
         return shootStep;
     }
 
     @Override
     @NotNull
-    public SignupScreen getCheckStep() {
+    public SignupScreen getBackImage() {
         return checkStep;
     }
 }
