@@ -8,6 +8,9 @@ import cz.telsatia.smilecarweb.data.remote.Result
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import cz.telsatia.smilecarweb.data.model.BraintreeClientToken
+import cz.telsatia.smilecarweb.data.model.Insurance
+import cz.telsatia.smilecarweb.data.model.TripDetail
 
 class OrderRepository(
     internal val remoteService: RemoteService,
@@ -20,7 +23,7 @@ class OrderRepository(
     /**
      * Runs on the IO dispatcher, so callers need not switch context themselves.
      */
-    suspend fun fetchOrdersBetween(carRegistration: String, validFrom: Date, validTo: Date): Result<*> = withContext(Dispatchers.IO) { InsuranceQuery(this@OrderRepository, carRegistration, validFrom, validTo)() }
+    suspend fun fetchOrdersBetween(vehicleHash: String, fromDate: Date, toDate: Date): Result<List<Insurance>> = withContext(Dispatchers.IO) { InsuranceQuery(this@OrderRepository, vehicleHash, fromDate, toDate)() }
 
     /**
      * Each collection of this flow creates another order.
@@ -30,7 +33,7 @@ class OrderRepository(
     /**
      * The environment string is passed through unchanged.
      */
-    suspend fun fetchOrder(environment: String): Result<*> = withContext(Dispatchers.IO) { BraintreeTokenCall(this@OrderRepository, environment)() }
+    suspend fun fetchOrder(environment: String): Result<BraintreeClientToken> = withContext(Dispatchers.IO) { BraintreeTokenCall(this@OrderRepository, environment)() }
 
-    suspend fun createOrder(params: OrderCreateParams): Result<*> = withContext(Dispatchers.IO) { orderPricing(this@OrderRepository, params) }
+    suspend fun createOrder(params: OrderCreateParams): Result<TripDetail?> = withContext(Dispatchers.IO) { orderPricing(this@OrderRepository, params) }
 }
