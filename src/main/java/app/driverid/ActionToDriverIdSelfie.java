@@ -81,6 +81,6 @@ public class ActionToDriverIdSelfie implements NavDirections {
 
     @Override
     public int getActionId() {
-        return R.ViewIds.action_to_driver_id_selfie;
+        return R.id.action_to_driver_id_selfie;
     }
 }

@@ -21,6 +21,6 @@ public abstract class DriverIdActions {
      * Carries only the action id, so no screenType argument is put in the bundle.
      */
     public static NavDirections supportScreenAction() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_to_support_screen);
+        return new ActionOnlyNavDirections(R.id.action_to_support_screen);
     }
 }

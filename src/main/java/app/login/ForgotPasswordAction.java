@@ -89,6 +89,6 @@ public class ForgotPasswordAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return R.ViewIds.action_to_forgot_password;
+        return R.id.action_to_forgot_password;
     }
 }

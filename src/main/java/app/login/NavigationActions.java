@@ -14,15 +14,15 @@ public abstract class NavigationActions {
      * Each call returns a new object that carries only the action id and no arguments.
      */
     public static NavDirections feedAction() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_to_feed);
+        return new ActionOnlyNavDirections(R.id.action_to_feed);
     }
 
     public static NavDirections countryAndConsentsAction() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_to_country_and_consents);
+        return new ActionOnlyNavDirections(R.id.action_to_country_and_consents);
     }
 
     public static NavDirections supportScreenAction() {
-        return new ActionOnlyNavDirections(R.ViewIds.action_to_support_screen);
+        return new ActionOnlyNavDirections(R.id.action_to_support_screen);
     }
 
     /**

@@ -102,6 +102,6 @@ public class ActionToChecklist implements NavDirections {
     @Override
     public int getActionId() {
         // A fixed id from the generated resources, shared by every instance.
-        return R.ViewIds.action_to_checklist;
+        return R.id.action_to_checklist;
     }
 }

@@ -105,6 +105,6 @@ public class ActionToPriceList implements NavDirections {
     @Override
     public int getActionId() {
         // A fixed id from the generated resources, identical for every instance.
-        return R.ViewIds.action_to_price_list;
+        return R.id.action_to_price_list;
     }
 }

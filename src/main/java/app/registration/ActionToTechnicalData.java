@@ -117,6 +117,6 @@ public class ActionToTechnicalData implements NavDirections {
     @Override
     public int getActionId() {
         // A fixed id from the generated resources, identical for every instance.
-        return R.ViewIds.action_to_technical_data;
+        return R.id.action_to_technical_data;
     }
 }

@@ -84,6 +84,6 @@ public class ActionToVehicleAddress implements NavDirections {
     @Override
     public int getActionId() {
         // A fixed id from the generated resources, so equality reduces to vehicleHash.
-        return R.ViewIds.action_to_vehicle_address;
+        return R.id.action_to_vehicle_address;
     }
 }

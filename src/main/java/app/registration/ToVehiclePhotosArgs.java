@@ -94,6 +94,6 @@ public class ToVehiclePhotosArgs implements NavDirections {
 
 	@Override
 	 public int getActionId() {
-		return R.ViewIds.action_to_vehicle_photos;
+		return R.id.action_to_vehicle_photos;
 	}
 }

@@ -74,6 +74,6 @@ public class ToVerificationArgs implements NavDirections {
 
 	@Override
 	 public int getActionId() {
-		return R.ViewIds.action_to_verification;
+		return R.id.action_to_verification;
 	}
 }

@@ -12,7 +12,7 @@ public abstract class VehicleDirections {
 	 * This action has no arguments, so it carries only the action id.
 	 */
 	public static NavDirections toBaseCarInfo() {
-		return new androidx.navigation.ActionOnlyNavDirections(R.ViewIds.action_to_base_car_info);
+		return new androidx.navigation.ActionOnlyNavDirections(R.id.action_to_base_car_info);
 	}
 
 	public static ActionToTechnicalData toVehicleSummary(String vehicleHash) {

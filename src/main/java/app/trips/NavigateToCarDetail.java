@@ -120,6 +120,6 @@ public class NavigateToCarDetail implements NavDirections {
     @Override
     public int getActionId() {
         // A fixed id from the generated resources, identical for every instance.
-        return R.ViewIds.navigate_to_car_detail;
+        return R.id.navigate_to_car_detail;
     }
 }

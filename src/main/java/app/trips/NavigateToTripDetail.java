@@ -103,6 +103,6 @@ public class NavigateToTripDetail implements NavDirections {
 
     @Override
     public int getActionId() {
-        return R.ViewIds.navigate_to_trip_detail;
+        return R.id.navigate_to_trip_detail;
     }
 }

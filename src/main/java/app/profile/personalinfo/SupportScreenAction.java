@@ -85,6 +85,6 @@ public class SupportScreenAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return R.ViewIds.action_to_support_screen;
+        return R.id.action_to_support_screen;
     }
 }

@@ -167,6 +167,6 @@ public class NavigateToCarHandover implements NavDirections {
 
   @Override
   public int getActionId() {
-    return R.ViewIds.navigate_to_car_handover;
+    return R.id.navigate_to_car_handover;
   }
 }

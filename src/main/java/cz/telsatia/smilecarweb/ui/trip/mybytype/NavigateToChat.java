@@ -115,6 +115,6 @@ public class NavigateToChat implements NavDirections {
 
   @Override
   public int getActionId() {
-    return R.ViewIds.navigate_to_chat;
+    return R.id.navigate_to_chat;
   }
 }
