@@ -95,3 +95,6 @@ fun ImageView.loadImage(
         setImageDrawable(placeholderDrawable)
     }
 }
+
+/** The form the feed's models call: [placeholder] as the placeholder (and error) drawable. */
+fun ImageView.loadImage(url: String?, @DrawableRes placeholder: Int) = loadImage(url, placeholderRes = placeholder)

@@ -10,6 +10,9 @@ abstract class SingleAssignLazy<T>(creator: (Any?) -> T) {
     val instance: T
         get() = value ?: throw IllegalStateException("Instance is not initialized")
 
+    /** The same instance, in the call form (LocationHelper.instance()). */
+    fun instance(): T = instance
+
     /**
      * Volatile read skips locking once set; creator runs at most once, then is released.
      */

@@ -12,6 +12,7 @@ import app.util3.hasDrivingLicenseDocs
 import app.util3.hasIdCardDocs
 import app.util3.hasPersonalData
 import app.util3.isActive
+import app.util3.isNameDisplayable
 import cz.telsatia.smilecarweb.BuildConfig
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.Price

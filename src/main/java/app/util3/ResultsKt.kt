@@ -248,3 +248,7 @@ fun <T, R> Result<T>.mapResult(transform: (T) -> R): Result<R> {
 
 /** combineTwo under the name the handover screen uses. */
 fun <A, B> zipResults(firstResult: Result<A>, secondResult: Result<B>): Result<Pair<A, B>> = combineTwo(firstResult, secondResult)
+
+/** The success data of a result whose type the caller knows, or null. */
+@Suppress("UNCHECKED_CAST")
+fun <T> Result<*>.getSuccessData(): T? = successData as T?

@@ -81,3 +81,6 @@ fun String.isValidEmail(): Boolean {
 fun String.isValidPhone(): Boolean {
     return Patterns.PHONE.matcher(this).matches()
 }
+
+/** A name (or other label) is shown only when it has visible text. */
+fun String?.isNameDisplayable(): Boolean = !isNullOrBlank()

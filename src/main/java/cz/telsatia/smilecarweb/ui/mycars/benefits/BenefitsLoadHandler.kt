@@ -1,5 +1,6 @@
 package cz.telsatia.smilecarweb.ui.mycars.benefits
 
+import app.util3.getSuccessData
 import cz.telsatia.smilecarweb.data.model.MyVehicleBenefit
 import cz.telsatia.smilecarweb.data.remote.Result
 

@@ -1,5 +1,6 @@
 package cz.telsatia.smilecarweb.ui.mycars.description
 
+import app.util3.getSuccessData
 import cz.telsatia.smilecarweb.data.model.VehicleDetail
 import cz.telsatia.smilecarweb.data.remote.Result
 import app.util3.setLiveValue

@@ -1,5 +1,6 @@
 package cz.telsatia.smilecarweb.ui.mycars.photos
 
+import app.util3.getSuccessData
 import app.analytics.AddVehicleAddPhotos
 import app.analytics.AddVehicleContinueLater
 import app.analytics.AddVehicleScreen
