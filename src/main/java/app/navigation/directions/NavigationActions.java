@@ -17,6 +17,13 @@ public abstract class NavigationActions {
         return new OwnerVehicleReservationConfirmedAction(hash);
     }
 
+    /**
+     * The same action under its generated name (MainActivity's confirmed-reservations deep link).
+     */
+    public static OwnerVehicleReservationConfirmedAction actionToOwnerVehicleReservations(final String vehicleHash) {
+        return navigateToCarDetail(vehicleHash);
+    }
+
     public static NavigateToCarHandoverAction navigateToHandover(final String tripHash, final HandoverType type) {
         return new NavigateToCarHandoverAction(tripHash, type);
     }

@@ -126,6 +126,15 @@ public class MultipleChoicePickerBindingModel
         return this;
     }
 
+    /** The attribute setters under Epoxy's generated names (item(), listener()). */
+    public MultipleChoicePickerBindingModel item(MultipleChoicePickerItem newItem) {
+        return withItem(newItem);
+    }
+
+    public MultipleChoicePickerBindingModel listener(OnItemPickedListener listener) {
+        return withListener(listener);
+    }
+
     @Override
     public void addTo(EpoxyController controller) {
         super.addTo(controller);
