@@ -45,7 +45,7 @@ fun Date.formatIsoDateUtc(): String =
 
 val Date.formatIsoDateUtc: String get() = this.formatIsoDateUtcIn3
 
-fun String.yearStartIso(): String? =
+fun String.yearStartIso(): String =
     this.yearStartIsoIn3()
 
 fun Date.toCalendar(): Calendar =

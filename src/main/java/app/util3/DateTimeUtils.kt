@@ -44,9 +44,9 @@ fun DateTime.toIsoStartOfDay(): String = isoUtc.print(withTimeAtStartOfDay())
 @JvmName("toIsoStartOfDayOf")
 fun toIsoStartOfDay(dateTime: DateTime): String = dateTime.toIsoStartOfDay()
 
-/** "2015" gives 1 January 2015 in UTC as an ISO string; a blank or non-numeric year gives null. */
-fun String.yearStartIso(): String? =
-    trim().toIntOrNull()?.let { isoUtc.print(DateTime(it, 1, 1, 0, 0, DateTimeZone.UTC)) }
+/** "2015" gives 1 January 2015 in UTC as an ISO string; a blank or non-numeric year gives "". */
+fun String.yearStartIso(): String =
+    trim().toIntOrNull()?.let { isoUtc.print(DateTime(it, 1, 1, 0, 0, DateTimeZone.UTC)) }.orEmpty()
 
 /** "2025-01-31" (or a full ISO date-time) gives "31.01.2025"; an unreadable value gives null. */
 fun reformatDottedDate(date: String): String? =

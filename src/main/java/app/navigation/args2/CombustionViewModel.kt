@@ -42,6 +42,9 @@ class CombustionViewModel(
 
     val userProfile = MutableLiveData<UserCountry?>()
 
+    /** The loaded vehicle, as SuccessHandler stores it before populateFrom copies it into the form. */
+    val vehicleDetail = MutableLiveData<VehicleDetail>()
+
     val userCountry = Transformations.map(userProfile) { it?.countryCode }
     val userCurrency = Transformations.map(userProfile) { it?.countryCode }
 

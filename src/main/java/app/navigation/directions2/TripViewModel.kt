@@ -1,6 +1,6 @@
 package app.navigation.directions2
 
-import analytics.AnalyticsManager
+import app.analytics.AnalyticsTracker as AnalyticsManager
 import app.analytics.TransactionEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -106,7 +106,7 @@ class TripViewModel(
      * Reads country, so it throws unless a trip with a country has already loaded.
      */
     fun loadProfile() =
-        braintreeRepository.loadClientToken(country).asLiveData(viewModelScope.coroutineContext)
+        braintreeRepository.loadCountries(country).asLiveData(viewModelScope.coroutineContext)
 
     fun reportTripIssue(hash: String, message: String): LiveData<Result<TripDetail>> =
         tripRepository.sendTripMessage(hash, message)
@@ -123,7 +123,7 @@ class TripViewModel(
     }
 
     fun trackStatusChange(event: TransactionEvent) {
-        analyticsManager.reportProgress(event)
+        analyticsManager.track(event)
     }
 
     private fun loadTripDetail(hash: String): Job =
