@@ -17,7 +17,7 @@ import logging.Logger3
 import java.util.concurrent.CancellationException
 import util.orZero
 
-fun <T: Any> NavigationHost.requestFlow(
+fun <T> NavigationHost.requestFlow(
         receiver: Flow<Result<T>>,
         config: FlowBuilder<T>.() -> Unit
 ): Job {

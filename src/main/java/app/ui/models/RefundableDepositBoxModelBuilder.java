@@ -29,4 +29,15 @@ public interface RefundableDepositBoxModelBuilder {
      * @return                      This Builder object to allow for chaining of calls to set methods.
      */
     RefundableDepositBoxModelBuilder setRefundableDepositText(CharSequence refundableDepositText);
+
+    /* The setters under Epoxy's generated names, as the order screen's builder blocks call them. */
+    RefundableDepositBoxModelBuilder id(CharSequence id);
+
+    default RefundableDepositBoxModelBuilder clickListener(View.OnClickListener clickListener) {
+        return setClickListener(clickListener);
+    }
+
+    default RefundableDepositBoxModelBuilder refundableDepositText(CharSequence refundableDepositText) {
+        return setRefundableDepositText(refundableDepositText);
+    }
 }

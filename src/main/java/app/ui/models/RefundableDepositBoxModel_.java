@@ -88,6 +88,11 @@ public class RefundableDepositBoxModel_ extends DataBindingEpoxyModel
   }
 
   @Override
+  public RefundableDepositBoxModel_ id(CharSequence id) {
+    return setId(id);
+  }
+
+  @Override
   public RefundableDepositBoxModel_ setClickListener(View.OnClickListener clickListener) {
     onMutation();
     this.clickListener_OnClickListener = clickListener;

@@ -123,6 +123,11 @@ public class UploadPhotoButtonModel extends DataBindingEpoxyModel implements com
         return this;
     }
 
+    @Override
+    public UploadPhotoButtonModel id(java.lang.CharSequence key) {
+        return setKey(key);
+    }
+
     /**
      * Set the item property on this model.
      *

@@ -11,4 +11,15 @@ public interface UploadPhotoButtonModelBuilder {
     UploadPhotoButtonModelBuilder setView(UploadPhotoButtonUI.UploadPhotoButtonView view);
 
     UploadPhotoButtonModelBuilder setItem(UploadPhotoButtonUI item);
+
+    /* The setters under Epoxy's generated names, as the photo screens' builder blocks call them. */
+    UploadPhotoButtonModelBuilder id(java.lang.CharSequence key);
+
+    default UploadPhotoButtonModelBuilder view(UploadPhotoButtonUI.UploadPhotoButtonView view) {
+        return setView(view);
+    }
+
+    default UploadPhotoButtonModelBuilder item(UploadPhotoButtonUI item) {
+        return setItem(item);
+    }
 }
