@@ -10,3 +10,9 @@ fun DataBindingEpoxyModel.DataBindingHolder.withBinding(lambda: (ViewDataBinding
     (dataBinding as? ViewDataBinding) // get our databinding object
         ?.let(lambda)           // apply lambda only if it is a ViewDataBinding
 }
+
+/** The same, with the binding as [B] and the lambda run on it; skipped when it is no [B]. */
+@JvmName("withTypedBinding")
+inline fun <reified B : ViewDataBinding> DataBindingEpoxyModel.DataBindingHolder.withBinding(lambda: B.() -> Unit) {
+    (dataBinding as? B)?.lambda()
+}

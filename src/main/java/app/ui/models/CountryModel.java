@@ -150,6 +150,15 @@ public class CountryModel extends DataBindingEpoxyModel implements com.airbnb.ep
         return this;
     }
 
+    /* The setters under Epoxy's generated names, as CountrySelectController calls them. */
+    public CountryModel item(CountryUI item) {
+        return setItem(item);
+    }
+
+    public CountryModel view(OnCountrySelectedListener view) {
+        return setView(view);
+    }
+
     @Override
     public void addTo(com.airbnb.epoxy.EpoxyController controller) {
         super.addTo(controller);

@@ -126,6 +126,19 @@ public class LanguageModel
     return this;
   }
 
+  /* The setters under Epoxy's generated names, as LanguagesController calls them. */
+  public LanguageModel language(AppLanguage language) {
+    return setLanguage(language);
+  }
+
+  public LanguageModel view(LanguageListener view) {
+    return setView(view);
+  }
+
+  public LanguageModel onBind(OnModelBoundListener<LanguageModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    return setBoundListener(listener);
+  }
+
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
