@@ -25,4 +25,5 @@ class AnalyticsTracker(
     fun trackScreenEvent(event: SignupEvent): Unit = with(ScreenEventLogger) { (this@AnalyticsTracker as AnalyticsEventMarker3).trackScreenEvent(event) }
     fun trackCarEvent(event: CarEvent) = logScreenEvent(event)
     fun trackMyCarsEvent(event: MyCarsEvent) = ScreenEventTracker.track(this, event)
+    fun trackUser(user: cz.telsatia.smilecarweb.data.model.UserOauth) = identifyUser(user)
 }

@@ -2,10 +2,13 @@
 // places (an empty list of suggestions).
 package com.mapbox.search.result;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.mapbox.geojson.Point;
 
 /** A found place. */
-public class SearchResult {
+public class SearchResult implements Parcelable {
     private final String id;
     private final String name;
     private final String address;
@@ -22,4 +25,33 @@ public class SearchResult {
     public String getName() { return name; }
     public String getAddress() { return address; }
     public Point getCoordinate() { return coordinate; }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(name);
+        dest.writeString(address);
+        dest.writeString(coordinate == null ? null : coordinate.toJson());
+    }
+
+    public static final Creator<SearchResult> CREATOR = new Creator<SearchResult>() {
+        @Override
+        public SearchResult createFromParcel(Parcel in) {
+            String id = in.readString();
+            String name = in.readString();
+            String address = in.readString();
+            String point = in.readString();
+            return new SearchResult(id, name, address, point == null ? null : Point.fromJson(point));
+        }
+
+        @Override
+        public SearchResult[] newArray(int size) {
+            return new SearchResult[size];
+        }
+    };
 }

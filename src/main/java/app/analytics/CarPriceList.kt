@@ -1,0 +1,4 @@
+package app.analytics
+
+
+object CarPriceList : NamedEvent("car_price_list", null)

@@ -1,0 +1,6 @@
+package camera
+
+/**
+ * Returns the receiver, failing with an IllegalArgumentException when it is null.
+ */
+fun <T : Any> T?.notNull(): T = requireNotNull(this)
