@@ -73,6 +73,12 @@ class TripRepository(
     /**
      * Posle na backend server potvrzeni smlouvy se stavem tachometru, paliva a poznamkou.
      */
+    /**
+     * The same confirmation under the name the handover screen calls it by.
+     */
+    fun fetchTrip(hash: String, odometer: Float, fuelLevel: Int, notes: String?) =
+        setDocumentRating(hash, odometer, fuelLevel, notes)
+
     fun setDocumentRating(
         hash: String,
         odometer: Float,
@@ -197,11 +203,11 @@ class TripRepository(
     /**
      * Nahraje na backend server dokument z [uri] ke smlouve.
      */
-    fun uploadTripPhoto(
+    fun uploadDocument(
         tripHash: String,
         type: BaseDocumentType,
         uri: Uri
-    ) = flow {
+    ) = resultFlow<Unit> {
         // The uri is read through contentResolver inside the upload call.
         DocumentUploadAction(this@TripRepository, tripHash, type, uri)(this)
     }

@@ -89,12 +89,12 @@ class VehicleRepository(
   /**
    * uri is only handed on here; nothing is read from it until the flow is collected.
    */
-  fun uploadVehiclePhoto(
+  fun uploadDocument(
     hash: String,
     type: BaseDocumentType,
     uri: Uri,
   ) =
-    flow { UploadDocumentLambda(this@VehicleRepository, hash, type, uri)(this) }
+    resultFlow<Unit> { UploadDocumentLambda(this@VehicleRepository, hash, type, uri)(this) }
 
   fun deleteVehicle(vehicleHash: String) =
     flow { emit(remoteService.deleteVehicle(vehicleHash, VehicleDeleteDeactivateRequest(""))) }
