@@ -169,11 +169,11 @@ class TripRepository(
     /**
      * Posle na backend server pozadavek o stranku smluv.
      */
-    fun fetchTrips(
+    fun fetchTripPage(
         role: UserRole,
         group: TripGroup,
         page: Int = 1,
-        size: Int = 20,
+        pageSize: Int = 20,
         query : String? = null,
     ) = flow {
         // This is the same request as fetchTripPageAsync, run lazily in the collector's context.
@@ -182,7 +182,7 @@ class TripRepository(
             userRole = role,
             tripGroup = group,
             page = page,
-            limit = size,
+            limit = pageSize,
             vehicleHash = query
         )
         this.emit(out)

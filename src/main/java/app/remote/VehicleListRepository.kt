@@ -14,4 +14,7 @@ class VehicleListRepository(
         // again.
         return flow { TripsFetch(query, this@VehicleListRepository)(this) }
     }
+
+    // The trips list screen's name for the same request.
+    fun fetchTrips(query: String? = null): Flow<Result<Trips>> = fetchPages(query)
 }

@@ -7,6 +7,9 @@ enum class Country(
     POLAND("PL"),
     SLOVAKIA("SK");
 
+    // The map's starting point for this country (the search map falls back to it).
+    fun getCountryCenter() = app.map.getCountryCenter(this)
+
     companion object {
         /**
          * CZECH is the fallback. LIST keeps declaration order: CZ, PL, SK.
