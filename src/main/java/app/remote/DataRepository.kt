@@ -21,6 +21,7 @@ import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
 import cz.telsatia.smilecarweb.data.remote.resultFlow
 import cz.telsatia.smilecarweb.data.model.Document
+import cz.telsatia.smilecarweb.data.model.PriceListValue
 
 open class DataRepository constructor(
     internal val remoteService: RemoteService,
@@ -56,6 +57,13 @@ open class DataRepository constructor(
     fun loadDocuments(hash: String): Flow<Result<List<Document>>> {
         return resultFlow { fetchVehicleDocuments(this, this@DataRepository, hash) }
     }
+
+    /**
+     * The vehicle's price list (the request observeTripByHashCode makes), typed for the price list
+     * screen.
+     */
+    fun loadPrices(hashCode: String): Flow<Result<List<PriceListValue>>> =
+        resultFlow { fetchVehiclePrices(this, this@DataRepository, hashCode) }
 
     fun observeTripByHashCode(hashCode: String): Flow<Any?> {
         return flow { fetchVehiclePrices(this, this@DataRepository, hashCode) }
