@@ -31,7 +31,6 @@ class UpdateVehicleRegistrationBasicAttributesRequestJsonAdapter(
      * Cached after the first reflective lookup and volatile so other threads see it; a race only
      * repeats the lookup.
      */
-    @JvmField
     @Volatile
     private var constructorRef: Constructor<UpdateVehicleRegistrationBasicAttributesRequest>? =
             null
