@@ -1,6 +1,9 @@
 package app.remote
 
-import androidx.navigation.NavDirections
+import cz.telsatia.smilecarweb.data.model.AppUpdate
+import cz.telsatia.smilecarweb.data.remote.Result
+import cz.telsatia.smilecarweb.data.remote.resultFlow
+import androidx.navigation.NavDestination
 import androidx.work.Data
 import androidx.work.WorkManager
 import app.data.api.PreferenceStore
@@ -15,15 +18,16 @@ class DeviceRegistrar(
     private val workManager: WorkManager,
     private val localPrefs: PreferenceStore
 ) {
-    var destination: NavDirections? = null
+    var destination: NavDestination? = null
 
     /**
      * Emits nothing itself. Only SUCCESS and INVALID_TOKEN trigger work; the other statuses are
      * ignored.
      */
-    fun observeDevice(): Flow<Nothing?> = flow {
-        // The stored push token is registered through CreateDeviceWorker (createDeviceCall).
-        localPrefs.getPushToken()?.let { createDevice(it) }
+    fun observeDevice(): Flow<Result<AppUpdate>> = resultFlow {
+        // The update check MainViewModel reads (required and current version, text); the push
+        // token is registered through createDevice (CreateDeviceWorker).
+        appUpdate(this@DeviceRegistrar)
     }
 
     /**

@@ -35,6 +35,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import cz.telsatia.smilecarweb.data.remote.resultFlow
+import cz.telsatia.smilecarweb.data.model.Document
+import kotlinx.coroutines.Deferred
 
 /**
  * Every load or update returns a cold flow. Nothing runs until it is collected, and each
@@ -48,6 +51,9 @@ class UserRepository(
     private val languageRepository: LanguageRepository,
     private val analytics: AnalyticsTracker
 ) {
+
+    // The tracker as the repository's helpers (userOauthSaver) reach it.
+    internal val analyticsService: AnalyticsTracker get() = analytics
 
     /**
      * Exceptions never escape this flow. Each collection emits exactly one Success or Failure.
@@ -87,7 +93,7 @@ class UserRepository(
         ))
     }
 
-    fun uploadAvatar(bitmap: Bitmap) = flow(AvatarUploadLambda(this, bitmap))
+    fun uploadAvatar(bitmap: Bitmap) = resultFlow<Document>(AvatarUploadLambda(this, bitmap))
 
     fun redeemCode(code: String) = flow {
         emit(catchAsResult {
@@ -124,7 +130,7 @@ class UserRepository(
      * Results are discarded. Only loadUser's side effects matter: storing the user and tracking
      * it. The job ends when the scope is cancelled.
      */
-    fun launchSync(scope: CoroutineScope): Job = scope.launch(Dispatchers.IO) { loadUser().collect {} }
+    fun launchSync(scope: CoroutineScope): Deferred<UserOauth?> = scope.async(Dispatchers.IO) { loadUser().first().successData }
 
     fun loadCurrencies(): Flow<Currency> {
         val countries = languageRepository.observeLanguage()
@@ -234,7 +240,7 @@ class UserRepository(
         emitAll(fetchUserOnce())
     }
 
-    fun updateProfile(params: UpdateProfile) = flow {
+    fun updateProfile(params: UpdateProfile) = resultFlow<Any?> {
         val updated = catchAsResult {
             remoteService.patchLoggedInUser(params).data
         }
@@ -251,7 +257,7 @@ class UserRepository(
         updateCompanyLocation: Location? = null,
         updateCompanyInfo: UpdateCompanyInfo? = null,
         userLocation: Location? = null
-    ) = flow {
+    ) = resultFlow<Any?> {
         val updated = catchAsResult {
             // Precedence: userLocation, then updateProfile, then updateUser. If all three are
             // null, UpdateProfile(null) is sent.
@@ -293,13 +299,13 @@ class UserRepository(
         })
     }
 
-    fun observeUser() = flow(UserProfileLambda(this))
+    fun observeUser() = resultFlow<UserOauth>(UserProfileLambda(this))
 
-    fun fetchUser() = flow(UserLoader(this)::invoke)
+    fun fetchUser() = resultFlow<UserOauth>(UserLoader(this)::invoke)
 
     val profile get() = flow(UserOauthFlow(this)::invoke)
 
-    fun confirmPhoneCode(code: String) = flow(VerifyPhoneAction(this, code))
+    fun confirmPhoneCode(code: String) = resultFlow<Unit>(VerifyPhoneAction(this, code))
 
-    fun verifyEmailCode(code: String) = flow(EmailVerifyFlow(this, code)::invoke)
+    fun verifyEmailCode(code: String) = resultFlow<Unit>(EmailVerifyFlow(this, code)::invoke)
 }
