@@ -1,14 +1,15 @@
 package cz.telsatia.smilecarweb.ui.supportgeneral
 
 import com.airbnb.epoxy.EpoxyController
+import app.base.ViewState
 import app.ui.expandable.ExpandableCardViewModel
 import app.ui.expandable.TitleExpandedText
 import app.support.args.SupportViewModel2
 
 class EpoxyItemsBuilder(private val fragment: GeneralSupportFragment)
-    : (EpoxyController, SupportViewModel2) -> Unit {
+    : (EpoxyController, ViewState) -> Unit {
 
-    override fun invoke(controller: EpoxyController, state: SupportViewModel2) {
+    override fun invoke(controller: EpoxyController, state: ViewState) {
         // Unchecked cast to a map of string resource ids. A null map adds no cards, and entries
         // whose body or title string is blank are skipped.
         val states = fragment.state.eventTrigger.value as Map<Int, Int>?

@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.supportgeneral
 
 import app.netflow.FlowBuilder
+import cz.telsatia.smilecarweb.data.model.Country
 import app.data.api.PreferenceStore
 import app.remote.UserRepository
 
@@ -11,12 +12,12 @@ internal class ExecuteCountryAction(
   private val session: PreferenceStore,
   private val viewModel: GeneralSupportViewModel,
   private val settings: UserRepository
-) : (FlowBuilder) -> Unit {
-  override fun invoke(flowBuilder: FlowBuilder) {
+) : (FlowBuilder<Country>) -> Unit {
+  override fun invoke(flowBuilder: FlowBuilder<Country>) {
     onExecute(flowBuilder)
   }
 
-  fun onExecute(flowBuilder: FlowBuilder) {
+  fun onExecute(flowBuilder: FlowBuilder<Country>) {
     // Each run gets a new CountrySelectionAction bound to this builder, so every emitted country
     // goes through the login check.
     flowBuilder.setOnNext(CountrySelectionAction(flowBuilder, session, viewModel, settings))

@@ -12,7 +12,7 @@ import android.widget.Filter
 import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.ui.CountryUI
-import cz.telsatia.smilecarweb.ui.base.epoxy.EpoxyBuilders
+import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
 import cz.telsatia.smilecarweb.ui.base.epoxy.SimpleEpoxyController
 import app.databinding.CountryDropdownItemBinding
 import app.databinding.SupportGeneralBinding
@@ -43,7 +43,7 @@ class GeneralSupportFragment : BindingFragment<GeneralSupportViewModel,
     internal val controller: SimpleEpoxyController by lazy {
         // Created on first use in onViewCreated and then kept for the fragment instance's life, so
         // a recreated view gets the same controller.
-        EpoxyBuilders.createController(this, state, EpoxyItemsBuilder(this))
+        simpleController(state, EpoxyItemsBuilder(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,7 +66,7 @@ class GeneralSupportFragment : BindingFragment<GeneralSupportViewModel,
         /**
          * getFilter always returns this single instance, created together with the adapter.
          */
-        private val filter = CountryFilter()
+        private val filter = NoOpFilter()
 
         override fun getFilter(): Filter {
             return filter
@@ -80,7 +80,7 @@ class GeneralSupportFragment : BindingFragment<GeneralSupportViewModel,
                     .inflate(LayoutInflater.from(context), parent, false)
                     .also { it.root.tag = it }
 
-            binding.country = items[position]
+            binding.setCountry(items[position])
 
             return binding.root
         }

@@ -4,7 +4,7 @@ import app.base.UiEvent
 import kotlinx.coroutines.flow.take
 import app.analytics.AddVehicleScreen
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent
+import app.analytics.ScreenView
 import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
@@ -74,7 +74,7 @@ class GeneralSupportViewModel(
                 analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_SUPPORT))
 
             SupportScreenType.VEHICLE_REGISTRATION ->
-                analyticsManager.logScreen(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_SUPPORT))
+                analyticsManager.trackMyCarsEvent(ScreenView(AddVehicleScreen.SCREEN_ADD_VEHICLE_SUPPORT))
         }
     }
 

@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.supportgeneral
 
-import cz.telsatia.smilecarweb.data.model.Country
+import cz.telsatia.smilecarweb.data.ui.CountryUI
 import app.support.args.CountryListEvent
 import kotlinx.coroutines.flow.take
 import app.data.api.PreferenceStore
@@ -15,12 +15,12 @@ internal class ListLoadedAction(
   private val languageRepository: LanguageRepository,
   private val session: PreferenceStore,
   private val settings: UserRepository
-) : (List<Country>) -> Unit {
-  override fun invoke(countries: List<Country>) {
+) : (List<CountryUI>) -> Unit {
+  override fun invoke(countries: List<CountryUI>) {
     onListLoaded(countries)
   }
 
-  fun onListLoaded(countries: List<Country>) {
+  fun onListLoaded(countries: List<CountryUI>) {
     // The country list event is posted before the language lookup starts.
     viewModel.dispatchEvent(CountryListEvent(countries))
     

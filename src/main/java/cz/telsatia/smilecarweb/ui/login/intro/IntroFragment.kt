@@ -24,7 +24,7 @@ class IntroFragment : BindingFragment<IntroViewModel, NoOpCallback, IntroBinding
         super.onViewCreated(view, savedInstanceState)
         // The root is shown here and hidden in onDestroyView, so its visibility matches the view's
         // lifetime.
-        binding.introRoot.setVisible(true)
+        binding.root.setVisible(true)
         bindVideo()
     }
 
@@ -59,7 +59,7 @@ class IntroFragment : BindingFragment<IntroViewModel, NoOpCallback, IntroBinding
     }
 
     override fun onDestroyView() {
-        binding.introRoot.setVisible(false)
+        binding.root.setVisible(false)
         super.onDestroyView()
     }
 }

@@ -42,7 +42,7 @@ class LoginFragment : BindingFragment<LoginViewModel, LoginFormState, LoginBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         screenCaptureProtector.protect(this)
-        keyboardNotifier.observeLifecycle(this, binding.loginRoot)
+        keyboardNotifier.observeLifecycle(this, binding.rootCoordinator)
         // The view model implements FacebookCallback, so Facebook's success, cancel and error
         // results go straight to it once they pass through callbackManager.
         facebookLoginManager.registerCallback(callbackManager, viewModel)

@@ -76,7 +76,7 @@ class SignUpFragment : BindingFragment<SignUpViewModel, SignUpViewModel2, SignUp
         super.onViewCreated(view, savedInstanceState)
         screenCaptureProtector.protect(this)
         // The binding is read only after the base class has handled view creation.
-        keyboardNotifier.observeLifecycle(this, binding.signupRoot)
+        keyboardNotifier.observeLifecycle(this, binding.rootCoordinator)
         // The view model itself is the Facebook callback, so login results land in its onSuccess,
         // onCancel and onError.
         facebookLoginManager.registerCallback(callbackManager, viewModel)

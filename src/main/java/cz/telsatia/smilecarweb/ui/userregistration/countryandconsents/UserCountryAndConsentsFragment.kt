@@ -29,7 +29,7 @@ class UserCountryAndConsentsFragment : BindingFragment<UserCountryAndConsentsVie
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    binding.consents.setController(controller)
+    binding.countriesList.setController(controller)
   }
 
   override fun onViewReady() {

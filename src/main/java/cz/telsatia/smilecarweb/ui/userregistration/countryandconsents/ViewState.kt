@@ -62,12 +62,12 @@ class ViewState : BaseViewState {
    */
   fun buildConsentsRequest(): ConsentsRequest? {
     return when (selectedCountry.value) {
-      Country.CZECH -> CzechConsentsRequest(czechConsentPersonalData = czechConsent.value)
-      Country.SLOVAKIA -> SlovakConsentsRequest(slovakConsentPersonalData = slovakConsent.value)
+      Country.CZECH -> CzechConsentsRequest(marketing = czechConsent.value)
+      Country.SLOVAKIA -> SlovakConsentsRequest(marketing = slovakConsent.value)
       Country.POLAND -> PolandConsentsRequest(
-          polandConsentPrivacyData = polandThird.value,
-          polandConsentProductsServicesEmail = polandFourth.value,
-          polandConsentProductsServicesPhone = polandFifth.value
+          marketing = polandThird.value,
+          axaMarketingUbezpieczenia = polandFourth.value,
+          axaMarketingZycie = polandFifth.value
       )
       else -> null
     }

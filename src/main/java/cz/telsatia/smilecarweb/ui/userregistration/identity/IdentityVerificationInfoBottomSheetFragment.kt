@@ -23,6 +23,6 @@ class IdentityVerificationInfoBottomSheetFragment :
 
     override fun isExpandOnStart(): Boolean = true
 
-    override val isDismissible: Boolean = true
+    val isDismissible: Boolean = true
 
 }

@@ -37,7 +37,7 @@ class PhoneVerificationFragment : BindingFragment<PhoneVerificationViewModel, Ph
         // Runs on every view creation, so a recreated view is protected again.
         screenCaptureProtector.protect(this)
         // Uses binding, so it must come after super.onViewCreated.
-        keyboardNotifier.observeLifecycle(this, binding.phoneVerificationRoot)
+        keyboardNotifier.observeLifecycle(this, binding.root as android.view.ViewGroup)
     }
 
     override fun onViewReady() {

@@ -96,7 +96,7 @@ class PhoneVerificationViewModel(
         // Only a valid number is sent. The request uses the prefixed full number, not the bare
         // phone field.
         if (viewState.isPhoneValid()) {
-            updatePhone(viewState.fullPhoneNumber)
+            updatePhone(viewState.getFullPhoneNumber())
         }
     }
 }

@@ -14,8 +14,8 @@ internal class ProfileLoadedHandler(private val viewModel: PhoneVerificationView
         // A profile without a country falls back to Country.DEFAULT.
         viewModel.createState().country.value = (oauth.country ?: Country.DEFAULT).toUi()
         viewModel.launchAction(
-            async = viewModel.countryRepository.observeCachedCountries(),
-            blockBuilder = CountryLoadBlock(oauth, viewModel)
+            flow = viewModel.countryRepository.observeCachedCountries(),
+            config = CountryLoadBlock(oauth, viewModel)
         )
     }
 }

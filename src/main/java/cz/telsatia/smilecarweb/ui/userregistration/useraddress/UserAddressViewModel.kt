@@ -65,7 +65,7 @@ class UserAddressViewModel(
     fun onSaveClicked() {
         // Set on every save tap, even when the form is incomplete and nothing is submitted.
         state.isFirstOnLoginClick.value = true
-        if (state.isFormFilled) submitAddress()
+        if (state.isFormFilled()) submitAddress()
     }
 
     fun onCancelClicked() = postEvent(CancelEvent)
@@ -90,7 +90,7 @@ class UserAddressViewModel(
             houseNumber = state.houseNumber.value,
             city = state.city.value,
             zip = state.postalCode.value,
-            countryIso = state.country.value.iso
+            countryCode = state.country.value.iso
         )
         // The update is combined with submitAttempted. Each value the combined stream emits posts
         // SaveSuccessEvent.
