@@ -35,7 +35,7 @@ class SendInvitationFragment: BindingFragment2<LoginFormBinding>() {
         passwordInput.setText(shareCode)
         emailLayout.setEndIconOnClickListener { 
             shareCode.copyToClipboard(requireContext())
-            Defaults.snackbarHelper.createSnackbar(footerLayout,
+            Defaults.createSnackbar(footerLayout,
                 getString(R.string.msg_copied_to_clipboad))
             viewModel.trackEvent(GeneralReferralCopy())
         }
@@ -45,17 +45,17 @@ class SendInvitationFragment: BindingFragment2<LoginFormBinding>() {
         }
         viewModel.profile.observe(viewLifecycleOwner) {
             // The referral code section is hidden whenever the profile value is true.
-            layoutReferralCode.isVisible = !it
+            contentLayout.isVisible = !it
         }
         subtitleText.setOnClickListener { 
             // Progress is hidden on every result the submission emits. Only a successful result
             // also hides the referral section.
-            sendInvitationProgress.showView()
+            progressWheel.showView()
             val email = emailInput.text.toString()
             viewModel.submitProfileCode(email).observe(viewLifecycleOwner) { result ->
-                sendInvitationProgress.hideView()
+                progressWheel.hideView()
                 result.handleResult(activity) {
-                    layoutReferralCode.hideView()
+                    contentLayout.hideView()
                 }
             }
         } 

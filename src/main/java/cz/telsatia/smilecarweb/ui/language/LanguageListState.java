@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.language;
 
 import app.base.ViewState;
+import cz.telsatia.smilecarweb.data.ui.AppLanguage;
 
 import app.livedata.NonNullLiveData;
 
@@ -13,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 public final class LanguageListState implements ViewState {
 
   @NotNull
-  private final NonNullLiveData languages;
+  private final NonNullLiveData<List<AppLanguage>> languages;
 
   /**
    * Starting with an empty list means observers see an empty list before any languages arrive.
@@ -24,7 +25,7 @@ public final class LanguageListState implements ViewState {
   }
 
   @NotNull
-  public final NonNullLiveData getLanguages() {
+  public final NonNullLiveData<List<AppLanguage>> getLanguages() {
     return this.languages;
   }
 }

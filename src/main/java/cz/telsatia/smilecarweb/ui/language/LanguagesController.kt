@@ -24,10 +24,10 @@ class LanguagesController(
             // Ids come from list position, so reordering the list rebinds rows instead of moving
             // them.
             model.id(index)
-            model.language(language)
-            model.view(view)
-            model.onBind { _, holder, _ ->
-                holder.withBinding<ItemLanguageBinding> {
+            model.setLanguage(language)
+            model.setView(view)
+            model.setBoundListener { _, holder, _ ->
+                holder.withBinding { with(it as ItemLanguageBinding) {
                     flagView.setImageDrawable(context.getDrawableCompat(language.imageRes))
                     flagView.clipToOutline = true
                     // Desaturate the flag of the selected language
@@ -39,7 +39,7 @@ class LanguagesController(
                     // Activation is inverted: the selected language's name is the one left not
                     // activated.
                     nameView.isActivated = !language.isSelected
-                }
+                } }
             }
             add(model)
         }
