@@ -3,7 +3,7 @@ package app.profile;
 import androidx.navigation.NavDirections;
 
 import cz.telsatia.smilecarweb.R;
-import cz.telsatia.smilecarweb.tools.constant.Constants$ReviewObjectType;
+import cz.telsatia.smilecarweb.tools.constant.Constants.ReviewObjectType;
 
 /**
  * Factory for navigation actions. Argument-free actions use ActionOnlyNavDirections; the others
@@ -63,7 +63,7 @@ public abstract class MainNavDirections {
     /**
      * Null arguments throw IllegalArgumentException, with hashCode checked before reviewType.
      */
-    public static NavigateToReviews navigateToReviews(String str, Constants$ReviewObjectType constants$ReviewObjectType) {
+    public static NavigateToReviews navigateToReviews(String str, ReviewObjectType constants$ReviewObjectType) {
         return new NavigateToReviews(str, constants$ReviewObjectType);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.navigation.NavDirections;
 
 import cz.telsatia.smilecarweb.R;
-import cz.telsatia.smilecarweb.tools.constant.Constants$ReviewObjectType;
+import cz.telsatia.smilecarweb.tools.constant.Constants.ReviewObjectType;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -22,7 +22,7 @@ public class NavigateToReviews implements NavDirections {
      * Both arguments are required. hashCode is checked first, so if both are null the exception
      * names hashCode and nothing is stored.
      */
-    NavigateToReviews(String str, Constants$ReviewObjectType constants$ReviewObjectType) {
+    NavigateToReviews(String str, ReviewObjectType constants$ReviewObjectType) {
         if (str != null) {
             this.arguments.put("hashCode", str);
             if (constants$ReviewObjectType != null) {
@@ -38,8 +38,8 @@ public class NavigateToReviews implements NavDirections {
         return (String) this.arguments.get("hashCode");
     }
 
-    public Constants$ReviewObjectType getReviewType() {
-        return (Constants$ReviewObjectType) this.arguments.get("reviewType");
+    public ReviewObjectType getReviewType() {
+        return (ReviewObjectType) this.arguments.get("reviewType");
     }
 
     @Override
@@ -51,17 +51,17 @@ public class NavigateToReviews implements NavDirections {
             bundle.putString("hashCode", (String) this.arguments.get("hashCode"));
         }
         if (this.arguments.containsKey("reviewType")) {
-            Constants$ReviewObjectType constants$ReviewObjectType = (Constants$ReviewObjectType) this.arguments.get("reviewType");
+            ReviewObjectType constants$ReviewObjectType = (ReviewObjectType) this.arguments.get("reviewType");
             // The check is on the declared class, so every instance takes the same branch.
             // Parcelable is preferred; Java enums are Serializable, so an enum that is not
             // Parcelable goes to putSerializable.
-            if (Parcelable.class.isAssignableFrom(Constants$ReviewObjectType.class) || constants$ReviewObjectType == null) {
+            if (Parcelable.class.isAssignableFrom(ReviewObjectType.class) || constants$ReviewObjectType == null) {
                 bundle.putParcelable("reviewType", (Parcelable) Parcelable.class.cast(constants$ReviewObjectType));
-            } else if (Serializable.class.isAssignableFrom(Constants$ReviewObjectType.class)) {
+            } else if (Serializable.class.isAssignableFrom(ReviewObjectType.class)) {
                 bundle.putSerializable("reviewType", (Serializable) Serializable.class.cast(constants$ReviewObjectType));
             } else {
                 // Reached only when the type is neither Parcelable nor Serializable.
-                throw new UnsupportedOperationException(Constants$ReviewObjectType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                throw new UnsupportedOperationException(ReviewObjectType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         return bundle;

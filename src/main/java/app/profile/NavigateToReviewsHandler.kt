@@ -14,7 +14,7 @@ class NavigateToReviewsHandler(
         when (event) {
             is RatingsEvent -> fragment.navigateTo(
                 MainNavDirections.navigateToReviews(
-                    event.ratings,
+                    event.hashCode,
                     Constants.ReviewObjectType.PERSON,
                 )
             )

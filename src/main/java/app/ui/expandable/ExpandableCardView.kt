@@ -27,8 +27,8 @@ open class ExpandableCardView @JvmOverloads constructor(
         binding = ExpandableCardBinding.inflate(
             LayoutInflater.from(context), this, true)
         viewModel = ExpandableViewModel()
-        binding.detail = this
-        binding.item = viewModel
+        binding.setDetail(this)
+        binding.setItem(viewModel)
     }
 
     /**
@@ -37,7 +37,7 @@ open class ExpandableCardView @JvmOverloads constructor(
      */
     override fun toggleExpanded() {
         viewModel.expanded.value = !viewModel.expanded.value
-        binding.expandedText.visibility = if (viewModel.expanded.value!!) View.VISIBLE else View.GONE
+        binding.mDescription.visibility = if (viewModel.expanded.value!!) View.VISIBLE else View.GONE
         binding.mArrowImage.setImageResource(if (!viewModel.expanded.value!!) R.drawable.ic_expand_orangish_24dp else R.drawable.ic_collapse_orangish_24dp)
     }
 

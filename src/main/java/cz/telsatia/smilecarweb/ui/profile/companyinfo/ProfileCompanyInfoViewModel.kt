@@ -120,7 +120,7 @@ class ProfileCompanyInfoViewModel(
 
     private fun buildResidencyLocation(): Location? {
         val location = Location(
-            addressType = LocationType.COMPANY_RESIDENCY.value,
+            type = LocationType.COMPANY_RESIDENCY.value,
             street = viewState.taxNumberInput.value,
             houseNumber = viewState.companyNameInput.value,
             city = viewState.addressInput.value,
@@ -128,7 +128,7 @@ class ProfileCompanyInfoViewModel(
             countryCode = viewState.countryValue.value?.iso
         )
         // Null when hasAddress is false, so the update is sent without a company address.
-        return if (location.hasAddress) location else null
+        return if (location.hasAddress()) location else null
     }
 
     private fun buildUpdateRequest(): UpdateCompanyInfo {
@@ -136,7 +136,7 @@ class ProfileCompanyInfoViewModel(
             name = viewState.zipInput.value,
             cin = viewState.vatNumberInput.value,
             vat = viewState.phoneInput.value,
-            vatPayer = viewState.getTaxStatus()
+            vatPayer = viewState.taxStatus
         )
     }
 
@@ -164,8 +164,8 @@ class ProfileCompanyInfoViewModel(
     private fun saveCompanyInfo() {
         launchAction(
             profileRepository.updateProfileAndCompany(
-                updateRequest = buildUpdateRequest(),
-                companyAddress = buildResidencyLocation()
+                updateCompanyInfo = buildUpdateRequest(),
+                updateCompanyLocation = buildResidencyLocation()
             ).setLoadingState(viewState.saveEnabled)
         ) {
             // OpenState is posted only after the update succeeds; a failure posts its message, or
