@@ -5,7 +5,7 @@ import cz.telsatia.smilecarweb.data.model.VehicleRegistrationChecklist
 import cz.telsatia.smilecarweb.data.ui.VehicleRegistrationStep
 import cz.telsatia.smilecarweb.data.ui.VehicleRegistrationStep.*
 
-internal class RegistrationState(
+class RegistrationState(
     private val args: VehicleRegistrationDispatcherFragmentArgs
 ) : ViewState {
 

@@ -14,8 +14,8 @@ class CountrySelectController(
                 // The ISO code is the Epoxy model id, so each country must have a distinct code
                 // within one list.
                 id(country.iso)
-                item(country)
-                view(view)
+                setItem(country)
+                setView(view)
             })
         }
     }
