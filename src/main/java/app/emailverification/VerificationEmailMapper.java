@@ -5,9 +5,9 @@ import androidx.arch.core.util.Function;
 import cz.telsatia.smilecarweb.data.model.UserOauth;
 import cz.telsatia.smilecarweb.data.model.Verification;
 
-public final class VerificationEmailMapper implements Function<UserOauth, Object> {
+public final class VerificationEmailMapper implements Function<UserOauth, Boolean> {
     @Override
-    public final Object apply(UserOauth i) {
+    public final Boolean apply(UserOauth i) {
         // Input must be a UserOauth, or the cast throws ClassCastException.
         Verification verification = ((UserOauth) i).getVerification();
         // A missing verification passes null to booleanOrFalse instead of calling getEmail.

@@ -1,8 +1,8 @@
 package app.profile;
 
-public final class ToStringMapper implements androidx.arch.core.util.Function<Object, Object> {
+public final class ToStringMapper implements androidx.arch.core.util.Function<Object, String> {
     @Override
-    public final Object apply(Object it) {
+    public final String apply(Object it) {
         // Only casts: a non-String input throws ClassCastException, and null passes through as
         // null.
         return (String) it;

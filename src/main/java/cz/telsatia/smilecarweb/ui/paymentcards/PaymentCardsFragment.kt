@@ -56,8 +56,8 @@ class PaymentCardsFragment : BindingFragment2<ListScreenBinding2>() {
     }
 
     private fun setupViews() = with(binding) {
-        setTitleText(footerInclude.textTitle, getString(R.string.label_payment_cards))
-        setNavigationListener(footerInclude.buttonBack) { popBackStack() }
+        setTitleText(footerInclude.titleText, getString(R.string.label_payment_cards))
+        setNavigationListener(footerInclude.toolbar) { popBackStack() }
 
         fab.setOnClickListener { navigateTo(PaymentCardNavigation.navigateToAddPaymentCard()) }
 
@@ -89,26 +89,26 @@ class PaymentCardsFragment : BindingFragment2<ListScreenBinding2>() {
         viewModel.combinedPaymentMethods.distinctUntilChanged().observeNonNull(viewLifecycleOwner) { paymentMethods ->
             paymentMethods.takeIf { it.isNotEmpty() }?.also {
                 binding.recyclerView.requestModelBuild()
-                binding.layoutContent.showView()
-                binding.layoutEmpty.layoutRoot.hideView()
+                binding.recyclerView.showView()
+                binding.contentInclude.rootLayout.hideView()
             } ?: showEmptyState()
         }
     }
 
     private fun showEmptyState() = with(binding) {
-        layoutEmpty.layoutRoot.showView()
-        layoutContent.hideView()
+        contentInclude.rootLayout.showView()
+        recyclerView.hideView()
     }
 
     private fun selectPaymentMethod(paymentMethodWithCountry: PaymentMethodWithCountry) {
         viewModel.savePaymentMethod(paymentMethodWithCountry).observe(viewLifecycleOwner) { result ->
-            setViewVisible(binding.footerInclude.progressBar, false)
+            setViewVisible(binding.footerInclude.progressWheel, false)
             result.handleResult(activity)
         }
     }
 
     private fun observeSelectResult() {
-        viewModel.paymentCountry.observeNonNull(viewLifecycleOwner) { result ->
+        viewModel.getPaymentCountry().observeNonNull(viewLifecycleOwner) { result ->
             result.handleResult(activity) { tokens -> startTokensFlow(tokens) }
         }
     }
@@ -119,19 +119,19 @@ class PaymentCardsFragment : BindingFragment2<ListScreenBinding2>() {
         // and SK only after PL. The chain ends in the SK callback, which hides the list progress
         // bar.
         plMethodsCallback = PaymentMethodNoncesUpdatedListener { methods ->
-            Logger3.e("PL payment methods: " + methods.map { it.nonceString() })
+            Logger3.e("PL payment methods: " + methods.map { it.nonce })
             viewModel.postPolandPaymentMethods(methods)
             startThirdTokenFlow(tokens)
         }
         czMethodsCallback = PaymentMethodNoncesUpdatedListener { methods ->
-            Logger3.e("CZ payment methods: " + methods.map { it.nonceString() })
+            Logger3.e("CZ payment methods: " + methods.map { it.nonce })
             viewModel.postCzechPaymentMethods(methods)
             startSecondTokenFlow(tokens)
         }
         skMethodsCallback = PaymentMethodNoncesUpdatedListener { methods ->
-            Logger3.e("SK payment methods: " + methods.map { it.nonceString() })
+            Logger3.e("SK payment methods: " + methods.map { it.nonce })
             viewModel.postSlovakPaymentMethods(methods)
-            binding.layoutListStates.progressBar.hideView()
+            binding.headerInclude.progressWheel.hideView()
         }
         // The three callbacks are assigned above before this call, so the null checks in the start
         // functions never fail on this path.
@@ -178,8 +178,8 @@ class PaymentCardsFragment : BindingFragment2<ListScreenBinding2>() {
     private fun observeErrors() {
         viewModel.errors2.observeNonNull(viewLifecycleOwner) {
             // Any error stops the list loader, even if a country fetch is still pending.
-            binding.layoutListStates.progressBar.visibility = View.GONE
-            Defaults.snackbarHelper.createSnackbar(
+            binding.headerInclude.progressWheel.visibility = View.GONE
+            Defaults.createSnackbar(
                 binding.container,
                 getString(R.string.msg_something_went_wrong)
             )
@@ -194,8 +194,8 @@ class PaymentCardsFragment : BindingFragment2<ListScreenBinding2>() {
                     // Model ids are list positions, so a card that moves in the list gets a
                     // different id.
                     id(index)
-                    item(paymentMethodWithCountry)
-                    onClickListener { _ -> selectPaymentMethod(paymentMethodWithCountry) }
+                    setItem(paymentMethodWithCountry)
+                    setOnClickListener2 { _ -> selectPaymentMethod(paymentMethodWithCountry) }
                 })
             }
         }

@@ -62,7 +62,7 @@ class ProfileViewModel(
 
         // only the first stored user sets the avatar identifier
         launchAction(profileRepository.loadLocalUser().take(1)) {
-            setOnNext { userModel -> viewState.refreshTrigger.value = userModel.avatarDocument?.cdnIdent }
+            setOnNext { userModel -> viewState.refreshTrigger.value = userModel?.avatarDocument?.cdnIdent }
         }
     }
 

@@ -45,7 +45,7 @@ class ProfileCompanyInfoViewModel(
                 with(viewState) {
                     setCountry(userOauth.resolveCountryUi())
                     navigationEvent.value = userOauth
-                    userOauth.company?.let { company ->
+                    userOauth?.company?.let { company ->
                         zipInput.value = company.name.orEmpty()
                         vatNumberInput.value = company.cin.orEmpty()
                         phoneInput.value = company.vat.orEmpty()

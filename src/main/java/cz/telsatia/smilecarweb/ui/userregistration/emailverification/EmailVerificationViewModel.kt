@@ -34,6 +34,8 @@ class EmailVerificationViewModel(
     private val analyticsManager: AnalyticsTracker,
 ) : BaseViewModel<EmailVerificationViewModelHolder>() {
 
+    override fun createState() = viewState
+
     /**
      * Order: publish the locally stored user, start watching loading, then verify a code only if
      * the arguments carry one.
