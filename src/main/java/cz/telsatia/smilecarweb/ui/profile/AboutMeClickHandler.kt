@@ -20,7 +20,7 @@ class AboutMeClickHandler(private val fragment: ProfileFragment) : (UiEvent) -> 
                     fragment
                 )
             )
-                .show(fragment.parentFragmentManager, EditProfileNoteDialog.TAG)
+                .show(fragment.parentFragmentManager, EditProfileNoteDialog.getTag())
         }
     }
 }

@@ -27,7 +27,7 @@ import app.profile.ProfileViewModel2
 import app.profile.ReportProblemObserver
 import app.profile.SupportNavObserver
 import app.profile.UploadStateObserver
-import app.databinding.ProfileBinding
+import app.databinding.ProfileBinding2
 import app.util3.observeNonNull
 import logging.Logger
 import cz.telsatia.smilecarweb.R
@@ -37,7 +37,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * The profile screen. Navigation and UI reactions are split across observers of the view model's
  * event bus.
  */
-class ProfileFragment : BindingFragment<ProfileViewModel, ProfileViewModel2, ProfileBinding>(), ProfileView {
+class ProfileFragment : BindingFragment<ProfileViewModel, ProfileViewModel2, ProfileBinding2>(), ProfileView {
 
     override val layoutId = R.layout.fragment_profile
 
@@ -61,7 +61,7 @@ class ProfileFragment : BindingFragment<ProfileViewModel, ProfileViewModel2, Pro
             if (state.refreshTrigger.value != null) {
                 Logger.i("Image path: ${state.refreshTrigger.value}")
                 // The preview loads from the local path before anything is uploaded.
-                binding.imageProfile.loadImage(state.refreshTrigger.value, placeholderId = R.drawable.ic_placeholder_avatar, override = true)
+                binding.imageAvatar.loadImage(state.refreshTrigger.value, placeholderId = R.drawable.ic_placeholder_avatar, override = true)
                 viewModel.setEditMode(true)
             } else {
                 Defaults.createSnackbar(binding.layoutContainer, getString(R.string.msg_something_went_wrong))

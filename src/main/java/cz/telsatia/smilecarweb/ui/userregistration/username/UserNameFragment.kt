@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.username
 
 import app.base.BindingFragment
-import app.databinding.UserNameBinding
+import app.databinding.BaseUserNameBinding
 import app.util3.observeNonNull
 import cz.telsatia.smilecarweb.R
 
@@ -9,7 +9,7 @@ import cz.telsatia.smilecarweb.R
  * Name registration step. Reads and writes go through UserNameViewModel; the fragment only reacts
  * to its events.
  */
-class UserNameFragment : BindingFragment<UserNameViewModel, UserNameState, UserNameBinding>(), UserNameActions {
+class UserNameFragment : BindingFragment<UserNameViewModel, UserNameState, BaseUserNameBinding>(), UserNameActions {
 
     /**
      * Created on first access, shared safely if first read concurrently.
