@@ -38,6 +38,6 @@ class SupportViewModel2(args: GeneralSupportFragmentArgs, resources: Resources)
 
 
 	//events
-	val eventTrigger = MutableLiveData<UiEvent>()
+	val eventTrigger = MutableLiveData<Any>()
 
 }

@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.supportgeneral
 
 import cz.telsatia.smilecarweb.data.model.Country
-import app.netflow.FlowBuilder
+import cz.telsatia.smilecarweb.ui.base.PlainFlowBuilder
 import app.data.api.PreferenceStore
 import app.remote.UserRepository
 
@@ -9,7 +9,7 @@ import app.remote.UserRepository
  * Handles country selection for support
  */
 internal class CountrySelectionAction(
-  private val executeScope: FlowBuilder<Country>,
+  private val executeScope: PlainFlowBuilder<Country>,
   private val session: PreferenceStore,
   private val viewModel: GeneralSupportViewModel,
   private val settings: UserRepository
@@ -25,7 +25,7 @@ internal class CountrySelectionAction(
 
     // Falls back to selecting the country directly when no user load was started
     executeScope.takeIf { isLogged }
-      ?.let { viewModel.launchAction(settings.loadLocalUser(), ExecuteCountryHandler(viewModel, systemLanguage)) }
+      ?.let { with(viewModel) { launchAction(settings.loadLocalUser(), ExecuteCountryHandler(viewModel, systemLanguage)) } }
       ?: viewModel.applyDefaultCountry(systemLanguage)
   }
 }

@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.supportgeneral
 
 import cz.telsatia.smilecarweb.data.ui.CountryUI
+import cz.telsatia.smilecarweb.data.remote.Result
 import app.support.args.CountryListEvent
 import kotlinx.coroutines.flow.take
 import app.data.api.PreferenceStore
@@ -15,9 +16,9 @@ internal class ListLoadedAction(
   private val languageRepository: LanguageRepository,
   private val session: PreferenceStore,
   private val settings: UserRepository
-) : (List<CountryUI>) -> Unit {
-  override fun invoke(countries: List<CountryUI>) {
-    onListLoaded(countries)
+) : (Result<List<CountryUI>>) -> Unit {
+  override fun invoke(countries: Result<List<CountryUI>>) {
+    onListLoaded(countries.successData.orEmpty())
   }
 
   fun onListLoaded(countries: List<CountryUI>) {
@@ -26,9 +27,9 @@ internal class ListLoadedAction(
     
     // take(1) limits this to the first emitted language, so later language changes never trigger
     // another selection from here.
-    viewModel.launchAction(
+    with(viewModel) { launchAction(
       languageRepository.observeLanguage().take(1),
       ExecuteCountryAction(session, viewModel, settings)
-    )
+    ) }
   }
 }
