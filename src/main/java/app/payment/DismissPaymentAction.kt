@@ -9,7 +9,7 @@ class DismissPaymentAction(
     override fun invoke(event: UiEvent) {
         // Acts only on BookingsOfflineState; every other event is ignored.
         if (event is BookingsOfflineState) {
-            fragment.refreshNonce()
+            PaymentInfoFragment.refreshNonce(fragment)
         }
     }
 }

@@ -29,7 +29,7 @@ class PaymentInfoState(
 
     val paymentInfo: PaymentInfoUI = args.paymentInfo
     val tripDetail: TripDetail = paymentInfo.tripDetail
-    val instant: Boolean = paymentInfo.instantBooking
+    val instant: Boolean = paymentInfo.isInstantBooking
     /**
      * Null when the trip has no free-cancellation time.
      */

@@ -38,7 +38,7 @@ class PhoneVerificationViewModel(
         // Every emission of the observed user reruns ProfileLoadedHandler, which also restarts the
         // country lookup.
         launchAction(profileRepository.observeUser()) {
-            setOnNext(ProfileLoadedHandler(this@PhoneVerificationViewModel))
+            setOnNext { it.successData?.let(ProfileLoadedHandler(this@PhoneVerificationViewModel)) }
         }
     }
 
