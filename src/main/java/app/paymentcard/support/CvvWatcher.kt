@@ -11,7 +11,7 @@ class CvvWatcher(private val fragment: AddPaymentCardFragment) : TextWatcher {
         // Closes the keyboard when the third character arrives; text and focus are never changed
         // here.
         if (charSequence?.length == 3) {
-            fragment.requireContext().hideKeyboard(fragment.binding.firstInput)
+            fragment.requireContext().hideKeyboard(fragment.binding.inputCardCvv)
         }
     }
 

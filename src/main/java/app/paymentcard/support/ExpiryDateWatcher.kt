@@ -24,7 +24,7 @@ class ExpiryDateWatcher(private val fragment: AddPaymentCardFragment) : TextWatc
             }
             // Two digits, slash, two digits.
             if (charSequence?.length == 5) {
-                fragment.binding.firstInput.requestFocus()
+                fragment.binding.inputCardCvv.requestFocus()
             }
             fragment.isSubmitting = false
         }

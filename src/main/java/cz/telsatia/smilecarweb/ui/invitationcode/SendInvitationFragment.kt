@@ -45,17 +45,17 @@ class SendInvitationFragment: BindingFragment2<LoginFormBinding>() {
         }
         viewModel.profile.observe(viewLifecycleOwner) {
             // The referral code section is hidden whenever the profile value is true.
-            contentLayout.isVisible = !it
+            layoutReferralCode.isVisible = !it
         }
         subtitleText.setOnClickListener { 
             // Progress is hidden on every result the submission emits. Only a successful result
             // also hides the referral section.
-            progressWheel.showView()
+            sendInvitationProgress.showView()
             val email = emailInput.text.toString()
             viewModel.submitProfileCode(email).observe(viewLifecycleOwner) { result ->
-                progressWheel.hideView()
+                sendInvitationProgress.hideView()
                 result.handleResult(activity) {
-                    contentLayout.hideView()
+                    layoutReferralCode.hideView()
                 }
             }
         } 

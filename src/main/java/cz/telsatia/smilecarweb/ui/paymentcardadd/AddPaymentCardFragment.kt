@@ -48,19 +48,19 @@ class AddPaymentCardFragment : BindingFragment<AddPaymentCardViewModel, NoOpCall
     private fun validateInputs(): Boolean {
         // Nineteen characters is sixteen digits in four groups of four plus the three spaces the
         // number listener inserts.
-        if (binding.secondInput.text.isNullOrEmpty() || (binding.secondInput.text?.length != 19)) {
+        if (binding.inputCardNumber.text.isNullOrEmpty() || (binding.inputCardNumber.text?.length != 19)) {
             binding.secondLayout.error = getString(R.string.msg_required_input_field)
             return false
         }
 
         // Validity must be exactly five characters and must also pass the expiry check.
-        if (binding.thirdInput.text.isNullOrEmpty() || (binding.thirdInput.text?.length != 5) ||
-            !ExpirationDates.isNotExpired(binding.thirdInput.text.toString())) {
+        if (binding.inputCardValidity.text.isNullOrEmpty() || (binding.inputCardValidity.text?.length != 5) ||
+            !ExpirationDates.isNotExpired(binding.inputCardValidity.text.toString())) {
             binding.thirdLayout.error = getString(R.string.msg_required_input_field)
             return false
         }
 
-        if (binding.firstInput.text.isNullOrEmpty() || (binding.firstInput.text?.length != 3)) {
+        if (binding.inputCardCvv.text.isNullOrEmpty() || (binding.inputCardCvv.text?.length != 3)) {
             binding.firstLayout.error = getString(R.string.msg_required_input_field)
             return false
         }
@@ -88,7 +88,7 @@ class AddPaymentCardFragment : BindingFragment<AddPaymentCardViewModel, NoOpCall
 
     private fun setupViews() {
         screenCaptureProtector.protect(this)
-        keyboardNotifier.observeLifecycle(this, binding.rootLayout)
+        keyboardNotifier.observeLifecycle(this, binding.layoutRoot)
 
         binding.toolbar.setToolbarTitle(getString(R.string.payment_card_add_title))
         binding.toolbar.setToolbarNavigationListener { popBackStack() }
@@ -99,21 +99,21 @@ class AddPaymentCardFragment : BindingFragment<AddPaymentCardViewModel, NoOpCall
             }
             viewModel.trackAddCard(SignupAddCard())
             val paymentCard = CardBuilder()
-                .cardNumber(binding.secondInput.text.toString())
-                .expirationDate(binding.thirdInput.text.toString())
-                .cvv(binding.firstInput.text.toString())
+                .cardNumber(binding.inputCardNumber.text.toString())
+                .expirationDate(binding.inputCardValidity.text.toString())
+                .cvv(binding.inputCardCvv.text.toString())
             showProgress(binding.toolbar.progressWheel, true)
             // With no Braintree fragment, the progress wheel just shown is hidden again and a
             // generic snackbar appears instead of submitting.
             if (braintreeFragment == null) {
                 showProgress(binding.toolbar.progressWheel, false)
-                Defaults.createSnackbar(binding.rootLayout, getString(R.string.msg_something_went_wrong))
+                Defaults.createSnackbar(binding.layoutRoot, getString(R.string.msg_something_went_wrong))
             } else {
                 Card.tokenize(braintreeFragment, paymentCard)
             }
         }
 
-        binding.secondInput.doAfterTextChanged { text ->
+        binding.inputCardNumber.doAfterTextChanged { text ->
             binding.secondLayout.error = null
             // the flag stops the rewrite below from re-entering this listener
             if (isSubmitting || text == null) return@doAfterTextChanged
@@ -127,10 +127,10 @@ class AddPaymentCardFragment : BindingFragment<AddPaymentCardViewModel, NoOpCall
             }
             isSubmitting = false
         }
-        binding.thirdInput.doAfterTextChanged {
+        binding.inputCardValidity.doAfterTextChanged {
             binding.thirdLayout.error = null
         }
-        binding.firstInput.doAfterTextChanged {
+        binding.inputCardCvv.doAfterTextChanged {
             binding.firstLayout.error = null
         }
     }
@@ -161,7 +161,7 @@ class AddPaymentCardFragment : BindingFragment<AddPaymentCardViewModel, NoOpCall
         }?.firstOrNull()
         Logger3.error(error)
         showProgress(binding.toolbar?.progressWheel, false)
-        Defaults.createSnackbar(binding.rootLayout, errorMessage ?: (error?.localizedMessage ?: getString(R.string.msg_something_went_wrong)))
+        Defaults.createSnackbar(binding.layoutRoot, errorMessage ?: (error?.localizedMessage ?: getString(R.string.msg_something_went_wrong)))
     }
 
     override fun onPaymentMethodNonceCreated(paymentMethodNonce: PaymentMethodNonce?) {
