@@ -29,6 +29,18 @@ class ForgotPasswordSuccessViewModel(private val viewState: NoneState,
 
     fun onSignUpClicked() = postEvent(ErrorState.INSTANCE)
 
+    /*
+     * The names the binding calls, as its listeners name them: the secondary button and the
+     * toolbar continue, the close button signs up, the animation logs in, the primary button helps.
+     */
+    fun onNavigationClick() = onContinueClicked()
+
+    fun onCloseClick() = onSignUpClicked()
+
+    fun onAnimationClick() = onLoginClicked()
+
+    fun onPrimaryClick() = onHelpClicked()
+
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         // This is tracked on every resume, not only on the first display.

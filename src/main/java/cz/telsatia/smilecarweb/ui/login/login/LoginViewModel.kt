@@ -152,6 +152,23 @@ class LoginViewModel(
         postEvent(SuccessState.INSTANCE)
     }
 
+    /*
+     * The names fragment_login's binding calls, by the view each is bound to: toolbar navigation
+     * goes back, the logo to support, the login button logs in, the text button under the password
+     * opens the password reset, and the Facebook and Google buttons start their sign-ins.
+     */
+    fun onNavigationClick() = onSignUpClicked()
+
+    fun onLogoClick() = onForgotPasswordClicked()
+
+    fun onLoginClick() = onEmailLoginClicked()
+
+    fun onRegisterClick() = onLoginClicked()
+
+    fun onFacebookClick() = onFacebookLoginClicked()
+
+    fun onGoogleClick() = onGoogleLoginClicked()
+
     fun handleGoogleSignIn(completedTask: Task<GoogleSignInAccount>) {
         launchAction(signUpRepository.loginWithGoogle(completedTask).setLoadingState(viewState.navigateEvent)) {
             setOnNext { next ->

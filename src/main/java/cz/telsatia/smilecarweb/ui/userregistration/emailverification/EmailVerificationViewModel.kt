@@ -103,6 +103,9 @@ class EmailVerificationViewModel(
         analyticsManager.trackScreenEvent(SignupVerifyEmailLater.INSTANCE)
     }
 
+    /** The name the binding calls for its cancel button, which puts the verification off. */
+    fun onResendClicked() = onVerifyLaterClicked()
+
     fun onOpenMailClicked() {
         postEvent(OpenMailEvent.INSTANCE)
     }

@@ -45,6 +45,9 @@ class SummaryViewModel(
         postEvent(BackEvent)
     }
 
+    /** The name the binding calls for this action. */
+    fun onRetryClicked() = onBackClicked()
+
     /**
      * Unlike SignupComplete, this screen view is tracked again on each resume.
      */
