@@ -82,6 +82,9 @@ class ProfileViewModel(
         postEvent(RatingsState.INSTANCE)
     }
 
+    /** The name the binding calls for this action. */
+    fun onEditClicked() = onEditProfile()
+
     fun onSettingsClicked() {
         postEvent(SettingsState.INSTANCE)
     }

@@ -21,4 +21,9 @@ class IncompleteProfileViewModel(
     fun onDenied() {
         postEvent(Denied.INSTANCE)
     }
+
+    /* The names the binding calls: its button grants, its icon declines. */
+    fun onButtonClick() = onGranted()
+
+    fun onIconClick() = onDenied()
 }

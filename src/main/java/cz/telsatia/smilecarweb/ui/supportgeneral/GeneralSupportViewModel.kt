@@ -62,6 +62,9 @@ class GeneralSupportViewModel(
         postEvent(VehicleRegistrationRoute.instance)
     }
 
+    /** The name the binding calls for the toolbar's navigation button. */
+    fun onNavigationClick() = onClose()
+
 
     /**
      * Logs a screen view on every resume, chosen by screenType: user registration goes through

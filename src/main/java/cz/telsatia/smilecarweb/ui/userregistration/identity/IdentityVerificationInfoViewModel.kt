@@ -32,6 +32,13 @@ class IdentityVerificationInfoViewModel(
         postEvent(IdentityCloseEvent)
     }
 
+    /* The names the binding calls for the back, continue and partner views. */
+    fun onBackClick() = onCloseClicked()
+
+    fun onContinueClick() = onContinueClicked()
+
+    fun onPartnerClick() = onLearnMoreClicked()
+
     /**
      * Runs on every ON_RESUME, so returning to the hint screen logs another screen view.
      */

@@ -49,6 +49,9 @@ class UserRoleViewModel(
         }
     }
 
+    /** The name the binding calls for the continue button. */
+    fun onNextClicked() = onContinue()
+
     private fun saveRole(role: UserRegistrationRole) {
         launchAction(profileRepository.setRegistrationRole(role)
             .let { it.setLoadingState(viewState.progress) }) {

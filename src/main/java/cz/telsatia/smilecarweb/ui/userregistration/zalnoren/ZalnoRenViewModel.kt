@@ -80,6 +80,9 @@ class ZalnoRenViewModel(
         postEvent(DoneStep.INSTANCE)
     }
 
+    /** The name the binding calls for this action. */
+    fun onBackClicked() = onDone()
+
     /**
      * This runs only where this object is registered as a lifecycle observer, and it tracks a
      * screen view on every resume, not just the first.
