@@ -44,6 +44,9 @@ class DriverDlAdditionalInfoViewModel(
         postEvent(ShowDateDialogEvent(minDate))
     }
 
+    /** The name the binding calls for the expiry date field. */
+    fun onInfoClicked() = onExpirationDateClicked()
+
     fun onContinueClicked() {
         // Set even when no date is entered, so the click is recorded either way.
         viewState.firstLoginClick.value = true

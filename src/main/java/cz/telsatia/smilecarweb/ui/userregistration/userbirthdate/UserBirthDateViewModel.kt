@@ -78,6 +78,9 @@ class UserBirthDateViewModel(private val viewState: UserBirthDateViewState,
         postEvent(BirthDateSkippedEvent)
     }
 
+    /** The name the binding calls for this action. */
+    fun onToolbarClicked() = onSkipClicked()
+
     fun setBirthDate(date: DateTime) {
         viewState.birthDate.value = date
     }
