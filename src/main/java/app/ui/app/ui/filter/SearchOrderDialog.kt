@@ -82,22 +82,22 @@ class SearchOrderDialog : BottomSheetDialogFragment() {
 
   private fun onCheapestClick(view: View) {
     // Each handler sets a new order instance and then dismisses the sheet.
-    viewModel.order = SearchParamsOrder.Cheapest()
+    viewModel.setOrder(SearchParamsOrder.Cheapest())
     dismiss()
   }
 
   private fun onMostExpensiveClick(view: View) {
-    viewModel.order = SearchParamsOrder.MostExpensive()
+    viewModel.setOrder(SearchParamsOrder.MostExpensive())
     dismiss()
   }
 
   private fun onNearestClick(view: View) {
-    viewModel.order = SearchParamsOrder.Nearest()
+    viewModel.setOrder(SearchParamsOrder.Nearest())
     dismiss()
   }
 
   private fun onRecommendedClick(view: View) {
-    viewModel.order = SearchParamsOrder.Recommended()
+    viewModel.setOrder(SearchParamsOrder.Recommended())
     dismiss()
   }
 }
