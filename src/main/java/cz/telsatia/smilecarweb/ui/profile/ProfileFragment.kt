@@ -61,7 +61,7 @@ class ProfileFragment : BindingFragment<ProfileViewModel, ProfileViewModel2, Pro
             if (state.refreshTrigger.value != null) {
                 Logger.i("Image path: ${state.refreshTrigger.value}")
                 // The preview loads from the local path before anything is uploaded.
-                binding.imageAvatar.loadImage(state.refreshTrigger.value, placeholderId = R.drawable.ic_placeholder_avatar, override = true)
+                binding.imageProfile.loadImage(state.refreshTrigger.value, placeholderId = R.drawable.ic_placeholder_avatar, override = true)
                 viewModel.setEditMode(true)
             } else {
                 Defaults.createSnackbar(binding.layoutContainer, getString(R.string.msg_something_went_wrong))

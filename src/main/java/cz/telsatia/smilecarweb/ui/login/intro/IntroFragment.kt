@@ -24,7 +24,7 @@ class IntroFragment : BindingFragment<IntroViewModel, NoOpCallback, IntroBinding
         super.onViewCreated(view, savedInstanceState)
         // The root is shown here and hidden in onDestroyView, so its visibility matches the view's
         // lifetime.
-        binding.root.setVisible(true)
+        binding.introRoot.setVisible(true)
         bindVideo()
     }
 
@@ -59,7 +59,7 @@ class IntroFragment : BindingFragment<IntroViewModel, NoOpCallback, IntroBinding
     }
 
     override fun onDestroyView() {
-        binding.root.setVisible(false)
+        binding.introRoot.setVisible(false)
         super.onDestroyView()
     }
 }
