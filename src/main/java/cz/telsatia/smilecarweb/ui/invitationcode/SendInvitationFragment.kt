@@ -35,7 +35,7 @@ class SendInvitationFragment: BindingFragment2<LoginFormBinding>() {
         passwordInput.setText(shareCode)
         emailLayout.setEndIconOnClickListener { 
             shareCode.copyToClipboard(requireContext())
-            Defaults.snackbarHelper.createSnackbar(footerLayout,
+            Defaults.createSnackbar(footerLayout,
                 getString(R.string.msg_copied_to_clipboad))
             viewModel.trackEvent(GeneralReferralCopy())
         }

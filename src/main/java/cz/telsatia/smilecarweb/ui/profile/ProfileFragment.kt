@@ -27,7 +27,7 @@ import app.profile.ProfileViewModel2
 import app.profile.ReportProblemObserver
 import app.profile.SupportNavObserver
 import app.profile.UploadStateObserver
-import app.databinding.ProfileBinding
+import app.databinding.ProfileBinding2
 import app.util3.observeNonNull
 import logging.Logger
 import cz.telsatia.smilecarweb.R
@@ -37,7 +37,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * The profile screen. Navigation and UI reactions are split across observers of the view model's
  * event bus.
  */
-class ProfileFragment : BindingFragment<ProfileViewModel, ProfileViewModel2, ProfileBinding>(), ProfileView {
+class ProfileFragment : BindingFragment<ProfileViewModel, ProfileViewModel2, ProfileBinding2>(), ProfileView {
 
     override val layoutId = R.layout.fragment_profile
 

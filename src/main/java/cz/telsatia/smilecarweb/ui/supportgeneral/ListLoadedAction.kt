@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.supportgeneral
 
-import cz.telsatia.smilecarweb.data.model.Country
+import cz.telsatia.smilecarweb.data.ui.CountryUI
+import cz.telsatia.smilecarweb.data.remote.Result
 import app.support.args.CountryListEvent
 import kotlinx.coroutines.flow.take
 import app.data.api.PreferenceStore
@@ -15,20 +16,20 @@ internal class ListLoadedAction(
   private val languageRepository: LanguageRepository,
   private val session: PreferenceStore,
   private val settings: UserRepository
-) : (List<Country>) -> Unit {
-  override fun invoke(countries: List<Country>) {
-    onListLoaded(countries)
+) : (Result<List<CountryUI>>) -> Unit {
+  override fun invoke(countries: Result<List<CountryUI>>) {
+    onListLoaded(countries.successData.orEmpty())
   }
 
-  fun onListLoaded(countries: List<Country>) {
+  fun onListLoaded(countries: List<CountryUI>) {
     // The country list event is posted before the language lookup starts.
     viewModel.dispatchEvent(CountryListEvent(countries))
     
     // take(1) limits this to the first emitted language, so later language changes never trigger
     // another selection from here.
-    viewModel.launchAction(
+    with(viewModel) { launchAction(
       languageRepository.observeLanguage().take(1),
       ExecuteCountryAction(session, viewModel, settings)
-    )
+    ) }
   }
 }

@@ -34,6 +34,8 @@ class EmailVerificationViewModel(
     private val analyticsManager: AnalyticsTracker,
 ) : BaseViewModel<EmailVerificationViewModelHolder>() {
 
+    override fun createState() = viewState
+
     /**
      * Order: publish the locally stored user, start watching loading, then verify a code only if
      * the arguments carry one.
@@ -100,6 +102,9 @@ class EmailVerificationViewModel(
         postEvent(VerifyLaterEvent.INSTANCE)
         analyticsManager.trackScreenEvent(SignupVerifyEmailLater.INSTANCE)
     }
+
+    /** The name the binding calls for its cancel button, which puts the verification off. */
+    fun onResendClicked() = onVerifyLaterClicked()
 
     fun onOpenMailClicked() {
         postEvent(OpenMailEvent.INSTANCE)

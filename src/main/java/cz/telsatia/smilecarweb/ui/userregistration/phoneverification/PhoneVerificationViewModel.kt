@@ -38,7 +38,7 @@ class PhoneVerificationViewModel(
         // Every emission of the observed user reruns ProfileLoadedHandler, which also restarts the
         // country lookup.
         launchAction(profileRepository.observeUser()) {
-            setOnNext(ProfileLoadedHandler(this@PhoneVerificationViewModel))
+            setOnNext { it.successData?.let(ProfileLoadedHandler(this@PhoneVerificationViewModel)) }
         }
     }
 
@@ -96,7 +96,7 @@ class PhoneVerificationViewModel(
         // Only a valid number is sent. The request uses the prefixed full number, not the bare
         // phone field.
         if (viewState.isPhoneValid()) {
-            updatePhone(viewState.fullPhoneNumber)
+            updatePhone(viewState.getFullPhoneNumber())
         }
     }
 }
