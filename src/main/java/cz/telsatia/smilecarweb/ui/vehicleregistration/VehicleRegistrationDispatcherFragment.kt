@@ -48,7 +48,7 @@ class VehicleRegistrationDispatcherFragment :
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, StepNavigationHandler(this))
     }
 
-    private fun logMissingVehicleHash(route: String) {
+    fun logMissingVehicleHash(route: String) {
         Logger3.w("Missing vehicleHashCode for navigate to $route.")
     }
 }

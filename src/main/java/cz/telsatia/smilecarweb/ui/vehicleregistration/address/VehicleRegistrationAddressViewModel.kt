@@ -96,11 +96,11 @@ class VehicleRegistrationAddressViewModel(
     override fun createState() = viewState
 
     fun onIconClick() {
-        postEvent(NavigateToSupportScreenEvent)
+        postEvent(NavigateToSupportScreenEvent.INSTANCE)
     }
 
     fun onSecondaryButtonClick() {
-        postEvent(NavigateToChecklistEvent)
+        postEvent(NavigateToChecklistEvent.INSTANCE)
         // Tracked after the event is posted, whatever the observers do with that event.
         trackLocationScreen()
     }
@@ -114,7 +114,7 @@ class VehicleRegistrationAddressViewModel(
     }
 
     fun onNavigationClick() {
-        postEvent(CancelEvent)
+        postEvent(CancelEvent.INSTANCE)
     }
 
     /**

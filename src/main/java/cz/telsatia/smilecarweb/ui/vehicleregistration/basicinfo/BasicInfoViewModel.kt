@@ -82,11 +82,11 @@ class BasicInfoViewModel(
      */
     override fun createState(): BasicInfoFormState = viewState
 
-    fun onCloseClicked() = postEvent(SettingsDestination)
+    fun onCloseClicked() = postEvent(SettingsDestination.INSTANCE)
 
-    fun onBackClicked() = postEvent(ProfileDestination)
+    fun onBackClicked() = postEvent(ProfileDestination.INSTANCE)
 
-    fun onHomeClicked() = postEvent(HomeDestination)
+    fun onHomeClicked() = postEvent(HomeDestination.INSTANCE)
 
     /**
      * Tracked on every resume, not just the first time the screen opens.

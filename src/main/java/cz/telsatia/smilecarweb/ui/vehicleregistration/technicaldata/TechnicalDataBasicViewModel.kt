@@ -137,7 +137,7 @@ class TechnicalDataBasicViewModel(
     }
 
     fun onSaveClick() {
-        postEvent(ListHeader)
+        postEvent(ListHeader.INSTANCE)
         trackAddVehicleDetail()
     }
 
@@ -150,7 +150,7 @@ class TechnicalDataBasicViewModel(
     }
 
     fun onInfoIconClick() {
-        postEvent(ListFooter)
+        postEvent(ListFooter.INSTANCE)
     }
 
     fun setBodyType(attr: SearchAttribute) {

@@ -125,7 +125,7 @@ class TechnicalDataCombustionViewModel(
     override fun createState(): CombustionViewModel = viewState
 
     fun onNavigationClick() {
-        postEvent(NoArgsActionB)
+        postEvent(NoArgsActionB.INSTANCE)
     }
 
     fun onGearboxClick() {
@@ -133,7 +133,7 @@ class TechnicalDataCombustionViewModel(
     }
 
     fun onSecondaryButtonClick() {
-        postEvent(NoArgsActionA)
+        postEvent(NoArgsActionA.INSTANCE)
         trackScreen()
     }
 
@@ -146,7 +146,7 @@ class TechnicalDataCombustionViewModel(
     }
 
     fun onBackButtonClick() {
-        postEvent(NoArgsActionC)
+        postEvent(NoArgsActionC.INSTANCE)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)

@@ -78,10 +78,10 @@ class TechnicalDataElectricViewModel(
         }
     }
 
-    fun onNavigationClick() = postEvent(TechnicalDataSuccessState)
+    fun onNavigationClick() = postEvent(TechnicalDataSuccessState.INSTANCE)
 
     fun onSecondaryClick() {
-        postEvent(TechnicalDataIdleState)
+        postEvent(TechnicalDataIdleState.INSTANCE)
         trackAddVehicleDetail()
     }
 
@@ -92,7 +92,7 @@ class TechnicalDataElectricViewModel(
         }
     }
 
-    fun onInfoClick() = postEvent(TechnicalDataErrorState)
+    fun onInfoClick() = postEvent(TechnicalDataErrorState.INSTANCE)
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
