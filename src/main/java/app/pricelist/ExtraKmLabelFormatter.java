@@ -11,7 +11,7 @@ public final class ExtraKmLabelFormatter implements androidx.arch.core.util.Func
 
   public final String apply(Currency input) {
     Currency it = (Currency)input;
-    return owner.getContext().getString(R.string.car_registration_price_setting_extra_km_label, it);
+    return owner.getResources().getString(R.string.car_registration_price_setting_extra_km_label, it);
   }
 
   public ExtraKmLabelFormatter(PriceListViewModel owner) {

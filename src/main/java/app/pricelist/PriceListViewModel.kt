@@ -10,6 +10,9 @@ import app.util3.combineTwo
 import app.util3.withDefault
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.Price
+import cz.telsatia.smilecarweb.data.model.PriceListValue
+import cz.telsatia.smilecarweb.data.model.VehicleDetail
+import cz.telsatia.smilecarweb.data.ui.Discount
 
 class PriceListViewModel(
     args: VehiclePriceListFragmentArgs,
@@ -40,12 +43,12 @@ class PriceListViewModel(
         return registrationFlow
     }
 
-    val dailyProfitInput = MutableLiveData<String>()
-    val extraKmInput = MutableLiveData<String>()
+    val dailyProfitInput = MutableLiveData<List<Discount>>()
+    val extraKmInput = MutableLiveData<Pair<VehicleDetail?, List<PriceListValue>?>>()
     /**
      * dailyProfitResult feeds both descriptions below, so all three change when the input changes.
      */
-    val dailyProfitResult = Transformations.map(dailyProfitInput, CurrencyResolver())
+    val dailyProfitResult = Transformations.map(extraKmInput, CurrencyResolver())
     val profitDescription = Transformations.map(dailyProfitResult, ProfitLabelFormatter(this))
     val extraKmDescription = Transformations.map(dailyProfitResult, ExtraKmLabelFormatter(this))
     val price = NonNullLiveData(Price.DEFAULT)

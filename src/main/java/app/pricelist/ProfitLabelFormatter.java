@@ -11,7 +11,7 @@ public final class ProfitLabelFormatter implements androidx.arch.core.util.Funct
 
   public final String apply(Currency input) {
       Currency it = (Currency) input;
-      return this.owner.getContext().getString(R.string.car_registration_price_setting_profit_label, it);
+      return this.owner.getResources().getString(R.string.car_registration_price_setting_profit_label, it);
   }
 
   public ProfitLabelFormatter(PriceListViewModel owner) {

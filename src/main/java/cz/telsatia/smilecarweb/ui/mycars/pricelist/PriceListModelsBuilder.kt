@@ -12,11 +12,11 @@ class PriceListModelsBuilder(private val fragment: VehiclePriceListFragment) : (
         val discounts = fragment.state.dailyProfitInput.value ?: return
         discounts.forEachIndexed { index, it ->
             ListItemDiscountModel().apply {
-                lifecycleOwner(fragment.viewLifecycleOwner)
+                setLifecycleOwner(fragment.viewLifecycleOwner)
                 // The row's position in the list is passed as its number.
-                numbers(index)
-                discount(it)
-                discountViewModel(fragment.viewModel)
+                setNumbers(index)
+                setDiscount(it)
+                setDiscountViewModel(fragment.viewModel)
             }.also { controller.add(it) }
         }
     }

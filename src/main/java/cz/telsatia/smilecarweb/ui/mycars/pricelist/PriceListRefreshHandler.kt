@@ -14,10 +14,10 @@ internal class PriceListRefreshHandler(private val viewModel: VehiclePriceListVi
      * ExtraKmState.
      */
     private fun onRefresh(result: Result<*>) {
-        if (viewModel.createState().t()) {
+        if (viewModel.createState().isRegistrationFlow()) {
             VehiclePriceListViewModel.dispatchAction(
                 viewModel,
-                NavigateToNextFragmentEvent(viewModel.createState().p())
+                NavigateToNextFragmentEvent(viewModel.createState().vehicleHashCode)
             )
         } else {
             VehiclePriceListViewModel.dispatchAction(viewModel, ExtraKmState)

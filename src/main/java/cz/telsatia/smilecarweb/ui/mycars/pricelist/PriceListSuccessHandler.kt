@@ -14,7 +14,7 @@ internal class PriceListSuccessHandler(private val viewModel: VehiclePriceListVi
         // A null payload does nothing: no state update and no price field refresh.
         val payload = result.successData as Pair<*, *>?
         if (payload != null) {
-            viewModel.createState().o().setLiveValue(payload)
+            viewModel.createState().extraKmInput.setLiveValue(payload)
             val discounts = payload.second as List<*>?
             val resolvedDiscounts = discounts?.takeIf(List<*>::isNotEmpty) ?: run {
                 val vehicle = payload.first as VehicleDetail?

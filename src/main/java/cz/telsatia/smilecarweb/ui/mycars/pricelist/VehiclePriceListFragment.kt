@@ -75,7 +75,7 @@ class VehiclePriceListFragment :
         observeDiscountModels()
 
         // Recalculate the prices once the daily profit input settles
-        binding.vDailyProfit
+        binding.priceInput
             .textChanges()
             .filter { it != null }
             .debounce(500)

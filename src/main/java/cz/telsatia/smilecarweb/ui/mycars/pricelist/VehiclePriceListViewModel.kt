@@ -103,26 +103,26 @@ class VehiclePriceListViewModel(
 
 
         val list = listOf(
-            PriceListValueUpdate(daysApply = 0, pricePerDay = dailyProfitIn),
+            PriceListValueUpdate(minDays = 0, pricePerDay = dailyProfitIn),
             PriceListValueUpdate(
-                daysApply = 3,
+                minDays = 3,
                 pricePerDay = priceAmountDefault,
-                discountStep = value
+                flexibleDiscount = value
             ),
             PriceListValueUpdate(
-                daysApply = 7,
+                minDays = 7,
                 pricePerDay = priceAmountDefault2,
-                discountStep = value2
+                flexibleDiscount = value2
             ),
             PriceListValueUpdate(
-                daysApply = 14,
+                minDays = 14,
                 pricePerDay = priceAmountDefault3,
-                discountStep = value3
+                flexibleDiscount = value3
             ),
             PriceListValueUpdate(
-                daysApply = 30,
+                minDays = 30,
                 pricePerDay = priceAmountDefault4,
-                discountStep = value4
+                flexibleDiscount = value4
             )
         )
 
@@ -136,11 +136,11 @@ class VehiclePriceListViewModel(
         observeVehicleState()
 
         // Rescale every discount to the newly entered daily profit
-        observeState(createState().dailyProfit) {
+        createState().dailyProfit.observeState {
             val newPrice = it.toFloatOrNull().floatOrZero()
             createState().dailyProfitInput.value = createState().dailyProfitInput.value?.map { discount ->
                 discount.copy(
-                    pricePerDay = discount.pricePerDay.copy(amount = newPrice),
+                    pricePerDay0 = discount.pricePerDay0.copy(amount = newPrice),
                     priceAmountDefault = newPrice * (1f - (discount.value.value.toFloat() / 100)),
                     valueDefault = discount.value.value.coerceIn(
                         discount.discountRange.min.toFloat(),
@@ -153,7 +153,7 @@ class VehiclePriceListViewModel(
         // A successful load needs no handling here. Only failures are forwarded as events.
         execute(vehicleRepository.loadVehicle(createState().vehicleHashCode)) {
             onSuccess { }
-            onError { postEvent(it) }
+            onError(PriceListErrorPoster(this@VehiclePriceListViewModel))
         }
     }
 
@@ -161,12 +161,12 @@ class VehiclePriceListViewModel(
         execute(
             vehicleRepository
                 .activateVehicle(createState().vehicleHashCode)
-                .combineFlows(vehicleRepository.loadPrices(createState().vehicleHashCode))
+                .combineFlows(vehicleRepository.loadVehicle(createState().vehicleHashCode))
                 .setLoadingState(createState().profitHelpEvent)
         ) {
             // The handler receives the combined pair of price list and vehicle detail.
-            onSuccess { (list, detail) -> applyPriceList(list, detail) }
-            onError { postEvent(it) }
+            onSuccess(PriceListSuccessHandler(this@VehiclePriceListViewModel))
+            onError(PriceListErrorNotifier(this@VehiclePriceListViewModel))
         }
     }
 
@@ -196,8 +196,8 @@ class VehiclePriceListViewModel(
         ) {
             // Only the returned list is available here, so a missing base entry falls back to an
             // amount of 0.
-            onSuccess { applyPriceList(it, null) }
-            onError { postEvent(it) }
+            onSuccess(EstimatedPriceHandler(this@VehiclePriceListViewModel))
+            onError(PriceListFailureReporter(this@VehiclePriceListViewModel))
         }
     }
 
@@ -213,7 +213,7 @@ class VehiclePriceListViewModel(
         // This is set before validation, so it stays true even when submission stops on an invalid
         // form.
         createState().isFirstOnLoginClick.value = true
-        if (!createState().isFormValid) {
+        if (!createState().isFormValid()) {
             return
         }
 
@@ -226,7 +226,7 @@ class VehiclePriceListViewModel(
                 .setLoadingState(createState().profitHelpEvent)
         ) {
             onSuccess { postEvent(DailyProfitState) }
-            onError { postEvent(it) }
+            onError(PriceListFailureLogger(this@VehiclePriceListViewModel))
         }
     }
 
@@ -244,7 +244,7 @@ class VehiclePriceListViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         // The screen view is tracked on every resume, but only in the registration flow.
-        if (createState().isRegistrationFlow) {
+        if (createState().isRegistrationFlow()) {
             analyticsManager.trackMyCarsEvent(ScreenView(AddVehicleScreen.SCREEN_ADD_VEHICLE_PRICE_LIST))
         }
     }
@@ -252,7 +252,7 @@ class VehiclePriceListViewModel(
     private fun trackScreen() {
         analyticsManager.trackMyCarsEvent(
             AddVehicleContinueLater(
-                screenName = AddVehicleScreen.SCREEN_ADD_VEHICLE_PRICE_LIST,
+                screen = AddVehicleScreen.SCREEN_ADD_VEHICLE_PRICE_LIST,
                 vehicleHashCode = createState().vehicleHashCode,
             )
         )
@@ -263,6 +263,13 @@ class VehiclePriceListViewModel(
         @JvmStatic
         fun dispatchAction(viewModel: VehiclePriceListViewModel, event: UiEvent) {
             viewModel.postEvent(event)
+        }
+
+        /** Applies the loaded price list and vehicle detail (see [PriceListSuccessHandler]). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun updatePriceFields(viewModel: VehiclePriceListViewModel, list: List<*>?, detail: VehicleDetail?) {
+            viewModel.applyPriceList(list as List<PriceListValue>?, detail)
         }
     }
 }
