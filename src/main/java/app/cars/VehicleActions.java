@@ -9,28 +9,28 @@ public abstract class VehicleActions {
         return new BasicInfoActionArgs(hashCode);
     }
 
-    public static DeactivateVehicleActionArgs toVehicleSpecs(String hashCode) {
-        return new DeactivateVehicleActionArgs(hashCode);
+    public static OwnersCarDetailFragmentDirections.ActionToDeactivateVehicle toVehicleSpecs(String hashCode) {
+        return OwnersCarDetailFragmentDirections.actionToDeactivateVehicle(hashCode);
     }
 
-    public static DeleteVehicleActionArgs toVehicleFeatures(String hashCode) {
-        return new DeleteVehicleActionArgs(hashCode);
+    public static OwnersCarDetailFragmentDirections.ActionToDeleteVehicle toVehicleFeatures(String hashCode) {
+        return OwnersCarDetailFragmentDirections.actionToDeleteVehicle(hashCode);
     }
 
-    public static AddBankAccountArgs toVehicleEquipment(String hashCode) {
-        return new AddBankAccountArgs(hashCode);
+    public static OwnersCarDetailFragmentDirections.NavigateToAddBankAccount toVehicleEquipment(String hashCode) {
+        return OwnersCarDetailFragmentDirections.navigateToAddBankAccount(hashCode);
     }
 
-    public static AddCarDescriptionArgs toVehicleHistory(String hashCode) {
-        return new AddCarDescriptionArgs(hashCode);
+    public static OwnersCarDetailFragmentDirections.NavigateToAddCarDescription toVehicleHistory(String hashCode) {
+        return OwnersCarDetailFragmentDirections.navigateToAddCarDescription(hashCode);
     }
 
-    public static SetCarBenefitsArgs toVehicleCompare(String hashCode) {
-        return new SetCarBenefitsArgs(hashCode);
+    public static OwnersCarDetailFragmentDirections.NavigateToSetCarBenefits toVehicleCompare(String hashCode) {
+        return OwnersCarDetailFragmentDirections.navigateToSetCarBenefits(hashCode);
     }
 
-    public static SetCarEquipmentArgs toVehicleGallery(String hashCode) {
-        return new SetCarEquipmentArgs(hashCode);
+    public static OwnersCarDetailFragmentDirections.NavigateToSetCarEquipment toVehicleGallery(String hashCode) {
+        return OwnersCarDetailFragmentDirections.navigateToSetCarEquipment(hashCode);
     }
 
     /**

@@ -8,11 +8,12 @@ import androidx.lifecycle.Transformations
 import app.base.ViewState
 import app.livedata.NonNullLiveData
 import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.data.model.VehicleCalendar
 import cz.telsatia.smilecarweb.data.model.VehicleRentalLengthUpdate
 
 class RentalLengthState(args: RentalLengthFragmentArgs, val resources: Resources) : ViewState {
     val vehicleHashCode: String = args.vehicleHashCode
-    val periodChanges = MutableLiveData<Any?>()
+    val periodChanges = MutableLiveData<VehicleCalendar?>()
     val unlimited = NonNullLiveData(false)
     val loading = NonNullLiveData(false)
     val periodLabel = NonNullLiveData(resources.getString(R.string.my_cars_rental_length_period_unlimited))

@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.ui.mycars.pricelist
 
 import app.util3.setLiveValue
+import cz.telsatia.smilecarweb.data.model.PriceListValue
 import cz.telsatia.smilecarweb.data.model.VehicleDetail
 import cz.telsatia.smilecarweb.data.remote.Result
 
@@ -14,7 +15,7 @@ internal class PriceListSuccessHandler(private val viewModel: VehiclePriceListVi
         // A null payload does nothing: no state update and no price field refresh.
         val payload = result.successData as Pair<*, *>?
         if (payload != null) {
-            viewModel.createState().extraKmInput.setLiveValue(payload)
+            viewModel.createState().extraKmInput.setLiveValue(payload as Pair<VehicleDetail?, List<PriceListValue>?>)
             val discounts = payload.second as List<*>?
             val resolvedDiscounts = discounts?.takeIf(List<*>::isNotEmpty) ?: run {
                 val vehicle = payload.first as VehicleDetail?

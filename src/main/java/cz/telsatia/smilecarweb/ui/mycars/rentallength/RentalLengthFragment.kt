@@ -59,7 +59,7 @@ class RentalLengthFragment : BindingFragment<RentalLengthViewModel, RentalLength
      */
     override fun RentalLengthState.onStateChanged() {
         periodChanges
-            .j(viewLifecycleOwner) { applyCalendarLimits(it) }
+            .observeNonNull(viewLifecycleOwner) { applyCalendarLimits(it) }
     }
     /** the maximum rental days currently selected, null while the slider is at its end */
     private val maxRentalDays: Int?

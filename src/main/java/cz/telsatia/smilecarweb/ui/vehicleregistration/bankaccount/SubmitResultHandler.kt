@@ -9,7 +9,7 @@ import app.netflow.FlowBuilder
  * Handle success result of saving in [BankAccountViewModel.onSaveClicked]
  */
 internal class SubmitResultHandler(
-    private val execution: FlowBuilder,
+    private val execution: FlowBuilder<*>,
     private val viewModel: BankAccountViewModel
 ) : (Result<*>) -> Unit {
 

@@ -9,7 +9,7 @@ import cz.telsatia.smilecarweb.data.model.SearchAttribute
  * Otherwise they are written to state directly.
  */
 internal class AttributesResultHandler(
-    private val scope: FlowBuilder,
+    private val scope: FlowBuilder<*>,
     private val viewModel: TechnicalDataBasicViewModel,
 ) : (List<SearchAttribute>) -> Unit {
     override fun invoke(attributesResponse: List<SearchAttribute>) {

@@ -9,7 +9,7 @@ import cz.telsatia.smilecarweb.data.remote.Result
 
 internal class UpdateResultHandler(
     private val viewModel: TechnicalDataBasicViewModel,
-    private val scope: FlowBuilder,
+    private val scope: FlowBuilder<*>,
 ) : (Result<UpdateVehicleRegistrationAttributesResponse>) -> Unit {
     /**
      * Only an explicit electric flag in a successful result takes the electric route. Failure,

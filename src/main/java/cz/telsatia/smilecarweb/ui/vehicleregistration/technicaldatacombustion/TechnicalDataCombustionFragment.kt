@@ -72,7 +72,7 @@ class TechnicalDataCombustionFragment :
      * The request code comes back with the picker result, and onItemSelected uses it to route the
      * choice.
      */
-    private fun showMultipleChoice(options: List<SearchAttribute>, title: String, requestCode: Int) {
+    fun navigateToMultipleChoice(options: List<SearchAttribute>, title: String, requestCode: Int) {
         navigateTo(
             TechnicalDataDirections.actionToMultipleChoice(
                 title,

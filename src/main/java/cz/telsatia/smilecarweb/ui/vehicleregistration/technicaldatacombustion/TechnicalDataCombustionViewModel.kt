@@ -47,7 +47,7 @@ class TechnicalDataCombustionViewModel(
         loadProfile()
 
         // Prefill the form from the vehicle check if there is one, otherwise load the technical data
-        observeOnce(viewState.searchAttributes) {
+        viewState.searchAttributes.observeOnce {
             val vehicleCheck = viewState.vehicleCheckResponse
             var filled = false
             // Only the first vehicle check item is used. A null check or empty list falls back to
@@ -92,7 +92,7 @@ class TechnicalDataCombustionViewModel(
         viewState.fuelTankCapacity.value = result.fuelTankCapacity?.toFloatOrNull()?.toInt()?.toString() ?: ""
 
         // If no transmission option matches the label, the earlier selection stays.
-        findByLabel<SearchAttribute>(viewState.transmissionOptions, result.transmission)
+        viewState.transmissionOptions.findByLabel(result.transmission)
             ?.also { viewState.selectedTransmission.value = it }
 
         // Unlike the fields above, consumption is never left as empty text.

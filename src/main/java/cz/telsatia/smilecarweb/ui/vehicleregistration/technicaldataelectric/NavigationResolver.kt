@@ -12,7 +12,7 @@ import app.util3.booleanOrFalse
  */
 internal class NavigationResolver(
     private val viewModel: TechnicalDataElectricViewModel,
-    private val executeScope: FlowBuilder
+    private val executeScope: FlowBuilder<*>
 ) : (Result<*>) -> Unit {
 
     override fun invoke(result: Result<*>) {

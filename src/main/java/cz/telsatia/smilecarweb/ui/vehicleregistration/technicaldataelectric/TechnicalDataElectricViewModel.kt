@@ -87,7 +87,7 @@ class TechnicalDataElectricViewModel(
 
     fun onContinueClick() {
         state.loadingState.value = true
-        if (state.isFormValid) {
+        if (state.isFormValid()) {
             saveVehicle()
         }
     }
