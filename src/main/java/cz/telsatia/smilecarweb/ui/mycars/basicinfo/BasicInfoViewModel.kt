@@ -37,7 +37,7 @@ class BasicInfoViewModel(
         // Only the detail request reports progress, through inProgress. It sends rangeVisible as
         // it stands at construction.
         val notify =
-            myVehiclesRepository.activateVehicle(createState().rangeVisible).setLoadingState(createState().inProgress)
+            myVehiclesRepository.activateVehicle(createState().vehicleHash).setLoadingState(createState().inProgress)
         execute(notify) {
             setOnNext(VehicleDetailLoadHandler(this@BasicInfoViewModel))
             setOnError(DetailErrorHandler(this@BasicInfoViewModel))

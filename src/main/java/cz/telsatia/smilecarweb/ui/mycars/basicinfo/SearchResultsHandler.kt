@@ -1,5 +1,7 @@
 package cz.telsatia.smilecarweb.ui.mycars.basicinfo
 
+import cz.telsatia.smilecarweb.data.model.SearchAttribute
+
 internal class SearchResultsHandler internal constructor(private val viewModel: BasicInfoViewModel) : (List<*>) -> Unit {
     override fun invoke(list: List<*>) {
         onSearchLoaded(list)
@@ -7,6 +9,6 @@ internal class SearchResultsHandler internal constructor(private val viewModel: 
 
     fun onSearchLoaded(list: List<*>) {
         // The list is passed on as is, and its element type is not checked here.
-        viewModel.createState().attributeList.value = list
+        viewModel.createState().attributeList.value = list as List<SearchAttribute>
     }
 }

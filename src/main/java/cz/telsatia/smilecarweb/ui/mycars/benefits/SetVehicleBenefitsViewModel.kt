@@ -42,7 +42,7 @@ class SetVehicleBenefitsViewModel(
         val notify =
             benefitsWithAvailabilityRepository.updateVehicle(
                     createState().vehicleHashCode,
-                    createState().availability
+                    createState().getAvailability()
                 ).setLoadingState(createState().saving)
         execute(notify) {
             setOnNext(SaveBenefitsSuccessHandler(this@SetVehicleBenefitsViewModel))

@@ -14,7 +14,7 @@ import app.util3.observeNonNull
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.VehicleCalendar
 import app.databinding.CalendarAvailabilityBinding
-import cz.telsatia.smilecarweb.databinding.LayoutContentFragmentCalendarAvailabilityBinding
+import app.databinding.AvailabilityCalendarBinding as LayoutContentFragmentCalendarAvailabilityBinding
 import org.koin.core.parameter.parametersOf
 
 class CalendarAvailabilityFragment :
@@ -42,7 +42,7 @@ class CalendarAvailabilityFragment :
 
     private fun onCalendarLoaded(calendar: VehicleCalendar) {
         mInflatedViews.calendar.showCalendar(calendar)
-        binding.progress.hideView()
+        binding.progressWheel.hideView()
     }
 
     private fun saveCalendar() {

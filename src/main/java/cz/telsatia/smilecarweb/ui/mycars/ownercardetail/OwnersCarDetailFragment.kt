@@ -135,8 +135,8 @@ class OwnersCarDetailFragment :
                 onAppBarOffsetChanged(this@OwnersCarDetailFragment, appBarLayout, i)
             })
 
-            collapsingToolbar.collapsedTitleTypeface =
-                CacheHolder.fontLoader.loadTypeface(requireContext().assets, getString(R.string.font_medium))
+            collapsingToolbar.setCollapsedTitleTypeface(
+                CacheHolder.fontLoader.loadTypeface(requireContext().assets, getString(R.string.font_medium)))
             // Horizontal photo strip; page snapping is attached later in showDetail, once data
             // arrives.
             photoRecycler.run {

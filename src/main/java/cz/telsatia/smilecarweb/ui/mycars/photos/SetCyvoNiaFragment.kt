@@ -140,7 +140,7 @@ class SetCyvoNiaFragment :
         screenTitle = screenTitle,
         screenDescription = screenDescription,
         documentType = documentType,
-        photos = missingPhotos.missingPhotos(documentType),
+        photos = missingPhotos.orEmpty().missingPhotos(documentType),
         url = it,
         type = Constants.DocumentObjectType.VEHICLE
       )
@@ -150,7 +150,7 @@ class SetCyvoNiaFragment :
       screenTitle = screenTitle,
       screenDescription = screenDescription,
       documentType = documentType,
-      photos = missingPhotos.missingPhotos(documentType),
+      photos = missingPhotos.orEmpty().missingPhotos(documentType),
       documentObjectType = Constants.DocumentObjectType.VEHICLE
     )
   }

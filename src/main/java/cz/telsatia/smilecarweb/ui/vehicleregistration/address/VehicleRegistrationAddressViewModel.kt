@@ -42,7 +42,7 @@ class VehicleRegistrationAddressViewModel(
         // Only the first country list is posted; later emissions from the repository are ignored.
         execute(countryRepository.observeCountriesChecked().take(1)) {
             onNext { countries ->
-                postEvent(CountryListEvent(countries))
+                countries.successData?.let { postEvent(CountryListEvent(it)) }
             }
         }
     }
@@ -51,8 +51,8 @@ class VehicleRegistrationAddressViewModel(
         execute(myVehiclesRepository.activateVehicle(viewState.vehicleHash).setLoadingState(viewState.showErrors)) {
             onNext { result ->
                 result.successData?.let {
-                    viewState.eventSignal.next(it)
-                    viewState.country.next(it.country.toUiFromVehicle())
+                    viewState.eventSignal.value = it
+                    viewState.country.value = it.country.toUiFromVehicle()
                     viewState.fillFromVehicleDetail(it)
                 }
             }

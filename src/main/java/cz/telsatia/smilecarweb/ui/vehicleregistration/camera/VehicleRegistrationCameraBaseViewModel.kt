@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
  * every read and write goes to that one instance.
  */
 abstract class VehicleRegistrationCameraBaseViewModel<VS: CameraViewState>(
-        private val viewState: CameraViewState,
+        private val viewState: VS,
         private val documentRepository: DocumentRepository,
         private val resources: Resources,
         private val analyticsManager: AnalyticsTracker
@@ -51,7 +51,7 @@ abstract class VehicleRegistrationCameraBaseViewModel<VS: CameraViewState>(
      */
     var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
 
-    override fun createState(): CameraViewState {
+    override fun createState(): VS {
         return viewState
     }
 
