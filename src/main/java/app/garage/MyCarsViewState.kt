@@ -11,7 +11,7 @@ import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.MyVehicle
 import cz.telsatia.smilecarweb.data.model.MyVehicles
 
-class MyCarsViewState(val resources: Resources) : ViewState {
+class MyCarsViewState(override val resources: Resources) : ViewState, ResourceProvider {
 
     init {
         NonNullLiveData(R.string.label_my_cars)

@@ -13,7 +13,7 @@ public final class VehicleStateTextMapper implements Function<MyVehicle, String>
         VehicleState state = it.getState();
         // The state's description is a string resource id, resolved through the provider's
         // Context. A null state yields an empty string instead.
-        String text = state == null ? null : this.resourceProvider.getContext().getString(state.getDescription());
+        String text = state == null ? null : this.resourceProvider.getResources().getString(state.getDescription());
         return text != null ? text : "";
     }
 

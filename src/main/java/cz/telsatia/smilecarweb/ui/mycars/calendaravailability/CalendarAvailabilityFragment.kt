@@ -41,12 +41,12 @@ class CalendarAvailabilityFragment :
     }
 
     private fun onCalendarLoaded(calendar: VehicleCalendar) {
-        mInflatedViews.calendar.showCalendar(calendar)
+        mInflatedViews.calendar.setVehicleCalendar(calendar)
         binding.progressWheel.hideView()
     }
 
     private fun saveCalendar() {
-        val updatedCalendar = mInflatedViews.calendar.vehicleCalendarUpdate
+        val updatedCalendar = mInflatedViews.calendar.getVehicleCalendarUpdate()
         viewModel.updateCalendar(updatedCalendar)
     }
 

@@ -50,7 +50,7 @@ class TechnicalDataBasicViewModel(
      * each time modelsLiveData changes.
      */
     init {
-        action(searchRepository.searchAttributes) {
+        launchAction(searchRepository.getSearchAttributes()) {
             onNext(AttributesResultHandler(this, this@TechnicalDataBasicViewModel))
         }
         loadUserData()
@@ -73,7 +73,7 @@ class TechnicalDataBasicViewModel(
     }
 
     private fun loadUserData() {
-        action(profileRepository.loadCompany()) {
+        launchAction(profileRepository.loadCompany()) {
             onNext(UserDataHandler(this@TechnicalDataBasicViewModel))
         }
     }
@@ -81,7 +81,7 @@ class TechnicalDataBasicViewModel(
     private fun loadSearchData() {
         // The vehicle result is paired with the body style list, so the handler receives both
         // together.
-        action(vehiclesRepository.activateVehicle(viewState.vehicleHash).setLoadingState(viewState.bodyStyleLiveData)) {
+        launchAction(vehiclesRepository.activateVehicle(viewState.vehicleHash).setLoadingState(viewState.bodyStyleLiveData)) {
             onNext(VehicleDetailHandler(this@TechnicalDataBasicViewModel))
             onError(LoadErrorHandler(this@TechnicalDataBasicViewModel))
         }
@@ -104,7 +104,7 @@ class TechnicalDataBasicViewModel(
     private fun loadVehicleCheck() {
         // The current form is sent as registration attributes, and the fuel dialog flag is paired
         // in for the result handler.
-        action(vehiclesRepository.updateRegistrationAttributes(viewState.vehicleHash, viewState.buildRegistrationRequest())
+        launchAction(vehiclesRepository.updateRegistrationAttributes(viewState.vehicleHash, viewState.buildRegistrationRequest())
             .setLoadingState(viewState.fuelDialogVisible)) {
             onNext(UpdateResultHandler(this@TechnicalDataBasicViewModel, this))
             onError(ErrorStateHandler(this@TechnicalDataBasicViewModel))
