@@ -84,7 +84,7 @@ class SetVehicleEquipmentViewModel(
     private fun saveEquipment() {
         execute(
             equipmentWithAvailabilityRepository
-                .updateVehicle(viewState.vehicleHashCode, viewState.equipmentMap)
+                .updateVehicle(viewState.vehicleHashCode, viewState.getEquipmentMap())
                 .setLoadingState(viewState.pending)
         ) {
             onNext {

@@ -41,24 +41,21 @@ class BasicInfoViewModel(
     }
 
     private fun loadCountries() {
-        countryRepository.observeCountriesChecked()
-            .take(1)
-            .execute {
-                onNext { postEvent(CountryListEvent(it)) }
+        execute(countryRepository.observeCountriesChecked()
+            .take(1)) {
+                onNext { it.successData?.let { countries -> postEvent(CountryListEvent(countries)) } }
             }
     }
 
     private fun loadProfile() {
-        profileRepository.loadLocalUser()
-            .execute {
+        execute(profileRepository.loadLocalUser()) {
                 // Each emitted user overwrites the country input again.
                 onNext { createState().countryInput.value = it }
             }
     }
 
     fun loadVehicle() {
-        myVehiclesRepository.addVehicle(createState().buildAddVehicleRequest())
-            .execute {
+        execute(myVehiclesRepository.addVehicle(createState().buildAddVehicleRequest())) {
                 onNext { result ->
                     val isCzOrSvk = createState().country.value.orDefault().isCzechOrSlovakia()
                     // With no hash in the result, an empty string is passed on.

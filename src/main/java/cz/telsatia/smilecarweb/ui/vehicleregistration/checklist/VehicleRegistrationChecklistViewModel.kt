@@ -45,10 +45,9 @@ class VehicleRegistrationChecklistViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun onResume() {
         createState().vehicleHash?.let {
-            myVehiclesRepository
+            execute(myVehiclesRepository
                     .loadVehicleDetail(it)
-                    .setLoadingState(createState().enabledState)
-                    .execute {
+                    .setLoadingState(createState().enabledState)) {
                         setOnNext(ChecklistResultHandler(this@VehicleRegistrationChecklistViewModel))
                         setOnError(ErrorLogger)
                     }
