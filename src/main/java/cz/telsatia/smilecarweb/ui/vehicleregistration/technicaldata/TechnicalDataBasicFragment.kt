@@ -28,6 +28,7 @@ import cz.telsatia.smilecarweb.data.model.SearchAttribute
 import cz.telsatia.smilecarweb.data.model.VehicleCheckResponseItem
 import cz.telsatia.smilecarweb.data.model.VehicleCheckResponseManufacturer
 import cz.telsatia.smilecarweb.data.model.VehicleCheckResponseModel
+import cz.telsatia.smilecarweb.data.ui.MultipleChoicePickerItem
 import cz.telsatia.smilecarweb.data.ui.toMultipleChoicePickerItems
 
 class TechnicalDataBasicFragment :
@@ -105,15 +106,15 @@ class TechnicalDataBasicFragment :
      * it.
      */
     private fun showManufacturerPicker(model: List<Any>) {
-        navigateTo(ActionDirections.actionToMultipleChoice(getString(R.string.hint_manufacturer), model.toMultipleChoicePickerItems()))
+        navigateTo(ActionDirections.actionToMultipleChoice(getString(R.string.hint_manufacturer), model.filterIsInstance<MultipleChoicePickerItem>().toMultipleChoicePickerItems()))
     }
 
     private fun showPicker(model: List<Any>, title: String, requestCode: Int) {
-        navigateTo(ActionDirections.actionToMultipleChoice(title, model.toMultipleChoicePickerItems()).setRequestCode(requestCode))
+        navigateTo(ActionDirections.actionToMultipleChoice(title, model.filterIsInstance<MultipleChoicePickerItem>().toMultipleChoicePickerItems()).setRequestCode(requestCode))
     }
 
     private fun showVinConflictPicker(model: List<Any>) {
         // This is the same multiple-choice picker, titled from the conflict string resource.
-        navigateTo(ActionDirections.actionToMultipleChoice(getString(R.string.cebia_vin_conglict_dialog_title), model.toMultipleChoicePickerItems()))
+        navigateTo(ActionDirections.actionToMultipleChoice(getString(R.string.cebia_vin_conglict_dialog_title), model.filterIsInstance<MultipleChoicePickerItem>().toMultipleChoicePickerItems()))
     }
 }

@@ -21,12 +21,12 @@ internal class UpdateResultHandler(
                 ?.let {
                     NavigateToNextStepElectric(
                         vehicleHash = viewModel.createState().vehicleHash,
-                        fromNewVehicleRegistration = viewModel.createState().isLongRegistration.value.booleanOrFalse,
+                        isLongRegistration = viewModel.createState().isLongRegistration.value.booleanOrFalse,
                     )
                 }
                 ?: NavigateToNextStep(
                     vehicleHash = viewModel.createState().vehicleHash,
-                    fromNewVehicleRegistration = viewModel.createState().isLongRegistration.value.booleanOrFalse,
+                    isLongRegistration = viewModel.createState().isLongRegistration.value.booleanOrFalse,
                 )
         )
     }
