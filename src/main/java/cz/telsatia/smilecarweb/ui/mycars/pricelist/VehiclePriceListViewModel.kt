@@ -136,7 +136,7 @@ class VehiclePriceListViewModel(
         observeVehicleState()
 
         // Rescale every discount to the newly entered daily profit
-        createState().dailyProfit.observeState {
+        observeState(createState().dailyProfit) {
             val newPrice = it.toFloatOrNull().floatOrZero()
             createState().dailyProfitInput.value = createState().dailyProfitInput.value?.map { discount ->
                 discount.copy(

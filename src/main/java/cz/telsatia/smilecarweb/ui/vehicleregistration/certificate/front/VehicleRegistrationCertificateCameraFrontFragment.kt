@@ -33,7 +33,7 @@ class VehicleRegistrationCertificateCameraFrontFragment : VehicleRegistrationCam
       * A retake request opens the support screen.
       */
      override fun onRetakeRequested() {
-       navigateTo(VehicleNavDirections.actionToVehicleSupportScreen())
+       navigateTo(VehicleNavDirections.actionToSupportScreen())
     }
 
 }
