@@ -50,7 +50,7 @@ class BasicInfoViewModel(
     private fun loadProfile() {
         execute(profileRepository.loadLocalUser()) {
                 // Each emitted user overwrites the country input again.
-                onNext { createState().countryInput.value = it }
+                onNext { createState().countryInput.value = it?.country }
             }
     }
 
@@ -59,7 +59,7 @@ class BasicInfoViewModel(
                 onNext { result ->
                     val isCzOrSvk = createState().country.value.orDefault().isCzechOrSlovakia()
                     // With no hash in the result, an empty string is passed on.
-                    val hash = (result.successData as VehicleHashOnly?)?.hash ?: ""
+                    val hash = (result?.successData as VehicleHashOnly?)?.hash ?: ""
                     if (isCzOrSvk) {
                         postEvent(NavigateToCebiaCheckEvent(hash, createState().buildVehicleCheckRequest()))
                     } else {

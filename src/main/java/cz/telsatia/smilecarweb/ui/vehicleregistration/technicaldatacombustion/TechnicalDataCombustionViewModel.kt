@@ -65,7 +65,7 @@ class TechnicalDataCombustionViewModel(
 
     private fun loadProfile() {
         launchAction(profileRepository.loadLocalUser()) {
-            setOnNext { userData -> viewState.userProfile.value = userData }
+            setOnNext { userData -> viewState.userProfile.value = userData?.userCountryData }
         }
     }
 

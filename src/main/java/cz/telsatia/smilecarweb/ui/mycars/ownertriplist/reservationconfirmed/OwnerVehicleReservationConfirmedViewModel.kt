@@ -17,6 +17,6 @@ class OwnerVehicleReservationConfirmedViewModel(
   // VIEW ACTIONS
   fun confirm() {
     // Only posts an event; OwnerConfirmedNavigator decides the destination.
-    postEvent(NoArgsDestination.INSTANCE)
+    postEvent(NoArgsDestination)
   }
 }
