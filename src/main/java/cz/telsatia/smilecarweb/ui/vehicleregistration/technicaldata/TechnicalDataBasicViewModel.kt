@@ -7,7 +7,7 @@ import app.analytics.AddVehicleContinueLater
 import app.analytics.AddVehicleScreen
 import app.analytics.AnalyticsTracker
 import app.analytics.ScreenView
-import app.base.ViewEvent
+import app.base.UiEvent as ViewEvent
 import app.logging.Logger
 import app.navigation.main.ListFooter
 import app.navigation.main.ListHeader
