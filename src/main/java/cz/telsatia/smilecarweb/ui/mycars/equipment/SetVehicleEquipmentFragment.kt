@@ -80,7 +80,7 @@ class SetVehicleEquipmentFragment : BindingFragment<SetVehicleEquipmentViewModel
         // "#", and an empty label also goes to "#".
         return simpleController(state) { controller ->
             // Sections are keyed by the first letter of the label, "#" collects everything else.
-            val items = controller.items.value?.values.orEmpty()
+            val items = state.items.value?.values.orEmpty()
                 .groupBy { item -> item.equipment.label.firstOrNull()?.takeIf { char -> char.isLetter() }?.toString() ?: "#" }
                 .sortedByKey()
 

@@ -160,7 +160,7 @@ class SetCyvoNiaFragment :
    */
   val epoxyController: EpoxyController by lazy {
     simpleController(state) { viewState ->
-      viewState.uploadButtons.value?.forEachIndexed { index, item ->
+      state.uploadButtons.value?.forEachIndexed { index, item ->
         uploadPhotoButton {
           // Ids follow list position, so a button keeps its id only while its index is unchanged.
           id("item#$index}")
