@@ -16,7 +16,7 @@ class VehicleOnboardingController(
 
             add(
                 VehicleRegistrationOnboardingPageModel()
-                    .id(index)
+                    .id(index.toLong())
                     .setIndex(index)
                     .setPage(page)
                     .setView(view)
