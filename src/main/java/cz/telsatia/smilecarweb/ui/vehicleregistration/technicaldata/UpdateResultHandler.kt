@@ -20,12 +20,12 @@ internal class UpdateResultHandler(
             scope.takeIf { result.successData?.isElectric.booleanOrFalse }
                 ?.let {
                     NavigateToNextStepElectric(
-                        vehicleHash = viewModel.createState().vehicleHash,
+                        vehicleHash = viewModel.createState().getVehicleHash(),
                         isLongRegistration = viewModel.createState().isLongRegistration.value.booleanOrFalse,
                     )
                 }
                 ?: NavigateToNextStep(
-                    vehicleHash = viewModel.createState().vehicleHash,
+                    vehicleHash = viewModel.createState().getVehicleHash(),
                     isLongRegistration = viewModel.createState().isLongRegistration.value.booleanOrFalse,
                 )
         )
