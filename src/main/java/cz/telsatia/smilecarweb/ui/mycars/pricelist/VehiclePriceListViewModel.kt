@@ -161,7 +161,7 @@ class VehiclePriceListViewModel(
         execute(
             vehicleRepository
                 .activateVehicle(createState().vehicleHashCode)
-                .combineFlows(vehicleRepository.loadVehicle(createState().vehicleHashCode))
+                .combineFlows(vehicleRepository.loadPrices(createState().vehicleHashCode))
                 .setLoadingState(createState().profitHelpEvent)
         ) {
             // The handler receives the combined pair of price list and vehicle detail.

@@ -79,11 +79,11 @@ class BasicInfoViewModel(
      */
     override fun createState(): BasicInfoFormState = viewState
 
-    fun onCloseClicked() = postEvent(SettingsDestination.INSTANCE)
+    fun onCloseClicked() = postEvent(SettingsDestination)
 
-    fun onBackClicked() = postEvent(ProfileDestination.INSTANCE)
+    fun onBackClicked() = postEvent(ProfileDestination)
 
-    fun onHomeClicked() = postEvent(HomeDestination.INSTANCE)
+    fun onHomeClicked() = postEvent(HomeDestination)
 
     /**
      * Tracked on every resume, not just the first time the screen opens.

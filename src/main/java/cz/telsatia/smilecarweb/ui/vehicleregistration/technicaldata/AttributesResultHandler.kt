@@ -14,7 +14,7 @@ internal class AttributesResultHandler(
 ) : (List<SearchAttribute>) -> Unit {
     override fun invoke(attributesResponse: List<SearchAttribute>) {
         // Without manufacturer options the vehicle check is loaded first, otherwise the attributes are published directly
-        scope.takeIf { viewModel.createState().getManufacturers().value.isNullOrEmpty() }
+        scope.takeIf { viewModel.createState().manufacturerOptions.value.isNullOrEmpty() }
             ?.let {
                 viewModel.launchAction(
                     combineFlows(
@@ -29,7 +29,7 @@ internal class AttributesResultHandler(
                 }
             }
             ?: run {
-                viewModel.createState().getBodyTypesList().value = attributesResponse
+                viewModel.createState().attributes.value = attributesResponse
             }
     }
 }

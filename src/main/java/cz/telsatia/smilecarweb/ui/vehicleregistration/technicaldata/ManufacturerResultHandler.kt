@@ -12,8 +12,8 @@ internal class ManufacturerResultHandler(private val viewModel: TechnicalDataBas
         // On failure nothing is set. Manufacturers go in before models, because setting models
         // triggers the observer that starts the check or the vehicle load.
         result.successData?.let {
-            viewModel.createState().getManufacturers().value = it
-            viewModel.createState().getBodyTypesList().value = models
+            viewModel.createState().manufacturers.value = it
+            viewModel.createState().modelsLiveData.value = models
         }
     }
 }

@@ -55,7 +55,7 @@ class TechnicalDataBasicViewModel(
         }
         loadUserData()
         // Once the list is filled, use the vehicle check data if present, otherwise load the vehicle
-        observe(viewState.getBodyTypesList()) {
+        observe(viewState.modelsLiveData) {
             val vehicleCheck = viewState.vehicleCheckData
             // Stored vehicle check data takes precedence, and the vehicle is then not loaded at
             // all.
@@ -81,7 +81,7 @@ class TechnicalDataBasicViewModel(
     private fun loadSearchData() {
         // The vehicle result is paired with the body style list, so the handler receives both
         // together.
-        launchAction(vehiclesRepository.activateVehicle(viewState.getVehicleHash()).setLoadingState(viewState.getBodyStyleDialogVisible())) {
+        launchAction(vehiclesRepository.activateVehicle(viewState.vehicleHash).setLoadingState(viewState.bodyStyleLiveData)) {
             onNext(VehicleDetailHandler(this@TechnicalDataBasicViewModel))
             onError(LoadErrorHandler(this@TechnicalDataBasicViewModel))
         }
@@ -98,38 +98,38 @@ class TechnicalDataBasicViewModel(
     }
 
     private fun trackAddVehicleDetail() {
-        analyticsManager.trackMyCarsEvent(AddVehicleContinueLater(AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_1, createState().getVehicleHash()))
+        analyticsManager.trackMyCarsEvent(AddVehicleContinueLater(AddVehicleScreen.SCREEN_ADD_VEHICLE_DETAIL_1, createState().vehicleHash))
     }
 
     private fun loadVehicleCheck() {
         // The current form is sent as registration attributes, and the fuel dialog flag is paired
         // in for the result handler.
-        launchAction(vehiclesRepository.updateRegistrationAttributes(viewState.getVehicleHash(), viewState.buildRegistrationRequest())
-            .setLoadingState(viewState.getFuelTypeDialogVisible())) {
+        launchAction(vehiclesRepository.updateRegistrationAttributes(viewState.vehicleHash, viewState.buildRegistrationRequest())
+            .setLoadingState(viewState.fuelDialogVisible)) {
             onNext(UpdateResultHandler(this@TechnicalDataBasicViewModel, this))
             onError(ErrorStateHandler(this@TechnicalDataBasicViewModel))
         }
     }
 
     fun onFirstMarketValueClick() {
-        postEvent(ShowBodyWorkDialogEvent(viewState.getBodyTypes()))
+        postEvent(ShowBodyWorkDialogEvent(viewState.bodyStyles))
     }
 
     fun onPriceClick() {
-        postEvent(ShowFuelTypeDialogEvent(viewState.getFuelTypes()))
+        postEvent(ShowFuelTypeDialogEvent(viewState.fuelTypes))
     }
 
     fun onMakeClick() {
-        postEvent(ShowManufacturerDialogEvent(viewState.getManufacturers().value))
+        postEvent(ShowManufacturerDialogEvent(viewState.manufacturers.value))
     }
 
     fun onModelSearchClick() {
-        val manufacturerId = viewState.getManufacturerNameEvent().value
+        val manufacturerId = viewState.manufacturerIdEvent.value
         // With no manufacturer chosen, the manufacturer picker opens instead.
         if (manufacturerId != null) {
             // This requires manufacturers to be loaded once an id is set. An id with no matching
             // manufacturer opens an empty model list.
-            val manufacturer = viewState.getManufacturers().value!!.firstOrNull { it.manufacturerId == manufacturerId }
+            val manufacturer = viewState.manufacturers.value!!.firstOrNull { it.manufacturerId == manufacturerId }
             postEvent(ShowModelDialogEvent(manufacturer?.models ?: emptyList()))
         } else {
             onMakeClick()
@@ -137,57 +137,57 @@ class TechnicalDataBasicViewModel(
     }
 
     fun onSaveClick() {
-        postEvent(ListHeader.INSTANCE)
+        postEvent(ListHeader)
         trackAddVehicleDetail()
     }
 
     fun onContinueClick() {
-        viewState.getSubmitFirstOnLoginClick().value = true
+        viewState.vehicleCheckLoading.value = true
         // The request is sent only when the form is valid.
-        if (viewState.isFormValid()) {
+        if (viewState.isValid()) {
             loadVehicleCheck()
         }
     }
 
     fun onInfoIconClick() {
-        postEvent(ListFooter.INSTANCE)
+        postEvent(ListFooter)
     }
 
     fun setBodyType(attr: SearchAttribute) {
-        viewState.getBodyStyleSelectedInput().value = attr
+        viewState.bodyStyleLabelLiveData.value = attr
     }
 
     fun setFuel(attr: SearchAttribute) {
-        viewState.getFuelTypeSelectedInput().value = attr
+        viewState.selectedFuelTypeEvent.value = attr
     }
 
     fun setManufacturer(item: VehicleCheckResponseManufacturer) {
-        viewState.getManufacturerNameEvent().value = item.manufacturerId
-        viewState.getManufacturerNameInput().value = item.name
+        viewState.manufacturerIdEvent.value = item.manufacturerId
+        viewState.manufacturerSearchText.value = item.name
         // Picking a manufacturer also preselects its first model. With no models, the previous
         // model stays.
         item.models?.firstOrNull()?.let { setModel(it) }
     }
 
     fun setModel(item: VehicleCheckResponseModel) {
-        viewState.getYearOfManufactureId().value = item.modelId
-        viewState.getModelInput().value = item.name
+        viewState.modelIdLiveData.value = item.modelId
+        viewState.modelSearchText.value = item.name
     }
 
     fun applyVehicleCheckItem(info: VehicleCheckResponseItem) {
         viewState.apply {
             // Missing numbers become empty text. The weight is truncated, so 1850.6 becomes
             // "1850".
-            getEstimatedValueInput().value  = info.price.priceOrDefault().getFormattedPriceForUserInput()
-            getVehicleWeightInput().value = info.totalWeight?.toInt()?.toString() ?: ""
-            getSeatsInput().value = info.seats?.toString() ?: ""
+            formattedPriceInput.value  = info.price.priceOrDefault().getFormattedPriceForUserInput()
+            weightInput.value = info.totalWeight?.toInt()?.toString() ?: ""
+            seatsInput.value = info.seats?.toString() ?: ""
             // Fuel and body style change only when the label matches a known option. Otherwise the
             // previous selection stays.
-            getFuelTypes().findByLabel(info.fuel)?.let {
-                getFuelTypeSelectedInput().value = it
+            fuelTypes.findByLabel(info.fuel)?.let {
+                selectedFuelTypeEvent.value = it
             }
-            getBodyTypes().findByLabel(info.bodyType)?.let {
-                getBodyStyleSelectedInput().value = it
+            bodyStyles.findByLabel(info.bodyType)?.let {
+                bodyStyleLabelLiveData.value = it
             }
             // The manufacturer is set before the model, so a model in the response replaces the
             // one preselected by setManufacturer.

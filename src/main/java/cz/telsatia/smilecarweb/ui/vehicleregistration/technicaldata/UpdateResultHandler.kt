@@ -20,13 +20,13 @@ internal class UpdateResultHandler(
             scope.takeIf { result.successData?.isElectric.booleanOrFalse }
                 ?.let {
                     NavigateToNextStepElectric(
-                        vehicleHash = viewModel.createState().getVehicleHash(),
-                        isLongRegistration = viewModel.createState().isLongRegistration.value.booleanOrFalse,
+                        vehicleHash = viewModel.createState().vehicleHash,
+                        fromNewVehicleRegistration = viewModel.createState().isLongRegistration.value.booleanOrFalse,
                     )
                 }
                 ?: NavigateToNextStep(
-                    vehicleHash = viewModel.createState().getVehicleHash(),
-                    isLongRegistration = viewModel.createState().isLongRegistration.value.booleanOrFalse,
+                    vehicleHash = viewModel.createState().vehicleHash,
+                    fromNewVehicleRegistration = viewModel.createState().isLongRegistration.value.booleanOrFalse,
                 )
         )
     }

@@ -11,7 +11,7 @@ internal class VehicleDetailHandler(
         // Failures change nothing. loaded is set last, after both detail copies are stored.
         result.successData?.let {
             viewModel.createState().vehicleDetailData.setLiveValue(it)
-            viewModel.createState().applyVehicleDetail(it)
+            viewModel.createState().setVehicleDetail(it)
             viewModel.createState().loaded.value = true
         }
     }
