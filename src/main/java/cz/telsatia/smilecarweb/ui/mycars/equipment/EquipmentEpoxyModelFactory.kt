@@ -19,4 +19,7 @@ class EquipmentEpoxyModelFactory(
             .setItem(item)
             .setListener(EquipmentItemCallbacks(fragment, item))
 
+    /** The form addTitledSection hands its section items to; they are this section's EquipmentItems. */
+    fun buildEpoxyModel(index: Int, item: Any): EpoxyModel<*> = buildEpoxyModel(index, item as EquipmentItem)
+
 }

@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldata
 
-import app.netflow.FlowBuilder
+import cz.telsatia.smilecarweb.ui.base.PlainFlowBuilder
 import app.util3.combineFlows
 import cz.telsatia.smilecarweb.data.model.SearchAttribute
 
@@ -9,7 +9,7 @@ import cz.telsatia.smilecarweb.data.model.SearchAttribute
  * Otherwise they are written to state directly.
  */
 internal class AttributesResultHandler(
-    private val scope: FlowBuilder<*>,
+    private val scope: PlainFlowBuilder<*>,
     private val viewModel: TechnicalDataBasicViewModel,
 ) : (List<SearchAttribute>) -> Unit {
     override fun invoke(attributesResponse: List<SearchAttribute>) {

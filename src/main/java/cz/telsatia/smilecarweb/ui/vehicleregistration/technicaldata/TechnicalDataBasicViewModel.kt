@@ -73,7 +73,7 @@ class TechnicalDataBasicViewModel(
     }
 
     private fun loadUserData() {
-        launchAction(profileRepository.loadCompany()) {
+        launchAction(profileRepository.loadProfile()) {
             onNext(UserDataHandler(this@TechnicalDataBasicViewModel))
         }
     }
