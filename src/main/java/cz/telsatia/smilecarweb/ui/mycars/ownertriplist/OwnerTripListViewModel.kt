@@ -26,7 +26,7 @@ class OwnerTripListViewModel(
 
     val loadingLiveData = MutableLiveData(false)
     val tripsLiveData = MutableLiveData<Result<List<TripDetail>>>()
-    val detailLiveData = MutableLiveData<OneShot<TripDetail>>()
+    val detailLiveData = MutableLiveData<OneShot<Any?>>()
 
     fun refresh() {
         loadTripsByType()
