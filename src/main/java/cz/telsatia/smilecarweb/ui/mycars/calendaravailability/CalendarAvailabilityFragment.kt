@@ -14,7 +14,7 @@ import app.util3.observeNonNull
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.VehicleCalendar
 import app.databinding.CalendarAvailabilityBinding
-import cz.telsatia.smilecarweb.databinding.LayoutContentFragmentCalendarAvailabilityBinding
+import app.databinding.AvailabilityCalendarBinding as LayoutContentFragmentCalendarAvailabilityBinding
 import org.koin.core.parameter.parametersOf
 
 class CalendarAvailabilityFragment :
@@ -41,12 +41,12 @@ class CalendarAvailabilityFragment :
     }
 
     private fun onCalendarLoaded(calendar: VehicleCalendar) {
-        mInflatedViews.calendar.showCalendar(calendar)
-        binding.progress.hideView()
+        mInflatedViews.calendar.setVehicleCalendar(calendar)
+        binding.progressWheel.hideView()
     }
 
     private fun saveCalendar() {
-        val updatedCalendar = mInflatedViews.calendar.vehicleCalendarUpdate
+        val updatedCalendar = mInflatedViews.calendar.getVehicleCalendarUpdate()
         viewModel.updateCalendar(updatedCalendar)
     }
 

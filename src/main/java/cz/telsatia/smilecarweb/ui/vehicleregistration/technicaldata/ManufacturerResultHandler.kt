@@ -1,10 +1,11 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldata
 
+import cz.telsatia.smilecarweb.data.model.SearchAttribute
 import cz.telsatia.smilecarweb.data.model.VehicleCheckResponseManufacturer
 import cz.telsatia.smilecarweb.data.model.VehicleCheckResponseModel
 import cz.telsatia.smilecarweb.data.remote.Result
 
-internal class ManufacturerResultHandler(private val viewModel: TechnicalDataBasicViewModel, private val models: List<VehicleCheckResponseModel>) :
+internal class ManufacturerResultHandler(private val viewModel: TechnicalDataBasicViewModel, private val models: List<SearchAttribute>) :
     (Result<List<VehicleCheckResponseManufacturer>>) -> Unit {
 
     override fun invoke(result: Result<List<VehicleCheckResponseManufacturer>>) {

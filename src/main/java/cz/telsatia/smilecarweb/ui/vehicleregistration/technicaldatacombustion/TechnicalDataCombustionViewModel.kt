@@ -47,7 +47,7 @@ class TechnicalDataCombustionViewModel(
         loadProfile()
 
         // Prefill the form from the vehicle check if there is one, otherwise load the technical data
-        observeOnce(viewState.searchAttributes) {
+        viewState.searchAttributes.observeOnce {
             val vehicleCheck = viewState.vehicleCheckResponse
             var filled = false
             // Only the first vehicle check item is used. A null check or empty list falls back to
@@ -65,7 +65,7 @@ class TechnicalDataCombustionViewModel(
 
     private fun loadProfile() {
         launchAction(profileRepository.loadLocalUser()) {
-            setOnNext { userData -> viewState.userProfile.value = userData }
+            setOnNext { userData -> viewState.userProfile.value = userData?.userCountryData }
         }
     }
 
@@ -92,7 +92,7 @@ class TechnicalDataCombustionViewModel(
         viewState.fuelTankCapacity.value = result.fuelTankCapacity?.toFloatOrNull()?.toInt()?.toString() ?: ""
 
         // If no transmission option matches the label, the earlier selection stays.
-        findByLabel<SearchAttribute>(viewState.transmissionOptions, result.transmission)
+        viewState.transmissionOptions.findByLabel(result.transmission)
             ?.also { viewState.selectedTransmission.value = it }
 
         // Unlike the fields above, consumption is never left as empty text.
@@ -125,7 +125,7 @@ class TechnicalDataCombustionViewModel(
     override fun createState(): CombustionViewModel = viewState
 
     fun onNavigationClick() {
-        postEvent(NoArgsActionB)
+        postEvent(NoArgsActionB.INSTANCE)
     }
 
     fun onGearboxClick() {
@@ -133,7 +133,7 @@ class TechnicalDataCombustionViewModel(
     }
 
     fun onSecondaryButtonClick() {
-        postEvent(NoArgsActionA)
+        postEvent(NoArgsActionA.INSTANCE)
         trackScreen()
     }
 
@@ -146,7 +146,7 @@ class TechnicalDataCombustionViewModel(
     }
 
     fun onBackButtonClick() {
-        postEvent(NoArgsActionC)
+        postEvent(NoArgsActionC.INSTANCE)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
