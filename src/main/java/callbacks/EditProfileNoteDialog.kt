@@ -84,13 +84,13 @@ class EditProfileNoteDialog : BottomSheetDialogFragment() {
 
     private fun onCancelClicked(view: View) {
         requireContext().hideKeyboard(binding.btnCancel)
-        W2()
+        dismiss()
     }
 
     private fun onSaveClicked(view: View) {
         requireContext().hideKeyboard(binding.btnSave)
         listener?.onValue(binding.noteEditText.text.toString())
-        W2()
+        dismiss()
     }
 
     override fun onCreateView(

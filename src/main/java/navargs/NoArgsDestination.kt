@@ -1,0 +1,6 @@
+package navargs
+
+/**
+ * Single shared instance. The private constructor passes null to ReservationEvent.
+ */
+object NoArgsDestination : ReservationEvent()
