@@ -2,9 +2,7 @@ package app.navigation.directions2;
 
 import cz.telsatia.smilecarweb.data.model.HandoverType;
 import cz.telsatia.smilecarweb.data.model.SearchCriteria;
-import cz.telsatia.smilecarweb.tools.constant.Constants$HandoverType;
-import cz.telsatia.smilecarweb.tools.constant.Constants$RatingType;
-import cz.telsatia.smilecarweb.tools.constant.Constants$ReviewObjectType;
+import cz.telsatia.smilecarweb.tools.constant.Constants;
 
 /**
  * Static factories for navigation actions. Each passes its arguments through unchanged.
@@ -33,7 +31,7 @@ public abstract class NavigationDirections {
   }
 
   public static NavigateToCarHandoverDirections actionToHandover(String tripHashCode,
-      Constants$HandoverType handoverType) {
+      Constants.HandoverType handoverType) {
     return new NavigateToCarHandoverDirections(tripHashCode, handoverType);
   }
 
@@ -42,12 +40,49 @@ public abstract class NavigationDirections {
    * callers must supply every value.
    */
   public static ReviewTripArgs actionToReviewTrip(String tripHashCode,
-      String vehicleHashCode, Constants$RatingType ratingType) {
+      String vehicleHashCode, Constants.RatingType ratingType) {
     return new ReviewTripArgs(tripHashCode, vehicleHashCode, ratingType);
   }
 
   public static ReviewsArgs actionToReviews(String hashCode,
-      Constants$ReviewObjectType reviewType) {
+      Constants.ReviewObjectType reviewType) {
     return new ReviewsArgs(hashCode, reviewType);
+  }
+
+  /*
+   * The same actions under the names the trip detail screen calls them by (one per action of the
+   * navigation graph).
+   */
+  public static NavigateToPublicProfileDirections navigateToPublicProfile(String hashCode) {
+    return actionToTripDetail(hashCode);
+  }
+
+  public static CarDetailArgs navigateToCarDetail(String vehicleHashCode,
+      SearchCriteria searchCriteria) {
+    return actionToCarDetail(vehicleHashCode, searchCriteria);
+  }
+
+  public static NavigateToChatDirections navigateToChat(String chatId) {
+    return actionToVehicle(chatId);
+  }
+
+  public static NavigateToHandoverDetailDirections navigateToHandoverDetail(
+      HandoverType handoverType, String tripHashCode) {
+    return actionToHandoverType(handoverType, tripHashCode);
+  }
+
+  public static NavigateToCarHandoverDirections navigateToCarHandover(String tripHashCode,
+      Constants.HandoverType handoverType) {
+    return actionToHandover(tripHashCode, handoverType);
+  }
+
+  public static ReviewTripArgs navigateToReviewTrip(String tripHashCode,
+      String vehicleHashCode, Constants.RatingType ratingType) {
+    return actionToReviewTrip(tripHashCode, vehicleHashCode, ratingType);
+  }
+
+  public static ReviewsArgs navigateToReviews(String hashCode,
+      Constants.ReviewObjectType reviewType) {
+    return actionToReviews(hashCode, reviewType);
   }
 }
