@@ -8,6 +8,12 @@ public abstract class VehicleNavDirections {
     return new VehicleActionToSupportScreen();
   }
 
+  /** The same action under the name the certificate camera screens call it by. */
+  @NonNull
+  public static VehicleActionToSupportScreen actionToSupportScreen() {
+    return actionToVehicleSupportScreen();
+  }
+
   /**
    * A null vehicleHash makes the constructor throw IllegalArgumentException.
    */
