@@ -13,9 +13,9 @@ import org.koin.core.qualifier.Qualifier
  */
 class BasicInfoViewModelLazy(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: Qualifier,
-    private val parameters: () -> ParametersHolder
-) : () -> ViewModel {
-    override fun invoke(): ViewModel =
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> BasicInfoViewModel {
+    override fun invoke(): BasicInfoViewModel =
         owner.componentViewModel<BasicInfoViewModel>(qualifier, BasicInfoViewModel::class, parameters)
 }

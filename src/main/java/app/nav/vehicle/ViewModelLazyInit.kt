@@ -11,11 +11,11 @@ class ViewModelLazyInit (
     val storeOwner: ViewModelStoreOwner,
     val qualifier: Qualifier?,
     val parameters: () -> ParametersHolder
-) : Function0<ViewModel> {
+) : Function0<VehicleRegistrationCertificateCameraFrontViewModel> {
     /**
      * Each call resolves the view model again from the owner, qualifier and parameters given at
      * construction.
      */
-    override fun invoke(): ViewModel = storeOwner.componentViewModel<VehicleRegistrationCertificateCameraFrontViewModel>(qualifier, VehicleRegistrationCertificateCameraFrontViewModel::class, parameters
+    override fun invoke(): VehicleRegistrationCertificateCameraFrontViewModel = storeOwner.componentViewModel<VehicleRegistrationCertificateCameraFrontViewModel>(qualifier, VehicleRegistrationCertificateCameraFrontViewModel::class, parameters
     )
 }

@@ -9,13 +9,13 @@ import app.viewmodel.componentViewModel
 
 class VehicleRegistrationAddressViewModelProvider(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: Qualifier,
+    private val qualifier: Qualifier?,
     private val parameters: () -> ParametersHolder
-): () -> ViewModel {
+): () -> VehicleRegistrationAddressViewModel {
     /**
      * Every call delegates to componentViewModel with the owner, qualifier and parameters function
      * given at construction.
      */
-    override fun invoke(): ViewModel =
+    override fun invoke(): VehicleRegistrationAddressViewModel =
         owner.componentViewModel<VehicleRegistrationAddressViewModel>(qualifier, VehicleRegistrationAddressViewModel::class, parameters)
 }

@@ -11,13 +11,13 @@ class OwnerTripListViewModelProvider(
     private val storeOwner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: () -> ParametersHolder
-) : () -> ViewModel {
+) : () -> OwnerTripListViewModel {
 
     /**
      * Forwards the store owner, qualifier and parameters unchanged, adding only
      * OwnerTripListViewModel::class as the requested type.
      */
-    override fun invoke(): ViewModel {
+    override fun invoke(): OwnerTripListViewModel {
         return storeOwner.componentViewModel<OwnerTripListViewModel>(qualifier, OwnerTripListViewModel::class, parameters)
     }
 }

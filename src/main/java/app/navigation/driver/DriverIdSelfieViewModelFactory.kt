@@ -9,7 +9,7 @@ import cz.telsatia.smilecarweb.ui.userregistration.driveridselfie.DriverIdSelfie
 
 class DriverIdSelfieViewModelFactory(
   private val storeOwner: ViewModelStoreOwner,
-  private val qualifier: Qualifier,
+  private val qualifier: Qualifier?,
   private val parametersProvider: () -> ParametersHolder
 ) : () -> ViewModel {
 
