@@ -11,11 +11,11 @@ internal class ServicesDetailViewModelProvider(
     private val storeOwner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: () -> ParametersHolder,
-) : () -> ViewModel {
+) : () -> OrderServicesDetailViewModel {
     /**
      * Parameters are passed unevaluated, and the qualifier may be null.
      */
-    override fun invoke(): ViewModel = storeOwner.componentViewModel(
+    override fun invoke(): OrderServicesDetailViewModel = storeOwner.componentViewModel(
         qualifier,
         OrderServicesDetailViewModel::class,
         parameters

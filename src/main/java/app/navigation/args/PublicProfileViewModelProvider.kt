@@ -10,13 +10,13 @@ class PublicProfileViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
-) : () -> ViewModel {
+) : () -> PublicProfileViewModel {
 
     /**
      * Each call resolves PublicProfileViewModel for owner, passing qualifier and parameters
      * through unchanged.
      */
-    override fun invoke(): ViewModel {
+    override fun invoke(): PublicProfileViewModel {
         return owner.componentViewModel<PublicProfileViewModel>(qualifier, PublicProfileViewModel::class, parameters)
     }
 
