@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.navigation.NavDirections;
 
 import cz.telsatia.smilecarweb.R;
-import cz.telsatia.smilecarweb.tools.constant.Constants$RatingType;
+import cz.telsatia.smilecarweb.tools.constant.Constants;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -20,7 +20,7 @@ public class ReviewTripArgs implements NavDirections {
 
   @SuppressWarnings("unchecked")
   ReviewTripArgs(String tripHashCode, String vehicleHashCode,
-      Constants$RatingType ratingType) {
+      Constants.RatingType ratingType) {
     // Each argument is checked before it is stored, so a null stops construction with
     // IllegalArgumentException.
     if (tripHashCode == null) {
@@ -52,24 +52,24 @@ public class ReviewTripArgs implements NavDirections {
       __outBundle.putString("vehicleHashCode", vehicleHashCode);
     }
     if (arguments.containsKey("ratingType")) {
-      Constants$RatingType ratingType = (Constants$RatingType) arguments.get("ratingType");
+      Constants.RatingType ratingType = (Constants.RatingType) arguments.get("ratingType");
       // A Parcelable type, or a null value, goes through putParcelable. An enum takes the
       // Serializable branch because every Java enum is Serializable.
-      if (Parcelable.class.isAssignableFrom(Constants$RatingType.class) || ratingType == null) {
+      if (Parcelable.class.isAssignableFrom(Constants.RatingType.class) || ratingType == null) {
         __outBundle.putParcelable("ratingType", (Parcelable) Parcelable.class.cast(ratingType));
-      } else if (Serializable.class.isAssignableFrom(Constants$RatingType.class)) {
+      } else if (Serializable.class.isAssignableFrom(Constants.RatingType.class)) {
         __outBundle.putSerializable("ratingType", (Serializable) Serializable.class.cast(ratingType));
       } else {
-        throw new UnsupportedOperationException(Constants$RatingType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        throw new UnsupportedOperationException(Constants.RatingType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     }
     return __outBundle;
   }
 
   @SuppressWarnings("unchecked")
-  public Constants$RatingType getRatingType() {
+  public Constants.RatingType getRatingType() {
     // Returns null only if the key was never stored, which the constructor rules out.
-    return (Constants$RatingType) arguments.get("ratingType");
+    return (Constants.RatingType) arguments.get("ratingType");
   }
 
   @SuppressWarnings("unchecked")

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.navigation.NavDirections;
 
 import cz.telsatia.smilecarweb.R;
-import cz.telsatia.smilecarweb.tools.constant.Constants$ReviewObjectType;
+import cz.telsatia.smilecarweb.tools.constant.Constants;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -20,7 +20,7 @@ public class ReviewsArgs implements NavDirections {
 
   @SuppressWarnings("unchecked")
   ReviewsArgs(String hashCode,
-      Constants$ReviewObjectType reviewType) {
+      Constants.ReviewObjectType reviewType) {
     // A null argument stops construction with IllegalArgumentException before anything is stored.
     if (hashCode == null) {
       throw new IllegalArgumentException("Argument \"hashCode\" is marked as non-null but was passed a null value.");
@@ -41,15 +41,15 @@ public class ReviewsArgs implements NavDirections {
       __outBundle.putString("hashCode", hashCode);
     }
     if (arguments.containsKey("reviewType")) {
-      Constants$ReviewObjectType reviewType = (Constants$ReviewObjectType) arguments.get("reviewType");
+      Constants.ReviewObjectType reviewType = (Constants.ReviewObjectType) arguments.get("reviewType");
       // A Parcelable type, or a null value, uses putParcelable. An enum falls through to
       // putSerializable, because every Java enum is Serializable.
-      if (Parcelable.class.isAssignableFrom(Constants$ReviewObjectType.class) || reviewType == null) {
+      if (Parcelable.class.isAssignableFrom(Constants.ReviewObjectType.class) || reviewType == null) {
         __outBundle.putParcelable("reviewType", (Parcelable) Parcelable.class.cast(reviewType));
-      } else if (Serializable.class.isAssignableFrom(Constants$ReviewObjectType.class)) {
+      } else if (Serializable.class.isAssignableFrom(Constants.ReviewObjectType.class)) {
         __outBundle.putSerializable("reviewType", (Serializable) Serializable.class.cast(reviewType));
       } else {
-        throw new UnsupportedOperationException(Constants$ReviewObjectType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        throw new UnsupportedOperationException(Constants.ReviewObjectType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     }
     return __outBundle;
@@ -61,8 +61,8 @@ public class ReviewsArgs implements NavDirections {
   }
 
   @SuppressWarnings("unchecked")
-  public Constants$ReviewObjectType getReviewType() {
-    return (Constants$ReviewObjectType) arguments.get("reviewType");
+  public Constants.ReviewObjectType getReviewType() {
+    return (Constants.ReviewObjectType) arguments.get("reviewType");
   }
 
   @Override

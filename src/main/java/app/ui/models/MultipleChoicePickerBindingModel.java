@@ -41,13 +41,13 @@ public class MultipleChoicePickerBindingModel
     ) {
         // The numbers 10 and 25 must match those used in B1. 25 is also the number the trip model
         // uses for its view variable.
-        if (!cz.telsatia.smilecarweb.R(10, item)) {
+        if (!dataBinding.setVariable(10, item)) {
             throw new IllegalStateException(
                     "The attribute item was defined in your data binding model"
                             + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
             );
         }
-        if (!cz.telsatia.smilecarweb.R(25, view)) {
+        if (!dataBinding.setVariable(25, view)) {
             throw new IllegalStateException(
                     "The attribute view was defined in your data binding model"
                             + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
@@ -71,11 +71,11 @@ public class MultipleChoicePickerBindingModel
                 (MultipleChoicePickerBindingModel) previousModel;
         if ((item == null)
                 != (previousDataBindingModel.item == null)) {
-            cz.telsatia.smilecarweb.R(10, item);
+            dataBinding.setVariable(10, item);
         }
         if ((view == null)
                 != (previousDataBindingModel.view == null)) {
-            cz.telsatia.smilecarweb.R(25, view);
+            dataBinding.setVariable(25, view);
         }
     }
 
