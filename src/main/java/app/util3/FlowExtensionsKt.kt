@@ -120,3 +120,6 @@ fun <T> Flow<T>.combineFlows(loadingLiveData: MutableLiveData<Boolean>): Flow<T>
 @Suppress("UNCHECKED_CAST")
 suspend fun zipResults(firstFlow: Flow<*>, secondFlow: Flow<*>): Result<Pair<Any?, Any?>> =
     combineTwo(firstFlow.first() as Result<Any?>, secondFlow.first() as Result<Any?>)
+
+/** The same, in the two-argument form (the technical data step's vehicle check). */
+fun <T> combineFlows(flow: Flow<T>, loadingLiveData: MutableLiveData<Boolean>): Flow<T> = flow.setLoadingState(loadingLiveData)

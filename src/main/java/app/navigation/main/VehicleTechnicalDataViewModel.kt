@@ -13,6 +13,7 @@ import cz.telsatia.smilecarweb.data.model.SearchAttribute
 import cz.telsatia.smilecarweb.data.model.VehicleCheckResponseManufacturer
 import cz.telsatia.smilecarweb.data.model.VehicleCheckResponseModel
 import cz.telsatia.smilecarweb.data.model.VehicleDetail
+import cz.telsatia.smilecarweb.data.model.UserOauth
 import cz.telsatia.smilecarweb.data.model.request.UpdateVehicleAttributesStepBasic
 import cz.telsatia.smilecarweb.data.model.request.UpdateVehicleRegistrationBasicAttributesRequest
 import app.livedata.NonNullLiveData
@@ -33,14 +34,14 @@ class VehicleTechnicalDataViewModel(
     private val context: Context
 ) : ViewState {
 
-    private val vehicleHash: String = args.vehicleHash
+    val vehicleHash: String = args.vehicleHash
     val vehicleCheckData = args.checkCarData
 
     /**
      * A missing check result gives an empty list, so the manufacturer and model lookups in
      * applyVehicleDetail then match nothing.
      */
-    private val manufacturers: NonNullLiveData<List<VehicleCheckResponseManufacturer>> =
+    val manufacturers: NonNullLiveData<List<VehicleCheckResponseManufacturer>> =
         NonNullLiveData(vehicleCheckData?.manufacturers ?: emptyList())
 
     private val showManufacturerDialogVisible = MutableLiveData<ShowManufacturerDialogEvent>()
@@ -93,7 +94,7 @@ class VehicleTechnicalDataViewModel(
     private val estimatedValueInput: NonNullLiveData<String> = NonNullLiveData("")
     private val yearOfManufactureInput: NonNullLiveData<String> = NonNullLiveData("")
     private val vehicleWeightInput: NonNullLiveData<String> = NonNullLiveData("")
-    private val seatsInput: NonNullLiveData<String> = NonNullLiveData("")
+    val seatsInput: NonNullLiveData<String> = NonNullLiveData("")
     private val fuelTypeSelectedInput: MutableLiveData<SearchAttribute> = MutableLiveData()
     private val fuelSelectedInput = withDefault(Transformations.map(fuelTypeSelectedInput, SearchAttributeLabelMapper() as Function<SearchAttribute, String>), "")
     private val bodyStyleSelectedInput: MutableLiveData<SearchAttribute> = MutableLiveData()
@@ -188,11 +189,7 @@ class VehicleTechnicalDataViewModel(
 
     fun getManufacturerNameInput() = manufacturerNameInput
 
-    fun getResources() = resources
-
     fun getModelName(): LiveData<String> = modelName
-
-    fun getSeatsInput(): NonNullLiveData<String> = seatsInput
 
     fun getModelId(): LiveData<Int> = modelId
 
@@ -204,13 +201,9 @@ class VehicleTechnicalDataViewModel(
 
     fun getVehicleId(): MutableLiveData<Int> = vehicleId
 
-    fun getVehicleCheckData() = vehicleCheckData
-
     fun getShowManufacturerDialogVisible(): MutableLiveData<ShowManufacturerDialogEvent> = showManufacturerDialogVisible
 
     fun getBodyStyleSelectedInputLiveData(): MutableLiveData<String> = bodyStyleSelectedInputLiveData
-
-    fun getVehicleHash(): String = vehicleHash
 
     fun getVehicleWeightInput(): NonNullLiveData<String> = vehicleWeightInput
 
@@ -273,8 +266,6 @@ class VehicleTechnicalDataViewModel(
     fun getFuelTypes(): List<SearchAttribute> {
         return fuelTypes(bodyTypesList.value)
     }
-
-    fun getManufacturers(): NonNullLiveData<List<VehicleCheckResponseManufacturer>> = manufacturers
 
     fun getModelInput(): NonNullLiveData<String> = modelInput
 
@@ -371,4 +362,44 @@ class VehicleTechnicalDataViewModel(
             yearOfManufactureInput.value.yearStartIso()
         )
     }
+
+    /*
+     * The same state under the names TechnicalDataBasicViewModel and its result handlers use: the
+     * search attributes (fuel and body types) live in bodyTypesList, the dialog flags double as
+     * the loading flags of the three requests, and submitFirstOnLoginClick is the "continue was
+     * pressed" flag the required-value errors wait for.
+     */
+    val manufacturerOptions: NonNullLiveData<List<VehicleCheckResponseManufacturer>> get() = manufacturers
+    val attributes: MutableLiveData<List<SearchAttribute>> get() = bodyTypesList
+    val modelsLiveData: MutableLiveData<List<SearchAttribute>> get() = bodyTypesList
+    val vehicleCheckState: NonNullLiveData<Boolean> get() = manufacturerDialogVisible
+    val bodyStyleLiveData: NonNullLiveData<Boolean> get() = bodyStyleDialogVisible
+    val fuelDialogVisible: NonNullLiveData<Boolean> get() = fuelTypeDialogVisible
+    val vehicleCheckLoading: NonNullLiveData<Boolean> get() = submitFirstOnLoginClick
+    val vehicleCheckSuccess = NonNullLiveData(false)
+    val bodyStyles: List<SearchAttribute> get() = getBodyTypes()
+    @get:JvmName("fuelTypesList")
+    val fuelTypes: List<SearchAttribute> get() = getFuelTypes()
+    val manufacturerIdEvent: MutableLiveData<Int> get() = manufacturerNameEvent
+    val manufacturerSearchText: NonNullLiveData<String> get() = manufacturerNameInput
+    val modelIdLiveData: MutableLiveData<Int> get() = yearOfManufactureId
+    val modelSearchText: NonNullLiveData<String> get() = modelInput
+    val formattedPriceInput: NonNullLiveData<String> get() = estimatedValueInput
+    val weightInput: NonNullLiveData<String> get() = vehicleWeightInput
+    val selectedFuelTypeEvent: MutableLiveData<SearchAttribute> get() = fuelTypeSelectedInput
+    val bodyStyleLabelLiveData: MutableLiveData<SearchAttribute> get() = bodyStyleSelectedInput
+
+    /** The signed-in user, as UserDataHandler posts it. */
+    val userOauth = MutableLiveData<UserOauth>()
+
+    /** The basic step's arguments carry no long-registration flag, so it stays false here. */
+    val isLongRegistration = NonNullLiveData(false)
+
+    /** The loaded vehicle as VehicleDetailHandler stores it; loaded turns true after it is applied. */
+    val vehicleDetailData = MutableLiveData<VehicleDetail>()
+    val loaded = NonNullLiveData(false)
+
+    fun isValid(): Boolean = isFormValid()
+
+    fun setVehicleDetail(vehicle: VehicleDetail) = applyVehicleDetail(vehicle)
 }
