@@ -3,7 +3,7 @@ package util
 import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
-import app.util3.mapResult as mapResultIn3
+import app.util3.flow.mapResult as mapResultIn3
 
 /*
  * The helpers of app.util3/ResultMapping.kt under the package name the screens import them from

@@ -1,5 +1,8 @@
-package app.util3
+package app.util3.flow
 
+// Kept apart from app.util3.mapResult (Result to Result): with both in one package a lambda
+// argument matched either overload.
+import app.util3.requireSuccessData
 import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
