@@ -9,3 +9,7 @@ data class NavigateToNextStep(
   val vehicleHash: String,
   val isLongRegistration: Boolean
 ) : TechnicalDataEvent()
+
+/** The event under the argument name the basic technical data step passes the flag by. */
+fun NavigateToNextStep(vehicleHash: String, fromNewVehicleRegistration: Boolean): NavigateToNextStep =
+  NavigateToNextStep(vehicleHash = vehicleHash, isLongRegistration = fromNewVehicleRegistration)

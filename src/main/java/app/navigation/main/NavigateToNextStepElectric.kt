@@ -10,3 +10,7 @@ data class NavigateToNextStepElectric(
   val vehicleHash: String,
   val isLongRegistration: Boolean
 ) : TechnicalDataEvent()
+
+/** The event under the argument name the basic technical data step passes the flag by. */
+fun NavigateToNextStepElectric(vehicleHash: String, fromNewVehicleRegistration: Boolean): NavigateToNextStepElectric =
+  NavigateToNextStepElectric(vehicleHash = vehicleHash, isLongRegistration = fromNewVehicleRegistration)
