@@ -1,5 +1,6 @@
 package app.util3
 
+import app.util3.flow.mapResult
 import androidx.lifecycle.MutableLiveData
 import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.flow.Flow

@@ -8,9 +8,9 @@ import app.handover.TechnicalDataEvent
  */
 data class NavigateToNextStepElectric(
   val vehicleHash: String,
-  val isLongRegistration: Boolean
-) : TechnicalDataEvent()
+  val fromNewVehicleRegistration: Boolean
+) : TechnicalDataEvent() {
 
-/** The event under the argument name the basic technical data step passes the flag by. */
-fun NavigateToNextStepElectric(vehicleHash: String, fromNewVehicleRegistration: Boolean): NavigateToNextStepElectric =
-  NavigateToNextStepElectric(vehicleHash = vehicleHash, isLongRegistration = fromNewVehicleRegistration)
+  /** The flag under the name the next step's arguments give it. */
+  val isLongRegistration: Boolean get() = fromNewVehicleRegistration
+}
