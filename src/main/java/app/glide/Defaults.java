@@ -14,6 +14,10 @@ public abstract class Defaults {
     @NotNull
     public static final SnackbarHelper Companion = SnackbarHelper.INSTANCE;
 
+    /** The same shared helper under the name the screens read it by. */
+    @NotNull
+    public static final SnackbarHelper snackbarHelper = SnackbarHelper.INSTANCE;
+
     @Nullable
     public static Snackbar createSnackbar(@Nullable View view, @Nullable String message) {
         return Companion.createSnackbar(view, message, Snackbar.LENGTH_LONG);

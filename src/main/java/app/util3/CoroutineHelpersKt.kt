@@ -106,3 +106,6 @@ inline fun <A, B> whenPairIsReady(pair: Pair<A?, B?>, block: Pair<A, B>.() -> Un
 /** runOrNull on a function object: its result, or null when it throws. */
 @JvmName("runOrNullOf")
 fun <T> (() -> T?).runOrNull(): T? = runOrNull(this)
+
+/** The same check in the receiver form. */
+fun Any?.isNotNull(): Boolean = isNotNull(this)

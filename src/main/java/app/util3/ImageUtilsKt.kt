@@ -216,3 +216,7 @@ fun loadBitmap(uri: Uri, contentResolver: ContentResolver): Bitmap? = uri.decode
 fun Uri.uriToBitmap(contentResolver: ContentResolver): Bitmap? = decodeBitmapFromUri(contentResolver)
 
 fun Uri.decodeBitmap(contentResolver: ContentResolver): Bitmap? = decodeBitmapFromUri(contentResolver)
+
+/** The same with the url as the receiver (the photo screens' form). */
+suspend fun String.downloadAndSavePhoto(context: Context, showToast: Boolean = true): Boolean =
+    downloadAndSavePhoto(this, context, showToast)
