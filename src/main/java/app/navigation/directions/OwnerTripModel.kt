@@ -26,12 +26,16 @@ import cz.telsatia.smilecarweb.tools.constant.Constants.RatingType
  * throws.
  */
 abstract class OwnerTripModel : EpoxyModelWithHolder<OwnerTripViewHolder>() {
+    // The generated TripOwnerModel has the builder setters setTrip/setListener (returning the
+    // model) and writes these fields itself, so the Kotlin setters go by other JVM names.
+    @set:JvmName("assignTrip")
     lateinit var trip: TripDetail
 
     var isDeclineVisible = false
 
     var isActionVisible = false
 
+    @set:JvmName("assignListener")
     lateinit var listener: TripOwnerCallbacks
 
     override fun bind(holder: OwnerTripViewHolder) {

@@ -18,7 +18,7 @@ import cz.telsatia.smilecarweb.data.model.TripDetail;
  * Epoxy model for an owner trip row. Adds builder setters and listener bookkeeping on top of
  * OwnerTripModel_.
  */
-public class TripOwnerModel extends OwnerTripModel_ implements GeneratedModel, TripOwnerModelBuilder {
+public class TripOwnerModel extends OwnerTripModel implements GeneratedModel, TripOwnerModelBuilder {
   private OnModelBoundListener boundListener;
   private OnModelUnboundListener visibilityChangedListener;
   private OnModelVisibilityChangedListener unboundListener;
@@ -38,7 +38,7 @@ public class TripOwnerModel extends OwnerTripModel_ implements GeneratedModel, T
   }
 
   @Override
-  protected OwnerTripViewHolder r1(ViewParent parent) {
+  protected OwnerTripViewHolder createNewHolder(ViewParent parent) {
     return new OwnerTripViewHolder();
   }
 
@@ -57,6 +57,12 @@ public class TripOwnerModel extends OwnerTripModel_ implements GeneratedModel, T
   public TripOwnerModel id(long id) {
     super.id(id);
     return this;
+  }
+
+  /** The key id in the form the owner trip list sets it (the trip's hash). */
+  @Override
+  public TripOwnerModel id(CharSequence key) {
+    return setIdText(key);
   }
 
   @Override
