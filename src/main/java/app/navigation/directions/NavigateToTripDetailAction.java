@@ -27,6 +27,11 @@ public class NavigateToTripDetailAction implements androidx.navigation.NavDirect
   }
 
   @SuppressWarnings("unchecked")
+  /** The flag setter under its generated (Safe Args) name. */
+  public NavigateToTripDetailAction setIsOwner(boolean isOwner) {
+    return setOwner(isOwner);
+  }
+
   public String getHashCode() {
     return (String) arguments.get("hashCode");
   }

@@ -29,6 +29,13 @@ public abstract class NavigationActions {
     }
 
     /**
+     * The same action under the name the owner trip list calls it by.
+     */
+    public static NavigateToCarHandoverAction navigateToCarHandover(final String tripHash, final HandoverType type) {
+        return navigateToHandover(tripHash, type);
+    }
+
+    /**
      * chatRoomId is stored as the chatId argument.
      */
     public static NavigateToChatAction navigateToChat(final String chatRoomId) {
