@@ -26,12 +26,12 @@ public class NavigateToTripDetailAction implements androidx.navigation.NavDirect
     return this;
   }
 
-  @SuppressWarnings("unchecked")
   /** The flag setter under its generated (Safe Args) name. */
   public NavigateToTripDetailAction setIsOwner(boolean isOwner) {
     return setOwner(isOwner);
   }
 
+  @SuppressWarnings("unchecked")
   public String getHashCode() {
     return (String) arguments.get("hashCode");
   }
