@@ -108,4 +108,5 @@ inline fun <A, B> whenPairIsReady(pair: Pair<A?, B?>, block: Pair<A, B>.() -> Un
 fun <T> (() -> T?).runOrNull(): T? = runOrNull(this)
 
 /** The same check in the receiver form. */
+@JvmName("isNotNullReceiver")
 fun Any?.isNotNull(): Boolean = isNotNull(this)

@@ -123,4 +123,5 @@ suspend fun zipResults(firstFlow: Flow<*>, secondFlow: Flow<*>): Result<Pair<Any
     combineTwo(firstFlow.first() as Result<Any?>, secondFlow.first() as Result<Any?>)
 
 /** The same, in the two-argument form (the technical data step's vehicle check). */
+@JvmName("combineFlowsOf")
 fun <T> combineFlows(flow: Flow<T>, loadingLiveData: MutableLiveData<Boolean>): Flow<T> = flow.setLoadingState(loadingLiveData)

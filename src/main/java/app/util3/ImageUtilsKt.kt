@@ -218,5 +218,6 @@ fun Uri.uriToBitmap(contentResolver: ContentResolver): Bitmap? = decodeBitmapFro
 fun Uri.decodeBitmap(contentResolver: ContentResolver): Bitmap? = decodeBitmapFromUri(contentResolver)
 
 /** The same with the url as the receiver (the photo screens' form). */
+@JvmName("downloadAndSavePhotoFrom")
 suspend fun String.downloadAndSavePhoto(context: Context, showToast: Boolean = true): Boolean =
     downloadAndSavePhoto(this, context, showToast)
