@@ -1,5 +1,6 @@
 package app.util3
 
+import app.util3.flow.mapResult
 import androidx.lifecycle.MutableLiveData
 import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.flow.Flow
@@ -120,3 +121,7 @@ fun <T> Flow<T>.combineFlows(loadingLiveData: MutableLiveData<Boolean>): Flow<T>
 @Suppress("UNCHECKED_CAST")
 suspend fun zipResults(firstFlow: Flow<*>, secondFlow: Flow<*>): Result<Pair<Any?, Any?>> =
     combineTwo(firstFlow.first() as Result<Any?>, secondFlow.first() as Result<Any?>)
+
+/** The same, in the two-argument form (the technical data step's vehicle check). */
+@JvmName("combineFlowsOf")
+fun <T> combineFlows(flow: Flow<T>, loadingLiveData: MutableLiveData<Boolean>): Flow<T> = flow.setLoadingState(loadingLiveData)
