@@ -45,10 +45,35 @@ public abstract class HandOutSuccessBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+
+  /** The same view as doneButton, under the name the binding code reads. */
+  public final MaterialButton confirmButton;
+
+  /** The same view as reviewButton, under the name the binding code reads. */
+  public final MaterialButton ratingButton;
+
+  /** The same view as closeButton, under the name the binding code reads. */
+  public final MaterialButton skipReviewButton;
+
+  /** The same view as messageText, under the name the binding code reads. */
+  public final TextView textTitle;
+
+  /** The same view as titleText, under the name the binding code reads. */
+  public final TextView textInfo1;
+
+  /** The same view as subtitleText, under the name the binding code reads. */
+  public final TextView textInfo2;
+
   protected HandOutSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton doneButton, MaterialButton reviewButton, MaterialButton closeButton,
       AppCompatImageView pand, TextView titleText, TextView subtitleText, TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.confirmButton = doneButton;
+    this.ratingButton = reviewButton;
+    this.skipReviewButton = closeButton;
+    this.textTitle = messageText;
+    this.textInfo1 = titleText;
+    this.textInfo2 = subtitleText;
     this.doneButton = doneButton;
     this.reviewButton = reviewButton;
     this.closeButton = closeButton;

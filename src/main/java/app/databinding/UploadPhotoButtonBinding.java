@@ -42,6 +42,25 @@ public abstract class UploadPhotoButtonBinding extends ViewDataBinding {
 
   protected UploadPhotoButtonUI uploadPhotoButtonUI;
 
+
+  /** The same view as cameraButton, under the name the binding code reads. */
+  public final ImageView btnAddImage;
+
+  /** The same view as frontPhoto, under the name the binding code reads. */
+  public final ImageView btnDelete;
+
+  /** The same view as buttonGroup, under the name the binding code reads. */
+  public final Group btnReupload;
+
+  /** The same view as backPhoto, under the name the binding code reads. */
+  public final ImageView image;
+
+  /** The same view as photoPreview, under the name the binding code reads. */
+  public final ImageView imageViewHint;
+
+  /** The same view as hintText, under the name the binding code reads. */
+  public final TextView loading;
+
   /**
    * Parameter order differs from field order: frontPhoto comes before buttonGroup. Callers pass by
    * position, so keep the two in step.
@@ -50,6 +69,12 @@ public abstract class UploadPhotoButtonBinding extends ViewDataBinding {
       ImageView cameraButton, ImageView frontPhoto, Group buttonGroup, ImageView backPhoto,
       ImageView photoPreview, TextView hintText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAddImage = cameraButton;
+    this.btnDelete = frontPhoto;
+    this.btnReupload = buttonGroup;
+    this.image = backPhoto;
+    this.imageViewHint = photoPreview;
+    this.loading = hintText;
     this.cameraButton = cameraButton;
     this.buttonGroup = buttonGroup;
     this.frontPhoto = frontPhoto;
@@ -57,5 +82,16 @@ public abstract class UploadPhotoButtonBinding extends ViewDataBinding {
     this.photoPreview = photoPreview;
     this.hintText = hintText;
     this.titleText = titleText;
+  }
+
+  /**
+   * Inflates layout_upload_photo_button, whose binding class extends this one.
+   */
+  @NonNull
+  public static UploadPhotoButtonBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return (UploadPhotoButtonBinding) ViewDataBinding.inflateInternal(inflater,
+        cz.telsatia.smilecarweb.R.layout.layout_upload_photo_button, root, attachToRoot,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }
