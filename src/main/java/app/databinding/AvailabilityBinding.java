@@ -23,11 +23,20 @@ public abstract class AvailabilityBinding extends ViewDataBinding {
 
     protected AvailabilityViewState viewState;
 
+
+  /** The same view as pickupContainer, under the name the binding code reads. */
+  public final android.widget.LinearLayout firstLayout;
+
+  /** The same view as returnContainer, under the name the binding code reads. */
+  public final android.widget.LinearLayout secondLayout;
+
     protected AvailabilityBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   android.widget.LinearLayout pickupContainer,
                                   android.widget.LinearLayout returnContainer) {
         // _localFieldCount fixes how many observable fields a subclass can register.
         super(_bindingComponent, _root, _localFieldCount);
+        this.firstLayout = pickupContainer;
+        this.secondLayout = returnContainer;
         this.pickupContainer = pickupContainer;
         this.returnContainer = returnContainer;
     }

@@ -39,12 +39,29 @@ public abstract class CarFormBinding extends ViewDataBinding {
 
   public final ToolbarWithSeekBar toolbar;
 
+
+  /** The same view as firstInput, under the name the binding code reads. */
+  public final TextInputEditText inputCardCvv;
+
+  /** The same view as secondInput, under the name the binding code reads. */
+  public final TextInputEditText inputCardNumber;
+
+  /** The same view as thirdInput, under the name the binding code reads. */
+  public final TextInputEditText inputCardValidity;
+
+  /** The same view as rootLayout, under the name the binding code reads. */
+  public final CoordinatorLayout layoutRoot;
+
   protected CarFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton saveButton, TextInputEditText firstInput, TextInputLayout firstLayout,
       TextInputEditText secondInput, TextInputLayout secondLayout, TextInputEditText thirdInput,
       TextInputLayout thirdLayout, LinearLayout contentLayout, CoordinatorLayout rootLayout,
       ToolbarWithSeekBar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.inputCardCvv = firstInput;
+    this.inputCardNumber = secondInput;
+    this.inputCardValidity = thirdInput;
+    this.layoutRoot = rootLayout;
     this.saveButton = saveButton;
     this.firstInput = firstInput;
     this.firstLayout = firstLayout;

@@ -26,12 +26,21 @@ public abstract class DialogSelectDateRangeBinding extends ViewDataBinding {
     @NonNull
     public final ViewStubProxy dateRangeView;
 
+
+  /** The same view as container, under the name the binding code reads. */
+  public final FrameLayout rootLayout;
+
+  /** The same view as dateRangeView, under the name the binding code reads. */
+  public final ViewStubProxy stubImport;
+
     protected DialogSelectDateRangeBinding(Object _bindingComponent, View _root, int localFieldId
           , FrameLayout container
           , ViewStubProxy dateRangeView
     ) {
         super(_bindingComponent, _root, localFieldId
         );
+        this.rootLayout = container;
+        this.stubImport = dateRangeView;
         this.container = container;
         this.dateRangeView = dateRangeView;
     }

@@ -21,12 +21,17 @@ public abstract class MainTabBinding extends ViewDataBinding {
 
     public final BottomTabBar bottomTabBar;
 
+
+  /** The same view as linearLayout, under the name the binding code reads. */
+  public final LinearLayout layoutTabBarWrapper;
+
     /**
      * The FragmentContainerView is accepted but not kept in a field, so it is not reachable
      * through this binding.
      */
     protected MainTabBinding(Object obj, View view, int i, RelativeLayout relativeLayout, LinearLayout linearLayout, FragmentContainerView fragmentContainerView, BottomTabBar bottomTabBar2) {
         super(obj, view, i);
+        this.layoutTabBarWrapper = linearLayout;
         this.contentLayout = linearLayout;
         this.mainLayout = relativeLayout;
         this.bottomTabBar = bottomTabBar2;

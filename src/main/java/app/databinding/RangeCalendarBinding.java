@@ -31,6 +31,10 @@ public abstract class RangeCalendarBinding extends ViewDataBinding {
   @NonNull
   public final TextView statusText;
 
+
+  /** The same view as contentFrame, under the name the binding code reads. */
+  public final FrameLayout layoutMinDaysException;
+
   /**
    * _localFieldCount goes to the base unchanged as the number of observable slots the subclass
    * tracks.
@@ -39,6 +43,7 @@ public abstract class RangeCalendarBinding extends ViewDataBinding {
       MaterialButton calendarButton, RangeSelectCalendar rangeCalendar, FrameLayout contentFrame,
       ToolbarProgressBinding addressField, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutMinDaysException = contentFrame;
     this.calendarButton = calendarButton;
     this.rangeCalendar = rangeCalendar;
     this.contentFrame = contentFrame;

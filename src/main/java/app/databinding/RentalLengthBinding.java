@@ -23,8 +23,13 @@ public abstract class RentalLengthBinding extends ViewDataBinding {
 
     protected RentalLengthViewModel viewModel;
 
+
+  /** The same view as rangeSlider, under the name the binding code reads. */
+  public final RangeSlider seekBarRentLimit;
+
     protected RentalLengthBinding(Object bindingComponent, View root, int localFieldCount, RangeSlider rangeSlider) {
         super(bindingComponent, root, localFieldCount);
+        this.seekBarRentLimit = rangeSlider;
         this.rangeSlider = rangeSlider;
     }
 }
