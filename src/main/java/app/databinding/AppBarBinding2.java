@@ -9,6 +9,10 @@ public abstract class AppBarBinding2 extends ViewDataBinding {
     public final com.google.android.material.appbar.AppBarLayout appBar;
     public final android.widget.TextView titleText;
 
+
+  /** The same view as titleText, under the name the binding code reads. */
+  public final android.widget.TextView toolbarTitle;
+
     /**
      * The toolbar argument is not stored. Only appBar and titleText are exposed.
      */
@@ -18,6 +22,7 @@ public abstract class AppBarBinding2 extends ViewDataBinding {
         , android.widget.TextView titleText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.toolbarTitle = titleText;
         this.appBar = appBar;
         this.titleText = titleText;
     }

@@ -24,11 +24,16 @@ public abstract class AvailabilityCalendarBinding extends ViewDataBinding {
 
   public final ConstraintLayout contentLayout;
 
+
+  /** The same view as actionButton, under the name the binding code reads. */
+  public final MaterialButton btnSave;
+
   protected AvailabilityCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton actionButton, AvailabilityCalendar calendar, LinearLayout legendLayout,
       ConstraintLayout contentLayout, TextView unavailableText, TextView availableText,
       TextView selectedText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSave = actionButton;
     this.actionButton = actionButton;
     this.calendar = calendar;
     this.legendLayout = legendLayout;

@@ -47,6 +47,10 @@ public abstract class ChatBinding extends ViewDataBinding {
      */
     protected ChatViewModel viewModel;
 
+
+  /** The same view as attachButton, under the name the binding code reads. */
+  public final android.widget.ImageView chatStatusImage;
+
     protected ChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
                           android.widget.ImageView backButton,
                           android.widget.TextView participantsLabel,
@@ -62,6 +66,7 @@ public abstract class ChatBinding extends ViewDataBinding {
         // _localFieldCount goes to ViewDataBinding and fixes how many observable fields the
         // subclass can register.
         super(_bindingComponent, _root, _localFieldCount);
+        this.chatStatusImage = attachButton;
         this.backButton = backButton;
         this.participantsLabel = participantsLabel;
         this.loadingIndicator = loadingIndicator;

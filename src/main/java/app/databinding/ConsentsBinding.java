@@ -51,6 +51,10 @@ public abstract class ConsentsBinding extends ViewDataBinding {
 
   protected UserCountryAndConsentsViewModel viewModel;
 
+
+  /** The same view as barrier, under the name the binding code reads. */
+  public final final Barrier bottomBanner;
+
   /**
    * Several fields take arguments under other names: consentsLayout holds consentsScrollbar,
    * slovakLayout holds czechLayout, countryHintText holds phonePrefixText and loadingButton holds
@@ -72,6 +76,7 @@ public abstract class ConsentsBinding extends ViewDataBinding {
       final TextView phonePrefixText,
       final TextView footerText, final LoadingButton button) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottomBanner = barrier;
 
     this.titleText = titleText;
     this.countryCheckBox = countryCheckBox;

@@ -12,6 +12,10 @@ public abstract class ContainerBinding extends ViewDataBinding {
     public final android.widget.LinearLayout containerLayout;
 
 
+
+  /** The same view as spaceLine, under the name the binding code reads. */
+  public final android.widget.TextView textHandoverWait;
+
     /**
      * spaceLine is accepted but not stored; only containerLayout is reachable through the binding.
      */
@@ -20,6 +24,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
         , android.widget.TextView spaceLine
         ) {
         super(bindingComponent, root, localFieldCount);
+        this.textHandoverWait = spaceLine;
         this.containerLayout = containerLayout;
     }
 }

@@ -13,6 +13,16 @@ public abstract class ContainerBinding2 extends ViewDataBinding {
 
   public final FrameLayout container;
 
+
+  /** The same view as icon, under the name the binding code reads. */
+  public final final ImageView imageView;
+
+  /** The same view as text, under the name the binding code reads. */
+  public final final TextView textDescription;
+
+  /** The same view as subtext, under the name the binding code reads. */
+  public final final TextView textTitle;
+
   /**
    * Only container is stored. icon, text, subtext and the button are accepted but reachable only
    * through the root view.
@@ -22,6 +32,9 @@ public abstract class ContainerBinding2 extends ViewDataBinding {
       final TextView text, final TextView subtext, MaterialButton
       MaterialButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = icon;
+    this.textDescription = text;
+    this.textTitle = subtext;
     this.container = container;
   }
 }

@@ -14,9 +14,18 @@ public abstract class ContentBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
+
+  /** The same view as container, under the name the binding code reads. */
+  public final LinearLayout layoutRoot;
+
+  /** The same view as titleText, under the name the binding code reads. */
+  public final TextView textMessage;
+
   protected ContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutRoot = container;
+    this.textMessage = titleText;
     this.container = container;
     this.titleText = titleText;
   }

@@ -28,6 +28,19 @@ public abstract class DetailHeaderBinding extends ViewDataBinding {
     public final TextView detailView;
     public final Toolbar toolbar;
 
+
+  /** The same view as primaryImage, under the name the binding code reads. */
+  public final ImageView imageProfile;
+
+  /** The same view as titleView, under the name the binding code reads. */
+  public final TextView textDescription;
+
+  /** The same view as subtitleView, under the name the binding code reads. */
+  public final TextView textName;
+
+  /** The same view as detailView, under the name the binding code reads. */
+  public final TextView textRatingsCount;
+
     /**
      * Subclasses pass the views by position. The two ImageViews and three TextViews share a type,
      * so reordering parameters still compiles but silently swaps views.
@@ -39,6 +52,10 @@ public abstract class DetailHeaderBinding extends ViewDataBinding {
             TextView detailView, Toolbar toolbar) {
 
         super(component, view, dirty);
+        this.imageProfile = primaryImage;
+        this.textDescription = titleView;
+        this.textName = subtitleView;
+        this.textRatingsCount = detailView;
         this.collapsingToolbar = collapsingToolbar;
         this.primaryImage = primaryImage;
         this.secondaryImage = secondaryImage;

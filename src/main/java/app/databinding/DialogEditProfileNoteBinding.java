@@ -26,10 +26,23 @@ public abstract class DialogEditProfileNoteBinding extends ViewDataBinding {
 
   public final EditText noteEditText;
 
+
+  /** The same view as positiveButton, under the name the binding code reads. */
+  public final MaterialButton btnCancel;
+
+  /** The same view as negativeButton, under the name the binding code reads. */
+  public final MaterialButton btnSave;
+
+  /** The same view as titleText, under the name the binding code reads. */
+  public final TextView inputError;
+
   protected DialogEditProfileNoteBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton positiveButton, MaterialButton negativeButton,
       TextView titleText, EditText noteEditText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = positiveButton;
+    this.btnSave = negativeButton;
+    this.inputError = titleText;
     this.positiveButton = positiveButton;
     this.negativeButton = negativeButton;
     this.titleText = titleText;

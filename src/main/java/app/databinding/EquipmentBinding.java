@@ -34,12 +34,17 @@ public abstract class EquipmentBinding extends ViewDataBinding {
 
     protected SetVehicleEquipmentViewModel viewModel;
 
+
+  /** The same view as appBarLayout, under the name the binding code reads. */
+  public final AppBarLayout layoutAppBar;
+
     /**
      * The arguments come in layout order, not field order. equipmentRecyclerView becomes
      * recyclerView and loadingButton becomes saveButton.
      */
     protected EquipmentBinding(Object bindingComponent, View root, int localFieldCount, EpoxyRecyclerView equipmentRecyclerView, LoadingButton loadingButton, TextView textView, AppBarLayout appBarLayout, NestedScrollView nestedScrollView, ProgressWheel progressWheel, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
+        this.layoutAppBar = appBarLayout;
         this.recyclerView = equipmentRecyclerView;
         this.saveButton = loadingButton;
         this.scrollView = nestedScrollView;

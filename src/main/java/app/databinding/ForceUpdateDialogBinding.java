@@ -22,8 +22,13 @@ public abstract class ForceUpdateDialogBinding extends ViewDataBinding {
     @NonNull
     public final TextView messageText;
 
+
+  /** The same view as messageText, under the name the binding code reads. */
+  public final TextView textDescription;
+
     protected ForceUpdateDialogBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton cancelButton, MaterialButton confirmButton, TextView messageText) {
         super(bindingComponent, root, localFieldCount);
+        this.textDescription = messageText;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.messageText = messageText;

@@ -64,10 +64,15 @@ public abstract class HandOutSuccessBinding extends ViewDataBinding {
   /** The same view as subtitleText, under the name the binding code reads. */
   public final TextView textInfo2;
 
+
+  /** The same view as pand, under the name the binding code reads. */
+  public final AppCompatImageView imageView;
+
   protected HandOutSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton doneButton, MaterialButton reviewButton, MaterialButton closeButton,
       AppCompatImageView pand, TextView titleText, TextView subtitleText, TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = pand;
     this.confirmButton = doneButton;
     this.ratingButton = reviewButton;
     this.skipReviewButton = closeButton;

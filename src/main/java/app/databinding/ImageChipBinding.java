@@ -24,6 +24,10 @@ public abstract class ImageChipBinding extends ViewDataBinding {
 
     public final TextView chipLabel;
 
+
+  /** The same view as chipRoot, under the name the binding code reads. */
+  public final final FrameLayout image;
+
     /**
      * The chipRoot field holds the ConstraintLayout passed as chipRootLayout. The FrameLayout
      * parameter named chipRoot is not stored.
@@ -32,6 +36,7 @@ public abstract class ImageChipBinding extends ViewDataBinding {
             final FrameLayout chipRoot, final AppCompatImageView chipImage,
             final ConstraintLayout chipRootLayout, final TextView chipLabel) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.image = chipRoot;
         this.chipImage = chipImage;
         this.chipRoot = chipRootLayout;
         this.chipLabel = chipLabel;

@@ -6,6 +6,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ImageTextBinding extends ViewDataBinding  {
 
+
+  /** The same view as text, under the name the binding code reads. */
+  public final androidx.appcompat.widget.AppCompatTextView title;
+
     /**
      * The image and text arguments are not stored, so this base exposes no views.
      */
@@ -14,6 +18,7 @@ public abstract class ImageTextBinding extends ViewDataBinding  {
       , androidx.appcompat.widget.AppCompatTextView text
       ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.title = text;
     }
 
 }

@@ -22,10 +22,15 @@ public abstract class InsuranceDescriptionBinding extends ViewDataBinding {
   @Bindable
   protected InsuranceDescription insuranceDescription;
 
+
+  /** The same view as imageView, under the name the binding code reads. */
+  public final @NonNull android.widget.ImageView vIcon;
+
   protected InsuranceDescriptionBinding(@NonNull Object bindingComponent, @NonNull View root,
       int localFieldCount, @NonNull android.widget.ImageView imageView,
       @NonNull android.widget.TextView textView) {
     super(bindingComponent, root, localFieldCount);
+    this.vIcon = imageView;
     this.textView = textView;
   }
 }

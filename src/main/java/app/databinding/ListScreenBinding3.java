@@ -19,6 +19,10 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
   @NonNull
   public final CardBinding contentLayout;
 
+
+  /** The same view as refreshLayout, under the name the binding code reads. */
+  public final @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+
   protected ListScreenBinding3(@NonNull Object bindingComponent, @NonNull View root,
       int localFieldCount,
       @NonNull com.google.android.material.appbar.AppBarLayout appBar,
@@ -27,6 +31,7 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
       @NonNull com.airbnb.epoxy.EpoxyRecyclerView recyclerView,
       @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout) {
     super(bindingComponent, root, localFieldCount);
+    this.swipeRefresh = refreshLayout;
     this.appBar = appBar;
     this.container = container;
     this.contentLayout = contentLayout;

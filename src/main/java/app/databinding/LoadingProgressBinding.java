@@ -18,10 +18,19 @@ public abstract class LoadingProgressBinding extends ViewDataBinding {
 
   public final ProgressWheel progressWheel;
 
+
+  /** The same view as progressWheel, under the name the binding code reads. */
+  public final ProgressWheel progressBar;
+
+  /** The same view as titleText, under the name the binding code reads. */
+  public final TextView textEmpty;
+
   protected LoadingProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout progressContainer, ProgressWheel progressWheel, TextView titleText,
       TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.progressBar = progressWheel;
+    this.textEmpty = titleText;
     this.progressContainer = progressContainer;
     this.progressWheel = progressWheel;
   }

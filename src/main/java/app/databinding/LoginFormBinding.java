@@ -36,6 +36,16 @@ public abstract class LoginFormBinding extends ViewDataBinding {
 
   public final TextView messageText;
 
+
+  /** The same view as widgetImage, under the name the binding code reads. */
+  public final AppCompatImageView imageView;
+
+  /** The same view as contentLayout, under the name the binding code reads. */
+  public final LinearLayout layoutReferralCode;
+
+  /** The same view as progressWheel, under the name the binding code reads. */
+  public final ProgressWheel sendInvitationProgress;
+
   protected LoginFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView subtitleText, AppCompatImageView widgetImage,
       TextInputEditText emailInput, TextInputEditText passwordInput, TextInputLayout emailLayout,
@@ -44,6 +54,9 @@ public abstract class LoginFormBinding extends ViewDataBinding {
     // widgetImage is accepted but not kept, so that view has no field. The local field count goes
     // to ViewDataBinding unchanged.
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = widgetImage;
+    this.layoutReferralCode = contentLayout;
+    this.sendInvitationProgress = progressWheel;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.emailInput = emailInput;

@@ -25,12 +25,17 @@ public abstract class MainTabBinding extends ViewDataBinding {
   /** The same view as linearLayout, under the name the binding code reads. */
   public final LinearLayout layoutTabBarWrapper;
 
+
+  /** The same view as bottomTabBar2, under the name the binding code reads. */
+  public final BottomTabBar tabBar;
+
     /**
      * The FragmentContainerView is accepted but not kept in a field, so it is not reachable
      * through this binding.
      */
     protected MainTabBinding(Object obj, View view, int i, RelativeLayout relativeLayout, LinearLayout linearLayout, FragmentContainerView fragmentContainerView, BottomTabBar bottomTabBar2) {
         super(obj, view, i);
+        this.tabBar = bottomTabBar2;
         this.layoutTabBarWrapper = linearLayout;
         this.contentLayout = linearLayout;
         this.mainLayout = relativeLayout;

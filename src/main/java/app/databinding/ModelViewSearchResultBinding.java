@@ -40,12 +40,17 @@ public abstract class ModelViewSearchResultBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView resultsList;
 
+
+  /** The same view as avatarImage, under the name the binding code reads. */
+  public final ImageView image;
+
   protected ModelViewSearchResultBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView countText, Guideline endGuideline, Guideline startGuideline,
       ImageView avatarImage, TextView nameText, TextView priceText, TextView ratingText,
       Barrier rightBarrier, SimpleRatingBar ratingBar, TextView subtitleText,
       RecyclerView resultsList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.image = avatarImage;
     this.avatarImage = avatarImage;
     this.nameText = nameText;
     this.priceText = priceText;

@@ -81,6 +81,10 @@ public abstract class MyCarBasicInfoBinding extends ViewDataBinding {
 
   protected BasicInfoViewModel viewModel;
 
+
+  /** The same view as appBar, under the name the binding code reads. */
+  public final final AppBarLayout layoutAppBar;
+
   /**
    * Parameter order differs from field order, and most parameters share the TextInputEditText
    * type. Swapping two of them still compiles but binds the wrong view. statusText, appBar and
@@ -105,6 +109,7 @@ public abstract class MyCarBasicInfoBinding extends ViewDataBinding {
       final TextInputEditText ownInsuranceInput, final TextInputLayout vinLayout) {
     // _localFieldCount sizes the observer slots the subclass can register.
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutAppBar = appBar;
     this.vinField = vinField;
     this.nameField = nameField;
     this.nameLayout = nameLayout;

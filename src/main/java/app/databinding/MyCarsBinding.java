@@ -45,6 +45,10 @@ public abstract class MyCarsBinding extends ViewDataBinding {
     protected MyCarsViewModel viewModel;
     protected CarSummary commandsState;
 
+
+  /** The same view as emptyStateLayout, under the name the binding code reads. */
+  public final MyCarsBinding3 myCarsCarSettings;
+
     protected MyCarsBinding(Object _bindingComponent, View _root, int _localFieldCount
             , MyCarsBinding3 emptyStateLayout, NestedScrollView scrollView,
             MyCarsBinding5 errorStateLayout, MyCarsBinding2 loadingStateLayout,
@@ -53,6 +57,7 @@ public abstract class MyCarsBinding extends ViewDataBinding {
             MaterialToolbar toolbar) {
         // _localFieldCount sizes the observer slots the superclass keeps for observed fields.
         super(_bindingComponent, _root, _localFieldCount);
+        this.myCarsCarSettings = emptyStateLayout;
         this.emptyStateLayout = emptyStateLayout;
         this.scrollView = scrollView;
         this.errorStateLayout = errorStateLayout;

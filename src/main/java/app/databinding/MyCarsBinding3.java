@@ -58,6 +58,47 @@ public abstract class MyCarsBinding3 extends ViewDataBinding {
 
   protected MyCarsViewModel viewModel;
 
+
+  /** The same view as carListLayout, under the name the binding code reads. */
+  public final LinearLayout labelConfirmed;
+
+  /** The same view as nameText, under the name the binding code reads. */
+  public final TextView textAcceptedOrdersCount;
+
+  /** The same view as headerLayout, under the name the binding code reads. */
+  public final LinearLayout labelRequested;
+
+  /** The same view as modelText, under the name the binding code reads. */
+  public final TextView textNewPendingOrdersCount;
+
+  /** The same view as priceText, under the name the binding code reads. */
+  public final TextView textPendingOrdersCount;
+
+  /** The same view as addCarLayout, under the name the binding code reads. */
+  public final LinearLayout labelCars;
+
+  /** The same view as ratingLayout, under the name the binding code reads. */
+  public final LinearLayout labelFinished;
+
+  /** The same view as infoLayout, under the name the binding code reads. */
+  public final LinearLayout buttonHide;
+
+  /** The same view as detailsLayout, under the name the binding code reads. */
+  public final LinearLayout labelRating;
+
+  /** The same view as ratingBar, under the name the binding code reads. */
+  public final SimpleRatingBar vehicleRating;
+
+  /** The same view as ratingText, under the name the binding code reads. */
+  public final TextView ratingsCount;
+
+  /** The same view as actionButton, under the name the binding code reads. */
+  public final MaterialButton buttonShare;
+
+
+  /** The same view as ratingBar, under the name the binding code reads. */
+  public final SimpleRatingBar ratingBarCar;
+
   /**
    * Arguments are positional. Many share the type LinearLayout or TextView, so a reorder compiles
    * but binds the wrong views.
@@ -69,6 +110,19 @@ public abstract class MyCarsBinding3 extends ViewDataBinding {
       SimpleRatingBar ratingBar, LinearLayout footerLayout, TextView nameText, TextView modelText,
       TextView priceText, TextView ratingText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ratingBarCar = ratingBar;
+    this.labelConfirmed = carListLayout;
+    this.textAcceptedOrdersCount = nameText;
+    this.labelRequested = headerLayout;
+    this.textNewPendingOrdersCount = modelText;
+    this.textPendingOrdersCount = priceText;
+    this.labelCars = addCarLayout;
+    this.labelFinished = ratingLayout;
+    this.buttonHide = infoLayout;
+    this.labelRating = detailsLayout;
+    this.vehicleRating = ratingBar;
+    this.ratingsCount = ratingText;
+    this.buttonShare = actionButton;
     this.carListLayout = carListLayout;
     this.addCarLayout = addCarLayout;
     this.ratingLayout = ratingLayout;

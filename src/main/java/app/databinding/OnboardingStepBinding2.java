@@ -18,10 +18,23 @@ public abstract class OnboardingStepBinding2 extends ViewDataBinding {
 
   public final LinearLayout secondaryLayout;
 
+
+  /** The same view as subtitleView, under the name the binding code reads. */
+  public final TextView buttonFilter;
+
+  /** The same view as titleView, under the name the binding code reads. */
+  public final TextView textFilterActiveCount;
+
+  /** The same view as secondaryLayout, under the name the binding code reads. */
+  public final LinearLayout viewFilterActive;
+
   protected OnboardingStepBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextView subtitleView, TextView titleView, LinearLayout primaryLayout,
       LinearLayout secondaryLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonFilter = subtitleView;
+    this.textFilterActiveCount = titleView;
+    this.viewFilterActive = secondaryLayout;
     this.titleView = titleView;
     this.primaryLayout = primaryLayout;
     this.secondaryLayout = secondaryLayout;

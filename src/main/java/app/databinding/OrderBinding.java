@@ -51,6 +51,16 @@ public abstract class OrderBinding extends ViewDataBinding {
 
   protected OrderViewModel viewModel;
 
+
+  /** The same view as contentParent, under the name the binding code reads. */
+  public final ConstraintLayout bottomBanner;
+
+  /** The same view as epoxyRecyclerView, under the name the binding code reads. */
+  public final final EpoxyRecyclerView recyclerView;
+
+  /** The same view as refreshLayout, under the name the binding code reads. */
+  public final final SwipeRefreshLayout swipeRefresh;
+
   /**
    * appBar, banner, contentParent, bottomSheet, constraintLayout and epoxyRecyclerView are
    * accepted but not stored. Argument order must match what the subclass passes, since several
@@ -65,6 +75,9 @@ public abstract class OrderBinding extends ViewDataBinding {
       final SwipeRefreshLayout refreshLayout, final MaterialToolbar toolbar,
       final MaterialButton actionButton, final LinearLayout bottomBar, final TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottomBanner = contentParent;
+    this.recyclerView = epoxyRecyclerView;
+    this.swipeRefresh = refreshLayout;
     this.root = rootParent;
     this.statusText = statusText;
     this.emptyText = emptyText;

@@ -18,8 +18,13 @@ public abstract class OrderPromoCodeBinding extends ViewDataBinding {
 
   protected OrderPromoCodeViewModel viewModel;
 
+
+  /** The same view as layout, under the name the binding code reads. */
+  public final TextInputLayout promoCodeLayout;
+
   protected OrderPromoCodeBinding(Object someComponent, View root, int localFieldCount,
       TextInputLayout layout) {
     super(someComponent, root, localFieldCount);
+    this.promoCodeLayout = layout;
   }
 }

@@ -100,6 +100,19 @@ public abstract class OwnersCarDetailBinding extends ViewDataBinding {
      */
     protected cz.telsatia.smilecarweb.ui.mycars.ownercardetail.OwnersCarDetailViewModel viewModel;
 
+
+  /** The same view as image, under the name the binding code reads. */
+  public final final android.widget.ImageView imageCar;
+
+  /** The same view as noPhotoText, under the name the binding code reads. */
+  public final final android.widget.TextView labelPerDay;
+
+  /** The same view as appBar, under the name the binding code reads. */
+  public final final com.google.android.material.appbar.AppBarLayout layoutAppBar;
+
+  /** The same view as actionsLayout, under the name the binding code reads. */
+  public final final android.widget.LinearLayout layoutOwnersCarInfo;
+
     /**
      * Arguments are positional, and many share a type: of the eleven TextViews, a swapped pair
      * still compiles but shows data in the wrong view. Callers must keep this exact order. image,
@@ -139,6 +152,10 @@ public abstract class OwnersCarDetailBinding extends ViewDataBinding {
             // localFieldCount tells ViewDataBinding how many observable slots the subclass will
             // register.
             super(bindingComponent, root, localFieldCount);
+            this.imageCar = image;
+            this.labelPerDay = noPhotoText;
+            this.layoutAppBar = appBar;
+            this.layoutOwnersCarInfo = actionsLayout;
             this.primaryButton = primaryButton;
             this.titleText = titleText;
             this.subtitleText = subtitleText;

@@ -29,6 +29,16 @@ public abstract class RatingBinding extends ViewDataBinding {
   @NonNull
   public final TextView subtitleText;
 
+
+  /** The same view as icon, under the name the binding code reads. */
+  public final ImageView imageAvatar;
+
+  /** The same view as ratingBar, under the name the binding code reads. */
+  public final SimpleRatingBar ratingBarMain;
+
+  /** The same view as titleText, under the name the binding code reads. */
+  public final TextView textResponseTime;
+
   /**
    * ratingLayout is accepted but kept in no field. Arguments are positional, so this order must
    * match the subclass call.
@@ -37,6 +47,9 @@ public abstract class RatingBinding extends ViewDataBinding {
       ImageView icon, LinearLayout ratingLayout, SimpleRatingBar ratingBar, TextView ratingText,
       TextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageAvatar = icon;
+    this.ratingBarMain = ratingBar;
+    this.textResponseTime = titleText;
     this.icon = icon;
     this.ratingBar = ratingBar;
     this.ratingText = ratingText;

@@ -39,6 +39,13 @@ public abstract class RentProgressBinding extends ViewDataBinding {
     @NonNull
     public final View topDivider;
 
+
+  /** The same view as endIcon, under the name the binding code reads. */
+  public final AppCompatImageView imageHandover;
+
+  /** The same view as titleView, under the name the binding code reads. */
+  public final TextView textRating;
+
     /**
      * Parameters are assigned by name, but subclasses pass them by position. Swapping two of the
      * four icons or four texts still compiles and wires the wrong view.
@@ -56,6 +63,8 @@ public abstract class RentProgressBinding extends ViewDataBinding {
         , View topDivider
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imageHandover = endIcon;
+        this.textRating = titleView;
         this.endIcon = endIcon;
         this.leftIcon = leftIcon;
         this.startIcon = startIcon;

@@ -42,10 +42,15 @@ public abstract class ReviewTripBinding extends ViewDataBinding {
 
   protected ReviewTripState reviewTripActions;
 
+
+  /** The same view as scrollView, under the name the binding code reads. */
+  public final NestedScrollView layoutContent;
+
   protected ReviewTripBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LoadingButton submitButton, NestedScrollView scrollView, RelativeLayout ratingContainer,
       TextView commentText, RatingBar ratingBar, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutContent = scrollView;
     this.submitButton = submitButton;
     this.ratingContainer = ratingContainer;
     this.commentText = commentText;

@@ -164,6 +164,34 @@ public abstract class SearchDetailBinding extends ViewDataBinding {
 
   protected SearchDetailState consentsState;
 
+
+  /** The same view as emptyIcon, under the name the binding code reads. */
+  public final ImageView imageCar;
+
+  /** The same view as emptyText, under the name the binding code reads. */
+  public final TextView labelPerDay;
+
+  /** The same view as sheetLayout, under the name the binding code reads. */
+  public final LinearLayout layoutAddress;
+
+  /** The same view as scrollContainer, under the name the binding code reads. */
+  public final NestedScrollView layoutContent;
+
+  /** The same view as firstLayout, under the name the binding code reads. */
+  public final LinearLayout layoutOwnersCarInfo;
+
+  /** The same view as priceLayout, under the name the binding code reads. */
+  public final LinearLayout layoutReviews;
+
+  /** The same view as ratingBar, under the name the binding code reads. */
+  public final SimpleRatingBar ratingBarMain;
+
+  /** The same view as thirdLabel, under the name the binding code reads. */
+  public final TextView textDistance;
+
+  /** The same view as fourthLabel, under the name the binding code reads. */
+  public final TextView textVehicleName;
+
   /**
    * Every argument is positional and must match the order the concrete subclass passes. Many
    * neighbours share a type (TextView, LinearLayout, ProgressWheel), so a reordered or inserted
@@ -199,6 +227,15 @@ public abstract class SearchDetailBinding extends ViewDataBinding {
     // The local field count goes to the base class, which sizes its observer slots from it. It
     // must equal the number of observables the subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageCar = emptyIcon;
+    this.labelPerDay = emptyText;
+    this.layoutAddress = sheetLayout;
+    this.layoutContent = scrollContainer;
+    this.layoutOwnersCarInfo = firstLayout;
+    this.layoutReviews = priceLayout;
+    this.ratingBarMain = ratingBar;
+    this.textDistance = thirdLabel;
+    this.textVehicleName = fourthLabel;
     // The fields are final and assigned only here, so every view reference is fixed for the
     // binding's lifetime.
     this.progressWheel = progressWheel;

@@ -35,12 +35,17 @@ public abstract class SetVehicleBenefitsBinding extends ViewDataBinding {
 
   protected VehicleBenefitsState mController;
 
+
+  /** The same view as appBar, under the name the binding code reads. */
+  public final AppBarLayout layoutAppBar;
+
   protected SetVehicleBenefitsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EpoxyRecyclerView recyclerView, LoadingButton loadingButton,
       TextView titleText, AppBarLayout appBar, NestedScrollView scrollView,
       ProgressWheel progressWheel, Toolbar toolbar) {
     // _localFieldCount is the number of observable slots the subclass can register.
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutAppBar = appBar;
     this.recyclerView = recyclerView;
     this.loadingButton = loadingButton;
     this.scrollView = scrollView;

@@ -11,7 +11,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SimpleLinearBinding extends ViewDataBinding {
 
+
+  /** The same view as textView, under the name the binding code reads. */
+  public final TextView vTitle;
+
     protected SimpleLinearBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout simpleLinearLayout, TextView textView) {
         super(bindingComponent, root, localFieldCount);
+        this.vTitle = textView;
     }
 }

@@ -14,9 +14,14 @@ public abstract class SortBaseBinding extends ViewDataBinding {
 
 	public final LinearLayout sortContainer;
 
+
+  /** The same view as sortLabel, under the name the binding code reads. */
+  public final TextView textSort;
+
 	protected SortBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			TextView sortLabel, LinearLayout sortContainer) {
 		super(_bindingComponent, _root, _localFieldCount);
+		this.textSort = sortLabel;
 		this.sortLabel = sortLabel;
 		this.sortContainer = sortContainer;
 	}

@@ -26,10 +26,15 @@ public abstract class SummaryBinding3 extends ViewDataBinding {
 
 	protected HandInSuccessArgs mSummaryListener;
 
+
+  /** The same view as image, under the name the binding code reads. */
+  public final AppCompatImageView imageView;
+
 	protected SummaryBinding3(Object _bindingComponent, View _root, int _localFieldCount,
 			MaterialButton confirmButton, AppCompatImageView image, TextView summaryTitle,
 			TextView summaryText) {
 		super(_bindingComponent, _root, _localFieldCount);
+		this.imageView = image;
 		this.confirmButton = confirmButton;
 		this.summaryTitle = summaryTitle;
 		this.summaryText = summaryText;

@@ -50,6 +50,13 @@ public abstract class SupportGeneralBinding extends ViewDataBinding {
     @Nullable
     protected GeneralSupportViewModel viewModel;
 
+
+  /** The same view as guidelineTop, under the name the binding code reads. */
+  public final androidx.constraintlayout.widget.Guideline guidelineEnd;
+
+  /** The same view as guidelineBottom, under the name the binding code reads. */
+  public final androidx.constraintlayout.widget.Guideline guidelineStart;
+
     /**
      * Arguments must come in exactly this order. Several share the TextView type, so swapped
      * arguments still compile and bind the wrong views.
@@ -71,6 +78,8 @@ public abstract class SupportGeneralBinding extends ViewDataBinding {
         , android.widget.TextView headerText
         ) {
         super(bindingComponent, root, localFieldCount);
+        this.guidelineEnd = guidelineTop;
+        this.guidelineStart = guidelineBottom;
         this.rootLayout = rootLayout;
 
         this.subjectInput = subjectInput;

@@ -25,6 +25,13 @@ public abstract class TripListItemBinding extends ViewDataBinding {
     protected TripListViewModel mViewModel;
     protected TripListStore mItem;
 
+
+  /** The same view as actionImage, under the name the binding code reads. */
+  public final ImageView imageEmpty;
+
+  /** The same view as actionTitle, under the name the binding code reads. */
+  public final TextView textEmpty;
+
     /**
      * actionImage and actionTitle are accepted here but not kept as fields.
      */
@@ -34,6 +41,8 @@ public abstract class TripListItemBinding extends ViewDataBinding {
         , TextView actionTitle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imageEmpty = actionImage;
+        this.textEmpty = actionTitle;
         this.actionButton = actionButton;
     }
         public abstract void setViewModel(@Nullable TripListViewModel ViewModel);

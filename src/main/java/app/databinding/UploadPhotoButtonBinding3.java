@@ -39,6 +39,22 @@ public abstract class UploadPhotoButtonBinding3 extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView removeIcon;
 
+
+  /** The same view as icon, under the name the binding code reads. */
+  public final ImageView btnAddImage;
+
+  /** The same view as container, under the name the binding code reads. */
+  public final FrameLayout btnDelete;
+
+  /** The same view as cameraIcon, under the name the binding code reads. */
+  public final AppCompatImageView btnReupload;
+
+  /** The same view as removeIcon, under the name the binding code reads. */
+  public final AppCompatImageView imageViewHint;
+
+  /** The same view as progressBar, under the name the binding code reads. */
+  public final ProgressBar loading;
+
   /**
    * Parameter order differs from field declaration order. Subclasses call this positionally, so
    * the two lists must stay in step.
@@ -47,6 +63,11 @@ public abstract class UploadPhotoButtonBinding3 extends ViewDataBinding {
       ImageView icon, FrameLayout container, AppCompatImageView cameraIcon, ImageView photoPreview,
       AppCompatImageView removeIcon, ProgressBar progressBar, TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAddImage = icon;
+    this.btnDelete = container;
+    this.btnReupload = cameraIcon;
+    this.imageViewHint = removeIcon;
+    this.loading = progressBar;
     this.icon = icon;
     this.container = container;
     this.cameraIcon = cameraIcon;

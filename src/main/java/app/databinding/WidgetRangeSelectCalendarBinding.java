@@ -36,6 +36,22 @@ public abstract class WidgetRangeSelectCalendarBinding extends ViewDataBinding {
     @NonNull
     public final TextInputEditText endDateField;
 
+
+  /** The same view as calendar, under the name the binding code reads. */
+  public final CalendarView calendarView;
+
+  /** The same view as startDateInput, under the name the binding code reads. */
+  public final TextInputEditText textDateFrom;
+
+  /** The same view as rangeLabel, under the name the binding code reads. */
+  public final TextView textDaySelectionInfo;
+
+  /** The same view as startDateField, under the name the binding code reads. */
+  public final TextInputEditText textTimeFrom;
+
+  /** The same view as endDateField, under the name the binding code reads. */
+  public final TextInputEditText textTimeUntil;
+
     protected WidgetRangeSelectCalendarBinding(Object _bindingComponent, View _root, int localFieldId
           , CalendarView calendar
           , LinearLayout containerLayout
@@ -50,6 +66,11 @@ public abstract class WidgetRangeSelectCalendarBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, localFieldId
         );
+        this.calendarView = calendar;
+        this.textDateFrom = startDateInput;
+        this.textDaySelectionInfo = rangeLabel;
+        this.textTimeFrom = startDateField;
+        this.textTimeUntil = endDateField;
         this.calendar = calendar;
         this.startDateInput = startDateInput;
         this.endDateInput = endDateInput;
