@@ -53,7 +53,7 @@ public abstract class ConsentsBinding extends ViewDataBinding {
 
 
   /** The same view as barrier, under the name the binding code reads. */
-  public final final Barrier bottomBanner;
+  public final Barrier bottomBanner;
 
   /**
    * Several fields take arguments under other names: consentsLayout holds consentsScrollbar,

@@ -15,13 +15,13 @@ public abstract class ContainerBinding2 extends ViewDataBinding {
 
 
   /** The same view as icon, under the name the binding code reads. */
-  public final final ImageView imageView;
+  public final ImageView imageView;
 
   /** The same view as text, under the name the binding code reads. */
-  public final final TextView textDescription;
+  public final TextView textDescription;
 
   /** The same view as subtext, under the name the binding code reads. */
-  public final final TextView textTitle;
+  public final TextView textTitle;
 
   /**
    * Only container is stored. icon, text, subtext and the button are accepted but reachable only

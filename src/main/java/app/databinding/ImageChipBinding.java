@@ -26,7 +26,7 @@ public abstract class ImageChipBinding extends ViewDataBinding {
 
 
   /** The same view as chipRoot, under the name the binding code reads. */
-  public final final FrameLayout image;
+  public final FrameLayout image;
 
     /**
      * The chipRoot field holds the ConstraintLayout passed as chipRootLayout. The FrameLayout

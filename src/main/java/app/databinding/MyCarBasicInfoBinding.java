@@ -83,7 +83,7 @@ public abstract class MyCarBasicInfoBinding extends ViewDataBinding {
 
 
   /** The same view as appBar, under the name the binding code reads. */
-  public final final AppBarLayout layoutAppBar;
+  public final AppBarLayout layoutAppBar;
 
   /**
    * Parameter order differs from field order, and most parameters share the TextInputEditText

@@ -56,10 +56,10 @@ public abstract class OrderBinding extends ViewDataBinding {
   public final ConstraintLayout bottomBanner;
 
   /** The same view as epoxyRecyclerView, under the name the binding code reads. */
-  public final final EpoxyRecyclerView recyclerView;
+  public final EpoxyRecyclerView recyclerView;
 
   /** The same view as refreshLayout, under the name the binding code reads. */
-  public final final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout swipeRefresh;
 
   /**
    * appBar, banner, contentParent, bottomSheet, constraintLayout and epoxyRecyclerView are

@@ -102,16 +102,16 @@ public abstract class OwnersCarDetailBinding extends ViewDataBinding {
 
 
   /** The same view as image, under the name the binding code reads. */
-  public final final android.widget.ImageView imageCar;
+  public final android.widget.ImageView imageCar;
 
   /** The same view as noPhotoText, under the name the binding code reads. */
-  public final final android.widget.TextView labelPerDay;
+  public final android.widget.TextView labelPerDay;
 
   /** The same view as appBar, under the name the binding code reads. */
-  public final final com.google.android.material.appbar.AppBarLayout layoutAppBar;
+  public final com.google.android.material.appbar.AppBarLayout layoutAppBar;
 
   /** The same view as actionsLayout, under the name the binding code reads. */
-  public final final android.widget.LinearLayout layoutOwnersCarInfo;
+  public final android.widget.LinearLayout layoutOwnersCarInfo;
 
     /**
      * Arguments are positional, and many share a type: of the eleven TextViews, a swapped pair
