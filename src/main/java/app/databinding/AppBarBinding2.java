@@ -13,6 +13,10 @@ public abstract class AppBarBinding2 extends ViewDataBinding {
   /** The same view as titleText, under the name the binding code reads. */
   public final android.widget.TextView toolbarTitle;
 
+
+  /** Kept from the constructor parameter of the same name, which the binding code reads. */
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
     /**
      * The toolbar argument is not stored. Only appBar and titleText are exposed.
      */
@@ -22,6 +26,7 @@ public abstract class AppBarBinding2 extends ViewDataBinding {
         , android.widget.TextView titleText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
         this.toolbarTitle = titleText;
         this.appBar = appBar;
         this.titleText = titleText;

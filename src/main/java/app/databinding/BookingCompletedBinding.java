@@ -52,6 +52,10 @@ public abstract class BookingCompletedBinding extends ViewDataBinding {
 
 	protected BookingCompletedViewModel viewModel;
 
+
+  /** Kept from the constructor parameter of the same name, which the binding code reads. */
+  public final ImageView image;
+
 	protected BookingCompletedBinding(Object _bindingComponent, View _root, int _localFieldCount,
 	                                  Barrier barrier, Guideline buttonEnd, Guideline end, Guideline start,
 	                                  ImageView backButton, Group contentGroup, ImageView image, TextView info, Group infoGroup,
@@ -62,6 +66,7 @@ public abstract class BookingCompletedBinding extends ViewDataBinding {
 		// which view each field holds. For example, backButton becomes photoView and resultInfo2
 		// becomes priceText. Reordering parameters silently swaps views.
 		super(_bindingComponent, _root, _localFieldCount);
+		this.image = image;
 		this.photoView = backButton;
 		this.photoGroup = contentGroup;
 		this.titleText = info;

@@ -67,6 +67,10 @@ public abstract class CarHandoverBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final SwipeRefreshLayout refreshLayout;
 
+
+  /** Kept from the constructor parameter of the same name, which the binding code reads. */
+  public final UploadPhotoButton uploadPhotoButton;
+
     /**
      * Views are assigned purely by argument position, so parameter order must stay in step with
      * the array indices the subclass passes. i is the observed-field count for ViewDataBinding.
@@ -83,6 +87,7 @@ public abstract class CarHandoverBinding extends ViewDataBinding {
                                  TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7,
                                  TextView textView8, TextView textView9, Toolbar toolbar, SwipeRefreshLayout swipeRefreshLayout) {
         super(obj, view, i);
+        this.uploadPhotoButton = uploadPhotoButton;
         this.container = linearLayout;
         this.titleText = textView;
         // Slots 1 to 12 map one to one, in argument order, to the twelve UploadPhotoButton

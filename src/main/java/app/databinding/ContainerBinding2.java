@@ -23,6 +23,10 @@ public abstract class ContainerBinding2 extends ViewDataBinding {
   /** The same view as subtext, under the name the binding code reads. */
   public final TextView textTitle;
 
+
+  /** Kept from the constructor parameter of the same name, which the binding code reads. */
+  public final TextView text;
+
   /**
    * Only container is stored. icon, text, subtext and the button are accepted but reachable only
    * through the root view.
@@ -32,6 +36,7 @@ public abstract class ContainerBinding2 extends ViewDataBinding {
       final TextView text, final TextView subtext, MaterialButton
       MaterialButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.text = text;
     this.imageView = icon;
     this.textDescription = text;
     this.textTitle = subtext;

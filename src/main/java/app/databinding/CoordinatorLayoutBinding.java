@@ -15,9 +15,14 @@ public abstract class CoordinatorLayoutBinding extends ViewDataBinding {
 
   public final ScreenToolbarBinding screenToolbar;
 
+
+  /** Kept from the constructor parameter of the same name, which the binding code reads. */
+  public final FrameLayout container;
+
   protected CoordinatorLayoutBinding(Object someComponent, View root, int localFieldCount,
       FrameLayout container, CoordinatorLayout coordinatorLayout, ScreenToolbarBinding screenToolbar) {
     super(someComponent, root, localFieldCount);
+    this.container = container;
     this.coordinatorLayout = coordinatorLayout;
     this.screenToolbar = screenToolbar;
   }

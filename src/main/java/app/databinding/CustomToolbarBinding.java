@@ -27,12 +27,17 @@ public abstract class CustomToolbarBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
+
+  /** Kept from the constructor parameter of the same name, which the binding code reads. */
+  public final AppBarLayout appBarLayout;
+
     /**
      * appBarLayout is accepted but kept in no field. Only the container, the progress wheel, the
      * title and the toolbar are exposed.
      */
     protected CustomToolbarBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBarLayout, ProgressWheel progressWheel, TextView titleText, Toolbar toolbar, FrameLayout container) {
         super(bindingComponent, root, localFieldCount);
+        this.appBarLayout = appBarLayout;
         this.progressWheel = progressWheel;
         this.titleText = titleText;
         this.toolbar = toolbar;

@@ -25,10 +25,19 @@ public abstract class EmailVerifiedBinding extends ViewDataBinding {
 
   protected EmailVerifiedViewModel mViewModel;
 
+
+  /** Kept from the constructor parameter of the same name, which the binding code reads. */
+  public final @NonNull TextView description;
+
+  /** Kept from the constructor parameter of the same name, which the binding code reads. */
+  public final @NonNull MaterialToolbar toolbar;
+
   protected EmailVerifiedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull LottieAnimationView animationView, @NonNull MaterialButton actionButton,
       @NonNull TextView description, @NonNull MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.description = description;
+    this.toolbar = toolbar;
     this.animationView = animationView;
     this.actionButton = actionButton;
   }

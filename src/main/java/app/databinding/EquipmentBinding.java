@@ -38,12 +38,17 @@ public abstract class EquipmentBinding extends ViewDataBinding {
   /** The same view as appBarLayout, under the name the binding code reads. */
   public final AppBarLayout layoutAppBar;
 
+
+  /** Kept from the constructor parameter of the same name, which the binding code reads. */
+  public final AppBarLayout appBarLayout;
+
     /**
      * The arguments come in layout order, not field order. equipmentRecyclerView becomes
      * recyclerView and loadingButton becomes saveButton.
      */
     protected EquipmentBinding(Object bindingComponent, View root, int localFieldCount, EpoxyRecyclerView equipmentRecyclerView, LoadingButton loadingButton, TextView textView, AppBarLayout appBarLayout, NestedScrollView nestedScrollView, ProgressWheel progressWheel, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
+        this.appBarLayout = appBarLayout;
         this.layoutAppBar = appBarLayout;
         this.recyclerView = equipmentRecyclerView;
         this.saveButton = loadingButton;

@@ -19,9 +19,14 @@ public abstract class ImageBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView label;
 
+
+  /** Kept from the constructor parameter of the same name, which the binding code reads. */
+  public final ImageView image;
+
   protected ImageBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView image, @NonNull TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
     this.label = label;
   }
 }

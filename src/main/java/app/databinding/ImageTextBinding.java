@@ -10,6 +10,13 @@ public abstract class ImageTextBinding extends ViewDataBinding  {
   /** The same view as text, under the name the binding code reads. */
   public final androidx.appcompat.widget.AppCompatTextView title;
 
+
+  /** Kept from the constructor parameter of the same name, which the binding code reads. */
+  public final androidx.appcompat.widget.AppCompatImageView image;
+
+  /** Kept from the constructor parameter of the same name, which the binding code reads. */
+  public final androidx.appcompat.widget.AppCompatTextView text;
+
     /**
      * The image and text arguments are not stored, so this base exposes no views.
      */
@@ -18,6 +25,8 @@ public abstract class ImageTextBinding extends ViewDataBinding  {
       , androidx.appcompat.widget.AppCompatTextView text
       ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.image = image;
+        this.text = text;
         this.title = text;
     }
 

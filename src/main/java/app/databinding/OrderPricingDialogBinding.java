@@ -42,12 +42,17 @@ public abstract class OrderPricingDialogBinding extends ViewDataBinding {
     @Bindable
     protected OrderPricingDialogViewModel viewModel;
 
+
+  /** Kept from the constructor parameter of the same name, which the binding code reads. */
+  public final ImageView image;
+
     /**
      * The image, its label, both guidelines and the price and total labels are accepted but kept
      * in no field. Only the eight views above are exposed.
      */
     protected OrderPricingDialogBinding(Object bindingComponent, View root, int localFieldCount, EpoxyRecyclerView recyclerView, TextView titleText, MaterialToolbar toolbar, LoadingButton confirmButton, ImageView image, TextView imageLabelText, Guideline imageStartGuideline, Guideline imageTopGuideline, TextView priceText, TextView priceLabelText, Group contentGroup, TextView totalText, TextView totalLabelText, TextView discountText) {
         super(bindingComponent, root, localFieldCount);
+        this.image = image;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
         this.toolbar = toolbar;

@@ -113,6 +113,10 @@ public abstract class OwnersCarDetailBinding extends ViewDataBinding {
   /** The same view as actionsLayout, under the name the binding code reads. */
   public final android.widget.LinearLayout layoutOwnersCarInfo;
 
+
+  /** Kept from the constructor parameter of the same name, which the binding code reads. */
+  public final android.widget.ImageView image;
+
     /**
      * Arguments are positional, and many share a type: of the eleven TextViews, a swapped pair
      * still compiles but shows data in the wrong view. Callers must keep this exact order. image,
@@ -152,6 +156,7 @@ public abstract class OwnersCarDetailBinding extends ViewDataBinding {
             // localFieldCount tells ViewDataBinding how many observable slots the subclass will
             // register.
             super(bindingComponent, root, localFieldCount);
+            this.image = image;
             this.imageCar = image;
             this.labelPerDay = noPhotoText;
             this.layoutAppBar = appBar;

@@ -57,6 +57,10 @@ public abstract class ProfileCompanyInfoBinding extends ViewDataBinding {
   @Nullable
   protected ProfileCompanyInfoViewModel viewModel;
 
+
+  /** Kept from the constructor parameter of the same name, which the binding code reads. */
+  public final TextInputLayout addressLayout;
+
   /**
    * The barriers, guidelines, addressLayout and the two pay-tax RadioButtons are accepted but
    * stored in no field. Arguments are positional, so this order must match the subclass call.
@@ -69,6 +73,7 @@ public abstract class ProfileCompanyInfoBinding extends ViewDataBinding {
       RadioButton payTaxNo, RadioGroup payTaxGroup, TextInputLayout cityLayout,
       TextInputLayout countryLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addressLayout = addressLayout;
     this.companyNameLayout = companyNameLayout;
     this.taxNumberLayout = taxNumberLayout;
     this.vatNumberLayout = vatNumberLayout;

@@ -30,10 +30,15 @@ public abstract class SummaryBinding3 extends ViewDataBinding {
   /** The same view as image, under the name the binding code reads. */
   public final AppCompatImageView imageView;
 
+
+  /** Kept from the constructor parameter of the same name, which the binding code reads. */
+  public final AppCompatImageView image;
+
 	protected SummaryBinding3(Object _bindingComponent, View _root, int _localFieldCount,
 			MaterialButton confirmButton, AppCompatImageView image, TextView summaryTitle,
 			TextView summaryText) {
 		super(_bindingComponent, _root, _localFieldCount);
+		this.image = image;
 		this.imageView = image;
 		this.confirmButton = confirmButton;
 		this.summaryTitle = summaryTitle;

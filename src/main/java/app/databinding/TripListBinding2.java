@@ -34,6 +34,10 @@ public abstract class TripListBinding2 extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
+
+  /** Kept from the constructor parameter of the same name, which the binding code reads. */
+  public final MaterialToolbar toolbar;
+
   /**
    * Arguments are positional and must follow the order the concrete subclass passes.
    */
@@ -41,6 +45,7 @@ public abstract class TripListBinding2 extends ViewDataBinding {
       Group barrier, TripListItemBinding headerBinding, Banner bannerView,
       EpoxyRecyclerView tripsList, SwipeRefreshLayout refreshLayout, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
     this.headerBinding = headerBinding;
     this.bannerView = bannerView;
     this.tripsList = tripsList;

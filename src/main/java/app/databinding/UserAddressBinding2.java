@@ -28,6 +28,10 @@ public abstract class UserAddressBinding2 extends ViewDataBinding {
 
   protected UserAddressViewModel userAddressViewModel;
 
+
+  /** Kept from the constructor parameter of the same name, which the binding code reads. */
+  public final TextInputLayout houseNumberLayout;
+
   protected UserAddressBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputLayout streetLayout, Barrier barrier4,
       TextInputLayout houseNumberLayout, TextView regionHint, TextInputLayout cityLayout,
@@ -35,6 +39,7 @@ public abstract class UserAddressBinding2 extends ViewDataBinding {
       Barrier barrier5) {
     // The two barriers, houseNumberLayout and regionHint are accepted but not stored.
     super(_bindingComponent, _root, _localFieldCount);
+    this.houseNumberLayout = houseNumberLayout;
     this.streetLayout = streetLayout;
     this.cityLayout = cityLayout;
     this.zipLayout = zipLayout;

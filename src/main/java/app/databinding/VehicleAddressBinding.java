@@ -48,6 +48,10 @@ public abstract class VehicleAddressBinding extends ViewDataBinding {
 
   protected AddressFormState addressActions;
 
+
+  /** Kept from the constructor parameter of the same name, which the binding code reads. */
+  public final TextView descriptionText;
+
   /**
    * Several parameters share the type TextInputLayout and are matched by position only. A
    * reordering still compiles but binds the wrong layout to each field.
@@ -58,6 +62,7 @@ public abstract class VehicleAddressBinding extends ViewDataBinding {
       Barrier barrier3, LoadingButton saveButton, MaterialButton nextButton,
       TextInputLayout textInputLayout, MaterialAutoCompleteTextView countryDropdown) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.descriptionText = descriptionText;
     this.streetLayout = streetLayout;
     this.cityLayout = cityLayout;
     this.zipLayout = zipLayout;

@@ -31,11 +31,20 @@ public abstract class ZalnoRenBinding extends ViewDataBinding {
 
   public final TextView infoText;
 
+
+  /** Kept from the constructor parameter of the same name, which the binding code reads. */
+  public final TextView titleText;
+
+  /** Kept from the constructor parameter of the same name, which the binding code reads. */
+  public final TextView hintText;
+
   protected ZalnoRenBinding(Object someComponent, View root, int localFieldCount,
       MaterialButton cancelButton, TextView titleText, TextView subtitleText, TextView hintText,
       TextView labelText, TextView descriptionText, TextView errorText, TextView noticeText,
       MaterialButton submitButton, TextView infoText) {
     super(someComponent, root, localFieldCount);
+    this.titleText = titleText;
+    this.hintText = hintText;
     this.cancelButton = cancelButton;
     this.descriptionText = descriptionText;
     this.errorText = errorText;
