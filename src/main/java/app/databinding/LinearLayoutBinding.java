@@ -13,9 +13,19 @@ public abstract class LinearLayoutBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
+
+  /** The same view as rootLayout, under the name the binding code reads. */
+  public final LinearLayout instantBookingButton;
+
+
+  /** The same view as rootLayout, under the name the binding code reads. */
+  public final LinearLayout container;
+
   protected LinearLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = rootLayout;
+    this.instantBookingButton = rootLayout;
     this.rootLayout = rootLayout;
   }
 

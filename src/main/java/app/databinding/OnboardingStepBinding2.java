@@ -28,10 +28,23 @@ public abstract class OnboardingStepBinding2 extends ViewDataBinding {
   /** The same view as secondaryLayout, under the name the binding code reads. */
   public final LinearLayout viewFilterActive;
 
+
+  /** The same view as subtitleView, under the name the binding code reads. */
+  public final TextView filterLayout;
+
+  /** The same view as secondaryLayout, under the name the binding code reads. */
+  public final LinearLayout filterBadge;
+
+  /** The same view as titleView, under the name the binding code reads. */
+  public final TextView filterCount;
+
   protected OnboardingStepBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextView subtitleView, TextView titleView, LinearLayout primaryLayout,
       LinearLayout secondaryLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.filterLayout = subtitleView;
+    this.filterBadge = secondaryLayout;
+    this.filterCount = titleView;
     this.buttonFilter = subtitleView;
     this.textFilterActiveCount = titleView;
     this.viewFilterActive = secondaryLayout;

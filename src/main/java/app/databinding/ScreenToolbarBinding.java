@@ -35,6 +35,28 @@ public abstract class ScreenToolbarBinding extends ViewDataBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+
+  /** The same view as toolbar, under the name the binding code reads. */
+  public final MaterialToolbar searchToolbar;
+
+  /** The same view as titleText, under the name the binding code reads. */
+  public final TextView searchLocation;
+
+  /** The same view as subtitleText, under the name the binding code reads. */
+  public final TextView searchDates;
+
+  /** The same view as toolbarLayout, under the name the binding code reads. */
+  public final LinearLayout searchField;
+
+  /** The same view as leftAction, under the name the binding code reads. */
+  public final OnboardingStepBinding2 filterBar;
+
+  /** The same view as centerAction, under the name the binding code reads. */
+  public final SortBaseBinding orderBar;
+
+  /** The same view as rightAction, under the name the binding code reads. */
+  public final LinearLayoutBinding instantBookingBar;
+
   /**
    * Arguments are matched by position only. Swapping the two TextView parameters would still
    * compile and bind the wrong views.
@@ -44,6 +66,13 @@ public abstract class ScreenToolbarBinding extends ViewDataBinding {
       SortBaseBinding centerAction, TextView subtitleText, TextView titleText,
       LinearLayout toolbarLayout, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.searchToolbar = toolbar;
+    this.searchLocation = titleText;
+    this.searchDates = subtitleText;
+    this.searchField = toolbarLayout;
+    this.filterBar = leftAction;
+    this.orderBar = centerAction;
+    this.instantBookingBar = rightAction;
     this.leftAction = leftAction;
     this.rightAction = rightAction;
     this.centerAction = centerAction;
