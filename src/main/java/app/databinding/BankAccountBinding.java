@@ -38,6 +38,10 @@ public abstract class BankAccountBinding extends ViewDataBinding {
 
   protected BankAccountViewModel viewModel;
 
+
+  /** The same view as titleText, under the name the binding code reads. */
+  public final TextView vDescription;
+
   protected BankAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LoadingButton submitButton, MaterialButton nextButton, TextView titleText,
       InstantAutoCompleteTextView countryField, TextInputLayout countryLayout,
@@ -45,6 +49,7 @@ public abstract class BankAccountBinding extends ViewDataBinding {
     // _localFieldCount is the number of observable locals the subclass registers. It must cover
     // every id its onFieldChange handles.
     super(_bindingComponent, _root, _localFieldCount);
+    this.vDescription = titleText;
     this.submitButton = submitButton;
     this.nextButton = nextButton;
     this.countryField = countryField;

@@ -31,6 +31,16 @@ public abstract class BannerRecyclerBinding extends ViewDataBinding {
     @Nullable
     public final AppBarBinding2 contentBinding;
 
+
+  /** The same view as recycler, under the name the binding code reads. */
+  public final EpoxyRecyclerView recyclerView;
+
+  /** The same view as contentGroup, under the name the binding code reads. */
+  public final Group stateContent;
+
+  /** The same view as refresh, under the name the binding code reads. */
+  public final SwipeRefreshLayout swipeRefresh;
+
     protected BannerRecyclerBinding(Object _bindingComponent, View _root, int localFieldId
           , Banner banner
           , EpoxyRecyclerView recycler
@@ -41,6 +51,9 @@ public abstract class BannerRecyclerBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, localFieldId
         );
+        this.recyclerView = recycler;
+        this.stateContent = contentGroup;
+        this.swipeRefresh = refresh;
         this.contentGroup = contentGroup;
         this.toolbarBinding = toolbarBinding;
         this.contentBinding = contentBinding;

@@ -45,6 +45,10 @@ public abstract class CarDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView noteText;
 
+
+  /** The same view as scrollContainer, under the name the binding code reads. */
+  public final NestedScrollView layoutContent;
+
     protected CarDetailBinding(
             Object obj,
             View root,
@@ -67,6 +71,7 @@ public abstract class CarDetailBinding extends ViewDataBinding {
         // Every reference is stored exactly as passed and is final, so it cannot change after
         // construction.
         super(obj, root, localFieldCount);
+        this.layoutContent = scrollContainer;
         this.headerText = headerText;
         this.scrollContainer = scrollContainer;
         this.detailsContainer = detailsContainer;

@@ -31,12 +31,21 @@ public abstract class CustomToolbarBinding extends ViewDataBinding {
   /** Kept from the constructor parameter of the same name, which the binding code reads. */
   public final AppBarLayout appBarLayout;
 
+
+  /** The same view as appBarLayout, under the name the binding code reads. */
+  public final AppBarLayout layoutAppBar;
+
+  /** The same view as titleText, under the name the binding code reads. */
+  public final TextView textTitle;
+
     /**
      * appBarLayout is accepted but kept in no field. Only the container, the progress wheel, the
      * title and the toolbar are exposed.
      */
     protected CustomToolbarBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBarLayout, ProgressWheel progressWheel, TextView titleText, Toolbar toolbar, FrameLayout container) {
         super(bindingComponent, root, localFieldCount);
+        this.layoutAppBar = appBarLayout;
+        this.textTitle = titleText;
         this.appBarLayout = appBarLayout;
         this.progressWheel = progressWheel;
         this.titleText = titleText;

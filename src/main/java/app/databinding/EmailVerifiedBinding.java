@@ -27,10 +27,10 @@ public abstract class EmailVerifiedBinding extends ViewDataBinding {
 
 
   /** Kept from the constructor parameter of the same name, which the binding code reads. */
-  public final @NonNull TextView description;
+  public final TextView description;
 
   /** Kept from the constructor parameter of the same name, which the binding code reads. */
-  public final @NonNull MaterialToolbar toolbar;
+  public final MaterialToolbar toolbar;
 
   protected EmailVerifiedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull LottieAnimationView animationView, @NonNull MaterialButton actionButton,

@@ -205,6 +205,109 @@ public abstract class HandoverDetailBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView timeLabel;
 
+
+  /** The same view as appBar, under the name the binding code reads. */
+  public final AppBarLayout appBarLayout;
+
+  /** The same view as subtitleText, under the name the binding code reads. */
+  public final TextView btnHandover;
+
+  /** The same view as backIcon, under the name the binding code reads. */
+  public final AppCompatImageView btnMakeCallToDriverToolbar;
+
+  /** The same view as statusText, under the name the binding code reads. */
+  public final TextView btnNavigate;
+
+  /** The same view as routeText, under the name the binding code reads. */
+  public final TextView btnRate;
+
+  /** The same view as priceText, under the name the binding code reads. */
+  public final TextView btnReportProblem;
+
+  /** The same view as plateText, under the name the binding code reads. */
+  public final TextView btnReturn;
+
+  /** The same view as modelText, under the name the binding code reads. */
+  public final TextView btnSelectCreditCard;
+
+  /** The same view as shareIcon, under the name the binding code reads. */
+  public final AppCompatImageView btnSendMessageToDriverToolbar;
+
+  /** The same view as photoFirst, under the name the binding code reads. */
+  public final ImageView imageCar;
+
+  /** The same view as photoSecond, under the name the binding code reads. */
+  public final ImageView imageProfileDriver;
+
+  /** The same view as photoThird, under the name the binding code reads. */
+  public final ImageView imageUserBlurred;
+
+  /** The same view as ownerText, under the name the binding code reads. */
+  public final TextView labelDriverName;
+
+  /** The same view as ratingText, under the name the binding code reads. */
+  public final TextView labelPerDay;
+
+  /** The same view as headerLayout, under the name the binding code reads. */
+  public final LinearLayout layoutAddress;
+
+  /** The same view as infoLayout, under the name the binding code reads. */
+  public final LinearLayout layoutButtonsAfterHandover;
+
+  /** The same view as photosLayout, under the name the binding code reads. */
+  public final LinearLayout layoutButtonsAfterPayment;
+
+  /** The same view as scrollView, under the name the binding code reads. */
+  public final NestedScrollView layoutContent;
+
+  /** The same view as damagesLayout, under the name the binding code reads. */
+  public final LinearLayout layoutGreenCard;
+
+  /** The same view as notesLayout, under the name the binding code reads. */
+  public final LinearLayout layoutHandoverButtons;
+
+  /** The same view as signatureLayout, under the name the binding code reads. */
+  public final LinearLayout layoutHandoverTime;
+
+  /** The same view as bottomLayout, under the name the binding code reads. */
+  public final LinearLayout layoutOwnerInfo;
+
+  /** The same view as footerLayout, under the name the binding code reads. */
+  public final LinearLayout layoutOwnersCarInfo;
+
+  /** The same view as summaryLayout, under the name the binding code reads. */
+  public final LinearLayout layoutPrice;
+
+  /** The same view as ratingBarTwo, under the name the binding code reads. */
+  public final SimpleRatingBar ratingBarDriver;
+
+  /** The same view as hintValue, under the name the binding code reads. */
+  public final TextView textDistance;
+
+  /** The same view as emptyText, under the name the binding code reads. */
+  public final TextView textHandoverTime;
+
+  /** The same view as timeValue, under the name the binding code reads. */
+  public final TextView textRatingsCount;
+
+  /** The same view as dividerView, under the name the binding code reads. */
+  public final View vHandinDetailsDivider;
+
+  /** The same view as buttonsPanel, under the name the binding code reads. */
+  public final LinearLayout vHandinDetailsLayout;
+
+  /** The same view as separatorView, under the name the binding code reads. */
+  public final View vHandoutDetailsDivider;
+
+  /** The same view as detailsLayout, under the name the binding code reads. */
+  public final LinearLayout vHandoutDetailsLayout;
+
+  /** The same view as infoTitle, under the name the binding code reads. */
+  public final TextView vTripStateDescription;
+
+  /** The same view as infoAddress, under the name the binding code reads. */
+  public final TextView vTripStateText;
+
   /**
    * Arguments are matched by position, so a subclass must pass them in exactly this order.
    * Inserting or reordering a parameter shifts every later view into the wrong slot. Several
@@ -237,6 +340,40 @@ public abstract class HandoverDetailBinding2 extends ViewDataBinding {
     // Java requires the super call first. _localFieldCount is passed straight to ViewDataBinding
     // unchanged.
     super(_bindingComponent, _root, _localFieldCount);
+    this.appBarLayout = appBar;
+    this.btnHandover = subtitleText;
+    this.btnMakeCallToDriverToolbar = backIcon;
+    this.btnNavigate = statusText;
+    this.btnRate = routeText;
+    this.btnReportProblem = priceText;
+    this.btnReturn = plateText;
+    this.btnSelectCreditCard = modelText;
+    this.btnSendMessageToDriverToolbar = shareIcon;
+    this.imageCar = photoFirst;
+    this.imageProfileDriver = photoSecond;
+    this.imageUserBlurred = photoThird;
+    this.labelDriverName = ownerText;
+    this.labelPerDay = ratingText;
+    this.layoutAddress = headerLayout;
+    this.layoutButtonsAfterHandover = infoLayout;
+    this.layoutButtonsAfterPayment = photosLayout;
+    this.layoutContent = scrollView;
+    this.layoutGreenCard = damagesLayout;
+    this.layoutHandoverButtons = notesLayout;
+    this.layoutHandoverTime = signatureLayout;
+    this.layoutOwnerInfo = bottomLayout;
+    this.layoutOwnersCarInfo = footerLayout;
+    this.layoutPrice = summaryLayout;
+    this.ratingBarDriver = ratingBarTwo;
+    this.textDistance = hintValue;
+    this.textHandoverTime = emptyText;
+    this.textRatingsCount = timeValue;
+    this.vHandinDetailsDivider = dividerView;
+    this.vHandinDetailsLayout = buttonsPanel;
+    this.vHandoutDetailsDivider = separatorView;
+    this.vHandoutDetailsLayout = detailsLayout;
+    this.vTripStateDescription = infoTitle;
+    this.vTripStateText = infoAddress;
     this.appBar = appBar;
     // Assignment order differs from field declaration order; only the parameter-to-field pairing
     // matters.

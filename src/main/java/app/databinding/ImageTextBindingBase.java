@@ -16,9 +16,18 @@ public abstract class ImageTextBindingBase extends ViewDataBinding {
   @NonNull
   public final LinearLayout container;
 
+
+  /** The same view as icon, under the name the binding code reads. */
+  public final AppCompatImageView imageView;
+
+  /** The same view as title, under the name the binding code reads. */
+  public final TextView textView;
+
   protected ImageTextBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull AppCompatImageView icon, @NonNull LinearLayout container, @NonNull TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = icon;
+    this.textView = title;
     this.container = container;
   }
 }

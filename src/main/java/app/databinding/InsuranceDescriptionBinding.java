@@ -24,7 +24,7 @@ public abstract class InsuranceDescriptionBinding extends ViewDataBinding {
 
 
   /** The same view as imageView, under the name the binding code reads. */
-  public final @NonNull android.widget.ImageView vIcon;
+  public final android.widget.ImageView vIcon;
 
   protected InsuranceDescriptionBinding(@NonNull Object bindingComponent, @NonNull View root,
       int localFieldCount, @NonNull android.widget.ImageView imageView,

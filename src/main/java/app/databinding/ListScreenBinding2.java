@@ -29,6 +29,10 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
 
     public final EpoxyRecyclerView recyclerView;
 
+
+  /** The same view as root, under the name the binding code reads. */
+  public final ConstraintLayout layoutContent;
+
     protected ListScreenBinding2(Object _bindingComponent, View _root, int _localFieldCount
             , FloatingActionButton fab
             , ConstraintLayout root
@@ -41,6 +45,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
         // Subclasses supply every view and included binding. _localFieldCount goes unchanged to
         // ViewDataBinding.
         super(_bindingComponent, _root, _localFieldCount);
+        this.layoutContent = root;
         this.fab = fab;
         this.root = root;
         this.contentInclude = contentInclude;

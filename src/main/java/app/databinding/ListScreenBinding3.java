@@ -21,7 +21,7 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
 
 
   /** The same view as refreshLayout, under the name the binding code reads. */
-  public final @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
 
   protected ListScreenBinding3(@NonNull Object bindingComponent, @NonNull View root,
       int localFieldCount,

@@ -31,6 +31,10 @@ public abstract class PhotoViewerBinding extends ViewDataBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+
+  /** The same view as captionView, under the name the binding code reads. */
+  public final TextView toolbarTitle;
+
   /**
    * Views are stored as given, so callers must pass non-null instances to keep the NonNull
    * contract.
@@ -39,6 +43,7 @@ public abstract class PhotoViewerBinding extends ViewDataBinding {
       MaterialButton actionButton, PhotoView photoView, TextView captionView,
       ImageView imageView, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarTitle = captionView;
     this.actionButton = actionButton;
     this.photoView = photoView;
     this.captionView = captionView;

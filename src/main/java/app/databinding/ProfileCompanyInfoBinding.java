@@ -61,6 +61,13 @@ public abstract class ProfileCompanyInfoBinding extends ViewDataBinding {
   /** Kept from the constructor parameter of the same name, which the binding code reads. */
   public final TextInputLayout addressLayout;
 
+
+  /** The same view as endGuideline, under the name the binding code reads. */
+  public final Guideline guidelineEnd;
+
+  /** The same view as startGuideline, under the name the binding code reads. */
+  public final Guideline guidelineStart;
+
   /**
    * The barriers, guidelines, addressLayout and the two pay-tax RadioButtons are accepted but
    * stored in no field. Arguments are positional, so this order must match the subclass call.
@@ -73,6 +80,8 @@ public abstract class ProfileCompanyInfoBinding extends ViewDataBinding {
       RadioButton payTaxNo, RadioGroup payTaxGroup, TextInputLayout cityLayout,
       TextInputLayout countryLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.guidelineEnd = endGuideline;
+    this.guidelineStart = startGuideline;
     this.addressLayout = addressLayout;
     this.companyNameLayout = companyNameLayout;
     this.taxNumberLayout = taxNumberLayout;

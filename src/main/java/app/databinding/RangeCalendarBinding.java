@@ -35,6 +35,10 @@ public abstract class RangeCalendarBinding extends ViewDataBinding {
   /** The same view as contentFrame, under the name the binding code reads. */
   public final FrameLayout layoutMinDaysException;
 
+
+  /** The same view as rangeCalendar, under the name the binding code reads. */
+  public final RangeSelectCalendar calendar;
+
   /**
    * _localFieldCount goes to the base unchanged as the number of observable slots the subclass
    * tracks.
@@ -43,6 +47,7 @@ public abstract class RangeCalendarBinding extends ViewDataBinding {
       MaterialButton calendarButton, RangeSelectCalendar rangeCalendar, FrameLayout contentFrame,
       ToolbarProgressBinding addressField, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.calendar = rangeCalendar;
     this.layoutMinDaysException = contentFrame;
     this.calendarButton = calendarButton;
     this.rangeCalendar = rangeCalendar;

@@ -15,6 +15,25 @@ public abstract class RentCarInfoBinding extends ViewDataBinding {
     public final android.widget.TextView thirdValue;
     public final android.widget.TextView fourthValue;
 
+
+  /** The same view as group, under the name the binding code reads. */
+  public final androidx.constraintlayout.widget.Group additionalInfo;
+
+  /** The same view as firstLabel, under the name the binding code reads. */
+  public final android.widget.TextView dateFrom;
+
+  /** The same view as secondLabel, under the name the binding code reads. */
+  public final android.widget.TextView dateTo;
+
+  /** The same view as thirdLabel, under the name the binding code reads. */
+  public final android.widget.TextView editTripDuration;
+
+  /** The same view as fifthValue, under the name the binding code reads. */
+  public final android.widget.TextView totalDays;
+
+  /** The same view as sixthLabel, under the name the binding code reads. */
+  public final android.widget.TextView totalMileage;
+
     /**
      * The sixteen view arguments are positional. Only firstLabel, secondLabel, thirdLabel,
      * thirdValue and fourthValue are kept as fields; the others are accepted but not stored.
@@ -30,6 +49,12 @@ public abstract class RentCarInfoBinding extends ViewDataBinding {
             , android.widget.TextView sixthValue, android.widget.TextView title
             , android.view.View bottomDivider) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.additionalInfo = group;
+        this.dateFrom = firstLabel;
+        this.dateTo = secondLabel;
+        this.editTripDuration = thirdLabel;
+        this.totalDays = fifthValue;
+        this.totalMileage = sixthLabel;
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;

@@ -57,6 +57,13 @@ public abstract class ScreenToolbarBinding extends ViewDataBinding {
   /** The same view as rightAction, under the name the binding code reads. */
   public final LinearLayoutBinding instantBookingBar;
 
+
+  /** The same view as subtitleText, under the name the binding code reads. */
+  public final TextView textWhen;
+
+  /** The same view as titleText, under the name the binding code reads. */
+  public final TextView textWhere;
+
   /**
    * Arguments are matched by position only. Swapping the two TextView parameters would still
    * compile and bind the wrong views.
@@ -66,6 +73,8 @@ public abstract class ScreenToolbarBinding extends ViewDataBinding {
       SortBaseBinding centerAction, TextView subtitleText, TextView titleText,
       LinearLayout toolbarLayout, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textWhen = subtitleText;
+    this.textWhere = titleText;
     this.searchToolbar = toolbar;
     this.searchLocation = titleText;
     this.searchDates = subtitleText;

@@ -47,6 +47,13 @@ public abstract class SearchCarFragmentBinding extends ViewDataBinding {
   @NonNull
   public final EpoxyRecyclerView secondList;
 
+
+  /** The same view as searchInput, under the name the binding code reads. */
+  public final TextInputEditText inputWhen;
+
+  /** The same view as filterInput, under the name the binding code reads. */
+  public final TextInputEditText inputWhere;
+
   /**
    * The constructor receives every mapped view in slot order, but only the listed ones are kept as
    * fields.
@@ -58,6 +65,8 @@ public abstract class SearchCarFragmentBinding extends ViewDataBinding {
       TextInputLayout extraLayout, TextInputLayout filterLayout, EpoxyRecyclerView firstList,
       EpoxyRecyclerView secondList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.inputWhen = searchInput;
+    this.inputWhere = filterInput;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.emptyView = emptyView;

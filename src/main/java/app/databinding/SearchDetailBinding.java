@@ -192,6 +192,10 @@ public abstract class SearchDetailBinding extends ViewDataBinding {
   /** The same view as fourthLabel, under the name the binding code reads. */
   public final TextView textVehicleName;
 
+
+  /** The same view as appBar, under the name the binding code reads. */
+  public final AppBarLayout layoutAppBar;
+
   /**
    * Every argument is positional and must match the order the concrete subclass passes. Many
    * neighbours share a type (TextView, LinearLayout, ProgressWheel), so a reordered or inserted
@@ -227,6 +231,7 @@ public abstract class SearchDetailBinding extends ViewDataBinding {
     // The local field count goes to the base class, which sizes its observer slots from it. It
     // must equal the number of observables the subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutAppBar = appBar;
     this.imageCar = emptyIcon;
     this.labelPerDay = emptyText;
     this.layoutAddress = sheetLayout;
