@@ -13,9 +13,14 @@ public abstract class CardBinding extends ViewDataBinding {
     // views
     public final CardView card;
 
+
+  /** The same view as card, under the name the binding code reads. */
+  public final CardView searchButton;
+
     protected CardBinding(Object _bindingComponent, View _root, int _localFieldCount
             , CardView card) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.searchButton = card;
         this.card = card;
     }
 }

@@ -25,11 +25,16 @@ public abstract class LoginBinding extends ViewDataBinding {
 
     protected cz.telsatia.smilecarweb.ui.login.login.LoginViewModel viewModel;
 
+
+  /** The layout's root view, under the id the screen reads. */
+  public final android.view.View loginRoot;
+
     protected LoginBinding(final Object bindingComponent, final android.view.View root, final int localFieldCount,
         final com.google.android.material.textfield.TextInputEditText emailInput,
         final com.google.android.material.textfield.TextInputEditText passwordInput,
         final androidx.coordinatorlayout.widget.CoordinatorLayout rootCoordinator) {
             super(bindingComponent, root, localFieldCount);
+            this.loginRoot = root;
             this.emailInput = emailInput;
             this.passwordInput = passwordInput;
             this.rootCoordinator = rootCoordinator;

@@ -47,6 +47,19 @@ public abstract class PhoneConfirmBinding extends ViewDataBinding {
      */
     protected PhoneConfirmStore store;
 
+
+  /** The same view as code1, under the name the binding code reads. */
+  public final com.google.android.material.textfield.TextInputEditText code1Input;
+
+  /** The same view as code2, under the name the binding code reads. */
+  public final com.google.android.material.textfield.TextInputEditText code2Input;
+
+  /** The same view as code3, under the name the binding code reads. */
+  public final com.google.android.material.textfield.TextInputEditText code3Input;
+
+  /** The same view as code4, under the name the binding code reads. */
+  public final com.google.android.material.textfield.TextInputEditText code4Input;
+
     /**
      * Subclasses must pass the views in this exact order. Each one is stored in the public final
      * field of the same name.
@@ -66,6 +79,10 @@ public abstract class PhoneConfirmBinding extends ViewDataBinding {
                                   com.google.android.material.button.MaterialButton sendButton) {
         // _localFieldCount fixes how many observable fields a subclass can register.
         super(_bindingComponent, _root, _localFieldCount);
+        this.code1Input = code1;
+        this.code2Input = code2;
+        this.code3Input = code3;
+        this.code4Input = code4;
         this.code1Layout = code1Layout;
         this.code1 = code1;
         this.code2Layout = code2Layout;

@@ -32,6 +32,10 @@ public abstract class SignUpBinding extends ViewDataBinding {
     @Nullable
     protected SignUpViewModel2 formState;
 
+
+  /** The layout's root view, under the id the screen reads. */
+  public final View signupRoot;
+
     protected SignUpBinding(
             Object obj,
             View root,
@@ -43,6 +47,7 @@ public abstract class SignUpBinding extends ViewDataBinding {
     ) {
         // Only the views are taken here. Both model fields stay null until a subclass sets them.
         super(obj, root, localFieldCount);
+        this.signupRoot = root;
         this.passwordInput = passwordInput;
         this.passwordLayout = passwordLayout;
         this.emailInput = emailInput;
