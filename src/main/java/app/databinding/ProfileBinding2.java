@@ -53,6 +53,10 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
 
     public final ProfileBinding5 includedLoader;
 
+
+  /** The same view as imageAvatar, under the name the binding code reads. */
+  public final ImageView imageProfile;
+
     /**
      * Fields are assigned by name, so the order of parameters need not match the field order. For
      * example, textDetail1 comes first here but is declared last. A subclass must pass the views
@@ -63,6 +67,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
         // localFieldCount sets how many observable local fields the base class can track for this
         // binding.
         super(bindingComponent, root, localFieldCount);
+        this.imageProfile = imageAvatar;
         this.imageAvatar = imageAvatar;
         this.textName = textName;
         this.textEmail = textEmail;

@@ -27,7 +27,7 @@ import app.profile.ProfileViewModel2
 import app.profile.ReportProblemObserver
 import app.profile.SupportNavObserver
 import app.profile.UploadStateObserver
-import app.databinding.ProfileBinding
+import app.databinding.ProfileBinding2 as ProfileBinding
 import app.util3.observeNonNull
 import logging.Logger
 import cz.telsatia.smilecarweb.R

@@ -8,7 +8,7 @@ import app.availability.PopBackHandler
 import app.availability.RentalLengthNavigationHandler
 import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
-import app.databinding.SetVehicleBenefitsBinding
+import app.databinding.AvailabilityBinding as SetVehicleBenefitsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.util3.observeNonNull

@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.driveridadditionalinfo
 
 import app.base.BindingFragment
-import app.databinding.UserBirthDateBinding
+import app.databinding.DriverIdAdditionalInfoBinding as UserBirthDateBinding
 import app.nav.checklist.ChecklistEventHandler
 import app.nav.checklist.CloseEventHandler
 import app.nav.checklist.CompanyAddressHandler

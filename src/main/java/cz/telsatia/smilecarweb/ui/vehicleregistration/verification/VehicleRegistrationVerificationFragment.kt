@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
-import app.databinding.VehicleRegistrationCertificateBinding2
+import app.databinding.VehicleRegistrationVerificationBinding as VehicleRegistrationCertificateBinding2
 import org.koin.core.parameter.parametersOf
 import app.util3.addOnBackPressedCallback
 import app.util3.observeNonNull
