@@ -30,6 +30,15 @@ public abstract class AddCarDescriptionBinding extends ViewDataBinding {
 
   protected AddCarDescriptionViewModel mViewModel;
 
+  /** The view model and page state under the names the binding code keeps them. */
+  protected AddCarDescriptionViewModel viewModel;
+
+  protected AddCarDescriptionState pageState;
+
+
+  /** The same view as descriptionField, under the name the binding code reads. */
+  public final TextInputEditText modelInput;
+
   /**
    * Subclasses pass views in this exact order. Swapping two arguments of the same type would still
    * compile but would wire the wrong view.
@@ -38,6 +47,7 @@ public abstract class AddCarDescriptionBinding extends ViewDataBinding {
       TextInputEditText descriptionField, ProgressWheel progressWheel, LoadingButton saveButton,
       TextView textView4, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.modelInput = descriptionField;
     this.descriptionField = descriptionField;
     this.progressWheel = progressWheel;
     this.saveButton = saveButton;

@@ -224,8 +224,12 @@ public class BankAccountBinding2 extends BankAccountBinding implements ViewIndex
         super.requestRebind();
     }
 
+    /** The value setVariable hands over, kept under the name the listeners read. */
+    protected BankAccountFormState mFormState;
+
     public void setUiState(final BankAccountFormState handler) {
         this.handler = handler;
+        this.mFormState = handler;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }

@@ -225,8 +225,12 @@ public class BasicInfoBinding extends BasicInfoFragmentBinding2 implements app.l
             return variableSet;
     }
 
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected BasicInfoViewModel mViewModel;
+
     public void setViewModel(@Nullable BasicInfoViewModel ViewModel) {
         this.mBasicInfoViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x200 is outside every mask in executeBindings. The view model is read only when a
             // click arrives, so setting it updates no views.
@@ -279,8 +283,12 @@ public class BasicInfoBinding extends BasicInfoFragmentBinding2 implements app.l
             }
         }
     }
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected app.navigation.BasicInfoFormState mBasicInfoState;
+
     public void setBasicInfoState(@Nullable app.navigation.BasicInfoFormState BasicInfoState) {
         this.mDataBindingComponent = BasicInfoState;
+        this.mBasicInfoState = BasicInfoState;
         synchronized (this) {
             // 0x100 is part of all seven per-field masks. A new form state therefore re-reads
             // every value and re-registers each observer against the new state's holders.

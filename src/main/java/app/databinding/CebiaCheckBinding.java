@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.vehiclecheck.CebiaCheckRepository;
-import vehiclecheck.CheckHandler;
+import app.vehiclecheck.CebiaCheckView;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.vehicleregistration.cebiacheck.CebiaCheckViewModel;
 
@@ -81,7 +81,7 @@ public class CebiaCheckBinding extends EmptyStateBinding {
             setCebiaState((CebiaCheckRepository) variable);
         }
         else if (25 == variableId) {
-            setCheckHandler((CheckHandler) variable);
+            setCheckHandler((CebiaCheckView) variable);
         }
         else if (26 == variableId) {
             setViewModel((CebiaCheckViewModel) variable);
@@ -98,7 +98,7 @@ public class CebiaCheckBinding extends EmptyStateBinding {
     public void setCebiaState(CebiaCheckRepository cebiaState) {
 
     }
-    public void setCheckHandler(CheckHandler cebiaHandler) {
+    public void setCheckHandler(CebiaCheckView cebiaHandler) {
 
     }
 

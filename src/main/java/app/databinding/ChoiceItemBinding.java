@@ -94,8 +94,12 @@ public class ChoiceItemBinding extends MultipleChoicePickerBinding implements Vi
         notifyPropertyChanged(10);
         super.requestRebind();
     }
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected OnItemPickedListener mChoiceHandler;
+
     public void setChoiceHandler(@Nullable OnItemPickedListener ChoiceHandler) {
         this.mPickerViewModel = ChoiceHandler;
+        this.mChoiceHandler = ChoiceHandler;
         synchronized(this) {
             // executeBindings never tests 0x2. The handler is read only at click time, so
             // replacing it needs no view update.

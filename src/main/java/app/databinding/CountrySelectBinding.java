@@ -106,8 +106,12 @@ public class CountrySelectBinding extends RecyclerListBinding {
     public void setViewModel(CountrySelectViewModel ViewModel) {
     }
 
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected CountrySelectViewState mCountryState;
+
     public void setCountryState(CountrySelectViewState CountryState) {
         this.viewState = CountryState;
+        this.mCountryState = CountryState;
         synchronized(CountrySelectBinding.this) {
             CountrySelectBinding.this.mDirtyFlags |= 0x2L;
         }

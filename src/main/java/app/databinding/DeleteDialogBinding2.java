@@ -178,8 +178,12 @@ public class DeleteDialogBinding2 extends DeleteDialogBinding implements ViewInd
         return variableSet;
     }
 
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected BaseBottomSheetViewModel mModel;
+
     public void setModel(BaseBottomSheetViewModel model) {
         this.viewModel = model;
+        this.mModel = model;
         synchronized (this) {
             // No mask in executeBindings tests 0x80, so a new model changes no view. Clicks read
             // mModel when they fire.
@@ -189,8 +193,12 @@ public class DeleteDialogBinding2 extends DeleteDialogBinding implements ViewInd
         super.requestRebind();
     }
 
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected DeleteDialogViewModel mState;
+
     public void setState(DeleteDialogViewModel state) {
         this.listener = state;
+        this.mState = state;
         synchronized (this) {
             // 0x20 is in every state-derived mask, so a new state re-reads all its LiveData and
             // re-registers observers on them.

@@ -145,8 +145,12 @@ public class HandoverDetailBindingImpl extends HandoverDetailBinding implements 
             return variableSet;
     }
 
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected HandoverDetailState mDetailState;
+
     public void setDetailState(HandoverDetailState DetailState) {
         this.state = DetailState;
+        this.mDetailState = DetailState;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }

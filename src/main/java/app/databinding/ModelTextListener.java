@@ -16,7 +16,7 @@ class ModelTextListener implements androidx.databinding.InverseBindingListener {
     @Override
     public void onChange() {
         java.lang.String modelTextListenerVTextToString = null;
-        AddCarDescriptionState viewModel0 = binding.viewModel;
+        AddCarDescriptionState viewModel0 = binding.pageState;
         boolean viewModelJavaLangObjectNull = false;
         androidx.lifecycle.MutableLiveData viewModelInputModel12 = null;
         boolean viewModelInputModel12JavaLangObjectNull = false;
@@ -26,7 +26,7 @@ class ModelTextListener implements androidx.databinding.InverseBindingListener {
         viewModelJavaLangObjectNull = (viewModel0) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModelInputModel12 = viewModel0.getInput();
+            viewModelInputModel12 = viewModel0.getDescription();
 
             viewModelInputModel12JavaLangObjectNull = (viewModelInputModel12) != (null);
             if (viewModelInputModel12JavaLangObjectNull) {

@@ -198,8 +198,12 @@ public class OwnersCarDetailBinding2 extends OwnersCarDetailBinding implements V
   public void setDetailState(OwnersCarDetailState DetailState) {
   }
 
+  /** The value setVariable hands over, kept under the name the bindings read. */
+  protected OwnerCarDetailViewModel mLiveState;
+
   public void setLiveState(OwnerCarDetailViewModel LiveState) {
     this.adapterHandler = LiveState;
+    this.mLiveState = LiveState;
     synchronized(this) {
         // 0x100 makes every value read from the live state be read and registered again.
         mDirtyFlags |= 0x100L;

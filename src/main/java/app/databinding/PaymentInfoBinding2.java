@@ -128,8 +128,12 @@ public class PaymentInfoBinding2 extends PaymentInfoBinding implements app.liste
             return variableSet;
     }
 
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected cz.telsatia.smilecarweb.ui.booking.paymentinfo.PaymentInfoViewModel mPaymentInfoViewModel;
+
     public void setPaymentInfoViewModel(cz.telsatia.smilecarweb.ui.booking.paymentinfo.PaymentInfoViewModel PaymentInfoViewModel) {
         this.viewModel = PaymentInfoViewModel;
+        this.mPaymentInfoViewModel = PaymentInfoViewModel;
         synchronized(this) {
             // Bit 0x200 is in none of the masks in executeBindings, so a new view model updates no
             // view. The click handlers read mPaymentInfoViewModel at click time instead.
@@ -140,8 +144,12 @@ public class PaymentInfoBinding2 extends PaymentInfoBinding implements app.liste
     }
     public void setFragment(cz.telsatia.smilecarweb.ui.booking.paymentinfo.PaymentInfoFragment Fragment) {
     }
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected app.payment.PaymentInfoState mDepositInfo;
+
     public void setDepositInfo(app.payment.PaymentInfoState DepositInfo) {
         this.callbacks = DepositInfo;
+        this.mDepositInfo = DepositInfo;
         synchronized(this) {
             // Bit 0x100 is in every value mask, so a new depositInfo re-reads all seven values and
             // re-registers their observers.

@@ -120,8 +120,12 @@ public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.lis
     }
     public void setDialog(app.profile.personalinfo.PersonalInfoDialog dialog) {
     }
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected app.profile.personalinfo.PersonalInfoState mPersonalInfo;
+
     public void setPersonalInfo(app.profile.personalinfo.PersonalInfoState personalInfo) {
         this.formState = personalInfo;
+        this.mPersonalInfo = personalInfo;
         synchronized(this) {
             // 0x80 is in every value mask, so a new personalInfo re-reads and re-registers all
             // seven LiveData values.

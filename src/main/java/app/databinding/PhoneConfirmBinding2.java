@@ -133,9 +133,13 @@ public class PhoneConfirmBinding2 extends PhoneConfirmBinding implements app.lis
             return variableSet;
     }
 
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected app.phone.PhoneConfirmStore mState;
+
     public void setState(@Nullable app.phone.PhoneConfirmStore State) {
         // A new state invalidates every value read from it. Bit 0x80 is in each state-derived
         // mask, e.g. 0x481 = 0x400 | 0x80 | slot 0.
+        this.mState = State;
         this.mState = State;
         synchronized(this) {
             mDirtyFlags |= 0x80L;

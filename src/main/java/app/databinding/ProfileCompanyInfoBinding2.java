@@ -557,8 +557,12 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
     notifyPropertyChanged(26);
     super.requestRebind();
   }
+  /** The value setVariable hands over, kept under the name the listeners read. */
+  protected ProfileCompanyInfoViewState mViewState;
+
   public void setCompanyInfo(ProfileCompanyInfoViewState companyInfo) {
     this.handler = companyInfo;
+    this.mViewState = companyInfo;
     synchronized(this) {
       // Bit 31 is part of every per-field mask, so swapping the state object re-reads all thirty
       // values and moves each observer registration to the new object.

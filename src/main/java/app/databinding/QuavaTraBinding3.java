@@ -282,8 +282,12 @@ public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandle
      * 0x200 is in every slot mask (0xa01 to 0xa80), so all eight LiveData values are re-read and
      * re-registered from the new state.
      */
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected QuavaTraViewState mUiState;
+
     public void setUiState(@Nullable QuavaTraViewState UiState) {
         this.bindingState = UiState;
+        this.mUiState = UiState;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }

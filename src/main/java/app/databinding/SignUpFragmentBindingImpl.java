@@ -12,7 +12,7 @@ import app.binding.TextInputLayoutKt;
 import app.binding.ToolbarKt;
 import app.binding.VisibilityBindingAdapter;
 import app.listener.ActionListener;
-import flow.FormState;
+import app.flow2.SignUpViewModel2;
 import app.flow2.SignUpViewModel2;
 import app.listeners.ViewIndexHandler;
 import app.listeners.ViewIndexClickListener;
@@ -328,7 +328,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ViewInd
             setViewModel((cz.telsatia.smilecarweb.ui.login.signup.SignUpViewModel) variable);
         }
         else if (25 == variableId) {
-            setFormState((FormState) variable);
+            setFormState((SignUpViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -336,8 +336,12 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ViewInd
             return variableSet;
     }
 
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected SignUpViewModel2 mSignUpState;
+
     public void setSignUpState(SignUpViewModel2 SignUpState) {
         this.formState = SignUpState;
+        this.mSignUpState = SignUpState;
         synchronized(this) {
             // Replacing the state object sets 0x10000, which every read mask contains, so all
             // fifteen LiveData are read again from the new object.
@@ -356,7 +360,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ViewInd
         notifyPropertyChanged(26);
         super.requestRebind();
     }
-    public void setFormState(FormState FormState) {
+    public void setFormState(SignUpViewModel2 FormState) {
     }
 
     @Override

@@ -202,8 +202,12 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
      * This only marks flag 23. No branch in executeBindings tests that bit. The view model is read
      * at click time in onIndexClick, so a new one takes effect on the next click.
      */
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected TechnicalDataCombustionViewModel mViewModel;
+
     public void setViewModel(TechnicalDataCombustionViewModel ViewModel) {
         this.mCombustionViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
@@ -215,8 +219,12 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
      * Flag 22 is part of every per-source mask. A new state therefore re-reads all 21 LiveData and
      * moves each observer registration to the new object.
      */
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected CombustionViewModel mState;
+
     public void setState(CombustionViewModel State) {
         this.mDataBindingComponent = State;
+        this.mState = State;
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }

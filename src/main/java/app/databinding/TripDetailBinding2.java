@@ -186,15 +186,23 @@ public class TripDetailBinding2 extends TripDetailBinding implements ViewIndexHa
             return variableSet;
     }
 
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected View.OnClickListener mContentClickListener;
+
     public void setContentClickListener(@Nullable View.OnClickListener ContentClickListener) {
         this.mClickListener = ContentClickListener;
+        this.mContentClickListener = ContentClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(1);
         super.requestRebind();
     }
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected String mTitle;
+
     public void setTitle(@Nullable String Title) {
+        this.mTitle = Title;
         this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -202,7 +210,11 @@ public class TripDetailBinding2 extends TripDetailBinding implements ViewIndexHa
         notifyPropertyChanged(2);
         super.requestRebind();
     }
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected String mWhenText;
+
     public void setWhenText(@Nullable String WhenText) {
+        this.mWhenText = WhenText;
         this.mWhenText = WhenText;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -210,7 +222,11 @@ public class TripDetailBinding2 extends TripDetailBinding implements ViewIndexHa
         notifyPropertyChanged(13);
         super.requestRebind();
     }
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected Boolean mWhenVisible;
+
     public void setWhenVisible(@Nullable Boolean WhenVisible) {
+        this.mWhenVisible = WhenVisible;
         this.mWhenVisible = WhenVisible;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -218,7 +234,11 @@ public class TripDetailBinding2 extends TripDetailBinding implements ViewIndexHa
         notifyPropertyChanged(16);
         super.requestRebind();
     }
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected Boolean mWhereVisible;
+
     public void setWhereVisible(@Nullable Boolean WhereVisible) {
+        this.mWhereVisible = WhereVisible;
         this.mWhereVisible = WhereVisible;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -226,7 +246,11 @@ public class TripDetailBinding2 extends TripDetailBinding implements ViewIndexHa
         notifyPropertyChanged(18);
         super.requestRebind();
     }
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected Boolean mChatEnabled;
+
     public void setChatEnabled(@Nullable Boolean ChatEnabled) {
+        this.mChatEnabled = ChatEnabled;
         this.mChatEnabled = ChatEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -234,7 +258,11 @@ public class TripDetailBinding2 extends TripDetailBinding implements ViewIndexHa
         notifyPropertyChanged(19);
         super.requestRebind();
     }
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected Boolean mPriceVisible;
+
     public void setPriceVisible(@Nullable Boolean PriceVisible) {
+        this.mPriceVisible = PriceVisible;
         this.mPriceVisible = PriceVisible;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -242,7 +270,11 @@ public class TripDetailBinding2 extends TripDetailBinding implements ViewIndexHa
         notifyPropertyChanged(20);
         super.requestRebind();
     }
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected String mDate;
+
     public void setDate(@Nullable String Date) {
+        this.mDate = Date;
         this.mDate = Date;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -250,8 +282,12 @@ public class TripDetailBinding2 extends TripDetailBinding implements ViewIndexHa
         notifyPropertyChanged(21);
         super.requestRebind();
     }
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected TripDetail mDetail;
+
     public void setDetail(@Nullable TripDetail Detail) {
         this.mTrip = Detail;
+        this.mDetail = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -303,7 +339,11 @@ public class TripDetailBinding2 extends TripDetailBinding implements ViewIndexHa
         }
     }
 
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected TripActionHandler mActions;
+
     public void setActions(@Nullable TripActionHandler Actions) {
+        this.mActions = Actions;
         this.mActions = Actions;
         synchronized(this) {
             // executeBindings never tests 0x10. The handler is used only through onClick, so
@@ -313,7 +353,11 @@ public class TripDetailBinding2 extends TripDetailBinding implements ViewIndexHa
         notifyPropertyChanged(25);
         super.requestRebind();
     }
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected String mRouteText;
+
     public void setRouteText(@Nullable String RouteText) {
+        this.mRouteText = RouteText;
         this.mRouteText = RouteText;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -321,7 +365,11 @@ public class TripDetailBinding2 extends TripDetailBinding implements ViewIndexHa
         notifyPropertyChanged(28);
         super.requestRebind();
     }
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected String mTripNumber;
+
     public void setTripNumber(@Nullable String TripNumber) {
+        this.mTripNumber = TripNumber;
         this.mTripNumber = TripNumber;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

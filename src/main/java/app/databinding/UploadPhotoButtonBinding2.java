@@ -101,16 +101,24 @@ public class UploadPhotoButtonBinding2 extends UploadPhotoButtonBinding implemen
             return variableSet;
     }
 
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected cz.telsatia.smilecarweb.data.ui.UploadPhotoButtonUI mButtonUi;
+
     public void setButtonUi(@Nullable cz.telsatia.smilecarweb.data.ui.UploadPhotoButtonUI ButtonUi) {
         this.uploadPhotoButtonUI = ButtonUi;
+        this.mButtonUi = ButtonUi;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
         super.requestRebind();
     }
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected cz.telsatia.smilecarweb.data.ui.UploadPhotoButtonUI.UploadPhotoButtonView mCallback;
+
     public void setCallback(@Nullable cz.telsatia.smilecarweb.data.ui.UploadPhotoButtonUI.UploadPhotoButtonView Callback) {
         this.uploadPhotoButtonView = Callback;
+        this.mCallback = Callback;
         synchronized(this) {
             // No mask tests 0x2, because the callback is read at click time.
             mDirtyFlags |= 0x2L;

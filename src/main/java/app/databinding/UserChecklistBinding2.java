@@ -137,8 +137,12 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
     public void setCallback(VerificationDestination Callback) {
     }
 
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected UserChecklistViewModel mViewModel;
+
     public void setViewModel(UserChecklistViewModel ViewModel) {
         this.userChecklistViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(UserChecklistBinding2.this) {
             // Flag 0x100 appears in no executeBindings mask, so a new view model changes no view.
             // The click handlers read mViewModel only when a click happens.
@@ -148,8 +152,12 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
         super.requestRebind();
     }
 
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected ChecklistViewState mUiState;
+
     public void setUiState(ChecklistViewState uiState) {
         this.checklistActions = uiState;
+        this.mUiState = uiState;
         synchronized(UserChecklistBinding2.this) {
             // Flag 0x40 is part of all six per-LiveData masks, so replacing uiState re-reads and
             // re-registers every LiveData.

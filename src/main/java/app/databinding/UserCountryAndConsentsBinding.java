@@ -371,8 +371,12 @@ public class UserCountryAndConsentsBinding extends ConsentsBinding implements Vi
         super.requestRebind();
     }
 
+    /** The value setVariable hands over, kept under the name the listeners read. */
+    protected ViewState mViewState;
+
     public void setConsentsState(ViewState consentsState) {
         consents = consentsState;
+        this.mViewState = consentsState;
         synchronized (this) {
             // 0x4000 is part of every LiveData mask. A new state object rereads and re-registers
             // all thirteen values.

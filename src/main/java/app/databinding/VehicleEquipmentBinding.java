@@ -171,7 +171,7 @@ public class VehicleEquipmentBinding extends EquipmentBinding implements ViewInd
                     isNotNull = true;
                 }
                 if (isNotNull) {
-                    viewModel0.P();
+                    viewModel0.onRetryClicked();
                 }
                 break;
             case 2 :
@@ -180,7 +180,7 @@ public class VehicleEquipmentBinding extends EquipmentBinding implements ViewInd
                     isNotNull = true;
                 }
                 if (isNotNull) {
-                    cz.telsatia.smilecarweb.R();
+                    viewModel1.onSaveClicked();
                 }
                 break;
         }

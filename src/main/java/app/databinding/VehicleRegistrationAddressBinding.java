@@ -183,8 +183,12 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
      * Bit 0x10000 lies in every per-value mask, so a new form state re-reads and re-registers all
      * observed values on the next pass.
      */
+    /** The value setVariable hands over, kept under the name the listeners read. */
+    protected AddressFormState mAddressFormState;
+
     public void setFormState(@Nullable AddressFormState formState) {
         addressActions = formState;
+        this.mAddressFormState = formState;
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }
