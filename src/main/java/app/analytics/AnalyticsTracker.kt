@@ -26,4 +26,5 @@ class AnalyticsTracker(
     fun trackCarEvent(event: CarEvent) = logScreenEvent(event)
     fun trackMyCarsEvent(event: MyCarsEvent) = ScreenEventTracker.track(this, event)
     fun trackUser(user: cz.telsatia.smilecarweb.data.model.UserOauth) = identifyUser(user)
+    fun reportProgress(event: TransactionEvent) = track(event)
 }

@@ -18,9 +18,9 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 public abstract class CarsListBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameContainer;
-    @Nullable
+    @NonNull
     public final TitleContainerBinding emptyStateLayout;
-    @Nullable
+    @NonNull
     public final ToolbarProgressBinding settingsLayout;
     @NonNull
     public final EpoxyRecyclerView carsList;

@@ -35,4 +35,9 @@ public abstract class CountryDropdownItemBinding extends ViewDataBinding {
   }
 
   public abstract void setCountry(CountryUI country);
+
+  /** The country this row shows, as last set. */
+  public CountryUI getCountry() {
+    return country;
+  }
 }
