@@ -33,6 +33,25 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
   /** The same view as root, under the name the binding code reads. */
   public final ConstraintLayout layoutContent;
 
+
+  /** The same view as headerInclude, under the name the binding code reads. */
+  public final LoadingProgressBinding layoutListStates;
+
+  /** The same view as contentInclude, under the name the binding code reads. */
+  public final SingleLayoutBinding layoutEmpty;
+
+  /** The same view as headerInclude, under the name the binding code reads. */
+  public final LoadingProgressBinding listStates;
+
+  /** The same view as contentInclude, under the name the binding code reads. */
+  public final SingleLayoutBinding emptyPaymentCards;
+
+  /** The same view as footerInclude, under the name the binding code reads. */
+  public final ToolbarProgressBinding toolbarNav;
+
+  /** The same view as root, under the name the binding code reads. */
+  public final ConstraintLayout rootLayout;
+
     protected ListScreenBinding2(Object _bindingComponent, View _root, int _localFieldCount
             , FloatingActionButton fab
             , ConstraintLayout root
@@ -45,6 +64,12 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
         // Subclasses supply every view and included binding. _localFieldCount goes unchanged to
         // ViewDataBinding.
         super(_bindingComponent, _root, _localFieldCount);
+        this.layoutListStates = headerInclude;
+        this.layoutEmpty = contentInclude;
+        this.listStates = headerInclude;
+        this.emptyPaymentCards = contentInclude;
+        this.toolbarNav = footerInclude;
+        this.rootLayout = root;
         this.layoutContent = root;
         this.fab = fab;
         this.root = root;

@@ -23,12 +23,17 @@ public abstract class ToolbarProgressBinding extends ViewDataBinding {
 
     public final Toolbar toolbar;
 
+
+  /** The same view as progressWheel, under the name the binding code reads. */
+  public final ProgressWheel progressBar;
+
     protected ToolbarProgressBinding(final Object _bindingComponent, final View _root,
             final int _localFieldCount, final AppBarLayout appBar,
             final ProgressWheel progressWheel,
             final TextView titleText,
             final Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.progressBar = progressWheel;
         this.appBar = appBar;
         this.progressWheel = progressWheel;
         this.titleText = titleText;
