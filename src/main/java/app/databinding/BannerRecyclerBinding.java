@@ -41,6 +41,13 @@ public abstract class BannerRecyclerBinding extends ViewDataBinding {
   /** The same view as refresh, under the name the binding code reads. */
   public final SwipeRefreshLayout swipeRefresh;
 
+
+  /** The same view as contentBinding, under the name the binding code reads. */
+  public final AppBarBinding2 baseToolbar;
+
+  /** The same view as toolbarBinding, under the name the binding code reads. */
+  public final SingleFrameBinding stateEmpty;
+
     protected BannerRecyclerBinding(Object _bindingComponent, View _root, int localFieldId
           , Banner banner
           , EpoxyRecyclerView recycler
@@ -51,6 +58,8 @@ public abstract class BannerRecyclerBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, localFieldId
         );
+        this.baseToolbar = contentBinding;
+        this.stateEmpty = toolbarBinding;
         this.recyclerView = recycler;
         this.stateContent = contentGroup;
         this.swipeRefresh = refresh;
