@@ -41,6 +41,22 @@ public abstract class UserChecklistBinding extends ViewDataBinding {
 
   protected ChecklistViewState checklistActions;
 
+
+  /** The same view as itemTwoText, under the name the binding code reads. */
+  public final TextView firstCheckText;
+
+  /** The same view as itemFourText, under the name the binding code reads. */
+  public final TextView secondCheckText;
+
+  /** The same view as subtitleText, under the name the binding code reads. */
+  public final TextView thirdCheckText;
+
+  /** The same view as itemThreeText, under the name the binding code reads. */
+  public final TextView fourthCheckText;
+
+  /** The same view as itemOneText, under the name the binding code reads. */
+  public final TextView fifthCheckText;
+
   /**
    * Parameters are positional and most are TextView, so the compiler won't catch a reordering.
    * Keep the order in step with the caller.
@@ -50,6 +66,11 @@ public abstract class UserChecklistBinding extends ViewDataBinding {
       TextView captionText, TextView itemOneText, TextView itemTwoText, TextView itemThreeText,
       TextView itemFourText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.firstCheckText = itemTwoText;
+    this.secondCheckText = itemFourText;
+    this.thirdCheckText = subtitleText;
+    this.fourthCheckText = itemThreeText;
+    this.fifthCheckText = itemOneText;
     this.titleText = titleText;
     this.continueButton = continueButton;
     this.subtitleText = subtitleText;

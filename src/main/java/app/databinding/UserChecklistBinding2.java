@@ -345,7 +345,7 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
             if ((dirtyFlags & 0x241L) != 0) {
                 if (uiState != null) {
                     // read uiState.getIsFirstCheck()
-                    uiStateIsFirstCheck = uiState.getIsFirstCheck();
+                    uiStateIsFirstCheck = uiState.getIdentityData();
                 }
                 // When uiState is null, null is registered in slot 0, so no LiveData stays
                 // observed there.
@@ -356,7 +356,7 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
             if ((dirtyFlags & 0x242L) != 0) {
                 if (uiState != null) {
                     // read uiState.getIsSecondCheck()
-                    uiStateIsSecondCheck = uiState.getIsSecondCheck();
+                    uiStateIsSecondCheck = uiState.getPhoneData();
                 }
                 updateLiveDataRegistration(1, uiStateIsSecondCheck);
                 isSecondCheck = ViewDataBinding.safeUnbox(uiStateIsSecondCheck != null ? (java.lang.Boolean) uiStateIsSecondCheck.getValue() : null);
@@ -364,7 +364,7 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
             if ((dirtyFlags & 0x244L) != 0) {
                 if (uiState != null) {
                     // read uiState.getIsThirdCheck()
-                    uiStateIsThirdCheck = uiState.getIsThirdCheck();
+                    uiStateIsThirdCheck = uiState.getDriverIdData();
                 }
                 updateLiveDataRegistration(2, uiStateIsThirdCheck);
                 isThirdCheck = ViewDataBinding.safeUnbox(uiStateIsThirdCheck != null ? (java.lang.Boolean) uiStateIsThirdCheck.getValue() : null);
@@ -372,7 +372,7 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
             if ((dirtyFlags & 0x248L) != 0) {
                 if (uiState != null) {
                     // read uiState.getIsFourthCheck()
-                    uiStateIsFourthCheck = uiState.getIsFourthCheck();
+                    uiStateIsFourthCheck = uiState.getDriverDlData();
                 }
                 updateLiveDataRegistration(3, uiStateIsFourthCheck);
                 isFourthCheck = ViewDataBinding.safeUnbox(uiStateIsFourthCheck != null ? (java.lang.Boolean) uiStateIsFourthCheck.getValue() : null);
@@ -380,7 +380,7 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
             if ((dirtyFlags & 0x250L) != 0) {
                 if (uiState != null) {
                     // read uiState.getCallbackState()
-                    uiStateCallbackState = uiState.getCallbackState();
+                    uiStateCallbackState = uiState.getActionTracker();
                 }
                 updateLiveDataRegistration(4, uiStateCallbackState);
                 // read !uiState.getCallbackState().getValue()
@@ -389,7 +389,7 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
             if ((dirtyFlags & 0x260L) != 0) {
                 if (uiState != null) {
                     // read uiState.getIsFifthCheck()
-                    uiStateIsFifthCheck = uiState.getIsFifthCheck();
+                    uiStateIsFifthCheck = uiState.getUserBaseData();
                 }
                 updateLiveDataRegistration(5, uiStateIsFifthCheck);
                 isFifthCheck = ViewDataBinding.safeUnbox(uiStateIsFifthCheck != null ? (java.lang.Boolean) uiStateIsFifthCheck.getValue() : null);
