@@ -55,6 +55,37 @@ public abstract class ConsentsBinding extends ViewDataBinding {
   /** The same view as barrier, under the name the binding code reads. */
   public final Barrier bottomBanner;
 
+
+  /** The same view as button, under the name the binding code reads. */
+  public final LoadingButton continueButton;
+
+  /** The same view as recyclerView, under the name the binding code reads. */
+  public final EpoxyRecyclerView list;
+
+  /** The same view as recyclerView, under the name the binding code reads. */
+  public final EpoxyRecyclerView consents;
+
+  /** The same view as footerText, under the name the binding code reads. */
+  public final TextView description;
+
+  /** The same view as polandsecondCheckBox, under the name the binding code reads. */
+  public final MaterialCheckBox firstCheckBox;
+
+  /** The same view as polandfourthCheckBox, under the name the binding code reads. */
+  public final MaterialCheckBox secondCheckBox;
+
+  /** The same view as polandthirdCheckBox, under the name the binding code reads. */
+  public final MaterialCheckBox thirdCheckBox;
+
+  /** The same view as czech1CheckBox, under the name the binding code reads. */
+  public final MaterialCheckBox fourthCheckBox;
+
+  /** The same view as polandfirstCheckBox, under the name the binding code reads. */
+  public final MaterialCheckBox fifthCheckBox;
+
+  /** The same view as polandfifthCheckBox, under the name the binding code reads. */
+  public final MaterialCheckBox sixthCheckBox;
+
   /**
    * Several fields take arguments under other names: consentsLayout holds consentsScrollbar,
    * slovakLayout holds czechLayout, countryHintText holds phonePrefixText and loadingButton holds
@@ -76,6 +107,16 @@ public abstract class ConsentsBinding extends ViewDataBinding {
       final TextView phonePrefixText,
       final TextView footerText, final LoadingButton button) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.continueButton = button;
+    this.list = recyclerView;
+    this.consents = recyclerView;
+    this.description = footerText;
+    this.firstCheckBox = polandsecondCheckBox;
+    this.secondCheckBox = polandfourthCheckBox;
+    this.thirdCheckBox = polandthirdCheckBox;
+    this.fourthCheckBox = czech1CheckBox;
+    this.fifthCheckBox = polandfirstCheckBox;
+    this.sixthCheckBox = polandfifthCheckBox;
     this.bottomBanner = barrier;
 
     this.titleText = titleText;

@@ -375,7 +375,7 @@ public class UserCountryAndConsentsBinding extends ConsentsBinding implements Vi
     protected ViewState mViewState;
 
     public void setConsentsState(ViewState consentsState) {
-        consents = consentsState;
+        mConsents = consentsState;
         this.mViewState = consentsState;
         synchronized (this) {
             // 0x4000 is part of every LiveData mask. A new state object rereads and re-registers
