@@ -32,6 +32,13 @@ public abstract class HandoverMileageCheckBinding extends ViewDataBinding {
 
   protected MileageCheckStrings listener;
 
+
+  /** The same view as footerText, under the name the binding code reads. */
+  public final TextView mileageTitleText;
+
+  /** The same view as subtitleText, under the name the binding code reads. */
+  public final TextView mileageValueText;
+
   /**
    * _localFieldCount is passed to ViewDataBinding as the number of observable slots the subclass
    * may register.
@@ -40,6 +47,8 @@ public abstract class HandoverMileageCheckBinding extends ViewDataBinding {
       MaterialButton submitButton, ImageButton backButton, TextView titleText, View divider,
       TextView subtitleText, TextView valueText, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mileageTitleText = footerText;
+    this.mileageValueText = subtitleText;
     this.submitButton = submitButton;
     this.backButton = backButton;
     this.titleText = titleText;

@@ -86,6 +86,9 @@ public class HandoverMileageCheckBinding2 extends HandoverMileageCheckBinding im
     super.requestRebind();
   }
 
+  /** The strings setMileageState hands over, read by executeBindings. */
+  protected MileageCheckStrings mileageStrings;
+
   public void setMileageState(MileageCheckStrings mileageState) {
     mileageStrings = mileageState;
     synchronized (this) {
