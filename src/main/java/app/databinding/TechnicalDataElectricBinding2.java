@@ -38,6 +38,13 @@ public abstract class TechnicalDataElectricBinding2 extends ViewDataBinding {
 
   protected TechnicalDataElectricViewModel2 state;
 
+
+  /** The same view as titleText, under the name the binding code reads. */
+  public final TextView headerText;
+
+  /** The same view as scrollContainer, under the name the binding code reads. */
+  public final NestedScrollView loadingEngineOutput;
+
   protected TechnicalDataElectricBinding2(Object _bindingComponent, View _root,
       int _localFieldCount, LoadingButton saveButton, TextView titleText,
       NestedScrollView scrollContainer, MaterialButton nextButton, TextInputEditText fieldOne,
@@ -45,6 +52,8 @@ public abstract class TechnicalDataElectricBinding2 extends ViewDataBinding {
     // Every view passed in is stored as a public final field. The local field count goes to
     // ViewDataBinding unchanged.
     super(_bindingComponent, _root, _localFieldCount);
+    this.headerText = titleText;
+    this.loadingEngineOutput = scrollContainer;
     this.saveButton = saveButton;
     this.titleText = titleText;
     this.scrollContainer = scrollContainer;
