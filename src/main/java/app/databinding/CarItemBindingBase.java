@@ -40,6 +40,10 @@ public abstract class CarItemBindingBase extends ViewDataBinding {
   @NonNull
   public final MaterialCheckBox checkBox;
 
+
+  /** The same view as footerText, under the name the binding code reads. */
+  public final TextView priceText;
+
   /**
    * Subclasses pass views already cast from their mapped bindings array. Each is stored as given,
    * in argument order.
@@ -49,6 +53,7 @@ public abstract class CarItemBindingBase extends ViewDataBinding {
       @NonNull TextView subtitleText, @NonNull Group contentGroup, @NonNull TextView hintText,
       @NonNull TextView footerText, @NonNull MaterialCheckBox checkBox) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.priceText = footerText;
     this.titleText = titleText;
     this.recyclerView = recyclerView;
     this.subtitleText = subtitleText;

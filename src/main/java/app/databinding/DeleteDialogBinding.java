@@ -27,12 +27,21 @@ public abstract class DeleteDialogBinding extends ViewDataBinding {
     protected DeleteDialogViewModel listener;
     protected BaseBottomSheetViewModel viewModel;
 
+
+  /** The same view as textInputEditText, under the name the binding code reads. */
+  public final TextInputEditText inputInput;
+
+  /** The same view as textInputLayout, under the name the binding code reads. */
+  public final TextInputLayout inputInputLayout;
+
     /**
      * Callers pass views in parameter order, not field order. The order is delete button, cancel
      * button, title, input field, input layout, then message text.
      */
     protected DeleteDialogBinding(Object obj, View view, int i, LoadingButtonSecondaryRed loadingButtonSecondaryRed, MaterialButton materialButton, TextView textView, TextInputEditText textInputEditText, TextInputLayout textInputLayout, TextView textView2) {
         super(obj, view, i);
+        this.inputInput = textInputEditText;
+        this.inputInputLayout = textInputLayout;
         this.deleteButton = loadingButtonSecondaryRed;
         this.cancelButton = materialButton;
         this.titleText = textView;

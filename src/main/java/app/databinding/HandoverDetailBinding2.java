@@ -308,6 +308,25 @@ public abstract class HandoverDetailBinding2 extends ViewDataBinding {
   /** The same view as infoAddress, under the name the binding code reads. */
   public final TextView vTripStateText;
 
+
+  /** The same view as container, under the name the binding code reads. */
+  public final ContainerBinding dataConfirmationBinding;
+
+  /** The same view as rentCarInfo, under the name the binding code reads. */
+  public final RentCarInfoBinding durationInfoBinding;
+
+  /** The same view as ratingInfo, under the name the binding code reads. */
+  public final RatingInfoBinding ownerActionsBinding;
+
+  /** The same view as stepsLayout, under the name the binding code reads. */
+  public final LinearLayout ownerActionsContainer;
+
+  /** The same view as rentCarInfo, under the name the binding code reads. */
+  public final RentCarInfoBinding layoutTripDate;
+
+  /** The same view as container, under the name the binding code reads. */
+  public final ContainerBinding layoutHandoverConfirmation;
+
   /**
    * Arguments are matched by position, so a subclass must pass them in exactly this order.
    * Inserting or reordering a parameter shifts every later view into the wrong slot. Several
@@ -340,6 +359,12 @@ public abstract class HandoverDetailBinding2 extends ViewDataBinding {
     // Java requires the super call first. _localFieldCount is passed straight to ViewDataBinding
     // unchanged.
     super(_bindingComponent, _root, _localFieldCount);
+    this.dataConfirmationBinding = container;
+    this.durationInfoBinding = rentCarInfo;
+    this.ownerActionsBinding = ratingInfo;
+    this.ownerActionsContainer = stepsLayout;
+    this.layoutTripDate = rentCarInfo;
+    this.layoutHandoverConfirmation = container;
     this.appBarLayout = appBar;
     this.btnHandover = subtitleText;
     this.btnMakeCallToDriverToolbar = backIcon;

@@ -30,12 +30,21 @@ public abstract class IdentityVerificationBinding extends ViewDataBinding {
 
   protected IdentityVerificationInfoViewModel viewModel;
 
+
+  /** The same view as cancelButton, under the name the binding code reads. */
+  public final MaterialButton partner;
+
+  /** The same view as descriptionView, under the name the binding code reads. */
+  public final TextView secondDescription;
+
   protected IdentityVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton continueButton, TextView titleText, TextView step1Text, TextView step2Text,
       TextView step3Text, TextView learnMoreText, TextView footerText, ImageView icon1,
       ImageView icon2, TextView label1, TextView label2, TextView label3, TextView label4,
       TextView label5, TextView label6, MaterialButton cancelButton, TextView descriptionView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.partner = cancelButton;
+    this.secondDescription = descriptionView;
     this.continueButton = continueButton;
     this.descriptionView = descriptionView;
     this.cancelButton = cancelButton;

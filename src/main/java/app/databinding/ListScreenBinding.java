@@ -24,6 +24,10 @@ public abstract class ListScreenBinding extends ViewDataBinding {
 
   public final MaterialToolbar toolbar;
 
+
+  /** The same view as footerLayout, under the name the binding code reads. */
+  public final LinearLayout rootLayout;
+
   /**
    * Both LinearLayouts share a type. Swapping headerLayout and footerLayout would compile but
    * would bind the wrong view.
@@ -32,6 +36,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
       LinearLayout headerLayout, EpoxyRecyclerView recyclerView, LinearLayout footerLayout,
       SwipeRefreshLayout refreshLayout, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = footerLayout;
     this.headerLayout = headerLayout;
     this.recyclerView = recyclerView;
     this.footerLayout = footerLayout;

@@ -99,6 +99,10 @@ public abstract class MyCarsBinding3 extends ViewDataBinding {
   /** The same view as ratingBar, under the name the binding code reads. */
   public final SimpleRatingBar ratingBarCar;
 
+
+  /** The same view as footerLayout, under the name the binding code reads. */
+  public final LinearLayout myCarsHeadLayout;
+
   /**
    * Arguments are positional. Many share the type LinearLayout or TextView, so a reorder compiles
    * but binds the wrong views.
@@ -110,6 +114,7 @@ public abstract class MyCarsBinding3 extends ViewDataBinding {
       SimpleRatingBar ratingBar, LinearLayout footerLayout, TextView nameText, TextView modelText,
       TextView priceText, TextView ratingText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.myCarsHeadLayout = footerLayout;
     this.ratingBarCar = ratingBar;
     this.labelConfirmed = carListLayout;
     this.textAcceptedOrdersCount = nameText;

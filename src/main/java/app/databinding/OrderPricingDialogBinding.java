@@ -46,12 +46,21 @@ public abstract class OrderPricingDialogBinding extends ViewDataBinding {
   /** Kept from the constructor parameter of the same name, which the binding code reads. */
   public final ImageView image;
 
+
+  /** The same view as confirmButton, under the name the binding code reads. */
+  public final LoadingButton vActionConfirm;
+
+  /** The same view as discountText, under the name the binding code reads. */
+  public final TextView vCancelAction;
+
     /**
      * The image, its label, both guidelines and the price and total labels are accepted but kept
      * in no field. Only the eight views above are exposed.
      */
     protected OrderPricingDialogBinding(Object bindingComponent, View root, int localFieldCount, EpoxyRecyclerView recyclerView, TextView titleText, MaterialToolbar toolbar, LoadingButton confirmButton, ImageView image, TextView imageLabelText, Guideline imageStartGuideline, Guideline imageTopGuideline, TextView priceText, TextView priceLabelText, Group contentGroup, TextView totalText, TextView totalLabelText, TextView discountText) {
         super(bindingComponent, root, localFieldCount);
+        this.vActionConfirm = confirmButton;
+        this.vCancelAction = discountText;
         this.image = image;
         this.recyclerView = recyclerView;
         this.titleText = titleText;

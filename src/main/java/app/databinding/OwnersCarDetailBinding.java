@@ -117,6 +117,13 @@ public abstract class OwnersCarDetailBinding extends ViewDataBinding {
   /** Kept from the constructor parameter of the same name, which the binding code reads. */
   public final android.widget.ImageView image;
 
+
+  /** The same view as coordinatorLayout, under the name the binding code reads. */
+  public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
+
+  /** The same view as modelText, under the name the binding code reads. */
+  public final android.widget.TextView summaryText;
+
     /**
      * Arguments are positional, and many share a type: of the eleven TextViews, a swapped pair
      * still compiles but shows data in the wrong view. Callers must keep this exact order. image,
@@ -156,6 +163,8 @@ public abstract class OwnersCarDetailBinding extends ViewDataBinding {
             // localFieldCount tells ViewDataBinding how many observable slots the subclass will
             // register.
             super(bindingComponent, root, localFieldCount);
+            this.rootLayout = coordinatorLayout;
+            this.summaryText = modelText;
             this.image = image;
             this.imageCar = image;
             this.labelPerDay = noPhotoText;

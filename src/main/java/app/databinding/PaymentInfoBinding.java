@@ -47,6 +47,10 @@ public abstract class PaymentInfoBinding extends ViewDataBinding {
 
     public final TextView hintText;
 
+
+  /** The same view as titleText, under the name the binding code reads. */
+  public final TextView depositText;
+
     /**
      * Many parameters share a type, such as TextView, Group or ImageView. Reordering them still
      * compiles but puts the wrong view in a field.
@@ -76,6 +80,7 @@ public abstract class PaymentInfoBinding extends ViewDataBinding {
     TextView hintText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.depositText = titleText;
         this.toolbar = toolbar;
         this.payButton = payButton;
         this.titleText = titleText;

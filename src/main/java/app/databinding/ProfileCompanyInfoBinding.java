@@ -68,6 +68,10 @@ public abstract class ProfileCompanyInfoBinding extends ViewDataBinding {
   /** The same view as startGuideline, under the name the binding code reads. */
   public final Guideline guidelineStart;
 
+
+  /** The same view as payTaxGroup, under the name the binding code reads. */
+  public final RadioGroup payTaxRadioGroup;
+
   /**
    * The barriers, guidelines, addressLayout and the two pay-tax RadioButtons are accepted but
    * stored in no field. Arguments are positional, so this order must match the subclass call.
@@ -80,6 +84,7 @@ public abstract class ProfileCompanyInfoBinding extends ViewDataBinding {
       RadioButton payTaxNo, RadioGroup payTaxGroup, TextInputLayout cityLayout,
       TextInputLayout countryLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.payTaxRadioGroup = payTaxGroup;
     this.guidelineEnd = endGuideline;
     this.guidelineStart = startGuideline;
     this.addressLayout = addressLayout;

@@ -21,10 +21,15 @@ public abstract class PromoCodeBinding extends ViewDataBinding {
 
     protected ResourcesProvider resourcesProvider;
 
+
+  /** The same view as codeLayout, under the name the binding code reads. */
+  public final com.google.android.material.textfield.TextInputLayout promoCodeLayout;
+
     protected PromoCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                com.google.android.material.textfield.TextInputLayout codeLayout) {
         // _localFieldCount fixes how many observable fields a subclass can register.
         super(_bindingComponent, _root, _localFieldCount);
+        this.promoCodeLayout = codeLayout;
         this.codeLayout = codeLayout;
     }
 

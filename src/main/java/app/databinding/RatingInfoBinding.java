@@ -31,11 +31,16 @@ public abstract class RatingInfoBinding extends ViewDataBinding {
 
 	public final TextView textSecond;
 
+
+  /** The same view as layoutSecond, under the name the binding code reads. */
+  public final LinearLayout rootLayout;
+
 	protected RatingInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			AppCompatImageView iconFirst, AppCompatImageView iconSecond, ImageView iconThird,
 			LinearLayout layoutFirst, SimpleRatingBar ratingBar, LinearLayout layoutSecond,
 			TextView textFirst, TextView textSecond) {
 		super(_bindingComponent, _root, _localFieldCount);
+		this.rootLayout = layoutSecond;
 		this.iconFirst = iconFirst;
 		this.iconSecond = iconSecond;
 		this.iconThird = iconThird;

@@ -32,6 +32,10 @@ public abstract class UserAddressBinding2 extends ViewDataBinding {
   /** Kept from the constructor parameter of the same name, which the binding code reads. */
   public final TextInputLayout houseNumberLayout;
 
+
+  /** The same view as zipLayout, under the name the binding code reads. */
+  public final TextInputLayout postalCodeLayout;
+
   protected UserAddressBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputLayout streetLayout, Barrier barrier4,
       TextInputLayout houseNumberLayout, TextView regionHint, TextInputLayout cityLayout,
@@ -39,6 +43,7 @@ public abstract class UserAddressBinding2 extends ViewDataBinding {
       Barrier barrier5) {
     // The two barriers, houseNumberLayout and regionHint are accepted but not stored.
     super(_bindingComponent, _root, _localFieldCount);
+    this.postalCodeLayout = zipLayout;
     this.houseNumberLayout = houseNumberLayout;
     this.streetLayout = streetLayout;
     this.cityLayout = cityLayout;

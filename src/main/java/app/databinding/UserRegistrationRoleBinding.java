@@ -24,12 +24,25 @@ public abstract class UserRegistrationRoleBinding extends ViewDataBinding {
 
   protected UserRegistrationRoleUI mRole;
 
+
+  /** The same view as titleView, under the name the binding code reads. */
+  public final TextView roleTitle;
+
+  /** The same view as iconView, under the name the binding code reads. */
+  public final ImageView roleIcon;
+
+  /** The same view as arrowView, under the name the binding code reads. */
+  public final ImageView closeButton;
+
   /**
    * The views must be passed in this order; Java matches constructor arguments by position.
    */
   protected UserRegistrationRoleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconView, ImageView arrowView, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.roleTitle = titleView;
+    this.roleIcon = iconView;
+    this.closeButton = arrowView;
     this.iconView = iconView;
     this.arrowView = arrowView;
     this.titleView = titleView;
