@@ -27,12 +27,21 @@ public abstract class ToolbarProgressBinding extends ViewDataBinding {
   /** The same view as progressWheel, under the name the binding code reads. */
   public final ProgressWheel progressBar;
 
+
+  /** The same view as titleText, under the name the binding code reads. */
+  public final TextView textTitle;
+
+  /** The same view as toolbar, under the name the binding code reads. */
+  public final Toolbar buttonBack;
+
     protected ToolbarProgressBinding(final Object _bindingComponent, final View _root,
             final int _localFieldCount, final AppBarLayout appBar,
             final ProgressWheel progressWheel,
             final TextView titleText,
             final Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.textTitle = titleText;
+        this.buttonBack = toolbar;
         this.progressBar = progressWheel;
         this.appBar = appBar;
         this.progressWheel = progressWheel;
