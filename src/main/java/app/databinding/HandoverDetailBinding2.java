@@ -327,6 +327,46 @@ public abstract class HandoverDetailBinding2 extends ViewDataBinding {
   /** The same view as container, under the name the binding code reads. */
   public final ContainerBinding layoutHandoverConfirmation;
 
+
+  /** The same view as titleText, under the name the binding code reads. */
+  public final TextView btnCancelTrip;
+
+  /** The same view as cancelButton, under the name the binding code reads. */
+  public final MaterialButton btnHandinDetails;
+
+  /** The same view as confirmButton, under the name the binding code reads. */
+  public final MaterialButton btnHandoutDetails;
+
+  /** The same view as dateText, under the name the binding code reads. */
+  public final TextView btnPay;
+
+  /** The same view as progressView, under the name the binding code reads. */
+  public final HandoverProgressView handoverProgress;
+
+  /** The same view as recyclerView, under the name the binding code reads. */
+  public final EpoxyRecyclerView recyclerPriceItems;
+
+  /** The same view as confirmLabel, under the name the binding code reads. */
+  public final TextView textAddress;
+
+  /** The same view as ownerText, under the name the binding code reads. */
+  public final TextView textDriverName;
+
+  /** The same view as ratingBarTwo, under the name the binding code reads. */
+  public final SimpleRatingBar ratingDriver;
+
+  /** The same view as ratingBarOne, under the name the binding code reads. */
+  public final SimpleRatingBar ratingCar;
+
+  /** The same view as priceLabel, under the name the binding code reads. */
+  public final TextView textCarName;
+
+  /** The same view as buttonsLayout, under the name the binding code reads. */
+  public final LinearLayout layoutPayment;
+
+  /** The same view as dateLabel, under the name the binding code reads. */
+  public final TextView textOwnerProfit;
+
   /**
    * Arguments are matched by position, so a subclass must pass them in exactly this order.
    * Inserting or reordering a parameter shifts every later view into the wrong slot. Several
@@ -359,6 +399,19 @@ public abstract class HandoverDetailBinding2 extends ViewDataBinding {
     // Java requires the super call first. _localFieldCount is passed straight to ViewDataBinding
     // unchanged.
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancelTrip = titleText;
+    this.btnHandinDetails = cancelButton;
+    this.btnHandoutDetails = confirmButton;
+    this.btnPay = dateText;
+    this.handoverProgress = progressView;
+    this.recyclerPriceItems = recyclerView;
+    this.textAddress = confirmLabel;
+    this.textDriverName = ownerText;
+    this.ratingDriver = ratingBarTwo;
+    this.ratingCar = ratingBarOne;
+    this.textCarName = priceLabel;
+    this.layoutPayment = buttonsLayout;
+    this.textOwnerProfit = dateLabel;
     this.dataConfirmationBinding = container;
     this.durationInfoBinding = rentCarInfo;
     this.ownerActionsBinding = ratingInfo;
