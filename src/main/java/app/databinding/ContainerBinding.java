@@ -16,6 +16,10 @@ public abstract class ContainerBinding extends ViewDataBinding {
   /** The same view as spaceLine, under the name the binding code reads. */
   public final android.widget.TextView textHandoverWait;
 
+
+  /** The same view as containerLayout, under the name the binding code reads. */
+  public final android.widget.LinearLayout rootLayout;
+
     /**
      * spaceLine is accepted but not stored; only containerLayout is reachable through the binding.
      */
@@ -24,6 +28,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
         , android.widget.TextView spaceLine
         ) {
         super(bindingComponent, root, localFieldCount);
+        this.rootLayout = containerLayout;
         this.textHandoverWait = spaceLine;
         this.containerLayout = containerLayout;
     }

@@ -34,6 +34,19 @@ public abstract class RentCarInfoBinding extends ViewDataBinding {
   /** The same view as sixthLabel, under the name the binding code reads. */
   public final android.widget.TextView totalMileage;
 
+
+  /** The same view as firstLabel, under the name the binding code reads. */
+  public final android.widget.TextView textDateFrom;
+
+  /** The same view as secondLabel, under the name the binding code reads. */
+  public final android.widget.TextView textDateTo;
+
+  /** The same view as thirdValue, under the name the binding code reads. */
+  public final android.widget.TextView textTimeFrom;
+
+  /** The same view as fourthValue, under the name the binding code reads. */
+  public final android.widget.TextView textTimeTo;
+
     /**
      * The sixteen view arguments are positional. Only firstLabel, secondLabel, thirdLabel,
      * thirdValue and fourthValue are kept as fields; the others are accepted but not stored.
@@ -49,6 +62,10 @@ public abstract class RentCarInfoBinding extends ViewDataBinding {
             , android.widget.TextView sixthValue, android.widget.TextView title
             , android.view.View bottomDivider) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.textDateFrom = firstLabel;
+        this.textDateTo = secondLabel;
+        this.textTimeFrom = thirdValue;
+        this.textTimeTo = fourthValue;
         this.additionalInfo = group;
         this.dateFrom = firstLabel;
         this.dateTo = secondLabel;
