@@ -30,6 +30,19 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
 	@NonNull
 	public final TextView priceText;
 
+
+  /** The same view as button, under the name the binding code reads. */
+  public final MaterialButton detailButton;
+
+  /** The same view as icon, under the name the binding code reads. */
+  public final ImageView imageVehicle;
+
+  /** The same view as subtitleText, under the name the binding code reads. */
+  public final TextView vehicleName;
+
+  /** The same view as titleText, under the name the binding code reads. */
+  public final TextView tripLengthText;
+
 	/**
 	 * The barrier is accepted but not stored, so no field exposes it. The other views are kept in
 	 * the public fields below.
@@ -38,6 +51,10 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
 			, ConstraintLayout container, MaterialButton button, ImageView icon, TextView titleText
 			, TextView subtitleText, TextView priceText) {
 		super(bindingComponent, root, localFieldCount);
+		this.detailButton = button;
+		this.imageVehicle = icon;
+		this.vehicleName = subtitleText;
+		this.tripLengthText = titleText;
 		this.container = container;
 		this.button = button;
 		this.icon = icon;
