@@ -43,6 +43,10 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
   /** The same view as titleText, under the name the binding code reads. */
   public final TextView tripLengthText;
 
+
+  /** The same view as container, under the name the binding code reads. */
+  public final ConstraintLayout bottomSheetVehicle;
+
 	/**
 	 * The barrier is accepted but not stored, so no field exposes it. The other views are kept in
 	 * the public fields below.
@@ -51,6 +55,7 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
 			, ConstraintLayout container, MaterialButton button, ImageView icon, TextView titleText
 			, TextView subtitleText, TextView priceText) {
 		super(bindingComponent, root, localFieldCount);
+		this.bottomSheetVehicle = container;
 		this.detailButton = button;
 		this.imageVehicle = icon;
 		this.vehicleName = subtitleText;
