@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import expandable.ExpandableDetailModel;
+import app.ui.expandable.ExpandableDetailModel;
 import app.ui.expandable.ExpandableViewModel;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;

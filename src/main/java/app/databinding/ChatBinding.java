@@ -51,6 +51,10 @@ public abstract class ChatBinding extends ViewDataBinding {
   /** The same view as attachButton, under the name the binding code reads. */
   public final android.widget.ImageView chatStatusImage;
 
+
+  /** The same view as attachButton, under the name the binding code reads. */
+  public final android.widget.ImageView image;
+
     protected ChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
                           android.widget.ImageView backButton,
                           android.widget.TextView participantsLabel,
@@ -66,6 +70,7 @@ public abstract class ChatBinding extends ViewDataBinding {
         // _localFieldCount goes to ViewDataBinding and fixes how many observable fields the
         // subclass can register.
         super(_bindingComponent, _root, _localFieldCount);
+        this.image = attachButton;
         this.chatStatusImage = attachButton;
         this.backButton = backButton;
         this.participantsLabel = participantsLabel;

@@ -22,6 +22,16 @@ import cz.telsatia.smilecarweb.R;
 public abstract class ExpandableCardBinding extends ViewDataBinding {
 
 
+    /** The card's click handler, as last set. */
+    public ExpandableDetailModel getDetail() {
+        return mDetailModel;
+    }
+
+    /** The card's expand state, as last set. */
+    public ExpandableViewModel getItem() {
+        return mItemModel;
+    }
+
     // views
     public final MaterialCardView mCard;
     public final ImageView mArrowImage;
@@ -32,10 +42,15 @@ public abstract class ExpandableCardBinding extends ViewDataBinding {
     protected ExpandableDetailModel mDetailModel;
     public abstract void setDetail(ExpandableDetailModel detail);
     public abstract void setItem(ExpandableViewModel item);
+
+  /** The same view as mDescription, under the name the binding code reads. */
+  public final TextView expandedText;
+
     protected ExpandableCardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialCardView mCard, ImageView mArrowImage, TextView mTitle, TextView mDescription
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.expandedText = mDescription;
         this.mCard = mCard;
         this.mArrowImage = mArrowImage;
         this.mTitle = mTitle;
