@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.binding.TextInputLayoutKt;
 import app.binding.ToolbarKt;
 import app.binding.VisibilityBindingAdapter;
-import app.bankaccount.BankAccountEventHandler;
+import cz.telsatia.smilecarweb.ui.vehicleregistration.bankaccount.BankAccountFragment;
 import app.bankaccount.BankAccountFormState;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
@@ -88,7 +88,7 @@ public class BankAccountBinding2 extends BankAccountBinding implements ViewIndex
         this.invalidateAll();
     }
 
-    public void setEventHandler(final BankAccountEventHandler eventHandler) {
+    public void setEventHandler(final BankAccountFragment eventHandler) {
     }
 
     private boolean onChangeAccountCheck(final MutableLiveData<Boolean> mutableLiveData, final int fieldId) {
@@ -199,7 +199,7 @@ public class BankAccountBinding2 extends BankAccountBinding implements ViewIndex
             this.setUiState((BankAccountFormState)viewModel);
         }
         else if (25 == variableId) {
-            this.setEventHandler((BankAccountEventHandler)viewModel);
+            this.setEventHandler((BankAccountFragment)viewModel);
         }
         else {
             if (26 != variableId) {

@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.actions.DriverIdState;
-import app.actions.DriverInfo;
+import app.actions.DriverIdBaseFragment;
 import app.binding.ImageViewKt;
 import app.binding.ToolbarKt;
 import app.binding.VisibilityBindingAdapter;
@@ -187,7 +187,7 @@ public class DriverIdBaseBinding2 extends DriverIdBaseBinding implements ViewInd
       // Ids 25, 26 and 27 are accepted. setDriverInfo stores nothing, yet the call still reports
       // the variable as set.
       if (25 == variableId) {
-            setDriverInfo((DriverInfo) variable);
+            setDriverInfo((DriverIdBaseFragment) variable);
       }
       else if (27 == variableId) {
           setDriverState((DriverIdState) variable);
@@ -201,7 +201,7 @@ public class DriverIdBaseBinding2 extends DriverIdBaseBinding implements ViewInd
       return variableSet;
   }
 
-    public void setDriverInfo(DriverInfo DriverInfo) {
+    public void setDriverInfo(DriverIdBaseFragment DriverInfo) {
     }
 
     /**

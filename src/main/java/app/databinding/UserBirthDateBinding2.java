@@ -22,7 +22,7 @@ import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.common.button.LoadingButton;
 import cz.telsatia.smilecarweb.ui.userregistration.userbirthdate.UserBirthDateViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.injection.Navigator;
+import cz.telsatia.smilecarweb.ui.userregistration.userbirthdate.UserBirthDateFragment;
 import app.base.ViewState;
 
 /**
@@ -145,7 +145,7 @@ public class UserBirthDateBinding2 extends UserBirthDateBinding implements ViewI
         if (27 == variableId) {
             setViewState((ViewState) variable);
         } else if (25 == variableId) {
-            setNavigator((Navigator) variable);
+            setNavigator((UserBirthDateFragment) variable);
         } else if (26 != variableId) {
             return false;
         } else {
@@ -174,7 +174,7 @@ public class UserBirthDateBinding2 extends UserBirthDateBinding implements ViewI
         super.requestRebind();
     }
 
-    public void setNavigator(Navigator navigator) {
+    public void setNavigator(UserBirthDateFragment navigator) {
     }
 
     @Override

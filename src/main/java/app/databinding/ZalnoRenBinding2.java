@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.license.ZalnoRenHandler;
+import cz.telsatia.smilecarweb.ui.userregistration.zalnoren.ZalnoRenFragment;
 import callback.OnSourceClickListener;
 import app.listeners.ViewIndexHandler;
 import cz.telsatia.smilecarweb.R;
@@ -132,7 +132,7 @@ public class ZalnoRenBinding2 extends ZalnoRenBinding implements ViewIndexHandle
     if (27 == variableId) {
       setState((app.license.ZalnoRenState) variable);
     } else if (25 == variableId) {
-      setHandler((app.license.ZalnoRenHandler) variable);
+      setHandler((cz.telsatia.smilecarweb.ui.userregistration.zalnoren.ZalnoRenFragment) variable);
     } else if (26 == variableId) {
       setViewModel((cz.telsatia.smilecarweb.ui.userregistration.zalnoren.ZalnoRenViewModel) variable);
     } else {
@@ -357,5 +357,5 @@ public class ZalnoRenBinding2 extends ZalnoRenBinding implements ViewIndexHandle
       invalidateAll();
   }
 
-  public void setHandler(ZalnoRenHandler Handler) {}
+  public void setHandler(cz.telsatia.smilecarweb.ui.userregistration.zalnoren.ZalnoRenFragment Handler) {}
 }
