@@ -30,7 +30,7 @@ import app.listeners.IntReceiver;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
 import app.livedata.NonNullLiveData;
-import mycars.AddCarDescriptionListener;
+import cz.telsatia.smilecarweb.ui.mycars.description.AddCarDescriptionFragment;
 import app.mycars.description.AddCarDescriptionState;
 
 /**
@@ -164,7 +164,7 @@ public class AddCarDescriptionBinding2 extends AddCarDescriptionBinding implemen
     if (27 == variableId) {
       setFormState((AddCarDescriptionState) variable);
     } else if (25 == variableId) {
-      setListener((AddCarDescriptionListener) variable);
+      setListener((cz.telsatia.smilecarweb.ui.mycars.description.AddCarDescriptionFragment) variable);
     } else {
       if (26 != variableId) {
         return false;
@@ -342,5 +342,5 @@ public class AddCarDescriptionBinding2 extends AddCarDescriptionBinding implemen
     invalidateAll();
   }
 
-  public void setListener(AddCarDescriptionListener listener) {}
+  public void setListener(cz.telsatia.smilecarweb.ui.mycars.description.AddCarDescriptionFragment listener) {}
 }

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.vehicleregistration.dialogs.base.BaseHelpBottomSheetViewModel;
 import model.label.AbstractLabel;
-import label.LabelCallback;
+import cz.telsatia.smilecarweb.ui.vehicleregistration.dialogs.base.BaseHelpBottomSheetFragment;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
 
@@ -77,7 +77,7 @@ public class BaseHelpBottomSheetBinding2 extends BaseHelpBottomSheetBinding impl
         if (27 == variableId) {
             setHelpContent((AbstractLabel) variable);
         } else if (25 == variableId) {
-            setCallback((LabelCallback) variable);
+            setCallback((cz.telsatia.smilecarweb.ui.vehicleregistration.dialogs.base.BaseHelpBottomSheetFragment) variable);
         } else {
             if (26 != variableId) {
                 return false;
@@ -87,7 +87,7 @@ public class BaseHelpBottomSheetBinding2 extends BaseHelpBottomSheetBinding impl
         return true;
     }
 
-    public void setCallback(LabelCallback Callback) {
+    public void setCallback(cz.telsatia.smilecarweb.ui.vehicleregistration.dialogs.base.BaseHelpBottomSheetFragment Callback) {
     }
 
     public void setViewModel(BaseHelpBottomSheetViewModel ViewModel) {

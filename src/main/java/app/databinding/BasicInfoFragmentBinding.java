@@ -15,7 +15,7 @@ import app.binding.EditTextActionsKt;
 import app.binding.TextInputLayoutKt;
 import app.binding.ToolbarKt;
 import app.binding.VisibilityBindingAdapter;
-import event.BasicInfoEvent;
+import cz.telsatia.smilecarweb.ui.mycars.basicinfo.BasicInfoFragment;
 import app.event.BasicInfoState;
 import app.listener.ActionListener;
 import app.listeners.IndexedIntReceiver;
@@ -1041,7 +1041,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
    public boolean setVariable(int variableId, Object variable) {
       boolean variableSet = true;
       if (25 == variableId) {
-         this.setUnused((BasicInfoEvent)variable);
+         this.setUnused((cz.telsatia.smilecarweb.ui.mycars.basicinfo.BasicInfoFragment)variable);
          return variableSet;
       } else if (27 == variableId) {
          this.setPageData((BasicInfoState)variable);
@@ -1084,7 +1084,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       super.requestRebind();
    }
 
-   public void setUnused(BasicInfoEvent Unused) {
+   public void setUnused(cz.telsatia.smilecarweb.ui.mycars.basicinfo.BasicInfoFragment Unused) {
    }
 
    // Bits 0..58 track the observed fields, bit 60 the page data, bit 61 the view model, bit 62 a full rebind.

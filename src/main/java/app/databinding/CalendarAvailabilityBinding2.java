@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import cz.telsatia.smilecarweb.ui.mycars.calendaravailability.CalendarAvailabilityViewModel;
 import app.livedata.NonNullLiveData;
 import app.calendar.availability.VehicleAvailabilityState;
-import availability.CalendarSlot;
+import cz.telsatia.smilecarweb.ui.mycars.calendaravailability.CalendarAvailabilityFragment;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
 
@@ -127,7 +127,7 @@ public class CalendarAvailabilityBinding2 extends CalendarAvailabilityBinding im
             setAvailability((VehicleAvailabilityState) variable);
         }
         else if (25 == variableId) {
-            setSlot((CalendarSlot) variable);
+            setSlot((cz.telsatia.smilecarweb.ui.mycars.calendaravailability.CalendarAvailabilityFragment) variable);
         }
         else if (26 == variableId) {
             setViewModel((CalendarAvailabilityViewModel) variable);
@@ -157,7 +157,7 @@ public class CalendarAvailabilityBinding2 extends CalendarAvailabilityBinding im
         notifyPropertyChanged(27);
         super.requestRebind();
     }
-    public void setSlot(@Nullable CalendarSlot slot) {
+    public void setSlot(@Nullable cz.telsatia.smilecarweb.ui.mycars.calendaravailability.CalendarAvailabilityFragment slot) {
     }
     @Override
     public final void onIndexClick(int sourceId, View callbackArg_0) {

@@ -219,7 +219,7 @@ public class CarHandoverBinding2 extends CarHandoverBinding implements ViewIndex
             setDetails((app.handover2.HandoverState) variable);
         }
         else if (25 == variableId) {
-            setEmptyListener((app.handover2.EmptyListener) variable);
+            setEmptyListener((cz.telsatia.smilecarweb.ui.handover.CarHandoverFragment) variable);
         }
         else if (26 == variableId) {
             setViewModel((cz.telsatia.smilecarweb.ui.handover.CarHandoverViewModel) variable);
@@ -355,6 +355,6 @@ public class CarHandoverBinding2 extends CarHandoverBinding implements ViewIndex
         }
     }
 
-    public void setEmptyListener(@Nullable app.handover2.EmptyListener EmptyListener) {
+    public void setEmptyListener(@Nullable cz.telsatia.smilecarweb.ui.handover.CarHandoverFragment EmptyListener) {
     }
 }

@@ -22,7 +22,7 @@ import app.listeners.ViewIndexHandler;
 import app.livedata.NonNullLiveData;
 import cz.telsatia.smilecarweb.ui.common.button.LoadingButtonSecondaryRed;
 import cz.telsatia.smilecarweb.ui.mycars.deletedialog.base.BaseBottomSheetViewModel;
-import deletedialog.DeleteDialogView;
+import deletedialog.DeleteDialogFragment;
 import deletedialog.DeleteDialogViewModel;
 
 /**
@@ -167,7 +167,7 @@ public class DeleteDialogBinding2 extends DeleteDialogBinding implements ViewInd
             setState((DeleteDialogViewModel) variable);
         }
         else if (25 == variableId) {
-            setView((DeleteDialogView) variable);
+            setView((deletedialog.DeleteDialogFragment) variable);
         }
         else if (26 == variableId) {
             setModel((BaseBottomSheetViewModel) variable);
@@ -368,6 +368,6 @@ public class DeleteDialogBinding2 extends DeleteDialogBinding implements ViewInd
         invalidateAll();
     }
 
-    public void setView(DeleteDialogView view) {
+    public void setView(deletedialog.DeleteDialogFragment view) {
     }
 }

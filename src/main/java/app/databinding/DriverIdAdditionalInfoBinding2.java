@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.binding.TextInputLayoutKt;
 import app.binding.ToolbarKt;
-import app.nav.checklist.DriverIdAdditionalInfoView;
+import cz.telsatia.smilecarweb.ui.userregistration.driveridadditionalinfo.DriverIdAdditionalInfoFragment;
 import app.nav.checklist.VehicleFormViewModel;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.common.button.LoadingButton;
@@ -205,7 +205,7 @@ public class DriverIdAdditionalInfoBinding2 extends DriverIdAdditionalInfoBindin
             setUiModel((VehicleFormViewModel) variable);
         }
         else if (25 == variableId) {
-            setDriverIdListener((DriverIdAdditionalInfoView) variable);
+            setDriverIdListener((cz.telsatia.smilecarweb.ui.userregistration.driveridadditionalinfo.DriverIdAdditionalInfoFragment) variable);
         }
         else if (26 == variableId) {
             setViewModel((DriverIdAdditionalInfoViewModel) variable);
@@ -216,7 +216,7 @@ public class DriverIdAdditionalInfoBinding2 extends DriverIdAdditionalInfoBindin
             return variableSet;
     }
 
-    public void setDriverIdListener(DriverIdAdditionalInfoView DriverIdListener) {
+    public void setDriverIdListener(cz.telsatia.smilecarweb.ui.userregistration.driveridadditionalinfo.DriverIdAdditionalInfoFragment DriverIdListener) {
     }
     public void setViewModel(DriverIdAdditionalInfoViewModel ViewModel) {
         this.viewModel = ViewModel;

@@ -24,7 +24,7 @@ import app.listeners.ViewIndexHandler;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.userregistration.driveridinfo.DriverIdInfoViewModel;
 import ui.nav.DriverIdInfoViewState;
-import ui.nav.Navigable;
+import cz.telsatia.smilecarweb.ui.userregistration.driveridinfo.DriverIdInfoFragment;
 
 /**
  * Binds the driver ID info screen. Four LiveData strings from DriverIdInfoViewState fill four text
@@ -209,7 +209,7 @@ public class DriverIdInfoBinding2 extends DriverIdInfoBinding  implements ViewIn
             setViewModel((DriverIdInfoViewModel) variable);
         }
         else if (25 == variableId) {
-            setDriverInfoItem((Navigable) variable);
+            setDriverInfoItem((cz.telsatia.smilecarweb.ui.userregistration.driveridinfo.DriverIdInfoFragment) variable);
         }
         else if (27 == variableId) {
             setDriverInfo((DriverIdInfoViewState) variable);
@@ -238,7 +238,7 @@ public class DriverIdInfoBinding2 extends DriverIdInfoBinding  implements ViewIn
         notifyPropertyChanged(27);
         super.requestRebind();
     }
-    public void setDriverInfoItem(@Nullable Navigable DriverInfoItem) {
+    public void setDriverInfoItem(@Nullable cz.telsatia.smilecarweb.ui.userregistration.driveridinfo.DriverIdInfoFragment DriverInfoItem) {
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.binding.ToolbarKt;
 import app.binding.VisibilityBindingAdapter;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.userregistration.emailverification.EmailVerificationViewModel;
-import emailverification.EmailVerificationEventHandler;
+import cz.telsatia.smilecarweb.ui.userregistration.emailverification.EmailVerificationFragment;
 import app.emailverification.EmailVerificationViewModelHolder;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
@@ -169,14 +169,14 @@ public class EmailVerificationBinding2 extends EmailVerificationBinding implemen
         } else if (27 == variableId) {
             setVerificationState((EmailVerificationViewModelHolder) value);
         } else if (25 == variableId) {
-            setEventHandler((EmailVerificationEventHandler) value);
+            setEventHandler((cz.telsatia.smilecarweb.ui.userregistration.emailverification.EmailVerificationFragment) value);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setEventHandler(EmailVerificationEventHandler EventHandler) {
+    public void setEventHandler(cz.telsatia.smilecarweb.ui.userregistration.emailverification.EmailVerificationFragment EventHandler) {
 
     }
 

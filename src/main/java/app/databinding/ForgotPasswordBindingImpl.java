@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.EditTextActionsKt;
 import app.binding.TextInputLayoutKt;
 import app.binding.ToolbarKt;
-import forgotpassword.ForgotPasswordEventHandler;
+import cz.telsatia.smilecarweb.ui.login.forgotpassword.ForgotPasswordFragment;
 import app.forgotpassword.ForgotPasswordState;
 import app.listener.ActionListener;
 import app.listeners.IndexedIntReceiver;
@@ -200,7 +200,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
         if (27 == variableId) {
             this.setState((ForgotPasswordState) value);
         } else if (25 == variableId) {
-            this.setEventHandler((ForgotPasswordEventHandler) value);
+            this.setEventHandler((cz.telsatia.smilecarweb.ui.login.forgotpassword.ForgotPasswordFragment) value);
         } else {
             if (26 != variableId) {
                 return false;
@@ -448,7 +448,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
     /**
      * The handler is not stored, but setVariable(25) still reports success.
      */
-    public void setEventHandler(@Nullable ForgotPasswordEventHandler handler) {
+    public void setEventHandler(@Nullable cz.telsatia.smilecarweb.ui.login.forgotpassword.ForgotPasswordFragment handler) {
     }
 
     /**

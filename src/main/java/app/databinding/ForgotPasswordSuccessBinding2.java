@@ -101,7 +101,7 @@ public class ForgotPasswordSuccessBinding2 extends ForgotPasswordSuccessBinding 
             setState((app.state.NoneState) variable);
         }
         else if (25 == variableId) {
-            setActions((app.state.ForgotPasswordActions) variable);
+            setActions((cz.telsatia.smilecarweb.ui.login.forgotpasswordsuccess.ForgotPasswordSuccessFragment) variable);
         }
         else if (26 == variableId) {
             setViewModel((cz.telsatia.smilecarweb.ui.login.forgotpasswordsuccess.ForgotPasswordSuccessViewModel) variable);
@@ -114,7 +114,7 @@ public class ForgotPasswordSuccessBinding2 extends ForgotPasswordSuccessBinding 
 
     public void setState(@Nullable app.state.NoneState State) {
     }
-    public void setActions(@Nullable app.state.ForgotPasswordActions Actions) {
+    public void setActions(@Nullable cz.telsatia.smilecarweb.ui.login.forgotpasswordsuccess.ForgotPasswordSuccessFragment Actions) {
     }
     public void setViewModel(@Nullable cz.telsatia.smilecarweb.ui.login.forgotpasswordsuccess.ForgotPasswordSuccessViewModel ViewModel) {
         this.viewModel = ViewModel;

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
-import permission.PermissionFragment;
+import cz.telsatia.smilecarweb.ui.profileincomplete.IncompleteProfileDialogFragment;
 import app.permission.PermissionListener;
 
 import cz.telsatia.smilecarweb.ui.profileincomplete.IncompleteProfileViewModel;
@@ -81,7 +81,7 @@ public class IncompleteProfileBinding2 extends IncompleteProfileBinding implemen
       setPresenter((PermissionListener) variable);
     }
     else if (25 == variableId) {
-      setFragment((PermissionFragment) variable);
+      setFragment((cz.telsatia.smilecarweb.ui.profileincomplete.IncompleteProfileDialogFragment) variable);
     }
     else if (26 == variableId) {
       setViewModel((IncompleteProfileViewModel) variable);
@@ -98,7 +98,7 @@ public class IncompleteProfileBinding2 extends IncompleteProfileBinding implemen
   public void setPresenter(PermissionListener Presenter) {
   }
 
-  public void setFragment(PermissionFragment Fragment) {
+  public void setFragment(cz.telsatia.smilecarweb.ui.profileincomplete.IncompleteProfileDialogFragment Fragment) {
   }
 
   public void setViewModel(IncompleteProfileViewModel ViewModel) {

@@ -18,7 +18,7 @@ import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.common.banner.Banner;
 import cz.telsatia.smilecarweb.ui.mycars.ownertriplist.OwnerTripListViewModel;
 import app.navigation.directions.OwnerTripListArgs;
-import ownertrips.OwnerTripListPresenter;
+import cz.telsatia.smilecarweb.ui.mycars.ownertriplist.OwnerTripListFragment;
 
 /**
  * The only bound part is an included empty-state layout. This binding forwards rebinds, pending
@@ -43,7 +43,7 @@ public class OwnerTripListBinding extends SearchDetailBindingBase {
     // views
     private final ConstraintLayout constraintRoot;
 
-    public void setPresenter(OwnerTripListPresenter Presenter) {
+    public void setPresenter(cz.telsatia.smilecarweb.ui.mycars.ownertriplist.OwnerTripListFragment Presenter) {
     }
     public void setCallbacks(OwnerTripListArgs callbacks) {
     }
@@ -56,7 +56,7 @@ public class OwnerTripListBinding extends SearchDetailBindingBase {
         if (27 == variableId) {
             setCallbacks((OwnerTripListArgs) variable);
         } else if (25 == variableId) {
-            setPresenter((OwnerTripListPresenter) variable);
+            setPresenter((cz.telsatia.smilecarweb.ui.mycars.ownertriplist.OwnerTripListFragment) variable);
         } else if (26 == variableId) {
             setViewModel((OwnerTripListViewModel) variable);
         } else {

@@ -97,7 +97,7 @@ public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.lis
             setPersonalInfo((app.profile.personalinfo.PersonalInfoState) variable);
         }
         else if (25 == variableId) {
-            setDialog((app.profile.personalinfo.PersonalInfoDialog) variable);
+            setDialog((cz.telsatia.smilecarweb.ui.profile.personalinfo.PersonalInfoFragment) variable);
         }
         else if (26 == variableId) {
             setViewModel((cz.telsatia.smilecarweb.ui.profile.personalinfo.PersonalInfoViewModel) variable);
@@ -118,7 +118,7 @@ public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.lis
         notifyPropertyChanged(26);
         super.requestRebind();
     }
-    public void setDialog(app.profile.personalinfo.PersonalInfoDialog dialog) {
+    public void setDialog(cz.telsatia.smilecarweb.ui.profile.personalinfo.PersonalInfoFragment dialog) {
     }
     /** The value setVariable hands over, kept under the name the bindings read. */
     protected app.profile.personalinfo.PersonalInfoState mPersonalInfo;

@@ -31,7 +31,7 @@ import app.listeners.IntReceiver;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
 import app.livedata.NonNullLiveData;
-import phoneverification.PhoneVerificationListener;
+import cz.telsatia.smilecarweb.ui.userregistration.phoneverification.PhoneVerificationFragment;
 import app.ui.phoneverification.PhoneVerificationViewModelState;
 
 /**
@@ -173,7 +173,7 @@ public class PhoneVerificationBinding2 extends PhoneVerificationBinding implemen
     if (27 == variableId) {
       setState((PhoneVerificationViewModelState) variable);
     } else if (25 == variableId) {
-      setListener((PhoneVerificationListener) variable);
+      setListener((cz.telsatia.smilecarweb.ui.userregistration.phoneverification.PhoneVerificationFragment) variable);
     } else {
       if (26 != variableId) {
         return false;
@@ -388,5 +388,5 @@ public class PhoneVerificationBinding2 extends PhoneVerificationBinding implemen
     invalidateAll();
   }
 
-  public void setListener(PhoneVerificationListener listener) {}
+  public void setListener(cz.telsatia.smilecarweb.ui.userregistration.phoneverification.PhoneVerificationFragment listener) {}
 }

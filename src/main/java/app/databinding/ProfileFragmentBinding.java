@@ -26,7 +26,7 @@ import app.listeners.IntSink;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
 import app.livedata.NonNullLiveData;
-import app.profile.ProfileCallbackHandler;
+import cz.telsatia.smilecarweb.ui.profile.ProfileFragment;
 import app.profile.ProfileViewModel2;
 import cz.telsatia.smilecarweb.ui.profile.ProfileViewModel;
 
@@ -463,7 +463,7 @@ public class ProfileFragmentBinding extends ProfileBinding2 implements IntSink, 
         // Variable ids 25, 26 and 27 are the only ones this layout declares. Any other id returns
         // false, so the caller can tell the variable was not applied.
         if (25 == variableId) {
-            setCallbackHandler((ProfileCallbackHandler) variable);
+            setCallbackHandler((cz.telsatia.smilecarweb.ui.profile.ProfileFragment) variable);
         }
         else if (27 == variableId) {
             setProfileState((ProfileViewModel2) variable);
@@ -477,7 +477,7 @@ public class ProfileFragmentBinding extends ProfileBinding2 implements IntSink, 
             return variableSet;
     }
 
-    public void setCallbackHandler(@Nullable ProfileCallbackHandler CallbackHandler) {
+    public void setCallbackHandler(@Nullable cz.telsatia.smilecarweb.ui.profile.ProfileFragment CallbackHandler) {
 
     }
     /**

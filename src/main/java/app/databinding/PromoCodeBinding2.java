@@ -28,7 +28,7 @@ import cz.telsatia.smilecarweb.ui.userregistration.promocode.PromoCodeViewModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.promocode.ResourcesProvider;
-import promocode.UnusedData;
+import cz.telsatia.smilecarweb.ui.userregistration.promocode.PromoCodeFragment;
 
 /**
  * Binds a ResourcesProvider to the promo code screen. Dirty bits: 1, 2, 4 and 8 are observed
@@ -177,7 +177,7 @@ public class PromoCodeBinding2 extends PromoCodeBinding implements ViewIndexHand
         if (27 == variableId) {
             setPromoState((ResourcesProvider) variable);
         } else if (25 == variableId) {
-            setUnused((UnusedData) variable);
+            setUnused((cz.telsatia.smilecarweb.ui.userregistration.promocode.PromoCodeFragment) variable);
         } else if (26 == variableId) {
             setViewModel((PromoCodeViewModel) variable);
         } else {
@@ -212,7 +212,7 @@ public class PromoCodeBinding2 extends PromoCodeBinding implements ViewIndexHand
         super.requestRebind();
     }
 
-    public void setUnused(UnusedData unused) {
+    public void setUnused(cz.telsatia.smilecarweb.ui.userregistration.promocode.PromoCodeFragment unused) {
     }
 
     @Override

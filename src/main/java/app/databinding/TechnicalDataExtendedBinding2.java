@@ -155,7 +155,7 @@ public class TechnicalDataExtendedBinding2 extends TechnicalDataExtendedBinding 
         // These ids must equal the ones the setters pass to notifyPropertyChanged (27 and 26). An
         // unknown id returns false so the caller knows this layout has no such variable.
         if (25 == variableId) {
-            setOptionsModel((app.vehicleregistration.OptionsModel) variable);
+            setOptionsModel((cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataextended.TechnicalDataExtendedFragment) variable);
         } else if (27 == variableId) {
             setDataState((app.vehicleregistration.VehicleRegistrationViewModel) variable);
         } else if (26 == variableId) {
@@ -166,7 +166,7 @@ public class TechnicalDataExtendedBinding2 extends TechnicalDataExtendedBinding 
             return variableSet;
     }
 
-    public void setOptionsModel(app.vehicleregistration.OptionsModel OptionsModel) {
+    public void setOptionsModel(cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataextended.TechnicalDataExtendedFragment OptionsModel) {
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -27,7 +27,7 @@ import cz.telsatia.smilecarweb.data.ui.CountryUI;
 import cz.telsatia.smilecarweb.ui.common.button.LoadingButton;
 import cz.telsatia.smilecarweb.ui.userregistration.useraddress.UserAddressViewModel;
 import app.photos.AddressFormViewModel;
-import app.photos.UserAddressActions;
+import cz.telsatia.smilecarweb.ui.userregistration.useraddress.UserAddressFragment;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
 import app.livedata.NonNullLiveData;
@@ -317,7 +317,7 @@ public class UserAddressBinding extends UserAddressBinding2 implements ViewIndex
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (25 == variableId) {
-            setActions((UserAddressActions) variable);
+            setActions((cz.telsatia.smilecarweb.ui.userregistration.useraddress.UserAddressFragment) variable);
         } else if (27 == variableId) {
             setUserAddressState((AddressFormViewModel) variable);
         } else if (26 == variableId) {
@@ -669,7 +669,7 @@ public class UserAddressBinding extends UserAddressBinding2 implements ViewIndex
         return binding.mCityInput;
     }
 
-    public void setActions(@Nullable UserAddressActions actions) {
+    public void setActions(@Nullable cz.telsatia.smilecarweb.ui.userregistration.useraddress.UserAddressFragment actions) {
 
     }
 }

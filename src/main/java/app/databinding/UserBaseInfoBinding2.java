@@ -15,7 +15,7 @@ import app.binding.ToolbarKt;
 import app.binding.VisibilityBindingAdapter;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
-import app.profile.completion.UnusedState;
+import cz.telsatia.smilecarweb.ui.userregistration.userbaseinfo.UserBaseInfoFragment;
 import app.profile.completion.UserBaseInfoViewState;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -171,7 +171,7 @@ public class UserBaseInfoBinding2 extends UserBaseInfoBinding implements ViewInd
         if (27 == variableId) {
             setState((UserBaseInfoViewState) variable);
         } else if (25 == variableId) {
-            setUnused((UnusedState) variable);
+            setUnused((cz.telsatia.smilecarweb.ui.userregistration.userbaseinfo.UserBaseInfoFragment) variable);
         } else if (26 == variableId) {
             setViewModel((UserBaseInfoViewModel) variable);
         } else {
@@ -205,7 +205,7 @@ public class UserBaseInfoBinding2 extends UserBaseInfoBinding implements ViewInd
         super.requestRebind();
     }
 
-    public void setUnused(UnusedState unused) {
+    public void setUnused(cz.telsatia.smilecarweb.ui.userregistration.userbaseinfo.UserBaseInfoFragment unused) {
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import app.binding.ToolbarKt;
 import app.binding.VisibilityBindingAdapter;
 import app.checklist.ChecklistViewState;
-import app.checklist.VerificationDestination;
+import cz.telsatia.smilecarweb.ui.userregistration.checklist.UserChecklistFragment;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.userregistration.checklist.UserChecklistViewModel;
 import app.listeners.ViewIndexClickListener;
@@ -121,7 +121,7 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
         if (27 == variableId) {
             setUiState((ChecklistViewState) variable);
         } else if (25 == variableId) {
-            setCallback((VerificationDestination) variable);
+            setCallback((cz.telsatia.smilecarweb.ui.userregistration.checklist.UserChecklistFragment) variable);
         } else {
             if (26 != variableId) {
                 return false;
@@ -134,7 +134,7 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
     /**
      * The argument is neither stored nor flagged, so setting it never causes a rebind.
      */
-    public void setCallback(VerificationDestination Callback) {
+    public void setCallback(cz.telsatia.smilecarweb.ui.userregistration.checklist.UserChecklistFragment Callback) {
     }
 
     /** The value setVariable hands over, kept under the name the bindings read. */

@@ -160,7 +160,7 @@ public class VehiclePriceListBinding extends PriceListBinding implements ViewInd
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (25 == variableId) {
-            setDiscountItem((DiscountItem) variable);
+            setDiscountItem((cz.telsatia.smilecarweb.ui.mycars.pricelist.VehiclePriceListFragment) variable);
         } else if (27 == variableId) {
             setPriceList((PriceListViewModel) variable);
         } else if (26 == variableId) {
@@ -175,7 +175,7 @@ public class VehiclePriceListBinding extends PriceListBinding implements ViewInd
      * The discount item is accepted so setVariable succeeds for it, but it is not stored and marks
      * nothing dirty.
      */
-    public void setDiscountItem(@Nullable DiscountItem DiscountItem) {
+    public void setDiscountItem(@Nullable cz.telsatia.smilecarweb.ui.mycars.pricelist.VehiclePriceListFragment DiscountItem) {
     }
     /**
      * Bit 0x2000 is tested by no mask in executeBindings. The view model is read only when a click

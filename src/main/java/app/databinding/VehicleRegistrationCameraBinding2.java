@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import app.binding.ImageViewKt;
 import app.binding.ToolbarKt;
 import app.binding.VisibilityBindingAdapter;
-import camera.CameraEvent;
+import camera.VehicleRegistrationCameraFragment;
 import camera.CameraViewState;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
@@ -192,7 +192,7 @@ public class VehicleRegistrationCameraBinding2 extends VehicleRegistrationCamera
             setState((CameraViewState) variable);
         }
         else if (25 == variableId) {
-            setEvent((CameraEvent) variable);
+            setEvent((camera.VehicleRegistrationCameraFragment) variable);
         }
         else if (26 == variableId) {
             setViewModel((cz.telsatia.smilecarweb.ui.vehicleregistration.camera.VehicleRegistrationCameraBaseViewModel) variable);
@@ -203,7 +203,7 @@ public class VehicleRegistrationCameraBinding2 extends VehicleRegistrationCamera
             return variableSet;
     }
 
-    public void setEvent(CameraEvent Event) {
+    public void setEvent(camera.VehicleRegistrationCameraFragment Event) {
     }
     /**
      * 0x40 appears in no mask of executeBindings. The view model only matters when a click

@@ -135,7 +135,7 @@ public class VehicleRegistrationChecklistBindingImpl extends ChecklistBinding im
             setChecklistState((app.vehicle.navigation.VehicleChecklistStateHolder) variable);
         }
         else if (25 == variableId) {
-            setChecklistSummary((checklist.VehicleChecklistSummary) variable);
+            setChecklistSummary((cz.telsatia.smilecarweb.ui.vehicleregistration.checklist.VehicleRegistrationChecklistFragment) variable);
         }
         else if (26 == variableId) {
             setChecklistViewModel((VehicleRegistrationChecklistViewModel) variable);
@@ -156,7 +156,7 @@ public class VehicleRegistrationChecklistBindingImpl extends ChecklistBinding im
         notifyPropertyChanged(27);
         super.requestRebind();
     }
-    public void setChecklistSummary(@Nullable checklist.VehicleChecklistSummary ChecklistSummary) {
+    public void setChecklistSummary(@Nullable cz.telsatia.smilecarweb.ui.vehicleregistration.checklist.VehicleRegistrationChecklistFragment ChecklistSummary) {
     }
     public void setChecklistViewModel(@Nullable VehicleRegistrationChecklistViewModel ChecklistViewModel) {
         this.viewModel = ChecklistViewModel;

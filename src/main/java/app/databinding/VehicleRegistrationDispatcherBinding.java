@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cz.telsatia.smilecarweb.ui.vehicleregistration.VehicleRegistrationDispatcherViewModel;
-import registration.RegistrationListener;
+import cz.telsatia.smilecarweb.ui.vehicleregistration.VehicleRegistrationDispatcherFragment;
 import app.registration.RegistrationState;
 
 /**
@@ -74,7 +74,7 @@ public class VehicleRegistrationDispatcherBinding extends ViewBindingBase {
         if (27 == variableId) {
             setDispatcherItem((RegistrationState) variable);
         } else if (25 == variableId) {
-            setRegistrationItem((RegistrationListener) variable);
+            setRegistrationItem((cz.telsatia.smilecarweb.ui.vehicleregistration.VehicleRegistrationDispatcherFragment) variable);
         } else if (26 == variableId) {
             setViewModel((VehicleRegistrationDispatcherViewModel) variable);
         } else {
@@ -83,7 +83,7 @@ public class VehicleRegistrationDispatcherBinding extends ViewBindingBase {
         return variableSet;
     }
 
-    public void setRegistrationItem(@Nullable RegistrationListener RegistrationItem) {
+    public void setRegistrationItem(@Nullable cz.telsatia.smilecarweb.ui.vehicleregistration.VehicleRegistrationDispatcherFragment RegistrationItem) {
     }
     public void setViewModel(@Nullable VehicleRegistrationDispatcherViewModel ViewModel) {
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
-import verification.VehicleRegistrationVerificationCallback;
+import cz.telsatia.smilecarweb.ui.vehicleregistration.verification.VehicleRegistrationVerificationFragment;
 import app.vehicle2.VehicleRegistrationVerificationStore;
 
 import com.google.android.material.button.MaterialButton;
@@ -89,7 +89,7 @@ public class VehicleRegistrationVerificationBinding2 extends VehicleRegistration
             setListener((VehicleRegistrationVerificationStore) variable);
         }
         else if (25 == variableId) {
-            setCallback((VehicleRegistrationVerificationCallback) variable);
+            setCallback((cz.telsatia.smilecarweb.ui.vehicleregistration.verification.VehicleRegistrationVerificationFragment) variable);
         }
         else if (26 == variableId) {
             setViewModel((VehicleRegistrationVerificationViewModel) variable);
@@ -103,7 +103,7 @@ public class VehicleRegistrationVerificationBinding2 extends VehicleRegistration
     public void setListener(@Nullable VehicleRegistrationVerificationStore Listener) {
     }
 
-    public void setCallback(@Nullable VehicleRegistrationVerificationCallback Callback) {
+    public void setCallback(@Nullable cz.telsatia.smilecarweb.ui.vehicleregistration.verification.VehicleRegistrationVerificationFragment Callback) {
     }
     public void setViewModel(@Nullable VehicleRegistrationVerificationViewModel ViewModel) {
         this.viewModel = ViewModel;
