@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.TextInputLayoutKt;
 import app.binding.ToolbarKt;
 import cz.telsatia.smilecarweb.R;
-import zalnoren.DriverDlFormEvent;
+import cz.telsatia.smilecarweb.ui.userregistration.driverdladditionalinfo.DriverDlAdditionalInfoFragment;
 import app.zalnoren.ZalnoRenViewModelImpl;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
@@ -112,7 +112,7 @@ public class DriverDlAdditionalInfoBinding2 extends DriverDlAdditionalInfoBindin
         setUiState((ZalnoRenViewModelImpl) variable);
         return true;
       case 25 :
-        setFormEvent((DriverDlFormEvent) variable);
+        setFormEvent((cz.telsatia.smilecarweb.ui.userregistration.driverdladditionalinfo.DriverDlAdditionalInfoFragment) variable);
         return true;
       default:
         return false;
@@ -194,7 +194,7 @@ public class DriverDlAdditionalInfoBinding2 extends DriverDlAdditionalInfoBindin
     notifyPropertyChanged(27);
     super.requestRebind();
   }
-  public void setFormEvent(DriverDlFormEvent formEvent) {
+  public void setFormEvent(cz.telsatia.smilecarweb.ui.userregistration.driverdladditionalinfo.DriverDlAdditionalInfoFragment formEvent) {
   }
 
   @Override

@@ -21,7 +21,7 @@ import cz.telsatia.smilecarweb.ui.common.button.LoadingButton;
 import cz.telsatia.smilecarweb.ui.login.login.LoginViewModel;
 import app.livedata.NonNullLiveData;
 import app.login.LoginFormState;
-import login.LoginNavigation;
+import cz.telsatia.smilecarweb.ui.login.login.LoginFragment;
 import app.listener.ActionListener;
 import app.listeners.IndexedIntReceiver;
 import app.listeners.IntReceiver;
@@ -289,7 +289,7 @@ public class LoginBinding2 extends LoginBinding implements ViewIndexHandler, Int
             setState((LoginFormState) variable);
         }
         else if (25 == variableId) {
-            setNavigation((LoginNavigation) variable);
+            setNavigation((cz.telsatia.smilecarweb.ui.login.login.LoginFragment) variable);
         }
         else if (26 == variableId) {
             setViewModel((LoginViewModel) variable);
@@ -328,7 +328,7 @@ public class LoginBinding2 extends LoginBinding implements ViewIndexHandler, Int
             viewModel.onLoginClick();
         }
     }
-    public void setNavigation(@Nullable LoginNavigation navigation) {
+    public void setNavigation(@Nullable cz.telsatia.smilecarweb.ui.login.login.LoginFragment navigation) {
     }
     @Override
     public final void onIndexClick(int sourceId, View callbackArg_0) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.binding.ToolbarKt;
 import app.binding.VisibilityBindingAdapter;
-import cyvonia.PhotoHandler;
+import cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaFragment;
 import app.cyvonia.SetCyvoNiaViewState;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
@@ -172,7 +172,7 @@ public class SetCyvoNiaBinding2 extends SetCyvoNiaBinding implements ViewIndexHa
             setPhotoState((SetCyvoNiaViewState) variable);
         }
         else if (25 == variableId) {
-            setPhotoHandler((PhotoHandler) variable);
+            setPhotoHandler((cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaFragment) variable);
         }
         else if (26 == variableId) {
             setViewModel((SetCyvoNiaViewModel) variable);
@@ -203,7 +203,7 @@ public class SetCyvoNiaBinding2 extends SetCyvoNiaBinding implements ViewIndexHa
         notifyPropertyChanged(27);
         super.requestRebind();
     }
-    public void setPhotoHandler(PhotoHandler photoHandler) {
+    public void setPhotoHandler(cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaFragment photoHandler) {
 
     }
 

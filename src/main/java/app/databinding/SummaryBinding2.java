@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.ToolbarKt;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
-import summary.PaymentState;
-import summary.SummaryUseCase;
+import cz.telsatia.smilecarweb.ui.userregistration.summary.SummaryFragment;
+import cz.telsatia.smilecarweb.ui.userregistration.summary.SummaryViewState;
 
 /**
  * Binding whose only job is routing five clicks to the view model; it observes no data.
@@ -95,10 +95,10 @@ public class SummaryBinding2 extends SummaryBinding implements ViewIndexHandler 
         setViewModel((cz.telsatia.smilecarweb.ui.userregistration.summary.SummaryViewModel) variable);
         return true;
       case 27 :
-        setSummaryData((SummaryUseCase) variable);
+        setSummaryData((SummaryViewState) variable);
         return true;
       case 25 :
-        setPaymentState((PaymentState) variable);
+        setPaymentState((cz.telsatia.smilecarweb.ui.userregistration.summary.SummaryFragment) variable);
         return true;
       default:
         return false;
@@ -120,9 +120,9 @@ public class SummaryBinding2 extends SummaryBinding implements ViewIndexHandler 
     notifyPropertyChanged(26);
     super.requestRebind();
   }
-  public void setSummaryData(SummaryUseCase summaryData) {
+  public void setSummaryData(SummaryViewState summaryData) {
   }
-  public void setPaymentState(PaymentState paymentState) {
+  public void setPaymentState(cz.telsatia.smilecarweb.ui.userregistration.summary.SummaryFragment paymentState) {
   }
 
   @Override

@@ -14,7 +14,7 @@ import app.binding.ViewGroupKt;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
 import cz.telsatia.smilecarweb.ui.support.SupportViewModel;
-import support.AlertEvent;
+import cz.telsatia.smilecarweb.ui.support.SupportFragment;
 import support.SupportContentState;
 
 /**
@@ -63,7 +63,7 @@ public class SupportBinding2  extends SupportBinding implements ViewIndexHandler
         return false;
     }
 
-    public void setErrorEvent(AlertEvent errorEvent) {
+    public void setErrorEvent(cz.telsatia.smilecarweb.ui.support.SupportFragment errorEvent) {
     }
 
     public void setDataEvent(SupportContentState dataEvent) {
@@ -183,7 +183,7 @@ public class SupportBinding2  extends SupportBinding implements ViewIndexHandler
             setDataEvent((SupportContentState) variable);
         }
         else if (25 == variableId) {
-            setErrorEvent((AlertEvent) variable);
+            setErrorEvent((cz.telsatia.smilecarweb.ui.support.SupportFragment) variable);
         }
         else if (26 == variableId) {
             setViewModel((SupportViewModel) variable);

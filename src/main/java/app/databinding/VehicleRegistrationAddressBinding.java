@@ -32,7 +32,7 @@ import cz.telsatia.smilecarweb.data.ui.CountryUI;
 import cz.telsatia.smilecarweb.ui.common.button.LoadingButton;
 import cz.telsatia.smilecarweb.ui.vehicleregistration.address.VehicleRegistrationAddressViewModel;
 import app.nav.vehicle2.AddressFormState;
-import registration.NavigationCallback;
+import cz.telsatia.smilecarweb.ui.vehicleregistration.address.VehicleRegistrationAddressFragment;
 
 public class VehicleRegistrationAddressBinding extends VehicleAddressBinding implements ViewIndexHandler {
 
@@ -196,7 +196,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
         super.requestRebind();
     }
 
-    public void setCallback(@Nullable NavigationCallback callback) {
+    public void setCallback(@Nullable cz.telsatia.smilecarweb.ui.vehicleregistration.address.VehicleRegistrationAddressFragment callback) {
 
     }
 
@@ -756,7 +756,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
     public boolean setVariable(int fieldId, Object obj) {
         boolean z = true;
         if (25 == fieldId) {
-            setCallback((NavigationCallback) obj);
+            setCallback((cz.telsatia.smilecarweb.ui.vehicleregistration.address.VehicleRegistrationAddressFragment) obj);
         } else if (27 == fieldId) {
             setFormState((AddressFormState) obj);
         } else if (26 != fieldId) {
