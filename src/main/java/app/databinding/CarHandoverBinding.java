@@ -16,7 +16,7 @@ import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputEditText;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
-import app.handover2.HandoverState;
+import app.handover2.HandoverViewState;
 import cz.telsatia.smilecarweb.ui.components.UploadPhotoButton;
 import cz.telsatia.smilecarweb.ui.handover.CarHandoverViewModel;
 
@@ -130,7 +130,7 @@ public abstract class CarHandoverBinding extends ViewDataBinding {
     protected CarHandoverViewModel viewModel;
 
 
-    protected HandoverState handoverState;
+    protected HandoverViewState handoverState;
 
 
 }

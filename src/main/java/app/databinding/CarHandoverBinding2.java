@@ -216,7 +216,7 @@ public class CarHandoverBinding2 extends CarHandoverBinding implements ViewIndex
         // Ids 27 and 26 must match what setDetails and setViewModel pass to notifyPropertyChanged.
         // An unknown id returns false.
         if (27 == variableId) {
-            setDetails((app.handover2.HandoverState) variable);
+            setDetails((app.handover2.HandoverViewState) variable);
         }
         else if (25 == variableId) {
             setEmptyListener((cz.telsatia.smilecarweb.ui.handover.CarHandoverFragment) variable);
@@ -240,7 +240,10 @@ public class CarHandoverBinding2 extends CarHandoverBinding implements ViewIndex
         notifyPropertyChanged(26);
         super.requestRebind();
     }
-    public void setDetails(@Nullable app.handover2.HandoverState Details) {
+    /** The handover state setDetails hands over, read by executeBindings. */
+    protected app.handover2.HandoverViewState carHandoverHandler;
+
+    public void setDetails(@Nullable app.handover2.HandoverViewState Details) {
         // Stored in carHandoverHandler. Bit 0x8 is in all three value masks, so every LiveData is
         // read and registered again from the new state.
         this.carHandoverHandler = Details;
@@ -292,7 +295,7 @@ public class CarHandoverBinding2 extends CarHandoverBinding implements ViewIndex
         java.lang.String carHandoverHandlerFuelStateLabelGet = null;
         MutableLiveData<String> carHandoverHandlerFuelStateInfo = null;
         java.lang.String carHandoverHandlerFuelStateInfoGet = null;
-        app.handover2.HandoverState carHandoverHandler = this.carHandoverHandler;
+        app.handover2.HandoverViewState carHandoverHandler = this.carHandoverHandler;
 
         // 0x49 is full rebind, details and loading. If the loading LiveData is missing, the
         // boolean stays false: no progress wheel and no refreshing.
