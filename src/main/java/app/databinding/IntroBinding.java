@@ -30,14 +30,14 @@ public abstract class IntroBinding extends ViewDataBinding {
 
 
   /** The layout's root view, under the id the screen reads. */
-  public final View introRoot;
+  public final android.view.ViewGroup introRoot;
 
 	protected IntroBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			MaterialButton loginButton, MaterialButton registerButton,
 			MaterialButton guestButton, FrameLayout videoContainer, View filter,
 			TextView titleText, TextView outputText, MyVideoView introVideo) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.introRoot = _root;
+		this.introRoot = (android.view.ViewGroup) _root;
 		this.loginButton = loginButton;
 		this.registerButton = registerButton;
 		this.guestButton = guestButton;

@@ -27,14 +27,14 @@ public abstract class LoginBinding extends ViewDataBinding {
 
 
   /** The layout's root view, under the id the screen reads. */
-  public final android.view.View loginRoot;
+  public final android.view.ViewGroup loginRoot;
 
     protected LoginBinding(final Object bindingComponent, final android.view.View root, final int localFieldCount,
         final com.google.android.material.textfield.TextInputEditText emailInput,
         final com.google.android.material.textfield.TextInputEditText passwordInput,
         final androidx.coordinatorlayout.widget.CoordinatorLayout rootCoordinator) {
             super(bindingComponent, root, localFieldCount);
-            this.loginRoot = root;
+            this.loginRoot = (android.view.ViewGroup) root;
             this.emailInput = emailInput;
             this.passwordInput = passwordInput;
             this.rootCoordinator = rootCoordinator;

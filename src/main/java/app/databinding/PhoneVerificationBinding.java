@@ -31,7 +31,7 @@ public abstract class PhoneVerificationBinding extends ViewDataBinding {
 
 
   /** The layout's root view, under the id the screen reads. */
-  public final View phoneVerificationRoot;
+  public final android.view.ViewGroup phoneVerificationRoot;
 
   /**
    * The views must be passed in this order. flagView, prefixView and layout have distinct types,
@@ -40,7 +40,7 @@ public abstract class PhoneVerificationBinding extends ViewDataBinding {
   protected PhoneVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView flagView, TextInputEditText phoneField, TextView prefixView, LinearLayout layout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.phoneVerificationRoot = _root;
+    this.phoneVerificationRoot = (android.view.ViewGroup) _root;
     this.flagView = flagView;
     this.phoneField = phoneField;
     this.prefixView = prefixView;

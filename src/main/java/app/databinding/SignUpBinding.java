@@ -34,7 +34,7 @@ public abstract class SignUpBinding extends ViewDataBinding {
 
 
   /** The layout's root view, under the id the screen reads. */
-  public final View signupRoot;
+  public final android.view.ViewGroup signupRoot;
 
     protected SignUpBinding(
             Object obj,
@@ -47,7 +47,7 @@ public abstract class SignUpBinding extends ViewDataBinding {
     ) {
         // Only the views are taken here. Both model fields stay null until a subclass sets them.
         super(obj, root, localFieldCount);
-        this.signupRoot = root;
+        this.signupRoot = (android.view.ViewGroup) root;
         this.passwordInput = passwordInput;
         this.passwordLayout = passwordLayout;
         this.emailInput = emailInput;
