@@ -10,7 +10,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
-import app.cyvonia.SetCyvoNiaHandler;
+import cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaFragment;
 import cz.telsatia.smilecarweb.ui.common.button.LoadingButton;
 import cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaViewModel;
 
@@ -49,7 +49,7 @@ public abstract class SetCyvoNiaBinding extends ViewDataBinding {
     protected SetCyvoNiaViewModel viewModel;
 
 
-    protected SetCyvoNiaHandler handler;
+    protected SetCyvoNiaFragment handler;
 
 
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import dates.DateState;
+import app.base.ViewState;
 
 import cz.telsatia.smilecarweb.ui.userregistration.userbirthdate.UserBirthDateViewModel;
 
@@ -22,7 +22,7 @@ public abstract class UserBirthDateBinding extends ViewDataBinding {
     @Nullable
     protected UserBirthDateViewModel viewModel;
     @Nullable
-    protected DateState dateState;
+    protected ViewState dateState;
 
     protected UserBirthDateBinding(
             Object obj,
