@@ -220,7 +220,11 @@ public class DriverIdInfoBinding2 extends DriverIdInfoBinding  implements ViewIn
         return variableSet;
     }
 
+    /** The value setVariable hands over, under the name the bindings read. */
+    protected DriverIdInfoViewModel viewModel;
+
     public void setViewModel(@Nullable DriverIdInfoViewModel ViewModel) {
+        this.viewModel = ViewModel;
         this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x40L;
@@ -228,6 +232,9 @@ public class DriverIdInfoBinding2 extends DriverIdInfoBinding  implements ViewIn
         notifyPropertyChanged(26);
         super.requestRebind();
     }
+    /** The value setVariable hands over, under the name the bindings read. */
+    protected DriverIdInfoViewState listener;
+
     public void setDriverInfo(@Nullable DriverIdInfoViewState DriverInfo) {
         // o() reads this field. Bit 0x10 makes it fetch all four LiveData again and register them
         // again.

@@ -192,7 +192,11 @@ public class PhoneVerificationBinding2 extends PhoneVerificationBinding implemen
     }
   }
 
+  /** The value setVariable hands over, under the name the bindings read. */
+  protected PhoneVerificationViewModel viewModel;
+
   public void setViewModel(PhoneVerificationViewModel viewModel) {
+    this.viewModel = viewModel;
     this.mViewModel = viewModel;
     synchronized (this) {
       // No mask in executeBindings tests bit 0x100, so a new view model updates no view. The view

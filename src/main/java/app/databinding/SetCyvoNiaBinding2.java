@@ -193,6 +193,9 @@ public class SetCyvoNiaBinding2 extends SetCyvoNiaBinding implements ViewIndexHa
         notifyPropertyChanged(26);
         super.requestRebind();
     }
+    /** The value setVariable hands over, under the name the bindings read. */
+    protected SetCyvoNiaViewState photoState;
+
     public void setPhotoState(SetCyvoNiaViewState photoState) {
         this.photoState = photoState;
         synchronized(this) {

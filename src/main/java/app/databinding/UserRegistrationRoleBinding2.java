@@ -87,7 +87,11 @@ public class UserRegistrationRoleBinding2 extends UserRegistrationRoleBinding im
         return variableSet;
     }
 
+    /** The value setVariable hands over, under the name the bindings read. */
+    protected cz.telsatia.smilecarweb.data.ui.UserRegistrationRoleUI role;
+
     public void setRole(cz.telsatia.smilecarweb.data.ui.UserRegistrationRoleUI Role) {
+        this.role = Role;
         this.mRole = Role;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -100,7 +104,11 @@ public class UserRegistrationRoleBinding2 extends UserRegistrationRoleBinding im
      * Bit 0x2 is outside both masks in o(), so a new listener changes no view. handleClick reads
      * the field when the row is clicked.
      */
+    /** The value setVariable hands over, under the name the bindings read. */
+    protected cz.telsatia.smilecarweb.ui.userregistration.userrole.UserRoleListener viewModel;
+
     public void setViewModel(cz.telsatia.smilecarweb.ui.userregistration.userrole.UserRoleListener ViewModel) {
+        this.viewModel = ViewModel;
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

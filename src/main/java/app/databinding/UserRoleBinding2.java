@@ -187,6 +187,9 @@ public class UserRoleBinding2 extends UserRoleBinding implements ViewIndexHandle
         notifyPropertyChanged(26);
         super.requestRebind();
     }
+    /** The value setVariable hands over, under the name the bindings read. */
+    protected UserRoleState userRoleState;
+
     public void setUserRoleState(UserRoleState userRoleState) {
         this.userRoleState = userRoleState;
         synchronized(this) {

@@ -97,7 +97,11 @@ public class VehicleBenefitsBinding extends SetVehicleBenefitsBinding  implement
             return variableSet;
     }
 
+    /** The value setVariable hands over, under the name the bindings read. */
+    protected cz.telsatia.smilecarweb.ui.mycars.benefits.SetVehicleBenefitsViewModel viewModel;
+
     public void setViewModel(cz.telsatia.smilecarweb.ui.mycars.benefits.SetVehicleBenefitsViewModel viewModel) {
+        this.viewModel = viewModel;
         this.mViewModel = viewModel;
         synchronized(this) {
             // 0x10 appears in no mask in executeBindings, so this triggers no view update. Clicks
@@ -107,6 +111,9 @@ public class VehicleBenefitsBinding extends SetVehicleBenefitsBinding  implement
         notifyPropertyChanged(26);
         super.requestRebind();
     }
+    /** The value setVariable hands over, under the name the bindings read. */
+    protected app.mycars.VehicleBenefitsState controller;
+
     public void setBenefits(app.mycars.VehicleBenefitsState benefits) {
         // Benefits are stored as controller. Flag 0x4 is in both 0x25 and 0x26, so a new value
         // re-reads loading and saving.
