@@ -265,10 +265,10 @@ public class TripSummaryBinding extends VehicleDetailBinding implements ViewInde
         return variableSet;
     }
 
-    @Override
     /** The value setVariable hands over, under the name the bindings read. */
     protected VehicleDetailViewModel detail;
 
+    @Override
     public void setViewModel(@Nullable VehicleDetailViewModel detail) {
         // The 0x1000 bit makes executeBindings re-read every value from the new detail. It also
         // re-registers each observer on that detail's LiveData.
