@@ -227,7 +227,11 @@ public class BankAccountBinding2 extends BankAccountBinding implements ViewIndex
     /** The value setVariable hands over, kept under the name the listeners read. */
     protected BankAccountFormState mFormState;
 
+    /** The value setUiState hands over, under the name the listeners read. */
+    protected BankAccountFormState formState;
+
     public void setUiState(final BankAccountFormState handler) {
+        this.formState = handler;
         this.handler = handler;
         this.mFormState = handler;
         synchronized (this) {

@@ -286,7 +286,11 @@ public class BasicInfoBinding extends BasicInfoFragmentBinding2 implements app.l
     /** The value setVariable hands over, kept under the name the bindings read. */
     protected app.navigation.BasicInfoFormState mBasicInfoState;
 
+    /** The value setBasicInfoState hands over, under the name the listeners read. */
+    protected app.navigation.BasicInfoFormState formState;
+
     public void setBasicInfoState(@Nullable app.navigation.BasicInfoFormState BasicInfoState) {
+        this.formState = BasicInfoState;
         this.mDataBindingComponent = BasicInfoState;
         this.mBasicInfoState = BasicInfoState;
         synchronized (this) {

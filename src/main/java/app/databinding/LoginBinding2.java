@@ -310,7 +310,11 @@ public class LoginBinding2 extends LoginBinding implements ViewIndexHandler, Int
         notifyPropertyChanged(26);
         super.requestRebind();
     }
+    /** The value setState hands over, under the name the listeners read. */
+    protected LoginFormState formState;
+
     public void setState(@Nullable LoginFormState state) {
+        this.formState = state;
         this.handler = state;
         synchronized(this) {
             // 0x800 is part of every per-field mask, such as 0x2801. A new state re-reads and

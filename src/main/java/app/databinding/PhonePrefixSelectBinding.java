@@ -89,7 +89,11 @@ public class PhonePrefixSelectBinding extends PhoneFormBinding {
         return variableSet;
     }
 
+    /** The value setModel hands over, under the name the listeners read. */
+    protected cz.telsatia.smilecarweb.ui.phone.PhonePrefixSelectViewState viewModel;
+
     public void setModel(@Nullable cz.telsatia.smilecarweb.ui.phone.PhonePrefixSelectViewState Model) {
+        this.viewModel = Model;
         this.mPhoneViewModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

@@ -560,7 +560,15 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
   /** The value setVariable hands over, kept under the name the listeners read. */
   protected ProfileCompanyInfoViewState mViewState;
 
+  /** The value setCompanyInfo hands over, under the name the listeners read. */
+  protected ProfileCompanyInfoViewState viewState;
+
+  /** The value setCompanyInfo hands over, under the name the listeners read. */
+  protected ProfileCompanyInfoViewState state;
+
   public void setCompanyInfo(ProfileCompanyInfoViewState companyInfo) {
+    this.state = companyInfo;
+    this.viewState = companyInfo;
     this.handler = companyInfo;
     this.mViewState = companyInfo;
     synchronized(this) {

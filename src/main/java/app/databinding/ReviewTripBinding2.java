@@ -173,7 +173,11 @@ public class ReviewTripBinding2 extends ReviewTripBinding implements ViewIndexHa
         notifyPropertyChanged(26);
         super.requestRebind();
     }
+    /** The value setTripState hands over, under the name the listeners read. */
+    protected app.review.ReviewTripState tripState;
+
     public void setTripState(app.review.ReviewTripState TripState) {
+        this.tripState = TripState;
         this.reviewTripActions = TripState;
         synchronized(this) {
             // 0x10 is in every data mask, so a new trip state rereads note, rating, canSubmit,

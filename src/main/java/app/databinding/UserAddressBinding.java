@@ -345,7 +345,15 @@ public class UserAddressBinding extends UserAddressBinding2 implements ViewIndex
      * Bit 0x8000 is part of every field mask in executeBindings. Replacing the state therefore
      * re-reads all 14 LiveData values and moves each observer to the new source.
      */
+    /** The value setUserAddressState hands over, under the name the listeners read. */
+    protected AddressFormViewModel viewModel;
+
+    /** The value setUserAddressState hands over, under the name the listeners read. */
+    protected AddressFormViewModel addressViewModel;
+
     public void setUserAddressState(@Nullable AddressFormViewModel userAddressState) {
+        this.addressViewModel = userAddressState;
+        this.viewModel = userAddressState;
         this.addressState = userAddressState;
         synchronized (this) {
             mDirtyFlags |= 0x8000L;

@@ -374,7 +374,11 @@ public class UserCountryAndConsentsBinding extends ConsentsBinding implements Vi
     /** The value setVariable hands over, kept under the name the listeners read. */
     protected ViewState mViewState;
 
+    /** The value setConsentsState hands over, under the name the listeners read. */
+    protected ViewState viewState;
+
     public void setConsentsState(ViewState consentsState) {
+        this.viewState = consentsState;
         mConsents = consentsState;
         this.mViewState = consentsState;
         synchronized (this) {

@@ -307,7 +307,11 @@ public class UserNameBinding2 extends BaseUserNameBinding implements ViewIndexHa
      * Stores into viewModel, which executeBindings reads as the UserNameState. Bit 128 is part of
      * every per-field mask, so a new state re-registers and re-reads all seven fields.
      */
+    /** The value setUserState hands over, under the name the listeners read. */
+    protected UserNameState userNameState;
+
     public void setUserState(@Nullable UserNameState userNameState) {
+        this.userNameState = userNameState;
         this.viewModel = userNameState;
         synchronized (this) {
             this.mDirtyFlags |= 128L;

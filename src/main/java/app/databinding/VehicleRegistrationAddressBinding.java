@@ -186,7 +186,11 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
     /** The value setVariable hands over, kept under the name the listeners read. */
     protected AddressFormState mAddressFormState;
 
+    /** The value setFormState hands over, under the name the listeners read. */
+    protected AddressFormState formState;
+
     public void setFormState(@Nullable AddressFormState formState) {
+        this.formState = formState;
         addressActions = formState;
         this.mAddressFormState = formState;
         synchronized (this) {
