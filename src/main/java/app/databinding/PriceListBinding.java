@@ -46,6 +46,10 @@ public abstract class PriceListBinding extends ViewDataBinding {
 
     protected VehiclePriceListViewModel viewModel;
 
+
+  /** The same view as priceInput, under the name the binding code reads. */
+  public final TextInputEditText vDailyProfit;
+
     /**
      * The arguments come in layout order. titleView is the fourth view argument, not titleTitle.
      * loadingButton becomes saveButton. firstLabel and secondLabel are view arguments with no
@@ -53,6 +57,7 @@ public abstract class PriceListBinding extends ViewDataBinding {
      */
     protected PriceListBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton addButton, TextInputEditText priceInput, TextView titleTitle, TextView titleView, CircularProgressIndicator progressIndicator, TextInputEditText searchInput, TextView firstLabel, TextView secondLabel, ImageButton firstImageButton, ImageButton secondImageButton, ImageButton thirdImageButton, EpoxyRecyclerView recyclerView, LoadingButton loadingButton, MaterialToolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
+        this.vDailyProfit = priceInput;
         this.addButton = addButton;
         this.priceInput = priceInput;
         this.titleView = titleView;
