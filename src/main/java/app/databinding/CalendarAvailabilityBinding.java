@@ -34,6 +34,10 @@ public abstract class CalendarAvailabilityBinding extends ViewDataBinding {
 
     public final ViewStubProxy stub;
 
+
+  /** The same view as progressBar, under the name the binding code reads. */
+  public final ProgressBar progress;
+
     protected CalendarAvailabilityBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AppBarLayout layout
             , FrameLayout container
@@ -45,6 +49,7 @@ public abstract class CalendarAvailabilityBinding extends ViewDataBinding {
         // Views are assigned once here and never reassigned, since the fields are final.
         // _localFieldCount goes unchanged to ViewDataBinding.
         super(_bindingComponent, _root, _localFieldCount);
+        this.progress = progressBar;
         this.container = container;
         this.progressBar = progressBar;
         this.progressWheel = progressWheel;
