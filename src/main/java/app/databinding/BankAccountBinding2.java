@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.binding.TextInputLayoutKt;
 import app.binding.ToolbarKt;
 import app.binding.VisibilityBindingAdapter;
-import app.bankaccount.BankAccountEventHandler;
+import cz.telsatia.smilecarweb.ui.vehicleregistration.bankaccount.BankAccountFragment;
 import app.bankaccount.BankAccountFormState;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
@@ -88,7 +88,7 @@ public class BankAccountBinding2 extends BankAccountBinding implements ViewIndex
         this.invalidateAll();
     }
 
-    public void setEventHandler(final BankAccountEventHandler eventHandler) {
+    public void setEventHandler(final BankAccountFragment eventHandler) {
     }
 
     private boolean onChangeAccountCheck(final MutableLiveData<Boolean> mutableLiveData, final int fieldId) {
@@ -199,7 +199,7 @@ public class BankAccountBinding2 extends BankAccountBinding implements ViewIndex
             this.setUiState((BankAccountFormState)viewModel);
         }
         else if (25 == variableId) {
-            this.setEventHandler((BankAccountEventHandler)viewModel);
+            this.setEventHandler((BankAccountFragment)viewModel);
         }
         else {
             if (26 != variableId) {
@@ -224,8 +224,16 @@ public class BankAccountBinding2 extends BankAccountBinding implements ViewIndex
         super.requestRebind();
     }
 
+    /** The value setVariable hands over, kept under the name the listeners read. */
+    protected BankAccountFormState mFormState;
+
+    /** The value setUiState hands over, under the name the listeners read. */
+    protected BankAccountFormState formState;
+
     public void setUiState(final BankAccountFormState handler) {
+        this.formState = handler;
         this.handler = handler;
+        this.mFormState = handler;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }

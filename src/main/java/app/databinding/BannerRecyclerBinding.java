@@ -31,6 +31,23 @@ public abstract class BannerRecyclerBinding extends ViewDataBinding {
     @Nullable
     public final AppBarBinding2 contentBinding;
 
+
+  /** The same view as recycler, under the name the binding code reads. */
+  public final EpoxyRecyclerView recyclerView;
+
+  /** The same view as contentGroup, under the name the binding code reads. */
+  public final Group stateContent;
+
+  /** The same view as refresh, under the name the binding code reads. */
+  public final SwipeRefreshLayout swipeRefresh;
+
+
+  /** The same view as contentBinding, under the name the binding code reads. */
+  public final AppBarBinding2 baseToolbar;
+
+  /** The same view as toolbarBinding, under the name the binding code reads. */
+  public final SingleFrameBinding stateEmpty;
+
     protected BannerRecyclerBinding(Object _bindingComponent, View _root, int localFieldId
           , Banner banner
           , EpoxyRecyclerView recycler
@@ -41,6 +58,11 @@ public abstract class BannerRecyclerBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, localFieldId
         );
+        this.baseToolbar = contentBinding;
+        this.stateEmpty = toolbarBinding;
+        this.recyclerView = recycler;
+        this.stateContent = contentGroup;
+        this.swipeRefresh = refresh;
         this.contentGroup = contentGroup;
         this.toolbarBinding = toolbarBinding;
         this.contentBinding = contentBinding;

@@ -24,7 +24,7 @@ import app.listeners.ViewIndexHandler;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.userregistration.driveridinfo.DriverIdInfoViewModel;
 import ui.nav.DriverIdInfoViewState;
-import ui.nav.Navigable;
+import cz.telsatia.smilecarweb.ui.userregistration.driveridinfo.DriverIdInfoFragment;
 
 /**
  * Binds the driver ID info screen. Four LiveData strings from DriverIdInfoViewState fill four text
@@ -209,7 +209,7 @@ public class DriverIdInfoBinding2 extends DriverIdInfoBinding  implements ViewIn
             setViewModel((DriverIdInfoViewModel) variable);
         }
         else if (25 == variableId) {
-            setDriverInfoItem((Navigable) variable);
+            setDriverInfoItem((cz.telsatia.smilecarweb.ui.userregistration.driveridinfo.DriverIdInfoFragment) variable);
         }
         else if (27 == variableId) {
             setDriverInfo((DriverIdInfoViewState) variable);
@@ -220,7 +220,11 @@ public class DriverIdInfoBinding2 extends DriverIdInfoBinding  implements ViewIn
         return variableSet;
     }
 
+    /** The value setVariable hands over, under the name the bindings read. */
+    protected DriverIdInfoViewModel viewModel;
+
     public void setViewModel(@Nullable DriverIdInfoViewModel ViewModel) {
+        this.viewModel = ViewModel;
         this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x40L;
@@ -228,6 +232,9 @@ public class DriverIdInfoBinding2 extends DriverIdInfoBinding  implements ViewIn
         notifyPropertyChanged(26);
         super.requestRebind();
     }
+    /** The value setVariable hands over, under the name the bindings read. */
+    protected DriverIdInfoViewState listener;
+
     public void setDriverInfo(@Nullable DriverIdInfoViewState DriverInfo) {
         // o() reads this field. Bit 0x10 makes it fetch all four LiveData again and register them
         // again.
@@ -238,7 +245,7 @@ public class DriverIdInfoBinding2 extends DriverIdInfoBinding  implements ViewIn
         notifyPropertyChanged(27);
         super.requestRebind();
     }
-    public void setDriverInfoItem(@Nullable Navigable DriverInfoItem) {
+    public void setDriverInfoItem(@Nullable cz.telsatia.smilecarweb.ui.userregistration.driveridinfo.DriverIdInfoFragment DriverInfoItem) {
     }
 
     @Override

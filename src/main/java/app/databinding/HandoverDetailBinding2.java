@@ -205,6 +205,168 @@ public abstract class HandoverDetailBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView timeLabel;
 
+
+  /** The same view as appBar, under the name the binding code reads. */
+  public final AppBarLayout appBarLayout;
+
+  /** The same view as subtitleText, under the name the binding code reads. */
+  public final TextView btnHandover;
+
+  /** The same view as backIcon, under the name the binding code reads. */
+  public final AppCompatImageView btnMakeCallToDriverToolbar;
+
+  /** The same view as statusText, under the name the binding code reads. */
+  public final TextView btnNavigate;
+
+  /** The same view as routeText, under the name the binding code reads. */
+  public final TextView btnRate;
+
+  /** The same view as priceText, under the name the binding code reads. */
+  public final TextView btnReportProblem;
+
+  /** The same view as plateText, under the name the binding code reads. */
+  public final TextView btnReturn;
+
+  /** The same view as modelText, under the name the binding code reads. */
+  public final TextView btnSelectCreditCard;
+
+  /** The same view as shareIcon, under the name the binding code reads. */
+  public final AppCompatImageView btnSendMessageToDriverToolbar;
+
+  /** The same view as photoFirst, under the name the binding code reads. */
+  public final ImageView imageCar;
+
+  /** The same view as photoSecond, under the name the binding code reads. */
+  public final ImageView imageProfileDriver;
+
+  /** The same view as photoThird, under the name the binding code reads. */
+  public final ImageView imageUserBlurred;
+
+  /** The same view as ownerText, under the name the binding code reads. */
+  public final TextView labelDriverName;
+
+  /** The same view as ratingText, under the name the binding code reads. */
+  public final TextView labelPerDay;
+
+  /** The same view as headerLayout, under the name the binding code reads. */
+  public final LinearLayout layoutAddress;
+
+  /** The same view as infoLayout, under the name the binding code reads. */
+  public final LinearLayout layoutButtonsAfterHandover;
+
+  /** The same view as photosLayout, under the name the binding code reads. */
+  public final LinearLayout layoutButtonsAfterPayment;
+
+  /** The same view as scrollView, under the name the binding code reads. */
+  public final NestedScrollView layoutContent;
+
+  /** The same view as damagesLayout, under the name the binding code reads. */
+  public final LinearLayout layoutGreenCard;
+
+  /** The same view as notesLayout, under the name the binding code reads. */
+  public final LinearLayout layoutHandoverButtons;
+
+  /** The same view as signatureLayout, under the name the binding code reads. */
+  public final LinearLayout layoutHandoverTime;
+
+  /** The same view as bottomLayout, under the name the binding code reads. */
+  public final LinearLayout layoutOwnerInfo;
+
+  /** The same view as footerLayout, under the name the binding code reads. */
+  public final LinearLayout layoutOwnersCarInfo;
+
+  /** The same view as summaryLayout, under the name the binding code reads. */
+  public final LinearLayout layoutPrice;
+
+  /** The same view as ratingBarTwo, under the name the binding code reads. */
+  public final SimpleRatingBar ratingBarDriver;
+
+  /** The same view as hintValue, under the name the binding code reads. */
+  public final TextView textDistance;
+
+  /** The same view as emptyText, under the name the binding code reads. */
+  public final TextView textHandoverTime;
+
+  /** The same view as timeValue, under the name the binding code reads. */
+  public final TextView textRatingsCount;
+
+  /** The same view as dividerView, under the name the binding code reads. */
+  public final View vHandinDetailsDivider;
+
+  /** The same view as buttonsPanel, under the name the binding code reads. */
+  public final LinearLayout vHandinDetailsLayout;
+
+  /** The same view as separatorView, under the name the binding code reads. */
+  public final View vHandoutDetailsDivider;
+
+  /** The same view as detailsLayout, under the name the binding code reads. */
+  public final LinearLayout vHandoutDetailsLayout;
+
+  /** The same view as infoTitle, under the name the binding code reads. */
+  public final TextView vTripStateDescription;
+
+  /** The same view as infoAddress, under the name the binding code reads. */
+  public final TextView vTripStateText;
+
+
+  /** The same view as container, under the name the binding code reads. */
+  public final ContainerBinding dataConfirmationBinding;
+
+  /** The same view as rentCarInfo, under the name the binding code reads. */
+  public final RentCarInfoBinding durationInfoBinding;
+
+  /** The same view as ratingInfo, under the name the binding code reads. */
+  public final RatingInfoBinding ownerActionsBinding;
+
+  /** The same view as stepsLayout, under the name the binding code reads. */
+  public final LinearLayout ownerActionsContainer;
+
+  /** The same view as rentCarInfo, under the name the binding code reads. */
+  public final RentCarInfoBinding layoutTripDate;
+
+  /** The same view as container, under the name the binding code reads. */
+  public final ContainerBinding layoutHandoverConfirmation;
+
+
+  /** The same view as titleText, under the name the binding code reads. */
+  public final TextView btnCancelTrip;
+
+  /** The same view as cancelButton, under the name the binding code reads. */
+  public final MaterialButton btnHandinDetails;
+
+  /** The same view as confirmButton, under the name the binding code reads. */
+  public final MaterialButton btnHandoutDetails;
+
+  /** The same view as dateText, under the name the binding code reads. */
+  public final TextView btnPay;
+
+  /** The same view as progressView, under the name the binding code reads. */
+  public final HandoverProgressView handoverProgress;
+
+  /** The same view as recyclerView, under the name the binding code reads. */
+  public final EpoxyRecyclerView recyclerPriceItems;
+
+  /** The same view as confirmLabel, under the name the binding code reads. */
+  public final TextView textAddress;
+
+  /** The same view as ownerText, under the name the binding code reads. */
+  public final TextView textDriverName;
+
+  /** The same view as ratingBarTwo, under the name the binding code reads. */
+  public final SimpleRatingBar ratingDriver;
+
+  /** The same view as ratingBarOne, under the name the binding code reads. */
+  public final SimpleRatingBar ratingCar;
+
+  /** The same view as priceLabel, under the name the binding code reads. */
+  public final TextView textCarName;
+
+  /** The same view as buttonsLayout, under the name the binding code reads. */
+  public final LinearLayout layoutPayment;
+
+  /** The same view as dateLabel, under the name the binding code reads. */
+  public final TextView textOwnerProfit;
+
   /**
    * Arguments are matched by position, so a subclass must pass them in exactly this order.
    * Inserting or reordering a parameter shifts every later view into the wrong slot. Several
@@ -237,6 +399,59 @@ public abstract class HandoverDetailBinding2 extends ViewDataBinding {
     // Java requires the super call first. _localFieldCount is passed straight to ViewDataBinding
     // unchanged.
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancelTrip = titleText;
+    this.btnHandinDetails = cancelButton;
+    this.btnHandoutDetails = confirmButton;
+    this.btnPay = dateText;
+    this.handoverProgress = progressView;
+    this.recyclerPriceItems = recyclerView;
+    this.textAddress = confirmLabel;
+    this.textDriverName = ownerText;
+    this.ratingDriver = ratingBarTwo;
+    this.ratingCar = ratingBarOne;
+    this.textCarName = priceLabel;
+    this.layoutPayment = buttonsLayout;
+    this.textOwnerProfit = dateLabel;
+    this.dataConfirmationBinding = container;
+    this.durationInfoBinding = rentCarInfo;
+    this.ownerActionsBinding = ratingInfo;
+    this.ownerActionsContainer = stepsLayout;
+    this.layoutTripDate = rentCarInfo;
+    this.layoutHandoverConfirmation = container;
+    this.appBarLayout = appBar;
+    this.btnHandover = subtitleText;
+    this.btnMakeCallToDriverToolbar = backIcon;
+    this.btnNavigate = statusText;
+    this.btnRate = routeText;
+    this.btnReportProblem = priceText;
+    this.btnReturn = plateText;
+    this.btnSelectCreditCard = modelText;
+    this.btnSendMessageToDriverToolbar = shareIcon;
+    this.imageCar = photoFirst;
+    this.imageProfileDriver = photoSecond;
+    this.imageUserBlurred = photoThird;
+    this.labelDriverName = ownerText;
+    this.labelPerDay = ratingText;
+    this.layoutAddress = headerLayout;
+    this.layoutButtonsAfterHandover = infoLayout;
+    this.layoutButtonsAfterPayment = photosLayout;
+    this.layoutContent = scrollView;
+    this.layoutGreenCard = damagesLayout;
+    this.layoutHandoverButtons = notesLayout;
+    this.layoutHandoverTime = signatureLayout;
+    this.layoutOwnerInfo = bottomLayout;
+    this.layoutOwnersCarInfo = footerLayout;
+    this.layoutPrice = summaryLayout;
+    this.ratingBarDriver = ratingBarTwo;
+    this.textDistance = hintValue;
+    this.textHandoverTime = emptyText;
+    this.textRatingsCount = timeValue;
+    this.vHandinDetailsDivider = dividerView;
+    this.vHandinDetailsLayout = buttonsPanel;
+    this.vHandoutDetailsDivider = separatorView;
+    this.vHandoutDetailsLayout = detailsLayout;
+    this.vTripStateDescription = infoTitle;
+    this.vTripStateText = infoAddress;
     this.appBar = appBar;
     // Assignment order differs from field declaration order; only the parameter-to-field pairing
     // matters.

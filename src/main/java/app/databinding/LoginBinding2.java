@@ -21,7 +21,7 @@ import cz.telsatia.smilecarweb.ui.common.button.LoadingButton;
 import cz.telsatia.smilecarweb.ui.login.login.LoginViewModel;
 import app.livedata.NonNullLiveData;
 import app.login.LoginFormState;
-import login.LoginNavigation;
+import cz.telsatia.smilecarweb.ui.login.login.LoginFragment;
 import app.listener.ActionListener;
 import app.listeners.IndexedIntReceiver;
 import app.listeners.IntReceiver;
@@ -289,7 +289,7 @@ public class LoginBinding2 extends LoginBinding implements ViewIndexHandler, Int
             setState((LoginFormState) variable);
         }
         else if (25 == variableId) {
-            setNavigation((LoginNavigation) variable);
+            setNavigation((cz.telsatia.smilecarweb.ui.login.login.LoginFragment) variable);
         }
         else if (26 == variableId) {
             setViewModel((LoginViewModel) variable);
@@ -310,7 +310,11 @@ public class LoginBinding2 extends LoginBinding implements ViewIndexHandler, Int
         notifyPropertyChanged(26);
         super.requestRebind();
     }
+    /** The value setState hands over, under the name the listeners read. */
+    protected LoginFormState formState;
+
     public void setState(@Nullable LoginFormState state) {
+        this.formState = state;
         this.handler = state;
         synchronized(this) {
             // 0x800 is part of every per-field mask, such as 0x2801. A new state re-reads and
@@ -328,7 +332,7 @@ public class LoginBinding2 extends LoginBinding implements ViewIndexHandler, Int
             viewModel.onLoginClick();
         }
     }
-    public void setNavigation(@Nullable LoginNavigation navigation) {
+    public void setNavigation(@Nullable cz.telsatia.smilecarweb.ui.login.login.LoginFragment navigation) {
     }
     @Override
     public final void onIndexClick(int sourceId, View callbackArg_0) {

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import app.binding.ToolbarKt;
 import app.binding.VisibilityBindingAdapter;
 import app.checklist.ChecklistViewState;
-import app.checklist.VerificationDestination;
+import cz.telsatia.smilecarweb.ui.userregistration.checklist.UserChecklistFragment;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.userregistration.checklist.UserChecklistViewModel;
 import app.listeners.ViewIndexClickListener;
@@ -121,7 +121,7 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
         if (27 == variableId) {
             setUiState((ChecklistViewState) variable);
         } else if (25 == variableId) {
-            setCallback((VerificationDestination) variable);
+            setCallback((cz.telsatia.smilecarweb.ui.userregistration.checklist.UserChecklistFragment) variable);
         } else {
             if (26 != variableId) {
                 return false;
@@ -134,11 +134,15 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
     /**
      * The argument is neither stored nor flagged, so setting it never causes a rebind.
      */
-    public void setCallback(VerificationDestination Callback) {
+    public void setCallback(cz.telsatia.smilecarweb.ui.userregistration.checklist.UserChecklistFragment Callback) {
     }
+
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected UserChecklistViewModel mViewModel;
 
     public void setViewModel(UserChecklistViewModel ViewModel) {
         this.userChecklistViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(UserChecklistBinding2.this) {
             // Flag 0x100 appears in no executeBindings mask, so a new view model changes no view.
             // The click handlers read mViewModel only when a click happens.
@@ -148,8 +152,12 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
         super.requestRebind();
     }
 
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected ChecklistViewState mUiState;
+
     public void setUiState(ChecklistViewState uiState) {
         this.checklistActions = uiState;
+        this.mUiState = uiState;
         synchronized(UserChecklistBinding2.this) {
             // Flag 0x40 is part of all six per-LiveData masks, so replacing uiState re-reads and
             // re-registers every LiveData.
@@ -337,7 +345,7 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
             if ((dirtyFlags & 0x241L) != 0) {
                 if (uiState != null) {
                     // read uiState.getIsFirstCheck()
-                    uiStateIsFirstCheck = uiState.getIsFirstCheck();
+                    uiStateIsFirstCheck = uiState.getIdentityData();
                 }
                 // When uiState is null, null is registered in slot 0, so no LiveData stays
                 // observed there.
@@ -348,7 +356,7 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
             if ((dirtyFlags & 0x242L) != 0) {
                 if (uiState != null) {
                     // read uiState.getIsSecondCheck()
-                    uiStateIsSecondCheck = uiState.getIsSecondCheck();
+                    uiStateIsSecondCheck = uiState.getPhoneData();
                 }
                 updateLiveDataRegistration(1, uiStateIsSecondCheck);
                 isSecondCheck = ViewDataBinding.safeUnbox(uiStateIsSecondCheck != null ? (java.lang.Boolean) uiStateIsSecondCheck.getValue() : null);
@@ -356,7 +364,7 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
             if ((dirtyFlags & 0x244L) != 0) {
                 if (uiState != null) {
                     // read uiState.getIsThirdCheck()
-                    uiStateIsThirdCheck = uiState.getIsThirdCheck();
+                    uiStateIsThirdCheck = uiState.getDriverIdData();
                 }
                 updateLiveDataRegistration(2, uiStateIsThirdCheck);
                 isThirdCheck = ViewDataBinding.safeUnbox(uiStateIsThirdCheck != null ? (java.lang.Boolean) uiStateIsThirdCheck.getValue() : null);
@@ -364,7 +372,7 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
             if ((dirtyFlags & 0x248L) != 0) {
                 if (uiState != null) {
                     // read uiState.getIsFourthCheck()
-                    uiStateIsFourthCheck = uiState.getIsFourthCheck();
+                    uiStateIsFourthCheck = uiState.getDriverDlData();
                 }
                 updateLiveDataRegistration(3, uiStateIsFourthCheck);
                 isFourthCheck = ViewDataBinding.safeUnbox(uiStateIsFourthCheck != null ? (java.lang.Boolean) uiStateIsFourthCheck.getValue() : null);
@@ -372,7 +380,7 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
             if ((dirtyFlags & 0x250L) != 0) {
                 if (uiState != null) {
                     // read uiState.getCallbackState()
-                    uiStateCallbackState = uiState.getCallbackState();
+                    uiStateCallbackState = uiState.getActionTracker();
                 }
                 updateLiveDataRegistration(4, uiStateCallbackState);
                 // read !uiState.getCallbackState().getValue()
@@ -381,7 +389,7 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
             if ((dirtyFlags & 0x260L) != 0) {
                 if (uiState != null) {
                     // read uiState.getIsFifthCheck()
-                    uiStateIsFifthCheck = uiState.getIsFifthCheck();
+                    uiStateIsFifthCheck = uiState.getUserBaseData();
                 }
                 updateLiveDataRegistration(5, uiStateIsFifthCheck);
                 isFifthCheck = ViewDataBinding.safeUnbox(uiStateIsFifthCheck != null ? (java.lang.Boolean) uiStateIsFifthCheck.getValue() : null);

@@ -371,8 +371,16 @@ public class UserCountryAndConsentsBinding extends ConsentsBinding implements Vi
         super.requestRebind();
     }
 
+    /** The value setVariable hands over, kept under the name the listeners read. */
+    protected ViewState mViewState;
+
+    /** The value setConsentsState hands over, under the name the listeners read. */
+    protected ViewState viewState;
+
     public void setConsentsState(ViewState consentsState) {
-        consents = consentsState;
+        this.viewState = consentsState;
+        mConsents = consentsState;
+        this.mViewState = consentsState;
         synchronized (this) {
             // 0x4000 is part of every LiveData mask. A new state object rereads and re-registers
             // all thirteen values.

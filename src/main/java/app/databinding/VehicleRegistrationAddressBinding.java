@@ -32,7 +32,7 @@ import cz.telsatia.smilecarweb.data.ui.CountryUI;
 import cz.telsatia.smilecarweb.ui.common.button.LoadingButton;
 import cz.telsatia.smilecarweb.ui.vehicleregistration.address.VehicleRegistrationAddressViewModel;
 import app.nav.vehicle2.AddressFormState;
-import registration.NavigationCallback;
+import cz.telsatia.smilecarweb.ui.vehicleregistration.address.VehicleRegistrationAddressFragment;
 
 public class VehicleRegistrationAddressBinding extends VehicleAddressBinding implements ViewIndexHandler {
 
@@ -183,8 +183,16 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
      * Bit 0x10000 lies in every per-value mask, so a new form state re-reads and re-registers all
      * observed values on the next pass.
      */
+    /** The value setVariable hands over, kept under the name the listeners read. */
+    protected AddressFormState mAddressFormState;
+
+    /** The value setFormState hands over, under the name the listeners read. */
+    protected AddressFormState formState;
+
     public void setFormState(@Nullable AddressFormState formState) {
+        this.formState = formState;
         addressActions = formState;
+        this.mAddressFormState = formState;
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -192,7 +200,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
         super.requestRebind();
     }
 
-    public void setCallback(@Nullable NavigationCallback callback) {
+    public void setCallback(@Nullable cz.telsatia.smilecarweb.ui.vehicleregistration.address.VehicleRegistrationAddressFragment callback) {
 
     }
 
@@ -752,7 +760,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
     public boolean setVariable(int fieldId, Object obj) {
         boolean z = true;
         if (25 == fieldId) {
-            setCallback((NavigationCallback) obj);
+            setCallback((cz.telsatia.smilecarweb.ui.vehicleregistration.address.VehicleRegistrationAddressFragment) obj);
         } else if (27 == fieldId) {
             setFormState((AddressFormState) obj);
         } else if (26 != fieldId) {
