@@ -9,7 +9,7 @@ class NavigateToCountrySelectObserver(
     override fun invoke(event: UiEvent) {
         if (event is PendingState) {
             // Throws if state2 is not this view state; the country is null until one is set.
-            val selectedValue = (fragment.state2 as ProfileCompanyInfoViewState).countryValue.value
+            val selectedValue = (fragment.state as ProfileCompanyInfoViewState).countryValue.value
             val navigationDirections = SupportNavDirections.navigateToCountrySelect()
                 .setSelectedCountry(selectedValue)
             fragment.navigateTo(navigationDirections)

@@ -10,7 +10,7 @@ class OwnerTripListInsuranceObserver(private val fragment: OwnerTripListFragment
         (event as? NavigateToVehicleRequestConfirmed)?.let {
             // The vehicle hash comes from the fragment's OwnerTripListArgs state, while the
             // insurance flag comes from the event itself.
-            fragment.navigateTo(NavigationActions.navigateToCarDetail((fragment.viewState as OwnerTripListArgs).vehicleHash).apply {
+            fragment.navigateTo(NavigationActions.navigateToCarDetail((fragment.state as OwnerTripListArgs).vehicleHash).apply {
                 withOwnInsurance(it.withOwnInsurance)
             })
         }

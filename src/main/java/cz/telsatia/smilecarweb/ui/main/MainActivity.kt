@@ -279,10 +279,10 @@ class MainActivity : DataBindingActivity<MainTabBinding, MainViewModel, PageStat
         // Each handler reacts only to its own event type on the shared bus. All of them are tied
         // to this activity's lifecycle.
         viewModel.eventBus.observeNonNull(this, RegistrationActionHandler(this))
-        viewModel.eventBus.observeNonNull(this, NavigateToDeeplinkHandler(this))
-        viewModel.eventBus.observeNonNull(this, NavigateToPageHandler(this))
-        viewModel.eventBus.observeNonNull(this, HandleDeeplinkFromPushHandler(this))
-        viewModel.eventBus.observeNonNull(this, HandleDynamicLinkHandler(this))
+        viewModel.eventBus.observeNonNull(this, app.main.events.NavigateToDeeplinkHandler(this))
+        viewModel.eventBus.observeNonNull(this, app.main.events.NavigateToPageHandler(this))
+        viewModel.eventBus.observeNonNull(this, app.main.events.HandleDeeplinkFromPushHandler(this))
+        viewModel.eventBus.observeNonNull(this, app.main.events.HandleDynamicLinkHandler(this))
         viewModel.eventBus.observeNonNull(this, DefaultEventHandler(this))
         viewModel.eventBus.observeNonNull(this, ShowUpdateDialogHandler(this))
         viewModel.eventBus.observeNonNull(this, ShowHomeHandler(this))
