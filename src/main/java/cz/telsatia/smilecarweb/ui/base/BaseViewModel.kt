@@ -106,6 +106,9 @@ abstract class BaseViewModel<out VS : ViewState> : ViewModel(), NavigationHost, 
         observe(this, callback)
     }
 
+    /** The same with the state as the first argument. */
+    protected fun <S : Any> observeState(source: NonNullLiveData<S>, callback: (S) -> Unit) = observe(source, callback)
+
     /**
      * Observer that removes itself from [liveData] after delivering the first value to [callback].
      */

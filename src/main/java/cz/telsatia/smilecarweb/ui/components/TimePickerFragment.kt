@@ -14,7 +14,7 @@ class TimePickerFragment : DialogFragment() {
     private var minute: Int = 0
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val activity = v()
+        val activity = requireActivity()
         // The clock follows the device's 12/24-hour setting rather than a fixed format.
         val timePickerDialog = TimePickerDialog(
             activity,

@@ -62,6 +62,15 @@ fun <VM : ViewModel> Fragment.simpleController(
             buildModels(viewModel)
         }.apply { setDebugLoggingEnabled(false) }
 
+/**
+ * The fragment's controller in the form that names the fragment as the first argument.
+ */
+fun <VM : ViewModel> simpleController(
+        fragment: Fragment,
+        viewModel: VM,
+        buildModels: EpoxyController.(viewModel: VM) -> Unit
+): SimpleEpoxyController = fragment.simpleController(viewModel, buildModels)
+
 fun Fragment.simpleController(
         viewState: ViewState,
         buildModels: EpoxyController.(viewState: ViewState) -> Unit
