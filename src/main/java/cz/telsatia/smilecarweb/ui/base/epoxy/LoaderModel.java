@@ -43,6 +43,13 @@ public class LoaderModel extends EpoxyModelBase implements GeneratedModel, Loade
     }
 
 
+    /**
+     * The listener in the form the list screens set it (Epoxy's onBind).
+     */
+    public LoaderModel onBind(OnModelBoundListener<LoaderModel, LoaderHolder> listener) {
+        return setOnBoundListener(listener);
+    }
+
     public void unbind(LoaderHolder holder) {
         super.unbind(holder);
 
