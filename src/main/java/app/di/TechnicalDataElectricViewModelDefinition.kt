@@ -1,7 +1,7 @@
 package app.di
 
 import app.handover.TechnicalDataElectricFragmentArgs
-import app.handover.TechnicalDataElectricViewModel as TechnicalDataElectricViewModel2
+import app.handover.TechnicalDataElectricViewModel2
 import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataelectric.TechnicalDataElectricViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
