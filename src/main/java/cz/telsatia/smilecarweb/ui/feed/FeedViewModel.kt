@@ -91,7 +91,7 @@ class FeedViewModel(
                 val countryUi = userResult.resolveCountryUi()
                 // This has to wait for the profile, because the country code is taken from the
                 // user result.
-                val vehiclesListDeferred = feedRepository.launchCountryLoad(this, countryUi.countryCode)
+                val vehiclesListDeferred = feedRepository.launchCountryLoad(this, countryUi.iso)
                 val vehicleDataResult = vehiclesListDeferred.await()
                 val vehicles = vehicleDataResult.successData
                 // The first argument is built from the items already shown.

@@ -330,6 +330,6 @@ class MainViewModel constructor(
 			MainTab.MY_CARS -> CarSection.INSTANCE
 			MainTab.PROFILE -> ProfileSection.INSTANCE
 			else -> null
-		}?.let { analyticsManager.logEvent(it) }
+		}?.let { analyticsManager.trackViewEvent(it) }
 	}
 }
