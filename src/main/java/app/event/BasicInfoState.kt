@@ -5,6 +5,7 @@ import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.arch.core.util.Function
 import app.base.ViewState
 import app.livedata.NonNullLiveData
 import app.util3.booleanOrFalse
@@ -112,13 +113,13 @@ class BasicInfoState(
 	 */
 	val fuelLabel: MutableLiveData<String> = Transformations.map(
 		fuelSource,
-		SearchAttributeLabelMapper()
+		SearchAttributeLabelMapper() as Function<String, String>
 	).withDefault("")
 
 	val bodyTypeSource: MutableLiveData<String> = MutableLiveData()
 	val bodyTypeLabel: MutableLiveData<String> = Transformations.map(
 		bodyTypeSource,
-		SearchLabelMapper()
+		SearchLabelMapper() as Function<String, String>
 	).withDefault("")
 
 	val engineSize: NonNullLiveData<String> = NonNullLiveData("")
@@ -133,7 +134,7 @@ class BasicInfoState(
 	 */
 	val transmission: MutableLiveData<String> = Transformations.map(
 		transmissionSource,
-		AttributeLabelMapper()
+		AttributeLabelMapper() as Function<String, String>
 	).withDefault("")
 
 	val electricBatteryCapacity: NonNullLiveData<String> = NonNullLiveData("")
