@@ -22,7 +22,7 @@ import app.listeners.ViewIndexHandler;
 import app.livedata.NonNullLiveData;
 import cz.telsatia.smilecarweb.ui.common.button.LoadingButtonSecondaryRed;
 import cz.telsatia.smilecarweb.ui.mycars.deletedialog.base.BaseBottomSheetViewModel;
-import deletedialog.DeleteDialogView;
+import deletedialog.DeleteDialogFragment;
 import deletedialog.DeleteDialogViewModel;
 
 /**
@@ -167,7 +167,7 @@ public class DeleteDialogBinding2 extends DeleteDialogBinding implements ViewInd
             setState((DeleteDialogViewModel) variable);
         }
         else if (25 == variableId) {
-            setView((DeleteDialogView) variable);
+            setView((deletedialog.DeleteDialogFragment) variable);
         }
         else if (26 == variableId) {
             setModel((BaseBottomSheetViewModel) variable);
@@ -178,8 +178,12 @@ public class DeleteDialogBinding2 extends DeleteDialogBinding implements ViewInd
         return variableSet;
     }
 
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected BaseBottomSheetViewModel mModel;
+
     public void setModel(BaseBottomSheetViewModel model) {
         this.viewModel = model;
+        this.mModel = model;
         synchronized (this) {
             // No mask in executeBindings tests 0x80, so a new model changes no view. Clicks read
             // mModel when they fire.
@@ -189,8 +193,12 @@ public class DeleteDialogBinding2 extends DeleteDialogBinding implements ViewInd
         super.requestRebind();
     }
 
+    /** The value setVariable hands over, kept under the name the bindings read. */
+    protected DeleteDialogViewModel mState;
+
     public void setState(DeleteDialogViewModel state) {
         this.listener = state;
+        this.mState = state;
         synchronized (this) {
             // 0x20 is in every state-derived mask, so a new state re-reads all its LiveData and
             // re-registers observers on them.
@@ -360,6 +368,6 @@ public class DeleteDialogBinding2 extends DeleteDialogBinding implements ViewInd
         invalidateAll();
     }
 
-    public void setView(DeleteDialogView view) {
+    public void setView(deletedialog.DeleteDialogFragment view) {
     }
 }

@@ -100,6 +100,30 @@ public abstract class OwnersCarDetailBinding extends ViewDataBinding {
      */
     protected cz.telsatia.smilecarweb.ui.mycars.ownercardetail.OwnersCarDetailViewModel viewModel;
 
+
+  /** The same view as image, under the name the binding code reads. */
+  public final android.widget.ImageView imageCar;
+
+  /** The same view as noPhotoText, under the name the binding code reads. */
+  public final android.widget.TextView labelPerDay;
+
+  /** The same view as appBar, under the name the binding code reads. */
+  public final com.google.android.material.appbar.AppBarLayout layoutAppBar;
+
+  /** The same view as actionsLayout, under the name the binding code reads. */
+  public final android.widget.LinearLayout layoutOwnersCarInfo;
+
+
+  /** Kept from the constructor parameter of the same name, which the binding code reads. */
+  public final android.widget.ImageView image;
+
+
+  /** The same view as coordinatorLayout, under the name the binding code reads. */
+  public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
+
+  /** The same view as modelText, under the name the binding code reads. */
+  public final android.widget.TextView summaryText;
+
     /**
      * Arguments are positional, and many share a type: of the eleven TextViews, a swapped pair
      * still compiles but shows data in the wrong view. Callers must keep this exact order. image,
@@ -139,6 +163,13 @@ public abstract class OwnersCarDetailBinding extends ViewDataBinding {
             // localFieldCount tells ViewDataBinding how many observable slots the subclass will
             // register.
             super(bindingComponent, root, localFieldCount);
+            this.rootLayout = coordinatorLayout;
+            this.summaryText = modelText;
+            this.image = image;
+            this.imageCar = image;
+            this.labelPerDay = noPhotoText;
+            this.layoutAppBar = appBar;
+            this.layoutOwnersCarInfo = actionsLayout;
             this.primaryButton = primaryButton;
             this.titleText = titleText;
             this.subtitleText = subtitleText;

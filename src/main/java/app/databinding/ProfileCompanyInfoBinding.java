@@ -57,6 +57,21 @@ public abstract class ProfileCompanyInfoBinding extends ViewDataBinding {
   @Nullable
   protected ProfileCompanyInfoViewModel viewModel;
 
+
+  /** Kept from the constructor parameter of the same name, which the binding code reads. */
+  public final TextInputLayout addressLayout;
+
+
+  /** The same view as endGuideline, under the name the binding code reads. */
+  public final Guideline guidelineEnd;
+
+  /** The same view as startGuideline, under the name the binding code reads. */
+  public final Guideline guidelineStart;
+
+
+  /** The same view as payTaxGroup, under the name the binding code reads. */
+  public final RadioGroup payTaxRadioGroup;
+
   /**
    * The barriers, guidelines, addressLayout and the two pay-tax RadioButtons are accepted but
    * stored in no field. Arguments are positional, so this order must match the subclass call.
@@ -69,6 +84,10 @@ public abstract class ProfileCompanyInfoBinding extends ViewDataBinding {
       RadioButton payTaxNo, RadioGroup payTaxGroup, TextInputLayout cityLayout,
       TextInputLayout countryLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.payTaxRadioGroup = payTaxGroup;
+    this.guidelineEnd = endGuideline;
+    this.guidelineStart = startGuideline;
+    this.addressLayout = addressLayout;
     this.companyNameLayout = companyNameLayout;
     this.taxNumberLayout = taxNumberLayout;
     this.vatNumberLayout = vatNumberLayout;

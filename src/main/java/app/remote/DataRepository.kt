@@ -19,6 +19,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
+import cz.telsatia.smilecarweb.data.remote.resultFlow
+import cz.telsatia.smilecarweb.data.model.Document
+import cz.telsatia.smilecarweb.data.model.PriceListValue
 
 open class DataRepository constructor(
     internal val remoteService: RemoteService,
@@ -51,9 +54,16 @@ open class DataRepository constructor(
         return flow { vehicleAttributes(this@DataRepository, hashcode) }
     }
 
-    fun loadDocuments(hash: String): Flow<Any?> {
-        return flow { fetchVehicleDocuments(this, this@DataRepository, hash) }
+    fun loadDocuments(hash: String): Flow<Result<List<Document>>> {
+        return resultFlow { fetchVehicleDocuments(this, this@DataRepository, hash) }
     }
+
+    /**
+     * The vehicle's price list (the request observeTripByHashCode makes), typed for the price list
+     * screen.
+     */
+    fun loadPrices(hashCode: String): Flow<Result<List<PriceListValue>>> =
+        resultFlow { fetchVehiclePrices(this, this@DataRepository, hashCode) }
 
     fun observeTripByHashCode(hashCode: String): Flow<Any?> {
         return flow { fetchVehiclePrices(this, this@DataRepository, hashCode) }

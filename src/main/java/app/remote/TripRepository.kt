@@ -17,6 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
+import cz.telsatia.smilecarweb.data.remote.resultFlow
+import cz.telsatia.smilecarweb.data.model.TripDetail
 
 /**
  * Modul vzdalene komunikace s backendem [RemoteService] tykajici se smluv.
@@ -71,6 +73,12 @@ class TripRepository(
     /**
      * Posle na backend server potvrzeni smlouvy se stavem tachometru, paliva a poznamkou.
      */
+    /**
+     * The same confirmation under the name the handover screen calls it by.
+     */
+    fun fetchTrip(hash: String, odometer: Float, fuelLevel: Int, notes: String?) =
+        setDocumentRating(hash, odometer, fuelLevel, notes)
+
     fun setDocumentRating(
         hash: String,
         odometer: Float,
@@ -161,11 +169,11 @@ class TripRepository(
     /**
      * Posle na backend server pozadavek o stranku smluv.
      */
-    fun fetchTrips(
+    fun fetchTripPage(
         role: UserRole,
         group: TripGroup,
         page: Int = 1,
-        size: Int = 20,
+        pageSize: Int = 20,
         query : String? = null,
     ) = flow {
         // This is the same request as fetchTripPageAsync, run lazily in the collector's context.
@@ -174,7 +182,7 @@ class TripRepository(
             userRole = role,
             tripGroup = group,
             page = page,
-            limit = size,
+            limit = pageSize,
             vehicleHash = query
         )
         this.emit(out)
@@ -195,21 +203,21 @@ class TripRepository(
     /**
      * Nahraje na backend server dokument z [uri] ke smlouve.
      */
-    fun uploadTripPhoto(
+    fun uploadDocument(
         tripHash: String,
         type: BaseDocumentType,
         uri: Uri
-    ) = flow {
+    ) = resultFlow<Unit> {
         // The uri is read through contentResolver inside the upload call.
         DocumentUploadAction(this@TripRepository, tripHash, type, uri)(this)
     }
 
-    fun loadTrip(hash: String) = flow { StartHandoverAction(this@TripRepository, hash)(this) }
+    fun loadTrip(hash: String) = resultFlow<Unit> { StartHandoverAction(this@TripRepository, hash)(this) }
 
     fun getTrip(hash: String) = flow { HandoverDetailCall(this@TripRepository, hash)(this) }
 
     fun getHandover(hash: String, type: HandoverType) = flow<Any?> { handoverDocuments(this@TripRepository, hash, type) }
 
-    fun tripDetailRequest(hash: String) = flow(TripDetailLambda(this, hash))
+    fun tripDetailRequest(hash: String) = resultFlow<TripDetail>(TripDetailLambda(this, hash))
 
 }

@@ -17,8 +17,22 @@ public abstract class NavigationActions {
         return new OwnerVehicleReservationConfirmedAction(hash);
     }
 
+    /**
+     * The same action under its generated name (MainActivity's confirmed-reservations deep link).
+     */
+    public static OwnerVehicleReservationConfirmedAction actionToOwnerVehicleReservations(final String vehicleHash) {
+        return navigateToCarDetail(vehicleHash);
+    }
+
     public static NavigateToCarHandoverAction navigateToHandover(final String tripHash, final HandoverType type) {
         return new NavigateToCarHandoverAction(tripHash, type);
+    }
+
+    /**
+     * The same action under the name the owner trip list calls it by.
+     */
+    public static NavigateToCarHandoverAction navigateToCarHandover(final String tripHash, final HandoverType type) {
+        return navigateToHandover(tripHash, type);
     }
 
     /**

@@ -7,5 +7,9 @@ import app.handover.TechnicalDataEvent
  */
 data class NavigateToNextStep(
   val vehicleHash: String,
-  val isLongRegistration: Boolean
-) : TechnicalDataEvent()
+  val fromNewVehicleRegistration: Boolean
+) : TechnicalDataEvent() {
+
+  /** The flag under the name the next step's arguments give it. */
+  val isLongRegistration: Boolean get() = fromNewVehicleRegistration
+}

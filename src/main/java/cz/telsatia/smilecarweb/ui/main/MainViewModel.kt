@@ -318,7 +318,7 @@ class MainViewModel constructor(
 	}
 
 	fun navigate(destination: NavDestination) {
-		mainRepository.setDestination(destination)
+		mainRepository.destination = destination
 	}
 
 	fun trackSection(section: MainTab) {
@@ -330,6 +330,6 @@ class MainViewModel constructor(
 			MainTab.MY_CARS -> CarSection.INSTANCE
 			MainTab.PROFILE -> ProfileSection.INSTANCE
 			else -> null
-		}?.let { analyticsManager.logEvent(it) }
+		}?.let { analyticsManager.trackViewEvent(it) }
 	}
 }

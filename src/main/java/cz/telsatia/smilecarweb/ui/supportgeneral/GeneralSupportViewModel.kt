@@ -4,7 +4,7 @@ import app.base.UiEvent
 import kotlinx.coroutines.flow.take
 import app.analytics.AddVehicleScreen
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent
+import app.analytics.ScreenView
 import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
@@ -62,6 +62,9 @@ class GeneralSupportViewModel(
         postEvent(VehicleRegistrationRoute.instance)
     }
 
+    /** The name the binding calls for the toolbar's navigation button. */
+    fun onNavigationClick() = onClose()
+
 
     /**
      * Logs a screen view on every resume, chosen by screenType: user registration goes through
@@ -74,7 +77,7 @@ class GeneralSupportViewModel(
                 analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_SUPPORT))
 
             SupportScreenType.VEHICLE_REGISTRATION ->
-                analyticsManager.logScreen(ScreenViewEvent(AddVehicleScreen.SCREEN_ADD_VEHICLE_SUPPORT))
+                analyticsManager.trackMyCarsEvent(ScreenView(AddVehicleScreen.SCREEN_ADD_VEHICLE_SUPPORT))
         }
     }
 

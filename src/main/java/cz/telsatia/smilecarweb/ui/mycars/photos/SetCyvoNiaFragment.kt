@@ -140,7 +140,7 @@ class SetCyvoNiaFragment :
         screenTitle = screenTitle,
         screenDescription = screenDescription,
         documentType = documentType,
-        photos = missingPhotos.missingPhotos(documentType),
+        photos = missingPhotos.orEmpty().missingPhotos(documentType),
         url = it,
         type = Constants.DocumentObjectType.VEHICLE
       )
@@ -150,7 +150,7 @@ class SetCyvoNiaFragment :
       screenTitle = screenTitle,
       screenDescription = screenDescription,
       documentType = documentType,
-      photos = missingPhotos.missingPhotos(documentType),
+      photos = missingPhotos.orEmpty().missingPhotos(documentType),
       documentObjectType = Constants.DocumentObjectType.VEHICLE
     )
   }
@@ -160,7 +160,7 @@ class SetCyvoNiaFragment :
    */
   val epoxyController: EpoxyController by lazy {
     simpleController(state) { viewState ->
-      viewState.uploadButtons.value?.forEachIndexed { index, item ->
+      state.uploadButtons.value?.forEachIndexed { index, item ->
         uploadPhotoButton {
           // Ids follow list position, so a button keeps its id only while its index is unchanged.
           id("item#$index}")

@@ -78,21 +78,21 @@ class TechnicalDataElectricViewModel(
         }
     }
 
-    fun onNavigationClick() = postEvent(TechnicalDataSuccessState)
+    fun onNavigationClick() = postEvent(TechnicalDataSuccessState.INSTANCE)
 
     fun onSecondaryClick() {
-        postEvent(TechnicalDataIdleState)
+        postEvent(TechnicalDataIdleState.INSTANCE)
         trackAddVehicleDetail()
     }
 
     fun onContinueClick() {
         state.loadingState.value = true
-        if (state.isFormValid) {
+        if (state.isFormValid()) {
             saveVehicle()
         }
     }
 
-    fun onInfoClick() = postEvent(TechnicalDataErrorState)
+    fun onInfoClick() = postEvent(TechnicalDataErrorState.INSTANCE)
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
