@@ -35,6 +35,8 @@ abstract class CameraViewState : ViewState {
         Transformations.map(mode, IsImageModeFunction())
 
     val pendingImage = MutableLiveData<Uri?>()
+    // True while the captured photo uploads.
+    val uploadProgress = MutableLiveData(false)
 
     /**
      * Follows pendingImage; clearing pendingImage to null clears this too.

@@ -12,4 +12,9 @@ public abstract class NullGuard {
          throw new ClassCastException();
       }
    }
+
+   /** The same check under the name the handlers call. */
+   public static void guard(Object value) {
+      requireNull(value);
+   }
 }

@@ -98,3 +98,7 @@ fun ImageView.loadImage(
 
 /** The form the feed's models call: [placeholder] as the placeholder (and error) drawable. */
 fun ImageView.loadImage(url: String?, @DrawableRes placeholder: Int) = loadImage(url, placeholderRes = placeholder)
+
+/** The form the profile preview calls: a local path of any type, [placeholderId] and [override] (no transition). */
+fun ImageView.loadImage(url: Any?, @DrawableRes placeholderId: Int, override: Boolean) =
+    loadImage(url?.toString(), placeholderRes = placeholderId, dontTransition = override)

@@ -9,13 +9,13 @@ class ElectricViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val parameters: org.koin.core.parameter.ParametersDefinition?,
-) : () -> ViewModel {
+) : () -> TechnicalDataElectricViewModel {
 
     /**
      * Resolves TechnicalDataElectricViewModel against the owner given at construction; qualifier
      * and parameters pass through unchanged.
      */
-    override fun invoke(): ViewModel {
+    override fun invoke(): TechnicalDataElectricViewModel {
         return owner.componentViewModel(
             qualifier,
             TechnicalDataElectricViewModel::class,

@@ -30,7 +30,7 @@ class TechnicalDataElectricViewModel2(
      * request.
      */
     val attributesState = NonNullLiveData(args.isLongRegistration)
-    val navigationEvents = MutableLiveData<UiEvent>()
+    val navigationEvents = MutableLiveData<VehicleDetail>()
 
     val processingState = NonNullLiveData(false)
     val pendingState = NonNullLiveData(false)

@@ -17,7 +17,7 @@ class CountryListObserver(private val fragment: BasicInfoFragment) : (UiEvent) -
             val autoCompleteField = fragment.binding.autoCompleteField
             
             // Actualiza el adaptador con la lista de países
-            autoCompleteField.setAdapter(GeneralSupportFragment.CountryAdapter(fragment.requireContext(), e.countries.map { it.toUi() }))
+            autoCompleteField.setAdapter(GeneralSupportFragment.CountryAdapter(fragment.requireContext(), e.countries))
         }
     }
 }

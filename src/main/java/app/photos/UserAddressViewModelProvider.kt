@@ -14,9 +14,9 @@ import org.koin.core.qualifier.Qualifier
 class UserAddressViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
-    private val parametersProducer: () -> ParametersHolder
-) : () -> ViewModel {
-    override fun invoke(): ViewModel = owner.componentViewModel(
+    private val parametersProducer: (() -> ParametersHolder)?
+) : () -> UserAddressViewModel {
+    override fun invoke(): UserAddressViewModel = owner.componentViewModel(
         qualifier, UserAddressViewModel::class, parametersProducer
     )
 }

@@ -29,7 +29,7 @@ class AddressFormState(
     val vehicleHash: String = args.vehicleHash
 
     //events
-    val eventSignal: MutableLiveData<UiEvent> = MutableLiveData()
+    val eventSignal: MutableLiveData<VehicleDetail> = MutableLiveData()
 
     // location
     val street: NonNullLiveData<String> = NonNullLiveData("")

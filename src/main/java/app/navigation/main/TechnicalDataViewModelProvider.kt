@@ -11,11 +11,11 @@ class TechnicalDataViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: () -> ParametersHolder,
-) : () -> ViewModel {
+) : () -> TechnicalDataBasicViewModel {
     /**
      * The qualifier may be null, and parameters is passed on as a lambda without being evaluated
      * here.
      */
-    override fun invoke(): ViewModel = owner.componentViewModel<TechnicalDataBasicViewModel>(qualifier, TechnicalDataBasicViewModel::class, parameters
+    override fun invoke(): TechnicalDataBasicViewModel = owner.componentViewModel<TechnicalDataBasicViewModel>(qualifier, TechnicalDataBasicViewModel::class, parameters
     )
 }

@@ -26,6 +26,7 @@ class OwnerTripListViewModel(
 
     val loadingLiveData = MutableLiveData(false)
     val tripsLiveData = MutableLiveData<Result<List<TripDetail>>>()
+    val resultLiveData get() = tripsLiveData
     val detailLiveData = MutableLiveData<OneShot<Any?>>()
 
     fun refresh() {

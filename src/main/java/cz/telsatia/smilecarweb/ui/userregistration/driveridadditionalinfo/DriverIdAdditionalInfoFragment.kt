@@ -50,4 +50,7 @@ class DriverIdAdditionalInfoFragment : BindingFragment<DriverIdAdditionalInfoVie
             viewModel.setExpirationDate(it.toDateTime())
         }
     }
+
+    /** Opens the expiration date picker at [date]; ShowErrorHandler calls it for ShowDateDialogEvent. */
+    fun onExpirationDateChanged(date: DateTime) = showExpirationDatePicker(date)
 }
