@@ -5,6 +5,7 @@ import app.analytics.AnalyticsTracker
 import app.chat.UserSessionHandler
 import app.data.api.PreferenceStore
 import cz.telsatia.smilecarweb.data.model.Country
+import cz.telsatia.smilecarweb.data.model.CompanyAddress
 import cz.telsatia.smilecarweb.data.model.CompanyAddressAres
 import cz.telsatia.smilecarweb.data.model.Currency
 import cz.telsatia.smilecarweb.data.model.MyVehicleBenefit
@@ -110,6 +111,11 @@ class UserRepository(
             remoteService.getUserInfo().data as UserInfo
         })
     }
+
+    /** The company's registered address, as the remote service returns it. */
+    @Suppress("UNCHECKED_CAST")
+    fun loadCompanyLocation() =
+        flow<Any?> { CompanyLocationLambda(this, this@UserRepository) } as Flow<Result<CompanyAddress>>
 
     fun loadCompany() = flow {
         emit(catchAsResult {

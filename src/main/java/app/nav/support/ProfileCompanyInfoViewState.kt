@@ -12,6 +12,8 @@ import app.util3.combineTwo
 import app.util3.withDefault
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.ui.CountryUI
+import cz.telsatia.smilecarweb.data.model.CompanyAddress
+import cz.telsatia.smilecarweb.data.model.UserOauth
 
 /**
  * Initializers run top to bottom: every derived value must stay below the inputs it combines, and
@@ -57,7 +59,7 @@ class ProfileCompanyInfoViewState(resources: Resources) : ViewState {
     val countryError = pendingAction.combineTwo(editMode, MissingValueCheck(this)).withDefault(false)
     val countryErrorText = Transformations.map(countryError, RequiredValueErrorMapperE(resources))
     val countryLabel = Transformations.map(countryValue, CountryEnabledMapper())
-    val navigationEvent = MutableLiveData<UiEvent>()
+    val navigationEvent = MutableLiveData<UserOauth?>()
     val vatError = vatNumberInput.combineTwo(editMode, CountryRequiredCheck(this))
     val phoneError = phoneInput.combineTwo(editMode, CompanyAddressCheck(this))
     val zipError = zipInput.combineTwo(editMode, EmptyFieldCheck())
@@ -87,5 +89,7 @@ class ProfileCompanyInfoViewState(resources: Resources) : ViewState {
     val addressErrorText = Transformations.map(addressError, RequiredValueErrorMapperC(resources))
     val cityError = cityInput.combineTwo(editMode, PostalCodeCheck()).withDefault(false)
     val cityErrorText = Transformations.map(cityError, RequiredValueErrorMapperD(resources))
-    val messageEvent = MutableLiveData<UiEvent>()
+    val messageEvent = MutableLiveData<CompanyAddress>()
+    // The form may be saved: the nine checks of submitState pass.
+    val isActionValid get() = submitState
 }

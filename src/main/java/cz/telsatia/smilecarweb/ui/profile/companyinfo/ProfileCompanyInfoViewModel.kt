@@ -142,7 +142,7 @@ class ProfileCompanyInfoViewModel(
 
 
     private fun fetchCompany() {
-        launchAction(profileRepository.loadProfile()) {
+        launchAction(profileRepository.loadCompanyLocation()) {
             setOnNext {
                 // A response without successData changes nothing; a country code here sets
                 // countryValue at once, and fillAddressFields may replace it again from the
@@ -185,7 +185,7 @@ class ProfileCompanyInfoViewModel(
             address.countryCode?.takeIf { it.isNotBlank() }?.let { code ->
                 launchAction(countryRepository.observeCountry(code)) {
                     setOnNext { country ->
-                        countryValue.value = country
+                        countryValue.value = country as CountryUI
                     }
                 }
             }
