@@ -26,6 +26,10 @@ public abstract class CacheHolder {
         return COMPANION.loadTypeface(assetManager, assetPath);
     }
 
+    public static Typeface getTypeface(@NotNull AssetManager assetManager, String assetPath) {
+        return loadTypeface(assetManager, assetPath);
+    }
+
     static {
         new LruCache<>(5);
     }

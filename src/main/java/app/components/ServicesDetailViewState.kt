@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.ViewState
 import cz.telsatia.smilecarweb.data.ui.OrderServicesDetailData
 
-internal class ServicesDetailViewState(args: OrderServicesDetailFragmentArgs) : ViewState {
+class ServicesDetailViewState(args: OrderServicesDetailFragmentArgs) : ViewState {
 
     val data: OrderServicesDetailData = args.servicesDetail
     /**

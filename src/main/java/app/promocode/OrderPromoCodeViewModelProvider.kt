@@ -11,7 +11,7 @@ class OrderPromoCodeViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : (() -> ViewModel) {
+) : (() -> OrderPromoCodeViewModel) {
 
     /**
      * Each call delegates to lp.e_2.a, passing owner, qualifier and parameters unchanged.

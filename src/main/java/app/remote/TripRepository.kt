@@ -189,6 +189,12 @@ class TripRepository(
     }
 
     /**
+     * The trip page under the name the trip lists call it by.
+     */
+    fun fetchTrips(role: UserRole, group: TripGroup, page: Int = 1, size: Int = 20) =
+        fetchTripPage(role, group, page, size)
+
+    /**
      * Posle na backend server pozadavek o nastaveni typu predani smlouvy.
      */
     fun setHandoverType(

@@ -27,7 +27,7 @@ class PublicProfileViewModel(private val publicProfileRepository: UserHashReposi
     fun loadProfile(hashCode: String) = viewModelScope.launch {
         withLoading(this@PublicProfileViewModel, loading) {
             publicProfileRepository.fetchByUserHash(hashCode)
-                .collect { profile.value = it }
+                .collect { profile.value = it as Result<PublicProfile>? }
         }
     }
 

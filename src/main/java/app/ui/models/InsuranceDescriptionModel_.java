@@ -83,6 +83,10 @@ public class InsuranceDescriptionModel_ extends DataBindingEpoxyModel
    * Returns this for chaining. The field is assigned only after onMutation() has run.
    */
   @Override
+  public InsuranceDescriptionModel_ description(InsuranceDescription insuranceDescription) {
+    return setInsuranceDescription(insuranceDescription);
+  }
+
   public InsuranceDescriptionModel_ setInsuranceDescription(InsuranceDescription insuranceDescription) {
     onMutation();
     this.insuranceDescription_InsuranceDescription = insuranceDescription;

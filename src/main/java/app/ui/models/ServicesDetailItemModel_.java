@@ -78,6 +78,10 @@ public class ServicesDetailItemModel_ extends DataBindingEpoxyModel
    * Returns this for chaining. The field is assigned only after onMutation() has run.
    */
   @Override
+  public ServicesDetailItemModel_ item(ServicesDetailItem item) {
+    return setItem(item);
+  }
+
   public ServicesDetailItemModel_ setItem(ServicesDetailItem item) {
     onMutation();
     this.item_ServicesDetailItem = item;

@@ -54,7 +54,7 @@ class MyTripsHistoryFragment : BindingFragment2<CarsListBinding>() {
         binding.refreshLayout.setOnRefreshListener { viewModel.reloadTrips() }
 
         viewModel.tripsResult.observeNonNull(viewLifecycleOwner) { resource ->
-            resource.handleResult(requireActivity()) {
+            resource?.handleResult(requireActivity()) {
                 // Zero items shows the empty state and hides the list; otherwise the reverse.
                 binding.emptyStateLayout?.root?.applyVisibility(it.items.isEmpty())
 
