@@ -100,7 +100,7 @@ class TripViewModel(
     }
 
     fun getCurrentCompany() =
-        profileRepository.loadCompany().asLiveData(viewModelScope.coroutineContext)
+        profileRepository.loadUser().asLiveData(viewModelScope.coroutineContext)
 
     /**
      * Reads country, so it throws unless a trip with a country has already loaded.

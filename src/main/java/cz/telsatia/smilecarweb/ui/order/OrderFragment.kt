@@ -143,6 +143,7 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
     }
 
     override fun createController() = simpleController(state) { viewState ->
+        viewState as BookingSummaryViewModel
         // HEADER
         orderHeader {
             id("header")

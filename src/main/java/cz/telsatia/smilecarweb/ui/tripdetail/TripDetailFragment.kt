@@ -75,6 +75,7 @@ import app.glide.Defaults
 import app.navigation.directions2.NavigationDirections
 import app.navigation.directions2.TripDetailArgs
 import app.navigation.directions2.TripPriceItemModel
+import app.navigation.directions2.TripPriceModel
 import app.navigation.directions2.TripViewModel
 import app.util3.booleanOrFalse
 import app.util3.buildOwnerItems
@@ -509,7 +510,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
      */
     private fun buildController(): EpoxyController = simpleController(viewModel) { vm ->
         vm.getTripDetail().value?.successData?.also { trip ->
-            add(TripPriceItemModel().apply {
+            add(TripPriceModel().apply {
                 // Owners get the owner item list, others the sale item list, based on isOwner at
                 // build time.
                 val items = if (isOwner) trip.buildOwnerItems(resources) else trip.buildSaleItems(resources)
