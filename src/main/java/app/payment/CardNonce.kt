@@ -2,5 +2,3 @@ package app.payment
 
 // The Braintree card nonce under the name the payment models import.
 typealias CardNonce = com.braintreepayments.api.models.CardNonce
-
-fun CardNonce.lastFour(): String? = lastFour
