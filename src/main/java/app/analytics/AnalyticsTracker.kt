@@ -19,6 +19,7 @@ class AnalyticsTracker(
      */
     fun track(event: UiEvent) = ActionEventTracker.track(this, event)
     fun track(event: TransactionEvent) = RentalEventTracker.track(this, event)
+    fun track(event: MyCarsEvent) = trackMyCarsEvent(event)
     fun trackFacebookEvent(event: FbEvent) = logFacebookEvent(event)
     fun logEvent(event: AnalyticsEvent) = with(EventLogger) { trackEvent(event) }
     fun trackViewEvent(event: NamedEvent) = logViewEvent(event)

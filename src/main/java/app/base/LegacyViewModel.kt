@@ -34,6 +34,9 @@ abstract class LegacyViewModel :
     private val secondaryAction = SingleEventLiveData<Result.UserNotLogged<*>>()
 
     override val startDestination = viewModelScope
+
+    /** The coroutine scope bound to the end of the ViewModel lifecycle (the same as startDestination). */
+    val scope: CoroutineScope get() = viewModelScope
     override val primaryNavAction: SingleEventLiveData<Result.MissingData<*>> get() = primaryAction
     override val secondaryNavAction: SingleEventLiveData<Result.UserNotLogged<*>> get() = secondaryAction
     override val tertiaryNavAction: CoroutineDispatcher get() = defaultDispatcher()

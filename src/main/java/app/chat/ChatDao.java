@@ -21,7 +21,7 @@ public interface ChatDao {
     Object findDocument(@NotNull String chatId, @NotNull String messageId, @NotNull Continuation<? super List<ChatMessageDocument>> continuation);
 
     @NotNull
-    androidx.paging.DataSource.Factory observeMessages(@NotNull String chatId);
+    androidx.paging.DataSource.Factory<Integer, cz.telsatia.smilecarweb.data.model.ChatMessage> observeMessages(@NotNull String chatId);
 
     @Nullable
     Object insertMessages(@NotNull List messages, @NotNull Continuation continuation);

@@ -153,4 +153,14 @@ public class ChatModel extends ChatItemModel implements GeneratedModel<ChatViewH
         this.chat = chat;
         return this;
     }
+
+    /** Builder-style form of setChat. */
+    public ChatModel chat(ChatUI chat) {
+        return setChat(chat);
+    }
+
+    /** Builder-style form of setListener. */
+    public ChatModel listener(View.OnClickListener listener) {
+        return setListener(listener);
+    }
 }

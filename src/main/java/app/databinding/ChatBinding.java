@@ -55,6 +55,13 @@ public abstract class ChatBinding extends ViewDataBinding {
   /** The same view as attachButton, under the name the binding code reads. */
   public final android.widget.ImageView image;
 
+  /** The screen's root view, under the name the snackbar anchor reads. */
+  public final android.view.View container;
+
+
+  /** The same view as participantsLabel, under the name the binding code reads. */
+  public final android.widget.TextView text;
+
     protected ChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
                           android.widget.ImageView backButton,
                           android.widget.TextView participantsLabel,
@@ -70,6 +77,8 @@ public abstract class ChatBinding extends ViewDataBinding {
         // _localFieldCount goes to ViewDataBinding and fixes how many observable fields the
         // subclass can register.
         super(_bindingComponent, _root, _localFieldCount);
+        this.container = _root;
+        this.text = participantsLabel;
         this.image = attachButton;
         this.chatStatusImage = attachButton;
         this.backButton = backButton;

@@ -14,3 +14,15 @@ fun ProcessCameraProvider.bindUseCase(
     // use case was bound.
     runOrNull { this.bindToLifecycle(lifecycleOwner, cameraSelector, useCase) }
 }
+
+/**
+ * The same for a use case group (one shared viewport): existing bindings are removed first, then
+ * the group is bound; failures are swallowed as above.
+ */
+fun ProcessCameraProvider.bindUseCase(
+    lifecycleOwner: LifecycleOwner,
+    cameraSelector: CameraSelector,
+    useCaseGroup: androidx.camera.core.UseCaseGroup
+) {
+    runOrNull { CameraBinder(this, lifecycleOwner, cameraSelector, useCaseGroup)() }
+}

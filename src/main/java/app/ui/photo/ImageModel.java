@@ -134,4 +134,9 @@ public class ImageModel extends PhotoModel implements GeneratedModel, ImageModel
         // The holder starts empty, and the parent is not used.
         return new PhotoHolder();
     }
+
+    /** Builder-style form of setImageUrl. */
+    public ImageModel imageUrl(String image) {
+        return setImageUrl(image);
+    }
 }

@@ -128,7 +128,7 @@ class RangeSelectCalendar(private val mContext: Context, mAttrs: AttributeSet) :
 
     fun clearSelection() {
         binding.calendar.selectedDates = ArrayList<Calendar>()
-        binding.calendar.q()
+        binding.calendar.clearSelectedDays()
         mFirstSelectedDate = null
         mLastSelectedDate = null
         binding.startDateInput.setText("")
@@ -168,7 +168,7 @@ class RangeSelectCalendar(private val mContext: Context, mAttrs: AttributeSet) :
                         mFirstSelectedDate = day
                     } else {
                         mLastSelectedDate = day
-                        binding.calendar.s()
+                        binding.calendar.notifyDataSetChanged()
                     }
 
                     // The list always begins with the first day and ends with the last day.
@@ -206,7 +206,7 @@ class RangeSelectCalendar(private val mContext: Context, mAttrs: AttributeSet) :
                     mFirstSelectedDate = day
                     mLastSelectedDate = null
                     dialogCallbacks?.onSelectionRestarted()
-                    binding.calendar.q()
+                    binding.calendar.clearSelectedDays()
                 }
             }
         }

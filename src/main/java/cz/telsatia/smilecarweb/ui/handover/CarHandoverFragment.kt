@@ -206,7 +206,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
         }
 
         fun UploadPhotoButton.setupWithDocumentType(documentType: HandoverDocumentType, titleRes: Int) {
-            mode = UploadPhotoButton.UploadMode.REUPLOAD
+            setMode(UploadPhotoButton.UploadMode.REUPLOAD)
 
             // Only the first document of each type is shown; with none the slot is cleared and its
             // listener opens the camera.
@@ -247,7 +247,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
         }.map { document ->
             UploadPhotoButton(requireContext()).apply {
                 bindDocument(document)
-                mode = UploadPhotoButton.UploadMode.REUPLOAD
+                setMode(UploadPhotoButton.UploadMode.REUPLOAD)
                 val listener = {
                     openPhotoPicker(null, r, getString(R.string.handover_photo_add_another), HandoverDocumentType.PHOTO, op.missingHandoverPhotos(HandoverDocumentType.PHOTO))
                 }
@@ -370,7 +370,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
                     if (blockers == null) {
                         Logger.log(result.requireSuccessData().toString())
                         viewModel.sendStatusEvent()
-                        navigateAfterHandover(result.requireSuccessData())
+                        navigateAfterHandover(result.requireSuccessData().data)
                     }
                 }
                 is Result.Failure, is Result.MissingData, is Result.NetworkError -> result.handleResult(activity)

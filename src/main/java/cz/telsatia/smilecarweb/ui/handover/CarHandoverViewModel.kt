@@ -17,6 +17,8 @@ import app.util3.setLiveValue
 import app.util3.transformFlow
 import app.util3.zipResults
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
+import cz.telsatia.smilecarweb.data.model.HandoverDocument
+import cz.telsatia.smilecarweb.data.model.TripDetail
 import logging.Logger
 
 class CarHandoverViewModel(
@@ -57,8 +59,8 @@ class CarHandoverViewModel(
                 val successData = result.successData
                 // With no success data neither live value is set, so earlier values stay shown.
                 if (successData != null) {
-                    viewState.stateChanges.setLiveValue(successData.first)
-                    viewState.documents.setLiveValue(successData.second)
+                    viewState.stateChanges.setLiveValue(successData.first as TripDetail)
+                    viewState.documents.setLiveValue(successData.second as List<HandoverDocument>)
                 }
             }
             onError {
@@ -91,8 +93,8 @@ class CarHandoverViewModel(
      * send nothing.
      */
     fun sendStatusEvent() = when {
-        viewState.transactionType.isHandIn -> emitEvent(HandInConfirm(viewState.transactionType.id))
-        viewState.transactionType.isHandOut -> emitEvent(HandOutConfirm(viewState.transactionType.id))
+        viewState.transactionType.isReturn() -> emitEvent(HandInConfirm(viewState.transactionType.isAsDriver()))
+        viewState.transactionType.isHandover() -> emitEvent(HandOutConfirm(viewState.transactionType.isAsDriver()))
         else -> Unit
     }
 

@@ -88,7 +88,7 @@ class PhotoDetailActivity : LocalizedActivity() {
         setupViews()
     }
 
-    override fun getLayout() = R.layout.activity_photo_detail
+    fun getLayout() = R.layout.activity_photo_detail
 
     companion object {
 

@@ -107,7 +107,7 @@ class QuavaTraViewModel(
   }
 
   private fun uploadHandoverPhoto(uri: Uri) {
-    execute(tripRepository.uploadTripPhoto(
+    execute(tripRepository.uploadDocument(
       viewState.documentLabel, viewState.documentType, uri
     )
       .setLoadingState(viewState.pictureState)) {
@@ -125,7 +125,7 @@ class QuavaTraViewModel(
   }
 
   private fun uploadVehiclePhoto(uri: Uri) {
-    execute(vehicleRepository.uploadVehiclePhoto(
+    execute(vehicleRepository.uploadDocument(
       viewState.documentLabel,
       viewState.documentType,
       uri

@@ -50,7 +50,7 @@ class ChatListFragment : BaseEpoxyFragment2<BannerRecyclerBinding>() {
     }
 
     override fun createController(): EpoxyController = simpleController(viewModel) { data ->
-        data.items.forEach {
+        data.items.filterIsInstance<ChatUI>().forEach {
             add(ChatModel().apply {
                 // Epoxy diffs models by this id, so each chatId should appear only once in the
                 // list.
@@ -101,7 +101,7 @@ class ChatListFragment : BaseEpoxyFragment2<BannerRecyclerBinding>() {
     private fun onChatClicked(chat: ChatUI) {
         navigateTo(
             ChatNavigationDirections
-                .navigateToChat(chat.chatId)
+                .actionNavigateToChat(chat.chatId)
                 .setParticipantProfileName(chat.participantProfile?.name)
         )
     }
