@@ -6,7 +6,7 @@ and files that can't compile). Each round compiles, drops the files with errors 
 files that use a declaration of a dropped file, and compiles again, until the build passes.
 Usage: build-tools/shrink-left-out.py [--from-current]   (--from-current: start from the present list)
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(BASE, 'src/main/java')
@@ -99,6 +99,7 @@ def main():
         rc, bad, out = compile_errors()
         print(f'round {rnd}: {len(included)} files in, rc={rc}, {len(bad)} with errors', flush=True)
         if rc == 0:
+            shutil.copy(LIST, os.path.join(BASE, 'target/left-out.passing'))
             break
         if not bad:
             print(out[-4000:])
@@ -126,6 +127,7 @@ def main():
         if rc != 0:
             break
         passing = set(included)
+        shutil.copy(LIST, os.path.join(BASE, 'target/left-out.passing'))
     write_list(files, passing)
     rc, bad, out = compile_errors()
     print(f'final: {len(passing)} files in, rc={rc}', flush=True)
