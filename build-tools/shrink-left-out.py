@@ -4,7 +4,8 @@
 Start: every file of src/main/java less those named in build-tools/keep-out.txt (duplicate copies
 and files that can't compile). Each round compiles, drops the files with errors together with the
 files that use a declaration of a dropped file, and compiles again, until the build passes.
-Usage: build-tools/shrink-left-out.py [--from-current]   (--from-current: start from the present list)
+Usage: build-tools/shrink-left-out.py [--from-current] [--no-grow]
+  --from-current: start from the present list; --no-grow: stop at the first set that compiles
 """
 import os, re, shutil, subprocess, sys
 
@@ -111,7 +112,7 @@ def main():
     # 2. grow: bring back the files dropped only as users of a dropped one, dropping just those
     #    that fail, until it compiles again (else keep the last set that compiled)
     passing = set(included)
-    for grow in range(1, 4):
+    for grow in range(1, 1 if '--no-grow' in sys.argv else 4):
         candidates = (files - keep) - passing - ever_bad
         if not candidates:
             break
