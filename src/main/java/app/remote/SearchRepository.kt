@@ -24,7 +24,7 @@ class SearchRepository(
     private val workManager: WorkManager
 ) {
     suspend fun fetchSuggestions(criteria: SearchCriteria) = withContext(Dispatchers.IO) {
-        fetchResponse(criteria)
+        listOf(fetchResponse(criteria))
     }
 
     /**
@@ -58,7 +58,14 @@ class SearchRepository(
             service.searchAllPages(criteria)
         }
 
-    fun getRecentSuggestions(): LiveData<*> = suggestionDao.getSuggestions(5)
+    fun getRecentSuggestions() = suggestionDao.getSuggestions(5)
+
+    /**
+     * Loads the first page of results for the criteria.
+     */
+    suspend fun searchPage(criteria: SearchCriteria) = withContext(Dispatchers.IO) {
+        service.getSearchPage(criteria)
+    }
 
     fun scheduleHistorySync() {
         workManager.enqueueUniqueWorker(HistorySuggestionsWorker::class.java, "HistorySuggestionsWorker")

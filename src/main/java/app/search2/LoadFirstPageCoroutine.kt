@@ -13,7 +13,7 @@ internal suspend fun SearchViewModel.loadFirstPageCoroutine() {
     // nextLink stays null on failure.
     nextLink = listings.successData?.links?.next
 
-    if (listings !is Result.Success) {
+    if (listings !is Result.Success<*>) {
         Logger3.log(listings.toString())
     }
 

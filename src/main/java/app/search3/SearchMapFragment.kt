@@ -68,7 +68,7 @@ class SearchMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdle
         val lang = latLngBounds.latLngBounds.southwest
 
         val distanceBetweenFromCenter =
-            latLng.distanceBetween(lang) / 2 // Distance in meters for span
+            distanceBetween(latLng, lang) / 2 // Distance in meters for span
 
         return lat to distanceBetweenFromCenter
     }
@@ -85,7 +85,7 @@ class SearchMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdle
      * so nothing is fetched. If there is no last circle, the view is never covered.
      */
     private fun isCoveredByLastCamera(mapCenterAndRadius: Pair<LatLng, Float>): Boolean =
-        lastCameraTarget != null && lastCameraTarget!!.first.distanceBetween(mapCenterAndRadius.first) + mapCenterAndRadius.second <= lastCameraTarget!!.second
+        lastCameraTarget != null && distanceBetween(lastCameraTarget!!.first, mapCenterAndRadius.first) + mapCenterAndRadius.second <= lastCameraTarget!!.second
 
     /**
      * Runs on every camera idle. A fetch happens only at zoom 14 or more, and only when the view
@@ -108,7 +108,7 @@ class SearchMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnCameraIdle
 
     private fun observeViewModel() {
         viewModel.loadingState.observe(viewLifecycleOwner) { showRefreshing(it) }
-        viewModel.criteriaLiveData.observeIndexed(viewLifecycleOwner) { handleSearchCriteria(it) }
+        viewModel.criteriaLiveData.observeIndexed(viewLifecycleOwner) { handleSearchCriteria(it as Pair<Int, SearchCriteria>) }
         viewModel.listingsLiveData.observe(viewLifecycleOwner) { updateClusters(it) }
     }
 

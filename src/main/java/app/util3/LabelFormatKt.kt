@@ -10,7 +10,7 @@ fun MapPlace.vehicleTitle(): String {
     return when (types.firstOrNull()) {
         // For vehicles the name comes first; with no address, interpolation writes "null" after
         // the comma.
-        MapItemType.VEHICLE_TYPE -> "${name}, ${address?.formatAddress()}"
+        MapItemType.POI -> "${name}, ${address?.formatAddress()}"
         // Falls back to the name only when the address is null; an address with all parts blank
         // yields an empty string.
         null -> address?.formatAddress() ?: name
@@ -20,7 +20,7 @@ fun MapPlace.vehicleTitle(): String {
 
 fun MapSuggestion.vehicleTypeTitle(): String {
     return when ((type as? PlaceSuggestionType)?.let { it.types?.firstOrNull() }) {
-        MapItemType.VEHICLE_TYPE -> "${name}, ${address?.formatAddress()}"
+        MapItemType.POI -> "${name}, ${address?.formatAddress()}"
         null -> address?.formatAddress() ?: name
         else -> address?.formatAddress() ?: name
     }
@@ -33,7 +33,7 @@ fun MapSuggestion.vehicleTypeTitle(): String {
 private fun Address.formatAddress(): String =
     listOf(
         (street ?: "") + " " + (houseNumber ?: ""),
-        city,
-        postalCode,
+        place,
+        postcode,
         country
     ).filterNotNull().filter { it.isNotBlank() }.joinToString(", ")

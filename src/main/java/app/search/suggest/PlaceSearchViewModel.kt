@@ -208,6 +208,6 @@ class PlaceSearchViewModel(
     }
 
     fun trackEvent(event: CarEvent) {
-        analyticsManager.track(event)
+        analyticsManager.trackCarEvent(event)
     }
 }

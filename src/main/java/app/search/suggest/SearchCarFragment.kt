@@ -1,5 +1,7 @@
 package app.search.suggest
 
+import cz.telsatia.smilecarweb.data.model.HistorySuggestion
+import cz.telsatia.smilecarweb.data.ui.PlaceSuggestion
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -154,7 +156,7 @@ class SearchCarFragment : DialogFragment() {
     private fun createHistoryController() =
         simpleController(viewModel) { state ->
             val listSuggestions = state.suggestions.value
-            listSuggestions?.historySuggestions?.forEachIndexed { index, suggestion ->
+            listSuggestions?.historySuggestions?.filterIsInstance<HistorySuggestion>()?.forEachIndexed { index, suggestion ->
                 add(
                     HistorySuggestionsModel()
                         .setIds(index)
@@ -169,7 +171,7 @@ class SearchCarFragment : DialogFragment() {
     private fun createPlaceController() =
         simpleController(viewModel) { state ->
             val listSuggestions = state.suggestions.value
-            listSuggestions?.placeSuggestions?.forEachIndexed { index, suggestion ->
+            listSuggestions?.placeSuggestions?.filterIsInstance<PlaceSuggestion>()?.forEachIndexed { index, suggestion ->
                 add(
                     PlaceSuggestionsModel()
                         .setIds(index)

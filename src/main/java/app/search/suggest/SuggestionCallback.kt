@@ -33,7 +33,7 @@ class SuggestionCallback internal constructor(
         // latLng stays null. The kept searchSuggestion makes selectPlace resolve the place before
         // selecting it.
         result?.postValue(Suggestions(placeSuggestions = suggestions.map { PlaceSuggestion(
-            name = vehicleTypeTitle(it),
+            name = it.vehicleTypeTitle(),
             position = null,
             searchSuggestion = it) }
         ))
@@ -50,7 +50,7 @@ class SuggestionCallback internal constructor(
         // searchSuggestion is passed as null so selectPlace selects this place directly instead of
         // resolving it again.
         val placeSuggestion = PlaceSuggestion(
-            vehicleTitle(result),
+            result.vehicleTitle(),
             LatLng(result.coordinate?.latitude().doubleOrZero(), result.coordinate?.longitude().doubleOrZero()),
             null,
             result

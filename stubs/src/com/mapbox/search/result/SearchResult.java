@@ -7,24 +7,30 @@ import android.os.Parcelable;
 
 import com.mapbox.geojson.Point;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** A found place. */
 public class SearchResult implements Parcelable {
     private final String id;
     private final String name;
-    private final String address;
+    private final SearchAddress address;
     private final Point coordinate;
+    private final List<SearchResultType> types;
 
-    public SearchResult(String id, String name, String address, Point coordinate) {
+    public SearchResult(String id, String name, SearchAddress address, Point coordinate, List<SearchResultType> types) {
         this.id = id;
         this.name = name;
         this.address = address;
         this.coordinate = coordinate;
+        this.types = types;
     }
 
     public String getId() { return id; }
     public String getName() { return name; }
-    public String getAddress() { return address; }
+    public SearchAddress getAddress() { return address; }
     public Point getCoordinate() { return coordinate; }
+    public List<SearchResultType> getTypes() { return types; }
 
     @Override
     public int describeContents() {
@@ -35,8 +41,10 @@ public class SearchResult implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(id);
         dest.writeString(name);
-        dest.writeString(address);
+        SearchAddress.write(address, dest);
         dest.writeString(coordinate == null ? null : coordinate.toJson());
+        dest.writeInt(types.size());
+        for (SearchResultType t : types) dest.writeString(t.name());
     }
 
     public static final Creator<SearchResult> CREATOR = new Creator<SearchResult>() {
@@ -44,9 +52,12 @@ public class SearchResult implements Parcelable {
         public SearchResult createFromParcel(Parcel in) {
             String id = in.readString();
             String name = in.readString();
-            String address = in.readString();
+            SearchAddress address = SearchAddress.read(in);
             String point = in.readString();
-            return new SearchResult(id, name, address, point == null ? null : Point.fromJson(point));
+            int count = in.readInt();
+            List<SearchResultType> types = new ArrayList<>();
+            for (int i = 0; i < count; i++) types.add(SearchResultType.valueOf(in.readString()));
+            return new SearchResult(id, name, address, point == null ? null : Point.fromJson(point), types);
         }
 
         @Override

@@ -1,0 +1,8 @@
+// Stand-in for the Mapbox Search SDK (a service that can't be reached here): searches find no
+// places (an empty list of suggestions).
+package com.mapbox.search.result;
+
+/** The kind of a found place. */
+public enum SearchResultType {
+    COUNTRY, REGION, POSTCODE, DISTRICT, PLACE, LOCALITY, NEIGHBORHOOD, STREET, ADDRESS, POI
+}
