@@ -239,7 +239,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
             manufacturer.getImageRes(requireContext())?.let {
                 chip.setImageDrawable(it)
             }
-            chip.name = manufacturer.name
+            chip.setName(manufacturer.name)
             chip.isSelected = viewModel.currentCriteria.manufacturer?.contains(manufacturer.id) ?: false
             chip.setSelectChangeListener(object : OnToggleListener {
                 override fun onToggled(chip: SelectableImageItemView, newState: Boolean) {

@@ -55,6 +55,9 @@ fun reformatDottedDate(date: String): String? =
 // --- conversions ---
 
 fun Date.dateToDateTime(): DateTime = DateTime(this)
+
+/** A date sent as ISO text ("2019-03-01"); an unreadable value gives null. */
+fun String.dateToDateTime(): DateTime? = parseIsoDateTime()
 @JvmName("dateToDateTimeOf")
 fun dateToDateTime(date: Date): DateTime = date.dateToDateTime()
 

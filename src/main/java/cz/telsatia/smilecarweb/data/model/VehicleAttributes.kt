@@ -27,5 +27,13 @@ data class VehicleAttributes(
     @Json(name = "electric_charging_time") val electricChargingTime: Float? = null,
     @Json(name = "electric_range") val electricRange: Float? = null,
     @Json(name = "bank_account") val bankAccount: String? = null,
-    @Json(name = "payment_reference") val paymentReference: String? = null
+    @Json(name = "payment_reference") val paymentReference: String? = null,
+    // The rent conditions shown as checks on the search detail.
+    @Json(name = "delivery_car") val deliveryCar: Boolean = false,
+    @Json(name = "vignette") val vignette: Boolean = false,
+    @Json(name = "travel_abroad") val travelAbroad: Boolean = false,
+    @Json(name = "smoking") val smoking: Boolean = false,
+    @Json(name = "pets") val pets: Boolean = false,
+    @Json(name = "hand_control") val handControl: Boolean = false,
+    @Json(name = "wheelchair_platform") val wheelchairPlatform: Boolean = false
 ) : Parcelable

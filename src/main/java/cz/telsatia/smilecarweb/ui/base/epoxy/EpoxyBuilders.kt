@@ -71,9 +71,9 @@ fun <VM : ViewModel> simpleController(
         buildModels: EpoxyController.(viewModel: VM) -> Unit
 ): SimpleEpoxyController = fragment.simpleController(viewModel, buildModels)
 
-fun Fragment.simpleController(
-        viewState: ViewState,
-        buildModels: EpoxyController.(viewState: ViewState) -> Unit
+fun <S : ViewState> Fragment.simpleController(
+        viewState: S,
+        buildModels: EpoxyController.(viewState: S) -> Unit
 ): SimpleEpoxyController =
         SimpleEpoxyController {
             // Skip while the fragment has no view
