@@ -17,4 +17,10 @@ public abstract class NullGuard {
    public static void guard(Object value) {
       requireNull(value);
    }
+
+   /** The same check under the name ActionHandler calls. */
+   public static void check(Object value) {
+      requireNull(value);
+   }
 }
+

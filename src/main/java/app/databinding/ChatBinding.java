@@ -58,6 +58,9 @@ public abstract class ChatBinding extends ViewDataBinding {
   /** The screen's root view, under the name the snackbar anchor reads. */
   public final android.view.View container;
 
+  /** The screen's root view, under the name ShowErrorEventHandler anchors to. */
+  public final android.view.View snackbarContainer;
+
 
   /** The same view as participantsLabel, under the name the binding code reads. */
   public final android.widget.TextView text;
@@ -78,6 +81,7 @@ public abstract class ChatBinding extends ViewDataBinding {
         // subclass can register.
         super(_bindingComponent, _root, _localFieldCount);
         this.container = _root;
+        this.snackbarContainer = _root;
         this.text = participantsLabel;
         this.image = attachButton;
         this.chatStatusImage = attachButton;

@@ -124,6 +124,11 @@ public abstract class OwnersCarDetailBinding extends ViewDataBinding {
   /** The same view as modelText, under the name the binding code reads. */
   public final android.widget.TextView summaryText;
 
+  /** The vehicle state labels, found in the layout by id. */
+  public final android.widget.TextView textStateActive;
+  public final android.widget.TextView textStateInactive;
+  public final android.widget.TextView textStateGeneral;
+
     /**
      * Arguments are positional, and many share a type: of the eleven TextViews, a swapped pair
      * still compiles but shows data in the wrong view. Callers must keep this exact order. image,
@@ -164,6 +169,9 @@ public abstract class OwnersCarDetailBinding extends ViewDataBinding {
             // register.
             super(bindingComponent, root, localFieldCount);
             this.rootLayout = coordinatorLayout;
+            this.textStateActive = root.findViewById(cz.telsatia.smilecarweb.R.id.textStateActive);
+            this.textStateInactive = root.findViewById(cz.telsatia.smilecarweb.R.id.textStateInactive);
+            this.textStateGeneral = root.findViewById(cz.telsatia.smilecarweb.R.id.textStateGeneral);
             this.summaryText = modelText;
             this.image = image;
             this.imageCar = image;

@@ -5,6 +5,7 @@ import cz.telsatia.smilecarweb.data.remote.Result
 class FlowBuilder<T> {
     private var onStart: (suspend () -> Unit)? = null
 
+    @set:JvmName("assignOnNext")
     var onNext: ((Result<T>) -> Unit)? = null
 
     private var onError: ((Throwable) -> Unit)? = null

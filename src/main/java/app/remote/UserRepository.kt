@@ -148,6 +148,9 @@ class UserRepository(
         }
     }
 
+    /** True while a signed-in user is stored (my cars loads them, the vehicle onboarding may go on to registration). */
+    fun observeSignedIn(): Flow<Boolean> = loadLocalUser().map { it != null }
+
     fun loadLocalUser(): Flow<UserOauth?> {
         // The hash is read once, when this is called. A hash stored later is not picked up by the
         // returned flow.

@@ -104,8 +104,10 @@ fun <T, R> Flow<Result<T>>.andThen(next: suspend (T) -> Flow<Result<R>>): Flow<R
 /** Each success becomes the result transform gives for its data; other results are rebuilt (ResultForwarder). */
 fun <T, R> Flow<Result<T>>.mapSuccess(transform: suspend (T) -> Result<R>): Flow<Result<R>> = transformFlow(transform)
 
-/** Runs action for each value (its result is not used) and passes the value on. */
-fun <T> Flow<T>.onEachValue(action: suspend (T) -> Any?): Flow<T> = onEach { action(it) }
+/** Runs action for the data of each success (its result is not used) and passes every result on. */
+@Suppress("UNCHECKED_CAST")
+fun <T> Flow<Result<T>>.onEachValue(action: suspend (T) -> Any?): Flow<Result<T>> =
+    onEach { if (it is Result.Success) action(it.successData as T) }
 
 /** The loading flag helper in the combine(flow, flag) form some view models call. */
 fun <T> combine(flow: Flow<T>, loadingLiveData: MutableLiveData<Boolean>): Flow<T> = flow.setLoadingState(loadingLiveData)

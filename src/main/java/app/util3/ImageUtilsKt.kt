@@ -107,6 +107,7 @@ fun scaleDimensions(
 }
 
 /** scaleDimensions called on the width, as BitmapLoader does. */
+@JvmName("scaleDimensionsOfWidth")
 fun Int.scaleDimensions(height: Int, maxWidth: Int, maxHeight: Int): Pair<Int, Int> =
     scaleDimensions(this, height, maxWidth, maxHeight)
 

@@ -115,6 +115,12 @@ fun combineFlows(firstResultFlow: Flow<*>, secondResultFlow: Flow<*>, thirdResul
     ) { first, second, third -> combine(first, second, third) }
 }
 
+/** The same combination, typed by the three flows' result types. */
+@Suppress("UNCHECKED_CAST")
+@JvmName("combineTypedFlows")
+fun <A, B, C> combineFlows(firstResultFlow: Flow<Result<A>>, secondResultFlow: Flow<Result<B>>, thirdResultFlow: Flow<Result<C>>): Flow<Result<Triple<A, B, C>>> =
+    combineFlows(firstResultFlow as Flow<*>, secondResultFlow as Flow<*>, thirdResultFlow as Flow<*>) as Flow<Result<Triple<A, B, C>>>
+
 /**
  * Function returns SuccessData or throws exception.
  */

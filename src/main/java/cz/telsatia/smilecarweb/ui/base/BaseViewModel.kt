@@ -107,6 +107,7 @@ abstract class BaseViewModel<out VS : ViewState> : ViewModel(), NavigationHost, 
     }
 
     /** The same with the state as the first argument. */
+    @JvmName("observeStateOf")
     protected fun <S : Any> observeState(source: NonNullLiveData<S>, callback: (S) -> Unit) = observe(source, callback)
 
     /**
@@ -178,6 +179,7 @@ abstract class BaseViewModel<out VS : ViewState> : ViewModel(), NavigationHost, 
     fun <T> BaseViewModel<*>.launchAction(flow: Flow<T>, config: PlainFlowBuilder<T>.() -> Unit): Job = execute(flow, config)
 
     /** The same, called on the flow. */
+    @JvmName("executeOn")
     fun <T> Flow<Result<T>>.execute(config: FlowBuilder<T>.() -> Unit): Job = execute(this, config)
 
 

@@ -78,7 +78,7 @@ class MyCarsViewModel(
         }
     }
 
-    private fun availabilityFlow() = profileRepository.loadCurrencies()
+    private fun availabilityFlow() = profileRepository.observeSignedIn()
 
     /**
      * Only the true branch turns on the reload in onResume, so a false result never schedules a

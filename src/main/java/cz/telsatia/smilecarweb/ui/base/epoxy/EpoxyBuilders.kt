@@ -65,6 +65,7 @@ fun <VM : ViewModel> Fragment.simpleController(
 /**
  * The fragment's controller in the form that names the fragment as the first argument.
  */
+@JvmName("simpleControllerOf")
 fun <VM : ViewModel> simpleController(
         fragment: Fragment,
         viewModel: VM,

@@ -23,7 +23,7 @@ class VehicleOnboardingViewModel(
         }
 
         // Until this emits, canProceed stays false and Finish behaves like Skip.
-        execute(profileRepository.loadCurrencies()) {
+        execute(profileRepository.observeSignedIn()) {
             onNext { canProceed -> viewState.canProceed = canProceed }
         }
     }
