@@ -20,7 +20,7 @@ class AfterTripBindingCallback implements InverseBindingListener {
     public void onChange() {
         String mviewModelDateJavaLangObjectNull = TextViewBindingAdapter.getTextString(DriverIdAdditionalInfoBinding2.getEditSecond(mOwner));
 
-        VehicleFormViewModel mviewModel = mOwner.viewModel;
+        VehicleFormViewModel mviewModel = mOwner.handler;
 
         boolean mviewModelJavaLangObjectNull = false;
 

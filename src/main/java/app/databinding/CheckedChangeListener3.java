@@ -22,7 +22,7 @@ class CheckedChangeListener3 implements InverseBindingListener {
     public void onChange() {
         boolean checked;
         checked = owner.slovakConsentCheckBox.isChecked();
-        ViewState viewModel = owner.viewModel;
+        ViewState viewModel = owner.viewState;
         boolean androidMethodParameterNull1;
         androidMethodParameterNull1 = viewModel != null ? true : false;
         // If the view model or its live data is null, the new checked state is dropped. setValue

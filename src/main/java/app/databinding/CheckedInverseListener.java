@@ -18,7 +18,7 @@ class CheckedInverseListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    boolean newValue = owner.consentCheckBox.isChecked();
+    boolean newValue = owner.firstCheckBox.isChecked();
     ViewState viewState = owner.viewState;
     boolean nullViewState = viewState != null;
     // If viewState or its LiveData is null, the toggle is not recorded.

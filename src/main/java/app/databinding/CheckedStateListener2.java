@@ -19,7 +19,7 @@ class CheckedStateListener2 implements InverseBindingListener{
 
         @Override
         public void onChange() {
-            boolean checked = binding.consentCheckBox.isChecked();
+            boolean checked = binding.fifthCheckBox.isChecked();
 
             ViewState viewState = binding.mViewState;
             boolean viewStateNotNull=viewState!=null;

@@ -14,7 +14,7 @@ class ConsentCheckListener2 implements androidx.databinding.InverseBindingListen
     @Override
     public void onChange() {
         // Extracting fields.
-        boolean pl1 = mBindingComponent.consentCheckBox.isChecked();
+        boolean pl1 = mBindingComponent.thirdCheckBox.isChecked();
         // executing "Notifying state change to the ViewModel"
         cz.telsatia.smilecarweb.ui.userregistration.countryandconsents.ViewState viewModelPolandFirst = mBindingComponent.viewState;
         androidx.lifecycle.MutableLiveData viewModel = (viewModelPolandFirst != null) ? viewModelPolandFirst.getPolandFirst() : null;

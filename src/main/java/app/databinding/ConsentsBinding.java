@@ -52,6 +52,16 @@ public abstract class ConsentsBinding extends ViewDataBinding {
   protected UserCountryAndConsentsViewModel viewModel;
 
 
+  /** The same views under the names the country-and-consents binding and its listeners read. */
+  public final TextView firstLabel;
+  public final TextView secondLabel;
+  public final TextView thirdLabel;
+  public final TextView fourthLabel;
+  public final LinearLayout countryHintLayout;
+  public final LinearLayout chipsLayout;
+  public final MaterialCheckBox consentCheckbox;
+  public final MaterialCheckBox slovakConsentCheckBox;
+
   /** The same view as barrier, under the name the binding code reads. */
   public final Barrier bottomBanner;
 
@@ -118,6 +128,14 @@ public abstract class ConsentsBinding extends ViewDataBinding {
     this.fifthCheckBox = polandfirstCheckBox;
     this.sixthCheckBox = polandfifthCheckBox;
     this.bottomBanner = barrier;
+    this.firstLabel = pol2FirstText;
+    this.secondLabel = czechText;
+    this.thirdLabel = polishSecondText;
+    this.fourthLabel = phonePrefixText;
+    this.countryHintLayout = polandLayout;
+    this.chipsLayout = czechLayout;
+    this.consentCheckbox = czech1CheckBox;
+    this.slovakConsentCheckBox = polandfifthCheckBox;
 
     this.titleText = titleText;
     this.countryCheckBox = countryCheckBox;

@@ -107,7 +107,7 @@ public class CountryItemBinding3 extends CountryItemBinding2 implements ViewInde
         // country
         cz.telsatia.smilecarweb.data.ui.CountryUI country = this.mCountry;
         // consentListener
-        cz.telsatia.smilecarweb.ui.userregistration.countryandconsents.CountryAndConsentsArgs consentListener = viewModel;
+        cz.telsatia.smilecarweb.ui.userregistration.countryandconsents.CountryAndConsentsArgs consentListener = mViewModel;
         // consentListener != null
         boolean consentListenerJavaLangObjectNull = false;
 

@@ -390,4 +390,9 @@ public class DriverDlAdditionalInfoBinding2 extends DriverDlAdditionalInfoBindin
     return binding.inputField;
   }
 
+  /** The name the inverse listener reads the input field under. */
+  static com.google.android.material.textfield.TextInputEditText getInputField(DriverDlAdditionalInfoBinding2 binding) {
+    return inputFieldOf(binding);
+  }
+
 }

@@ -20,7 +20,7 @@ class TextStateListener3 implements InverseBindingListener {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(DriverIdAdditionalInfoBinding2.getEditFirst(binding));
-            VehicleFormViewModel viewModel=binding.viewModel;
+            VehicleFormViewModel viewModel=binding.handler;
 
             boolean hasNotDependency=viewModel==null;
             if(hasNotDependency)return;

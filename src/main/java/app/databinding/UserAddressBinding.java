@@ -677,6 +677,19 @@ public class UserAddressBinding extends UserAddressBinding2 implements ViewIndex
         return binding.mCityInput;
     }
 
+    /** The names some inverse listeners read the street, city and house number inputs under. */
+    static TextInputEditText getNameEditText(UserAddressBinding binding) {
+        return getStreetInput(binding);
+    }
+
+    static TextInputEditText getCityEditText(UserAddressBinding binding) {
+        return getCityInput(binding);
+    }
+
+    static TextInputEditText getSurnameEditText(UserAddressBinding binding) {
+        return getHouseNumberInput(binding);
+    }
+
     public void setActions(@Nullable cz.telsatia.smilecarweb.ui.userregistration.useraddress.UserAddressFragment actions) {
 
     }

@@ -60,6 +60,9 @@ class AddressFormViewModel(val resources: Resources) : ViewState {
 
     val submitAttempted = NonNullLiveData(false)
 
+    /** The binding's name for the save request's loading flag. */
+    fun isLoading() = submitAttempted
+
     /**
      * Reads current values directly; all four text fields must be non-blank, while country is not
      * checked.

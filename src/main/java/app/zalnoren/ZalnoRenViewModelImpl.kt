@@ -37,6 +37,12 @@ class ZalnoRenViewModelImpl(private val resources: Resources) : ViewState {
     }
     val continueClick: NonNullLiveData<Boolean> = NonNullLiveData(false)
 
+    /** The names the driver-licence binding reads the field error, loading flag and date text under. */
+    fun getErrorEnabled() = canContinue
+    fun getLoading() = continueClick
+    fun getErrorText() = errorMessage
+    fun getInputText() = dateText
+
     /**
      * False while dateText has no value or holds only whitespace.
      */

@@ -38,6 +38,14 @@ class VehicleFormViewModel(val resources: Resources) : ViewState {
 
     val events = Transformations.map(dateValid, RequiredErrorTextMapper(this))
 
+    /** The names the driver-id binding reads the plate and date fields and their errors under. */
+    fun getFirstText() = plateInput
+    fun getFirstErrorEnabled() = formValid
+    fun getFirstErrorText() = errors
+    fun getSecondText() = date
+    fun getSecondErrorEnabled() = dateValid
+    fun getSecondErrorText() = events
+
     /**
      * Recomputed on every read: the current moment plus 7 days.
      */

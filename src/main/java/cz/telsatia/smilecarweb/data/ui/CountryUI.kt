@@ -35,6 +35,9 @@ data class CountryUI(
         }
     }
 
+    /** The row bindings read the flag under this name. */
+    fun isChecked() = checked
+
     fun getFlagResource() = BaseListBinding.getFlagResource(iso)
 
     override fun describeContents() = 0

@@ -7,6 +7,9 @@ import cz.telsatia.smilecarweb.data.ui.CountryUI
 /** The screen the country rows report a tap to (the row binding model's consents listener). */
 interface CountryAndConsentsArgs {
     fun onCountrySelected(country: CountryUI)
+
+    /** The row binding's name for the same tap. */
+    fun onCountryClick(country: CountryUI) = onCountrySelected(country)
 }
 
 // The fragment's and controller's name for the same listener.

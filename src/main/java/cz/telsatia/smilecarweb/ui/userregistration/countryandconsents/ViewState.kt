@@ -45,6 +45,12 @@ class ViewState : BaseViewState {
    * Only the first two Poland flags and countryFlag feed polandVisible; the third to fifth go into
    * the request instead.
    */
+  /** The Poland flags under the names the binding reads for its checkboxes (see UserCountryAndConsentsBinding). */
+  fun getFirstConsentCheckBox() = polandFourth
+  fun getSecondConsentCheckBox() = polandFifth
+  fun getThirdConsentCheckBox() = polandSecond
+  fun getConsentFormState() = polandThird
+
   val polandVisible = combineThree(polandFirst, polandSecond, countryFlag, PlConsentsValidator)
 
   // check state

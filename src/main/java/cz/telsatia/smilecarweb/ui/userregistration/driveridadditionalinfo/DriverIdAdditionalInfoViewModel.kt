@@ -54,6 +54,9 @@ class DriverIdAdditionalInfoViewModel(
         if (viewState.isComplete()) submitDocument()
     }
 
+    /** The binding's name for the continue button tap. */
+    fun onContinueClick() = onSubmitClick()
+
     fun onCloseClick() {
         postEvent(SkippedState.instance)
     }

@@ -70,6 +70,9 @@ class UserAddressViewModel(
 
     fun onCancelClicked() = postEvent(CancelEvent)
 
+    /** The binding's name for the close icon tap. */
+    fun onIconClicked() = onCancelClicked()
+
     fun setCountry(country: CountryUI) {
         state.country.value = country
     }
