@@ -13,9 +13,9 @@ class CountryNameListener implements androidx.databinding.InverseBindingListener
     @Override
     public void onChange() {
         // Extracting fields.
-        java.lang.String pl1 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mBindingComponent.seatsField);
+        java.lang.String pl1 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mBindingComponent.seatsInput);
         // executing "Notifying state change to the ViewModel"
-        app.navigation.main.VehicleTechnicalDataViewModel viewModel = mBindingComponent.viewModel;
+        app.navigation.main.VehicleTechnicalDataViewModel viewModel = mBindingComponent.mTechnical;
         androidx.lifecycle.MutableLiveData viewModel2 = (viewModel != null) ? viewModel.getSeatsInput() : null;
 
         boolean viewModelJavaLangObjectNull = false;

@@ -252,7 +252,7 @@ public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.lis
             // personalInfo or a phone change.
             if ((dirtyFlags & 0x481L) != 0) {
                 if (personalInfo != null) {
-                    personalInfoPhone = personalInfo.getPhone();
+                    personalInfoPhone = (androidx.lifecycle.LiveData) personalInfo.getPhone();
                 }
                 // Registering null when personalInfo or its phone is null stops slot 0 from
                 // watching a replaced source.
@@ -263,7 +263,7 @@ public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.lis
             }
             if ((dirtyFlags & 0x482L) != 0) {
                 if (personalInfo != null) {
-                    personalInfoErrorMessage = personalInfo.getErrorMessage();
+                    personalInfoErrorMessage = (androidx.lifecycle.LiveData) personalInfo.getErrorMessage();
                 }
                 updateLiveDataRegistration(1, personalInfoErrorMessage);
                 if (personalInfoErrorMessage != null) {
@@ -274,7 +274,7 @@ public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.lis
             }
             if ((dirtyFlags & 0x484L) != 0) {
                 if (personalInfo != null) {
-                    personalInfoState = personalInfo.getState();
+                    personalInfoState = (androidx.lifecycle.LiveData) personalInfo.getName();
                 }
                 updateLiveDataRegistration(2, personalInfoState);
                 if (personalInfoState != null) {
@@ -283,7 +283,7 @@ public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.lis
             }
             if ((dirtyFlags & 0x488L) != 0) {
                 if (personalInfo != null) {
-                    personalInfoAvatar = personalInfo.getAvatar();
+                    personalInfoAvatar = (androidx.lifecycle.LiveData) personalInfo.getAvatar();
                 }
                 updateLiveDataRegistration(3, personalInfoAvatar);
                 if (personalInfoAvatar != null) {
@@ -292,7 +292,7 @@ public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.lis
             }
             if ((dirtyFlags & 0x490L) != 0) {
                 if (personalInfo != null) {
-                    personalInfoSubtitle = personalInfo.getSubtitle();
+                    personalInfoSubtitle = (androidx.lifecycle.LiveData) personalInfo.getSubtitle();
                 }
                 updateLiveDataRegistration(4, personalInfoSubtitle);
                 if (personalInfoSubtitle != null) {
@@ -301,7 +301,7 @@ public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.lis
             }
             if ((dirtyFlags & 0x4a0L) != 0) {
                 if (personalInfo != null) {
-                    personalInfoEmail = personalInfo.getEmail();
+                    personalInfoEmail = (androidx.lifecycle.LiveData) personalInfo.getEmail();
                 }
                 updateLiveDataRegistration(5, personalInfoEmail);
                 if (personalInfoEmail != null) {
@@ -310,7 +310,7 @@ public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.lis
             }
             if ((dirtyFlags & 0x4c0L) != 0) {
                 if (personalInfo != null) {
-                    personalInfoTitle = personalInfo.getTitle();
+                    personalInfoTitle = (androidx.lifecycle.LiveData) personalInfo.getTitle();
                 }
                 updateLiveDataRegistration(6, personalInfoTitle);
                 if (personalInfoTitle != null) {
@@ -323,7 +323,7 @@ public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.lis
         }
         // The listeners are fixed objects, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x400L) != 0) {
-            app.binding.NavigationBindingAdapter.setNavigationClickListener(this.toolbar, (android.view.View.OnClickListener) clickListener1);
+            app.binding.ViewBindingAdapter.setNavigationClickListener(this.toolbar, (android.view.View.OnClickListener) clickListener1);
             this.backButton.setOnClickListener(clickListener2);
         }
         if ((dirtyFlags & 0x488L) != 0) {

@@ -228,7 +228,7 @@ public class UserBaseInfoBinding2 extends UserBaseInfoBinding implements ViewInd
                     isNotNull = true;
                 }
                 if (isNotNull) {
-                    cz.telsatia.smilecarweb.R();
+                    viewModel1.onVerificationClicked();
                 }
                 break;
             case 3 :

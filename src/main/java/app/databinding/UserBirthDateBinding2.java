@@ -238,7 +238,7 @@ public class UserBirthDateBinding2 extends UserBirthDateBinding implements ViewI
             // fresh bits and triggers another pass.
             this.mDirtyFlags = 0L;
         }
-        ViewState viewState = this.dateState;
+        cz.telsatia.smilecarweb.ui.userregistration.userbirthdate.UserBirthDateViewState viewState = (cz.telsatia.smilecarweb.ui.userregistration.userbirthdate.UserBirthDateViewState) this.dateState;
         String inputText = null;
         boolean errorEnabled;
         boolean loading;

@@ -345,7 +345,7 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
             if ((dirtyFlags & 0x241L) != 0) {
                 if (uiState != null) {
                     // read uiState.getIsFirstCheck()
-                    uiStateIsFirstCheck = uiState.getIdentityData();
+                    uiStateIsFirstCheck = (LiveData) uiState.getIdentityData();
                 }
                 // When uiState is null, null is registered in slot 0, so no LiveData stays
                 // observed there.
@@ -356,7 +356,7 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
             if ((dirtyFlags & 0x242L) != 0) {
                 if (uiState != null) {
                     // read uiState.getIsSecondCheck()
-                    uiStateIsSecondCheck = uiState.getPhoneData();
+                    uiStateIsSecondCheck = (LiveData) uiState.getPhoneData();
                 }
                 updateLiveDataRegistration(1, uiStateIsSecondCheck);
                 isSecondCheck = ViewDataBinding.safeUnbox(uiStateIsSecondCheck != null ? (java.lang.Boolean) uiStateIsSecondCheck.getValue() : null);

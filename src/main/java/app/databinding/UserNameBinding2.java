@@ -149,7 +149,7 @@ public class UserNameBinding2 extends BaseUserNameBinding implements ViewIndexHa
         return false;
     }
 
-    private boolean onChangeButtonState(NonNullLiveData buttonState, int id) {
+    private boolean onChangeButtonState(MutableLiveData buttonState, int id) {
         if (id == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
@@ -169,7 +169,7 @@ public class UserNameBinding2 extends BaseUserNameBinding implements ViewIndexHa
         return false;
     }
 
-    private boolean onChangePasswordValue(NonNullLiveData passwordValue, int id) {
+    private boolean onChangePasswordValue(MutableLiveData passwordValue, int id) {
         if (id == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -219,7 +219,7 @@ public class UserNameBinding2 extends BaseUserNameBinding implements ViewIndexHa
             case 1:
                 return onChangeUsernameValue((MutableLiveData)state, i);
             case 2:
-                return onChangePasswordValue((NonNullLiveData)state, i);
+                return onChangePasswordValue((MutableLiveData)state, i);
             case 3:
                 return onChangeHintState((LiveData)state, i);
             case 4:
@@ -227,7 +227,7 @@ public class UserNameBinding2 extends BaseUserNameBinding implements ViewIndexHa
             case 5:
                 return onChangeLoadingState((MutableLiveData)state, i);
             case 6:
-                return onChangeButtonState((NonNullLiveData)state, i);
+                return onChangeButtonState((MutableLiveData)state, i);
             default:
                 return false;
         }
@@ -369,7 +369,7 @@ public class UserNameBinding2 extends BaseUserNameBinding implements ViewIndexHa
                 passwordErrorEnabled = false;
             }
             if ((dirtyFlags & 1156) != 0) {
-                NonNullLiveData passwordValue2 = null;
+                LiveData passwordValue2 = null;
                 if (userNameState != null) {
                     passwordValue2 = userNameState.getPassword();
                 }
@@ -417,7 +417,7 @@ public class UserNameBinding2 extends BaseUserNameBinding implements ViewIndexHa
                 usernameErrorEnabled = false;
             }
             if ((dirtyFlags & 1216) != 0) {
-                NonNullLiveData usernameValue3 = null;
+                LiveData usernameValue3 = null;
                 if (userNameState != null) {
                     usernameValue3 = userNameState.getUsername();
                 }

@@ -36,7 +36,7 @@ public abstract class UserRoleBinding extends ViewDataBinding {
     protected UserRoleViewModel viewModel;
 
 
-    protected cz.telsatia.smilecarweb.ui.userregistration.userrole.UserRoleHandler handler;
+    protected cz.telsatia.smilecarweb.ui.userregistration.userrole.UserRoleListener handler;
 
 
 }

@@ -38,6 +38,9 @@ public abstract class ZalnoRenBinding extends ViewDataBinding {
   /** Kept from the constructor parameter of the same name, which the binding code reads. */
   public final TextView hintText;
 
+  /** The same view as infoText, under the name the binding code reads (it opens the help). */
+  public final TextView messageText;
+
   protected ZalnoRenBinding(Object someComponent, View root, int localFieldCount,
       MaterialButton cancelButton, TextView titleText, TextView subtitleText, TextView hintText,
       TextView labelText, TextView descriptionText, TextView errorText, TextView noticeText,
@@ -51,5 +54,6 @@ public abstract class ZalnoRenBinding extends ViewDataBinding {
     this.noticeText = noticeText;
     this.submitButton = submitButton;
     this.infoText = infoText;
+    this.messageText = infoText;
   }
 }

@@ -37,4 +37,9 @@ class PersonalInfoViewModel(
         postEvent(EmptyUserState.INSTANCE)
     }
 
+    /** The binding's names for the toolbar navigation and the back button taps. */
+    fun onNavigationClick() = onUnknownUser()
+
+    fun onBackButtonClick() = onEmptyUser()
+
 }

@@ -70,6 +70,18 @@ class UserBaseInfoViewModel(
 
     fun onVerificationClicked() = postEvent(VerificationStep.INSTANCE)
 
+    /**
+     * The short names the binding calls (the click handlers in name order): toolbar back, next,
+     * skip and the hint button.
+     */
+    fun N() = onBackClicked()
+
+    fun O() = onNextClicked()
+
+    fun P() = onSkipClicked()
+
+    fun Q() = onSubmitClicked()
+
 
     /**
      * Tracked on every resume, not only the first time the screen is shown.

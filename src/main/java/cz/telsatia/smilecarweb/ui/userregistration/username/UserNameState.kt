@@ -35,6 +35,10 @@ class UserNameState(private val resources: Resources) : ViewState {
     val passwordError: LiveData<String?> get() = surnameError
     val loadingState: NonNullLiveData<Boolean> get() = showLoader
 
+    // The inverse text listeners write the two fields back under these names.
+    fun getUsernameLive(): MutableLiveData<String> = username
+    fun getTitle(): MutableLiveData<String> = password
+
     private fun blankWhileSubmitting(field: LiveData<String>): LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         val update = { _: Any? -> value = submitting.value == true && field.value.isNullOrBlank() }
         addSource(submitting, update)

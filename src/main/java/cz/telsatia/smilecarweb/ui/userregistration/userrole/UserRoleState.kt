@@ -35,6 +35,9 @@ typealias UserRoleViewState = UserRoleState
 /** The screen the role rows report a tap to. */
 interface UserRoleListener {
     fun onRoleSelected(role: UserRegistrationRoleUI)
+
+    /** The row binding's name for the same tap. */
+    fun onRoleClick(role: UserRegistrationRoleUI) = onRoleSelected(role)
 }
 
 object BackEvent : UiEvent()
