@@ -1,5 +1,7 @@
 package analytics2;
 
+import app.analytics.AnalyticsEvent;
+
 /**
  * Single-method consumer of AnalyticsEvent. It can be written as a lambda.
  */

@@ -22,7 +22,7 @@ public final class ConfigVisibleDaoImpl extends ConfigVisibleListHandler {
 
     public ConfigVisibleDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new ConfigVisibleInsertionAdapter(this, database);
+        this.insertionAdapter = new ConfigVisibleInsertAdapter(this, database);
         this.deleteStatement = new ConfigVisibleDeleteStatement(this, database);
     }
 
@@ -120,5 +120,14 @@ public final class ConfigVisibleDaoImpl extends ConfigVisibleListHandler {
 
     static String convertValueType(ConfigVisibleDaoImpl dao, ConfigVisible.ConfigVisibleValueType type) {
         return dao.valueTypeToString(type);
+    }
+
+    // The names the insertion adapter calls them by.
+    static String unitToStringAccess(ConfigVisibleDaoImpl dao, ConfigVisible.ConfigVisibleUnit unit) {
+        return convertUnit(dao, unit);
+    }
+
+    static String valueTypeToStringAccess(ConfigVisibleDaoImpl dao, ConfigVisible.ConfigVisibleValueType type) {
+        return convertValueType(dao, type);
     }
 }

@@ -48,8 +48,8 @@ public final class UserOauthDaoImpl extends UserSessionHandler {
      */
     public UserOauthDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new UserOauthInsertionAdapter(this, database);
-        this.deleteStatement = new UserOauthDeleteStatement(this, database);
+        this.insertionAdapter = new UserOauthInsertAdapter(this, database);
+        this.deleteStatement = new UserDeleteAllQuery(this, database);
     }
 
     // This DAO needs no extra type converter classes.

@@ -18,6 +18,7 @@ import cz.telsatia.smilecarweb.data.model.UserState;
 import cz.telsatia.smilecarweb.data.model.Verification;
 
 import java.util.Set;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -605,10 +606,10 @@ class UserOauthLoader implements Callable<UserOauth> {
           } else {
             _tmp_7 = _cursor.getString(_cursorIndexOfId_carddocuments);
           }
-          final Set<String> _tmp_8;
+          final List<Document> _tmp_8;
           // toStringSet is called with null when the column is NULL, and its result is passed to
           // the setter as returned.
-          _tmp_8 = UserOauthDaoImpl.getConverters(dao).toStringSet(_tmp_7);
+          _tmp_8 = UserOauthDaoImpl.getConverters(dao).toDocuments(_tmp_7);
           _tmpIdentityCard.setDocuments(_tmp_8);
         }
         final DrivingLicense _tmpDrivingLicense;
@@ -660,8 +661,8 @@ class UserOauthLoader implements Callable<UserOauth> {
           } else {
             _tmp_10 = _cursor.getString(_cursorIndexOfDldocuments);
           }
-          final Set<String> _tmp_11;
-          _tmp_11 = UserOauthDaoImpl.getConverters(dao).toStringSet(_tmp_10);
+          final List<Document> _tmp_11;
+          _tmp_11 = UserOauthDaoImpl.getConverters(dao).toDocuments(_tmp_10);
           _tmpDrivingLicense.setDocuments(_tmp_11);
         }
         final UserCountry _tmpCountry;

@@ -92,7 +92,7 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
     @Override
     public void loadData(Priority priority, DataCallback<? super InputStream> callback) {
         Request.Builder reqBuilder = new Request.Builder().url(this.model.toStringUrl());
-        for (Map.Entry entry : (Set<Map.Entry>) this.model.getHeaders().entrySet()) {
+        for (Map.Entry entry : this.model.getHeaders().entrySet()) {
             reqBuilder.addHeader((String) entry.getKey(), (String) entry.getValue());
         }
         Request request = reqBuilder.build();

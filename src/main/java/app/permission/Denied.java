@@ -13,6 +13,6 @@ public final class Denied extends IncompleteProfileEvent {
      * Private, so INSTANCE stays the only Denied.
      */
     private Denied() {
-        super(null);
+        super();
     }
 }

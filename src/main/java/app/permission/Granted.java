@@ -13,6 +13,6 @@ public final class Granted extends IncompleteProfileEvent {
      * Private, so INSTANCE stays the only Granted.
      */
     private Granted() {
-        super(null);
+        super();
     }
 }

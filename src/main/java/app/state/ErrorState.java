@@ -10,6 +10,6 @@ public final class ErrorState extends ForgotPasswordEvent {
     public static final ErrorState INSTANCE = new ErrorState();
 
     private ErrorState() {
-        super(null);
+        super();
     }
 }

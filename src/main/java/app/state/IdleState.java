@@ -10,6 +10,6 @@ public final class IdleState extends ForgotPasswordEvent {
     public static final IdleState INSTANCE = new IdleState();
 
     private IdleState() {
-        super(null);
+        super();
     }
 }

@@ -10,6 +10,6 @@ public final class LoadingState extends ForgotPasswordEvent {
     public static final LoadingState INSTANCE = new LoadingState();
 
     private LoadingState() {
-        super(null);
+        super();
     }
 }

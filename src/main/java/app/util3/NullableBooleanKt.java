@@ -31,4 +31,9 @@ public abstract class NullableBooleanKt {
    public static final boolean booleanValue(boolean value) {
       return value;
    }
+
+   /** booleanOrFalse under the name the profile completion mappers call it by. */
+   public static final boolean orFalse(@Nullable Boolean value) {
+      return booleanOrFalse(value);
+   }
 }

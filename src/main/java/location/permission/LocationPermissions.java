@@ -3,7 +3,7 @@ package location.permission;
 import android.Manifest;
 import android.content.Context;
 
-import androidx.core.content.g_2;
+import androidx.core.content.ContextCompat;
 
 public abstract class LocationPermissions {
     /**
@@ -36,6 +36,6 @@ public abstract class LocationPermissions {
      * Only a result of exactly 0 counts as granted.
      */
     private static boolean hasPermission(Context context, String permission) {
-        return g_2.a(context, permission) == 0;
+        return ContextCompat.checkSelfPermission(context, permission) == 0;
     }
 }

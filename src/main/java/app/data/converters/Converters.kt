@@ -129,4 +129,20 @@ class Converters {
     fun stringToUserState(state: String): UserState = UserState
         .values()
         .find { it.name == state } ?: UserState.NEW
+
+    // The names the generated user DAO calls these converters by. It passes NULL columns as null,
+    // which fall back to the same defaults as unknown names.
+    fun toUserState(state: String?): UserState = stringToUserState(state ?: "")
+
+    fun toUserRegistrationRole(role: String?): UserRegistrationRole? = stringToUserRegistrationRole(role)
+
+    fun toDocumentState(string: String?): DocumentState = stringToDocumentState(string ?: "")
+
+    fun toDocumentType(string: String?): DocumentType = stringToDocumentType(string ?: "")
+
+    fun toDocuments(value: String?): List<Document> = stringToDocumentList(value)
+
+    fun registrationRoleToString(role: UserRegistrationRole?): String? = userRegistrationRoleToString(role)
+
+    fun documentsToString(list: List<Document>?): String? = documentListToJson(list)
 }

@@ -106,7 +106,7 @@ public class MultipleChoicePickerBindingModel
     }
 
     @Override
-    public MultipleChoicePickerBindingModel MultipleChoicePickerBindingModel_Id(CharSequence key) {
+    public MultipleChoicePickerBindingModel withId(CharSequence key) {
         super.id(key);
         return this;
     }

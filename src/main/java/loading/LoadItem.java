@@ -1,0 +1,7 @@
+package loading;
+
+/**
+ * What LoadListener.onSuccess and onRetry receive.
+ */
+public interface LoadItem {
+}
