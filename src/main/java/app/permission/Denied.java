@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Singleton event; compare it with == or instanceof.
  */
-public final class Denied extends IncompleteProfileEvent {
+public final class Denied extends IncompleteProfileSingletonEvent {
     @NotNull
     public static final Denied INSTANCE = new Denied();
 

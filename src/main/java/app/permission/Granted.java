@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Singleton event; compare it with == or instanceof.
  */
-public final class Granted extends IncompleteProfileEvent {
+public final class Granted extends IncompleteProfileSingletonEvent {
     @NotNull
     public static final Granted INSTANCE = new Granted();
 

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Singleton: use INSTANCE. The private constructor prevents any other instance.
  */
-public final class EmptyState extends ForgotPasswordEvent {
+public final class EmptyState extends ForgotPasswordSingletonEvent {
     @NotNull
     public static final EmptyState INSTANCE = new EmptyState();
 

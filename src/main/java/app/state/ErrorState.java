@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Singleton: use INSTANCE. The private constructor prevents any other instance.
  */
-public final class ErrorState extends ForgotPasswordEvent {
+public final class ErrorState extends ForgotPasswordSingletonEvent {
     @NotNull
     public static final ErrorState INSTANCE = new ErrorState();
 

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Singleton: use INSTANCE. The private constructor prevents any other instance.
  */
-public final class LoadingState extends ForgotPasswordEvent {
+public final class LoadingState extends ForgotPasswordSingletonEvent {
     @NotNull
     public static final LoadingState INSTANCE = new LoadingState();
 

@@ -99,6 +99,17 @@ public class MultipleChoicePickerBindingModel
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
+    // GeneratedModel's hooks, which Epoxy calls by these names, forward to the two methods above.
+    @Override
+    public void handlePreBind(EpoxyViewHolder holder, Object model, int position) {
+        verifyUnchangedBeforeBind(holder, (DataBindingEpoxyModel.DataBindingHolder) model, position);
+    }
+
+    @Override
+    public void handlePostBind(Object model, int position) {
+        bindModel((DataBindingEpoxyModel.DataBindingHolder) model, position);
+    }
+
     @Override
     public MultipleChoicePickerBindingModel id(long id) {
         super.id(id);
