@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Singleton event; compare it with == or instanceof.
  */
-public final class Denied extends IncompleteProfileEvent {
+public final class Denied extends IncompleteProfileSingletonEvent {
     @NotNull
     public static final Denied INSTANCE = new Denied();
 
@@ -13,6 +13,6 @@ public final class Denied extends IncompleteProfileEvent {
      * Private, so INSTANCE stays the only Denied.
      */
     private Denied() {
-        super(null);
+        super();
     }
 }
