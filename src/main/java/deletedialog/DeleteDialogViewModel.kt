@@ -47,4 +47,7 @@ abstract class DeleteDialogViewModel(
      * Shares the 20-character threshold with ActionEnabledCombiner, so change both together.
      */
     fun getRemainingChars(): Int = 20 - inputText.value.length.integerOrZero
+
+    /** The typed text under the name DeleteDialogTextListener writes to. */
+    val text: NonNullLiveData<String> get() = inputText
 }

@@ -42,6 +42,9 @@ public abstract class BankAccountBinding extends ViewDataBinding {
   /** The same view as titleText, under the name the binding code reads. */
   public final TextView vDescription;
 
+  /** The same view as countryField, which shows the IBAN, under the name InputTextListener2 reads. */
+  public final InstantAutoCompleteTextView inputIban;
+
   protected BankAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LoadingButton submitButton, MaterialButton nextButton, TextView titleText,
       InstantAutoCompleteTextView countryField, TextInputLayout countryLayout,
@@ -50,6 +53,7 @@ public abstract class BankAccountBinding extends ViewDataBinding {
     // every id its onFieldChange handles.
     super(_bindingComponent, _root, _localFieldCount);
     this.vDescription = titleText;
+    this.inputIban = countryField;
     this.submitButton = submitButton;
     this.nextButton = nextButton;
     this.countryField = countryField;

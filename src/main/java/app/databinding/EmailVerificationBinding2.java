@@ -126,7 +126,7 @@ public class EmailVerificationBinding2 extends EmailVerificationBinding implemen
             case 1:
                 return onChangeEmailText((LiveData) object, fieldId);
             case 2:
-                return onChangeVerified((NonNullLiveData) object, fieldId);
+                return onChangeVerified((LiveData) object, fieldId);
         }
         return false;
     }
@@ -151,7 +151,7 @@ public class EmailVerificationBinding2 extends EmailVerificationBinding implemen
         return false;
     }
 
-    private boolean onChangeVerified(NonNullLiveData object, int fieldId) {
+    private boolean onChangeVerified(LiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -216,7 +216,7 @@ public class EmailVerificationBinding2 extends EmailVerificationBinding implemen
         boolean stateVerified = false;
         boolean cancelVisible = false;
         boolean nextEnabled = false;
-        NonNullLiveData verified = null;
+        LiveData verified = null;
         LiveData emailText = null;
 
         // 0x4f is every bit except 0x10 and 0x20.

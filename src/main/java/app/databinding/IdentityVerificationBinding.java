@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.identity.IdentityVerificationHandler;
+import app.identity.IdentityVerificationPresenter;
 import cz.telsatia.smilecarweb.ui.userregistration.identity.IdentityVerificationInfoViewModel;
 
 /**
@@ -26,7 +26,7 @@ public abstract class IdentityVerificationBinding extends ViewDataBinding {
   /**
    * Bound variables held for subclasses. This class never reads them.
    */
-  protected IdentityVerificationHandler handler;
+  protected IdentityVerificationPresenter handler;
 
   protected IdentityVerificationInfoViewModel viewModel;
 

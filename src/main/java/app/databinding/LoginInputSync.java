@@ -20,7 +20,7 @@ class LoginInputSync implements InverseBindingListener {
 
         // Returns without writing if the view model or its battery capacity live data is null.
         // setValue needs the main thread, where text-change callbacks run.
-        TechnicalDataElectricViewModel2 technicalDataElectricViewModel2 = binding.viewModel;
+        TechnicalDataElectricViewModel2 technicalDataElectricViewModel2 = binding.state;
         if (!(technicalDataElectricViewModel2 != null)) {
             return;
         }

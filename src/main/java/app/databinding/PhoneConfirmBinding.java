@@ -60,6 +60,28 @@ public abstract class PhoneConfirmBinding extends ViewDataBinding {
   /** The same view as code4, under the name the binding code reads. */
   public final com.google.android.material.textfield.TextInputEditText code4Input;
 
+  /*
+   * The same views under the names PhoneConfirmBinding2 and its inverse listeners read: phone,
+   * code, name and email are the first to fourth code pairs, enterCode and inputField the second
+   * and third code inputs, descriptionText the text above them and submitButton the send button.
+   */
+  public final com.google.android.material.textfield.TextInputLayout phoneLayout;
+  public final com.google.android.material.textfield.TextInputEditText phoneInput;
+  public final com.google.android.material.textfield.TextInputLayout codeLayout;
+  public final com.google.android.material.textfield.TextInputEditText codeInput;
+  public final com.google.android.material.textfield.TextInputLayout nameLayout;
+  public final com.google.android.material.textfield.TextInputEditText nameInput;
+  public final com.google.android.material.textfield.TextInputLayout emailLayout;
+  public final com.google.android.material.textfield.TextInputEditText emailInput;
+  public final com.google.android.material.textfield.TextInputEditText enterCode;
+  public final com.google.android.material.textfield.TextInputEditText inputField;
+  public final android.widget.TextView descriptionText;
+  public final com.google.android.material.button.MaterialButton submitButton;
+
+  /** The bound store under the names the inverse listeners read; set together with store. */
+  protected PhoneConfirmStore state;
+  protected PhoneConfirmStore uiState;
+
     /**
      * Subclasses must pass the views in this exact order. Each one is stored in the public final
      * field of the same name.
@@ -79,6 +101,18 @@ public abstract class PhoneConfirmBinding extends ViewDataBinding {
                                   com.google.android.material.button.MaterialButton sendButton) {
         // _localFieldCount fixes how many observable fields a subclass can register.
         super(_bindingComponent, _root, _localFieldCount);
+        this.phoneLayout = code1Layout;
+        this.phoneInput = code1;
+        this.codeLayout = code2Layout;
+        this.codeInput = code2;
+        this.nameLayout = code3Layout;
+        this.nameInput = code3;
+        this.emailLayout = code4Layout;
+        this.emailInput = code4;
+        this.enterCode = code2;
+        this.inputField = code3;
+        this.descriptionText = errorText;
+        this.submitButton = sendButton;
         this.code1Input = code1;
         this.code2Input = code2;
         this.code3Input = code3;

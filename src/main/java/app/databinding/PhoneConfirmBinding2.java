@@ -141,6 +141,9 @@ public class PhoneConfirmBinding2 extends PhoneConfirmBinding implements app.lis
         // mask, e.g. 0x481 = 0x400 | 0x80 | slot 0.
         this.mState = State;
         this.mState = State;
+        this.store = State;
+        this.state = State;
+        this.uiState = State;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -318,7 +321,7 @@ public class PhoneConfirmBinding2 extends PhoneConfirmBinding implements app.lis
                 descriptionString = null;
             }
             if ((dirtyFlags & 0x481L) != 0) {
-                app.livedata.NonNullLiveData statePhone = state != null ? state.getPhone() : null;
+                app.livedata.NonNullLiveData statePhone = state != null ? state.getCode1() : null;
                 // registers the live data so changes mark the matching dirty flag
                 updateLiveDataRegistration(0, statePhone);
                 phoneValue = statePhone != null ? (java.lang.String) statePhone.getValue() : null;

@@ -54,6 +54,11 @@ public class PhonePrefixSelectBinding extends PhoneFormBinding {
         return binding.searchEditText;
     }
 
+    /** The same search field, under the name PhoneNumberListener calls. */
+    static TextInputEditText getSearchInput(PhonePrefixSelectBinding binding) {
+        return binding.searchEditText;
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

@@ -33,6 +33,11 @@ public abstract class PhoneVerificationBinding extends ViewDataBinding {
   /** The layout's root view, under the id the screen reads. */
   public final android.view.ViewGroup phoneVerificationRoot;
 
+  /** The same views under the names PhoneVerificationBinding2 and TextValueListener22 read. */
+  public final TextView labelText;
+  public final LinearLayout rootLayout;
+  public final TextInputEditText phoneInput;
+
   /**
    * The views must be passed in this order. flagView, prefixView and layout have distinct types,
    * but reordering still breaks subclass calls.
@@ -41,6 +46,9 @@ public abstract class PhoneVerificationBinding extends ViewDataBinding {
       ImageView flagView, TextInputEditText phoneField, TextView prefixView, LinearLayout layout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.phoneVerificationRoot = (android.view.ViewGroup) _root;
+    this.labelText = prefixView;
+    this.rootLayout = layout;
+    this.phoneInput = phoneField;
     this.flagView = flagView;
     this.phoneField = phoneField;
     this.prefixView = prefixView;

@@ -276,7 +276,7 @@ public class PhoneVerificationBinding2 extends PhoneVerificationBinding implemen
     // Each field mask adds 0x240 to its bit; for example, country uses 0x8 + 0x240 = 0x248.
     if ((dirtyFlags & 0x27fL) != 0L) {
       if ((dirtyFlags & 0x241L) != 0L) {
-        NonNullLiveData loadingData = state != null ? state.getLoading() : null;
+        NonNullLiveData loadingData = state != null ? state.getSubmitting() : null;
         updateLiveDataRegistration(0, loadingData);
         loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
       } else {

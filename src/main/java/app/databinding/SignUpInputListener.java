@@ -24,7 +24,7 @@ class SignUpInputListener implements InverseBindingListener {
     public void onChange() {
         String value = TextViewBindingAdapter.getTextString(owner.searchInput);
 
-        PriceListViewModel model = this.owner.viewModel;
+        PriceListViewModel model = this.owner.priceListState;
         boolean safe = model != null;
         // The text is handed on only when both the view model and its getExtraKm() holder are
         // non-null. Otherwise the edit is dropped.

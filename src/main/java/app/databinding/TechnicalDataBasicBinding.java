@@ -50,6 +50,9 @@ public abstract class TechnicalDataBasicBinding extends ViewDataBinding {
 
   protected TechnicalDataBasicViewModel viewModel;
 
+  /** The same view as priceInput, under the name VerificationTextListener reads. */
+  public final TextInputEditText verificationInput;
+
   /**
    * Neighbouring parameters share types, as makeField and modelField do, and priceInput and
    * weightInput. A swapped argument compiles but binds the wrong view.
@@ -73,6 +76,7 @@ public abstract class TechnicalDataBasicBinding extends ViewDataBinding {
     this.seatsInput = seatsInput;
     this.nextButton = nextButton;
     this.priceInput = priceInput;
+    this.verificationInput = priceInput;
     this.weightInput = weightInput;
     this.titleText = titleText;
     this.scrollView = scrollView;

@@ -45,6 +45,9 @@ public abstract class TechnicalDataElectricBinding2 extends ViewDataBinding {
   /** The same view as scrollContainer, under the name the binding code reads. */
   public final NestedScrollView loadingEngineOutput;
 
+  /** The same view as fieldFour, the battery capacity input, under the name LoginInputSync reads. */
+  public final TextInputEditText batteryCapacityField;
+
   protected TechnicalDataElectricBinding2(Object _bindingComponent, View _root,
       int _localFieldCount, LoadingButton saveButton, TextView titleText,
       NestedScrollView scrollContainer, MaterialButton nextButton, TextInputEditText fieldOne,
@@ -53,6 +56,7 @@ public abstract class TechnicalDataElectricBinding2 extends ViewDataBinding {
     // ViewDataBinding unchanged.
     super(_bindingComponent, _root, _localFieldCount);
     this.headerText = titleText;
+    this.batteryCapacityField = fieldFour;
     this.loadingEngineOutput = scrollContainer;
     this.saveButton = saveButton;
     this.titleText = titleText;

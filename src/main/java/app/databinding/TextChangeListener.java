@@ -19,7 +19,7 @@ class TextChangeListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String code = TextViewBindingAdapter.getTextString(this.owner.phoneInput);
+        String code = TextViewBindingAdapter.getTextString(this.owner.code4);
         PhoneConfirmStore confirmStore = this.owner.store;
         // Before a store is bound, or while code4 is null, the edited text is dropped.
         if ((confirmStore != null ? 1 : 0) != 0) {

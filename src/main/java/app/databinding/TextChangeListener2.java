@@ -18,8 +18,8 @@ class TextChangeListener2 implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String email = TextViewBindingAdapter.getTextString(this.owner.emailInput);
-        SignUpViewModel2 signUpViewModel2 = this.owner.viewModel;
+        String email = TextViewBindingAdapter.getTextString(this.owner.passwordInput);
+        SignUpViewModel2 signUpViewModel2 = this.owner.formState;
         // With no view model bound, or a null email LiveData, the edit is not stored anywhere.
         if ((signUpViewModel2 != null ? 1 : 0) != 0) {
             MutableLiveData callEmail = signUpViewModel2.getEmail();

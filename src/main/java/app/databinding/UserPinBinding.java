@@ -16,7 +16,7 @@ public abstract class UserPinBinding extends ViewDataBinding {
     /**
      * Protected so that the generated subclass can bind from these.
      */
-    protected vm.UserPinViewState viewModelHolder;
+    protected cz.telsatia.smilecarweb.ui.userregistration.userpin.UserPinViewState viewModelHolder;
 
     protected cz.telsatia.smilecarweb.ui.userregistration.userpin.UserPinViewModel viewModel;
 

@@ -126,7 +126,7 @@ public class UserPinBinding2 extends UserPinBinding implements ViewIndexHandler,
         }
         return false;
     }
-    private boolean onChangeSubmitLiveData(NonNullLiveData SubmitLiveData, int fieldId) {
+    private boolean onChangeSubmitLiveData(androidx.lifecycle.MutableLiveData SubmitLiveData, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {
@@ -157,7 +157,7 @@ public class UserPinBinding2 extends UserPinBinding implements ViewIndexHandler,
             case 0 :
                 // The local id is the slot passed to updateLiveDataRegistration in
                 // executeBindings, so the two numberings must stay in step.
-                return onChangeSubmitLiveData((NonNullLiveData) object, fieldId);
+                return onChangeSubmitLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeStatusLiveData((NonNullLiveData) object, fieldId);
             case 2 :
@@ -266,7 +266,7 @@ public class UserPinBinding2 extends UserPinBinding implements ViewIndexHandler,
             mDirtyFlags = 0;
         }
         java.lang.String pinTextLiveDataGetValue = null;
-        NonNullLiveData pinTextLiveData = null;
+        androidx.lifecycle.MutableLiveData pinTextLiveData = null;
         NonNullLiveData loadingLiveData = null;
         boolean loadingLiveDataGetValue = false;
         UserPinViewState viewModelHolder = this.viewModelHolder;

@@ -16,7 +16,7 @@ class UserPinTextSync implements InverseBindingListener {
     // Writes the text edited in the view back into the view model.
     @Override
     public void onChange() {
-        String value = TextViewBindingAdapter.getTextString(UserAddressBinding.getStreetEditText(binding));
+        String value = TextViewBindingAdapter.getTextString(UserAddressBinding.getPostalCodeInput(binding));
 
         // Each null check returns before writing, so an edit made while the view model or its
         // postal code live data is unset is dropped.

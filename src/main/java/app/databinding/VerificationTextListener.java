@@ -19,7 +19,7 @@ class VerificationTextListener implements androidx.databinding.InverseBindingLis
     @Override
     public void onChange() {
         java.lang.String verificationTextListenerVTextToString = null;
-        VehicleTechnicalDataViewModel viewModel5 = binding.viewModel;
+        VehicleTechnicalDataViewModel viewModel5 = binding.mTechnical;
         boolean viewModelJavaLangObjectNull = false;
         androidx.lifecycle.MutableLiveData viewModelVInput32 = null;
         boolean viewModelVInput32JavaLangObjectNull = false;

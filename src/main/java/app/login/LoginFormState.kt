@@ -36,4 +36,15 @@ class LoginFormState(resources: Resources) : ViewState {
     val navigateEvent = NonNullLiveData(false)
 
     val navigateOnSuccess = Transformations.map(loginClicked, InvertBoolean())
+
+    /*
+     * The names LoginBinding2 reads, by button: the Facebook button's spinner is progress and it
+     * stays enabled by progressVisible, the Google button's spinner is navigateEvent and it stays
+     * enabled by navigateOnSuccess, the email login button's spinner is loginClicked.
+     */
+    val facebookLoading: NonNullLiveData<Boolean> get() = progress
+    val facebookEnabled get() = progressVisible
+    val googleLoading: NonNullLiveData<Boolean> get() = navigateEvent
+    val googleEnabled get() = navigateOnSuccess
+    val loginLoading: NonNullLiveData<Boolean> get() = loginClicked
 }

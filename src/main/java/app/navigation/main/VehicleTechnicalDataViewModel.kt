@@ -385,6 +385,8 @@ class VehicleTechnicalDataViewModel(
     val modelIdLiveData: MutableLiveData<Int> get() = yearOfManufactureId
     val modelSearchText: NonNullLiveData<String> get() = modelInput
     val formattedPriceInput: NonNullLiveData<String> get() = estimatedValueInput
+    /** The estimated value typed into the price input, under the name VerificationTextListener writes to. */
+    val verificationInput: NonNullLiveData<String> get() = estimatedValueInput
     val weightInput: NonNullLiveData<String> get() = vehicleWeightInput
     val selectedFuelTypeEvent: MutableLiveData<SearchAttribute> get() = fuelTypeSelectedInput
     val bodyStyleLabelLiveData: MutableLiveData<SearchAttribute> get() = bodyStyleSelectedInput

@@ -41,6 +41,17 @@ public class PhonePrefixBindingModel extends DataBindingEpoxyModel implements Ge
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
+  /** GeneratedModel's bind hooks, handed to the checks above. */
+  @Override
+  public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    verifyNotChangedBeforeBind(holder, object, position);
+  }
+
+  @Override
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    bindCallback(object, position);
+  }
+
   @Override
   public PhonePrefixBindingModel id(long id) {
     super.id(id);

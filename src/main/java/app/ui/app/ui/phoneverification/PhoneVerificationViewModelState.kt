@@ -46,4 +46,12 @@ class PhoneVerificationViewModelState(
    */
   fun isPhoneValid(): Boolean =
     phone.value.isValidPhone()
+
+  /*
+   * The names PhoneVerificationBinding2 reads: the prefix label, and the number's error flag and
+   * message.
+   */
+  val label: LiveData<String> get() = countryPrefix
+  val errorEnabled: MutableLiveData<Boolean> get() = canContinue
+  val errorText: LiveData<String?> get() = phoneError
 }

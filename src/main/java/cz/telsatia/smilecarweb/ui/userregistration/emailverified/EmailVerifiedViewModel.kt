@@ -38,4 +38,12 @@ class EmailVerifiedViewModel(private val viewState: NoOpSupportCallback, private
     fun onResume() {
         analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_EMAILVERIFICATION_SUCCESS))
     }
+
+    /* The click handlers under the names EmailVerifiedBinding2 calls: P for the next (icon) tap,
+     * O for the back (animation) tap, N for the retry (action button) tap. */
+    fun P() = onContinueClicked()
+
+    fun O() = onCloseClicked()
+
+    fun N() = onResendClicked()
 }

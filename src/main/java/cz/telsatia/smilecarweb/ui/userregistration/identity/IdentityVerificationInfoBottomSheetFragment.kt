@@ -4,6 +4,7 @@ import app.base.BottomSheetBindingFragment
 import cz.telsatia.smilecarweb.R
 import app.databinding.IdentityVerificationBinding
 import app.identity.IdentityVerificationInfoActions
+import app.identity.IdentityVerificationPresenter
 import app.identity.IdentityVerificationUseCase
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -13,6 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class IdentityVerificationInfoBottomSheetFragment :
     BottomSheetBindingFragment<IdentityVerificationInfoViewModel, IdentityVerificationUseCase, IdentityVerificationBinding>(),
+    IdentityVerificationPresenter,
     IdentityVerificationInfoActions {
 
     override val viewModel: IdentityVerificationInfoViewModel by viewModel()
@@ -25,4 +27,6 @@ class IdentityVerificationInfoBottomSheetFragment :
 
     val isDismissible: Boolean = true
 
+    /** The dismissible sheet shows only the description, without continue button and toolbar. */
+    override fun isPartnerVisible(): Boolean = isDismissible
 }

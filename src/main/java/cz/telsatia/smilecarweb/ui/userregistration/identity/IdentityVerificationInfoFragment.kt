@@ -5,6 +5,7 @@ import cz.telsatia.smilecarweb.R
 import app.databinding.IdentityVerificationBinding
 import app.identity.DriverIdInfoNavigationHandler
 import app.identity.IdentityVerificationInfoActions
+import app.identity.IdentityVerificationPresenter
 import app.identity.IdentityVerificationUseCase
 import app.identity.SupportNavigationHandler
 import app.identity.UserChecklistNavigationHandler
@@ -17,6 +18,7 @@ import app.util3.observeNonNull
  */
 class IdentityVerificationInfoFragment :
     BindingFragment<IdentityVerificationInfoViewModel, IdentityVerificationUseCase, IdentityVerificationBinding>(),
+    IdentityVerificationPresenter,
     IdentityVerificationInfoActions {
 
     override val viewModel: IdentityVerificationInfoViewModel by viewModel()
@@ -33,4 +35,7 @@ class IdentityVerificationInfoFragment :
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, DriverIdInfoNavigationHandler(this))
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, UserChecklistNavigationHandler(this))
     }
+
+    /** The full-screen hint cannot be dismissed, so it keeps its continue button and toolbar. */
+    override fun isPartnerVisible(): Boolean = false
 }

@@ -95,4 +95,12 @@ class PhoneConfirmViewModel(
         analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_PHONE_VERIFICATION))
     }
 
+    /* Click handlers under the names PhoneConfirmBinding2 calls: the toolbar and back arrows
+     * leave to change the number, the send button asks for the code again. */
+    fun onNavigationClick() = onChangeNumberClicked()
+
+    fun onBackClick() = onChangeNumberClicked()
+
+    fun onSubmitClick() = onResendClicked()
+
 }

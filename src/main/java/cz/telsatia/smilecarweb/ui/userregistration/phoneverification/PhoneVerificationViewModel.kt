@@ -99,4 +99,7 @@ class PhoneVerificationViewModel(
             updatePhone(viewState.getFullPhoneNumber())
         }
     }
+
+    /** The name PhoneVerificationBinding2 calls for the continue button and the keyboard action. */
+    fun onSubmit() = submit()
 }
