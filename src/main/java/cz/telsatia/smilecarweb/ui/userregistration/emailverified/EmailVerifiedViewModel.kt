@@ -39,11 +39,11 @@ class EmailVerifiedViewModel(private val viewState: NoOpSupportCallback, private
         analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_EMAILVERIFICATION_SUCCESS))
     }
 
-    /* The click handlers under the names EmailVerifiedBinding2 calls: P for the next (icon) tap,
-     * O for the back (animation) tap, N for the retry (action button) tap. */
-    fun P() = onContinueClicked()
+    /* The click handlers under the names EmailVerifiedBinding2 calls: P for the icon (support),
+     * O for the animation (replays it), N for the action button (continue). */
+    fun P() = onCloseClicked()
 
-    fun O() = onCloseClicked()
+    fun O() = onResendClicked()
 
-    fun N() = onResendClicked()
+    fun N() = onContinueClicked()
 }
