@@ -38,4 +38,12 @@ class EmailVerifiedViewModel(private val viewState: NoOpSupportCallback, private
     fun onResume() {
         analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_EMAILVERIFICATION_SUCCESS))
     }
+
+    /* The click handlers under the names EmailVerifiedBinding2 calls: P for the icon (support),
+     * O for the animation (replays it), N for the action button (continue). */
+    fun P() = onCloseClicked()
+
+    fun O() = onResendClicked()
+
+    fun N() = onContinueClicked()
 }
