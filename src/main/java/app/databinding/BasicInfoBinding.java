@@ -35,6 +35,9 @@ public class BasicInfoBinding extends BasicInfoFragmentBinding2 implements app.l
     private final MaterialToolbar toolbar;
     @NonNull
     private final ImageView imageView;
+    // the licence-plate input under the name its inverse listener reads
+    @NonNull
+    final com.google.android.material.textfield.TextInputEditText firstFieldView;
     @Nullable
     private final View.OnClickListener continueListener;
     @Nullable
@@ -84,6 +87,7 @@ public class BasicInfoBinding extends BasicInfoFragmentBinding2 implements app.l
         this.vinInput.setTag(null);
         this.vinLayout.setTag(null);
         setRootTag(root);
+        this.firstFieldView = this.licensePlateInput;
         // listeners
         continueListener = new app.listeners.ViewIndexClickListener(this, 4);
         navigationListener = new app.listeners.ViewIndexClickListener(this, 1);

@@ -105,6 +105,15 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
    private final TextInputLayout inputEngine;
    private final TextInputLayout inputFuelTank;
    private final TextInputLayout inputCharging;
+   /** The views above under the names their inverse listeners read. */
+   final TextInputEditText reservationText;
+   final TextInputEditText textInput;
+   final TextInputEditText emailInput;
+   final TextInputEditText birthYearText;
+   final TextInputEditText yearField;
+   final TextInputEditText inputName;
+   final TextInputEditText textField;
+   final TextInputEditText secondInput;
 
    public BasicInfoFragmentBinding(DataBindingComponent bindingComponent, View root) {
       // 50 is the size of the bindings array, one slot for each index 0..49 read in the other
@@ -208,6 +217,14 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       this.vinLabelField.setTag((String)null);
       this.ownInsuranceInput.setTag((String)null);
       this.setRootTag(root);
+      this.reservationText = this.totalWeightField;
+      this.textInput = this.modelInput;
+      this.emailInput = this.seatsInput;
+      this.birthYearText = this.licensePlateInput;
+      this.yearField = this.powerSecondaryField;
+      this.inputName = this.fuelTankInput;
+      this.textField = this.loadingField;
+      this.secondInput = this.electricRangeInput;
       // Indices form one numbering shared with the IndexedIntReceiver instances below. Each index
       // is used by exactly one listener, so onIndexClick and receive never act on the same number.
       this.mClickListener0 = new ViewIndexClickListener(this, 2);

@@ -42,6 +42,21 @@ public abstract class BasicInfoFragmentBinding2 extends ViewDataBinding {
 	public final TextInputLayout inputLayoutSecond;
 
 	/**
+	 * The same views under the names BasicInfoBinding reads, in constructor order.
+	 */
+	public final LoadingButton btnContinue;
+	public final TextInputLayout countryLayout;
+	public final MaterialAutoCompleteTextView countryInput;
+	public final TextInputEditText licensePlateInput;
+	public final TextInputLayout licensePlateLayout;
+	public final TextInputEditText mileageInput;
+	public final TextInputLayout mileageLayout;
+	public final MaterialCheckBox checkBox;
+	public final ImageButton imageButton;
+	public final TextInputEditText vinInput;
+	public final TextInputLayout vinLayout;
+
+	/**
 	 * Both binding variables start null; this class never assigns them.
 	 */
 	protected BasicInfoViewModel mBasicInfoViewModel;
@@ -69,5 +84,16 @@ public abstract class BasicInfoFragmentBinding2 extends ViewDataBinding {
 		this.scanButton = scanButton;
 		this.inputEditSecond = inputEditSecond;
 		this.inputLayoutSecond = inputLayoutSecond;
+		this.btnContinue = loadingButton;
+		this.countryLayout = inputLayoutPlate;
+		this.countryInput = autoCompleteField;
+		this.licensePlateInput = inputEditPlate;
+		this.licensePlateLayout = inputLayoutVin;
+		this.mileageInput = inputEditVin;
+		this.mileageLayout = inputLayoutDate;
+		this.checkBox = checkBoxConfirm;
+		this.imageButton = scanButton;
+		this.vinInput = inputEditSecond;
+		this.vinLayout = inputLayoutSecond;
 	}
 }

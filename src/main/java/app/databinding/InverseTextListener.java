@@ -20,7 +20,7 @@ class InverseTextListener implements InverseBindingListener {
   @Override
   public void onChange() {
     // Writes the edited text back into the page data's power value.
-    String power = TextViewBindingAdapter.getTextString(value.inputField);
+    String power = TextViewBindingAdapter.getTextString(value.powerInput);
     BasicInfoState pageData = value.mBasicInfo;
     if (pageData != null) {
       MutableLiveData powerData = pageData.getPower();

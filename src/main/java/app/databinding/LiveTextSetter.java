@@ -18,7 +18,7 @@ class LiveTextSetter implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        java.lang.String inputtextValue = TextViewBindingAdapter.getTextString(owner.input);
+        java.lang.String inputtextValue = TextViewBindingAdapter.getTextString(owner.mileageInput);
         // pageData.getMileage() != null
         boolean pageDataGetMileageJavaLangObjectNull = false;
         BasicInfoState pageData = owner.mBasicInfo;

@@ -82,6 +82,18 @@ public abstract class MyCarBasicInfoBinding extends ViewDataBinding {
   protected BasicInfoViewModel viewModel;
 
 
+  /**
+   * Views BasicInfoFragmentBinding binds under other names: the edit texts this class takes but
+   * does not otherwise bind, and vinField for the VIN text.
+   */
+  public final TextInputEditText totalWeightField;
+  public final TextInputEditText manufacturingYearField;
+  public final TextInputEditText registrationField;
+  public final TextInputEditText powerSecondaryField;
+  public final TextInputEditText loadingField;
+  public final TextInputEditText transmissionField;
+  public final TextInputEditText vinLabelField;
+
   /** The same view as appBar, under the name the binding code reads. */
   public final AppBarLayout layoutAppBar;
 
@@ -148,5 +160,12 @@ public abstract class MyCarBasicInfoBinding extends ViewDataBinding {
     this.fuelInput = fuelInput;
 
     this.ownInsuranceInput = ownInsuranceInput;
+    this.totalWeightField = weightInput;
+    this.manufacturingYearField = yearInput;
+    this.registrationField = insuranceInput;
+    this.powerSecondaryField = electricBatteryInput;
+    this.loadingField = priceInput;
+    this.transmissionField = bodyTypeInput;
+    this.vinLabelField = vinField;
   }
 }

@@ -19,7 +19,7 @@ class SearchTitleCallback implements InverseBindingListener {
 
     @Override // androidx.databinding.InverseBindingListener
     public void onChange() {
-        String text = TextViewBindingAdapter.getTextString(this.owner.inputField);
+        String text = TextViewBindingAdapter.getTextString(this.owner.vinLabelField);
         BasicInfoState basicInfoState = this.owner.mBasicInfo;
         MutableLiveData<String> vin;
         // With no page state or no vin LiveData yet, the typed text is dropped.

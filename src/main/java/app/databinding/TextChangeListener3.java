@@ -16,7 +16,7 @@ class TextChangeListener3 implements androidx.databinding.InverseBindingListener
         // Extracting fields.
         java.lang.String pl1 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mBindingComponent.engineSizeInput);
         // executing "Notifying state change to the ViewModel"
-        app.event.BasicInfoState state = mBindingComponent.pageData;
+        app.event.BasicInfoState state = mBindingComponent.mBasicInfo;
         androidx.lifecycle.MutableLiveData state2 = (state != null) ? state.getEngineSize() : null;
 
         boolean stateJavaLangObjectNull = false;

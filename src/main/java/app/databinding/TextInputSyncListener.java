@@ -20,7 +20,7 @@ class TextInputSyncListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // The value is passed on as a String, with no parsing to a number here.
-        String callbackArg0Value = TextViewBindingAdapter.getTextString(owner.input);
+        String callbackArg0Value = TextViewBindingAdapter.getTextString(owner.manufacturingYearField);
         BasicInfoState pageData = owner.mBasicInfo;
         boolean pageDataJavaLangObjectNull = false;
 

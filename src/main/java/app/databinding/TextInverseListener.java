@@ -16,7 +16,7 @@ class TextInverseListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Inverse of viewModel.birthYear
-        java.lang.String inputText = TextViewBindingAdapter.getTextString(binding.inputField);
+        java.lang.String inputText = TextViewBindingAdapter.getTextString(binding.transmissionInput);
         // Two-way binding: copies the field's current text into birthYear. A null pageData or null
         // LiveData drops the edit.
         BasicInfoState pageData = binding.mBasicInfo;

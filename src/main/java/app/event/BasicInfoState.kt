@@ -176,6 +176,59 @@ class BasicInfoState(
 	val chargingVisible: NonNullLiveData<Boolean> = NonNullLiveData(false)
 	val chargingHint: NonNullLiveData<String> = NonNullLiveData("")
 
+	// Names the basic-info binding and its inverse listeners read (fragment_my_cars_detail_basic_info):
+	// each is one of the fields above, or a field of its own where this state has none.
+	val name: NonNullLiveData<String> get() = price
+	val nameHint: MutableLiveData<String> get() = currencyCode
+	val namePlaceholder: LiveData<String> get() = vehicleIdentity
+	val nameError: NonNullLiveData<String> = NonNullLiveData("")
+	val nameErrorVisible: NonNullLiveData<Boolean> = NonNullLiveData(false)
+	val vinLabel: NonNullLiveData<String> get() = vin
+	val registration: NonNullLiveData<String> get() = licensePlate
+	val loading: NonNullLiveData<String> get() = electricChargingTime
+	val fuelTank: NonNullLiveData<String> get() = fuelTankCapacity
+	val ownerChecked: NonNullLiveData<Boolean> get() = ownInsurance
+	val transmissionLabel: NonNullLiveData<String> = NonNullLiveData("")
+	val priceLayoutVisible: LiveData<Boolean> get() = enabled
+	val yearLayoutVisible: LiveData<Boolean> get() = isElectricVehicle
+	fun isEditable(): Boolean = enabled.value == true
+	val priceError: NonNullLiveData<String> get() = priceHint
+	val priceErrorVisible: NonNullLiveData<Boolean> get() = priceVisible
+	val engineError: NonNullLiveData<String> = NonNullLiveData("")
+	val engineErrorVisible: NonNullLiveData<Boolean> = NonNullLiveData(false)
+	val powerError: NonNullLiveData<String> get() = powerHint
+	val powerErrorVisible: NonNullLiveData<Boolean> get() = powerVisible
+	val rangeError: NonNullLiveData<String> get() = rangeHint
+	val rangeErrorVisible: NonNullLiveData<Boolean> get() = rangeVisible
+	val fuelTankError: NonNullLiveData<String> get() = tankHint
+	val fuelTankErrorVisible: NonNullLiveData<Boolean> get() = tankVisible
+	val licensePlateError: NonNullLiveData<String> get() = licensePlateHint
+	val licensePlateErrorVisible: NonNullLiveData<Boolean> get() = licensePlateVisible
+	val chargingError: NonNullLiveData<String> get() = chargingHint
+	val chargingErrorVisible: NonNullLiveData<Boolean> get() = chargingVisible
+	val electricError: NonNullLiveData<String> get() = electricHint
+	val electricErrorVisible: NonNullLiveData<Boolean> get() = electricVisible
+	val birthYearError: NonNullLiveData<String> get() = yearHint
+	val birthYearErrorVisible: NonNullLiveData<Boolean> get() = yearVisible
+	val bodyTypeError: NonNullLiveData<String> get() = bodyTypeHint
+	val bodyTypeErrorVisible: NonNullLiveData<Boolean> get() = bodyTypeVisible
+	val weightError: NonNullLiveData<String> get() = weightHint
+	val weightErrorVisible: NonNullLiveData<Boolean> get() = weightVisible
+	val consumptionError: NonNullLiveData<String> get() = consumptionHint
+	val consumptionErrorVisible: NonNullLiveData<Boolean> get() = consumptionVisible
+	val fuelError: NonNullLiveData<String> get() = fuelHint
+	val fuelErrorVisible: NonNullLiveData<Boolean> get() = fuelVisible
+	val transmissionError: NonNullLiveData<String> get() = transmissionHint
+	val transmissionErrorVisible: NonNullLiveData<Boolean> get() = transmissionVisible
+	val seatsError: NonNullLiveData<String> get() = seatsHint
+	val seatsErrorVisible: NonNullLiveData<Boolean> get() = seatsVisible
+	// Two-way text of a view, under the name its inverse listener uses: the value that view shows.
+	val birthYear: MutableLiveData<String> get() = transmissionLabel
+	val unionValue: MutableLiveData<String> get() = model
+	val email: MutableLiveData<String> get() = seats
+	val nameLive: MutableLiveData<String> get() = fuelTankCapacity
+	val secondText: MutableLiveData<String> get() = electricRange
+
 	/**
 	 * Never null; before attributeList is filled, lookups against it see an empty list.
 	 */
