@@ -1432,7 +1432,7 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
          if ((dirtyFlags & 0x5000000000008000L) != 0L) {
             LiveData liveData;
             if (pageData != null) {
-               liveData = pageData.getCountry();
+               liveData = pageData.getCountryUi();
             } else {
                liveData = null;
             }

@@ -19,6 +19,7 @@ import cz.telsatia.smilecarweb.data.model.Currency
 import cz.telsatia.smilecarweb.data.model.SearchAttribute
 import cz.telsatia.smilecarweb.data.model.VehicleCountry
 import cz.telsatia.smilecarweb.data.model.VehicleDetail
+import cz.telsatia.smilecarweb.data.ui.CountryUI
 
 /**
  * Reactive state for the basic-info form of a vehicle, with the derived fields mapped from
@@ -69,6 +70,11 @@ class BasicInfoState(
 		VehicleCountryMapper()
 	)
 	val countryName: LiveData<String> = Transformations.map(country, CountryNameMapper())
+	/** The country as the binding shows it (name and flag), through the same mapping as countryName. */
+	val countryUi: LiveData<CountryUI> = Transformations.map(
+		country,
+		VehicleCountryMapper2() as Function<VehicleCountry, CountryUI>
+	)
 
 	val vin: NonNullLiveData<String> = NonNullLiveData("")
 
