@@ -15,6 +15,7 @@ abstract class PaymentCardModel2 : EpoxyModelWithHolder<PaymentCardModel>() {
     lateinit var listener: View.OnClickListener
 
     @EpoxyAttribute
+    @set:JvmName("assignItem")
     lateinit var item: PaymentMethodWithCountry
 
     override fun bind(holder: PaymentCardModel) {

@@ -10,7 +10,9 @@ abstract class EquipmentItemModel : EpoxyModelWithHolder<EquipmentViewHolder>() 
     /**
      * Both properties must be set before bind, otherwise lateinit access throws.
      */
+    @set:JvmName("assignItem")
     lateinit var item: EquipmentItem
+    @set:JvmName("assignListener")
     lateinit var listener: EquipmentListener
 
     override fun bind(holder: EquipmentViewHolder) {

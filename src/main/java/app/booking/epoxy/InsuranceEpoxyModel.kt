@@ -6,8 +6,10 @@ import cz.telsatia.smilecarweb.data.model.Insurance
 
 abstract class InsuranceEpoxyModel : EpoxyModelWithHolder<InsuranceCheckboxHolder>() {
 
+    @set:JvmName("assignInsurance")
     lateinit var insurance: Insurance
 
+    @set:JvmName("assignOnCheckClick")
     lateinit var onCheckClick: View.OnClickListener
 
     override fun bind(holder: InsuranceCheckboxHolder) {

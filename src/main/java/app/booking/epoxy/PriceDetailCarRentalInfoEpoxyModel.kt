@@ -6,8 +6,10 @@ import com.airbnb.epoxy.DataBindingEpoxyModel
 
 abstract class PriceDetailCarRentalInfoEpoxyModel : DataBindingEpoxyModel() {
 
+    @set:JvmName("assignLifecycleOwner")
     lateinit var lifecycleOwner: LifecycleOwner
 
+    @set:JvmName("assignItem")
     lateinit var item: PriceDetailCarRentalInfoUIModel
 
     /**

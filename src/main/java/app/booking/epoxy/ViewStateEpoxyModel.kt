@@ -7,11 +7,13 @@ import app.order.BookingSummaryViewModel
 
 abstract class ViewStateEpoxyModel : DataBindingEpoxyModel() {
 
+    @set:JvmName("assignLifecycleOwner")
     lateinit var lifecycleOwner: LifecycleOwner
 
     /**
      * Must be set before bind, or reading it throws.
      */
+    @set:JvmName("assignViewState")
     lateinit var viewState: BookingSummaryViewModel
 
     override fun setDataBindingVariables(binding: ViewDataBinding) {

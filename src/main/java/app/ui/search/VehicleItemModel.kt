@@ -25,11 +25,20 @@ import cz.telsatia.smilecarweb.tools.helper.AdapterCallbacks
  */
 abstract class VehicleItemModel : EpoxyModelWithHolder<VehicleItemHolder>() {
 
+    @set:JvmName("assignTrip")
     lateinit var trip: TripDetail
 
     lateinit var presenter: PreferenceStore
 
+    @set:JvmName("assignSearchCriteria")
     var searchCriteria: SearchCriteria? = null
+
+    // The generated SearchResultModel stores the preferences here and the criteria through setSearchCriteria2.
+    lateinit var localPrefs: PreferenceStore
+
+    fun setSearchCriteria2(searchCriteria: SearchCriteria?) {
+        this.searchCriteria = searchCriteria
+    }
 
     lateinit var listener: View.OnClickListener
 
