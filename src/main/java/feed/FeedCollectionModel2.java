@@ -56,7 +56,7 @@ public class FeedCollectionModel2 extends FeedCollectionModel
       // the same holder.
       super.unbind(feedCollectionHolder);
       if (this.unboundListener != null) {
-         this.unboundListener.onModelBound(this, feedCollectionHolder);
+         this.unboundListener.onModelUnbound(this, feedCollectionHolder);
       }
 
    }

@@ -41,7 +41,7 @@ public class FeedDateModel extends DateModel
       // the same holder.
       super.unbind(dayDateHolder);
       if (this.unboundListener != null) {
-         this.unboundListener.onModelBound(this, dayDateHolder);
+         this.unboundListener.onModelUnbound(this, dayDateHolder);
       }
 
    }

@@ -55,7 +55,7 @@ public class FeedTipModel extends FeedTipModel2
       // the same holder.
       super.unbind(feedTipHolder);
       if (this.unboundListener != null) {
-         this.unboundListener.onModelBound(this, feedTipHolder);
+         this.unboundListener.onModelUnbound(this, feedTipHolder);
       }
 
    }

@@ -54,7 +54,7 @@ public class FeedVehicleModel extends VehicleDetailModel
       // the same holder.
       super.unbind(vehicleDetailHolder);
       if (this.unboundListener != null) {
-         this.unboundListener.onModelBound(this, vehicleDetailHolder);
+         this.unboundListener.onModelUnbound(this, vehicleDetailHolder);
       }
 
    }

@@ -56,7 +56,7 @@ public class FeedVehicleOfMonthModel extends VehicleReserveModel
       // the same holder.
       super.unbind(vehicleReserveHolder);
       if (this.unboundListener != null) {
-         this.unboundListener.onModelBound(this, vehicleReserveHolder);
+         this.unboundListener.onModelUnbound(this, vehicleReserveHolder);
       }
 
    }

@@ -26,7 +26,7 @@ public final class ResultFlow implements Flow<Result<BraintreeTokens>> {
     public Object collect(@NotNull FlowCollector flowCollector, @NotNull Continuation continuation) {
         // Each value from the delegate passes through ResultMappingCollector before reaching
         // flowCollector.
-        Object collect = this.delegate.collect(new ResultMappingCollector(flowCollector), continuation);
+        Object collect = this.delegate.collect((FlowCollector) new ResultMappingCollector(flowCollector), continuation);
         // The suspension marker must be returned unchanged; returning Unit here would report
         // completion while collection is still pending.
         if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

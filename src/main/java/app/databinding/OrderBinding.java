@@ -61,6 +61,11 @@ public abstract class OrderBinding extends ViewDataBinding {
   /** The same view as refreshLayout, under the name the binding code reads. */
   public final SwipeRefreshLayout swipeRefresh;
 
+  // The names OrderFragmentBinding uses: the title and subtitle lines and the bottom bar they sit in.
+  public final TextView titleView;
+  public final TextView subtitleView;
+  public final LinearLayout contentView;
+
   /**
    * appBar, banner, contentParent, bottomSheet, constraintLayout and epoxyRecyclerView are
    * accepted but not stored. Argument order must match what the subclass passes, since several
@@ -88,5 +93,8 @@ public abstract class OrderBinding extends ViewDataBinding {
     this.actionButton = actionButton;
     this.bottomBar = bottomBar;
     this.footerText = footerText;
+    this.titleView = emptyText;
+    this.subtitleView = statusText;
+    this.contentView = bottomBar;
   }
 }

@@ -17,6 +17,9 @@ abstract class PriceModel : DataBindingEpoxyModel() {
     @EpoxyAttribute(hash = false)
     var divider = false
 
+    // The generated VehiclePriceModel reads the flag with Java's is-getter.
+    fun isDivider() = divider
+
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     lateinit var lifecycleOwner: LifecycleOwner
 

@@ -19,6 +19,11 @@ abstract class VehicleDetailModel : EpoxyModelWithHolder<CarInfoHolder>() {
     @EpoxyAttribute
     var selected = false
 
+    // The generated VehicleDetailInfoModel reads both flags with Java's is-getters.
+    fun isDivider() = divider
+
+    fun isSelected() = selected
+
     override fun bind(holder: CarInfoHolder) {
         holder.title.text = item.title
         holder.value.text = item.value

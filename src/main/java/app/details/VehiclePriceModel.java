@@ -26,7 +26,7 @@ public class VehiclePriceModel extends PriceModel implements GeneratedModel, Veh
 
     @Override
     public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
-        bindWithHolder(holder, (q) object, position);
+        bindWithHolder(holder, (DataBindingHolder) object, position);
     }
 
 
@@ -34,7 +34,7 @@ public class VehiclePriceModel extends PriceModel implements GeneratedModel, Veh
      * super.onBind runs first, then the unbind listener if it is set.
      */
     @Override
-    public void unbind(q view) {
+    public void unbind(DataBindingHolder view) {
         super.onBind(view);
         OnModelUnboundListener listener = this.unbindListener;
         if (listener != null) {
@@ -46,7 +46,7 @@ public class VehiclePriceModel extends PriceModel implements GeneratedModel, Veh
     /**
      * The bind listener runs first, if set, and then n1 is called with the same position.
      */
-    public void bindAtPosition(q view, int position) {
+    public void bindAtPosition(DataBindingHolder view, int position) {
         OnModelBoundListener listener = this.bindListener;
         if (listener != null) {
             listener.onModelBound(this, view, position);
@@ -55,7 +55,7 @@ public class VehiclePriceModel extends PriceModel implements GeneratedModel, Veh
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    public void bindWithHolder(EpoxyViewHolder holder, q object, int position) {
+    public void bindWithHolder(EpoxyViewHolder holder, DataBindingHolder object, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -162,7 +162,7 @@ public class VehiclePriceModel extends PriceModel implements GeneratedModel, Veh
 
     @Override
     public void handlePostBind(Object object, int position) {
-        bindAtPosition((q) object, position);
+        bindAtPosition((DataBindingHolder) object, position);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.order
 import android.content.Context
 import android.content.res.Resources
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.base.ViewState
@@ -135,4 +136,17 @@ class BookingSummaryViewModel(
      * Falls back to the same defaults paramsData starts with.
      */
     val orderParams get() = paramsData.value ?: OrderCreateParams(vehicle.hash, fromDate, toDate)
+
+    /**
+     * Names the order screen's binding reads: the total price and deposit lines, and a flag that
+     * keeps its progress indicator up (and the bottom bar hidden) until the trip detail has loaded.
+     */
+    val title: LiveData<String> get() = fromTextLive
+
+    val subtitle: LiveData<String> get() = toTextLive
+
+    val insuranceSelectedLive: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        value = true
+        addSource(searchDetailData) { detail -> value = detail == null }
+    }
 }

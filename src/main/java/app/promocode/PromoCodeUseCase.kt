@@ -8,6 +8,9 @@ import app.livedata.NonNullLiveData
  */
 class PromoCodeUseCase : ViewState {
     val promoCode = NonNullLiveData("")
+
+    // The binding's inverse listener asks for the code under this name.
+    val promoCodeLiveData get() = promoCode
 }
 
 /** Back from the order promo code screen without applying a code. */

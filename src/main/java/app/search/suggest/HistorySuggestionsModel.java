@@ -85,14 +85,14 @@ public class HistorySuggestionsModel extends HistorySuggestionModel
   public HistorySuggestionsModel setSuggestion(HistorySuggestion suggestion) {
     // onMutation must come before the write so that changing an already added model is rejected.
     onMutation();
-    this.suggestion = suggestion;
+    this.item = suggestion;
     return this;
   }
 
   @Override
   public HistorySuggestionsModel setOnClickListener(View.OnClickListener listener) {
     onMutation();
-    this.clickListener = listener;
+    this.listener = listener;
     return this;
   }
 
@@ -114,8 +114,8 @@ public class HistorySuggestionsModel extends HistorySuggestionModel
     if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) return false;
     // The suggestion is compared by value, but the click listener only by presence, so a new
     // listener instance does not cause a rebind.
-    if (suggestion != null ? !suggestion.equals(that.suggestion) : that.suggestion != null) return false;
-    if ((clickListener == null) != (that.clickListener == null)) return false;
+    if (item != null ? !item.equals(that.item) : that.item != null) return false;
+    if ((listener == null) != (that.listener == null)) return false;
     return true;
   }
 
@@ -127,16 +127,16 @@ public class HistorySuggestionsModel extends HistorySuggestionModel
     result = 31 * result + (unbindListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
-    result = 31 * result + (suggestion != null ? suggestion.hashCode() : 0);
-    result = 31 * result + (clickListener != null ? 1 : 0);
+    result = 31 * result + (item != null ? item.hashCode() : 0);
+    result = 31 * result + (listener != null ? 1 : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "HistorySuggestionsModel_{" +
-        "item=" + suggestion +
-        ", listener=" + clickListener +
+        "item=" + item +
+        ", listener=" + listener +
         "}" + super.toString();
   }
 }

@@ -21,4 +21,9 @@ public interface InsuranceDescriptionModelBuilder {
      * @return     This Builder object to allow for chaining of calls to set methods.
      */
     InsuranceDescriptionModelBuilder setInsuranceDescription(InsuranceDescription insuranceDescription);
+
+    /**
+     * Same as setInsuranceDescription, under the attribute's short name.
+     */
+    InsuranceDescriptionModelBuilder description(InsuranceDescription insuranceDescription);
 }

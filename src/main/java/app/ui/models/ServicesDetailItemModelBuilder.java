@@ -21,4 +21,9 @@ public interface ServicesDetailItemModelBuilder {
      * @return     This Builder object to allow for chaining of calls to set methods.
      */
     ServicesDetailItemModelBuilder setItem(ServicesDetailItem item);
+
+    /**
+     * Same as setItem, under the attribute's short name.
+     */
+    ServicesDetailItemModelBuilder item(ServicesDetailItem item);
 }

@@ -34,6 +34,7 @@ abstract class VehicleItemModel : EpoxyModelWithHolder<VehicleItemHolder>() {
     var searchCriteria: SearchCriteria? = null
 
     // The generated SearchResultModel stores the preferences here and the criteria through setSearchCriteria2.
+    @set:JvmName("assignLocalPrefs")
     lateinit var localPrefs: PreferenceStore
 
     fun setSearchCriteria2(searchCriteria: SearchCriteria?) {

@@ -18,4 +18,9 @@ class OrderPromoCodeViewModel(private val viewState: PromoCodeUseCase):
         // Sends whatever promo code the state holds at the moment of the tap.
         postEvent(PromoCodeEvent(createState().promoCode.value))
     }
+
+    // The layout's click bindings call these names.
+    fun onBackClicked() = onBack()
+
+    fun onApplyClicked() = onApply()
 }
