@@ -15,6 +15,11 @@ class ServicesDetailViewState(args: OrderServicesDetailFragmentArgs) : ViewState
     val sectionCount = data.screenType.sectionCount
     val expanded = data.screenType.expanded
 
+    // The names the services-detail binding reads.
+    fun getOptionsCount() = optionCount
+
+    fun isExpanded() = expanded
+
     val items = MutableLiveData(data.items)
 
     /**

@@ -11,16 +11,16 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * each time the text changes.
  */
 class OrderTextSync implements InverseBindingListener {
-    final FragmentStateBasicBinding owner;
+    final BasicInfoFragmentBinding owner;
 
-    OrderTextSync(FragmentStateBasicBinding owner) {
+    OrderTextSync(BasicInfoFragmentBinding owner) {
         this.owner = owner;
     }
 
     @Override
     public void onChange() {
-        java.lang.String inputFieldandroidTextAttrChanged = TextViewBindingAdapter.getTextString(this.owner.inputField);
-        BasicInfoState pageData = owner.mPageData;
+        java.lang.String inputFieldandroidTextAttrChanged = TextViewBindingAdapter.getTextString(this.owner.insuranceInput);
+        BasicInfoState pageData = owner.mBasicInfo;
         MutableLiveData<java.lang.String> pageDataBirthYear = null;
         // If pageData or its birthYear holder is null, the edit is dropped. setValue must run on
         // the main thread, which is where text-change callbacks arrive.

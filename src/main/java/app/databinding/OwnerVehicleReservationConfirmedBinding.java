@@ -90,7 +90,7 @@ public class OwnerVehicleReservationConfirmedBinding extends OwnerReservationCon
         if (27 == variableId) {
             setPresenter((navargs.ReservationConfirmedState) variable);
         } else if (25 == variableId) {
-            setInfoItem((navargs.InfoItem) variable);
+            setInfoItem((cz.telsatia.smilecarweb.ui.mycars.ownertriplist.reservationconfirmed.OwnerVehicleReservationConfirmedFragment) variable);
         } else if (26 == variableId) {
             setViewModel((cz.telsatia.smilecarweb.ui.mycars.ownertriplist.reservationconfirmed.OwnerVehicleReservationConfirmedViewModel) variable);
         } else {
@@ -151,7 +151,7 @@ public class OwnerVehicleReservationConfirmedBinding extends OwnerReservationCon
         }
     }
 
-    public void setInfoItem(@Nullable navargs.InfoItem InfoItem) {
+    public void setInfoItem(@Nullable cz.telsatia.smilecarweb.ui.mycars.ownertriplist.reservationconfirmed.OwnerVehicleReservationConfirmedFragment InfoItem) {
     }
 
     public void setPresenter(@Nullable navargs.ReservationConfirmedState Presenter) {

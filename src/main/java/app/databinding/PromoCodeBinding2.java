@@ -254,7 +254,7 @@ public class PromoCodeBinding2 extends PromoCodeBinding implements ViewIndexHand
                     isNotNull = true;
                 }
                 if (isNotNull) {
-                    cz.telsatia.smilecarweb.R();
+                    viewModel2.onSkipClicked();
                 }
                 break;
         }
@@ -318,7 +318,7 @@ public class PromoCodeBinding2 extends PromoCodeBinding implements ViewIndexHand
                 }
             }
             if ((dirtyFlags & 152L) != 0L) {
-                NonNullLiveData promoStatePromoCodeText = null;
+                LiveData promoStatePromoCodeText = null;
                 if (promoState != null) {
                     promoStatePromoCodeText = promoState.getPromoCodeText();
                 }

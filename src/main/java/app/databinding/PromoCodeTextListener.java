@@ -21,7 +21,7 @@ class PromoCodeTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String textValue = TextViewBindingAdapter.getTextString(this.binding.priceInput);
-        PriceListViewModel viewModel = this.binding.viewModel;
+        PriceListViewModel viewModel = this.binding.priceListState;
         // Edits made while the view model or its dailyProfit is null are dropped, not queued.
         if ((viewModel != null ? 1 : 0) != 0) {
             MutableLiveData dailyProfit = viewModel.getDailyProfit();

@@ -20,11 +20,11 @@ class QueryTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // writes the typed search text back into viewModel.getModelSearchText()
-        java.lang.String query = TextViewBindingAdapter.getTextString(mHost.searchInput);
+        java.lang.String query = TextViewBindingAdapter.getTextString(mHost.bodyTypeInput);
         // viewModelModelSearchText != null
         boolean viewModelModelSearchTextJavaLangObjectNull = false;
         // viewModel
-        VehicleTechnicalDataViewModel viewModel = mHost.viewModel;
+        VehicleTechnicalDataViewModel viewModel = mHost.mTechnical;
         // viewModel.modelSearchText
         MutableLiveData<java.lang.String> viewModelModelSearchText = null;
 

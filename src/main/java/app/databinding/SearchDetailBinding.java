@@ -197,6 +197,19 @@ public abstract class SearchDetailBinding extends ViewDataBinding {
   public final AppBarLayout layoutAppBar;
 
   /**
+   * The included bindings and the car-info container under the names SearchDetailBindingImpl
+   * reads: the rating include (slot 13), the vehicle detail include (14), the four car-info rows
+   * (15 to 18) and the LinearLayout that holds them (4).
+   */
+  public final RatingBinding ratingBinding;
+  public final VehicleDetailBinding vehicleDetailBinding;
+  public final LinearLayout contentLayout;
+  public final TwoTextBinding firstTextBinding;
+  public final TwoTextBinding secondTextBinding;
+  public final TwoTextBinding thirdTextBinding;
+  public final TwoTextBinding fourthTextBinding;
+
+  /**
    * Every argument is positional and must match the order the concrete subclass passes. Many
    * neighbours share a type (TextView, LinearLayout, ProgressWheel), so a reordered or inserted
    * parameter still compiles while putting views into the wrong fields.
@@ -299,5 +312,12 @@ public abstract class SearchDetailBinding extends ViewDataBinding {
     this.distanceLabel = distanceLabel;
     this.distanceValue = distanceValue;
     this.footerText = footerText;
+    this.ratingBinding = progressHeader;
+    this.vehicleDetailBinding = resultsPanel;
+    this.contentLayout = detailLayout;
+    this.firstTextBinding = firstConsentCheckBox;
+    this.secondTextBinding = secondConsentCheckBox;
+    this.thirdTextBinding = thirdConsentCheckBox;
+    this.fourthTextBinding = fourthConsentCheckBox;
   }
 }

@@ -9,8 +9,8 @@ import app.navigation.BasicInfoFormState;
  * Two-way binding of ForceUpdateHolder: writes the text of plateInput into formState.raid.
  */
 class SearchInverseBindingListener implements InverseBindingListener {
-    final ForceUpdateHolder binding;
-    SearchInverseBindingListener(ForceUpdateHolder binding) {
+    final BasicInfoBinding binding;
+    SearchInverseBindingListener(BasicInfoBinding binding) {
         this.binding = binding;
     }
     /**
@@ -30,7 +30,7 @@ class SearchInverseBindingListener implements InverseBindingListener {
         boolean formStateJavaLangObjectNull = false;
 
         // plateInput.getText()
-        nullablePlateInputGetText = TextViewBindingAdapter.getTextString(binding.plateInput);
+        nullablePlateInputGetText = TextViewBindingAdapter.getTextString(binding.inputEditVin);
 
         // formState is fetched on each change, so a replaced state gets subsequent edits.
         formStateJavaLangObjectNull = (formState) != (null);

@@ -20,8 +20,8 @@ class SearchQueryListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String name = TextViewBindingAdapter.getTextString(owner.searchInput);
-        ChatDetailViewModel viewModel = owner.viewModel;
+        String name = TextViewBindingAdapter.getTextString(owner.messageInput);
+        ChatDetailViewModel viewModel = owner.chatDetailViewModel;
         // Nothing is written while the view model or its draft is null, so those edits are
         // dropped. setValue must run on the main thread.
         boolean viewModelRefereceNotNull = (viewModel != null);

@@ -18,7 +18,7 @@ class SearchTextListener implements InverseBindingListener {
   @Override
   public void onChange() {
     final String text = TextViewBindingAdapter.getTextString(VehicleRegistrationAddressBinding.getHouseNumberInput(this.binding));
-    final AddressFormState AddressFormState = this.binding.viewModel;
+    final AddressFormState AddressFormState = this.binding.formState;
     androidx.lifecycle.MutableLiveData AddressFormStateFStreet = null;
     boolean AddressFormStateFNull = false;
 

@@ -20,10 +20,10 @@ class SearchTextListener2  implements InverseBindingListener {
     @Override
     public void onChange(){
         // Inverse of TextViewBindingAdapter.getTextString(owner.inputWeight)
-         String callbackArg_0 = TextViewBindingAdapter.getTextString(owner.inputWeight);
+         String callbackArg_0 = TextViewBindingAdapter.getTextString(owner.weightInput);
         // localize variables for thread safety
         // owner.viewModel
-        VehicleTechnicalDataViewModel oE = owner.viewModel;
+        VehicleTechnicalDataViewModel oE = owner.mTechnical;
         // owner.viewModel != null
         boolean oEJavaLangObjectNull = false;
         // owner.viewModel.getWeightInput()

@@ -35,7 +35,7 @@ public class VehiclePriceModel extends PriceModel implements GeneratedModel, Veh
      */
     @Override
     public void unbind(DataBindingHolder view) {
-        super.onBind(view);
+        super.unbind(view);
         OnModelUnboundListener listener = this.unbindListener;
         if (listener != null) {
             listener.onModelUnbound(this, view);

@@ -176,6 +176,9 @@ class BasicInfoState(
 	val chargingVisible: NonNullLiveData<Boolean> = NonNullLiveData(false)
 	val chargingHint: NonNullLiveData<String> = NonNullLiveData("")
 
+	// The registration field's inverse listener (OrderTextSync) writes the typed plate here.
+	val birthYear: NonNullLiveData<String> get() = licensePlate
+
 	/**
 	 * Never null; before attributeList is filled, lookups against it see an empty list.
 	 */

@@ -207,6 +207,14 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
 
     fun showMiddleSheet() = setSheetState(SheetState.MIDDLE)
 
+    // The layout's click bindings: toolbar back, the in-page availability button and the bottom
+    // bar's main action.
+    fun onToolbarNavigationClick() = onBackClicked()
+
+    fun onDetailsButtonClick() = showMiddleSheet()
+
+    fun onMainActionClick() = showBottomSheet()
+
     /**
      * Only from and to change. The other search criteria are kept.
      */

@@ -26,4 +26,6 @@ class OrderPricingDialogViewModel(private val viewState: PricingViewState) : Bas
 
     }
 
+    // The binding's confirm button (vActionConfirm) calls this name.
+    fun onPrimaryActionClicked() = onConfirmClicked()
 }

@@ -84,4 +84,12 @@ class PromoCodeViewModel(
             )
         )
     }
+
+    // The short names PromoCodeBinding2's click cases call: toolbar back, the confirm button and the
+    // image button.
+    fun P() = onBackClicked()
+
+    fun Q() = submitPromoCode()
+
+    fun S() = onNextClicked()
 }
