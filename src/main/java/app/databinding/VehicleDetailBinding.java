@@ -77,4 +77,9 @@ public abstract class VehicleDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(VehicleDetailViewModel viewModel);
+
+  /** The name the search detail binding sets its included vehicle detail through. */
+  public void setDetail(VehicleDetailViewModel detail) {
+    setViewModel(detail);
+  }
 }
