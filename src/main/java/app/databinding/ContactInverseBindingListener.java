@@ -9,8 +9,8 @@ import app.navigation.args2.CombustionViewModel;
  * Two-way binding of ProfileHolder: writes the text of contactField into combustionViewModel.vehicleHash.
  */
 class ContactInverseBindingListener implements InverseBindingListener {
-    final ProfileHolder binding;
-    ContactInverseBindingListener(ProfileHolder binding) {
+    final TechnicalDataCombustionBinding2 binding;
+    ContactInverseBindingListener(TechnicalDataCombustionBinding2 binding) {
         this.binding = binding;
     }
     /**
@@ -21,7 +21,7 @@ class ContactInverseBindingListener implements InverseBindingListener {
     public void onChange() {
         String nullableStringGetContactFieldTextCombustionViewModelVehicleHash = null;
         // combustionViewModel
-        CombustionViewModel combustionViewModel = binding.combustionViewModel;
+        CombustionViewModel combustionViewModel = binding.mState;
         String nullableStringGetContactFieldText = null;
         // combustionViewModel != null
         boolean combustionViewModelJavaLangObjectNull = false;
@@ -29,7 +29,7 @@ class ContactInverseBindingListener implements InverseBindingListener {
         androidx.lifecycle.MutableLiveData combustionViewModelVehicleHash = null;
 
         // contactField.getText()
-        nullableStringGetContactFieldText = TextViewBindingAdapter.getTextString(binding.contactField);
+        nullableStringGetContactFieldText = TextViewBindingAdapter.getTextString(binding.inputEditSecond);
 
         // combustionViewModel is fetched from the binding on each change, so swapping it redirects
         // later edits.

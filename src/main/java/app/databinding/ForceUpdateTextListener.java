@@ -7,9 +7,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.navigation.BasicInfoFormState;
 
 class ForceUpdateTextListener implements InverseBindingListener {
-    final ForceUpdateHolder binding;
+    final BasicInfoBinding binding;
 
-    ForceUpdateTextListener(ForceUpdateHolder binding) {
+    ForceUpdateTextListener(BasicInfoBinding binding) {
         this.binding = binding;
     }
 
@@ -19,7 +19,7 @@ class ForceUpdateTextListener implements InverseBindingListener {
      */
     @Override
     public void onChange() {
-        String textinputAndroidTextAttrChanged = TextViewBindingAdapter.getTextString(this.binding.textInput);
+        String textinputAndroidTextAttrChanged = TextViewBindingAdapter.getTextString(this.binding.inputEditVin);
         BasicInfoFormState basicInfoFormState = this.binding.formState;
         boolean viewModelVin = true;
         if ((basicInfoFormState != null ? 1 : 0) != 0) {

@@ -20,8 +20,8 @@ class HelpTextListener implements InverseBindingListener {
         @Override
         public void onChange() {
             // Inverse of the vehicle input text
-            java.lang.String vehicleInputHelpTextJavaLangStringInputValue = TextViewBindingAdapter.getTextString(value.vehicleInput);
-            VehicleRegistrationViewModel viewModel = value.viewModel;
+            java.lang.String vehicleInputHelpTextJavaLangStringInputValue = TextViewBindingAdapter.getTextString(value.thirdInput);
+            VehicleRegistrationViewModel viewModel = value.dataState;
             // viewModel != null
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> viewModelGetTrimStyle = viewModel.getTrimStyle();

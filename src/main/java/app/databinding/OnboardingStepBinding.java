@@ -36,7 +36,7 @@ public class OnboardingStepBinding extends ContainerBinding2 {
             , (com.google.android.material.button.MaterialButton) bindings[4]
             );
         this.container.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

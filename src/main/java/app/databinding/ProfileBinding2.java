@@ -22,9 +22,9 @@ import cz.telsatia.smilecarweb.ui.profile.ProfileViewModel;
  * bindings.
  */
 public abstract class ProfileBinding2 extends ViewDataBinding {
-    protected ProfileViewModel state;
+    protected ProfileViewModel2 state;
 
-    protected ProfileViewModel2 viewModel;
+    protected ProfileViewModel viewModel;
     public final ImageView imageAvatar;
     public final TextView textName;
     public final TextView textEmail;

@@ -40,6 +40,11 @@ public abstract class ProfileBinding3 extends ViewDataBinding {
     public abstract void setViewModel(ProfileViewModel profileViewModel);
     public abstract void setProfileHandler(ProfileViewModel2 profileViewModel2);
 
+    /** The profile state, under the name the profile screen's binding hands it over with. */
+    public void setProfileState(ProfileViewModel2 profileState) {
+        setProfileHandler(profileState);
+    }
+
 
 
 }

@@ -72,6 +72,15 @@ public abstract class ProfileCompanyInfoBinding extends ViewDataBinding {
   /** The same view as payTaxGroup, under the name the binding code reads. */
   public final RadioGroup payTaxRadioGroup;
 
+  /** The same view as payTaxGroup, under the name the tax status listener reads. */
+  public final RadioGroup taxStatusGroup;
+
+  /**
+   * The button in slot 5, next to the company id field, that looks the company up in ARES; the
+   * same view as saveButton, under the name the binding code reads.
+   */
+  public final LoadingButton aresButton;
+
   /**
    * The barriers, guidelines, addressLayout and the two pay-tax RadioButtons are accepted but
    * stored in no field. Arguments are positional, so this order must match the subclass call.
@@ -85,6 +94,8 @@ public abstract class ProfileCompanyInfoBinding extends ViewDataBinding {
       TextInputLayout countryLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.payTaxRadioGroup = payTaxGroup;
+    this.taxStatusGroup = payTaxGroup;
+    this.aresButton = saveButton;
     this.guidelineEnd = endGuideline;
     this.guidelineStart = startGuideline;
     this.addressLayout = addressLayout;

@@ -732,7 +732,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
         if ((dirtyFlags & 0x280000002L) != 0) {
             LiveData stateCityError = null;
             if (state != null) {
-                stateCityError = state.getCityError();
+                stateCityError = state.getCityErrorText();
             }
             updateLiveDataRegistration(1, stateCityError);
             if (stateCityError != null) {
@@ -760,7 +760,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
         if ((dirtyFlags & 0x280000010L) != 0) {
             LiveData stateVatError = null;
             if (state != null) {
-                stateVatError = state.getVatError();
+                stateVatError = state.getVatErrorText();
             }
             updateLiveDataRegistration(4, stateVatError);
             if (stateVatError != null) {
@@ -840,7 +840,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
         if ((dirtyFlags & 0x280002000L) != 0) {
             LiveData stateTaxNumberError = null;
             if (state != null) {
-                stateTaxNumberError = state.getTaxNumberError();
+                stateTaxNumberError = state.getTaxNumberErrorText();
             }
             updateLiveDataRegistration(13, stateTaxNumberError);
             if (stateTaxNumberError != null) {
@@ -858,7 +858,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
         if ((dirtyFlags & 0x280008000L) != 0) {
             LiveData stateZipError = null;
             if (state != null) {
-                stateZipError = state.getZipError();
+                stateZipError = state.getZipErrorText();
             }
             updateLiveDataRegistration(15, stateZipError);
             if (stateZipError != null) {
@@ -868,7 +868,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
         if ((dirtyFlags & 0x280010000L) != 0) {
             LiveData statePhoneError = null;
             if (state != null) {
-                statePhoneError = state.getPhoneError();
+                statePhoneError = state.getPhoneErrorText();
             }
             updateLiveDataRegistration(16, statePhoneError);
             if (statePhoneError != null) {
@@ -913,7 +913,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
         if ((dirtyFlags & 0x280100000L) != 0) {
             LiveData stateCountryError = null;
             if (state != null) {
-                stateCountryError = state.getCountryError();
+                stateCountryError = state.getCountryErrorText();
             }
             updateLiveDataRegistration(20, stateCountryError);
             if (stateCountryError != null) {
@@ -941,7 +941,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
         if ((dirtyFlags & 0x280800000L) != 0) {
             LiveData stateCompanyNameError = null;
             if (state != null) {
-                stateCompanyNameError = state.getCompanyNameError();
+                stateCompanyNameError = state.getCompanyNameErrorText();
             }
             updateLiveDataRegistration(23, stateCompanyNameError);
             if (stateCompanyNameError != null) {
@@ -977,7 +977,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
         if ((dirtyFlags & 0x288000000L) != 0) {
             LiveData stateAddressError = null;
             if (state != null) {
-                stateAddressError = state.getAddressError();
+                stateAddressError = state.getAddressErrorText();
             }
             updateLiveDataRegistration(27, stateAddressError);
             if (stateAddressError != null) {

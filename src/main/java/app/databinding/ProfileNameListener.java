@@ -23,11 +23,11 @@ class ProfileNameListener implements InverseBindingListener {
         // viewModel.makeLiveData != null
         boolean viewModelMakeLiveDataJavaLangObjectNull = false;
         // TextViewBindingAdapter.getTextString(nameInput)
-        java.lang.String nameInputTextViewGetTextOut = TextViewBindingAdapter.getTextString(owner.nameInput);
+        java.lang.String nameInputTextViewGetTextOut = TextViewBindingAdapter.getTextString(owner.modelField);
         // viewModel.makeLiveData
         androidx.lifecycle.MutableLiveData viewModelMakeLiveData = null;
         // viewModel
-        app.navigation.main.VehicleTechnicalDataViewModel viewModel = owner.viewModel;
+        app.navigation.main.VehicleTechnicalDataViewModel viewModel = owner.mTechnical;
 
 
 

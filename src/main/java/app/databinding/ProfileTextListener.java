@@ -7,9 +7,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.navigation.args2.CombustionViewModel;
 
 class ProfileTextListener implements InverseBindingListener {
-    final ProfileHolder binding;
+    final TechnicalDataCombustionBinding2 binding;
 
-    ProfileTextListener(ProfileHolder binding) {
+    ProfileTextListener(TechnicalDataCombustionBinding2 binding) {
         this.binding = binding;
     }
 
@@ -19,8 +19,8 @@ class ProfileTextListener implements InverseBindingListener {
      */
     @Override
     public void onChange() {
-        String textinputAndroidTextAttrChanged = TextViewBindingAdapter.getTextString(this.binding.nameInput);
-        CombustionViewModel combustionViewModel = this.binding.viewModel;
+        String textinputAndroidTextAttrChanged = TextViewBindingAdapter.getTextString(this.binding.inputEditFourth);
+        CombustionViewModel combustionViewModel = this.binding.mState;
         boolean viewModelInputValue = true;
         if ((combustionViewModel != null ? 1 : 0) != 0) {
             MutableLiveData inputValue = combustionViewModel.getInputValue();

@@ -20,7 +20,7 @@ class ServicesBindingCallback implements InverseBindingListener {
     public void onChange() {
         String mViewModelZipInputJavaLangObjectNull = TextViewBindingAdapter.getTextString(ProfileCompanyInfoBinding2.getFirstTextInput(mOwner));
 
-        ProfileCompanyInfoViewState mViewModel = mOwner.viewModel;
+        ProfileCompanyInfoViewState mViewModel = mOwner.viewState;
 
         boolean mViewModelJavaLangObjectNull = false;
 

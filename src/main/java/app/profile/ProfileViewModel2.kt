@@ -1,6 +1,7 @@
 package app.profile
 
 import android.content.res.Resources
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.map
@@ -118,4 +119,19 @@ class ProfileViewModel2(resources: Resources) : ViewState {
     val companyVisible = userSource.map { user ->
         user.hasDrivingLicenseDocs
     }
+
+    /** The identity card row of the profile checklist card (ProfileBinding4 reads it under this name). */
+    fun getPhoneVisible() = deleteVisible
+
+    /** The driving licence row of the profile checklist card (ProfileBinding4 reads it under this name). */
+    fun getAddressVisible() = companyVisible
+
+    /**
+     * True while the profile is in edit mode: the avatar's process and rotate buttons show then
+     * (ProfileFragmentBinding reads it under this name).
+     */
+    fun getUserData(): NonNullLiveData<Boolean> = busy
+
+    /** Whether the profile is under revision, under the name ProfileFragmentBinding reads. */
+    fun getRating(): LiveData<Boolean> = emailFlag
 }

@@ -5,4 +5,6 @@ import app.base.UiEvent
 /**
  * Sealed, so every subclass must be declared in this package and module.
  */
-internal sealed class DriverIdEvent : UiEvent()
+// Abstract rather than sealed: the Java singletons in this package call its constructor, which
+// javac cannot do for a sealed class.
+internal abstract class DriverIdEvent : UiEvent()

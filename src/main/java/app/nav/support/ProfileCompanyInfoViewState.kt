@@ -92,4 +92,33 @@ class ProfileCompanyInfoViewState(resources: Resources) : ViewState {
     val messageEvent = MutableLiveData<CompanyAddress>()
     // The form may be saved: the nine checks of submitState pass.
     val isActionValid get() = submitState
+
+    // The names ProfileCompanyInfoBinding2 reads. Each text is the value its field's two-way
+    // listener writes back (first input to zipInput, second to taxNumberInput, and so on).
+    fun getFirstText(): MutableLiveData<String> = zipInput
+    fun getSecondText(): MutableLiveData<String> = taxNumberInput
+    fun getThirdText(): MutableLiveData<String> = companyNameInput
+    fun getFourthText(): MutableLiveData<String> = addressInput
+    fun getFifthText(): MutableLiveData<String> = cityInput
+    fun getSixthText(): MutableLiveData<String> = vatNumberInput
+    fun getSeventhText(): MutableLiveData<String> = phoneInput
+    fun getCountry(): LiveData<CountryUI> = countryValue
+    fun getPayTaxCheckedId(): MutableLiveData<Int> = pendingAction
+    fun getSubmitLoading(): LiveData<Boolean> = saveEnabled
+    fun getSubmitEnabled(): LiveData<Boolean> = submitState
+    // The ARES lookup: offered for Czech companies, enabled for a company id of four or more
+    // characters while no lookup runs, and loading while fetchAresCompany runs.
+    fun getAresButtonVisible(): LiveData<Boolean> = countryLabel
+    fun getAresEnabled(): LiveData<Boolean> = canSave
+    fun getAresLoading(): LiveData<Boolean> = payTaxChecked
+    // Each layout's error flag is the check of the same name (its text, xErrorText, is read
+    // directly).
+    fun getZipErrorEnabled() = zipError
+    fun getCountryErrorEnabled(): LiveData<Boolean> = countryError
+    fun getCityErrorEnabled(): LiveData<Boolean> = cityError
+    fun getPhoneErrorEnabled() = phoneError
+    fun getVatErrorEnabled() = vatError
+    fun getTaxNumberErrorEnabled(): LiveData<Boolean> = taxNumberError
+    fun getCompanyNameErrorEnabled(): LiveData<Boolean> = companyNameError
+    fun getAddressErrorEnabled(): LiveData<Boolean> = addressError
 }

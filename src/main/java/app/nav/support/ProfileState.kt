@@ -5,4 +5,6 @@ import app.base.UiEvent
 /**
  * Sealed and a UiEvent, so its subclasses can be posted wherever UiEvent observers listen.
  */
-sealed class ProfileState : UiEvent()
+// Abstract rather than sealed: the Java singletons in this package call its constructor, which
+// javac cannot do for a sealed class.
+abstract class ProfileState : UiEvent()

@@ -31,4 +31,9 @@ class PublicProfileViewModel(private val publicProfileRepository: UserHashReposi
         }
     }
 
+    companion object {
+        /** The profile holder, for the Java collector (ResultForwarder) that writes each result into it. */
+        @JvmStatic
+        fun profileOf(viewModel: PublicProfileViewModel): MutableLiveData<Result<PublicProfile>> = viewModel.profile
+    }
 }

@@ -2,7 +2,7 @@ package app.navigation.args;
 
 import cz.telsatia.smilecarweb.data.remote.Result;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ public final class ResultForwarder implements FlowCollector {
     public Object emit(Object obj, @NotNull Continuation continuation) {
         // Each emitted value is cast to Result and passed to update. Returning Unit means emit
         // never suspends.
-        PublicProfileViewModel.profileOf(this.viewModel).update((Result) obj);
+        PublicProfileViewModel.profileOf(this.viewModel).setValue((Result) obj);
         return Unit.INSTANCE;
     }
 }

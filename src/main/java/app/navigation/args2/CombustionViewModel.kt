@@ -172,4 +172,10 @@ class CombustionViewModel(
         attributes = buildUpdateAttributesStep(),
         isLastStep = !isLongRegistration.value
     )
+
+    /** The consumption text, under the name the consumption field's two-way binding writes through. */
+    fun getVehicleHashLiveData(): MutableLiveData<String> = consumption
+
+    /** The tank capacity text, under the name the tank field's two-way binding writes through. */
+    fun getInputValue(): MutableLiveData<String> = fuelTankCapacity
 }

@@ -269,6 +269,9 @@ class VehicleTechnicalDataViewModel(
 
     fun getModelInput(): NonNullLiveData<String> = modelInput
 
+    /** The model text, under the name the model field's two-way binding writes through. */
+    fun getMakeLiveData(): NonNullLiveData<String> = modelInput
+
     fun getYearOfManufactureId(): MutableLiveData<Int> = yearOfManufactureId
 
     /**

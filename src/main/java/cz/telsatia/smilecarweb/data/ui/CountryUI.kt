@@ -37,6 +37,9 @@ data class CountryUI(
 
     fun getFlagResource() = BaseListBinding.getFlagResource(iso)
 
+    /** The flag drawable, under the name the bindings read. */
+    fun getFlag() = getFlagResource()
+
     override fun describeContents() = 0
 
     /**

@@ -30,6 +30,12 @@ class DefaultPage(val title: String,
         return result
     }
 
+    /** The skip button shows when withSkipButton is set; under the name the page binding reads. */
+    fun isButtonVisible() = withSkipButton
+
+    /** The background drawable, under the name the page binding reads. */
+    fun getImage() = background
+
     override fun toString(): String {
         return "DefaultPage(title=$title, background=$background, description=$description, withSkipButton=$withSkipButton)"
     }

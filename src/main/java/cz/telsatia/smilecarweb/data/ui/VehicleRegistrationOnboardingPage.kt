@@ -9,4 +9,7 @@ data class VehicleRegistrationOnboardingPage(
     val buttonText: CharSequence? = null,
     val pageImage: Int,
     val withSkipButton: Boolean = true
-)
+) {
+    /** withSkipButton, under the name the page binding reads. */
+    fun isWithSkipButton() = withSkipButton
+}

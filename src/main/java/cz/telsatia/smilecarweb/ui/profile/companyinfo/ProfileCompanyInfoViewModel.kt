@@ -118,6 +118,20 @@ class ProfileCompanyInfoViewModel(
         postEvent(ReadyState.instance)
     }
 
+    // The click handlers under the names ProfileCompanyInfoBinding2 calls: submit saves, the ARES
+    // button looks the company up, the country field opens the country list (PendingState), the
+    // info icon the support screen (ReadyState), and toolbar navigation closes the screen
+    // (ClosedState).
+    fun onSubmitClick() = onSaveClicked()
+
+    fun onAresClick() = fetchAresCompany()
+
+    fun onCountryClick() = onCancelClicked()
+
+    fun onInfoClick() = onAddressClicked()
+
+    fun onNavigationClick() = onEditClicked()
+
     private fun buildResidencyLocation(): Location? {
         val location = Location(
             type = LocationType.COMPANY_RESIDENCY.value,
