@@ -907,7 +907,7 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
             // pushed to the field below, which clears it.
             if (country != null) {
                 countryName = country.getName();
-                countryFlag = country.getFlag();
+                countryFlag = country.getFlagResource();
             }
         }
         if ((dirtyFlags & 0x280100000L) != 0) {

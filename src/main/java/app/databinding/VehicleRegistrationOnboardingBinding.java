@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import cz.telsatia.smilecarweb.data.ui.VehicleRegistrationOnboardingPage;
-import cz.telsatia.smilecarweb.ui.mycars.onboarding.VehicleRegistrationOnboardingCallbacks;
+import cz.telsatia.smilecarweb.ui.mycars.onboarding.OnboardingCallbacks;
 
 /**
  * Base binding for a vehicle registration onboarding page. It holds the two buttons and the title,
@@ -34,7 +34,7 @@ public abstract class VehicleRegistrationOnboardingBinding extends ViewDataBindi
     @Nullable
     protected VehicleRegistrationOnboardingPage mPage;
     @Nullable
-    protected VehicleRegistrationOnboardingCallbacks mViewModel;
+    protected OnboardingCallbacks mViewModel;
 
     protected VehicleRegistrationOnboardingBinding(
             Object bindingComponent,

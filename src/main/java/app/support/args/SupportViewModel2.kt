@@ -40,4 +40,13 @@ class SupportViewModel2(args: GeneralSupportFragmentArgs, resources: Resources)
 	//events
 	val eventTrigger = MutableLiveData<Any>()
 
+	// The names RegistrationSupportBinding reads: the FAQ title, the selected country and the
+	// contact texts of its country (phone, assistance, insurance events, opening hours).
+	fun getSubject(): String = faqTitle
+	fun getCountry(): MutableLiveData<CountryUI> = countryInput
+	fun getTitle() = phone
+	fun getFooterNote() = assistance
+	fun getNoMessagesNote() = insuranceEvents
+	fun getSubmitText() = openingHours
+
 }

@@ -37,8 +37,8 @@ data class CountryUI(
 
     fun getFlagResource() = BaseListBinding.getFlagResource(iso)
 
-    /** The flag drawable, under the name the bindings read. */
-    fun getFlag() = getFlagResource()
+    /** The flag drawable, under the name the support screen's binding reads. */
+    fun getColor() = getFlagResource()
 
     override fun describeContents() = 0
 

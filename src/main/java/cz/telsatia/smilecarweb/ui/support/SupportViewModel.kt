@@ -42,4 +42,12 @@ class SupportViewModel(
     fun onRenterGuideClick() {
         postEvent(OpenUrlEvent(viewState.renterGuideUrl))
     }
+
+    // The click handlers under the names SupportBinding2 calls: toolbar navigation goes back, the
+    // call row phones, the fourth row opens the renter guide.
+    fun onNavigationClick() = onBackClick()
+
+    fun onCallClick() = onPhoneClick()
+
+    fun onChatClick() = onRenterGuideClick()
 }
