@@ -43,6 +43,9 @@ data class CountryUI(
     /** The flag drawable under the name the data binding classes read. */
     fun getFlag(): Int = getFlagResource()
 
+    /** The flag drawable, under the name the support screen's binding reads. */
+    fun getColor() = getFlagResource()
+
     override fun describeContents() = 0
 
     /**
