@@ -16,13 +16,13 @@ class InverseTextListener22 implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the range edit text back into viewModel.getRangeInput()
-        String rangeText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.rangeInput);
+        String rangeText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.fieldThree);
         boolean viewModelNotNull = false;
         androidx.lifecycle.MutableLiveData viewModelRangeInput = null;
         TechnicalDataElectricViewModel2 viewModel = null;
         boolean viewModelRangeInputNotNull = false;
 
-        viewModel = binding.viewModel;
+        viewModel = binding.state;
         viewModelNotNull = (viewModel) != (null);
         // If the view model or its range holder is null, the edit is dropped, not stored for
         // later.

@@ -18,13 +18,13 @@ class ItemTextListener implements InverseBindingListener {
 	@Override
 	public void onChange() {
 		// Inverse of combustionViewModel.value()
-		java.lang.String combustionViewModelValue = TextViewBindingAdapter.getTextString(owner.inputEdit);
+		java.lang.String combustionViewModelValue = TextViewBindingAdapter.getTextString(owner.consumptionInput);
 		// combustionViewModel
-		CombustionViewModel modelBindingInstance = owner.combustionViewModel;
+		CombustionViewModel modelBindingInstance = owner.mDataBindingComponent;
 		// combustionViewModel != null
 		boolean combustionViewModelValue2 = (modelBindingInstance) != (null);
 		if (combustionViewModelValue2) {
-			MutableLiveData combustionViewModelValue3 = modelBindingInstance.getValue();
+			MutableLiveData combustionViewModelValue3 = modelBindingInstance.getPower();
 			if (combustionViewModelValue3 != null) {
 				combustionViewModelValue3.setValue(combustionViewModelValue);
 			}

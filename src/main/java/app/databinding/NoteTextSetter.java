@@ -18,11 +18,11 @@ class NoteTextSetter implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        java.lang.String inputtextValue = TextViewBindingAdapter.getTextString(owner.noteInput);
+        java.lang.String inputtextValue = TextViewBindingAdapter.getTextString(owner.fieldTwo);
         // viewModel.getChargingTimeInput() != null
         boolean viewModelGetChargingTimeInputJavaLangObjectNull = false;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGetChargingTimeInput = null;
-        TechnicalDataElectricViewModel2 viewModel = owner.viewModel;
+        TechnicalDataElectricViewModel2 viewModel = owner.state;
 
         // If there is no view model, or its charging time LiveData is null, the typed text is
         // dropped without an error.

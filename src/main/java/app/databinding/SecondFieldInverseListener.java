@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import app.databinding.technicaldata.TechnicalDataCombustionState;
+import app.navigation.args2.CombustionViewModel;
 
 /**
  * Two-way binding for secondFieldView: each text change is written into combustionState's
@@ -19,13 +19,13 @@ class SecondFieldInverseListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String tmp = TextViewBindingAdapter.getTextString(binding.secondFieldView);
-        TechnicalDataCombustionState combustionState = binding.combustionState;
+        String tmp = TextViewBindingAdapter.getTextString(binding.sizeInput);
+        CombustionViewModel combustionState = binding.mDataBindingComponent;
             // If there is no combustion state or its second-value LiveData is null, the typed text
             // is dropped.
             final boolean combustionStateJavaLangObjectNull = (combustionState) != (null);
             if (combustionStateJavaLangObjectNull) {
-                MutableLiveData secondValue = combustionState.getSecondValue();
+                MutableLiveData secondValue = combustionState.getSize();
                 final boolean combustionStateSecondValuePropertyNull = (secondValue) != (null);
                 if (combustionStateSecondValuePropertyNull) {
                     secondValue.setValue((java.lang.String) tmp);

@@ -65,6 +65,12 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
     private final android.view.View.OnClickListener mCallback3;
     // Dirty flags
     private long mDirtyFlags = -1;
+    // the five inputs of the base class under the names this binding uses, in the same order
+    final com.google.android.material.textfield.TextInputEditText sizeInput;
+    final com.google.android.material.textfield.TextInputEditText tankInput;
+    final com.google.android.material.textfield.TextInputEditText consumptionInput;
+    final com.google.android.material.textfield.TextInputEditText gearboxInput;
+    final com.google.android.material.textfield.TextInputEditText powerInput;
 
     public TechnicalDataCombustionBinding2(DataBindingComponent bindingComponent, View root) {
         // The slot count passed here must equal the size given to sIncludes.
@@ -84,6 +90,11 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
             , (com.google.android.material.textfield.TextInputEditText) bindings[14]
             , (com.google.android.material.textfield.TextInputEditText) bindings[8]
             );
+        this.sizeInput = this.inputEditFirst;
+        this.tankInput = this.inputEditSecond;
+        this.consumptionInput = this.inputEditThird;
+        this.gearboxInput = this.inputEditFourth;
+        this.powerInput = this.inputEditFifth;
 
         // Binding tags are cleared once mapBindings has used them to fill the slots.
         this.saveButton.setTag(null);
@@ -684,7 +695,7 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
                 LiveData stateConsumptionError = null;
                 if (state != null) {
                     // read state.getConsumptionError()
-                    stateConsumptionError = state.getConsumptionError();
+                    stateConsumptionError = state.getConsumptionErrorMessage();
                 }
                 updateLiveDataRegistration(14, stateConsumptionError);
                 if (stateConsumptionError != null) {

@@ -558,7 +558,7 @@ public class TechnicalDataElectricBinding extends TechnicalDataElectricBinding2 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same owner is passed on to the included binding after the superclass call.
         super.setLifecycleOwner(lifecycleOwner);
-        this.loadingInclude.P(lifecycleOwner);
+        this.loadingInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -83,6 +83,10 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
     private final ImageView infoIcon;
     private final TextInputLayout makeLayout2;
     private final TextInputLayout modelLayout;
+    // the manufacturer and model search fields and the body-style text, in slots 7, 9 and 5
+    private final TextView firstMarketValueField;
+    private final TextInputEditText modelSearchField;
+    private final TextInputEditText manufacturerSearchField;
     // listeners
     private final View.OnClickListener clickListenerC;
     private final View.OnClickListener clickListenerA;
@@ -118,6 +122,9 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
             , (NestedScrollView) bindings[4]
             , (MaterialButton) bindings[23]
             );
+        this.firstMarketValueField = (TextView) bindings[5];
+        this.modelSearchField = (TextInputEditText) bindings[9];
+        this.manufacturerSearchField = (TextInputEditText) bindings[7];
         // Tags used to locate views during mapping are cleared once each view is held in a field.
         this.makeField.setTag(null);
         this.modelField.setTag(null);

@@ -19,11 +19,11 @@ class TextStateListener2 implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String text = TextViewBindingAdapter.getTextString(binding.textField);
-        VehicleTechnicalDataViewModel viewModel=binding.viewModel;
+        String text = TextViewBindingAdapter.getTextString(binding.seatsInput);
+        VehicleTechnicalDataViewModel viewModel=binding.mTechnical;
         boolean viewModelNotNull=viewModel!=null;
         if(viewModelNotNull){
-            MutableLiveData yearLiveData=viewModel.getYearLiveData();
+            MutableLiveData yearLiveData=viewModel.getSeatsInput();
             boolean yearLiveDataNotNull=yearLiveData!=null;
             if(yearLiveDataNotNull){
                 // MutableLiveData.setValue must run on the main thread.

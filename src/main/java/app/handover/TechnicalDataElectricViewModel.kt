@@ -94,4 +94,21 @@ class TechnicalDataElectricViewModel2(
         chargingTimeInput.value.toIntOrNull().integerOrZero(),
         rangeInput.value.toIntOrNull().integerOrZero()
     )
+
+    /* The names the electric technical-data binding reads. */
+    val loading: NonNullLiveData<Boolean> get() = pendingState
+    val loadingVisible: NonNullLiveData<Boolean> get() = processingState
+    val contentVisible: NonNullLiveData<Boolean> get() = advanceEnabledState
+    val inputsEnabled: NonNullLiveData<Boolean> get() = editableState
+    val headerText get() = titleText
+    val fieldOneText: NonNullLiveData<String> get() = powerInput
+    val fieldTwoText: NonNullLiveData<String> get() = chargingTimeInput
+    val fieldThreeText: NonNullLiveData<String> get() = rangeInput
+    val fieldFourText: NonNullLiveData<String> get() = batteryCapacityInput
+    val engineOutputError get() = powerError
+    val engineOutputErrorEnabled get() = validatedPower
+    val batteryError get() = batteryCapacityError
+    val batteryErrorEnabled get() = validatedCapacity
+    val chargingTimeErrorEnabled get() = validatedChargingTime
+    val rangeErrorEnabled get() = validatedRange
 }

@@ -172,4 +172,24 @@ class CombustionViewModel(
         attributes = buildUpdateAttributesStep(),
         isLastStep = !isLongRegistration.value
     )
+
+    /* The names the combustion technical-data binding reads. */
+    val loading: NonNullLiveData<Boolean> get() = isSubmitting
+    val loadingVisible: NonNullLiveData<Boolean> get() = isLoading
+    val contentVisible: NonNullLiveData<Boolean> get() = isVisible
+    val inputsEnabled: NonNullLiveData<Boolean> get() = isEditable
+    val toolbarTitle: LiveData<String?> get() = title
+    val size: NonNullLiveData<String> get() = engineVolume
+    val sizeError: LiveData<String?> get() = engineVolumeErrorMessage
+    val sizeErrorEnabled: LiveData<Boolean> get() = engineVolumeError
+    val power: NonNullLiveData<String> get() = enginePower
+    val powerError: LiveData<String?> get() = enginePowerErrorMessage
+    val powerErrorEnabled: LiveData<Boolean> get() = enginePowerError
+    val tank: NonNullLiveData<String> get() = fuelTankCapacity
+    val tankError: LiveData<String?> get() = fuelTankCapacityErrorMessage
+    val tankErrorEnabled: LiveData<Boolean> get() = fuelTankCapacityError
+    val gearbox: LiveData<String?> get() = transmissionLabel
+    val gearboxError: LiveData<String?> get() = transmissionErrorMessage
+    val gearboxErrorEnabled: LiveData<Boolean> get() = transmissionError
+    val consumptionErrorEnabled: LiveData<Boolean> get() = consumptionError
 }

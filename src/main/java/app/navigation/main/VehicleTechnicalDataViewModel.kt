@@ -402,4 +402,36 @@ class VehicleTechnicalDataViewModel(
     fun isValid(): Boolean = isFormValid()
 
     fun setVehicleDetail(vehicle: VehicleDetail) = applyVehicleDetail(vehicle)
+
+    /*
+     * The names the first technical-data binding reads. The vehicle-check request flag doubles as
+     * the loading flag, and the error flags are the blank-after-submit checks above.
+     */
+    val loading: NonNullLiveData<Boolean> get() = manufacturerDialogVisible
+    val loadingVisible: NonNullLiveData<Boolean> get() = manufacturerDialogVisible
+    val formVisible = NonNullLiveData(true)
+    val inputEnabled: NonNullLiveData<Boolean> get() = submitPrimaryEnabled
+    val title: LiveData<String> = Transformations.map(isLongRegistration) {
+        resources.getString(if (it) R.string.car_registration_techical_data_first_title_long else R.string.car_registration_techical_data_first_title_short)
+    }
+    val makePlaceholder: NonNullLiveData<String> get() = formattedPrice
+    val makeHint: LiveData<String> get() = currency
+    val makeText: LiveData<String> get() = manufacturerNameInput
+    val makeError: LiveData<String?> get() = manufacturerNameError
+    val makeErrorEnabled: LiveData<Boolean> get() = manufacturerNameIsValid
+    val modelText: NonNullLiveData<String> get() = modelInput
+    val modelErrorEnabled: LiveData<Boolean> get() = vehicleModelValid
+    val yearText: LiveData<String?> get() = vehicleModelError
+    val yearFieldText: NonNullLiveData<String> get() = yearOfManufactureInput
+    val yearError: LiveData<String?> = Transformations.map(yearOfManufactureValid, RequiredValueErrorMapperC(this))
+    val yearErrorEnabled: LiveData<Boolean> get() = yearOfManufactureValid
+    val weightText: NonNullLiveData<String> get() = vehicleWeightInput
+    val weightError: LiveData<String?> get() = vehicleWeightError
+    val weightErrorEnabled: LiveData<Boolean> get() = vehicleWeightValid
+    val seatsText: NonNullLiveData<String> get() = seatsInput
+    val seatsErrorEnabled: LiveData<Boolean> get() = seatsIsValid
+    val fuelTypeErrorEnabled: LiveData<Boolean> get() = fuelTypeValid
+    val bodyStyleErrorEnabled: LiveData<Boolean> get() = bodyStyleIsValid
+    val priceText: NonNullLiveData<String> get() = estimatedValueInput
+    val firstMarketValueText: LiveData<String> get() = bodyStyleSelectedInputLiveData
 }
