@@ -14,9 +14,9 @@ class CheckBoxInverseListener implements androidx.databinding.InverseBindingList
     @Override
     public void onChange() {
         // Inverse of viewModel.vehicleRegistered.getValue()
-        boolean callbackArg_0 = this.binding.checkBox.isChecked();
+        boolean callbackArg_0 = this.binding.firstCheckBox.isChecked();
         // viewModel
-        app.vehicleregistration.VehicleRegistrationViewModel viewModel = this.binding.viewModel;
+        app.vehicleregistration.VehicleRegistrationViewModel viewModel = this.binding.dataState;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.vehicleRegistered

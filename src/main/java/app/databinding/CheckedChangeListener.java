@@ -19,8 +19,8 @@ class CheckedChangeListener implements InverseBindingListener {
     @Override
     public void onChange() {
 
-            final boolean valueRef = this.binding.termsCheckBox.isChecked();
-            VehicleRegistrationViewModel viewModel = this.binding.viewModel;
+            final boolean valueRef = this.binding.secondCheckBox.isChecked();
+            VehicleRegistrationViewModel viewModel = this.binding.dataState;
 
             if (viewModel != null) {
 

@@ -19,7 +19,7 @@ class CheckedStateListener implements InverseBindingListener {
     public void onChange() {
         // Writes the checkbox state back into dataState.vehicleImported
         boolean checked = binding.thirdCheckBox.isChecked();
-        TechnicalDataExtendedViewModel dataState = binding.dataState;
+        app.vehicleregistration.VehicleRegistrationViewModel dataState = binding.dataState;
         if (dataState != null) {
             androidx.lifecycle.MutableLiveData dataStateVehicleImported = dataState.getVehicleImported();
             if (dataStateVehicleImported != null) {

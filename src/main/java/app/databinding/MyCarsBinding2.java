@@ -60,4 +60,17 @@ public abstract class MyCarsBinding2 extends ViewDataBinding {
 	public abstract void setMyCarsViewModel(MyCarsViewModel viewModel);
 
 	public abstract void setCarListener(MyCarsViewState listener);
+
+	/* The setter names the my-cars screen binding calls on this included layout. */
+	public void setCarsListener(CarSummary carSummary) {
+		setCarSummary(carSummary);
+	}
+
+	public void setViewModel(MyCarsViewModel viewModel) {
+		setMyCarsViewModel(viewModel);
+	}
+
+	public void setListenerModel(MyCarsViewState listener) {
+		setCarListener(listener);
+	}
 }

@@ -295,7 +295,7 @@ public class MyCarsBindingImpl extends MyCarsBinding implements IntSink, ViewInd
     public void setNavigator(@Nullable CarSummary model) {
 
         // The CarSummary is stored in viewState. Its bit 0x400 feeds the three included bindings.
-        this.viewState = model;
+        this.commandsState = model;
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 0x400L;
         }
@@ -314,7 +314,7 @@ public class MyCarsBindingImpl extends MyCarsBinding implements IntSink, ViewInd
 
     public void setState(@Nullable MyCarsViewState state) {
 
-        this.commandsState = state;
+        this.viewState = state;
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 0x200L;
         }
@@ -335,8 +335,8 @@ public class MyCarsBindingImpl extends MyCarsBinding implements IntSink, ViewInd
         LiveData<?> liveData;
         Boolean boolValue;
         NonNullLiveData nonNullLiveData;
-        MyCarsViewState vm = this.commandsState;
-        CarSummary model = this.viewState;
+        MyCarsViewState vm = this.viewState;
+        CarSummary model = this.commandsState;
         MyCarsViewModel viewModel = this.viewModel;
 
         CarSummary listenerForLayoutCarsListener = null;

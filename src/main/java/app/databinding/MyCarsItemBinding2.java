@@ -34,4 +34,13 @@ public abstract class MyCarsItemBinding2 extends ViewDataBinding {
     protected MyCarsItemBinding2(Object bindingComponent, View root, int localFieldCount, ImageView actionIcon, TextView nameText, TextView powerText, ImageView vehicleImage, TextView subtitleText, TextView titleText) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    /* The setter names the tips binding calls on this included layout. */
+    public void setCarState(@Nullable CarSummary carSummary) {
+        setCarSummary(carSummary);
+    }
+
+    public void setCarsSummary(@Nullable MyCarsViewState car) {
+        setCar(car);
+    }
 }

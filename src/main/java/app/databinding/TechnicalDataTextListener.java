@@ -17,8 +17,8 @@ class TechnicalDataTextListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    final String doors = TextViewBindingAdapter.getTextString(this.binding.doorsInput);
-    final VehicleRegistrationViewModel VehicleRegistrationViewModel = this.binding.viewModel;
+    final String doors = TextViewBindingAdapter.getTextString(this.binding.fourthInput);
+    final VehicleRegistrationViewModel VehicleRegistrationViewModel = this.binding.dataState;
     androidx.lifecycle.MutableLiveData VehicleRegistrationViewModelENumberOfDoors = null;
     boolean VehicleRegistrationViewModelENull = false;
 

@@ -20,7 +20,7 @@ class TextFieldListener implements InverseBindingListener {
         public void onChange() {
             // Inverse of viewModel.ownershipCount
             //         is viewModel.ownershipCount.setValue(callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(this.owner.textField);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(this.owner.secondInput);
             // viewModel.ownershipCount
             MutableLiveData<java.lang.String> viewModelOwnershipCount = null;
             // viewModel.ownershipCount != null
@@ -28,7 +28,7 @@ class TextFieldListener implements InverseBindingListener {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            VehicleRegistrationViewModel viewModel = owner.viewModel;
+            VehicleRegistrationViewModel viewModel = owner.dataState;
 
             // If the view model or its LiveData is null, the edit is dropped and nothing is
             // retried later.

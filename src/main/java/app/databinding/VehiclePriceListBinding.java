@@ -24,7 +24,6 @@ import cz.telsatia.smilecarweb.ui.mycars.pricelist.VehiclePriceListViewModel;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
 import app.livedata.NonNullLiveData;
-import pricelist.DiscountItem;
 import app.pricelist.PriceListViewModel;
 
 /**

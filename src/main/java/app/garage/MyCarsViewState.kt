@@ -76,4 +76,11 @@ class MyCarsViewState(override val resources: Resources) : ViewState, ResourcePr
 
     val showDeletedNotice =
         Transformations.map(ownerTips, TipsDetailMapper()).withDefault(false)
+
+    /* The registration checklist rows of the selected vehicle, under the names its binding reads. */
+    val labelOneVisible get() = showAddButton
+    val labelTwoVisible get() = showTipsBanner
+    val labelThreeVisible get() = showRegistrationHint
+    val labelFourVisible get() = showServiceBanner
+    val labelFiveVisible get() = showLoyaltyBanner
 }

@@ -87,7 +87,7 @@ public class MyConfirmedCarModel extends TripDetailEpoxyModel
     @Override
     public MyConfirmedCarModel dismissAction(Function0 dismissAction) {
         onMutation();
-        this.dismissAction = dismissAction;
+        this.chatListener = dismissAction;
         return this;
     }
 
@@ -172,8 +172,8 @@ public class MyConfirmedCarModel extends TripDetailEpoxyModel
                 (that.tripListener == null)) {
             return false;
         }
-        if ((dismissAction == null) !=
-                (that.dismissAction == null)) {
+        if ((chatListener == null) !=
+                (that.chatListener == null)) {
             return false;
         }
         if ((callListener == null) !=
@@ -206,7 +206,7 @@ public class MyConfirmedCarModel extends TripDetailEpoxyModel
         result = 31 * result + (visibilityStateListener != null ? 1 : 0);
         result = 31 * result + (trip != null ? trip.hashCode() : 0);
         result = 31 * result + (tripListener != null ? 1 : 0);
-        result = 31 * result + (dismissAction != null ? 1 : 0);
+        result = 31 * result + (chatListener != null ? 1 : 0);
         result = 31 * result + (callListener != null ? 1 : 0);
         result = 31 * result + (handoverListener != null ? 1 : 0);
         result = 31 * result + (returnListener != null ? 1 : 0);

@@ -10,7 +10,7 @@ import cz.telsatia.smilecarweb.ui.mycars.pricelist.VehiclePriceListViewModel;
  * Epoxy model for one discount row. Listeners are compared only by presence; discount, view model
  * and lifecycle owner are compared by value.
  */
-public class ListItemDiscountModel extends DiscountItemBase implements com.airbnb.epoxy.GeneratedModel, DiscountModelBuilder {
+public class ListItemDiscountModel extends DiscountItemBase implements com.airbnb.epoxy.GeneratedModel {
   private com.airbnb.epoxy.OnModelBoundListener bindListener;
 
   private com.airbnb.epoxy.OnModelUnboundListener unbindListener;
@@ -70,19 +70,19 @@ public class ListItemDiscountModel extends DiscountItemBase implements com.airbn
   /**
    * Each data setter calls g1 before writing its field. Keep that order in any new setter.
    */
-  public ListItemDiscountModel setDiscount(Discount discount) {
+  public ListItemDiscountModel discount(Discount discount) {
     this.onMutation();
     this.discount = discount;
     return this;
   }
 
-  public ListItemDiscountModel setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+  public ListItemDiscountModel lifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     this.onMutation();
     this.lifecycleOwner = lifecycleOwner;
     return this;
   }
 
-  public ListItemDiscountModel setDiscountViewModel(VehiclePriceListViewModel discountViewModel) {
+  public ListItemDiscountModel discountViewModel(VehiclePriceListViewModel discountViewModel) {
     this.onMutation();
     this.discountViewModel = discountViewModel;
     return this;

@@ -101,4 +101,8 @@ class AddressFormState(
                 city.value!!.isNotBlank() &&
                 postalCode.value!!.isNotBlank()
     }
+
+    /* The names the address binding reads: showErrors is the flag the requests load into. */
+    val loading: NonNullLiveData<Boolean> get() = showErrors
+    val postalStreet: NonNullLiveData<String> get() = street
 }

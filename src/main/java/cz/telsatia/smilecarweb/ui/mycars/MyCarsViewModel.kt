@@ -210,5 +210,12 @@ class MyCarsViewModel(
             loadVehicles()
     }
 
+    /* The click names the vehicle-in-registration card binding calls. */
+    fun onCloseClicked() = onVehicleClick()
 
+    fun onTitleClicked() = onVehicleDetailsTap()
+
+    fun onAddClicked() = onAddClick()
+
+    fun onEditClicked() = onDetailClick()
 }
