@@ -294,7 +294,7 @@ public class MyCarsBindingImpl extends MyCarsBinding implements IntSink, ViewInd
 
     public void setNavigator(@Nullable CarSummary model) {
 
-        // The CarSummary is stored in viewState. Its bit 0x400 feeds the three included bindings.
+        // The CarSummary is stored in commandsState. Its bit 0x400 feeds the three included bindings.
         this.commandsState = model;
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 0x400L;

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.navigation.args2.CombustionViewModel;
 
 /**
- * Two-way binding for secondFieldView: each text change is written into combustionState's
- * second-value LiveData.
+ * Two-way binding for the engine size field: each text change is written into the combustion
+ * state's size LiveData.
  */
 class SecondFieldInverseListener implements InverseBindingListener {
     final TechnicalDataCombustionBinding2 binding;
@@ -21,7 +21,7 @@ class SecondFieldInverseListener implements InverseBindingListener {
     public void onChange() {
         String tmp = TextViewBindingAdapter.getTextString(binding.sizeInput);
         CombustionViewModel combustionState = binding.mDataBindingComponent;
-            // If there is no combustion state or its second-value LiveData is null, the typed text
+            // If there is no combustion state or its size LiveData is null, the typed text
             // is dropped.
             final boolean combustionStateJavaLangObjectNull = (combustionState) != (null);
             if (combustionStateJavaLangObjectNull) {

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.navigation.main.VehicleTechnicalDataViewModel;
 
 /**
- * Two-way binding callback that stores each edit of textField as a String in the view model's year
- * LiveData. If the view model or that LiveData is null, the edit is silently dropped.
+ * Two-way binding callback that stores each edit of the seats field as a String in the form state's
+ * seats LiveData. If the view model or that LiveData is null, the edit is silently dropped.
  */
 class TextStateListener2 implements InverseBindingListener {
     final TechnicalDataFirstBinding binding;
