@@ -694,7 +694,7 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
             if ((dirtyFlags & 0x1404000L) != 0) {
                 LiveData stateConsumptionError = null;
                 if (state != null) {
-                    // read state.getConsumptionError()
+                    // read state.getConsumptionErrorMessage()
                     stateConsumptionError = state.getConsumptionErrorMessage();
                 }
                 updateLiveDataRegistration(14, stateConsumptionError);
@@ -942,7 +942,7 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
         flag 11 (0x800L): state.getContentVisible()
         flag 12 (0x1000L): state.getGearboxErrorEnabled()
         flag 13 (0x2000L): state.getTankError()
-        flag 14 (0x4000L): state.getConsumptionError()
+        flag 14 (0x4000L): state.getConsumptionErrorMessage()
         flag 15 (0x8000L): state.getSize()
         flag 16 (0x10000L): state.getSizeErrorEnabled()
         flag 17 (0x20000L): state.getTankErrorEnabled()
