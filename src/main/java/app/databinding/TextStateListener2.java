@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.navigation.main.VehicleTechnicalDataViewModel;
 
 /**
- * Two-way binding callback that stores each edit of textField as a String in the view model's year
- * LiveData. If the view model or that LiveData is null, the edit is silently dropped.
+ * Two-way binding callback that stores each edit of the seats field as a String in the form state's
+ * seats LiveData. If the view model or that LiveData is null, the edit is silently dropped.
  */
 class TextStateListener2 implements InverseBindingListener {
     final TechnicalDataFirstBinding binding;
@@ -19,11 +19,11 @@ class TextStateListener2 implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String text = TextViewBindingAdapter.getTextString(binding.textField);
-        VehicleTechnicalDataViewModel viewModel=binding.viewModel;
+        String text = TextViewBindingAdapter.getTextString(binding.seatsInput);
+        VehicleTechnicalDataViewModel viewModel=binding.mTechnical;
         boolean viewModelNotNull=viewModel!=null;
         if(viewModelNotNull){
-            MutableLiveData yearLiveData=viewModel.getYearLiveData();
+            MutableLiveData yearLiveData=viewModel.getSeatsInput();
             boolean yearLiveDataNotNull=yearLiveData!=null;
             if(yearLiveDataNotNull){
                 // MutableLiveData.setValue must run on the main thread.
