@@ -1,10 +1,12 @@
 package camera;
 
+import app.base.UiEvent;
+
 /**
  * A stateless event. Each construction makes a distinct object.
  */
-public final class CaptureConfirm extends CameraEvent {
+public final class CaptureConfirm extends UiEvent {
 	public CaptureConfirm() {
-		super(null);
+		super();
 	}
 }

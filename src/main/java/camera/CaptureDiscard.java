@@ -1,10 +1,12 @@
 package camera;
 
+import app.base.UiEvent;
+
 /**
  * A stateless event. Each construction makes a distinct object.
  */
-public final class CaptureDiscard extends CameraEvent {
+public final class CaptureDiscard extends UiEvent {
 	public CaptureDiscard() {
-		super(null);
+		super();
 	}
 }

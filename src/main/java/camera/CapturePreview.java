@@ -1,10 +1,12 @@
 package camera;
 
+import app.base.UiEvent;
+
 /**
  * A stateless event. Each construction makes a distinct object.
  */
-public final class CapturePreview extends CameraEvent {
+public final class CapturePreview extends UiEvent {
 	public CapturePreview() {
-		super(null);
+		super();
 	}
 }

@@ -1,10 +1,12 @@
 package camera;
 
+import app.base.UiEvent;
+
 /**
  * A stateless event. Each construction makes a distinct object.
  */
-public final class CaptureRetry extends CameraEvent {
+public final class CaptureRetry extends UiEvent {
 	public CaptureRetry() {
-		super(null);
+		super();
 	}
 }

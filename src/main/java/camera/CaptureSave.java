@@ -1,10 +1,12 @@
 package camera;
 
+import app.base.UiEvent;
+
 /**
  * A stateless event. Each construction makes a distinct object.
  */
-public final class CaptureSave extends CameraEvent {
+public final class CaptureSave extends UiEvent {
 	public CaptureSave() {
-		super(null);
+		super();
 	}
 }

@@ -1,10 +1,12 @@
 package camera;
 
+import app.base.UiEvent;
+
 /**
  * A stateless event. Each construction makes a distinct object.
  */
-public final class CaptureStart extends CameraEvent {
+public final class CaptureStart extends UiEvent {
 	public CaptureStart() {
-		super(null);
+		super();
 	}
 }

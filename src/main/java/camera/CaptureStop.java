@@ -1,10 +1,12 @@
 package camera;
 
+import app.base.UiEvent;
+
 /**
  * A stateless event. Each construction makes a distinct object.
  */
-public final class CaptureStop extends CameraEvent {
+public final class CaptureStop extends UiEvent {
 	public CaptureStop() {
-		super(null);
+		super();
 	}
 }
