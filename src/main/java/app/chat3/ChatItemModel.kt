@@ -15,7 +15,9 @@ import app.util3.formatDateInterval
  */
  abstract class ChatItemModel : EpoxyModelWithHolder<ChatViewHolder>() {
 
+    @set:JvmName("assignListener")
     lateinit var listener: View.OnClickListener
+    @set:JvmName("assignChat")
     lateinit var chat: ChatUI
 
     override fun bind(holder: ChatViewHolder) {

@@ -9,6 +9,11 @@ abstract class ReviewHeaderModel : EpoxyModelWithHolder<ReviewHeaderHolder>() {
 
     var reviewsCount: Int = 0
 
+    /** Setter of rating under the name the generated ReviewHeaderModel2 calls. */
+    fun setRating2(value: Float) {
+        rating = value
+    }
+
     override fun bind(holder: ReviewHeaderHolder) {
         holder.ratingBar.rating = rating
         // reviewsCount both selects the plural form and fills its number placeholder.

@@ -31,13 +31,13 @@ public class ReviewHeaderModel2 extends ReviewHeaderModel implements GeneratedMo
     }
 
     @Override
-    public void handlePostBind(Object holder, int position) {
+    public void handlePostBind(ReviewHeaderHolder holder, int position) {
         bindHolder((ReviewHeaderHolder) holder, position);
     }
 
 
     @Override
-    public void handlePreBind(EpoxyViewHolder holder, Object model, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, ReviewHeaderHolder model, int position) {
         // The argument named model is the holder, and it must be a ReviewHeaderHolder.
         bindHolderUnchecked(holder, (ReviewHeaderHolder) model, position);
     }

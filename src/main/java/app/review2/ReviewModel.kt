@@ -11,6 +11,7 @@ abstract class ReviewModel : EpoxyModelWithHolder<ReviewHolder>() {
     /**
      * Must be assigned before bind runs, or the lateinit access throws.
      */
+    @set:JvmName("assignItem")
     lateinit var item: ReviewItem
 
     override fun bind(holder: ReviewHolder) {

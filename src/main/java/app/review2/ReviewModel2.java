@@ -32,13 +32,13 @@ public class ReviewModel2 extends ReviewModel implements GeneratedModel<ReviewHo
     }
 
     @Override
-    public void handlePostBind(Object holder, int position) {
+    public void handlePostBind(ReviewHolder holder, int position) {
         bindHolder((ReviewHolder) holder, position);
     }
 
 
     @Override
-    public void handlePreBind(EpoxyViewHolder holder, Object model, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, ReviewHolder model, int position) {
         // The argument named model is the holder, and it must be a ReviewHolder.
         bindHolderUnchecked(holder, (ReviewHolder) model, position);
     }

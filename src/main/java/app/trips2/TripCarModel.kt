@@ -18,6 +18,7 @@ import app.util3.showView
 abstract class TripCarModel : EpoxyModelWithHolder<TripCarHolder>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignTrip")
     lateinit var trip: TripDetail
 
     /**
@@ -25,9 +26,11 @@ abstract class TripCarModel : EpoxyModelWithHolder<TripCarHolder>() {
      * count as a change.
      */
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    @set:JvmName("assignCarListener")
     lateinit var carListener: View.OnClickListener
 
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    @set:JvmName("assignTripListener")
     lateinit var tripListener: View.OnClickListener
 
     override fun bind(holder: TripCarHolder) = with(holder) {
