@@ -105,7 +105,7 @@ public class TripPriceModel
   }
 
   @Override
-  protected TripPriceItemHolder r1(ViewParent parent) {
+  protected TripPriceItemHolder createNewHolder(ViewParent parent) {
     // A new holder is created on each call.
     return new TripPriceItemHolder();
   }
@@ -121,6 +121,16 @@ public class TripPriceModel
 
   public void bindTyped(com.airbnb.epoxy.EpoxyViewHolder holder, TripPriceItemHolder object, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object object, int position) {
+    bindTyped(holder, (TripPriceItemHolder) object, position);
+  }
+
+  @Override
+  public void handlePostBind(Object object, int position) {
+    bind((TripPriceItemHolder) object, position);
   }
 
 

@@ -124,6 +124,21 @@ public class HandoverDetailImageModel
   }
 
   @Override
+  public HandoverDetailImageModel setDocument(HandoverDocument document) {
+    return setItem(document);
+  }
+
+  @Override
+  public HandoverDetailImageModel setListener(HandoverDocumentListener listener) {
+    return setView(listener);
+  }
+
+  @Override
+  public HandoverDetailImageModel setIds(Number... ids) {
+    return ids(ids);
+  }
+
+  @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     // Records the model's current state so the bind-time checks can detect later changes.

@@ -12,4 +12,10 @@ public interface HandoverDetailModelBuilder {
   HandoverDetailModelBuilder setListener(HandoverDocumentListener listener);
 
   HandoverDetailModelBuilder setIds(Number... ids);
+
+  HandoverDetailModelBuilder ids(Number... ids);
+
+  HandoverDetailModelBuilder setItem(HandoverDocument document);
+
+  HandoverDetailModelBuilder setView(HandoverDocumentListener view);
 }

@@ -59,73 +59,73 @@ public class TripByTypeBindingModel
         // A false result means the layout has no variable for that number, so a variable renamed
         // or removed in list_item_trip_by_type must change here too. Keep each number identical to
         // the one used for the same field in B1.
-        if (!cz.telsatia.smilecarweb.R(24, trip)) {
+        if (!dataBinding.setVariable(24, trip)) {
             throw new IllegalStateException(
                     "The attribute trip was defined in your data binding model"
                             + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
             );
         }
-        if (!cz.telsatia.smilecarweb.R(25, view)) {
+        if (!dataBinding.setVariable(25, view)) {
             throw new IllegalStateException(
                     "The attribute view was defined in your data binding model"
                             + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
             );
         }
-        if (!cz.telsatia.smilecarweb.R(16, showAcceptedButtons)) {
+        if (!dataBinding.setVariable(16, showAcceptedButtons)) {
             throw new IllegalStateException(
                     "The attribute showAcceptedButtons was defined in your data binding model"
                             + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
             );
         }
-        if (!cz.telsatia.smilecarweb.R(19, showStateConfirmed)) {
+        if (!dataBinding.setVariable(19, showStateConfirmed)) {
             throw new IllegalStateException(
                     "The attribute showStateConfirmed was defined in your data binding model"
                             + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
             );
         }
-        if (!cz.telsatia.smilecarweb.R(20, showStateOther)) {
+        if (!dataBinding.setVariable(20, showStateOther)) {
             throw new IllegalStateException(
                     "The attribute showStateOther was defined in your data binding model"
                             + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
             );
         }
-        if (!cz.telsatia.smilecarweb.R(21, stateOtherText)) {
+        if (!dataBinding.setVariable(21, stateOtherText)) {
             throw new IllegalStateException(
                     "The attribute stateOtherText was defined in your data binding model"
                             + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
             );
         }
-        if (!cz.telsatia.smilecarweb.R(18, showStateActive)) {
+        if (!dataBinding.setVariable(18, showStateActive)) {
             throw new IllegalStateException(
                     "The attribute showStateActive was defined in your data binding model"
                             + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
             );
         }
-        if (!cz.telsatia.smilecarweb.R(28, whenText)) {
+        if (!dataBinding.setVariable(28, whenText)) {
             throw new IllegalStateException(
                     "The attribute whenText was defined in your data binding model"
                             + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
             );
         }
-        if (!cz.telsatia.smilecarweb.R(29, whereText)) {
+        if (!dataBinding.setVariable(29, whereText)) {
             throw new IllegalStateException(
                     "The attribute whereText was defined in your data binding model"
                             + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
             );
         }
-        if (!cz.telsatia.smilecarweb.R(13, priceText)) {
+        if (!dataBinding.setVariable(13, priceText)) {
             throw new IllegalStateException(
                     "The attribute priceText was defined in your data binding model"
                             + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
             );
         }
-        if (!cz.telsatia.smilecarweb.R(2, actionText)) {
+        if (!dataBinding.setVariable(2, actionText)) {
             throw new IllegalStateException(
                     "The attribute actionText was defined in your data binding model"
                             + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
             );
         }
-        if (!cz.telsatia.smilecarweb.R(1, actionListener)) {
+        if (!dataBinding.setVariable(1, actionListener)) {
             throw new IllegalStateException(
                     "The attribute actionListener was defined in your data binding model"
                             + " (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout."
@@ -150,42 +150,42 @@ public class TripByTypeBindingModel
         // This relies on TripDetail.equals, so a trip equal to the previous one is not pushed
         // again.
         if (!(trip != null ? trip.equals(previousDataBindingModel.trip) : previousDataBindingModel.trip == null)) {
-            cz.telsatia.smilecarweb.R(24, trip);
+            dataBinding.setVariable(24, trip);
         }
         // Swapping one non-null listener for another causes no push, so the binding keeps the
         // listener it already holds.
         if ((view == null) != (previousDataBindingModel.view == null)) {
-            cz.telsatia.smilecarweb.R(25, view);
+            dataBinding.setVariable(25, view);
         }
         if (!(showAcceptedButtons != null ? showAcceptedButtons.equals(previousDataBindingModel.showAcceptedButtons) : previousDataBindingModel.showAcceptedButtons == null)) {
-            cz.telsatia.smilecarweb.R(16, showAcceptedButtons);
+            dataBinding.setVariable(16, showAcceptedButtons);
         }
         if (!(showStateConfirmed != null ? showStateConfirmed.equals(previousDataBindingModel.showStateConfirmed) : previousDataBindingModel.showStateConfirmed == null)) {
-            cz.telsatia.smilecarweb.R(19, showStateConfirmed);
+            dataBinding.setVariable(19, showStateConfirmed);
         }
         if (!(showStateOther != null ? showStateOther.equals(previousDataBindingModel.showStateOther) : previousDataBindingModel.showStateOther == null)) {
-            cz.telsatia.smilecarweb.R(20, showStateOther);
+            dataBinding.setVariable(20, showStateOther);
         }
         if (!(stateOtherText != null ? stateOtherText.equals(previousDataBindingModel.stateOtherText) : previousDataBindingModel.stateOtherText == null)) {
-            cz.telsatia.smilecarweb.R(21, stateOtherText);
+            dataBinding.setVariable(21, stateOtherText);
         }
         if (!(showStateActive != null ? showStateActive.equals(previousDataBindingModel.showStateActive) : previousDataBindingModel.showStateActive == null)) {
-            cz.telsatia.smilecarweb.R(18, showStateActive);
+            dataBinding.setVariable(18, showStateActive);
         }
         if (!(whenText != null ? whenText.equals(previousDataBindingModel.whenText) : previousDataBindingModel.whenText == null)) {
-            cz.telsatia.smilecarweb.R(28, whenText);
+            dataBinding.setVariable(28, whenText);
         }
         if (!(whereText != null ? whereText.equals(previousDataBindingModel.whereText) : previousDataBindingModel.whereText == null)) {
-            cz.telsatia.smilecarweb.R(29, whereText);
+            dataBinding.setVariable(29, whereText);
         }
         if (!(priceText != null ? priceText.equals(previousDataBindingModel.priceText) : previousDataBindingModel.priceText == null)) {
-            cz.telsatia.smilecarweb.R(13, priceText);
+            dataBinding.setVariable(13, priceText);
         }
         if (!(actionText != null ? actionText.equals(previousDataBindingModel.actionText) : previousDataBindingModel.actionText == null)) {
-            cz.telsatia.smilecarweb.R(2, actionText);
+            dataBinding.setVariable(2, actionText);
         }
         if ((actionListener == null) != (previousDataBindingModel.actionListener == null)) {
-            cz.telsatia.smilecarweb.R(1, actionListener);
+            dataBinding.setVariable(1, actionListener);
         }
     }
 
@@ -241,7 +241,7 @@ public class TripByTypeBindingModel
     }
 
     @Override
-    public TripByTypeBindingModel TripByTypeBindingModel_Id(CharSequence key) {
+    public TripByTypeBindingModel withId(CharSequence key) {
         super.id(key);
         return this;
     }

@@ -76,7 +76,7 @@ public class ImageModel extends PhotoModel implements GeneratedModel, ImageModel
     public void unbind(PhotoHolder object) {
         super.unbind(object);
         if (this.unbindCallback != null) {
-            unbindCallback.onModelBound(this, object);
+            unbindCallback.onModelUnbound(this, object);
         }
     }
 
