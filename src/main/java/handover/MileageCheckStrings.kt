@@ -117,4 +117,15 @@ class MileageCheckStrings(
             resources.getString(R.string.handover_mileagecheck_handout_owner_button_edit)
         }
     }
+
+    // Names under which HandoverMileageCheckBinding2 reads the texts above.
+    val valueText: String get() = description
+
+    val buttonAnswerLabel: String get() = editButtonText
+
+    val mileageValueText: String get() = mileage
+
+    val buttonOkLabel: String get() = continueButtonText
+
+    val mileageTitleText: String get() = enteredMileageText
 }

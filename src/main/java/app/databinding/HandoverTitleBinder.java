@@ -20,7 +20,7 @@ class HandoverTitleBinder implements InverseBindingListener {
     @Override
     public void onChange() {
         String value = TextViewBindingAdapter.getTextString(this.binding.titleText);
-        TechnicalDataElectricViewModel2 technicalDataElectricViewModel2 = this.binding.viewModel;
+        TechnicalDataElectricViewModel2 technicalDataElectricViewModel2 = this.binding.viewModel != null ? this.binding.viewModel.getState() : null;
         boolean hasViewModel = technicalDataElectricViewModel2 != null;
         if (hasViewModel) {
             MutableLiveData<String> mutableLiveData = technicalDataElectricViewModel2.getPowerInput();

@@ -25,4 +25,9 @@ class HandOutSuccessViewState(
     val skipsReview: Boolean = !requiresReview
 
     val needsConfirmation: Boolean = requiresReview
+
+    // Call forms the generated AfterTripHandOutSuccessBinding reads.
+    fun skipsReview(): Boolean = skipsReview
+
+    fun needsConfirmation(): Boolean = needsConfirmation
 }

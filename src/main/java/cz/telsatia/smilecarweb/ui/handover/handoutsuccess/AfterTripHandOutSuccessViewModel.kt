@@ -50,4 +50,11 @@ class AfterTripHandOutSuccessViewModel(
             postEvent(OpenMyCarsEvent.instance)
         }
     }
+
+    // Click handlers under the names the generated AfterTripHandOutSuccessBinding calls.
+    fun onRateClick() = onDone()
+
+    fun onConfirmClick() = onReviewDone()
+
+    fun onSkipReviewClick() = skipRating()
 }
