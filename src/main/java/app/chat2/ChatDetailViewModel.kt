@@ -67,5 +67,26 @@ class ChatDetailViewModel(
 
     val sendEnabled = NonNullLiveData(false)
 
+    // The state above under the names ChatDetailBinding reads.
+    val contentEnabled: LiveData<Boolean> get() = typing
+
+    val loading: NonNullLiveData<Boolean> get() = attachEnabled
+
+    val subtitle: LiveData<String> get() = loadingState
+
+    val imageUrl: LiveData<String> get() = participantsLabel
+
+    val messageText: LiveData<String> get() = emptyState
+
+    val title: LiveData<String> get() = chatTitle
+
+    val sending: NonNullLiveData<Boolean> get() = sendEnabled
+
+    val infoLabel: LiveData<String> get() = typingState
+
+    val progressVisible: LiveData<Boolean> get() = canSend
+
+    val messageInput: NonNullLiveData<String> get() = draft
+
     companion object
 }

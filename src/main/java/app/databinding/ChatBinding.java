@@ -65,6 +65,21 @@ public abstract class ChatBinding extends ViewDataBinding {
   /** The same view as participantsLabel, under the name the binding code reads. */
   public final android.widget.TextView text;
 
+  // The same views under the names ChatDetailBinding reads.
+  public final android.widget.ImageView attachmentsCount;
+
+  public final android.widget.TextView editChatMessage;
+
+  public final android.widget.ProgressBar imageUnreadCount;
+
+  public final com.google.android.material.textfield.TextInputEditText messageRecipient;
+
+  public final android.widget.ImageView refreshButton;
+
+  public final android.widget.TextView subtitle;
+
+  public final android.view.View unreadCountImage;
+
     protected ChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
                           android.widget.ImageView backButton,
                           android.widget.TextView participantsLabel,
@@ -96,6 +111,13 @@ public abstract class ChatBinding extends ViewDataBinding {
         this.chatTitle = chatTitle;
         this.toolbar = toolbar;
         this.appBar = appBar;
+        this.attachmentsCount = sendButton;
+        this.editChatMessage = participantsLabel;
+        this.imageUnreadCount = loadingIndicator;
+        this.messageRecipient = messageInput;
+        this.refreshButton = backButton;
+        this.subtitle = chatTitle;
+        this.unreadCountImage = typingIndicator;
     }
 
 }

@@ -136,4 +136,13 @@ class ChatViewModel(private val viewState: ChatDetailViewModel,
             onError { postEvent(ShowErrorEvent(it.messageOrEmpty())) }
         }
     }
+
+    // Click handlers under the names ChatDetailBinding calls.
+    fun onBackClicked() = onBackClick()
+
+    fun onHeaderClicked() = onChatOpened()
+
+    fun onSendClicked() = onSendClick()
+
+    fun onRefreshClicked() = onCloseClick()
 }
