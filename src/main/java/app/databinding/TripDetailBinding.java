@@ -53,6 +53,35 @@ public abstract class TripDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView priceValueText;
     // variables
+    // The same views under the names TripDetailBinding2 binds; aliases in constructor order.
+    @NonNull
+    public final MaterialButton primaryButton;
+    @NonNull
+    public final ImageButton callButton;
+    @NonNull
+    public final ImageButton chatButton;
+    @NonNull
+    public final MaterialButton secondaryButton;
+    @NonNull
+    public final ImageView vehicleImage;
+    @NonNull
+    public final TextView fuelConfirmedText;
+    @NonNull
+    public final LinearLayout whereLayout;
+    @NonNull
+    public final ConstraintLayout chatLayout;
+    @NonNull
+    public final TextView priceText;
+    @NonNull
+    public final TextView vehicleNameText;
+    @NonNull
+    public final TextView whenValueText;
+    @NonNull
+    public final TextView ratingsCountText;
+    @NonNull
+    public final TextView routeValueText;
+    @NonNull
+    public final TextView tripNumberText;
     @Bindable
     protected TripDetail mTrip;
     /**
@@ -147,5 +176,19 @@ public abstract class TripDetailBinding extends ViewDataBinding {
         this.durationText = durationText;
         this.seatsText = seatsText;
         this.priceValueText = priceValueText;
+        this.primaryButton = shareButton;
+        this.callButton = editButton;
+        this.chatButton = deleteButton;
+        this.secondaryButton = confirmButton;
+        this.vehicleImage = avatarImage;
+        this.fuelConfirmedText = ratingText;
+        this.whereLayout = contentLayout;
+        this.chatLayout = rootLayout;
+        this.priceText = titleText;
+        this.vehicleNameText = departureText;
+        this.whenValueText = arrivalText;
+        this.ratingsCountText = durationText;
+        this.routeValueText = seatsText;
+        this.tripNumberText = priceValueText;
     }
 }
