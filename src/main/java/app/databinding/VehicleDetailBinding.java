@@ -49,6 +49,35 @@ public abstract class VehicleDetailBinding extends ViewDataBinding {
 
   public final TextView footerView;
 
+  // The same views under the names TripSummaryBinding binds; aliases in constructor order.
+  public final TextView fromDateView;
+
+  public final TextView toDateView;
+
+  public final TextView detailButton;
+
+  public final TextView overLimitView;
+
+  public final TextView fromTimeView;
+
+  public final TextView toTimeView;
+
+  public final TextView totalDaysView;
+
+  public final TextView limitInfoView;
+
+  public final TextView kmLimitView;
+
+  public final TextView totalMileageView;
+
+  public final TextView limitNoteView;
+
+  public final Group cancelInfoGroup;
+
+  public final TextView cancelInfoView;
+
+  public final TextView cancelButton;
+
   protected VehicleDetailViewModel viewModel;
 
   protected VehicleDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -74,6 +103,20 @@ public abstract class VehicleDetailBinding extends ViewDataBinding {
     this.detailGroup = detailGroup;
     this.noteView = noteView;
     this.footerView = footerView;
+    this.fromDateView = titleView;
+    this.toDateView = makeView;
+    this.detailButton = modelView;
+    this.overLimitView = yearView;
+    this.fromTimeView = colorView;
+    this.toTimeView = vinView;
+    this.totalDaysView = mileageView;
+    this.limitInfoView = fuelView;
+    this.kmLimitView = powerView;
+    this.totalMileageView = priceView;
+    this.limitNoteView = statusView;
+    this.cancelInfoGroup = detailGroup;
+    this.cancelInfoView = noteView;
+    this.cancelButton = footerView;
   }
 
   public abstract void setViewModel(VehicleDetailViewModel viewModel);

@@ -118,4 +118,73 @@ public abstract class VehicleDetailViewModel {
         this.colorLabel = new NonNullLiveData("");
         this.showDetails = new NonNullLiveData(false);
     }
+
+    // The state above and the two actions under the names TripSummaryBinding reads.
+    @NotNull
+    public final NonNullLiveData getFromDate() {
+        return getPriceLabel();
+    }
+
+    @NotNull
+    public final NonNullLiveData getFromTime() {
+        return getMileageLabel();
+    }
+
+    @NotNull
+    public final NonNullLiveData getToDate() {
+        return getYearLabel();
+    }
+
+    @NotNull
+    public final NonNullLiveData getToTime() {
+        return getFuelLabel();
+    }
+
+    @NotNull
+    public final NonNullLiveData getTotalDays() {
+        return getTransmissionLabel();
+    }
+
+    @NotNull
+    public final NonNullLiveData getKmLimit() {
+        return getColorLabel();
+    }
+
+    @NotNull
+    public final NonNullLiveData getTotalMileage() {
+        return getSellerLabel();
+    }
+
+    @NotNull
+    public final NonNullLiveData getOverLimit() {
+        return getStatusLabel();
+    }
+
+    @NotNull
+    public final androidx.lifecycle.MutableLiveData getCancelInfo() {
+        return getSubtitleText();
+    }
+
+    @NotNull
+    public final androidx.lifecycle.MutableLiveData getCancelText() {
+        return getTitleText();
+    }
+
+    @NotNull
+    public final NonNullLiveData getSummaryVisible() {
+        return getShowDetails();
+    }
+
+    @NotNull
+    public final NonNullLiveData getLimitInfoVisible() {
+        return getIsLoading();
+    }
+
+    public final void onDetailClick() {
+        load();
+    }
+
+    public final void onCancelClick() {
+        refresh();
+    }
 }

@@ -233,6 +233,16 @@ public class TripByTypeBindingModel
     }
 
     @Override
+    public void handlePreBind(EpoxyViewHolder holder, Object model, int position) {
+        verifyUnchangedBeforeBind(holder, (DataBindingEpoxyModel.DataBindingHolder) model, position);
+    }
+
+    @Override
+    public void handlePostBind(Object model, int position) {
+        bindModel((DataBindingEpoxyModel.DataBindingHolder) model, position);
+    }
+
+    @Override
     public TripByTypeBindingModel id(long id) {
         // This override and the _Id method below only narrow the return type, so chained setter
         // calls stay typed to this class.
