@@ -77,4 +77,20 @@ public class QuavaTraViewState(
    */
   public val cameraSelector: CameraSelector get() = if (cameraReady)
       CameraSelector.DEFAULT_BACK_CAMERA else CameraSelector.DEFAULT_FRONT_CAMERA
+
+  // The state above under the names QuavaTraBinding2 and QuavaTraBinding3 read.
+  public val loading: NonNullLiveData<Boolean> get() = pictureState
+  public val cameraControlsVisible: MutableLiveData<Boolean> get() = cameraVisibleLiveData
+  public val switchCameraVisible: LiveData<Boolean> get() = cameraVisibleLiveData
+  public val message: LiveData<String> get() = submitEnabledLiveData
+  public val messageVisible: LiveData<Boolean> get() = readyLiveData
+  public val photoPath: LiveData<String> get() = pictureHintLiveData
+  public val imageUrl: LiveData<String> get() = pictureHintLiveData
+  public val captureButtonsVisible: LiveData<Boolean> get() = canCaptureLiveData
+  public val photoControlsVisible: LiveData<Boolean> get() = canCaptureLiveData
+  public val title: LiveData<String> get() = titleState
+  public val previewVisible: NonNullLiveData<Boolean> get() = showCameraButtonState
+  public val photoVisible: MutableLiveData<Boolean> get() = pictureVisibleLiveData
+  public val flashButtonVisible: LiveData<Boolean> get() = pictureVisibleLiveData
+  public val titleTextVisible: LiveData<Boolean> get() = vehicleCheckLiveData
 }

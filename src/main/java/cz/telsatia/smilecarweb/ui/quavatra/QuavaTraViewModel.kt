@@ -230,4 +230,9 @@ class QuavaTraViewModel(
     }
   }
 
+  // Capture under the names the QuavaTra bindings call: HideCaptureState makes the activity take
+  // the picture.
+  fun onCaptureClick() = hideProgress()
+
+  fun capturePhoto() = hideProgress()
 }
