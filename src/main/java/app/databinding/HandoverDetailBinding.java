@@ -62,6 +62,19 @@ public abstract class HandoverDetailBinding extends ViewDataBinding {
   /**
    * viewModel and state are filled in by subclass setters. They stay null until set.
    */
+  // The same views under the names HandoverDetailBindingImpl binds; aliases in constructor order.
+  @NonNull
+  public final TextView strategyView;
+  @NonNull
+  public final TextView warrantyView;
+  @NonNull
+  public final View totalDivider;
+  @NonNull
+  public final TextView totalLabel;
+  @NonNull
+  public final View noteDivider;
+  @NonNull
+  public final TextView noteLabel;
   @Bindable
   protected HandoverDetailViewModel viewModel;
 
@@ -90,5 +103,11 @@ public abstract class HandoverDetailBinding extends ViewDataBinding {
     this.actionView = actionView;
     this.footerView = footerView;
     this.scrollView = scrollView;
+    this.strategyView = subtitleView;
+    this.warrantyView = statusView;
+    this.totalDivider = dividerView;
+    this.totalLabel = priceView;
+    this.noteDivider = bottomDivider;
+    this.noteLabel = actionView;
   }
 }

@@ -60,7 +60,7 @@ public class ReviewTripBinding2 extends ReviewTripBinding implements ViewIndexHa
         this.commentText.setTag(null);
         this.ratingBar.setTag(null);
         this.toolbar.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // listeners
         submitClickListener = new app.listeners.ViewIndexClickListener(this, 2);
         backClickListener = new app.listeners.ViewIndexClickListener(this, 1);

@@ -34,4 +34,6 @@ class ReviewTripState(args: ReviewTripFragmentArgs) : ViewState {
 
   val inProgress = NonNullLiveData(false)
 
+  /** asOwner in the call form ReviewTripBinding2 reads. */
+  fun isAsOwner(): Boolean = asOwner
 }

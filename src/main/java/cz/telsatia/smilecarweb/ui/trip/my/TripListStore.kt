@@ -28,4 +28,7 @@ class TripListStore : ViewState {
 
     // Starts as false; true once results are loaded and none of them failed.
     val uiState: MutableLiveData<Boolean> = results.combineTwo(loading, FailureFreeCheck).withDefault(false)
+
+    /** The first failed result, under the name TripListBinding3 reads for the error banner. */
+    val holder get() = empty
 }

@@ -31,4 +31,7 @@ class TripListViewState(val type: TripListType, resources: Resources) : ViewStat
      * Holds a Throwable after a failed load and is cleared after a successful one.
      */
     val events = MutableLiveData<Any>()
+
+    /** hasTrips under the name TripListByTypeBinding2 reads for the content visibility. */
+    val showContent get() = hasTrips
 }
