@@ -23,6 +23,13 @@ data class UploadPhotoButtonUI(val documentType: DocumentType, val document: Doc
         fun onPhotoRemoved(ui: UploadPhotoButtonUI)
 
         fun onPhotoPreviewRequested(ui: UploadPhotoButtonUI)
+
+        // The requests above under the names UploadPhotoButtonBinding2 calls.
+        fun onButtonClick(ui: UploadPhotoButtonUI) = onUploadRequested(ui)
+
+        fun onPreviewClick(ui: UploadPhotoButtonUI) = onPhotoPreviewRequested(ui)
+
+        fun onCapturePhoto(ui: UploadPhotoButtonUI) = onUploadRequested(ui)
     }
 
     val cdnIdent: String? = document?.cdnIdent
@@ -64,4 +71,23 @@ data class UploadPhotoButtonUI(val documentType: DocumentType, val document: Doc
     fun getIconDrawable(context: Context): Drawable? {
         return context.getDrawableCompat(borderDrawableRes)
     }
+
+    // The values above under the names UploadPhotoButtonBinding2 reads.
+    val viewState: Int get() = descriptionRes
+
+    val dataUri: String? get() = cdnIdent
+
+    val showButtonWhenUploaded: Boolean get() = isUploaded
+
+    val showButtonWhenNotUploaded: Boolean get() = isMissing
+
+    val showHintWhenNotUploaded: Boolean get() = isMissing
+
+    val hintStringId: Int get() = statusIcon ?: 0
+
+    val uploadBackIcon: Int get() = borderColorRes
+
+    fun getBackgroundDrawable(context: Context): Drawable? = getBorderDrawable(context)
+
+    fun getFrameDrawable(context: Context): Drawable? = getIconDrawable(context)
 }
