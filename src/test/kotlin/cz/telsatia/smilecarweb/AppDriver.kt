@@ -1,0 +1,82 @@
+package cz.telsatia.smilecarweb
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.data.api.PreferenceStore
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Drives the app as a user does: starts the launcher activity against the stand-in backend,
+ * follows each activity that is started, and reads and taps what is on screen.
+ */
+object AppDriver {
+    /** The app's own preferences, for a test to set the state of an earlier run. */
+    val prefs: PreferenceStore get() = PreferenceStore(RuntimeEnvironment.getApplication())
+
+    fun start(): Activity {
+        Backend.server
+        val context = RuntimeEnvironment.getApplication()
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val activity = Robolectric.buildActivity(
+            Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch
+        ).setup().get()
+        return follow(activity)
+    }
+
+    /** Lets the main looper and the background work settle, then opens each activity started meanwhile. */
+    fun follow(from: Activity): Activity {
+        var activity = from
+        repeat(6) {
+            idle()
+            val next = shadowOf(activity).nextStartedActivity ?: return activity
+            activity = Robolectric.buildActivity(
+                Class.forName(next.component!!.className).asSubclass(Activity::class.java), next
+            ).setup().get()
+        }
+        return activity
+    }
+
+    fun idle() {
+        repeat(10) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+    }
+
+    /** The texts of the visible text views under view (dialogs included when view is their root). */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun screenTexts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The visible view that shows text, or fails listing what the screen shows. */
+    fun find(activity: Activity, text: String): View =
+        findIn(activity.window.decorView, text)
+            ?: throw AssertionError("No \"$text\" on ${activity.javaClass.simpleName}: ${screenTexts(activity)}")
+
+    private fun findIn(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { findIn(view.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    fun tap(activity: Activity, text: String) {
+        find(activity, text).performClick()
+        idle()
+    }
+
+    /** Koin is global: each test's application starts it again. */
+    fun stop() = stopKoin()
+}
