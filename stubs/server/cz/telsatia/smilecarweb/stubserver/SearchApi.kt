@@ -119,7 +119,7 @@ class SearchApi(private val server: StubServer, private val state: State) {
             val items = state.feed.map { item ->
                 if (item["type"] == "collection") item + ("vehicles_count" to search(item["filter"].map()).size) else item
             }
-            ok(views.page(req, listOf(mapOf("timestamp" to iso(Instant.now().truncatedTo(ChronoUnit.DAYS)), "items" to items))))
+            ok(views.page(req, listOf(mapOf("timestamp" to iso(Instant.now().truncatedTo(ChronoUnit.DAYS)), "items" to items.map { mapOf("type" to it["type"], "data" to it - "type") }))))
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.bumptech.glide;
 
+// Kept in glide/, not com/bumptech/glide/: the line "com" in build-tools/keep-out.txt (a split
+// "lib/android/paypal/com") leaves src/main/java/com out of the build, and Glide finds this class by name.
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;

@@ -1,4 +1,4 @@
-package cz.telsatia.smilecarweb.ui
+package cz.telsatia.smilecarweb.start
 
 import cz.telsatia.smilecarweb.AppDriver
 import org.junit.After
