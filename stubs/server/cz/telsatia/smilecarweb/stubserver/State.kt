@@ -110,6 +110,7 @@ class State(seed: Map<*, *>) {
                 "confirmed" to false, "basic_info" to false, "email" to false, "phone" to false),
             "registration_role" to "unknown",
             "country" to null,
+            "location" to null,   // the home address, once the user gives one (null, not absent, until then)
         )
         users += user
         passwords[hash] = password

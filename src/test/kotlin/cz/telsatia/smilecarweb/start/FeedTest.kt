@@ -1,0 +1,34 @@
+package cz.telsatia.smilecarweb.start
+
+import androidx.recyclerview.widget.RecyclerView
+import cz.telsatia.smilecarweb.AppDriver
+import cz.telsatia.smilecarweb.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 4: the home feed, its featured cars and the server's tips and collections. */
+@RunWith(RobolectricTestRunner::class)
+class FeedTest {
+    @After fun tearDown() = AppDriver.stop()
+
+    @Test
+    fun guestSeesFeaturedCarsThenTips() {
+        AppDriver.prefs.isOnboardingShown = false
+        val main = AppDriver.start()
+        AppDriver.tap(main, "Continue as guest")
+        assertEquals("FeedFragment", StartScreens.screen(main))
+        val texts = AppDriver.screenTexts(main)
+        // The first featured car is the car of the month, the others follow in the list.
+        assertTrue("$texts", texts.indexOf("Škoda Octavia Combi") in 0 until texts.indexOf("Tesla Model 3"))
+
+        val list = main.findViewById<RecyclerView>(R.id.recyclerView)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppDriver.idle()
+        val below = AppDriver.screenTexts(main)
+        assertTrue("$below", below.containsAll(listOf("Rent a car next door", "Family trips", "Go electric")))
+    }
+}
