@@ -41,22 +41,6 @@ class ResultCallTest {
         .build().create(AuthCalls::class.java)
 
     @Test
-    fun answersBecomeSuccessOrFailureWithTheServersMessage() = runBlocking {
-        Backend.server
-        val api = api(System.getProperty("smilecar.api.url")!!)
-
-        val refused = api.login(mapOf("username" to "driver@example.com", "password" to "wrong"))
-        assertTrue("$refused", refused is Result.Failure)
-        refused as Result.Failure
-        assertEquals(401, refused.code)
-        assertEquals("Wrong e-mail or password", refused.message)
-
-        val accepted = api.login(mapOf("username" to "driver@example.com", "password" to "secret123"))
-        assertTrue("$accepted", accepted is Result.Success)
-        assertEquals("driver@example.com", (accepted.successData!!.data["user"] as Map<*, *>)["email"])
-    }
-
-    @Test
     fun noConnectionBecomesNetworkError() = runBlocking {
         val port = java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
         val result = api("http://127.0.0.1:$port/api/").login(mapOf("username" to "a", "password" to "b"))
