@@ -42,6 +42,11 @@ class UserApi(private val server: StubServer, private val state: State) {
                 if (k == "phone" && v != data["phone"]) verification(user)["phone"] = false
                 data[k] = v
             }
+            // A new number gets its SMS code (four digits, the app's four code fields), as the app never
+            // asks for one (sendVerificationSms is unused).
+            if (req.json()["phone"] != null && verification(user)["phone"] == false) {
+                state.phoneCodes[user["hash_code"] as String] = (1000 + java.util.Random().nextInt(9000)).toString()
+            }
             refreshDerived(user)
             Reply(200, null)
         }
@@ -84,7 +89,8 @@ class UserApi(private val server: StubServer, private val state: State) {
             val user = req.me()
             val hash = user["hash_code"] as String
             if (state.phoneCodes[hash] == null || state.phoneCodes[hash] != req.params["code"]) {
-                throw HttpError(422, "api.guard.user_verification_number_not_verified", "The code is not valid")
+                // PhoneConfirmViewModel reads a wrong code from a 404.
+                throw HttpError(404, "api.guard.user_verification_number_not_verified", "The code is not valid")
             }
             state.phoneCodes.remove(hash)
             verification(user)["phone"] = true

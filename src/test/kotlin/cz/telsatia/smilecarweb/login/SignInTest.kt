@@ -1,0 +1,88 @@
+package cz.telsatia.smilecarweb.login
+
+import cz.telsatia.smilecarweb.AppDriver
+import cz.telsatia.smilecarweb.Backend
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.login.LoginScreens.destination
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 6–9: intro, log in, sign up, forgotten password; and the checks they rest on. */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    @After fun tearDown() = AppDriver.stop()
+
+    @Test
+    fun guestGoesFromIntroToFeed() {
+        val activity = LoginScreens.intro()
+        println("SCREEN intro ${AppDriver.screenTexts(activity)}")
+        AppDriver.tap(activity, "Continue as guest")
+        assertEquals(R.id.fragment_feed, destination(activity))
+    }
+
+    @Test
+    fun logInWithPasswordOpensFeed() {
+        val activity = LoginScreens.logIn("driver@example.com", "secret123")
+        println("SCREEN login ${AppDriver.screenTexts(activity)}")
+        assertEquals(R.id.fragment_feed, destination(activity))
+        assertTrue(AppDriver.prefs.credentials.accessToken.isNotEmpty())
+    }
+
+    @Test
+    fun wrongPasswordIsReportedAndNoSessionStarts() {
+        val activity = LoginScreens.intro()
+        AppDriver.tap(activity, "Log in")
+        LoginScreens.type(activity, "driver@example.com", "wrong-password")
+        AppDriver.find(activity, "Log in with e-mail").performClick()
+        assertTrue(LoginScreens.waitFor(activity, "Wrong e-mail or password"))
+        assertEquals(R.id.fragment_login, destination(activity))
+        assertTrue(AppDriver.prefs.credentials.accessToken.isEmpty())
+    }
+
+    @Test
+    fun invalidEmailIsFlaggedBeforeAnyRequest() {
+        val activity = LoginScreens.logIn("driver.example.com", "secret123")
+        println("SCREEN invalid ${AppDriver.screenTexts(activity)}")
+        assertTrue(AppDriver.screenTexts(activity).contains("Enter a valid e-mail address"))
+        assertEquals(R.id.fragment_login, destination(activity))
+        assertTrue(AppDriver.prefs.credentials.accessToken.isEmpty())
+    }
+
+    @Test
+    fun signUpCreatesAccountAndOpensChecklist() {
+        val activity = LoginScreens.signUp("new.driver@example.com")
+        println("SCREEN signup ${AppDriver.screenTexts(activity)}")
+        val user = Backend.server.state.userByEmail("new.driver@example.com")!!
+        assertEquals("draft", user["state"])
+        assertEquals(R.id.fragment_user_checklist, destination(activity))
+    }
+
+    @Test
+    fun weakPasswordCreatesNoAccount() {
+        val activity = LoginScreens.signUp("weak@example.com", "secret456")
+        println("SCREEN weak ${AppDriver.screenTexts(activity)}")
+        assertNull(Backend.server.state.userByEmail("weak@example.com"))
+        assertEquals(R.id.fragment_signup, destination(activity))
+    }
+
+    @Test
+    fun forgottenPasswordSendsResetLink() {
+        val activity = LoginScreens.intro()
+        AppDriver.tap(activity, "Log in")
+        LoginScreens.type(activity, "owner@example.com")
+        AppDriver.tap(activity, "Forgot password?")
+        assertEquals(R.id.fragment_forgot_password, destination(activity))
+        println("SCREEN forgot ${AppDriver.screenTexts(activity)}")
+        AppDriver.tap(activity, "Forgot password?")
+        Thread.sleep(300); AppDriver.idle()
+        println("SCREEN forgot2 ${AppDriver.screenTexts(activity)}")
+        assertEquals(R.id.fragment_forgot_password_success, destination(activity))
+        assertTrue("owner@example.com" in Backend.server.state.passwordResets)
+    }
+}
