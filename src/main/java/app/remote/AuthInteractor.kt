@@ -10,6 +10,7 @@ import app.data.api.PreferenceStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.first
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -24,11 +25,12 @@ class AuthInteractor(
     val context: Context,
 ) {
     /**
-     * The login flow is combined with ReasonSender, which gets the same email and password.
+     * The registration is followed by ReasonSender's login with the same email and password, once
+     * it succeeds; a failed registration is emitted instead.
      */
     fun login(email: String, password: String): Flow<Result<OauthData?>> = resultFlow {
-        SignUpAction(this@AuthInteractor, email, password)(this)
-        emitAll(ReasonSender(this@AuthInteractor, email, password)(Unit))
+        val signUp = flow<Any?> { SignUpAction(this@AuthInteractor, email, password)(this) }.first()
+        if (signUp is Result.Success<*>) emitAll(ReasonSender(this@AuthInteractor, email, password)(Unit)) else emit(signUp)
     }
 
     /**

@@ -33,6 +33,14 @@ object LoginScreens {
         AppDriver.idle()
     }
 
+    /** Taps the row (or other clickable parent) that shows text. */
+    fun tapRow(activity: Activity, text: String) {
+        var view: View = AppDriver.find(activity, text)
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+        AppDriver.idle()
+    }
+
     fun nav(activity: Activity): NavController =
         ((activity as FragmentActivity).supportFragmentManager
             .findFragmentById(R.id.main_navigation_fragment) as NavHostFragment).navController

@@ -52,7 +52,7 @@ class VerificationTest {
     fun roleIsSaved() {
         val activity = LoginScreens.signUp(email)
         go(activity, R.id.action_to_user_role_flow)
-        AppDriver.tap(activity, "User registration role driver")
+        LoginScreens.tapRow(activity, "User registration role driver")
         AppDriver.tap(activity, "Continue")
         Thread.sleep(300); AppDriver.idle()
         println("SCREEN role ${AppDriver.screenTexts(activity)} ${LoginScreens.nav(activity).currentDestination}")

@@ -52,12 +52,12 @@ class PhoneConfirmViewModel(
     }
 
     fun observeCountry() {
-        // Started from init. Each combined emission posts HistorySuggestionsModelHolder, and a
-        // failure is logged and shown, possibly with an empty message.
+        // Started from init. Each combined emission posts HistorySuggestionsEmptyModel (the
+        // "message sent" note), and a failure is logged and shown, possibly with an empty message.
         launchAction(
             profileRepository.loadBenefits().setLoadingState(viewState.sendEnabled)
         ) {
-            setOnNext { postEvent(HistorySuggestionsModelHolder.INSTANCE) }
+            setOnNext { postEvent(HistorySuggestionsEmptyModel.INSTANCE) }
             setOnError {
                 Timber.d(it)
                 postEvent(ShowErrorEvent(it.messageOrEmpty()))
