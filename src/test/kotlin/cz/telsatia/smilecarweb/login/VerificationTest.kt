@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 class VerificationTest {
     @After fun tearDown() = AppDriver.stop()
 
-    private val email = "fresh@example.com"
+    private val email = "fresh-${System.nanoTime()}@example.com"
 
     @Test
     fun checklistLeadsToNextStep() {
@@ -38,8 +38,9 @@ class VerificationTest {
         val activity = LoginScreens.signUp(email)
         go(activity, R.id.action_to_country_and_consents)
         println("SCREEN consents ${AppDriver.screenTexts(activity)}")
-        AppDriver.tap(activity, "Czech1 check box")
-        AppDriver.tap(activity, "Country check box")
+        val frag = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_navigation_fragment)!!.childFragmentManager.fragments.last() as cz.telsatia.smilecarweb.ui.userregistration.countryandconsents.UserCountryAndConsentsFragment
+        println("SCREEN consentsX ${frag.state.countries.value} sel=${frag.state.selectedCountry.value} submit=${frag.state.submitState.value}")
+        LoginScreens.tapRow(activity, "Czech Republic")
         println("SCREEN consents2 ${AppDriver.screenTexts(activity)}")
         AppDriver.tap(activity, "Continue")
         Thread.sleep(300); AppDriver.idle()
@@ -107,7 +108,7 @@ class VerificationTest {
     fun prefixPickerChangesPrefix() {
         val activity = LoginScreens.signUp(email)
         go(activity, R.id.action_to_phone_verification)
-        AppDriver.tap(activity, "+420")
+        LoginScreens.tapRow(activity, "+420")
         println("SCREEN prefix ${AppDriver.screenTexts(activity)} ${LoginScreens.nav(activity).currentDestination}")
         assertEquals(R.id.dialog_phone_prefix_select, destination(activity))
     }
