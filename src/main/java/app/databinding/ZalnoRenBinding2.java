@@ -266,8 +266,8 @@ public class ZalnoRenBinding2 extends ZalnoRenBinding implements ViewIndexHandle
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 
-                // read state.mutableState
-                androidx.lifecycle.LiveData mutableState = (state != null) ? state.getMutableState() : null;
+                // read state.additionalInfoState (the third missing-step code, mapped from mutableState)
+                androidx.lifecycle.LiveData mutableState = (state != null) ? state.getAdditionalInfoState() : null;
                 updateLiveDataRegistration(1, mutableState);
 
                 // read state.mutableState.getValue()

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import cz.telsatia.smilecarweb.AppDriver
+import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
 
 /** Test steps of the registration part: sign in through the app's own login and walk its graph. */
@@ -18,17 +19,12 @@ object UserRegSteps {
     fun signIn(email: String = "driver@example.com", password: String = "secret123"): Activity {
         AppDriver.prefs.isOnboardingShown = false
         val activity = AppDriver.start()
-        println("SIGNIN start: ${activity.javaClass.simpleName} ${fragment(activity)?.javaClass?.simpleName} ${AppDriver.screenTexts(activity)}")
         AppDriver.tap(activity, "Log in")
-        println("SIGNIN login: ${activity.javaClass.simpleName} ${fragment(activity)?.javaClass?.simpleName} ${AppDriver.screenTexts(activity)}")
         val fields = editTexts(activity.window.decorView)
         fields[0].setText(email)
         fields[1].setText(password)
-        AppDriver.idle()
-        println("SIGNIN enabled=${AppDriver.find(activity, "Log in with e-mail").isEnabled}")
         AppDriver.tap(activity, "Log in with e-mail")
-        repeat(3) { Thread.sleep(500); AppDriver.idle() }
-        println("SIGNIN token=${AppDriver.prefs.hasRefreshToken()} ${fragment(activity)?.javaClass?.simpleName} ${AppDriver.screenTexts(activity)}")
+        repeat(3) { Thread.sleep(300); AppDriver.idle() }
         return AppDriver.follow(activity)
     }
 
@@ -43,6 +39,31 @@ object UserRegSteps {
 
     fun go(activity: Activity, action: Int, args: Bundle? = null) {
         nav(activity).navigate(action, args)
+        AppDriver.idle()
+    }
+
+    /** Waits for the app's background calls to the stand-in server and their answers. */
+    fun settle() = repeat(3) { Thread.sleep(300); AppDriver.idle() }
+
+    /** The stand-in server's record of a user. */
+    fun serverUser(email: String = "driver@example.com"): MutableMap<String, Any?> =
+        Backend.server.state.users.first { it["email"] == email }
+
+    @Suppress("UNCHECKED_CAST")
+    fun serverData(email: String = "driver@example.com"): Map<String, Any?> = serverUser(email)["data"] as Map<String, Any?>
+
+    /** The root view of the dialog fragment on top of the navigation host. */
+    fun dialogView(activity: Activity): View =
+        (fragment(activity) as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView
+
+    fun tapIn(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is android.widget.TextView && v.text?.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        (find(root) ?: throw AssertionError("No \"$text\" in ${AppDriver.texts(root)}")).performClick()
         AppDriver.idle()
     }
 

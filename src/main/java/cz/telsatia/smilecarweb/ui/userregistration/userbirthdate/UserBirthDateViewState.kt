@@ -18,9 +18,10 @@ class UserBirthDateViewState : ViewState {
     val isValid: Boolean
         get() = birthDate.value != null
 
-    // The layout reads the picked date as data and text, the enabled flag and the loader.
-    val data: LiveData<DateTime> get() = birthDate
+    // UserBirthDateBinding2 reads data as the field's error text, text as the picked date,
+    // buttonEnabled as the continue button's loader and loading as the field's error flag.
+    val data: LiveData<String?> = MutableLiveData<String?>()
     val text: LiveData<String?> = Transformations.map(birthDate) { it?.toString("d. M. yyyy") }
-    val buttonEnabled: LiveData<Boolean> = Transformations.map(birthDate) { it != null }
-    val loading: NonNullLiveData<Boolean> get() = showLoader
+    val buttonEnabled: LiveData<Boolean> get() = showLoader
+    val loading: NonNullLiveData<Boolean> = NonNullLiveData(false)
 }

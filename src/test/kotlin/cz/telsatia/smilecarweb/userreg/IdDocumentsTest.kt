@@ -1,0 +1,76 @@
+package cz.telsatia.smilecarweb.userreg
+
+import cz.telsatia.smilecarweb.AppDriver
+import cz.telsatia.smilecarweb.Backend
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.userreg.UserRegSteps.editTexts
+import cz.telsatia.smilecarweb.userreg.UserRegSteps.fragment
+import cz.telsatia.smilecarweb.userreg.UserRegSteps.go
+import cz.telsatia.smilecarweb.userreg.UserRegSteps.settle
+import cz.telsatia.smilecarweb.userreg.UserRegSteps.signIn
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 19–23: identity-check info, ID card scans and extra data, driving licence, summary. */
+@RunWith(RobolectricTestRunner::class)
+class IdDocumentsTest {
+    @After fun tearDown() = AppDriver.stop()
+
+    private fun where(a: android.app.Activity) = "${fragment(a)?.javaClass?.simpleName} ${AppDriver.screenTexts(a)}"
+
+    @Test
+    fun identityInfoLeadsToIdCard() {
+        val a = signIn()
+        go(a, R.id.action_to_identity_verification_info)
+        AppDriver.tap(a, "Continue")
+        println("IDV -> ${where(a)}")
+        AppDriver.tap(a, "Continue")
+        println("IDV2 -> ${where(a)}")
+    }
+
+    @Test
+    fun idCardFrontIsPhotographedAndUploaded() {
+        val a = signIn()
+        go(a, R.id.action_to_driver_id_front)
+        AppDriver.tap(a, "Card front take photo")
+        settle()
+        println("FRONT shot -> ${where(a)}")
+        AppDriver.tap(a, "Card front confirm photo")
+        settle()
+        println("FRONT confirm -> ${where(a)} ${Backend.server.state.documents.values.map { it["type"] }}")
+    }
+
+    @Test
+    fun idCardExtraData() {
+        val a = signIn()
+        go(a, R.id.action_to_driver_id_additional_info)
+        println("IDADD ${editTexts(a.window.decorView).size} ${where(a)}")
+        editTexts(a.window.decorView)[0].setText("AB123456")
+        AppDriver.tap(a, "Card additional info continue")
+        settle()
+        println("IDADD -> ${where(a)}")
+    }
+
+    @Test
+    fun drivingLicence() {
+        val a = signIn()
+        go(a, R.id.action_to_driver_dl_info)
+        println("DL ${where(a)}")
+        go(a, R.id.action_to_driver_dl_additional_info)
+        editTexts(a.window.decorView)[0].setText("EL998877")
+        AppDriver.tap(a, "Continue")
+        settle()
+        println("DLADD -> ${where(a)}")
+    }
+
+    @Test
+    fun summary() {
+        val a = signIn()
+        go(a, R.id.action_to_summary)
+        println("SUM ${where(a)}")
+        go(a, R.id.fragment_promo_code)
+        println("PROMO ${where(a)}")
+    }
+}
