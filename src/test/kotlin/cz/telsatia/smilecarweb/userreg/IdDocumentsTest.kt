@@ -33,13 +33,18 @@ class IdDocumentsTest {
     @Test
     fun idCardFrontIsPhotographedAndUploaded() {
         val a = signIn()
+        org.robolectric.Shadows.shadowOf(a.application).grantPermissions(android.Manifest.permission.CAMERA)
         go(a, R.id.action_to_driver_id_front)
-        AppDriver.tap(a, "Card front take photo")
+        val root = a.window.decorView
+        UserRegSteps.tapIn(root, "Card front take photo")
+        settle()
+        println("FRONT cam -> ${where(a)}")
+        UserRegSteps.tapIn(root, "Card front take photo")
         settle()
         println("FRONT shot -> ${where(a)}")
-        AppDriver.tap(a, "Card front confirm photo")
+        UserRegSteps.tapIn(root, "Card front confirm photo")
         settle()
-        println("FRONT confirm -> ${where(a)} ${Backend.server.state.documents.values.map { it["type"] }}")
+        println("FRONT confirm -> ${where(a)} ${UserRegSteps.serverUser()["cards"]} ${Backend.server.state.documents.values.map { it["type"] }}")
     }
 
     @Test

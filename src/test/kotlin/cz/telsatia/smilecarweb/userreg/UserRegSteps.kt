@@ -56,14 +56,15 @@ object UserRegSteps {
     fun dialogView(activity: Activity): View =
         (fragment(activity) as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView
 
+    /** Taps the last visible view under root showing text (the camera screens show a label twice). */
     fun tapIn(root: View, text: String) {
-        fun find(v: View): View? = when {
-            v.visibility != View.VISIBLE -> null
-            v is android.widget.TextView && v.text?.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
-            else -> null
+        fun all(v: View): List<View> = when {
+            v.visibility != View.VISIBLE -> emptyList()
+            v is android.widget.TextView && v.text?.toString() == text -> listOf(v)
+            v is ViewGroup -> (0 until v.childCount).flatMap { all(v.getChildAt(it)) }
+            else -> emptyList()
         }
-        (find(root) ?: throw AssertionError("No \"$text\" in ${AppDriver.texts(root)}")).performClick()
+        (all(root).lastOrNull() ?: throw AssertionError("No \"$text\" in ${AppDriver.texts(root)}")).performClick()
         AppDriver.idle()
     }
 
