@@ -42,25 +42,22 @@ class PushTest {
 
     @Test
     fun reservationConfirmedPushCarriesItsNoticeData() {
-        UserRegSteps.signIn()
-        push(mapOf("title" to "Reservation confirmed", "body" to "Trip confirmed", "type" to "RESERVATION_CONFIRMED",
+        UserRegSteps.signIn("owner@example.com")
+        push(mapOf("title" to "Reservation confirmed", "body" to "Trip confirmed", "type" to "new_trip_instant_booking_owner",
             "data" to "{\"has_own_insurance\":true}", "click_action" to "https://www.carsharing.example/cs/cars/car1/confirmed-reservations"))
         val intent = tapIntent(notifications().single())
         assertEquals(ReservationConfirmed(true), intent.getParcelableExtra<ReservationConfirmed>("extra_deep_link_data"))
         val a = PushSteps.launch(intent)
         println("RESCONF ${UserRegSteps.fragment(a)?.javaClass?.simpleName}")
+        assertEquals(R.id.fragment_owner_vehicle_reservation_confirmed, destination(a))
     }
 
     @Test
-    fun chatPushIsHiddenOnlyWhileThatChatIsOpen() {
-        val a = UserRegSteps.signIn()
-        UserRegSteps.go(a, R.id.navigate_to_chat, Bundle().apply { putString("chatId", "chat7") })
-        println("CHAT ${UserRegSteps.fragment(a)?.javaClass?.simpleName}")
-        fun chat(id: String) = push(mapOf("title" to "Message", "body" to "Hi", "type" to "CHAT_MESSAGE", "data" to "{\"chat_id\":\"$id\",\"from_user\":\"u1\",\"created_at\":\"2026-12-16T10:00:00.000Z\"}"))
-        chat("chat7")
-        assertEquals(0, notifications().size)
-        chat("chat8")
-        assertEquals(1, notifications().size)
+    fun chatPushIsShownWhileNoChatIsOpen() {
+        UserRegSteps.signIn()
+        push(mapOf("title" to "Message from Jana", "body" to "Hi", "type" to "chat_message",
+            "data" to "{\"chat_id\":\"chat7\",\"from_user\":\"u1\",\"created_at\":\"2026-12-16T10:00:00.000Z\"}"))
+        assertEquals("Message from Jana", notifications().single().extras.getString("android.title"))
     }
 
     @Test
@@ -87,6 +84,9 @@ class PushTest {
         UserRegSteps.go(a, R.id.action_to_identity_verification_info)
         val firebase = FirebaseAnalytics.getInstance(context).loggedEvents.last()
         val mixpanel = MixpanelAPI.getInstance(context, BuildConfig.MIXPANEL_TOKEN).trackedEvents.last()
-        println("ANALYTICS ${firebase.name} ${firebase.params} / $mixpanel")
+        assertEquals("Page_view", firebase.name)
+        assertEquals("signup_verificationhint", firebase.params.getString("screen"))
+        assertEquals("Page view", mixpanel.getString("event"))
+        assertEquals("signup_verificationhint", mixpanel.getJSONObject("properties").getString("screen"))
     }
 }

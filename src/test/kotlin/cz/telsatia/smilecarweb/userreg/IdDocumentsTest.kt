@@ -51,11 +51,14 @@ class IdDocumentsTest {
     fun idCardExtraData() {
         val a = signIn()
         go(a, R.id.action_to_driver_id_additional_info)
-        println("IDADD ${editTexts(a.window.decorView).size} ${where(a)}")
-        editTexts(a.window.decorView)[0].setText("AB123456")
+        val f = editTexts(a.window.decorView)
+        f[0].setText("AB123456")
+        f[1].performClick(); AppDriver.idle()
+        UserRegSteps.confirmDatePicker(a)
+        println("IDADD filled ${where(a)}")
         AppDriver.tap(a, "Card additional info continue")
         settle()
-        println("IDADD -> ${where(a)}")
+        println("IDADD -> ${where(a)} ${UserRegSteps.serverCard("ID")}")
     }
 
     @Test
@@ -63,11 +66,14 @@ class IdDocumentsTest {
         val a = signIn()
         go(a, R.id.action_to_driver_dl_info)
         println("DL ${where(a)}")
+        AppDriver.tap(a, "Submit")
+        println("DL submit -> ${where(a)}")
         go(a, R.id.action_to_driver_dl_additional_info)
-        editTexts(a.window.decorView)[0].setText("EL998877")
-        AppDriver.tap(a, "Continue")
+        editTexts(a.window.decorView)[0].performClick(); AppDriver.idle()
+        UserRegSteps.confirmDatePicker(a)
+        AppDriver.tap(a, "License additional info continue")
         settle()
-        println("DLADD -> ${where(a)}")
+        println("DLADD -> ${where(a)} ${UserRegSteps.serverCard("DL")}")
     }
 
     @Test

@@ -21,12 +21,12 @@ class PersonalDetailsTest {
     @After fun tearDown() = AppDriver.stop()
 
     @Test
-    fun hubShowsStepsAndLeadsOn() {
+    fun hubLeadsToTheFirstMissingStep() {
         val a = signIn()
         go(a, R.id.action_to_user_base_info)
-        println("HUB ${AppDriver.screenTexts(a)}")
         AppDriver.tap(a, "Next button2")
-        println("HUB next -> ${UserRegSteps.fragment(a)?.javaClass?.simpleName}")
+        // The seeded driver has a name and a birth date but no address yet.
+        assertEquals(R.id.fragment_user_address, destination(a))
     }
 
     @Test
@@ -41,22 +41,43 @@ class PersonalDetailsTest {
         settle()
         assertEquals("Petra", serverData()["forename"])
         assertEquals("Svobodova", serverData()["surname"])
-        println("NAME next -> ${UserRegSteps.fragment(a)?.javaClass?.simpleName}")
     }
 
     @Test
-    fun birthDateAndPersonalNumberSteps() {
+    fun emptyNameIsNotSent() {
         val a = signIn()
-        go(a, R.id.action_to_user_birth_date)
-        println("BIRTH ${AppDriver.screenTexts(a)}")
+        go(a, R.id.action_to_user_name)
+        editTexts(a.window.decorView)[0].setText("")
         AppDriver.tap(a, "Continue")
         settle()
-        println("BIRTH next -> ${UserRegSteps.fragment(a)?.javaClass?.simpleName} ${serverData()}")
+        assertEquals("Jana", serverData()["forename"])
+        assertEquals(R.id.fragment_user_name, destination(a))
+    }
+
+    @Test
+    fun birthDateAndPersonalNumberAreSaved() {
+        val a = signIn()
+        go(a, R.id.action_to_user_birth_date)
+        AppDriver.find(a, "12. 4. 1990")
+        AppDriver.tap(a, "Continue")
+        settle()
+        assertEquals("1990-04-12T00:00:00.000Z", serverData()["birthday"])
+        go(a, R.id.action_to_user_pin)
+        editTexts(a.window.decorView)[0].setText("900412/0004")
+        AppDriver.tap(a, "Continue")
+        settle()
+        assertEquals("900412/0004", serverData()["birth_number"])
+    }
+
+    @Test
+    fun personalNumberFailingItsCheckDigitIsNotSent() {
+        val a = signIn()
         go(a, R.id.action_to_user_pin)
         editTexts(a.window.decorView)[0].setText("9004120005")
         AppDriver.tap(a, "Continue")
         settle()
-        println("PIN next -> ${UserRegSteps.fragment(a)?.javaClass?.simpleName} ${serverData()}")
+        assertEquals(null, serverData()["birth_number"])
+        assertEquals(R.id.fragment_user_pin, destination(a))
     }
 
     @Test
@@ -70,7 +91,7 @@ class PersonalDetailsTest {
         val rv = UserRegSteps.dialogView(a).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.country_select_recycler)
         AppDriver.idle()
         println("ADDR item ${rv.getChildAt(0).javaClass} ${AppDriver.texts(rv.getChildAt(0))}")
-        rv.getChildAt(0).performClick(); AppDriver.idle()
+        (rv.getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick(); AppDriver.idle()
         println("ADDR after pick ${UserRegSteps.fragment(a)?.javaClass?.simpleName} ${AppDriver.screenTexts(a)}")
         AppDriver.tap(a, "Continue")
         settle()

@@ -68,6 +68,19 @@ object UserRegSteps {
         AppDriver.idle()
     }
 
+    /** Confirms the MaterialDatePicker the screen opened, at the date it offers. */
+    fun confirmDatePicker(activity: Activity) {
+        val nav = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_navigation_fragment)!!
+        val picker = (nav.childFragmentManager.fragments + nav.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments })
+            .filterIsInstance<com.google.android.material.datepicker.MaterialDatePicker<*>>().last()
+        picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        AppDriver.idle()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun serverCard(type: String): Map<String, Any?>? =
+        (serverUser()["cards"] as? List<Map<String, Any?>>)?.firstOrNull { it["card_type"] == type }
+
     fun destination(activity: Activity): Int? = nav(activity).currentDestination?.id
 
     fun fragment(activity: Activity): Fragment? =

@@ -1,0 +1,46 @@
+package cz.telsatia.smilecarweb.userreg
+
+import cz.telsatia.smilecarweb.AppDriver
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.userreg.UserRegSteps.editTexts
+import cz.telsatia.smilecarweb.userreg.UserRegSteps.serverUser
+import cz.telsatia.smilecarweb.userreg.UserRegSteps.settle
+import cz.telsatia.smilecarweb.userreg.UserRegSteps.signIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 24: the sign-up promo code. No navigation action of the app leads to this screen, so the
+ * test opens its destination of the graph directly.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PromoCodeTest {
+    @After fun tearDown() = AppDriver.stop()
+
+    private fun enter(code: String): android.app.Activity {
+        val a = signIn()
+        UserRegSteps.go(a, R.id.fragment_promo_code)
+        editTexts(a.window.decorView)[0].setText(code)
+        AppDriver.tap(a, "Promo code confirm button")
+        settle()
+        println("PROMO $code -> ${UserRegSteps.fragment(a)?.javaClass?.simpleName} ${AppDriver.screenTexts(a)}")
+        return a
+    }
+
+    @Test
+    fun friendsCodeIsSaved() {
+        val code = serverUser("owner@example.com")["share_code"] as String
+        enter(code)
+        assertEquals(code, serverUser()["invitation_code"])
+    }
+
+    @Test
+    fun unknownCodeIsRefused() {
+        enter("NOSUCH")
+        assertNull(serverUser()["invitation_code"])
+    }
+}
