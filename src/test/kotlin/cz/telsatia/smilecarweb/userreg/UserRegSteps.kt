@@ -77,9 +77,8 @@ object UserRegSteps {
         AppDriver.idle()
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun serverCard(type: String): Map<String, Any?>? =
-        (serverUser()["cards"] as? List<Map<String, Any?>>)?.firstOrNull { it["card_type"] == type }
+        Backend.server.state.cards[serverUser()["hash_code"]]?.firstOrNull { it["card_type"] == type }
 
     fun destination(activity: Activity): Int? = nav(activity).currentDestination?.id
 
