@@ -1,0 +1,92 @@
+package cz.telsatia.smilecarweb.push
+
+import android.os.Bundle
+import androidx.work.WorkManager
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.mixpanel.android.mpmetrics.MixpanelAPI
+import cz.telsatia.smilecarweb.AppDriver
+import cz.telsatia.smilecarweb.Backend
+import cz.telsatia.smilecarweb.BuildConfig
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.data.model.ReservationConfirmed
+import cz.telsatia.smilecarweb.push.PushSteps.context
+import cz.telsatia.smilecarweb.push.PushSteps.notifications
+import cz.telsatia.smilecarweb.push.PushSteps.push
+import cz.telsatia.smilecarweb.push.PushSteps.tapIntent
+import cz.telsatia.smilecarweb.service.notification.MyFirebaseMessagingService
+import cz.telsatia.smilecarweb.userreg.UserRegSteps
+import cz.telsatia.smilecarweb.userreg.UserRegSteps.destination
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 13: push messages, the push token, analytics. */
+@RunWith(RobolectricTestRunner::class)
+class PushTest {
+    @After fun tearDown() = AppDriver.stop()
+
+    @Test
+    fun pushShowsNotificationWhoseTapOpensItsScreen() {
+        UserRegSteps.signIn()
+        push(mapOf("title" to "New car near you", "body" to "Have a look", "type" to "NEW_CAR",
+            "click_action" to "https://www.carsharing.example/cs/car-detail/abc1"))
+        val shown = notifications().single()
+        assertEquals("New car near you", shown.extras.getString("android.title"))
+        val a = PushSteps.launch(tapIntent(shown))
+        assertEquals(R.id.fragment_search_detail, destination(a))
+    }
+
+    @Test
+    fun reservationConfirmedPushCarriesItsNoticeData() {
+        UserRegSteps.signIn("owner@example.com")
+        push(mapOf("title" to "Reservation confirmed", "body" to "Trip confirmed", "type" to "new_trip_instant_booking_owner",
+            "data" to "{\"has_own_insurance\":true}", "click_action" to "https://www.carsharing.example/cs/cars/car1/confirmed-reservations"))
+        val intent = tapIntent(notifications().single())
+        assertEquals(ReservationConfirmed(true), intent.getParcelableExtra<ReservationConfirmed>("extra_deep_link_data"))
+        val a = PushSteps.launch(intent)
+        println("RESCONF ${UserRegSteps.fragment(a)?.javaClass?.simpleName}")
+        assertEquals(R.id.fragment_owner_vehicle_reservation_confirmed, destination(a))
+    }
+
+    @Test
+    fun chatPushIsShownWhileNoChatIsOpen() {
+        UserRegSteps.signIn()
+        push(mapOf("title" to "Message from Jana", "body" to "Hi", "type" to "chat_message",
+            "data" to "{\"chat_id\":\"chat7\",\"from_user\":\"u1\",\"created_at\":\"2026-12-16T10:00:00.000Z\"}"))
+        assertEquals("Message from Jana", notifications().single().extras.getString("android.title"))
+    }
+
+    @Test
+    fun newTokenIsRegisteredForTheSignedInUser() {
+        UserRegSteps.signIn()
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("token-42")
+        WorkManager.getInstance(context).getWorkInfosForUniqueWork("CreateDeviceWorker").get()
+        UserRegSteps.settle()
+        assertEquals(UserRegSteps.serverUser()["hash_code"], Backend.server.state.devices["token-42"])
+        assertEquals("token-42", AppDriver.prefs.getPushToken())
+    }
+
+    @Test
+    fun newTokenOfAGuestIsNotRegistered() {
+        PushSteps.guest()
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("token-43")
+        UserRegSteps.settle()
+        assertTrue("token-43" !in Backend.server.state.devices)
+    }
+
+    @Test
+    fun screenEventsReachTheTrackers() {
+        val a = UserRegSteps.signIn()
+        UserRegSteps.go(a, R.id.action_to_identity_verification_info)
+        val firebase = FirebaseAnalytics.getInstance(context).loggedEvents.last()
+        val mixpanel = MixpanelAPI.getInstance(context, BuildConfig.MIXPANEL_TOKEN).trackedEvents.last()
+        assertEquals("Page_view", firebase.name)
+        assertEquals("signup_verificationhint", firebase.params.getString("screen"))
+        assertEquals("Page view", mixpanel.getString("event"))
+        assertEquals("signup_verificationhint", mixpanel.getJSONObject("properties").getString("screen"))
+    }
+}

@@ -1,0 +1,88 @@
+package cz.telsatia.smilecarweb.userreg
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import cz.telsatia.smilecarweb.AppDriver
+import cz.telsatia.smilecarweb.Backend
+import cz.telsatia.smilecarweb.R
+
+/** Test steps of the registration part: sign in through the app's own login and walk its graph. */
+object UserRegSteps {
+    /** Starts the app after onboarding and logs in through intro → Log in → e-mail, password → Log in. */
+    fun signIn(email: String = "driver@example.com", password: String = "secret123"): Activity {
+        AppDriver.prefs.isOnboardingShown = false
+        val activity = AppDriver.start()
+        AppDriver.tap(activity, "Log in")
+        val fields = editTexts(activity.window.decorView)
+        fields[0].setText(email)
+        fields[1].setText(password)
+        AppDriver.tap(activity, "Log in with e-mail")
+        repeat(3) { Thread.sleep(300); AppDriver.idle() }
+        return AppDriver.follow(activity)
+    }
+
+    fun editTexts(view: View): List<EditText> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is EditText -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { editTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun nav(activity: Activity): NavController = Navigation.findNavController(activity, R.id.main_navigation_fragment)
+
+    fun go(activity: Activity, action: Int, args: Bundle? = null) {
+        nav(activity).navigate(action, args)
+        AppDriver.idle()
+    }
+
+    /** Waits for the app's background calls to the stand-in server and their answers. */
+    fun settle() = repeat(3) { Thread.sleep(300); AppDriver.idle() }
+
+    /** The stand-in server's record of a user. */
+    fun serverUser(email: String = "driver@example.com"): MutableMap<String, Any?> =
+        Backend.server.state.users.first { it["email"] == email }
+
+    @Suppress("UNCHECKED_CAST")
+    fun serverData(email: String = "driver@example.com"): Map<String, Any?> = serverUser(email)["data"] as Map<String, Any?>
+
+    /** The root view of the dialog fragment on top of the navigation host. */
+    fun dialogView(activity: Activity): View =
+        (fragment(activity) as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView
+
+    /** Taps the last visible view under root showing text (the camera screens show a label twice). */
+    fun tapIn(root: View, text: String) {
+        fun all(v: View): List<View> = when {
+            v.visibility != View.VISIBLE -> emptyList()
+            v is android.widget.TextView && v.text?.toString() == text -> listOf(v)
+            v is ViewGroup -> (0 until v.childCount).flatMap { all(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        (all(root).lastOrNull() ?: throw AssertionError("No \"$text\" in ${AppDriver.texts(root)}")).performClick()
+        AppDriver.idle()
+    }
+
+    /** Confirms the MaterialDatePicker the screen opened, at the date it offers. */
+    fun confirmDatePicker(activity: Activity) {
+        val nav = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_navigation_fragment)!!
+        val picker = (nav.childFragmentManager.fragments + nav.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments })
+            .filterIsInstance<com.google.android.material.datepicker.MaterialDatePicker<*>>().last()
+        picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        AppDriver.idle()
+    }
+
+    fun serverCard(type: String): Map<String, Any?>? =
+        Backend.server.state.cards[serverUser()["hash_code"]]?.firstOrNull { it["card_type"] == type }
+
+    fun destination(activity: Activity): Int? = nav(activity).currentDestination?.id
+
+    fun fragment(activity: Activity): Fragment? =
+        (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_navigation_fragment)
+            ?.childFragmentManager?.fragments?.lastOrNull()
+}
