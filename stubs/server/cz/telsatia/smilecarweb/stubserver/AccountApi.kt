@@ -106,7 +106,12 @@ class AccountApi(private val server: StubServer, private val state: State) {
         }
         route("GET", "v3/user/braintree_client_token/{countryCode}") { req ->
             state.country(req.params["countryCode"]!!) ?: throw HttpError(422, "api.validation", "Unknown country")
-            ok(mapOf("client_token" to Base64.getEncoder().encodeToString("stand-in-${UUID.randomUUID()}".toByteArray())))
+            // The token lists the customer's cards vaulted for this country, as the payment SDK reads them.
+            val code = req.params["countryCode"]!!
+            val cards = state.paymentMethods[req.me()["hash_code"]].orEmpty().filter { (it["country_code"] as? String).equals(code, ignoreCase = true) }
+                .map { mapOf("nonce" to it["nonce"], "last_four" to (it["last_four"] ?: (it["nonce"] as String).takeLast(4)), "card_type" to (it["card_type"] ?: "Visa")) }
+            val token = mapOf("authorization_fingerprint" to "stand-in-${UUID.randomUUID()}", "payment_methods" to cards)
+            ok(mapOf("client_token" to Base64.getEncoder().encodeToString(server.json(token).toByteArray())))
         }
         route("POST", "v3/user/braintree_payment_method/{countryCode}") { req ->
             val nonce = req.json()["nonce"] as? String

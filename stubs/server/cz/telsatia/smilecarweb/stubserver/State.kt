@@ -32,6 +32,7 @@ class State(seed: Map<*, *>) {
     val feed = seed["feed"] as List<Map<String, Any?>>
     val vinRecords = seed["vin_records"] as List<Map<String, Any?>>
     val rates = seed["rates"] as Map<String, Double>                 // currency -> CZK for one unit
+    val vouchers = seed["vouchers"] as? List<Map<String, Any?>> ?: emptyList() // promo codes for orders
     val vehicles = mutableListOf<MutableMap<String, Any?>>()
     val trips = mutableListOf<MutableMap<String, Any?>>()
     val ratings = mutableListOf<MutableMap<String, Any?>>()

@@ -107,6 +107,9 @@ class StubServer(seed: File = File("stubs/server/seed.json")) {
         server?.stop(0)
     }
 
+    /** A value as JSON text, as the server writes its answers. */
+    fun json(value: Any?): String = jsonAdapter.toJson(value)
+
     private fun handle(exchange: HttpExchange) {
         val reply = try {
             dispatch(exchange)

@@ -42,7 +42,8 @@ class TripApi(private val server: StubServer, private val state: State) {
         val to = parseTime(body["date_to"]) ?: throw HttpError(422, "api.validation", "date_to is required")
         if (!to.isAfter(from) || from.isBefore(Instant.now().minus(1, ChronoUnit.HOURS))) throw HttpError(422, "api.validation", "The dates are not valid")
         if (!views.isAvailable(v, from, to)) throw HttpError(422, "api.vehicle.not_available", "The car is not available on these dates")
-        return Triple(v, from to to, views.pricing(v, from, to, body["insurance_products"].list().mapNotNull { it.num()?.toInt() }))
+        return Triple(v, from to to, BookingApi.sale(state, body["sale_code"] as? String, v,
+            views.pricing(v, from, to, body["insurance_products"].list().mapNotNull { it.num()?.toInt() })))
     }
 
     private fun rate(req: Request, skip: Boolean): Reply {

@@ -151,6 +151,7 @@ class AddPaymentCardFragment : BindingFragment<AddPaymentCardViewModel, NoOpCall
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
+        observeClientToken()
     }
 
     override fun onError(error: Exception?) {
@@ -180,7 +181,6 @@ class AddPaymentCardFragment : BindingFragment<AddPaymentCardViewModel, NoOpCall
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        observeClientToken()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -1,0 +1,83 @@
+package cz.telsatia.smilecarweb.booking
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import cz.telsatia.smilecarweb.AppDriver
+import cz.telsatia.smilecarweb.Backend
+import cz.telsatia.smilecarweb.data.model.Credentials
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.data.model.SearchCriteria
+import app.navigation.directions2.NavigationDirections
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.util.Date
+
+/** Reaches the booking screens as a signed-in driver does: log in, open a car's detail. */
+object BookingFlow {
+    const val OCTAVIA = "veh0octavia00001"
+
+    fun edits(view: View): List<EditText> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is EditText -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { edits(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** From the start: intro → Log in → e-mail, password → Log in; returns the main activity. */
+    fun signIn(email: String = "driver@example.com", password: String = "secret123"): Activity {
+        AppDriver.prefs.isOnboardingShown = false
+        var activity = AppDriver.start()
+        println("START: ${activity.javaClass.simpleName} ${current(activity)} ${AppDriver.screenTexts(activity)}")
+        AppDriver.tap(activity, "Log in")
+        activity = AppDriver.follow(activity)
+        println("LOGIN: ${activity.javaClass.simpleName} ${current(activity)} ${AppDriver.screenTexts(activity)}")
+        val fields = edits(activity.window.decorView)
+        fields[0].setText(email)
+        fields[1].setText(password)
+        AppDriver.tap(activity, "Log in with e-mail")
+        AppDriver.idle(); AppDriver.idle()
+        activity = AppDriver.follow(activity)
+        println("SIGNED: ${activity.javaClass.simpleName} ${AppDriver.screenTexts(activity)}")
+        return activity
+    }
+
+    /** The driver's session from an earlier run: the tokens the server gave it, kept in the app's preferences. */
+    fun resume(email: String = "driver@example.com"): Activity {
+        val user = Backend.server.state.userByEmail(email)!!
+        val tokens = Backend.server.state.issueTokens(user)
+        AppDriver.prefs.isOnboardingShown = false
+        AppDriver.prefs.credentials = Credentials(tokens["access_token"] as String, tokens["refresh_token"] as String, tokens["expires"] as String)
+        AppDriver.prefs.userHashCode = user["hash_code"] as String
+        val activity = AppDriver.start()
+        println("RESUMED: ${activity.javaClass.simpleName} ${current(activity)} ${AppDriver.screenTexts(activity)}")
+        return activity
+    }
+
+    fun navigate(activity: Activity, action: Int, args: Bundle? = null) {
+        Navigation.findNavController(activity, R.id.main_navigation_fragment).navigate(action, args)
+        AppDriver.idle()
+    }
+
+    fun current(activity: Activity): Fragment? =
+        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_navigation_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    /** Midnight UTC [days] from today. */
+    fun day(days: Int): Date = Date.from(LocalDate.now(ZoneOffset.UTC).plusDays(days.toLong()).atStartOfDay(ZoneOffset.UTC).toInstant())
+
+    /** Signed in as the driver, the detail of a seeded car for the dates searched ([nights] from next week). */
+    fun carDetail(hash: String = OCTAVIA, nights: Int = 3): Activity {
+        val activity = resume()
+        Navigation.findNavController(activity, R.id.main_navigation_fragment)
+            .navigate(NavigationDirections.actionToCarDetail(hash, SearchCriteria(dateFrom = day(7), dateTo = day(7 + nights))))
+        AppDriver.idle()
+        return activity
+    }
+}
