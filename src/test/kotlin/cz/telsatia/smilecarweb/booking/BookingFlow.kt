@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
@@ -60,6 +61,32 @@ object BookingFlow {
         return activity
     }
 
+    /** A card the driver saved in an earlier session: the server keeps it in the payment wallet. */
+    fun saveCard(lastFour: String = "1111", email: String = "driver@example.com", country: String = "cz") {
+        val user = Backend.server.state.userByEmail(email)!!["hash_code"] as String
+        Backend.server.state.paymentMethods.getOrPut(user) { mutableListOf() } += mutableMapOf<String, Any?>(
+            "nonce" to "vaulted-$lastFour", "country_code" to country, "verified" to false, "last_four" to lastFour, "card_type" to "Visa")
+    }
+
+    fun <T : View> views(view: View, type: Class<T>): List<T> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        type.isInstance(view) -> listOf(type.cast(view)!!)
+        view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), type) }
+        else -> emptyList()
+    }
+
+    /** Scrolls the screen's lists until the text shows, then returns its view. */
+    fun scrollTo(activity: Activity, text: String): View {
+        for (list in views(activity.window.decorView, RecyclerView::class.java)) {
+            list.scrollToPosition(0); AppDriver.idle()
+            repeat(30) {
+                runCatching { return AppDriver.find(activity, text) }
+                list.scrollBy(0, 150); AppDriver.idle()
+            }
+        }
+        return AppDriver.find(activity, text)
+    }
+
     fun navigate(activity: Activity, action: Int, args: Bundle? = null) {
         Navigation.findNavController(activity, R.id.main_navigation_fragment).navigate(action, args)
         AppDriver.idle()
@@ -74,6 +101,9 @@ object BookingFlow {
 
     /** Signed in as the driver, the detail of a seeded car for the dates searched ([nights] from next week). */
     fun carDetail(hash: String = OCTAVIA, nights: Int = 3): Activity {
+        // The car's photos are not uploaded: GlideApp's generated module is out of the build (the
+        // left-out list's stray "com" line), so any photo in the order header would fail to load.
+        Backend.server.state.vehicle(hash)!!["documents"] = mutableListOf<Any?>()
         val activity = resume()
         Navigation.findNavController(activity, R.id.main_navigation_fragment)
             .navigate(NavigationDirections.actionToCarDetail(hash, SearchCriteria(dateFrom = day(7), dateTo = day(7 + nights))))

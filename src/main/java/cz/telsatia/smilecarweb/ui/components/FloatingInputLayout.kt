@@ -166,8 +166,8 @@ open class FloatingInputLayout(
         labelOffset = context.dpToPx(1)
 
         // label move down / move up animators
-        moveDownAnimator = AnimatorInflater.loadAnimator(context, 2130837506)
-        moveUpAnimator = AnimatorInflater.loadAnimator(context, 2130837507)
+        moveDownAnimator = AnimatorInflater.loadAnimator(context, R.animator.label_move_down)
+        moveUpAnimator = AnimatorInflater.loadAnimator(context, R.animator.label_move_up)
 
         // The order matters. The attributes fill the fields the views are built from. Listeners
         // need the views to exist. The animators can only target the label once it has been
