@@ -449,7 +449,7 @@ open class FloatingInputLayout(
             a.getResourceId(8, R.drawable.ic_check_green)
         // default clear icon drawable
         clearIconRes =
-            a.getResourceId(3, 2131231547)
+            a.getResourceId(3, R.drawable.abc_ic_clear_material)
 
         passwordToggleEnabled = a.getBoolean(15, false)
         notifyOnChange = a.getBoolean(20, false)

@@ -26,6 +26,7 @@ class OrderPricingDialogViewModel(private val viewState: PricingViewState) : Bas
 
     }
 
-    // The binding's confirm button (vActionConfirm) calls this name.
-    fun onPrimaryActionClicked() = onConfirmClicked()
+    // The binding's confirm button (vActionConfirm, enabled by isPayButtonEnabled) calls this name:
+    // it goes on to the payment info; the toolbar's onConfirmClicked closes the breakdown.
+    fun onPrimaryActionClicked() = onCancelClicked()
 }

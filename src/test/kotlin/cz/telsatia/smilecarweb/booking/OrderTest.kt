@@ -1,0 +1,66 @@
+package cz.telsatia.smilecarweb.booking
+
+import android.app.Activity
+import com.google.android.material.button.MaterialButton
+import cz.telsatia.smilecarweb.AppDriver
+import cz.telsatia.smilecarweb.ui.booking.servicesdetail.OrderServicesDetailFragment
+import cz.telsatia.smilecarweb.ui.order.OrderFragment
+import cz.telsatia.smilecarweb.ui.order.pricing.OrderPricingDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 33 and 34: the order summary from the car's detail, its price breakdown and insurance detail. */
+@RunWith(RobolectricTestRunner::class)
+class OrderTest {
+    @After fun tearDown() = AppDriver.stop()
+
+    private fun order(): Activity = BookingFlow.carDetail().also { AppDriver.tap(it, "Rent") }
+
+    @Test
+    fun rentOpensOrderPricedFromDatesAndRequiredInsurance() {
+        val a = order()
+        assertTrue(BookingFlow.current(a) is OrderFragment)
+        // 3 days at 900 CZK and the required basic insurance at 150 CZK a day
+        AppDriver.find(a, "Total: CZK3,150")
+        AppDriver.find(a, "Deposit: CZK5,000")
+        BookingFlow.scrollTo(a, "Basic insurance")
+    }
+
+    @Test
+    fun extraInsuranceIsAddedToThePrice() {
+        val a = order()
+        BookingFlow.scrollTo(a, "Full cover").performClick()
+        AppDriver.idle()
+        BookingFlow.scrollTo(a, "Total: CZK3,900")
+    }
+
+    @Test
+    fun priceBreakdownAndInsuranceDetail() {
+        BookingFlow.saveCard()
+        val a = order()
+        // the summary's button, enabled with a card chosen: the price breakdown
+        BookingFlow.views(a.window.decorView, MaterialButton::class.java).first { it.text.isNullOrEmpty() }.performClick()
+        AppDriver.idle()
+        assertTrue(BookingFlow.current(a) is OrderPricingDialogFragment)
+        AppDriver.find(a, "Rental for 3 days")
+        AppDriver.find(a, "CZK2,700")
+        AppDriver.find(a, "CZK8,150")
+        a.onBackPressed(); AppDriver.idle()
+        BookingFlow.scrollTo(a, "Summary basic insurance compare").performClick()
+        AppDriver.idle()
+        assertTrue(BookingFlow.current(a) is OrderServicesDetailFragment)
+        AppDriver.find(a, "Basic insurance")
+    }
+
+    @Test
+    fun noCardNoBreakdown() {
+        val a = order()
+        BookingFlow.views(a.window.decorView, MaterialButton::class.java).first { it.text.isNullOrEmpty() }.performClick()
+        AppDriver.idle()
+        assertEquals(OrderFragment::class.java, BookingFlow.current(a)!!.javaClass)
+    }
+}

@@ -1,0 +1,47 @@
+package cz.telsatia.smilecarweb.booking
+
+import com.google.android.material.button.MaterialButton
+import cz.telsatia.smilecarweb.AppDriver
+import cz.telsatia.smilecarweb.Backend
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.ui.booking.completed.BookingCompletedFragment
+import cz.telsatia.smilecarweb.ui.booking.paymentinfo.PaymentInfoFragment
+import cz.telsatia.smilecarweb.ui.feed.FeedFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 36 and 37: pay and submit the booking (the payment stand-in answers unpaid), booking completed. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentTest {
+    @After fun tearDown() = AppDriver.stop()
+
+    @Test
+    fun payingIsRefusedByThePaymentServiceAndNoTripIsMade() {
+        BookingFlow.saveCard()
+        val a = BookingFlow.carDetail()
+        AppDriver.tap(a, "Rent")
+        BookingFlow.views(a.window.decorView, MaterialButton::class.java).first { it.text.isNullOrEmpty() }.performClick()
+        AppDriver.idle()
+        AppDriver.tap(a, "Confirm")
+        assertTrue(BookingFlow.current(a) is PaymentInfoFragment)
+        AppDriver.tap(a, "Pay")
+        println("PAY: ${AppDriver.screenTexts(a)}")
+        AppDriver.find(a, "Payment not successful")
+        assertTrue(Backend.server.state.trips.none { it["vehicle"] == BookingFlow.OCTAVIA })
+    }
+
+    @Test
+    fun bookingCompletedLeadsBackToTheFeed() {
+        val a = BookingFlow.carDetail()
+        BookingFlow.navigate(a, R.id.navigate_to_booking_completed,
+            android.os.Bundle().apply { putString("tripHashCode", "trip0000000001"); putBoolean("isInstantBooking", true) })
+        assertTrue(BookingFlow.current(a) is BookingCompletedFragment)
+        println("DONE: ${AppDriver.screenTexts(a)}")
+        AppDriver.tap(a, "Submit")
+        assertEquals(FeedFragment::class.java, BookingFlow.current(a)!!.javaClass)
+    }
+}
