@@ -1418,7 +1418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  155:{
         if ("layout/list_item_order_orange_text_button_0".equals(tag)) {
-          return new OrderPricingBinding(component, view);
+          return new ButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_order_orange_text_button is invalid. Received: " + tag);
       }

@@ -3,6 +3,7 @@ package cz.telsatia.smilecarweb.booking
 import android.app.Activity
 import com.google.android.material.button.MaterialButton
 import cz.telsatia.smilecarweb.AppDriver
+import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.ui.booking.servicesdetail.OrderServicesDetailFragment
 import cz.telsatia.smilecarweb.ui.order.OrderFragment
 import cz.telsatia.smilecarweb.ui.order.pricing.OrderPricingDialogFragment
@@ -58,6 +59,7 @@ class OrderTest {
 
     @Test
     fun noCardNoBreakdown() {
+        Backend.server.state.paymentMethods.clear()
         val a = order()
         BookingFlow.views(a.window.decorView, MaterialButton::class.java).first { it.text.isNullOrEmpty() }.performClick()
         AppDriver.idle()

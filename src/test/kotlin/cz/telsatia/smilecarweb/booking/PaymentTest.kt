@@ -7,6 +7,8 @@ import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.ui.booking.completed.BookingCompletedFragment
 import cz.telsatia.smilecarweb.ui.booking.paymentinfo.PaymentInfoFragment
 import cz.telsatia.smilecarweb.ui.feed.FeedFragment
+import androidx.navigation.Navigation
+import app.payment.BookingActions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +30,7 @@ class PaymentTest {
         AppDriver.idle()
         AppDriver.tap(a, "Confirm")
         assertTrue(BookingFlow.current(a) is PaymentInfoFragment)
-        AppDriver.tap(a, "Pay")
+        AppDriver.tap(a, "Instant proceed payment cta: CZK8,150")
         println("PAY: ${AppDriver.screenTexts(a)}")
         AppDriver.find(a, "Payment not successful")
         assertTrue(Backend.server.state.trips.none { it["vehicle"] == BookingFlow.OCTAVIA })
@@ -37,8 +39,10 @@ class PaymentTest {
     @Test
     fun bookingCompletedLeadsBackToTheFeed() {
         val a = BookingFlow.carDetail()
-        BookingFlow.navigate(a, R.id.navigate_to_booking_completed,
-            android.os.Bundle().apply { putString("tripHashCode", "trip0000000001"); putBoolean("isInstantBooking", true) })
+        // the action the payment screen fires once the booking is made
+        Navigation.findNavController(a, R.id.main_navigation_fragment)
+            .navigate(BookingActions.create("trip0000000001", true).setConfirmTo(BookingFlow.day(1).time))
+        AppDriver.idle()
         assertTrue(BookingFlow.current(a) is BookingCompletedFragment)
         println("DONE: ${AppDriver.screenTexts(a)}")
         AppDriver.tap(a, "Submit")
