@@ -192,7 +192,7 @@ public class VehicleOnboardingBinding extends VehicleOnboardingBinding2 implemen
 
         boolean adapterIsOnboarding = false;
         // adapter.currentPage
-        LiveData<Boolean> adapterCurrentPage1;
+        LiveData<?> adapterCurrentPage1;
         // adapter.currentPage.getValue()
         Boolean adapterCurrentPage1GetValue1 = null;
         Boolean adapterCurrentPage1GetValue = null;
@@ -211,7 +211,7 @@ public class VehicleOnboardingBinding extends VehicleOnboardingBinding2 implemen
             if (adapterCurrentPage != null) {
                 adapterCurrentPage1 = adapterCurrentPage;
 
-                adapterCurrentPage1GetValue = adapterCurrentPage1.getValue();
+                adapterCurrentPage1GetValue = adapterCurrentPage1.getValue() != null;
             }
 
             adapterCurrentPage1GetValue1 = adapterCurrentPage1GetValue;

@@ -138,6 +138,7 @@ import app.databinding.ImageChipItemBinding;
 import app.databinding.CardBinding2;
 import app.databinding.LoadingStateBinding;
 import app.databinding.MyCarsBinding4;
+import app.databinding.MyCarsItemBinding;
 import app.databinding.MyCarsDetailsBinding;
 import app.databinding.ContainerBinding4;
 import app.databinding.ProfileBinding4;
@@ -1250,7 +1251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  130:{
         if ("layout/layout_my_cars_in_registration_0".equals(tag)) {
-          return new MyCarsBinding4(component, view);
+          return new MyCarsItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_my_cars_in_registration is invalid. Received: " + tag);
       }
