@@ -44,7 +44,7 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mRootLayout;
     private final android.widget.LinearLayout mContentLayout;
     private final com.google.android.material.textfield.TextInputLayout mSizeLayout;
-    private final PlainBinding mLoadingInclude;
+    private final LoadingProgressBinding mLoadingInclude;
     private final com.google.android.material.textfield.TextInputLayout mTankLayout;
     private final com.google.android.material.textfield.TextInputLayout mConsumptionLayout;
     private final com.google.android.material.appbar.MaterialToolbar mToolbar;
@@ -110,7 +110,7 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
         this.mSizeLayout = (com.google.android.material.textfield.TextInputLayout) bindings[11];
         this.mSizeLayout.setTag(null);
 
-        this.mLoadingInclude = (PlainBinding) bindings[19];
+        this.mLoadingInclude = (LoadingProgressBinding) bindings[19];
         // Registers the include as a child binding, so it is rebound and invalidated together with
         // this one.
         setContainedBinding(this.mLoadingInclude);

@@ -60,7 +60,7 @@ public class TechnicalDataElectricBinding extends TechnicalDataElectricBinding2 
 
     private final TextInputLayout chargingTimeLayout;
 
-    private final PlainBinding loadingInclude;
+    private final LoadingProgressBinding loadingInclude;
 
     private final TextInputLayout rangeLayout;
 
@@ -120,7 +120,7 @@ public class TechnicalDataElectricBinding extends TechnicalDataElectricBinding2 
         chargingTimeLayout = (TextInputLayout) bindings[11];
         chargingTimeLayout.setTag(null);
         // The included binding gets no tag reset; it is passed to O() instead.
-        loadingInclude = (PlainBinding) bindings[17];
+        loadingInclude = (LoadingProgressBinding) bindings[17];
         setContainedBinding(loadingInclude);
         rangeLayout = (TextInputLayout) bindings[13];
         rangeLayout.setTag(null);

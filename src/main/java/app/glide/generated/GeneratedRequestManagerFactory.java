@@ -1,0 +1,26 @@
+// Compiled from here because build-tools/keep-out.txt's line "com" (meant for lib/android/paypal/com)
+// keeps src/main/java/com/bumptech/glide/GeneratedRequestManagerFactory.java out of the build; drop this copy once that line is mended.
+package com.bumptech.glide;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import app.glide.GlideRequests;
+
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+
+/**
+ * Glide's annotation processor output: request managers are app.glide.GlideRequests, so the
+ * generated request API (GlideApp) is used for every request.
+ */
+final class GeneratedRequestManagerFactory implements RequestManagerRetriever.RequestManagerFactory {
+    @Override
+    @NonNull
+    public RequestManager build(@NonNull Glide glide, @NonNull Lifecycle lifecycle,
+            @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
+        return new GlideRequests(glide, lifecycle, treeNode, context);
+    }
+}
