@@ -43,7 +43,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
     @NonNull
     private final LinearLayout rootLayout;
     @NonNull
-    private final PlainBinding loadingLayoutBinding;
+    private final LoadingProgressBinding loadingLayoutBinding;
     @NonNull
     private final MaterialToolbar toolbar;
     @NonNull
@@ -97,7 +97,7 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
         // Clearing the binding tags keeps these views from being treated as bound again if the
         // layout is mapped a second time.
         rootLayout.setTag(null);
-        loadingLayoutBinding = (PlainBinding) bindingComponent[15];
+        loadingLayoutBinding = (LoadingProgressBinding) bindingComponent[15];
         // Registering the included binding lets it share this binding's lifecycle and rebind
         // scheduling.
         setContainedBinding(loadingLayoutBinding);

@@ -6,6 +6,7 @@ import app.util3.applyVisibility
 import app.util3.orZero
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import cz.telsatia.smilecarweb.data.model.MyVehicle
+import cz.telsatia.smilecarweb.R
 
 abstract class MyCarEpoxyModel : EpoxyModelWithHolder<CarViewHolder>() {
 
@@ -22,7 +23,7 @@ abstract class MyCarEpoxyModel : EpoxyModelWithHolder<CarViewHolder>() {
         with(holder.imageCar) {
             loadImage(
                 url = vehicle.image?.cdnIdentThumbnailSmall,
-                placeholderRes = 2131231268
+                placeholderRes = R.drawable.ic_image_loading_placeholder_grey
             )
             setOnClickListener(carListener)
             // Inactive cars are drawn at 0.2 alpha. Bind reads the flag, so setActivated must come

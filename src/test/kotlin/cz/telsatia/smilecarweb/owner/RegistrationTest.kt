@@ -1,0 +1,123 @@
+package cz.telsatia.smilecarweb.owner
+
+import android.app.Activity
+import androidx.core.os.bundleOf
+import cz.telsatia.smilecarweb.AppDriver
+import cz.telsatia.smilecarweb.Backend
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaFragment
+import cz.telsatia.smilecarweb.ui.vehicleregistration.address.VehicleRegistrationAddressFragment
+import cz.telsatia.smilecarweb.ui.vehicleregistration.basicinfo.BasicInfoFragment
+import cz.telsatia.smilecarweb.ui.vehicleregistration.certificate.VehicleRegistrationCertificateFragment
+import cz.telsatia.smilecarweb.ui.vehicleregistration.certificate.back.VehicleRegistrationCertificateCameraBackFragment
+import cz.telsatia.smilecarweb.ui.vehicleregistration.certificate.front.VehicleRegistrationCertificateCameraFrontFragment
+import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldata.TechnicalDataBasicFragment
+import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldatacombustion.TechnicalDataCombustionFragment
+import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataelectric.TechnicalDataElectricFragment
+import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataextended.TechnicalDataExtendedFragment
+import cz.telsatia.smilecarweb.ui.vehicleregistration.verification.VehicleRegistrationVerificationFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 55–64: the registration checklist, its step router and the steps, signed in as owner@example.com. */
+@RunWith(RobolectricTestRunner::class)
+class RegistrationTest {
+    @After fun tearDown() = AppDriver.stop()
+
+    private val octavia = "veh0octavia00001"
+    private val tesla = "veh0tesla0000002"
+
+    /** Signs in, opens My cars and fires the navigation action the code uses. */
+    private fun open(action: Int, vararg args: Pair<String, Any?>): Activity {
+        val a = Owner.signIn()
+        Owner.tab(a, "My cars")
+        Owner.nav(a).navigate(action, bundleOf(*args))
+        AppDriver.idle()
+        return a
+    }
+
+    private inline fun <reified T> assertOn(a: Activity) =
+        assertTrue("${Owner.current(a).javaClass.simpleName}: ${AppDriver.screenTexts(a)}", Owner.current(a) is T)
+
+    @Test
+    fun routerSendsACarToItsFirstUnfinishedStep() {
+        // the Octavia has all but the registration certificate
+        val a = open(R.id.action_to_dispatcher, "vehicleHashCode" to octavia)
+        assertOn<VehicleRegistrationCertificateFragment>(a)
+        // once a certificate is on file, its next unfinished step is the verification
+        Backend.server.state.vehicle(tesla)!!.let { v ->
+            @Suppress("UNCHECKED_CAST")
+            (v["documents"] as MutableList<Any?>).add(mutableMapOf("hash" to "rc-tesla", "type" to "rc_1"))
+            (v["documents"] as MutableList<Any?>).add(mutableMapOf("hash" to "bp-tesla", "type" to "back_photo"))
+            (v["documents"] as MutableList<Any?>).add(mutableMapOf("hash" to "ip-tesla", "type" to "interier_photo"))
+        }
+        Owner.nav(a).navigate(R.id.action_to_dispatcher, bundleOf("vehicleHashCode" to tesla))
+        AppDriver.idle()
+        assertOn<VehicleRegistrationVerificationFragment>(a)
+    }
+
+    @Test
+    fun basicInfoShows() {
+        val a = open(R.id.action_to_base_car_info)
+        assertOn<BasicInfoFragment>(a)
+        assertTrue("Continue" in AppDriver.screenTexts(a))
+    }
+
+    @Test
+    fun technicalDataBasicShowsTheCarsData() {
+        val a = open(R.id.action_to_technical_data, "vehicleHash" to octavia)
+        assertOn<TechnicalDataBasicFragment>(a)
+        assertTrue(AppDriver.screenTexts(a).toString(), "Octavia" in AppDriver.screenTexts(a))
+    }
+
+    @Test
+    fun engineTypePicksCombustionOrElectric() {
+        val a = open(R.id.action_to_technical_data, "vehicleHash" to octavia)
+        AppDriver.tap(a, "Continue")
+        assertOn<TechnicalDataCombustionFragment>(a)
+        Owner.nav(a).navigate(R.id.action_to_technical_data, bundleOf("vehicleHash" to tesla))
+        AppDriver.idle()
+        AppDriver.tap(a, "Continue")
+        assertOn<TechnicalDataElectricFragment>(a)
+    }
+
+    @Test
+    fun technicalDataExtendedShows() {
+        val a = open(R.id.action_to_technical_data_extended, "vehicleHash" to octavia)
+        assertOn<TechnicalDataExtendedFragment>(a)
+    }
+
+    @Test
+    fun certificatePhotosFrontAndBack() {
+        val a = open(R.id.action_to_vehicles_photo_front, "vehicleHash" to octavia)
+        assertOn<VehicleRegistrationCertificateCameraFrontFragment>(a)
+        Owner.nav(a).navigate(R.id.action_to_vehicles_photo_back, bundleOf("vehicleHash" to octavia))
+        AppDriver.idle()
+        assertOn<VehicleRegistrationCertificateCameraBackFragment>(a)
+    }
+
+    @Test
+    fun parkingAddressShows() {
+        val a = open(R.id.action_to_vehicle_address, "vehicleHash" to octavia)
+        assertOn<VehicleRegistrationAddressFragment>(a)
+    }
+
+    @Test
+    fun carPhotosShow() {
+        val a = open(R.id.navigate_to_set_car_photos, "vehicleHashCode" to octavia)
+        assertOn<SetCyvoNiaFragment>(a)
+    }
+
+    @Test
+    fun helpSheetsShowTheirTopic() {
+        val a = open(R.id.action_to_help_photos)
+        assertEquals(listOf("Car registration help photos"), Owner.dialogTexts(a).distinct())
+        Owner.nav(a).navigate(R.id.action_to_extra_km_help)
+        AppDriver.idle()
+        assertEquals(listOf("Registration help extra km"), Owner.dialogTexts(a).distinct())
+    }
+}
