@@ -25,7 +25,7 @@ class MyCarsTest {
         Owner.tab(a, "My cars")
         assertEquals(R.id.fragment_my_cars, Owner.nav(a).currentDestination!!.id)
         val texts = AppDriver.screenTexts(a)
-        assertTrue(texts.toString(), "Škoda Octavia Combi" in texts && "Tesla Model 3" in texts)
+        assertTrue(texts.toString(), "Škoda Octavia Combi" in texts && "1AB2345" in texts)
         // owner2's cars are not listed
         assertFalse(texts.toString(), "Volkswagen Golf" in texts)
     }
@@ -34,6 +34,8 @@ class MyCarsTest {
     fun addCarTileOpensTheRegistrationChecklist() {
         val a = Owner.signIn()
         Owner.tab(a, "My cars")
+        Owner.scrollLists(a.window.decorView)
+        AppDriver.idle()
         a.findViewById<android.view.View>(R.id.add_car_placeholder).performClick()
         AppDriver.idle()
         assertTrue(Owner.current(a).javaClass.name, Owner.current(a) is VehicleRegistrationChecklistFragment)

@@ -51,5 +51,11 @@ object Owner {
     fun dialogTexts(activity: Activity): List<String> =
         (current(activity) as? DialogFragment)?.dialog?.window?.decorView?.let { AppDriver.texts(it) } ?: emptyList()
 
+    /** Scrolls every list on screen to its end, as a user swipes along it. */
+    fun scrollLists(view: View) {
+        if (view is androidx.recyclerview.widget.RecyclerView) view.adapter?.let { view.scrollToPosition(it.itemCount - 1) }
+        if (view is ViewGroup) (0 until view.childCount).forEach { scrollLists(view.getChildAt(it)) }
+    }
+
     fun nav(activity: Activity) = Navigation.findNavController(activity, R.id.main_navigation_fragment)
 }

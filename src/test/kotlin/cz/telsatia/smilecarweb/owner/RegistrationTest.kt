@@ -48,16 +48,20 @@ class RegistrationTest {
         // the Octavia has all but the registration certificate
         val a = open(R.id.action_to_dispatcher, "vehicleHashCode" to octavia)
         assertOn<VehicleRegistrationCertificateFragment>(a)
-        // once a certificate is on file, its next unfinished step is the verification
-        Backend.server.state.vehicle(tesla)!!.let { v ->
-            @Suppress("UNCHECKED_CAST")
-            (v["documents"] as MutableList<Any?>).add(mutableMapOf("hash" to "rc-tesla", "type" to "rc_1"))
-            (v["documents"] as MutableList<Any?>).add(mutableMapOf("hash" to "bp-tesla", "type" to "back_photo"))
-            (v["documents"] as MutableList<Any?>).add(mutableMapOf("hash" to "ip-tesla", "type" to "interier_photo"))
+        // once its certificate and photos are on file, the Tesla's next step is the verification
+        // (the backend is shared by the tests of this run: put its documents back after)
+        @Suppress("UNCHECKED_CAST")
+        val docs = Backend.server.state.vehicle(tesla)!!["documents"] as MutableList<Any?>
+        val before = docs.toList()
+        listOf("rc_1", "back_photo", "interier_photo").forEach { docs.add(mutableMapOf("hash" to "t-$it", "type" to it)) }
+        try {
+            Owner.nav(a).navigate(R.id.action_to_dispatcher, bundleOf("vehicleHashCode" to tesla))
+            AppDriver.idle()
+            assertOn<VehicleRegistrationVerificationFragment>(a)
+        } finally {
+            docs.clear()
+            docs.addAll(before)
         }
-        Owner.nav(a).navigate(R.id.action_to_dispatcher, bundleOf("vehicleHashCode" to tesla))
-        AppDriver.idle()
-        assertOn<VehicleRegistrationVerificationFragment>(a)
     }
 
     @Test
@@ -75,8 +79,21 @@ class RegistrationTest {
     }
 
     @Test
+    fun technicalDataNeedsTheFuelBeforeContinuing() {
+        val a = open(R.id.action_to_technical_data, "vehicleHash" to octavia)
+        val fuelBefore = Backend.server.state.vehicle(octavia)!!["fuel"]
+        // the fuel is not picked yet: Continue keeps the owner here and sends nothing
+        AppDriver.tap(a, "Continue")
+        assertOn<TechnicalDataBasicFragment>(a)
+        assertEquals(fuelBefore, Backend.server.state.vehicle(octavia)!!["fuel"])
+    }
+
+    @Test
     fun engineTypePicksCombustionOrElectric() {
         val a = open(R.id.action_to_technical_data, "vehicleHash" to octavia)
+        Owner.editTexts(a.window.decorView).first { (it.parent?.parent as? com.google.android.material.textfield.TextInputLayout)?.hint == "Fuel type" }.performClick()
+        AppDriver.idle()
+        println("ENGINE1 ${Owner.current(a).javaClass.simpleName} ${AppDriver.screenTexts(a)} D=${Owner.dialogTexts(a)}")
         AppDriver.tap(a, "Continue")
         assertOn<TechnicalDataCombustionFragment>(a)
         Owner.nav(a).navigate(R.id.action_to_technical_data, bundleOf("vehicleHash" to tesla))
