@@ -2,11 +2,12 @@ package cz.telsatia.smilecarweb.search
 
 import androidx.recyclerview.widget.RecyclerView
 import cz.telsatia.smilecarweb.AppDriver
-import cz.telsatia.smilecarweb.Backend
+import cz.telsatia.smilecarweb.R
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ExploreTest {
@@ -19,32 +20,38 @@ class ExploreTest {
     @Test
     fun explore() {
         val a = SearchDriver.startMain()
-        println("INTRO: ${AppDriver.screenTexts(a)}")
         SearchDriver.nav(a).navigate(feed.FeedDirections.navigateToSearch(null)); AppDriver.idle()
         val s = SearchDriver.current(a)
-        step("search") {
-            println("SEARCH: ${AppDriver.screenTexts(a)} DLG=${SearchDriver.dialogTexts(s)}")
-            (s.childFragmentManager.findFragmentByTag("SearchCarFragment") as androidx.fragment.app.DialogFragment).dismiss(); AppDriver.idle()
-            val list = s.childFragmentManager.findFragmentByTag("list")!!
-            val rv = list.requireView().findViewById<RecyclerView>(cz.telsatia.smilecarweb.R.id.recyclerView)
-            println("RV: items=${rv.adapter?.itemCount} children=${rv.childCount} h=${rv.height} lh=${list.requireView().height}")
+        step("dates") {
+            val d = s.childFragmentManager.findFragmentByTag("SearchCarFragment") as androidx.fragment.app.DialogFragment
+            d.requireView().findViewById<android.view.View>(R.id.input_when).performClick(); AppDriver.idle()
+            println("DATES: ${s.childFragmentManager.fragments} ${SearchDriver.dialogTexts(s)}")
+            s.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().reversed().forEach { it.dismiss() }; AppDriver.idle()
         }
-        step("order") { SearchDriver.tapUp(a, "Best offer"); println("ORDER: ${SearchDriver.dialogTexts(s)}")
-            val d = s.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last()
-            d.requireView().findViewById<android.view.View>(cz.telsatia.smilecarweb.R.id.order_cheapest).performClick(); AppDriver.idle()
-            println("ORDERED: ${AppDriver.screenTexts(a)} ${Backend.server.state.vehicles.size}")
-        }
-        step("filter") { SearchDriver.tapUp(a, "0"); println("FILTER: ${SearchDriver.dialogTexts(s)} ${s.childFragmentManager.fragments}")
-            s.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { it.dismiss() }; AppDriver.idle() }
-        step("map") { AppDriver.tap(a, "Map"); println("MAP: ${AppDriver.screenTexts(a)} ${s.childFragmentManager.fragments}") }
-        step("list") { AppDriver.tap(a, "List"); println("LIST: ${AppDriver.screenTexts(a)}") }
+        step("map") { AppDriver.tap(a, "Map"); println("MAP: ${AppDriver.screenTexts(a)} ${s.childFragmentManager.fragments}"); AppDriver.tap(a, "List") }
         step("detail") {
-            val list = s.childFragmentManager.findFragmentByTag("list")!!
-            val rv = list.requireView().findViewById<RecyclerView>(cz.telsatia.smilecarweb.R.id.recyclerView)
-            SearchDriver.tapView(rv.getChildAt(1))
+            SearchDriver.tapUp(a, "Škoda Octavia Combi")
             println("DETAIL: ${SearchDriver.current(a)} ${AppDriver.screenTexts(a)}")
-            println("ROWS: " + (0 until rv.childCount).map { AppDriver.texts(rv.getChildAt(it)) })
+            val det = SearchDriver.current(a)
+            fun rvs(v: android.view.View): List<RecyclerView> = when (v) { is RecyclerView -> listOf(v); is android.view.ViewGroup -> (0 until v.childCount).flatMap { rvs(v.getChildAt(it)) }; else -> emptyList() }
+            println("RVS: " + rvs(det.requireView()).map { "${it.id.let { id -> if (id > 0) a.resources.getResourceEntryName(id) else "-" }}:${it.adapter?.itemCount}/${it.childCount}" })
         }
-        println("VEHICLES: " + Backend.server.state.vehicles.map { it["hash"].toString() + ":" + it["state"] })
+        step("photo") {
+            val det = SearchDriver.current(a)
+            val rv = det.requireView().findViewById<RecyclerView>(R.id.car_detail_main_pictures_recycler) ?: error("no pager")
+            SearchDriver.tapView(rv.getChildAt(0))
+            val next = shadowOf(a).nextStartedActivity
+            println("PHOTO: $next ${next?.extras?.keySet()}")
+        }
+        step("owner") {
+            SearchDriver.tapUp(a, "Petr S.")
+            println("OWNER: ${SearchDriver.current(a)} ${AppDriver.screenTexts(a)}")
+            SearchDriver.nav(a).popBackStack(); AppDriver.idle()
+        }
+        step("reviews") {
+            println("BEFORE REVIEWS: ${AppDriver.screenTexts(a)}")
+            SearchDriver.tapUp(a, "1 review")
+            println("REVIEWS: ${SearchDriver.current(a)} ${AppDriver.screenTexts(a)}")
+        }
     }
 }

@@ -36,6 +36,25 @@ object SearchDriver {
         AppDriver.idle()
     }
 
+    /** The visible view under root that shows text. */
+    fun findIn(root: android.view.View, text: String): android.view.View? = when {
+        root.visibility != android.view.View.VISIBLE -> null
+        root is android.widget.TextView && root.text?.toString() == text -> root
+        root is android.view.ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { findIn(root.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    /** The dialog shown by fragment's child of type T. */
+    inline fun <reified T : androidx.fragment.app.DialogFragment> dialog(fragment: Fragment): T =
+        fragment.childFragmentManager.fragments.filterIsInstance<T>().single()
+
+    /** Opens search as the feed's search field does, from the main screen. */
+    fun openSearch(activity: FragmentActivity): Fragment {
+        nav(activity).navigate(feed.FeedDirections.navigateToSearch(null))
+        AppDriver.idle()
+        return current(activity)
+    }
+
     /** The texts of the dialogs shown by fragment's children. */
     fun dialogTexts(fragment: Fragment): List<String> =
         fragment.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()

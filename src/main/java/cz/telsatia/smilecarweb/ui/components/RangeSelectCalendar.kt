@@ -246,12 +246,12 @@ class RangeSelectCalendar(private val mContext: Context, mAttrs: AttributeSet) :
             }
         }
 
-        fillPastDays()
         val cal = Calendar.getInstance()
         // Day 0 rolls back to the last day of the previous month, so the minimum date falls one
         // month before the current one.
         cal.set(Calendar.DAY_OF_MONTH, 0)
         binding.calendar.minimumDate = cal
+        fillPastDays()
 
         setupDayClickListener()
     }
