@@ -17,6 +17,11 @@ class AnalyticsTracker(
      * The overload is picked by the static event type. UiEvent and TransactionEvent each reach
      * their own tracker.
      */
+    // NavigationCallbacks' body, here: reached through the Java CarHandoverCallbacks, kotlinc would call a
+    // CarHandoverCallbacks.DefaultImpls that no compiler writes.
+    override fun trackEvent(name: String, hasCity: Boolean, params: Map<String, Any?>) =
+        trackEvent(name, trackMixpanel = true, trackTracker = false, trackFirebase = true, params = params)
+
     fun track(event: UiEvent) = ActionEventTracker.track(this, event)
     fun track(event: TransactionEvent) = RentalEventTracker.track(this, event)
     fun track(event: MyCarsEvent) = trackMyCarsEvent(event)
