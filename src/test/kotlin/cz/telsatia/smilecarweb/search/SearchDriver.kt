@@ -1,0 +1,67 @@
+package cz.telsatia.smilecarweb.search
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import cz.telsatia.smilecarweb.AppDriver
+import cz.telsatia.smilecarweb.R
+
+/** Helpers of this part's tests: reach the main screen and move through its navigation graph. */
+object SearchDriver {
+    /** The app started with onboarding seen: the main screen, showing the intro to a user without a session. */
+    fun startMain(): FragmentActivity {
+        AppDriver.prefs.isOnboardingShown = false
+        com.bumptech.glide.GlideRequestsSetup.install(org.robolectric.RuntimeEnvironment.getApplication())
+        return AppDriver.start() as FragmentActivity
+    }
+
+    fun nav(activity: FragmentActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.main_navigation_fragment) as NavHostFragment).navController
+
+    fun navigate(activity: FragmentActivity, action: Int, args: Bundle? = null) {
+        nav(activity).navigate(action, args)
+        AppDriver.idle()
+    }
+
+    /** Taps the view showing text, or the nearest of its parents that listens for clicks. */
+    fun tapUp(activity: Activity, text: String) = tapView(AppDriver.find(activity, text))
+
+    fun tapView(view: android.view.View) {
+        var v: android.view.View? = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? android.view.View
+        (v ?: view).performClick()
+        AppDriver.idle()
+    }
+
+    /** The visible view under root that shows text. */
+    fun findIn(root: android.view.View, text: String): android.view.View? = when {
+        root.visibility != android.view.View.VISIBLE -> null
+        root is android.widget.TextView && root.text?.toString() == text -> root
+        root is android.view.ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { findIn(root.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    /** The dialog shown by fragment's child of type T. */
+    inline fun <reified T : androidx.fragment.app.DialogFragment> dialog(fragment: Fragment): T =
+        fragment.childFragmentManager.fragments.filterIsInstance<T>().single()
+
+    /** Opens search as the feed's search field does, from the main screen. */
+    fun openSearch(activity: FragmentActivity): Fragment {
+        nav(activity).navigate(feed.FeedDirections.navigateToSearch(null))
+        AppDriver.idle()
+        return current(activity)
+    }
+
+    /** The texts of the dialogs shown by fragment's children. */
+    fun dialogTexts(fragment: Fragment): List<String> =
+        fragment.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
+            .flatMap { d -> d.dialog?.window?.decorView?.let { AppDriver.texts(it) }.orEmpty() }
+
+    /** The fragment on top of the nav host. */
+    fun current(activity: FragmentActivity): Fragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.main_navigation_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+}
