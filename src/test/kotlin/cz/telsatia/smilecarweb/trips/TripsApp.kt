@@ -1,0 +1,49 @@
+package cz.telsatia.smilecarweb.trips
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
+import cz.telsatia.smilecarweb.AppDriver
+import cz.telsatia.smilecarweb.Backend
+import cz.telsatia.smilecarweb.data.model.Credentials
+import cz.telsatia.smilecarweb.R
+
+/** Signs in through the app's own login and walks the trip screens (helpers of this part's tests). */
+object TripsApp {
+    /** The visible views of type [T] under [root], in layout order. */
+    inline fun <reified T : View> views(root: View): List<T> = allViews(root).filterIsInstance<T>()
+
+    fun allViews(root: View): List<View> = when {
+        root.visibility != View.VISIBLE -> emptyList()
+        root is ViewGroup -> listOf(root) + (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) }
+        else -> listOf(root)
+    }
+
+    /**
+     * Starts the app with onboarding seen and a session of [email], stored as the app's login
+     * stores it (tokens from the stand-in server and the user's hash).
+     */
+    fun login(email: String = "driver@example.com"): Activity {
+        AppDriver.prefs.isOnboardingShown = false
+        val user = Backend.server.state.userByEmail(email)!!
+        val tokens = Backend.server.state.issueTokens(user)
+        AppDriver.prefs.credentials = Credentials(tokens["access_token"] as String, tokens["refresh_token"] as String, tokens["expires"] as String)
+        AppDriver.prefs.userHashCode = user["hash_code"] as String
+        return AppDriver.start()
+    }
+
+    /** Fires a navigation action of the app's graph on MainActivity's nav host, as the screens do. */
+    fun navigate(activity: Activity, action: Int, vararg args: Pair<String, Any?>) {
+        Navigation.findNavController(activity, R.id.main_navigation_fragment).navigate(action, bundleOf(*args))
+        AppDriver.idle()
+    }
+
+    /** The fragment the nav host shows. */
+    fun current(activity: Activity): Fragment =
+        (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_navigation_fragment)!!
+            .childFragmentManager.fragments.last()
+}
