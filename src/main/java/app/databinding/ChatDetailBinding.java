@@ -405,7 +405,7 @@ public class ChatDetailBinding extends ChatBinding implements ViewIndexHandler {
         VisibilityBindingAdapter.setVisibleOrGone(this.textAppbarTitle, loading);
     }
     if ((dirtyFlags & 0x2808L) != 0) {
-        ImageViewKt.loadImage(this.chatStatusImage, imageUrl, null, 2131231268, null, null, null, false);
+        ImageViewKt.loadImage(this.chatStatusImage, imageUrl, null, cz.telsatia.smilecarweb.R.drawable.placeholder_car_thumb, null, null, null, false);
     }
     if ((dirtyFlags & 0x2810L) != 0) {
         TextViewBindingAdapter.setText(this.chatMessageText, messageText);

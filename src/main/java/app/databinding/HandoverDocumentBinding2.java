@@ -139,7 +139,7 @@ public class HandoverDocumentBinding2 extends HandoverDocumentBinding implements
       }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      ImageViewKt.loadImage(this.imageView, documentCdnIdent, documentCdnIdentS, 2131231268,
+      ImageViewKt.loadImage(this.imageView, documentCdnIdent, documentCdnIdentS, cz.telsatia.smilecarweb.R.drawable.placeholder_car_thumb,
           null, null, null, false);
     }
     // The click listener is attached only on a full rebind, because mCallback1 never changes.

@@ -517,7 +517,7 @@ public class TripDetailBinding2 extends TripDetailBinding implements ViewIndexHa
         if ((dirtyFlags & 0x1002L) != 0L) {
             VisibilityBindingAdapter.setVisible(this.chatButton, hasChat);
             // thumbnailIdent is null when the detail, vehicle or image is missing.
-            ImageViewKt.loadImage(this.vehicleImage, thumbnailIdent, null, 2131231268, null, null, null, false);
+            ImageViewKt.loadImage(this.vehicleImage, thumbnailIdent, null, cz.telsatia.smilecarweb.R.drawable.placeholder_car_thumb, null, null, null, false);
             VisibilityBindingAdapter.setVisible(this.fuelConfirmedText, fuelConfirmed);
             this.ratingBar.setRating(detailGetVehicleGetRatingValue);
             TextViewBindingAdapter.setText(this.vehicleNameText, vehicleName);

@@ -126,6 +126,8 @@ import app.databinding.TechnicalDataExtendedBinding2;
 import app.databinding.VehicleRegistrationVerificationBinding2;
 import app.databinding.VehiclePriceBinding2;
 import app.databinding.ReviewItemBinding;
+import app.databinding.ImageButtonBinding;
+import app.databinding.DriverRatingItemBinding;
 import app.databinding.AvailabilityEditBinding;
 import app.databinding.ProgressToolbarBinding;
 import app.databinding.MyCarsItemBinding3;
@@ -1165,7 +1167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  117:{
         if ("layout/layout_btn_owner_with_actions_0".equals(tag)) {
-          return new ReviewItemBinding(component, view);
+          return new DriverRatingItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_btn_owner_with_actions is invalid. Received: " + tag);
       }
@@ -1348,7 +1350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  146:{
         if ("layout/list_item_global_button_0".equals(tag)) {
-          return new ButtonBinding(component, view);
+          return new ImageButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_global_button is invalid. Received: " + tag);
       }

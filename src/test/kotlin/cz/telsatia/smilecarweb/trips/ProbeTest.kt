@@ -4,6 +4,10 @@ import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.stubserver.seedTrip
+import cz.telsatia.smilecarweb.tools.constant.Constants
+import app.handover2.HandoverDirections
+import app.navigation.directions2.NavigationDirections
+import cz.telsatia.smilecarweb.data.model.HandoverType
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +27,7 @@ class ProbeTest {
         Backend.server.state.seedTrip("reservation_canceled", startsInDays = 20)
         val a = TripsApp.login()
         p("login", a)
-        AppDriver.tap(a, "Trips")
+        TripsApp.press(a, "Trips")
         p("trips", a)
         AppDriver.tap(a, "Trips planned")
         p("planned", a)
@@ -33,7 +37,7 @@ class ProbeTest {
     fun history() {
         Backend.server.state.seedTrip("finished", startsInDays = -10)
         val a = TripsApp.login()
-        AppDriver.tap(a, "Trips")
+        TripsApp.press(a, "Trips")
         TripsApp.navigate(a, R.id.navigate_to_my_trips_history)
         p("history", a)
     }
@@ -42,7 +46,7 @@ class ProbeTest {
     fun cancelled() {
         Backend.server.state.seedTrip("reservation_canceled", startsInDays = 20)
         val a = TripsApp.login()
-        AppDriver.tap(a, "Trips")
+        TripsApp.press(a, "Trips")
         TripsApp.navigate(a, R.id.navigate_to_trips_as_user_cancelled)
         p("cancelled", a)
     }
@@ -51,7 +55,7 @@ class ProbeTest {
     fun detail() {
         val h = Backend.server.state.seedTrip("waiting_for_handover")
         val a = TripsApp.login()
-        AppDriver.tap(a, "Trips")
+        TripsApp.press(a, "Trips")
         TripsApp.navigate(a, R.id.navigate_to_trip_detail, "hashCode" to h)
         p("detail", a)
     }
@@ -60,8 +64,8 @@ class ProbeTest {
     fun review() {
         val h = Backend.server.state.seedTrip("waiting_for_completion", startsInDays = -5)
         val a = TripsApp.login()
-        AppDriver.tap(a, "Trips")
-        TripsApp.navigate(a, R.id.navigate_to_review_trip, "tripHashCode" to h, "vehicleHashCode" to "veh0octavia00001")
+        TripsApp.press(a, "Trips")
+        TripsApp.navigate(a, NavigationDirections.navigateToReviewTrip(h, "veh0octavia00001", Constants.RatingType.AS_DRIVER))
         p("review", a)
     }
 
@@ -69,7 +73,7 @@ class ProbeTest {
     fun chats() {
         val h = Backend.server.state.seedTrip("waiting_for_handover")
         val a = TripsApp.login()
-        AppDriver.tap(a, "Messages")
+        TripsApp.press(a, "Messages")
         p("chatlist", a)
         TripsApp.navigate(a, R.id.navigate_to_chat, "chatId" to "chat-$h")
         p("chat", a)
@@ -79,8 +83,8 @@ class ProbeTest {
     fun handover() {
         val h = Backend.server.state.seedTrip("waiting_for_handover", startsInDays = 0)
         val a = TripsApp.login()
-        AppDriver.tap(a, "Trips")
-        TripsApp.navigate(a, R.id.navigate_to_car_handover, "hashCodeTrip" to h)
+        TripsApp.press(a, "Trips")
+        TripsApp.navigate(a, NavigationDirections.navigateToCarHandover(h, Constants.HandoverType.HANDOVER_AS_DRIVER))
         p("handover", a)
     }
 
@@ -88,8 +92,8 @@ class ProbeTest {
     fun handoverDetail() {
         val h = Backend.server.state.seedTrip("in_progress", startsInDays = -1)
         val a = TripsApp.login()
-        AppDriver.tap(a, "Trips")
-        TripsApp.navigate(a, R.id.navigate_to_handover_detail, "tripHashCode" to h)
+        TripsApp.press(a, "Trips")
+        TripsApp.navigate(a, NavigationDirections.navigateToHandoverDetail(HandoverType.IN, h))
         p("hodetail", a)
     }
 
@@ -97,12 +101,12 @@ class ProbeTest {
     fun success() {
         val h = Backend.server.state.seedTrip("waiting_for_completion", startsInDays = -5)
         val a = TripsApp.login()
-        AppDriver.tap(a, "Trips")
-        TripsApp.navigate(a, R.id.navigate_to_after_trip_handout_success, "tripHashCode" to h, "vehicleHashCode" to "veh0octavia00001", "allowSkipRating" to true)
+        TripsApp.press(a, "Trips")
+        TripsApp.navigate(a, HandoverDirections.navigateToAfterTripHandoutSuccess(h, "veh0octavia00001", Constants.RatingType.AS_DRIVER, true))
         p("handout", a)
-        TripsApp.navigate(a, R.id.navigate_to_after_trip_handin_success, "isOwner" to false)
+        TripsApp.navigate(a, HandoverDirections.navigateToAfterTripHandinSuccess(false))
         p("handin", a)
-        TripsApp.navigate(a, R.id.navigate_to_handover_mileage_check, "mileage" to 12000f)
+        TripsApp.navigate(a, HandoverDirections.navigateToHandoverMileageCheck(Constants.HandoverType.HANDOVER_AS_DRIVER, 12000f))
         p("mileage", a)
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
@@ -39,6 +40,19 @@ object TripsApp {
     /** Fires a navigation action of the app's graph on MainActivity's nav host, as the screens do. */
     fun navigate(activity: Activity, action: Int, vararg args: Pair<String, Any?>) {
         Navigation.findNavController(activity, R.id.main_navigation_fragment).navigate(action, bundleOf(*args))
+        AppDriver.idle()
+    }
+
+    fun navigate(activity: Activity, directions: NavDirections) {
+        Navigation.findNavController(activity, R.id.main_navigation_fragment).navigate(directions)
+        AppDriver.idle()
+    }
+
+    /** Taps the text as a finger does: the click lands on its nearest clickable ancestor. */
+    fun press(activity: Activity, text: String) {
+        var view: View = AppDriver.find(activity, text)
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
         AppDriver.idle()
     }
 
