@@ -17,22 +17,22 @@ public class AddCarDescriptionArgs {
   public static AddCarDescriptionArgs fromBundle(Bundle bundle) {
     AddCarDescriptionArgs __result = new AddCarDescriptionArgs();
     bundle.setClassLoader(AddCarDescriptionArgs.class.getClassLoader());
-    if (bundle.containsKey("hashCode")) {
+    if (bundle.containsKey("vehicleHashCode")) {
       String hashCode;
-      hashCode = bundle.getString("hashCode");
+      hashCode = bundle.getString("vehicleHashCode");
       if (hashCode == null) {
-        throw new IllegalArgumentException("Argument \"hashCode\" is marked as non-null but was passed a null value.");
+        throw new IllegalArgumentException("Argument \"vehicleHashCode\" is marked as non-null but was passed a null value.");
       }
-      __result.arguments.put("hashCode", hashCode);
+      __result.arguments.put("vehicleHashCode", hashCode);
     } else {
-      throw new IllegalArgumentException("Required argument \"hashCode\" is missing and does not have an android:defaultValue");
+      throw new IllegalArgumentException("Required argument \"vehicleHashCode\" is missing and does not have an android:defaultValue");
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public String getHashCode() {
-    return (String) arguments.get("hashCode");
+    return (String) arguments.get("vehicleHashCode");
   }
 
   @Override
@@ -44,7 +44,7 @@ public class AddCarDescriptionArgs {
       return false;
     }
     AddCarDescriptionArgs that = (AddCarDescriptionArgs) object;
-    if (arguments.containsKey("hashCode") != that.arguments.containsKey("hashCode")) {
+    if (arguments.containsKey("vehicleHashCode") != that.arguments.containsKey("vehicleHashCode")) {
       return false;
     }
     if (getHashCode() != null ? !getHashCode().equals(that.getHashCode()) : that.getHashCode() != null) {
