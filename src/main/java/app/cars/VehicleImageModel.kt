@@ -4,6 +4,7 @@ import android.view.View
 import app.binding.loadImage
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelWithHolder
+import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.Document
 
 abstract class VehicleImageModel : EpoxyModelWithHolder<VehicleToolbarImageHolder>() {
@@ -19,7 +20,7 @@ abstract class VehicleImageModel : EpoxyModelWithHolder<VehicleToolbarImageHolde
    * holder kept.
    */
   override fun bind(holder: VehicleToolbarImageHolder) {
-    holder.image.loadImage(item.cdnIdent, placeholderRes = 2131231268)
+    holder.image.loadImage(item.cdnIdent, placeholderRes = R.drawable.placeholder_car_thumb)
     holder.image.setOnClickListener(listener)
   }
 }
