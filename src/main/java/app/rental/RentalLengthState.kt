@@ -43,7 +43,7 @@ class RentalLengthState(args: RentalLengthFragmentArgs, val resources: Resources
 
 
     /**
-     * Arguments go max first, then min; either may still be null.
+     * Either limit may still be null.
      */
-    fun buildUpdate(): VehicleRentalLengthUpdate = VehicleRentalLengthUpdate(maxDays, minDays)
+    fun buildUpdate(): VehicleRentalLengthUpdate = VehicleRentalLengthUpdate(minDays, maxDays)
 }

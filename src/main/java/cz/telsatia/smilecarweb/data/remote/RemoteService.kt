@@ -481,7 +481,7 @@ interface RemoteService {
      */
     @PATCH("v3/vehicles/{hash}/attributes")
     @Enveloped
-    suspend fun patchVehicleAttributes(@Path("hash") vehicleHash: String, @Body update: Map<String, Any>): Result<Unit>
+    suspend fun patchVehicleAttributes(@Path("hash") vehicleHash: String, @Body update: Map<String, @JvmSuppressWildcards Any>): Result<Unit>
 
     @DELETE("v3/vehicles/{vehicleHash}/documents/{documentHash}")
     suspend fun deleteVehicleDocument(@Path("vehicleHash") vehicleHash: String, @Path("documentHash") documentHash: String): Result<Unit>
