@@ -1,5 +1,3 @@
-// Compiled from here because build-tools/keep-out.txt's line "com" (meant for lib/android/paypal/com)
-// keeps src/main/java/com/bumptech/glide/GeneratedRequestManagerFactory.java out of the build; drop this copy once that line is mended.
 package com.bumptech.glide;
 
 import android.content.Context;
