@@ -33,9 +33,4 @@ class AnalyticsTracker(
     fun trackMyCarsEvent(event: MyCarsEvent) = ScreenEventTracker.track(this, event)
     fun trackUser(user: cz.telsatia.smilecarweb.data.model.UserOauth) = identifyUser(user)
     fun reportProgress(event: TransactionEvent) = track(event)
-
-    // NavigationCallbacks' default body, written out: reached through the Java CarHandoverCallbacks,
-    // the Kotlin default would be looked for in a CarHandoverCallbacks.DefaultImpls that Java has not.
-    override fun trackEvent(name: String, hasCity: Boolean, params: Map<String, Any?>) =
-        trackEvent(name, trackMixpanel = true, trackTracker = false, trackFirebase = true, params = params)
 }
