@@ -8,6 +8,7 @@ import cz.telsatia.smilecarweb.stubserver.seedTrip
 import cz.telsatia.smilecarweb.ui.chat.detail.ChatFragment
 import cz.telsatia.smilecarweb.ui.chat.list.ChatListFragment
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +18,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
     @After fun tearDown() = AppDriver.stop()
+
+    /** The stand-in server lives as long as the test JVM: each test starts from its own trips. */
+    @Before fun noTrips() = Backend.server.state.trips.clear()
 
     /** Job 45: the Messages tab lists the chats of the user's trips from the server. */
     @Test

@@ -13,7 +13,7 @@ import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.data.model.Credentials
 import cz.telsatia.smilecarweb.R
 
-/** Signs in through the app's own login and walks the trip screens (helpers of this part's tests). */
+/** Starts the app with a signed-in user and walks the trip screens (helpers of this part's tests). */
 object TripsApp {
     /** The visible views of type [T] under [root], in layout order. */
     inline fun <reified T : View> views(root: View): List<T> = allViews(root).filterIsInstance<T>()

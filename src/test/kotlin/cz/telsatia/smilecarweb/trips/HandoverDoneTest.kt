@@ -1,0 +1,77 @@
+package cz.telsatia.smilecarweb.trips
+
+import androidx.fragment.app.DialogFragment
+import app.handover2.HandoverDirections
+import app.navigation.directions2.NavigationDirections
+import cz.telsatia.smilecarweb.AppDriver
+import cz.telsatia.smilecarweb.Backend
+import cz.telsatia.smilecarweb.data.model.HandoverType
+import cz.telsatia.smilecarweb.stubserver.seedTrip
+import cz.telsatia.smilecarweb.tools.constant.Constants
+import cz.telsatia.smilecarweb.ui.handover.checkmileage.HandoverMileageCheckBottomSheetFragment
+import cz.telsatia.smilecarweb.ui.handover.detail.HandoverDetailFragment
+import cz.telsatia.smilecarweb.ui.review.ReviewTripFragment
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HandoverDoneTest {
+    @After fun tearDown() = AppDriver.stop()
+
+    /** The stand-in server lives as long as the test JVM: each test starts from its own trips. */
+    @Before fun noTrips() = Backend.server.state.trips.clear()
+
+    private fun returned(): Pair<android.app.Activity, String> {
+        val h = Backend.server.state.seedTrip("waiting_for_completion", startsInDays = -5)
+        val a = TripsApp.login()
+        TripsApp.press(a, "Trips")
+        // As the handover screen goes on after a confirmed return.
+        TripsApp.navigate(a, HandoverDirections.navigateToAfterTripHandoutSuccess(h, "veh0octavia00001", Constants.RatingType.AS_DRIVER, true))
+        return a to h
+    }
+
+    /** Job 50: after the return the driver goes on to rate the trip. */
+    @Test
+    fun returnDoneLeadsToTheReview() {
+        val (a, _) = returned()
+        TripsApp.press(a, "Review")
+        assertTrue(TripsApp.current(a) is ReviewTripFragment)
+    }
+
+    /** Job 50, the other branch: skipping the rating is told to the server. */
+    @Test
+    fun returnDoneSkipsTheRating() {
+        val (a, h) = returned()
+        TripsApp.press(a, "Close")
+        assertEquals("skipped", Backend.server.state.trip(h)!!["vehicle_rating"])
+    }
+
+    /** Job 49: a mileage out of the expected range is shown for confirmation. */
+    @Test
+    fun mileageCheckShowsTheMileage() {
+        val a = TripsApp.login()
+        TripsApp.press(a, "Trips")
+        TripsApp.navigate(a, HandoverDirections.navigateToHandoverMileageCheck(Constants.HandoverType.RETURN_AS_DRIVER, 123456f))
+        val sheet = TripsApp.current(a) as HandoverMileageCheckBottomSheetFragment
+        val texts = AppDriver.texts((sheet as DialogFragment).dialog!!.window!!.decorView)
+        println("MILEAGE: $texts")
+        assertTrue(texts.toString(), texts.any { "123456" in it.replace(" ", "").replace(",", "").replace("\u00a0", "") })
+    }
+
+    /** Job 51: the handover protocol of a trip under way, reached as the trip detail reaches it. */
+    @Test
+    fun handoverDetailShowsTheProtocol() {
+        val h = Backend.server.state.seedTrip("in_progress", startsInDays = -1)
+        val a = TripsApp.login()
+        TripsApp.press(a, "Trips")
+        TripsApp.navigate(a, NavigationDirections.navigateToHandoverDetail(HandoverType.IN, h))
+        assertTrue(TripsApp.current(a) is HandoverDetailFragment)
+        println("HODETAIL: ${AppDriver.screenTexts(a)}")
+        assertTrue(AppDriver.screenTexts(a).toString(), "Handover detail handin photos" in AppDriver.screenTexts(a))
+    }
+}

@@ -1,0 +1,66 @@
+package cz.telsatia.smilecarweb.trips
+
+import android.widget.EditText
+import android.widget.RatingBar
+import app.navigation.directions2.NavigationDirections
+import cz.telsatia.smilecarweb.AppDriver
+import cz.telsatia.smilecarweb.Backend
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.stubserver.seedTrip
+import cz.telsatia.smilecarweb.tools.constant.Constants
+import cz.telsatia.smilecarweb.ui.common.button.LoadingButton
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ReviewTest {
+    @After fun tearDown() = AppDriver.stop()
+
+    /** The stand-in server lives as long as the test JVM: each test starts from its own trips. */
+    @Before fun noTrips() = Backend.server.state.trips.clear()
+
+    private fun reviewScreen(): Pair<android.app.Activity, String> {
+        val h = Backend.server.state.seedTrip("waiting_for_completion", startsInDays = -5)
+        val a = TripsApp.login()
+        TripsApp.press(a, "Trips")
+        // As the trip detail's review button goes there.
+        TripsApp.navigate(a, NavigationDirections.navigateToReviewTrip(h, "veh0octavia00001", Constants.RatingType.AS_DRIVER))
+        return a to h
+    }
+
+    private fun submit(a: android.app.Activity) =
+        TripsApp.views<LoadingButton>(a.window.decorView).single().findViewById<android.view.View>(R.id.view_loading_button_send)
+
+    /** Job 44: five stars need no text; the rating reaches the server. */
+    @Test
+    fun fiveStarsAreSentWithoutText() {
+        val (a, h) = reviewScreen()
+        submit(a).performClick()
+        AppDriver.idle()
+        val rating = Backend.server.state.ratings.single { it["trip"] == h }
+        assertEquals(5, (rating["value"] as Number).toInt())
+        assertEquals("rated", Backend.server.state.trip(h)!!["vehicle_rating"])
+    }
+
+    /** The rule under job 44: fewer than five stars need a text before the rating can be sent. */
+    @Test
+    fun lowerRatingNeedsAText() {
+        val (a, h) = reviewScreen()
+        TripsApp.views<RatingBar>(a.window.decorView).single().rating = 3f
+        AppDriver.idle()
+        assertFalse(submit(a).isEnabled)
+        TripsApp.views<EditText>(a.window.decorView).single().setText("Dirty seats")
+        AppDriver.idle()
+        assertTrue(submit(a).isEnabled)
+        submit(a).performClick()
+        AppDriver.idle()
+        val rating = Backend.server.state.ratings.single { it["trip"] == h }
+        assertEquals(3 to "Dirty seats", (rating["value"] as Number).toInt() to rating["comment"])
+    }
+}

@@ -1,0 +1,59 @@
+package cz.telsatia.smilecarweb.trips
+
+import cz.telsatia.smilecarweb.AppDriver
+import cz.telsatia.smilecarweb.Backend
+import cz.telsatia.smilecarweb.stubserver.seedTrip
+import cz.telsatia.smilecarweb.ui.trip.mycancelled.TripsAsUserCancelledFragment
+import cz.telsatia.smilecarweb.ui.trip.myhistory.MyTripsHistoryFragment
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TripListTest {
+    @After fun tearDown() = AppDriver.stop()
+
+    /** The stand-in server lives as long as the test JVM: each test starts from its own trips. */
+    @Before fun noTrips() = Backend.server.state.trips.clear()
+
+    private val groups = listOf("Trip label rented", "Trips planned", "Trips requested", "Trip history", "Trips cancelled")
+
+    /** Job 39 (overview), and the rule under it: each trip lands in the list of its state; empty lists get no button. */
+    @Test
+    fun tripsTabListsEachTripUnderItsState() {
+        Backend.server.state.seedTrip("waiting_for_handover")
+        Backend.server.state.seedTrip("reservation_request", startsInDays = 9)
+        Backend.server.state.seedTrip("finished", startsInDays = -10)
+        val a = TripsApp.login()
+        TripsApp.press(a, "Trips")
+        assertEquals(listOf("Trips planned", "Trips requested", "Trip history"), AppDriver.screenTexts(a).filter { it in groups })
+    }
+
+    /** Job 40: the history button opens the finished trips. */
+    @Test
+    fun historyListsFinishedTrips() {
+        Backend.server.state.seedTrip("finished", startsInDays = -10, vehicleHash = "veh0tesla0000002")
+        val a = TripsApp.login()
+        TripsApp.press(a, "Trips")
+        TripsApp.press(a, "Trip history")
+        assertTrue(TripsApp.current(a) is MyTripsHistoryFragment)
+        assertTrue(AppDriver.screenTexts(a).toString(), "Tesla Model 3" in AppDriver.screenTexts(a))
+    }
+
+    /** Job 41: the cancelled button opens the cancelled trips, and only those. */
+    @Test
+    fun cancelledListsCancelledTrips() {
+        Backend.server.state.seedTrip("reservation_canceled", startsInDays = 20, vehicleHash = "veh0tesla0000002")
+        Backend.server.state.seedTrip("finished", startsInDays = -10)
+        val a = TripsApp.login()
+        TripsApp.press(a, "Trips")
+        TripsApp.press(a, "Trips cancelled")
+        assertTrue(TripsApp.current(a) is TripsAsUserCancelledFragment)
+        val texts = AppDriver.screenTexts(a)
+        assertTrue(texts.toString(), "Tesla Model 3" in texts && "Škoda Octavia Combi" !in texts)
+    }
+}
