@@ -1,7 +1,6 @@
 package cz.telsatia.smilecarweb.trips
 
 import app.navigation.directions2.NavigationDirections
-import com.google.firebase.firestore.FirebaseFirestore
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.stubserver.seedTrip
@@ -33,10 +32,10 @@ class ChatTest {
         assertTrue(texts.toString(), "Škoda Octavia Combi" in texts && "Confirmed" in texts)
     }
 
-    /** Job 46: a chat opened from the list shows its trip; a written message is sent to Firestore. */
+    /** Job 46: a chat opened from the list shows its trip; a written message goes through Firestore into the chat. */
     @Test
     fun chatSendsATextMessage() {
-        val h = Backend.server.state.seedTrip("waiting_for_handover")
+        Backend.server.state.seedTrip("waiting_for_handover")
         val a = TripsApp.login()
         TripsApp.press(a, "Messages")
         TripsApp.press(a, "Škoda Octavia Combi")
@@ -46,8 +45,7 @@ class ChatTest {
         AppDriver.idle()
         chat.binding.attachmentsCount.performClick()
         AppDriver.idle()
-        val sent = FirebaseFirestore.getInstance().collection("production_chats").document("chat-$h").collection("messages")
-        println("CHAT: ${AppDriver.screenTexts(a)} $sent")
         assertEquals("", chat.binding.messageRecipient.text.toString())
+        assertTrue(AppDriver.screenTexts(a).toString(), "Where do we meet?" in AppDriver.screenTexts(a))
     }
 }

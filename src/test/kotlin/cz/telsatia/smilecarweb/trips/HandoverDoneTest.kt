@@ -59,19 +59,21 @@ class HandoverDoneTest {
         TripsApp.navigate(a, HandoverDirections.navigateToHandoverMileageCheck(Constants.HandoverType.RETURN_AS_DRIVER, 123456f))
         val sheet = TripsApp.current(a) as HandoverMileageCheckBottomSheetFragment
         val texts = AppDriver.texts((sheet as DialogFragment).dialog!!.window!!.decorView)
-        println("MILEAGE: $texts")
         assertTrue(texts.toString(), texts.any { "123456" in it.replace(" ", "").replace(",", "").replace("\u00a0", "") })
     }
 
-    /** Job 51: the handover protocol of a trip under way, reached as the trip detail reaches it. */
+    /** Job 51: the pickup protocol of a trip under way (mileage, fuel, note), reached as the trip detail reaches it. */
     @Test
     fun handoverDetailShowsTheProtocol() {
         val h = Backend.server.state.seedTrip("in_progress", startsInDays = -1)
+        Backend.server.state.trip(h)!!["handover_in"] = mutableMapOf<String, Any?>("mileage" to 12345, "fuel_level" to 75, "note" to "Scratch on the door",
+            "mileage_confirmed_by_driver" to true, "mileage_confirmed_by_owner" to true, "fuel_level_confirmed_by_driver" to true,
+            "fuel_level_confirmed_by_owner" to true, "documents" to mutableListOf<Any?>(), "is_verification_number_verified" to true)
         val a = TripsApp.login()
         TripsApp.press(a, "Trips")
         TripsApp.navigate(a, NavigationDirections.navigateToHandoverDetail(HandoverType.IN, h))
         assertTrue(TripsApp.current(a) is HandoverDetailFragment)
-        println("HODETAIL: ${AppDriver.screenTexts(a)}")
-        assertTrue(AppDriver.screenTexts(a).toString(), "Handover detail handin photos" in AppDriver.screenTexts(a))
+        val texts = AppDriver.screenTexts(a)
+        assertTrue(texts.toString(), texts.containsAll(listOf("12345.0 km", "75 %", "Scratch on the door")))
     }
 }

@@ -35,14 +35,13 @@ class TripDetailTest {
 
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
-    /** Job 42: the detail of a confirmed trip shows its car and state. */
+    /** Job 42: the detail of a confirmed, unpaid trip shows its car and that the payment is owed. */
     @Test
     fun detailShowsTheTrip() {
         val h = Backend.server.state.seedTrip("waiting_for_handover")
         val (a, _) = detail(h)
-        println("DETAIL: ${AppDriver.screenTexts(a)}")
         val texts = AppDriver.screenTexts(a)
-        assertTrue(texts.toString(), "Škoda Octavia Combi" in texts)
+        assertTrue(texts.toString(), "Škoda Octavia Combi" in texts && "Confirmed but payment issue" in texts)
     }
 
     /** Job 43: three days or more before the start the trip is cancelled with a reason. */
