@@ -31,4 +31,14 @@ class FeedTest {
         val below = AppDriver.screenTexts(main)
         assertTrue("$below", below.containsAll(listOf("Rent a car next door", "Family trips", "Go electric")))
     }
+
+    @Test
+    fun carOfTheMonthOpensItsDetail() {
+        AppDriver.prefs.isOnboardingShown = false
+        val main = AppDriver.start()
+        AppDriver.tap(main, "Continue as guest")
+        AppDriver.tap(main, "Reserve")
+        assertEquals("SearchDetailFragment", StartScreens.screen(main))
+        assertTrue(AppDriver.screenTexts(main).contains("Rent"))
+    }
 }
