@@ -21,7 +21,6 @@ class SignInTest {
     @Test
     fun guestGoesFromIntroToFeed() {
         val activity = LoginScreens.intro()
-        println("SCREEN intro ${AppDriver.screenTexts(activity)}")
         AppDriver.tap(activity, "Continue as guest")
         assertEquals(R.id.fragment_feed, destination(activity))
     }
@@ -29,7 +28,6 @@ class SignInTest {
     @Test
     fun logInWithPasswordOpensFeed() {
         val activity = LoginScreens.logIn("driver@example.com", "secret123")
-        println("SCREEN login ${AppDriver.screenTexts(activity)}")
         assertEquals(R.id.fragment_feed, destination(activity))
         assertTrue(AppDriver.prefs.credentials.accessToken.isNotEmpty())
     }
@@ -48,8 +46,17 @@ class SignInTest {
     @Test
     fun invalidEmailIsFlaggedBeforeAnyRequest() {
         val activity = LoginScreens.logIn("driver.example.com", "secret123")
-        println("SCREEN invalid ${AppDriver.screenTexts(activity)}")
         assertTrue(AppDriver.screenTexts(activity).contains("Enter a valid e-mail address"))
+        assertEquals(R.id.fragment_login, destination(activity))
+        assertTrue(AppDriver.prefs.credentials.accessToken.isEmpty())
+    }
+
+    @Test
+    fun facebookSignInThroughItsStandInFailsWithoutSession() {
+        val activity = LoginScreens.intro()
+        AppDriver.tap(activity, "Log in")
+        AppDriver.find(activity, "Log in with Facebook").performClick()
+        assertTrue(LoginScreens.waitFor(activity, "Facebook sign-in failed"))
         assertEquals(R.id.fragment_login, destination(activity))
         assertTrue(AppDriver.prefs.credentials.accessToken.isEmpty())
     }
@@ -57,7 +64,6 @@ class SignInTest {
     @Test
     fun signUpCreatesAccountAndOpensChecklist() {
         val activity = LoginScreens.signUp("new.driver@example.com")
-        println("SCREEN signup ${AppDriver.screenTexts(activity)}")
         val user = Backend.server.state.userByEmail("new.driver@example.com")!!
         assertEquals("draft", user["state"])
         assertEquals(R.id.fragment_user_checklist, destination(activity))
@@ -66,7 +72,6 @@ class SignInTest {
     @Test
     fun weakPasswordCreatesNoAccount() {
         val activity = LoginScreens.signUp("weak@example.com", "secret456")
-        println("SCREEN weak ${AppDriver.screenTexts(activity)}")
         assertNull(Backend.server.state.userByEmail("weak@example.com"))
         assertEquals(R.id.fragment_signup, destination(activity))
     }
@@ -78,10 +83,9 @@ class SignInTest {
         LoginScreens.type(activity, "owner@example.com")
         AppDriver.tap(activity, "Forgot password?")
         assertEquals(R.id.fragment_forgot_password, destination(activity))
-        println("SCREEN forgot ${AppDriver.screenTexts(activity)}")
         AppDriver.tap(activity, "Forgot password?")
-        Thread.sleep(300); AppDriver.idle()
-        println("SCREEN forgot2 ${AppDriver.screenTexts(activity)}")
+        Thread.sleep(300)
+        AppDriver.idle()
         assertEquals(R.id.fragment_forgot_password_success, destination(activity))
         assertTrue("owner@example.com" in Backend.server.state.passwordResets)
     }
