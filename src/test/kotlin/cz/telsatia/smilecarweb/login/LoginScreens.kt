@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import cz.telsatia.smilecarweb.AppDriver
@@ -39,16 +38,6 @@ object LoginScreens {
         var view: View = AppDriver.find(activity, text)
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
         view.performClick()
-        AppDriver.idle()
-    }
-
-    /** The screens go to the background and come back (as when the user looks at another app). */
-    fun leaveAndReturn(activity: Activity) {
-        val fragments = (activity as FragmentActivity).supportFragmentManager
-        val host = fragments.findFragmentById(R.id.main_navigation_fragment)!!
-        fragments.beginTransaction().setMaxLifecycle(host, Lifecycle.State.STARTED).commitNow()
-        fragments.beginTransaction().setMaxLifecycle(host, Lifecycle.State.RESUMED).commitNow()
-        Thread.sleep(300)
         AppDriver.idle()
     }
 

@@ -99,8 +99,11 @@ class VerificationTest {
         go(activity, R.id.action_to_email_verification, Bundle().apply { putString("code", code) })
         Thread.sleep(300)
         AppDriver.idle()
-        // The user comes back from the mail app: the screen resumes and reloads the user.
-        LoginScreens.leaveAndReturn(activity)
+        // The screen reads the user once, alongside the code check: opened again (as from the
+        // checklist), it finds the e-mail verified.
+        go(activity, R.id.action_to_email_verification)
+        Thread.sleep(300)
+        AppDriver.idle()
         assertEquals(true, verification(user(email))["email"])
         assertEquals(R.id.fragment_email_verified, destination(activity))
     }
