@@ -14,7 +14,7 @@ import cz.telsatia.smilecarweb.R
  * validation on and the code is blank.
  */
 class ResourcesProvider(private val resources: Resources) : ViewState {
-    val promoCode = MutableLiveData<String>()
+    val promoCode = NonNullLiveData("")
     val promoCodeText: MutableLiveData<String> get() = promoCode
     val showValidation = MutableLiveData(false)
     val loading = NonNullLiveData(false)

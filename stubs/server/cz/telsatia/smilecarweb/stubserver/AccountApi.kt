@@ -46,8 +46,9 @@ class AccountApi(private val server: StubServer, private val state: State) {
             val user = req.me()
             val card = card(user, req.params["cardType"]!!)
             val body = req.json()
-            if ((body["identification_number"] as? String).isNullOrBlank()) throw HttpError(422, "api.validation", "The card number is required")
-            card["identification_number"] = body["identification_number"]
+            // The licence's extra-data step sends only its expiry; the ID card's sends the number too.
+            if (req.params["cardType"] == "ID" && (body["identification_number"] as? String).isNullOrBlank()) throw HttpError(422, "api.validation", "The card number is required")
+            body["identification_number"]?.let { card["identification_number"] = it }
             card["has_expiration_date"] = body["has_expiration_date"] != false
             card["expiration_date"] = if (card["has_expiration_date"] == true) body["expiration_date"] else null
             syncUser(user)

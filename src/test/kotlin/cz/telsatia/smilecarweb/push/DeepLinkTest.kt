@@ -26,7 +26,8 @@ class DeepLinkTest {
             "$site/cs/my-profile" to R.id.fragment_profile,
             "$site/rent-car" to R.id.fragment_search,
             "$site/cs/car-detail/abc1" to R.id.fragment_search_detail,
-            "$site/cs/verify-email?code=123456" to R.id.fragment_email_verification,
+            // The seeded driver's e-mail is verified already: the verification screen moves on to "verified".
+            "$site/cs/verify-email?code=123456" to R.id.fragment_email_verified,
             "$site/cs/nothing-here" to R.id.fragment_feed,
         )) {
             val a = launch(link(url))

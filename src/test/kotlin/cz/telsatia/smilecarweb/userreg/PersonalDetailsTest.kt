@@ -8,7 +8,6 @@ import cz.telsatia.smilecarweb.userreg.UserRegSteps.go
 import cz.telsatia.smilecarweb.userreg.UserRegSteps.serverData
 import cz.telsatia.smilecarweb.userreg.UserRegSteps.settle
 import cz.telsatia.smilecarweb.userreg.UserRegSteps.signIn
-import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -47,10 +46,11 @@ class PersonalDetailsTest {
     fun emptyNameIsNotSent() {
         val a = signIn()
         go(a, R.id.action_to_user_name)
+        val before = serverData()["forename"]
         editTexts(a.window.decorView)[0].setText("")
         AppDriver.tap(a, "Continue")
         settle()
-        assertEquals("Jana", serverData()["forename"])
+        assertEquals(before, serverData()["forename"])
         assertEquals(R.id.fragment_user_name, destination(a))
     }
 
@@ -73,10 +73,11 @@ class PersonalDetailsTest {
     fun personalNumberFailingItsCheckDigitIsNotSent() {
         val a = signIn()
         go(a, R.id.action_to_user_pin)
+        val before = serverData()["birth_number"]
         editTexts(a.window.decorView)[0].setText("9004120005")
         AppDriver.tap(a, "Continue")
         settle()
-        assertEquals(null, serverData()["birth_number"])
+        assertEquals(before, serverData()["birth_number"])
         assertEquals(R.id.fragment_user_pin, destination(a))
     }
 
@@ -88,13 +89,13 @@ class PersonalDetailsTest {
         f[0].setText("Vinohradska"); f[1].setText("12"); f[2].setText("Praha"); f[3].setText("12000")
         f[4].performClick(); AppDriver.idle()
         assertEquals(R.id.dialog_country_select, destination(a))
-        val rv = UserRegSteps.dialogView(a).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.country_select_recycler)
-        AppDriver.idle()
-        println("ADDR item ${rv.getChildAt(0).javaClass} ${AppDriver.texts(rv.getChildAt(0))}")
-        (rv.getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick(); AppDriver.idle()
-        println("ADDR after pick ${UserRegSteps.fragment(a)?.javaClass?.simpleName} ${AppDriver.screenTexts(a)}")
+        val list = UserRegSteps.dialogView(a).findViewById<android.view.ViewGroup>(R.id.country_select_recycler)
+        (list.getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick(); AppDriver.idle()
+        assertEquals(R.id.fragment_user_address, destination(a))
+        AppDriver.find(a, "Czech Republic")
         AppDriver.tap(a, "Continue")
         settle()
-        println("ADDR saved ${cz.telsatia.smilecarweb.Backend.server.state.locations} -> ${UserRegSteps.fragment(a)?.javaClass?.simpleName}")
+        val home = cz.telsatia.smilecarweb.Backend.server.state.locations[UserRegSteps.serverUser()["hash_code"]]!!.single { it["type"] == "home" }
+        assertEquals(listOf("Vinohradska", "12", "Praha", "12000", "CZ"), listOf(home["street"], home["number"], home["city"], home["zip"], home["country_code"]))
     }
 }

@@ -77,8 +77,10 @@ object UserRegSteps {
         AppDriver.idle()
     }
 
-    fun serverCard(type: String): Map<String, Any?>? =
-        Backend.server.state.cards[serverUser()["hash_code"]]?.firstOrNull { it["card_type"] == type }
+    fun serverCard(type: String): Map<String, Any?>? = serverCardOf("driver@example.com", type)
+
+    fun serverCardOf(email: String, type: String): Map<String, Any?>? =
+        Backend.server.state.cards[serverUser(email)["hash_code"]]?.firstOrNull { it["card_type"] == type }
 
     fun destination(activity: Activity): Int? = nav(activity).currentDestination?.id
 
