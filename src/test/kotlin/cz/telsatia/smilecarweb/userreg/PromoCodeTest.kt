@@ -21,13 +21,12 @@ import org.robolectric.RobolectricTestRunner
 class PromoCodeTest {
     @After fun tearDown() = AppDriver.stop()
 
-    private fun enter(code: String): android.app.Activity {
-        val a = signIn()
+    private fun enter(code: String, email: String = "driver@example.com"): android.app.Activity {
+        val a = signIn(email)
         UserRegSteps.go(a, R.id.fragment_promo_code)
         editTexts(a.window.decorView)[0].setText(code)
         AppDriver.tap(a, "Promo code confirm button")
         settle()
-        println("PROMO $code -> ${UserRegSteps.fragment(a)?.javaClass?.simpleName} ${AppDriver.screenTexts(a)}")
         return a
     }
 
@@ -40,7 +39,7 @@ class PromoCodeTest {
 
     @Test
     fun unknownCodeIsRefused() {
-        enter("NOSUCH")
-        assertNull(serverUser()["invitation_code"])
+        enter("NOSUCH", "owner2@example.com")
+        assertNull(serverUser("owner2@example.com")["invitation_code"])
     }
 }
