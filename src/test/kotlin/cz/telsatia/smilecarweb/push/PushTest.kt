@@ -7,6 +7,7 @@ import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.BuildConfig
 import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.data.model.ReservationConfirmed
 import cz.telsatia.smilecarweb.push.PushSteps.context
 import cz.telsatia.smilecarweb.push.PushSteps.notifications
 import cz.telsatia.smilecarweb.push.PushSteps.push
@@ -36,6 +37,17 @@ class PushTest {
         assertEquals("New car near you", shown.extras.getString("android.title"))
         val a = PushSteps.launch(tapIntent(shown))
         assertEquals(R.id.fragment_search_detail, destination(a))
+    }
+
+    @Test
+    fun reservationConfirmedPushCarriesItsNoticeData() {
+        UserRegSteps.signIn("owner@example.com")
+        push(mapOf("title" to "Reservation confirmed", "body" to "Trip confirmed", "type" to "new_trip_instant_booking_owner",
+            "data" to "{\"has_own_insurance\":true}", "click_action" to "https://www.carsharing.example/cs/cars/car1/confirmed-reservations"))
+        val intent = tapIntent(notifications().single())
+        assertEquals(ReservationConfirmed(true), intent.getParcelableExtra<ReservationConfirmed>("extra_deep_link_data"))
+        val a = PushSteps.launch(intent)
+        assertEquals(R.id.fragment_owner_vehicle_reservation_confirmed, destination(a))
     }
 
     @Test

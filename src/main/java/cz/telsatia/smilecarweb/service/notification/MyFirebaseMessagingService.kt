@@ -29,7 +29,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // Attempt to parse into NotificationData. A null result means
         // "not full NotificationData" and we fall back to simpler logic.
         val fullData = runOrNull {
-            val data = message.data
+            // A copy: Moshi reads a map through entrySet().toArray(), which the ArrayMap of RemoteMessage does not support.
+            val data = message.data.toMap()
             runOrNull { moshi.adapter(NotificationData::class.java).fromJsonValue(data) }
         }
 
