@@ -43,7 +43,7 @@ class PushTest {
     fun reservationConfirmedPushCarriesItsNoticeData() {
         UserRegSteps.signIn("owner@example.com")
         push(mapOf("title" to "Reservation confirmed", "body" to "Trip confirmed", "type" to "new_trip_instant_booking_owner",
-            "data" to "{\"has_own_insurance\":true}", "click_action" to "https://www.carsharing.example/cs/cars/car1/confirmed-reservations"))
+            "data" to "{\"has_own_insurance\":true}", "click_action" to "https://www.carsharing.example/cs/cars/veh0octavia00001/confirmed-reservations"))
         val intent = tapIntent(notifications().single())
         assertEquals(ReservationConfirmed(true), intent.getParcelableExtra<ReservationConfirmed>("extra_deep_link_data"))
         val a = PushSteps.launch(intent)
