@@ -1,6 +1,5 @@
 package cz.telsatia.smilecarweb.push
 
-import android.os.Bundle
 import androidx.work.WorkManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.mixpanel.android.mpmetrics.MixpanelAPI
@@ -44,11 +43,10 @@ class PushTest {
     fun reservationConfirmedPushCarriesItsNoticeData() {
         UserRegSteps.signIn("owner@example.com")
         push(mapOf("title" to "Reservation confirmed", "body" to "Trip confirmed", "type" to "new_trip_instant_booking_owner",
-            "data" to "{\"has_own_insurance\":true}", "click_action" to "https://www.carsharing.example/cs/cars/car1/confirmed-reservations"))
+            "data" to "{\"has_own_insurance\":true}", "click_action" to "https://www.carsharing.example/cs/cars/veh0octavia00001/confirmed-reservations"))
         val intent = tapIntent(notifications().single())
         assertEquals(ReservationConfirmed(true), intent.getParcelableExtra<ReservationConfirmed>("extra_deep_link_data"))
         val a = PushSteps.launch(intent)
-        println("RESCONF ${UserRegSteps.fragment(a)?.javaClass?.simpleName}")
         assertEquals(R.id.fragment_owner_vehicle_reservation_confirmed, destination(a))
     }
 
