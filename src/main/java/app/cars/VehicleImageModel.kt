@@ -5,6 +5,7 @@ import app.binding.loadImage
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import cz.telsatia.smilecarweb.data.model.Document
+import cz.telsatia.smilecarweb.R
 
 abstract class VehicleImageModel : EpoxyModelWithHolder<VehicleToolbarImageHolder>() {
 
@@ -19,7 +20,7 @@ abstract class VehicleImageModel : EpoxyModelWithHolder<VehicleToolbarImageHolde
    * holder kept.
    */
   override fun bind(holder: VehicleToolbarImageHolder) {
-    holder.image.loadImage(item.cdnIdent, placeholderRes = 2131231268)
+    holder.image.loadImage(item.cdnIdent, placeholderRes = R.drawable.ic_placeholder_normal)
     holder.image.setOnClickListener(listener)
   }
 }

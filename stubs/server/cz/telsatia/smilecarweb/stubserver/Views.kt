@@ -160,7 +160,8 @@ class Views(private val state: State) {
         val base = dayPrice(v, 1)
         return v["price_list"].list().map { it.map() }.sortedBy { it["min_days"].num() }.map {
             val discount = it["flexible_discount"].num()
-            mapOf("min_days" to it["min_days"].num()!!.toInt(), "price" to money(it["price"].num()!!, cur),
+            // The app names the price from the first day min_days 0 (PriceListUtils, VehiclePriceListViewModel).
+            mapOf("min_days" to it["min_days"].num()!!.toInt().let { d -> if (d <= 1) 0 else d }, "price" to money(it["price"].num()!!, cur),
                 "discount_range" to (if (base > 0) mapOf("min" to 0, "max" to ((1 - it["price"].num()!! / base) * 100).roundToInt()) else null),
                 "flexible_discount" to discount)
         }
