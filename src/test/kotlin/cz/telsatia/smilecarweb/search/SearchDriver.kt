@@ -30,10 +30,17 @@ object SearchDriver {
     fun tapUp(activity: Activity, text: String) = tapView(AppDriver.find(activity, text))
 
     fun tapView(view: android.view.View) {
-        var v: android.view.View? = view
+        var v: android.view.View? = listening(view) ?: view
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? android.view.View
         (v ?: view).performClick()
         AppDriver.idle()
+    }
+
+    /** view, or its first descendant, that listens for clicks. */
+    private fun listening(view: android.view.View): android.view.View? = when {
+        view.hasOnClickListeners() -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { listening(view.getChildAt(it)) }.firstOrNull()
+        else -> null
     }
 
     /** The visible view under root that shows text. */

@@ -42,7 +42,6 @@ class SearchJobsTest {
     @Test
     fun searchListsTheActiveCars() {
         searchList()
-        println("LIST ${texts()}")
         assertTrue(texts().containsAll(listOf("4 cars available", "Škoda Octavia Combi", "Anywhere", "Anytime")))
     }
 
@@ -50,7 +49,6 @@ class SearchJobsTest {
     fun mapShowsTheCarsAroundItsPosition() {
         val search = searchList()
         AppDriver.tap(activity, "Map")
-        println("MAP ${texts()}")
         assertTrue(search.childFragmentManager.findFragmentByTag("map")!!.isVisible)
         assertTrue(texts().containsAll(listOf("List", "Map position")))
     }
@@ -65,7 +63,6 @@ class SearchJobsTest {
         val lastDay = Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH).toString()
         SearchDriver.tapView(SearchDriver.findIn(dates, lastDay)!!)
         SearchDriver.tapView(dates.findViewById(R.id.btnPick))
-        println("DATES ${texts()} ${search.childFragmentManager.fragments}")
         assertFalse(texts().contains("Anytime"))
         assertTrue(search.childFragmentManager.fragments.none { it is DialogFragment })
     }
@@ -76,12 +73,12 @@ class SearchJobsTest {
         SearchDriver.tapUp(activity, "Best offer")
         SearchDriver.dialog<SearchOrderDialog>(search).requireView().findViewById<View>(R.id.order_cheapest).performClick()
         AppDriver.idle()
-        println("ORDER ${texts()}")
         assertTrue(texts().containsAll(listOf("Cheapest", "Volkswagen Golf", "CZK750")))
         SearchDriver.tapUp(activity, "0")
         val filter = SearchDriver.dialog<FilterBottomSheet>(search).dialog!!.window!!.decorView
         SearchDriver.tapView(SearchDriver.findIn(filter, "Tesla")!!)
-        println("FILTER ${AppDriver.texts(filter)} ${texts()}")
+        AppDriver.idle()
+        assertTrue(texts().containsAll(listOf("1", "1 car available", "Tesla Model 3")))
     }
 
     private fun detail(): SearchDetailFragment {
@@ -93,33 +90,33 @@ class SearchJobsTest {
     @Test
     fun carDetailShowsPriceAndOwner() {
         detail()
-        println("DETAIL ${texts()}")
+        assertTrue(texts().containsAll(listOf("Škoda Octavia Combi", "Petr Svoboda", "CZK900 / day", "1 review", "Clean car, smooth handover.")))
     }
 
     @Test
     fun carPhotosOpenFullScreen() {
         val detail = detail()
         val pictures = detail.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.car_detail_main_pictures_recycler)
-        println("PICS ${pictures.adapter?.itemCount} ${pictures.childCount}")
+        assertEquals(3, pictures.adapter?.itemCount)
         SearchDriver.tapView(pictures.getChildAt(0))
         val zoom = AppDriver.follow(activity)
-        println("ZOOM $zoom ${AppDriver.screenTexts(zoom)}")
         assertTrue(zoom is ImageZoomActivity)
     }
 
     @Test
     fun ownerOpensPublicProfile() {
         detail()
-        SearchDriver.tapUp(activity, "Petr S.")
-        println("PROFILE ${texts()}")
+        SearchDriver.tapUp(activity, "Petr Svoboda")
         assertTrue(SearchDriver.current(activity) is PublicProfileFragment)
+        assertTrue(texts().containsAll(listOf("Petr S.", "Škoda Octavia Combi")))
     }
 
     @Test
     fun carReviewsOpenFromDetail() {
-        detail()
-        SearchDriver.tapUp(activity, "1 review")
+        detail().binding.checkBoxesLayout.performClick()
+        AppDriver.idle()
         println("REVIEWS ${texts()}")
         assertTrue(SearchDriver.current(activity) is ReviewsAllFragment)
+        assertTrue(texts().contains("Clean car, smooth handover."))
     }
 }
