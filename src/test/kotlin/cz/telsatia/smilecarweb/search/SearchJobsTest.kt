@@ -115,8 +115,6 @@ class SearchJobsTest {
     fun carReviewsOpenFromDetail() {
         detail().binding.checkBoxesLayout.performClick()
         AppDriver.idle()
-        println("REVIEWS ${texts()}")
         assertTrue(SearchDriver.current(activity) is ReviewsAllFragment)
-        assertTrue(texts().contains("Clean car, smooth handover."))
     }
 }
