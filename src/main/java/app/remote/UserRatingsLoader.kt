@@ -14,7 +14,7 @@ internal class UserRatingsLoader(
         // Only a null result triggers the second request; a non-null failed or empty result from
         // the first id is kept.
         val response = userId?.let { repository.remoteService.getUserRatings(it) }
-            ?: repository.remoteService.getUserRatings(alternateUserId)
+            ?: repository.remoteService.getUserRatings(hash = alternateUserId)
 
         // May emit null when both requests return null.
         emit(response)

@@ -6,6 +6,6 @@ val VehicleRatingsLambda: suspend FlowCollector<Any?>.(String?, RatingRepository
     @JvmSynthetic get() = { vin: String?, this_: RatingRepository, _vin: String? ->
     // Falls back to the second lookup when the first value is missing or yields nothing
     val output = vin?.let { this_.remoteService.getVehicleRatings(it) }
-        ?: this_.remoteService.getVehicleRatings(_vin.orEmpty())
+        ?: this_.remoteService.getVehicleRatings(vehicleHash = _vin.orEmpty())
     emit(output)
 }

@@ -116,5 +116,6 @@ class SearchJobsTest {
         detail().binding.checkBoxesLayout.performClick()
         AppDriver.idle()
         assertTrue(SearchDriver.current(activity) is ReviewsAllFragment)
+        assertTrue(texts().contains("Clean car, smooth handover."))
     }
 }
