@@ -2,9 +2,11 @@ package cz.telsatia.smilecarweb.booking
 
 import android.app.Activity
 import android.os.Bundle
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
@@ -24,31 +26,6 @@ import java.util.Date
 object BookingFlow {
     const val OCTAVIA = "veh0octavia00001"
 
-    fun edits(view: View): List<EditText> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is EditText -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { edits(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** From the start: intro → Log in → e-mail, password → Log in; returns the main activity. */
-    fun signIn(email: String = "driver@example.com", password: String = "secret123"): Activity {
-        AppDriver.prefs.isOnboardingShown = false
-        var activity = AppDriver.start()
-        println("START: ${activity.javaClass.simpleName} ${current(activity)} ${AppDriver.screenTexts(activity)}")
-        AppDriver.tap(activity, "Log in")
-        activity = AppDriver.follow(activity)
-        println("LOGIN: ${activity.javaClass.simpleName} ${current(activity)} ${AppDriver.screenTexts(activity)}")
-        val fields = edits(activity.window.decorView)
-        fields[0].setText(email)
-        fields[1].setText(password)
-        AppDriver.tap(activity, "Log in with e-mail")
-        AppDriver.idle(); AppDriver.idle()
-        activity = AppDriver.follow(activity)
-        println("SIGNED: ${activity.javaClass.simpleName} ${AppDriver.screenTexts(activity)}")
-        return activity
-    }
-
     /** The driver's session from an earlier run: the tokens the server gave it, kept in the app's preferences. */
     fun resume(email: String = "driver@example.com"): Activity {
         val user = Backend.server.state.userByEmail(email)!!
@@ -57,7 +34,6 @@ object BookingFlow {
         AppDriver.prefs.credentials = Credentials(tokens["access_token"] as String, tokens["refresh_token"] as String, tokens["expires"] as String)
         AppDriver.prefs.userHashCode = user["hash_code"] as String
         val activity = AppDriver.start()
-        println("RESUMED: ${activity.javaClass.simpleName} ${current(activity)} ${AppDriver.screenTexts(activity)}")
         return activity
     }
 
@@ -75,14 +51,24 @@ object BookingFlow {
         else -> emptyList()
     }
 
-    /** Scrolls the screen's lists until the text shows, then returns its view. */
+    /** Scrolls the screen's lists item by item until the text shows, then returns its view. */
     fun scrollTo(activity: Activity, text: String): View {
         for (list in views(activity.window.decorView, RecyclerView::class.java)) {
-            list.scrollToPosition(0); AppDriver.idle()
-            repeat(30) {
+            for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(i); AppDriver.idle()
                 runCatching { return AppDriver.find(activity, text) }
-                list.scrollBy(0, 150); AppDriver.idle()
             }
+        }
+        return AppDriver.find(activity, text)
+    }
+
+    /** Taps and watches the screen for a while: a message that shows for a few seconds (a snackbar). */
+    fun tapAndWatchFor(activity: Activity, tap: String, text: String): View {
+        AppDriver.find(activity, tap).performClick()
+        repeat(60) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            runCatching { return AppDriver.find(activity, text) }
         }
         return AppDriver.find(activity, text)
     }

@@ -34,7 +34,8 @@ class OrderTest {
     @Test
     fun extraInsuranceIsAddedToThePrice() {
         val a = order()
-        BookingFlow.scrollTo(a, "Full cover").performClick()
+        // the extra insurance's row (its box only shows the choice)
+        (BookingFlow.scrollTo(a, "Full cover").parent as android.view.View).performClick()
         AppDriver.idle()
         BookingFlow.scrollTo(a, "Total: CZK3,900")
     }

@@ -9,6 +9,7 @@ import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.ui.paymentcardadd.AddPaymentCardFragment
 import cz.telsatia.smilecarweb.ui.paymentcards.PaymentCardsFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,28 +32,25 @@ class PaymentCardsTest {
         BookingFlow.saveCard("1111")
         BookingFlow.saveCard("4242", country = "sk")
         val a = cards()
-        println("CARDS: ${AppDriver.screenTexts(a)}")
-        BookingFlow.scrollTo(a, "1111")
-        BookingFlow.scrollTo(a, "4242")
+        BookingFlow.scrollTo(a, "•••• •••• •••• 1111")
+        BookingFlow.scrollTo(a, "•••• •••• •••• 4242")
     }
 
     @Test
     fun addCardChecksTheFieldsThenThePaymentServiceRefusesIt() {
+        val saved = Backend.server.state.paymentMethods.values.sumOf { it.size }
         val a = cards()
         BookingFlow.views(a.window.decorView, FloatingActionButton::class.java)[0].performClick()
         AppDriver.idle()
         assertTrue(BookingFlow.current(a) is AddPaymentCardFragment)
         val fields = BookingFlow.views(a.window.decorView, EditText::class.java)
-        println("ADD: ${fields.size} ${AppDriver.screenTexts(a)}")
         fields[0].setText("4111 1111")
         AppDriver.tap(a, "Add card")
         AppDriver.find(a, "Required field")
         fields[0].setText("4111111111111111")
         fields[1].setText("12/30")
         fields[2].setText("123")
-        AppDriver.tap(a, "Add card")
-        println("ADD2: ${AppDriver.screenTexts(a)}")
-        AppDriver.find(a, "The payment gateway can't be reached: the card was not added")
-        assertTrue(Backend.server.state.paymentMethods.values.all { it.isEmpty() })
+        BookingFlow.tapAndWatchFor(a, "Add card", "The payment gateway can't be reached: the card was not added")
+        assertEquals(saved, Backend.server.state.paymentMethods.values.sumOf { it.size })
     }
 }

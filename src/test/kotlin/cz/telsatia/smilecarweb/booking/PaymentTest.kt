@@ -30,9 +30,8 @@ class PaymentTest {
         AppDriver.idle()
         AppDriver.tap(a, "Confirm")
         assertTrue(BookingFlow.current(a) is PaymentInfoFragment)
-        AppDriver.tap(a, "Instant proceed payment cta: CZK8,150")
-        println("PAY: ${AppDriver.screenTexts(a)}")
-        AppDriver.find(a, "Payment not successful")
+        // the payment service verifies no card (3-D Secure fails): nothing is paid
+        BookingFlow.tapAndWatchFor(a, "Instant proceed payment cta: CZK8,150", "Payment not successful")
         assertTrue(Backend.server.state.trips.none { it["vehicle"] == BookingFlow.OCTAVIA })
     }
 
@@ -44,7 +43,6 @@ class PaymentTest {
             .navigate(BookingActions.create("trip0000000001", true).setConfirmTo(BookingFlow.day(1).time))
         AppDriver.idle()
         assertTrue(BookingFlow.current(a) is BookingCompletedFragment)
-        println("DONE: ${AppDriver.screenTexts(a)}")
         AppDriver.tap(a, "Submit")
         assertEquals(FeedFragment::class.java, BookingFlow.current(a)!!.javaClass)
     }

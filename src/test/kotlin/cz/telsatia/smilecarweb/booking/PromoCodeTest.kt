@@ -21,8 +21,9 @@ class PromoCodeTest {
     private fun enter(code: String): Activity {
         val a = BookingFlow.carDetail()
         AppDriver.tap(a, "Rent")
+        // the discount section: the rewards row, then the promo code's box
         BookingFlow.scrollTo(a, "Booking summary discount")
-        BookingFlow.scrollTo(a, "Promo code").performClick()
+        BookingFlow.views(a.window.decorView, android.widget.CompoundButton::class.java).last().performClick()
         AppDriver.idle()
         assertTrue(BookingFlow.current(a) is OrderPromoCodeFragment)
         BookingFlow.views(a.window.decorView, EditText::class.java)[0].setText(code)
@@ -41,7 +42,6 @@ class PromoCodeTest {
     @Test
     fun unknownCodeIsRefusedAndCleared() {
         val a = enter("NOPE")
-        println("PROMO refused: ${ShadowToast.getTextOfLatestToast()} ${AppDriver.screenTexts(a)}")
         assertTrue(ShadowToast.getTextOfLatestToast() != null)
         BookingFlow.scrollTo(a, "Total: CZK3,150")
     }
