@@ -22,7 +22,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.Date
 
-/** Reaches the booking screens as a signed-in driver does: log in, open a car's detail. */
+/** Reaches the booking screens as the signed-in driver does: the session kept from an earlier run, then a car's detail. */
 object BookingFlow {
     const val OCTAVIA = "veh0octavia00001"
 
