@@ -37,6 +37,19 @@ class PaymentCardsTest {
     }
 
     @Test
+    fun aCardsButtonHandsItToTheServerAndTakesItOffTheList() {
+        BookingFlow.saveCard("5555")
+        val a = cards()
+        var row = BookingFlow.scrollTo(a, "•••• •••• •••• 5555")
+        while (row.findViewById<android.view.View>(R.id.payment_card_btn) == null) row = row.parent as android.view.View
+        row.findViewById<android.view.View>(R.id.payment_card_btn).performClick()
+        AppDriver.idle()
+        assertTrue(AppDriver.screenTexts(a).none { it.endsWith("5555") })
+        // the card's nonce was sent on to the wallet (exchangePmToken), as the code does
+        assertEquals(2, Backend.server.state.paymentMethods.values.flatten().count { it["nonce"] == "vaulted-5555" })
+    }
+
+    @Test
     fun addCardChecksTheFieldsThenThePaymentServiceRefusesIt() {
         val saved = Backend.server.state.paymentMethods.values.sumOf { it.size }
         val a = cards()
