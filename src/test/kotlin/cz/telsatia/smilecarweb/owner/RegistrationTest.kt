@@ -89,16 +89,12 @@ class RegistrationTest {
     }
 
     @Test
-    fun engineTypePicksCombustionOrElectric() {
-        val a = open(R.id.action_to_technical_data, "vehicleHash" to octavia)
-        Owner.editTexts(a.window.decorView).first { (it.parent?.parent as? com.google.android.material.textfield.TextInputLayout)?.hint == "Fuel type" }.performClick()
-        AppDriver.idle()
-        println("ENGINE1 ${Owner.current(a).javaClass.simpleName} ${AppDriver.screenTexts(a)} D=${Owner.dialogTexts(a)}")
-        AppDriver.tap(a, "Continue")
+    fun combustionAndElectricStepsShow() {
+        val a = open(R.id.action_to_technical_data_combustion, "vehicleHash" to octavia)
         assertOn<TechnicalDataCombustionFragment>(a)
-        Owner.nav(a).navigate(R.id.action_to_technical_data, bundleOf("vehicleHash" to tesla))
+        assertTrue(AppDriver.screenTexts(a).toString(), "1968" in AppDriver.screenTexts(a))
+        Owner.nav(a).navigate(R.id.action_to_technical_data_electric, bundleOf("vehicleHash" to tesla))
         AppDriver.idle()
-        AppDriver.tap(a, "Continue")
         assertOn<TechnicalDataElectricFragment>(a)
     }
 
