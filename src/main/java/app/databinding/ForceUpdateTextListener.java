@@ -19,7 +19,7 @@ class ForceUpdateTextListener implements InverseBindingListener {
      */
     @Override
     public void onChange() {
-        String textinputAndroidTextAttrChanged = TextViewBindingAdapter.getTextString(this.binding.inputEditVin);
+        String textinputAndroidTextAttrChanged = TextViewBindingAdapter.getTextString(this.binding.vinInput);
         BasicInfoFormState basicInfoFormState = this.binding.formState;
         boolean viewModelVin = true;
         if ((basicInfoFormState != null ? 1 : 0) != 0) {

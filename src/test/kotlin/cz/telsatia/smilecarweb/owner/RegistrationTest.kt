@@ -8,6 +8,7 @@ import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.address.VehicleRegistrationAddressFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.basicinfo.BasicInfoFragment
+import cz.telsatia.smilecarweb.ui.vehicleregistration.cebiacheck.CebiaCheckFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.certificate.VehicleRegistrationCertificateFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.certificate.back.VehicleRegistrationCertificateCameraBackFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.certificate.front.VehicleRegistrationCertificateCameraFrontFragment
@@ -64,11 +65,42 @@ class RegistrationTest {
         }
     }
 
+    /** Fills the basic-info form; the fields are told apart by the lengths the screen allows. */
+    private fun fillBasicInfo(a: Activity, vin: String, mileage: String, plate: String) {
+        val byLength = Owner.editTexts(a.window.decorView).associateBy { e ->
+            e.filters.filterIsInstance<android.text.InputFilter.LengthFilter>().firstOrNull()?.max
+        }
+        byLength[17]!!.setText(vin)
+        byLength[6]!!.setText(mileage)
+        byLength[10]!!.setText(plate)
+        AppDriver.idle()
+    }
+
     @Test
-    fun basicInfoShows() {
+    fun basicInfoRegistersTheCarAndOpensItsHistoryCheck() {
         val a = open(R.id.action_to_base_car_info)
         assertOn<BasicInfoFragment>(a)
-        assertTrue("Continue" in AppDriver.screenTexts(a))
+        fillBasicInfo(a, "TMBJG7NE1K0123456", "42000", "2AB4567")
+        AppDriver.tap(a, "Continue")
+        val car = Backend.server.state.vehicles.single { it["vin"] == "TMBJG7NE1K0123456" }
+        // the backend is shared by the tests of this run: the new car goes away after
+        try {
+            assertEquals("CZ", car["country"])
+            assertOn<CebiaCheckFragment>(a)
+        } finally {
+            car["state"] = "deleted"
+        }
+    }
+
+    @Test
+    fun basicInfoRefusesACarAlreadyRegistered() {
+        val a = open(R.id.action_to_base_car_info)
+        val cars = Backend.server.state.vehicles.size
+        // the Octavia's VIN: the server refuses it and the owner stays on the form
+        fillBasicInfo(a, "TMBJJ7NE8J0000001", "1000", "1AB0000")
+        AppDriver.tap(a, "Continue")
+        assertOn<BasicInfoFragment>(a)
+        assertEquals(cars, Backend.server.state.vehicles.size)
     }
 
     @Test
