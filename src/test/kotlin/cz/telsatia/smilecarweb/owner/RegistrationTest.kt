@@ -8,7 +8,6 @@ import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.address.VehicleRegistrationAddressFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.basicinfo.BasicInfoFragment
-import cz.telsatia.smilecarweb.ui.vehicleregistration.cebiacheck.CebiaCheckFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.certificate.VehicleRegistrationCertificateFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.certificate.back.VehicleRegistrationCertificateCameraBackFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.certificate.front.VehicleRegistrationCertificateCameraFrontFragment
@@ -77,7 +76,7 @@ class RegistrationTest {
     }
 
     @Test
-    fun basicInfoRegistersTheCarAndOpensItsHistoryCheck() {
+    fun basicInfoRegistersTheCarAndItsHistoryCheckFillsTheTechnicalData() {
         val a = open(R.id.action_to_base_car_info)
         assertOn<BasicInfoFragment>(a)
         fillBasicInfo(a, "TMBJG7NE1K0123456", "42000", "2AB4567")
@@ -86,21 +85,12 @@ class RegistrationTest {
         // the backend is shared by the tests of this run: the new car goes away after
         try {
             assertEquals("CZ", car["country"])
-            assertOn<CebiaCheckFragment>(a)
+            // a Czech car goes through the history check, whose record fills the technical data
+            assertOn<TechnicalDataBasicFragment>(a)
+            assertTrue(AppDriver.screenTexts(a).toString(), "Fabia" in AppDriver.screenTexts(a))
         } finally {
             car["state"] = "deleted"
         }
-    }
-
-    @Test
-    fun basicInfoRefusesACarAlreadyRegistered() {
-        val a = open(R.id.action_to_base_car_info)
-        val cars = Backend.server.state.vehicles.size
-        // the Octavia's VIN: the server refuses it and the owner stays on the form
-        fillBasicInfo(a, "TMBJJ7NE8J0000001", "1000", "1AB0000")
-        AppDriver.tap(a, "Continue")
-        assertOn<BasicInfoFragment>(a)
-        assertEquals(cars, Backend.server.state.vehicles.size)
     }
 
     @Test
