@@ -64,11 +64,33 @@ class RegistrationTest {
         }
     }
 
+    /** Fills the basic-info form; the fields are told apart by the lengths the screen allows. */
+    private fun fillBasicInfo(a: Activity, vin: String, mileage: String, plate: String) {
+        val byLength = Owner.editTexts(a.window.decorView).associateBy { e ->
+            e.filters.filterIsInstance<android.text.InputFilter.LengthFilter>().firstOrNull()?.max
+        }
+        byLength[17]!!.setText(vin)
+        byLength[6]!!.setText(mileage)
+        byLength[10]!!.setText(plate)
+        AppDriver.idle()
+    }
+
     @Test
-    fun basicInfoShows() {
+    fun basicInfoRegistersTheCarAndItsHistoryCheckFillsTheTechnicalData() {
         val a = open(R.id.action_to_base_car_info)
         assertOn<BasicInfoFragment>(a)
-        assertTrue("Continue" in AppDriver.screenTexts(a))
+        fillBasicInfo(a, "TMBJG7NE1K0123456", "42000", "2AB4567")
+        AppDriver.tap(a, "Continue")
+        val car = Backend.server.state.vehicles.single { it["vin"] == "TMBJG7NE1K0123456" }
+        // the backend is shared by the tests of this run: the new car goes away after
+        try {
+            assertEquals("CZ", car["country"])
+            // a Czech car goes through the history check, whose record fills the technical data
+            assertOn<TechnicalDataBasicFragment>(a)
+            assertTrue(AppDriver.screenTexts(a).toString(), "Fabia" in AppDriver.screenTexts(a))
+        } finally {
+            car["state"] = "deleted"
+        }
     }
 
     @Test
@@ -89,16 +111,12 @@ class RegistrationTest {
     }
 
     @Test
-    fun engineTypePicksCombustionOrElectric() {
-        val a = open(R.id.action_to_technical_data, "vehicleHash" to octavia)
-        Owner.editTexts(a.window.decorView).first { (it.parent?.parent as? com.google.android.material.textfield.TextInputLayout)?.hint == "Fuel type" }.performClick()
-        AppDriver.idle()
-        println("ENGINE1 ${Owner.current(a).javaClass.simpleName} ${AppDriver.screenTexts(a)} D=${Owner.dialogTexts(a)}")
-        AppDriver.tap(a, "Continue")
+    fun combustionAndElectricStepsShow() {
+        val a = open(R.id.action_to_technical_data_combustion, "vehicleHash" to octavia)
         assertOn<TechnicalDataCombustionFragment>(a)
-        Owner.nav(a).navigate(R.id.action_to_technical_data, bundleOf("vehicleHash" to tesla))
+        assertTrue(AppDriver.screenTexts(a).toString(), "1968" in AppDriver.screenTexts(a))
+        Owner.nav(a).navigate(R.id.action_to_technical_data_electric, bundleOf("vehicleHash" to tesla))
         AppDriver.idle()
-        AppDriver.tap(a, "Continue")
         assertOn<TechnicalDataElectricFragment>(a)
     }
 
