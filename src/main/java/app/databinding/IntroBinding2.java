@@ -79,24 +79,11 @@ public class IntroBinding2 extends IntroBinding implements ViewIndexHandler {
 
     @Override
     public final void onIndexClick(int id, View view) {
-        // Id 1 is attached to registerButton and calls onLoginClicked. Id 2 is on guestButton and
-        // calls onSignUpClicked. Id 3 is on loginButton and calls onStartClicked. With a null view
+        // Id 1 is attached to registerButton and calls onSignUpClicked. Id 2 is on guestButton and
+        // calls onStartClicked. Id 3 is on loginButton and calls onLoginClicked. With a null view
         // model, clicks are ignored.
         switch (id) {
             case 3: {
-                // introViewModel
-                IntroViewModel introViewModel = this.mIntroViewModel;
-                // introViewModel != null
-                boolean introViewModelJavaLangObjectNull = false;
-
-                introViewModelJavaLangObjectNull = (introViewModel) != (null);
-                if (introViewModelJavaLangObjectNull) {
-
-                    introViewModel.onStartClicked();
-                }
-                break;
-            }
-            case 1: {
                 // introViewModel
                 IntroViewModel introViewModel = this.mIntroViewModel;
                 // introViewModel != null
@@ -109,7 +96,7 @@ public class IntroBinding2 extends IntroBinding implements ViewIndexHandler {
                 }
                 break;
             }
-            case 2: {
+            case 1: {
                 // introViewModel
                 IntroViewModel introViewModel = this.mIntroViewModel;
                 // introViewModel != null
@@ -119,6 +106,19 @@ public class IntroBinding2 extends IntroBinding implements ViewIndexHandler {
                 if (introViewModelJavaLangObjectNull) {
 
                     introViewModel.onSignUpClicked();
+                }
+                break;
+            }
+            case 2: {
+                // introViewModel
+                IntroViewModel introViewModel = this.mIntroViewModel;
+                // introViewModel != null
+                boolean introViewModelJavaLangObjectNull = false;
+
+                introViewModelJavaLangObjectNull = (introViewModel) != (null);
+                if (introViewModelJavaLangObjectNull) {
+
+                    introViewModel.onStartClicked();
                 }
                 break;
             }

@@ -2,6 +2,9 @@ package app.remote
 
 import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * Remote logout is called only when a push token is stored; otherwise the result defaults to
@@ -18,3 +21,6 @@ private suspend fun UserRepository.logOut(collector: FlowCollector<Result<Unit>>
   signOutRepository.clearSession()
   collector.emit(finalResult)
 }
+
+/** The log-out the profile screen runs: the steps above, off the main thread. */
+fun UserRepository.logOut() = flow<Result<Unit>> { logOut(this) }.flowOn(Dispatchers.IO)

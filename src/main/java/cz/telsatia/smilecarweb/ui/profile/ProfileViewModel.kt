@@ -31,6 +31,7 @@ import app.profile.VehicleState2
 import app.profile.VerificationState
 import app.profile.WalletState
 import app.remote.UserRepository
+import app.remote.logOut
 import app.util3.decodeBitmap
 import app.util3.describeDevice
 import app.util3.messageOrEmpty
@@ -197,9 +198,9 @@ class ProfileViewModel(
     }
 
     private fun loadProfile() {
-        launchAction(profileRepository.observeSession().setLoadingState(viewState.loading)) {
+        launchAction(profileRepository.logOut().setLoadingState(viewState.loading)) {
             // VehicleState2 follows both success and failure, so the flow moves on even when the
-            // session load fails.
+            // log-out fails.
             setOnNext { postEvent(VehicleState2.INSTANCE) }
             setOnError {
                 Logger3.logThrowable(it)
