@@ -79,8 +79,8 @@ public class IntroBinding2 extends IntroBinding implements ViewIndexHandler {
 
     @Override
     public final void onIndexClick(int id, View view) {
-        // Id 1 is attached to registerButton and calls onSignUpClicked. Id 2 is on guestButton and
-        // calls onStartClicked. Id 3 is on loginButton and calls onLoginClicked. With a null view
+        // Id 1 is attached to registerButton and calls onLoginClicked. Id 2 is on guestButton and
+        // calls onSignUpClicked. Id 3 is on loginButton and calls onStartClicked. With a null view
         // model, clicks are ignored.
         switch (id) {
             case 3: {
@@ -92,7 +92,7 @@ public class IntroBinding2 extends IntroBinding implements ViewIndexHandler {
                 introViewModelJavaLangObjectNull = (introViewModel) != (null);
                 if (introViewModelJavaLangObjectNull) {
 
-                    introViewModel.onLoginClicked();
+                    introViewModel.onStartClicked();
                 }
                 break;
             }
@@ -105,7 +105,7 @@ public class IntroBinding2 extends IntroBinding implements ViewIndexHandler {
                 introViewModelJavaLangObjectNull = (introViewModel) != (null);
                 if (introViewModelJavaLangObjectNull) {
 
-                    introViewModel.onSignUpClicked();
+                    introViewModel.onLoginClicked();
                 }
                 break;
             }
@@ -118,7 +118,7 @@ public class IntroBinding2 extends IntroBinding implements ViewIndexHandler {
                 introViewModelJavaLangObjectNull = (introViewModel) != (null);
                 if (introViewModelJavaLangObjectNull) {
 
-                    introViewModel.onStartClicked();
+                    introViewModel.onSignUpClicked();
                 }
                 break;
             }

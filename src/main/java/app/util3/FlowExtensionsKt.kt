@@ -38,7 +38,7 @@ internal fun Flow<Result<*>>.transformWithCollector(
 
 // sets the loading flag when collection starts and clears it afterwards
 fun <T> Flow<T>.setLoadingState(loadingLiveData: MutableLiveData<Boolean>): Flow<T> =
-    onStart { loadingLiveData.postValue(true) }.onCompletion { loadingLiveData.postValue(false) }
+    onStart { loadingLiveData.value = true }.onCompletion { loadingLiveData.value = false }
 
 /*
  * The same loading flag under the names the view models use: the flag is true while the flow
