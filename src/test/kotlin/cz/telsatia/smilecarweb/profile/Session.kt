@@ -40,8 +40,6 @@ object Session {
         AppDriver.idle()
     }
 
-    fun tab(activity: Activity, title: String) = AppDriver.tap(activity, title)
-
     /** The fragment on top of the main navigation host. */
     fun top(activity: Activity): Fragment =
         (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_navigation_fragment)!!
@@ -67,8 +65,11 @@ object Session {
 
     /** Taps the visible view showing text, on the screen or in a dialog over it (dialogs first). */
     fun tapAny(activity: Activity, text: String) {
-        (roots(activity).reversed().firstNotNullOfOrNull { findIn(it, text) }
-            ?: throw AssertionError("No \"$text\": ${texts(activity)}")).performClick()
+        var view = roots(activity).reversed().firstNotNullOfOrNull { findIn(it, text) }
+            ?: throw AssertionError("No \"$text\": ${texts(activity)}")
+        // A touch on a label lands on the nearest view that listens for clicks, as on a device.
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
         AppDriver.idle()
     }
 
