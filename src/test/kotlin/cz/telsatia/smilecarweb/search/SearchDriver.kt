@@ -14,7 +14,6 @@ object SearchDriver {
     /** The app started with onboarding seen: the main screen, showing the intro to a user without a session. */
     fun startMain(): FragmentActivity {
         AppDriver.prefs.isOnboardingShown = false
-        com.bumptech.glide.GlideRequestsSetup.install(org.robolectric.RuntimeEnvironment.getApplication())
         return AppDriver.start() as FragmentActivity
     }
 
