@@ -328,7 +328,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ViewInd
             setViewModel((cz.telsatia.smilecarweb.ui.login.signup.SignUpViewModel) variable);
         }
         else if (25 == variableId) {
-            setFormState((SignUpViewModel2) variable);
+            setFormState((app.flow2.ChatViewState) variable);
         }
         else {
             variableSet = false;
@@ -360,7 +360,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ViewInd
         notifyPropertyChanged(26);
         super.requestRebind();
     }
-    public void setFormState(SignUpViewModel2 FormState) {
+    public void setFormState(app.flow2.ChatViewState FormState) {
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.login.LoginFormState;
 
 /**
- * Copies the current text of owner.emailInput into the holder returned by formState.getPassword()
+ * Copies the current text of owner.passwordInput into the holder returned by formState.getPassword()
  * via q. Nothing is written if formState or that holder is null.
  */
 class TextInputListener implements InverseBindingListener {
@@ -20,7 +20,7 @@ class TextInputListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Read before the null checks, so the text is fetched even when nothing is written.
-        String callbackArg0Value = TextViewBindingAdapter.getTextString(owner.emailInput);
+        String callbackArg0Value = TextViewBindingAdapter.getTextString(owner.passwordInput);
         LoginFormState formState = owner.formState;
         boolean formStateJavaLangObjectNull = false;
 
