@@ -77,6 +77,9 @@ object AppDriver {
         idle()
     }
 
-    /** Koin is global: each test's application starts it again. */
-    fun stop() = stopKoin()
+    /** Koin is global: each test's application starts it again; the backend goes back to its seed. */
+    fun stop() {
+        stopKoin()
+        Backend.server.reset()
+    }
 }

@@ -57,8 +57,10 @@ class StubServer(seed: File = File("stubs/server/seed.json")) {
 
     private val moshi = Moshi.Builder().build()
     private val jsonAdapter = moshi.adapter(Any::class.java).serializeNulls()
-    private val routes = mutableListOf<Route>()
-    val state = State(jsonAdapter.fromJson(seed.readText()) as Map<*, *>)
+    private val routes = java.util.concurrent.CopyOnWriteArrayList<Route>()
+    private val seedText = seed.readText()
+    var state = State(jsonAdapter.fromJson(seedText) as Map<*, *>)
+        private set
     private var server: HttpServer? = null
 
     private class Route(val method: String, val segments: List<String>, val auth: Boolean,
@@ -81,6 +83,17 @@ class StubServer(seed: File = File("stubs/server/seed.json")) {
     }
 
     init {
+        registerAll()
+    }
+
+    /** Back to the seeded state, as a fresh server would start (tests share one server per sandbox). */
+    fun reset() {
+        routes.clear()
+        state = State(jsonAdapter.fromJson(seedText) as Map<*, *>)
+        registerAll()
+    }
+
+    private fun registerAll() {
         AuthApi(this, state).register()
         UserApi(this, state).register()
         EnumApi(this, state).register()
