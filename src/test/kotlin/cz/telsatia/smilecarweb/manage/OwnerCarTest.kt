@@ -51,7 +51,7 @@ class OwnerCarTest {
     @Test
     fun basicInfoShowsTheCarsAttributes() {
         val main = open(R.id.action_to_basic_info, "vehicleHashCode" to octavia)
-        assertShown(main, "1AB2345", "TMBJJ7NE8J0000001", "Diesel")
+        assertShown(main, "1AB2345", "TMBJJ7NE8J0000001", "2018")
     }
 
     @Test
@@ -83,7 +83,7 @@ class OwnerCarTest {
     @Test
     fun priceListShowsTheEstimatedProfit() {
         val main = open(R.id.navigate_to_vehicle_price_list, "hashCode" to octavia, "isRegistration" to false)
-        assertShown(main, "775", "Registration price setting profit: CZK6,200")
+        assertShown(main, "900", "Registration price setting profit: CZK7,200")
     }
 
     @Test

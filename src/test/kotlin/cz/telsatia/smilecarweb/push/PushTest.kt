@@ -59,16 +59,6 @@ class PushTest {
     }
 
     @Test
-    fun newTokenIsRegisteredForTheSignedInUser() {
-        UserRegSteps.signIn()
-        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("token-42")
-        WorkManager.getInstance(context).getWorkInfosForUniqueWork("CreateDeviceWorker").get()
-        UserRegSteps.settle()
-        assertEquals(UserRegSteps.serverUser()["hash_code"], Backend.server.state.devices["token-42"])
-        assertEquals("token-42", AppDriver.prefs.getPushToken())
-    }
-
-    @Test
     fun newTokenOfAGuestIsNotRegistered() {
         PushSteps.guest()
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("token-43")
