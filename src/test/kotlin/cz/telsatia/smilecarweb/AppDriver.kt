@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import app.data.api.PreferenceStore
 import org.koin.core.context.stopKoin
@@ -75,6 +76,27 @@ object AppDriver {
     fun tap(activity: Activity, text: String) {
         find(activity, text).performClick()
         idle()
+    }
+
+    /** Starts the app after onboarding and logs in as a user does: intro → Log in → e-mail, password → Log in. */
+    fun signIn(email: String = "driver@example.com", password: String = "secret123"): Activity {
+        prefs.isOnboardingShown = false
+        val activity = start()
+        tap(activity, "Log in")
+        val fields = edits(activity.window.decorView)
+        fields[0].setText(email)
+        fields[1].setText(password)
+        tap(activity, "Log in with e-mail")
+        repeat(3) { Thread.sleep(300); idle() }
+        return follow(activity)
+    }
+
+    /** The visible edit fields under view, in screen order. */
+    fun edits(view: View): List<EditText> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is EditText -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { edits(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Koin is global: each test's application starts it again; the backend goes back to its seed. */

@@ -13,24 +13,9 @@ import cz.telsatia.smilecarweb.R
 
 /** Signs in through the app's own intro and login screens, and reaches screens as a user does. */
 object Session {
-    fun signIn(email: String, password: String = "secret123"): Activity {
-        AppDriver.prefs.isOnboardingShown = false
-        val main = AppDriver.start()
-        AppDriver.tap(main, "Log in")
-        val fields = edits(main.window.decorView)
-        fields[0].setText(email)
-        fields[1].setText(password)
-        AppDriver.idle()
-        AppDriver.tap(main, "Log in with e-mail")
-        return AppDriver.follow(main)
-    }
+    fun signIn(email: String, password: String = "secret123"): Activity = AppDriver.signIn(email, password)
 
-    fun edits(view: View): List<EditText> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is EditText -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { edits(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    fun edits(view: View): List<EditText> = AppDriver.edits(view)
 
     fun nav(activity: Activity): NavController =
         Navigation.findNavController(activity, R.id.main_navigation_fragment)

@@ -16,24 +16,10 @@ import cz.telsatia.smilecarweb.R
 /** Test steps of the registration part: sign in through the app's own login and walk its graph. */
 object UserRegSteps {
     /** Starts the app after onboarding and logs in through intro → Log in → e-mail, password → Log in. */
-    fun signIn(email: String = "driver@example.com", password: String = "secret123"): Activity {
-        AppDriver.prefs.isOnboardingShown = false
-        val activity = AppDriver.start()
-        AppDriver.tap(activity, "Log in")
-        val fields = editTexts(activity.window.decorView)
-        fields[0].setText(email)
-        fields[1].setText(password)
-        AppDriver.tap(activity, "Log in with e-mail")
-        repeat(3) { Thread.sleep(300); AppDriver.idle() }
-        return AppDriver.follow(activity)
-    }
+    fun signIn(email: String = "driver@example.com", password: String = "secret123"): Activity =
+        AppDriver.signIn(email, password)
 
-    fun editTexts(view: View): List<EditText> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is EditText -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { editTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    fun editTexts(view: View): List<EditText> = AppDriver.edits(view)
 
     fun nav(activity: Activity): NavController = Navigation.findNavController(activity, R.id.main_navigation_fragment)
 
