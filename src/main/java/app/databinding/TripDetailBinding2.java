@@ -28,7 +28,7 @@ import cz.telsatia.smilecarweb.data.model.Image;
 import cz.telsatia.smilecarweb.data.model.Owner;
 import cz.telsatia.smilecarweb.data.model.TripDetail;
 import cz.telsatia.smilecarweb.data.model.VehicleDetail;
-import cz.telsatia.smilecarweb.ui.trip.mybytype.TripActionHandler;
+import cz.telsatia.smilecarweb.ui.trip.mybytype.TripListListener;
 
 /**
  * Binds a trip card: vehicle, rating, when and where rows, price, chat, call and the two buttons.
@@ -157,7 +157,7 @@ public class TripDetailBinding2 extends TripDetailBinding implements ViewIndexHa
             setDate((String) variable);
         }
         else if (25 == variableId) {
-            setActions((TripActionHandler) variable);
+            setActions((TripListListener) variable);
         }
         else if (1 == variableId) {
             setContentClickListener((View.OnClickListener) variable);
@@ -300,7 +300,7 @@ public class TripDetailBinding2 extends TripDetailBinding implements ViewIndexHa
         // detail and actions are read at click time, so clicks always use the latest values. A
         // null handler makes every click a no-op.
         TripDetail detail = mDetail;
-        TripActionHandler actions = mActions;
+        TripListListener actions = mActions;
 
         switch(ViewIndex) {
             case 1:
@@ -313,7 +313,7 @@ public class TripDetailBinding2 extends TripDetailBinding implements ViewIndexHa
             case 4:
             {
                 if (actions != null) {
-                    actions.onTripAction(detail);
+                    actions.onMapClick(detail);
                 }
                 break;
             }
@@ -340,9 +340,9 @@ public class TripDetailBinding2 extends TripDetailBinding implements ViewIndexHa
     }
 
     /** The value setVariable hands over, kept under the name the bindings read. */
-    protected TripActionHandler mActions;
+    protected TripListListener mActions;
 
-    public void setActions(@Nullable TripActionHandler Actions) {
+    public void setActions(@Nullable TripListListener Actions) {
         this.mActions = Actions;
         this.mActions = Actions;
         synchronized(this) {

@@ -5,7 +5,7 @@ import cz.telsatia.smilecarweb.data.model.TripDetail;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Click callbacks of a trip card (TripDetailBinding2): the card, its action button, chat and call.
+ * Click callbacks of a trip card: the card, its action button, chat and call (TripDetailBinding2 takes them as the row's TripListListener, the action button as onMapClick).
  */
 public interface TripActionHandler {
     void onTripClick(@Nullable TripDetail tripDetail);
