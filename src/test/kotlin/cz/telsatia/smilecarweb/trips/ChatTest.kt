@@ -1,10 +1,12 @@
 package cz.telsatia.smilecarweb.trips
 
-import app.navigation.directions2.NavigationDirections
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.stubserver.seedTrip
-import cz.telsatia.smilecarweb.ui.chat.detail.ChatFragment
 import cz.telsatia.smilecarweb.ui.chat.list.ChatListFragment
 import org.junit.After
 import org.junit.Before
@@ -13,6 +15,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
@@ -25,7 +31,7 @@ class ChatTest {
     @Test
     fun messagesTabListsTheTripChats() {
         Backend.server.state.seedTrip("waiting_for_handover")
-        val a = TripsApp.login()
+        val a = AppDriver.signIn()
         TripsApp.press(a, "Messages")
         assertTrue(TripsApp.current(a) is ChatListFragment)
         val texts = AppDriver.screenTexts(a)
@@ -36,10 +42,7 @@ class ChatTest {
     @Test
     fun chatSendsATextMessage() {
         Backend.server.state.seedTrip("waiting_for_handover")
-        val a = TripsApp.login()
-        TripsApp.press(a, "Messages")
-        TripsApp.press(a, "Škoda Octavia Combi")
-        val chat = TripsApp.current(a) as ChatFragment
+        val (a, chat) = TripsApp.openChat()
         assertTrue(AppDriver.screenTexts(a).toString(), "Petr Svoboda" in AppDriver.screenTexts(a))
         chat.binding.messageRecipient.setText("Where do we meet?")
         AppDriver.idle()
@@ -47,5 +50,23 @@ class ChatTest {
         AppDriver.idle()
         assertEquals("", chat.binding.messageRecipient.text.toString())
         assertTrue(AppDriver.screenTexts(a).toString(), "Where do we meet?" in AppDriver.screenTexts(a))
+    }
+
+    /** Job 46, a photo: the attach button opens the picker (the gallery is a device: the test picks a file); the photo goes to the chat as a document. */
+    @Test
+    fun chatSendsAPickedPhoto() {
+        val h = Backend.server.state.seedTrip("waiting_for_handover")
+        val (a, chat) = TripsApp.openChat()
+        shadowOf(a.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        chat.binding.refreshButton.performClick()
+        AppDriver.idle()
+        val picker = shadowOf(a).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CHOOSER, picker.intent.action)
+        val photo = File.createTempFile("picked", ".png").apply { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", this) }
+        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        repeat(3) { Thread.sleep(300); AppDriver.idle() }
+        val sent = (Backend.server.state.trip(h)!!["messages"] as List<*>).map { it as Map<*, *> }.single()
+        assertEquals("document", sent["type"])
+        assertTrue(Backend.server.state.documents.containsKey(sent["document"]))
     }
 }

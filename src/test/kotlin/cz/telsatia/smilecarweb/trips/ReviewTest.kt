@@ -2,13 +2,12 @@ package cz.telsatia.smilecarweb.trips
 
 import android.widget.EditText
 import android.widget.RatingBar
-import app.navigation.directions2.NavigationDirections
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.stubserver.seedTrip
-import cz.telsatia.smilecarweb.tools.constant.Constants
 import cz.telsatia.smilecarweb.ui.common.button.LoadingButton
+import cz.telsatia.smilecarweb.ui.review.ReviewTripFragment
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -25,12 +24,13 @@ class ReviewTest {
     /** The stand-in server lives as long as the test JVM: each test starts from its own trips. */
     @Before fun noTrips() = Backend.server.state.trips.clear()
 
+    /** A returned trip opened from the rented list; its rate button leads to the review. */
     private fun reviewScreen(): Pair<android.app.Activity, String> {
         val h = Backend.server.state.seedTrip("waiting_for_completion", startsInDays = -5)
-        val a = TripsApp.login()
-        TripsApp.press(a, "Trips")
-        // As the trip detail's review button goes there.
-        TripsApp.navigate(a, NavigationDirections.navigateToReviewTrip(h, "veh0octavia00001", Constants.RatingType.AS_DRIVER))
+        val (a, f) = TripsApp.openTrip("Trip label rented")
+        f.binding.btnRate.performClick()
+        AppDriver.idle()
+        assertTrue(TripsApp.current(a) is ReviewTripFragment)
         return a to h
     }
 

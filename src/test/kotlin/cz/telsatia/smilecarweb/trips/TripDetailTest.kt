@@ -25,30 +25,13 @@ class TripDetailTest {
     /** The stand-in server lives as long as the test JVM: each test starts from its own trips. */
     @Before fun noTrips() = Backend.server.state.trips.clear()
 
-    private fun detail(h: String): Pair<android.app.Activity, TripDetailFragment> {
-        val a = TripsApp.login()
-        TripsApp.press(a, "Trips")
-        // As the trip lists open a trip.
-        TripsApp.navigate(a, app.trips2.NavigationDirections.navigateToTripDetail(h))
-        return a to TripsApp.current(a) as TripDetailFragment
-    }
-
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
-
-    /** Job 42: the detail of a confirmed, unpaid trip shows its car and that the payment is owed. */
-    @Test
-    fun detailShowsTheTrip() {
-        val h = Backend.server.state.seedTrip("waiting_for_handover")
-        val (a, _) = detail(h)
-        val texts = AppDriver.screenTexts(a)
-        assertTrue(texts.toString(), "Škoda Octavia Combi" in texts && "Confirmed but payment issue" in texts)
-    }
 
     /** Job 43: three days or more before the start the trip is cancelled with a reason. */
     @Test
     fun cancelInsideTheLimitCancelsWithTheReason() {
         val h = Backend.server.state.seedTrip("waiting_for_handover", startsInDays = 5)
-        val (_, f) = detail(h)
+        val (_, f) = TripsApp.openTrip("Trips planned")
         f.binding.titleText.performClick()
         AppDriver.idle()
         dialog().findViewById<View>(R.id.btnProcessInput).performClick()
@@ -64,11 +47,46 @@ class TripDetailTest {
     @Test
     fun cancelPastTheLimitOffersACall() {
         val h = Backend.server.state.seedTrip("waiting_for_handover", startsInDays = 1)
-        val (_, f) = detail(h)
+        val (_, f) = TripsApp.openTrip("Trips planned")
         f.binding.titleText.performClick()
         AppDriver.idle()
         assertEquals("Call cc description driver", dialog().findViewById<android.widget.TextView>(R.id.vDialogDescription).text.toString())
         assertNull(dialog().findViewById<View>(R.id.btnProcessInput))
         assertEquals("waiting_for_handover", Backend.server.state.trip(h)!!["state"])
+    }
+
+    /** Job 42: a confirmed, unpaid trip shows that payment is owed and offers the driver's saved card; the payment stand-in answers unpaid, and the app says so. */
+    @Test
+    fun payingTheOwedAmountReportsTheGatewaysAnswer() {
+        val h = Backend.server.state.seedTrip("waiting_for_handover", startsInDays = 5)
+        val driver = Backend.server.state.userByEmail("driver@example.com")!!["hash_code"] as String
+        Backend.server.state.paymentMethods[driver] = mutableListOf(mutableMapOf("nonce" to "nonce-card-4242", "country_code" to "CZ", "last_four" to "4242"))
+        val (a, f) = TripsApp.openTrip("Trips planned")
+        assertTrue(AppDriver.screenTexts(a).toString(), "Confirmed but payment issue" in AppDriver.screenTexts(a))
+        assertTrue(f.binding.buttonsLayout.isShown)
+        assertEquals("•••• •••• •••• 4242", f.binding.btnSelectCreditCard.text.toString())
+        f.binding.btnPay.performClick()
+        AppDriver.idle()
+        AppDriver.find(a, "Payment not successful")
+        assertEquals(false, Backend.server.state.trip(h)!!["paid"])
+    }
+
+    /** Job 42, reporting a problem during the trip: an empty report is refused and the dialog stays; a described one reaches the server. */
+    @Test
+    fun problemReportNeedsADescription() {
+        val h = Backend.server.state.seedTrip("in_progress", startsInDays = -1)
+        val (_, f) = TripsApp.openTrip("Trip label rented")
+        f.binding.btnReportProblem.performClick()
+        AppDriver.idle()
+        val send = dialog().findViewById<View>(R.id.btnProcessInput).findViewById<View>(R.id.view_loading_button_send)
+        send.performClick()
+        AppDriver.idle()
+        assertTrue(dialog().isShowing)
+        assertNull(Backend.server.state.trip(h)!!["problems"])
+        dialog().findViewById<EditText>(R.id.input).setText("Flat tyre")
+        send.performClick()
+        AppDriver.idle()
+        assertEquals("Flat tyre", (Backend.server.state.trip(h)!!["problems"] as List<*>).map { (it as Map<*, *>)["message"] }.single())
+        assertTrue(!dialog().isShowing)
     }
 }

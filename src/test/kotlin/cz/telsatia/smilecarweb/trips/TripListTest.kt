@@ -3,8 +3,10 @@ package cz.telsatia.smilecarweb.trips
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.stubserver.seedTrip
+import cz.telsatia.smilecarweb.ui.trip.mybytype.TripListByTypeFragment
 import cz.telsatia.smilecarweb.ui.trip.mycancelled.TripsAsUserCancelledFragment
 import cz.telsatia.smilecarweb.ui.trip.myhistory.MyTripsHistoryFragment
+import cz.telsatia.smilecarweb.ui.tripdetail.TripDetailFragment
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -28,16 +30,29 @@ class TripListTest {
         Backend.server.state.seedTrip("waiting_for_handover")
         Backend.server.state.seedTrip("reservation_request", startsInDays = 9)
         Backend.server.state.seedTrip("finished", startsInDays = -10)
-        val a = TripsApp.login()
+        val a = AppDriver.signIn()
         TripsApp.press(a, "Trips")
         assertEquals(listOf("Trips planned", "Trips requested", "Trip history"), AppDriver.screenTexts(a).filter { it in groups })
+    }
+
+    /** Job 39 (by type): a group's button lists its trips with their state; a tapped trip opens its detail. */
+    @Test
+    fun plannedListShowsTheTripAndOpensItsDetail() {
+        Backend.server.state.seedTrip("waiting_for_handover")
+        val a = AppDriver.signIn()
+        TripsApp.press(a, "Trips")
+        TripsApp.press(a, "Trips planned")
+        assertTrue(TripsApp.current(a) is TripListByTypeFragment)
+        assertTrue(AppDriver.screenTexts(a).toString(), "Confirmed but payment issue" in AppDriver.screenTexts(a))
+        TripsApp.press(a, "Škoda Octavia Combi")
+        assertTrue(TripsApp.current(a) is TripDetailFragment)
     }
 
     /** Job 40: the history button opens the finished trips. */
     @Test
     fun historyListsFinishedTrips() {
         Backend.server.state.seedTrip("finished", startsInDays = -10, vehicleHash = "veh0tesla0000002")
-        val a = TripsApp.login()
+        val a = AppDriver.signIn()
         TripsApp.press(a, "Trips")
         TripsApp.press(a, "Trip history")
         assertTrue(TripsApp.current(a) is MyTripsHistoryFragment)
@@ -49,7 +64,7 @@ class TripListTest {
     fun cancelledListsCancelledTrips() {
         Backend.server.state.seedTrip("reservation_canceled", startsInDays = 20, vehicleHash = "veh0tesla0000002")
         Backend.server.state.seedTrip("finished", startsInDays = -10)
-        val a = TripsApp.login()
+        val a = AppDriver.signIn()
         TripsApp.press(a, "Trips")
         TripsApp.press(a, "Trips cancelled")
         assertTrue(TripsApp.current(a) is TripsAsUserCancelledFragment)

@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import cz.telsatia.smilecarweb.AppDriver
-import cz.telsatia.smilecarweb.Backend
-import cz.telsatia.smilecarweb.data.model.Credentials
 import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.ui.chat.detail.ChatFragment
+import cz.telsatia.smilecarweb.ui.tripdetail.TripDetailFragment
 
 /** Starts the app with a signed-in user and walks the trip screens (helpers of this part's tests). */
 object TripsApp {
@@ -24,17 +24,24 @@ object TripsApp {
         else -> listOf(root)
     }
 
-    /**
-     * Starts the app with onboarding seen and a session of [email], stored as the app's login
-     * stores it (tokens from the stand-in server and the user's hash).
-     */
-    fun login(email: String = "driver@example.com"): Activity {
-        AppDriver.prefs.isOnboardingShown = false
-        val user = Backend.server.state.userByEmail(email)!!
-        val tokens = Backend.server.state.issueTokens(user)
-        AppDriver.prefs.credentials = Credentials(tokens["access_token"] as String, tokens["refresh_token"] as String, tokens["expires"] as String)
-        AppDriver.prefs.userHashCode = user["hash_code"] as String
-        return AppDriver.start()
+    /** Signs [email] in through the app's own login screens (the handover tests' entry). */
+    fun login(email: String = "driver@example.com"): Activity = AppDriver.signIn(email)
+
+    /** Signs the driver in and opens a trip as a user does: Trips tab → the list [group] → the trip's car. */
+    fun openTrip(group: String, car: String = "Škoda Octavia Combi"): Pair<Activity, TripDetailFragment> {
+        val a = AppDriver.signIn()
+        press(a, "Trips")
+        press(a, group)
+        press(a, car)
+        return a to current(a) as TripDetailFragment
+    }
+
+    /** Signs the driver in and opens the chat of the trip in [car] from the Messages tab. */
+    fun openChat(car: String = "Škoda Octavia Combi"): Pair<Activity, ChatFragment> {
+        val a = AppDriver.signIn()
+        press(a, "Messages")
+        press(a, car)
+        return a to current(a) as ChatFragment
     }
 
     /** Fires a navigation action of the app's graph on MainActivity's nav host, as the screens do. */
