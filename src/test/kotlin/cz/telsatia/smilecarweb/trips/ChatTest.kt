@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
-import java.io.File
+import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +52,7 @@ class ChatTest {
         assertTrue(AppDriver.screenTexts(a).toString(), "Where do we meet?" in AppDriver.screenTexts(a))
     }
 
-    /** Job 46, a photo: the attach button opens the picker (the gallery is a device: the test picks a file); the photo goes to the chat as a document. */
+    /** Job 46, a photo: the attach button opens the picker (the gallery is a device: the test hands back a picked image); the photo goes to the chat as a document. */
     @Test
     fun chatSendsAPickedPhoto() {
         val h = Backend.server.state.seedTrip("waiting_for_handover")
@@ -62,8 +62,11 @@ class ChatTest {
         AppDriver.idle()
         val picker = shadowOf(a).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CHOOSER, picker.intent.action)
-        val photo = File.createTempFile("picked", ".png").apply { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", this) }
-        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val photo = Uri.parse("content://gallery.stand.in/picked.png")
+        shadowOf(a.contentResolver).registerInputStreamSupplier(photo) {
+            ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray().inputStream()
+        }
+        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
         repeat(3) { Thread.sleep(300); AppDriver.idle() }
         val sent = (Backend.server.state.trip(h)!!["messages"] as List<*>).map { it as Map<*, *> }.single()
         assertEquals("document", sent["type"])

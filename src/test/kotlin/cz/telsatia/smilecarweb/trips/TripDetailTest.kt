@@ -11,6 +11,7 @@ import cz.telsatia.smilecarweb.ui.tripdetail.TripDetailFragment
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,8 +67,7 @@ class TripDetailTest {
         assertTrue(f.binding.buttonsLayout.isShown)
         assertEquals("•••• •••• •••• 4242", f.binding.btnSelectCreditCard.text.toString())
         f.binding.btnPay.performClick()
-        AppDriver.idle()
-        AppDriver.find(a, "Payment not successful")
+        TripsApp.watchFor(a, "Payment not successful")
         assertEquals(false, Backend.server.state.trip(h)!!["paid"])
     }
 
@@ -87,6 +87,6 @@ class TripDetailTest {
         send.performClick()
         AppDriver.idle()
         assertEquals("Flat tyre", (Backend.server.state.trip(h)!!["problems"] as List<*>).map { (it as Map<*, *>)["message"] }.single())
-        assertTrue(!dialog().isShowing)
+        assertFalse(dialog().isShowing)
     }
 }

@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.trips
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
@@ -12,6 +13,8 @@ import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.ui.chat.detail.ChatFragment
 import cz.telsatia.smilecarweb.ui.tripdetail.TripDetailFragment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Starts the app with a signed-in user and walks the trip screens (helpers of this part's tests). */
 object TripsApp {
@@ -61,6 +64,16 @@ object TripsApp {
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         AppDriver.idle()
+    }
+
+    /** Runs the main looper in short steps until [text] shows (a snackbar shows for a few seconds only); fails if it never does. */
+    fun watchFor(activity: Activity, text: String) {
+        repeat(60) {
+            if (text in AppDriver.screenTexts(activity)) return
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        AppDriver.find(activity, text)
     }
 
     /** The fragment the nav host shows. */
