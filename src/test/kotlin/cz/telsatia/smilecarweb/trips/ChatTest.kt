@@ -38,12 +38,17 @@ class ChatTest {
         assertTrue(texts.toString(), "Škoda Octavia Combi" in texts && "Confirmed" in texts)
     }
 
-    /** Job 46: a chat opened from the list shows its trip; a written message goes through Firestore into the chat. */
+    /** Job 46: a chat opened from the list shows its trip; a blank draft is not sent; a written message goes through Firestore into the chat. */
     @Test
     fun chatSendsATextMessage() {
         Backend.server.state.seedTrip("waiting_for_handover")
         val (a, chat) = TripsApp.openChat()
         assertTrue(AppDriver.screenTexts(a).toString(), "Petr Svoboda" in AppDriver.screenTexts(a))
+        chat.binding.messageRecipient.setText("   ")
+        AppDriver.idle()
+        chat.binding.attachmentsCount.performClick()
+        AppDriver.idle()
+        assertEquals("   ", chat.binding.messageRecipient.text.toString())
         chat.binding.messageRecipient.setText("Where do we meet?")
         AppDriver.idle()
         chat.binding.attachmentsCount.performClick()
