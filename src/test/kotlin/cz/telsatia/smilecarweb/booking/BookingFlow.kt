@@ -1,7 +1,6 @@
 package cz.telsatia.smilecarweb.booking
 
 import android.app.Activity
-import android.os.Bundle
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -9,33 +8,24 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
-import cz.telsatia.smilecarweb.data.model.Credentials
+import cz.telsatia.smilecarweb.ui.profile.ProfileFragment
+import com.google.android.material.button.MaterialButton
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.SearchCriteria
-import app.navigation.directions2.NavigationDirections
+import app.search2.CarDetailDirections
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.Date
 
-/** Reaches the booking screens as the signed-in driver does: the session kept from an earlier run, then a car's detail. */
+/** Reaches the booking screens as the driver does: signed in through the app's own login, then a car's detail. */
 object BookingFlow {
     const val OCTAVIA = "veh0octavia00001"
-
-    /** The driver's session from an earlier run: the tokens the server gave it, kept in the app's preferences. */
-    fun resume(email: String = "driver@example.com"): Activity {
-        val user = Backend.server.state.userByEmail(email)!!
-        val tokens = Backend.server.state.issueTokens(user)
-        AppDriver.prefs.isOnboardingShown = false
-        AppDriver.prefs.credentials = Credentials(tokens["access_token"] as String, tokens["refresh_token"] as String, tokens["expires"] as String)
-        AppDriver.prefs.userHashCode = user["hash_code"] as String
-        val activity = AppDriver.start()
-        return activity
-    }
 
     /** A card the driver saved in an earlier session: the server keeps it in the payment wallet. */
     fun saveCard(lastFour: String = "1111", email: String = "driver@example.com", country: String = "cz") {
@@ -73,8 +63,9 @@ object BookingFlow {
         return AppDriver.find(activity, text)
     }
 
-    fun navigate(activity: Activity, action: Int, args: Bundle? = null) {
-        Navigation.findNavController(activity, R.id.main_navigation_fragment).navigate(action, args)
+    /** Fires a navigation action of the app on the main screen's navigation host. */
+    fun navigate(activity: Activity, directions: NavDirections) {
+        Navigation.findNavController(activity, R.id.main_navigation_fragment).navigate(directions)
         AppDriver.idle()
     }
 
@@ -85,14 +76,33 @@ object BookingFlow {
     /** Midnight UTC [days] from today. */
     fun day(days: Int): Date = Date.from(LocalDate.now(ZoneOffset.UTC).plusDays(days.toLong()).atStartOfDay(ZoneOffset.UTC).toInstant())
 
-    /** Signed in as the driver, the detail of a seeded car for the dates searched ([nights] from next week). */
+    /** Signed in as the driver, the detail of a seeded car as the search list opens it for dates searched ([nights] from next week). */
     fun carDetail(hash: String = OCTAVIA, nights: Int = 3): Activity {
-        // The car's photos are not uploaded: GlideApp's generated module is out of the build (the
-        // left-out list's stray "com" line), so any photo in the order header would fail to load.
-        Backend.server.state.vehicle(hash)!!["documents"] = mutableListOf<Any?>()
-        val activity = resume()
-        Navigation.findNavController(activity, R.id.main_navigation_fragment)
-            .navigate(NavigationDirections.actionToCarDetail(hash, SearchCriteria(dateFrom = day(7), dateTo = day(7 + nights))))
+        val activity = AppDriver.signIn()
+        navigate(activity, CarDetailDirections.navigateToCarDetail(hash, SearchCriteria(dateFrom = day(7), dateTo = day(7 + nights))))
+        return activity
+    }
+
+    /** The car's detail, then Rent: the order summary. */
+    fun order(): Activity = carDetail().also { AppDriver.tap(it, "Rent") }
+
+    /** The order summary's bottom button (enabled with a card chosen): the price breakdown. */
+    fun priceBreakdown(activity: Activity) {
+        views(activity.window.decorView, MaterialButton::class.java).first { it.text.isNullOrEmpty() }.performClick()
+        AppDriver.idle()
+    }
+
+    /** The order with the driver's cards, its price breakdown, Confirm: the payment screen. */
+    fun payment(): Activity = order().also { priceBreakdown(it); AppDriver.tap(it, "Confirm") }
+
+    /** Signed in as the driver, the Profile tab, then its edit button: the saved payment cards. */
+    fun cards(): Activity {
+        val activity = AppDriver.signIn()
+        var tab = AppDriver.find(activity, "Profile")
+        while (!tab.isClickable) tab = tab.parent as View
+        tab.performClick(); AppDriver.idle()
+        val edit = (current(activity) as ProfileFragment).binding.imageEdit
+        edit.performClick()
         AppDriver.idle()
         return activity
     }

@@ -1,9 +1,6 @@
 package cz.telsatia.smilecarweb.booking
 
-import android.app.Activity
-import com.google.android.material.button.MaterialButton
 import cz.telsatia.smilecarweb.AppDriver
-import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.ui.booking.servicesdetail.OrderServicesDetailFragment
 import cz.telsatia.smilecarweb.ui.order.OrderFragment
 import cz.telsatia.smilecarweb.ui.order.pricing.OrderPricingDialogFragment
@@ -19,11 +16,9 @@ import org.robolectric.RobolectricTestRunner
 class OrderTest {
     @After fun tearDown() = AppDriver.stop()
 
-    private fun order(): Activity = BookingFlow.carDetail().also { AppDriver.tap(it, "Rent") }
-
     @Test
     fun rentOpensOrderPricedFromDatesAndRequiredInsurance() {
-        val a = order()
+        val a = BookingFlow.order()
         assertTrue(BookingFlow.current(a) is OrderFragment)
         // 3 days at 900 CZK and the required basic insurance at 150 CZK a day
         AppDriver.find(a, "Total: CZK3,150")
@@ -33,7 +28,7 @@ class OrderTest {
 
     @Test
     fun extraInsuranceIsAddedToThePrice() {
-        val a = order()
+        val a = BookingFlow.order()
         // the extra insurance's row (its box only shows the choice)
         (BookingFlow.scrollTo(a, "Full cover").parent as android.view.View).performClick()
         AppDriver.idle()
@@ -43,10 +38,8 @@ class OrderTest {
     @Test
     fun priceBreakdownAndInsuranceDetail() {
         BookingFlow.saveCard()
-        val a = order()
-        // the summary's button, enabled with a card chosen: the price breakdown
-        BookingFlow.views(a.window.decorView, MaterialButton::class.java).first { it.text.isNullOrEmpty() }.performClick()
-        AppDriver.idle()
+        val a = BookingFlow.order()
+        BookingFlow.priceBreakdown(a)
         assertTrue(BookingFlow.current(a) is OrderPricingDialogFragment)
         AppDriver.find(a, "Rental for 3 days")
         AppDriver.find(a, "CZK2,700")
@@ -60,10 +53,8 @@ class OrderTest {
 
     @Test
     fun noCardNoBreakdown() {
-        Backend.server.state.paymentMethods.clear()
-        val a = order()
-        BookingFlow.views(a.window.decorView, MaterialButton::class.java).first { it.text.isNullOrEmpty() }.performClick()
-        AppDriver.idle()
+        val a = BookingFlow.order()
+        BookingFlow.priceBreakdown(a)
         assertEquals(OrderFragment::class.java, BookingFlow.current(a)!!.javaClass)
     }
 }

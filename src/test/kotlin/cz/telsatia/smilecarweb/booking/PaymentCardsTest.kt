@@ -21,8 +21,7 @@ class PaymentCardsTest {
     @After fun tearDown() = AppDriver.stop()
 
     private fun cards(): Activity {
-        val a = BookingFlow.resume()
-        BookingFlow.navigate(a, R.id.navigate_to_payment_cards)
+        val a = BookingFlow.cards()
         assertTrue(BookingFlow.current(a) is PaymentCardsFragment)
         return a
     }

@@ -1,16 +1,14 @@
 package cz.telsatia.smilecarweb.booking
 
-import com.google.android.material.button.MaterialButton
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
-import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.ui.booking.completed.BookingCompletedFragment
 import cz.telsatia.smilecarweb.ui.booking.paymentinfo.PaymentInfoFragment
 import cz.telsatia.smilecarweb.ui.feed.FeedFragment
-import androidx.navigation.Navigation
 import app.payment.BookingActions
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,26 +20,30 @@ class PaymentTest {
     @After fun tearDown() = AppDriver.stop()
 
     @Test
-    fun payingIsRefusedByThePaymentServiceAndNoTripIsMade() {
-        BookingFlow.saveCard()
-        val a = BookingFlow.carDetail()
-        AppDriver.tap(a, "Rent")
-        BookingFlow.views(a.window.decorView, MaterialButton::class.java).first { it.text.isNullOrEmpty() }.performClick()
+    fun payingWithAChosenSavedCardIsRefusedByThePaymentServiceAndNoTripIsMade() {
+        BookingFlow.saveCard("1111")
+        BookingFlow.saveCard("4242")
+        val a = BookingFlow.order()
+        // the first card comes chosen; the driver chooses the other one
+        BookingFlow.scrollTo(a, "Payment list payment card: Visa 4242").performClick()
         AppDriver.idle()
+        assertTrue(BookingFlow.scrollTo(a, "Payment list payment card: Visa 4242").isSelected)
+        assertFalse(AppDriver.find(a, "Payment list payment card: Visa 1111").isSelected)
+        BookingFlow.priceBreakdown(a)
         AppDriver.tap(a, "Confirm")
         assertTrue(BookingFlow.current(a) is PaymentInfoFragment)
         // the payment service verifies no card (3-D Secure fails): nothing is paid
         BookingFlow.tapAndWatchFor(a, "Instant proceed payment cta: CZK8,150", "Payment not successful")
         assertTrue(Backend.server.state.trips.none { it["vehicle"] == BookingFlow.OCTAVIA })
+        assertTrue(BookingFlow.current(a) is PaymentInfoFragment)
     }
 
     @Test
     fun bookingCompletedLeadsBackToTheFeed() {
-        val a = BookingFlow.carDetail()
+        BookingFlow.saveCard()
+        val a = BookingFlow.payment()
         // the action the payment screen fires once the booking is made
-        Navigation.findNavController(a, R.id.main_navigation_fragment)
-            .navigate(BookingActions.create("trip0000000001", true).setConfirmTo(BookingFlow.day(1).time))
-        AppDriver.idle()
+        BookingFlow.navigate(a, BookingActions.create("trip0000000001", true).setConfirmTo(BookingFlow.day(1).time))
         assertTrue(BookingFlow.current(a) is BookingCompletedFragment)
         AppDriver.tap(a, "Submit")
         assertEquals(FeedFragment::class.java, BookingFlow.current(a)!!.javaClass)

@@ -18,9 +18,8 @@ import org.robolectric.shadows.ShadowToast
 class PromoCodeTest {
     @After fun tearDown() = AppDriver.stop()
 
-    private fun enter(code: String): Activity {
-        val a = BookingFlow.carDetail()
-        AppDriver.tap(a, "Rent")
+    /** On the order: the discount section's promo code box, the code, Apply. */
+    private fun enter(a: Activity, code: String) {
         // the discount section: the rewards row, then the promo code's box
         BookingFlow.scrollTo(a, "Booking summary discount")
         BookingFlow.views(a.window.decorView, android.widget.CompoundButton::class.java).last().performClick()
@@ -28,21 +27,27 @@ class PromoCodeTest {
         assertTrue(BookingFlow.current(a) is OrderPromoCodeFragment)
         BookingFlow.views(a.window.decorView, EditText::class.java)[0].setText(code)
         AppDriver.tap(a, "Apply")
-        return a
     }
 
     @Test
     fun codeTakesItsShareOffTheTrip() {
-        val a = enter("SMILE10")
+        val a = BookingFlow.order()
+        enter(a, "SMILE10")
         assertTrue(BookingFlow.current(a) is OrderFragment)
         // 10 % of the 2,700 CZK trip
         BookingFlow.scrollTo(a, "Total: CZK2,880")
     }
 
+    /** An unknown code and one used up are refused with the server's reason, and the code is cleared (its box opens the entry again). */
     @Test
-    fun unknownCodeIsRefusedAndCleared() {
-        val a = enter("NOPE")
-        assertTrue(ShadowToast.getTextOfLatestToast() != null)
+    fun unknownOrSpentCodeIsRefusedAndCleared() {
+        val a = BookingFlow.order()
+        enter(a, "NOPE")
+        assertEquals("voucher_not_found_exception", ShadowToast.getTextOfLatestToast())
+        BookingFlow.scrollTo(a, "Total: CZK3,150")
+        // the stand-in's OLD2020 is no longer active
+        enter(a, "OLD2020")
+        assertEquals("voucher_cannot_be_used_exception", ShadowToast.getTextOfLatestToast())
         BookingFlow.scrollTo(a, "Total: CZK3,150")
     }
 }
