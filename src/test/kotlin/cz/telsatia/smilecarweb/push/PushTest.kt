@@ -1,6 +1,5 @@
 package cz.telsatia.smilecarweb.push
 
-import androidx.work.WorkManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import cz.telsatia.smilecarweb.AppDriver
@@ -56,6 +55,15 @@ class PushTest {
         push(mapOf("title" to "Message from Jana", "body" to "Hi", "type" to "chat_message",
             "data" to "{\"chat_id\":\"chat7\",\"from_user\":\"u1\",\"created_at\":\"2026-12-16T10:00:00.000Z\"}"))
         assertEquals("Message from Jana", notifications().single().extras.getString("android.title"))
+    }
+
+    @Test
+    fun newTokenIsRegisteredForTheSignedInUser() {
+        UserRegSteps.signIn()
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("token-42")
+        UserRegSteps.settle()
+        assertEquals(UserRegSteps.serverUser()["hash_code"], Backend.server.state.devices["token-42"])
+        assertEquals("token-42", AppDriver.prefs.getPushToken())
     }
 
     @Test
