@@ -143,7 +143,7 @@ class AccountApi(private val server: StubServer, private val state: State) {
                 "trips_as_user" to state.trips.count { it["driver"] == hash && it["state"] == "finished" },
                 "trips_as_owner" to asOwner.count { it["state"] == "finished" },
                 "accepted_trips" to asOwner.count { it["answered"] == "confirmed" },
-                "responsed_trips" to asOwner.count { it["answered"] != null }, "response_time" to 3600,
+                "responsed_trips" to asOwner.count { it["answered"] != null }, "response_time" to views.responseTime(user),
                 "all_trips_as_owner" to asOwner.size, "acceptance_ratio" to views.acceptanceRatio(user),
                 "data" to mapOf("first_name" to data["forename"], "last_name" to data["surname"], "sex" to data["sex"],
                     "language" to data["locale"], "country" to user["country"]?.map()?.get("alpha2_code"), "about_me" to data["about_me"]),

@@ -20,7 +20,7 @@ class PublicProfileApi(private val server: StubServer, private val state: State)
                 "avatar_document" to user["avatar_document"], "rating_average_float" to views.average(ratings),
                 "rating_count" to ratings.size, "trips_as_user" to state.trips.count { it["driver"] == hash },
                 "trips_as_owner" to asOwner.size, "all_trips_as_owner" to asOwner.size,
-                "acceptance_ratio" to views.acceptanceRatio(user), "response_time" to 3600,
+                "acceptance_ratio" to views.acceptanceRatio(user), "response_time" to views.responseTime(user),
                 "data" to mapOf("first_name" to data["forename"], "last_name" to data["surname"], "about_me" to data["about_me"]),
                 "vehicles" to cars.map { v ->
                     val model = views.model(v)

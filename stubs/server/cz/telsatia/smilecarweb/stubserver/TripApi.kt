@@ -111,6 +111,7 @@ class TripApi(private val server: StubServer, private val state: State) {
             if (t["state"] != "reservation_request") forbid("The request can no longer be confirmed")
             t["state"] = "waiting_for_handover"
             t["answered"] = "confirmed"
+            t["answered_at"] = iso(Instant.now())
             Reply(200, null)
         }
         route("POST", "v3/trips/{hash}/decline") { req ->
@@ -119,6 +120,7 @@ class TripApi(private val server: StubServer, private val state: State) {
             if (t["state"] != "reservation_request") forbid("The request can no longer be declined")
             t["state"] = "reservation_declined"
             t["answered"] = "declined"
+            t["answered_at"] = iso(Instant.now())
             t["abort_message"] = req.json()["decline_message"]
             Reply(200, null)
         }

@@ -245,7 +245,14 @@ class Views(private val state: State) {
         return mapOf("hash" to u["hash_code"], "first_name" to data["forename"], "last_name" to data["surname"],
             "phone" to data["phone"], "average_rating" to average(r), "rating_count" to r.size,
             "avatar_document" to u["avatar_document"]) +
-            if (role == "owner") mapOf("response_time" to 3600, "acceptance_ratio" to acceptanceRatio(u)) else emptyMap()
+            if (role == "owner") mapOf("response_time" to responseTime(u), "acceptance_ratio" to acceptanceRatio(u)) else emptyMap()
+    }
+
+    /** Mean seconds from a request to the owner's answer, over the answered requests; null before the first answer. */
+    fun responseTime(u: Map<String, Any?>): Long? {
+        val answered = state.trips.filter { it["owner"] == u["hash_code"] && it["answered_at"] != null }
+        if (answered.isEmpty()) return null
+        return answered.sumOf { parseTime(it["answered_at"])!!.epochSecond - parseTime(it["created"])!!.epochSecond } / answered.size
     }
 
     /** Share of the owner's answered requests that were confirmed, as "NN %". */
@@ -313,7 +320,7 @@ class Views(private val state: State) {
             "trip_length" to t["trip_length"],
             "mileage_last_known" to (t["mileage_last_known"].num() ?: v["attributes"].map()["mileage"].num() ?: 0.0),
             "mileage_expected_max" to ((startMileage ?: v["attributes"].map()["mileage"].num() ?: 0.0) + limit * (t["trip_length"].num() ?: 1.0)),
-            "request_group" to null, "voucher_used" to false,
+            "request_group" to null, "voucher_used" to ((t["pricing"] as? Map<*, *>)?.get("sale_amount") != null),
         )
     }
 

@@ -64,27 +64,25 @@ class SessionTest {
 
     @Test
     fun expiredTokenIsRefreshedOnceAndTheCallRetried() = runBlocking {
-        val remote = koin<RemoteService>()
-        val user = Backend.server.state.userByEmail("driver@example.com")!!
-        val tokens = Backend.server.state.issueTokens(user)
-        prefs.credentials = Credentials(tokens["access_token"] as String, tokens["refresh_token"] as String, "")
+        AppDriver.signIn()
+        val before = prefs.credentials
         Backend.server.state.expireAccessTokens()
 
-        val result = remote.getUser()
+        val result = koin<RemoteService>().getUser()
         assertEquals("driver@example.com", result.successData?.email)
-        assertNotEquals(tokens["access_token"], prefs.credentials.accessToken)
-        assertNotEquals(tokens["refresh_token"], prefs.credentials.refreshToken)
-        assertEquals(user["hash_code"], Backend.server.state.userForAccessToken(prefs.credentials.accessToken)!!["hash_code"])
+        assertNotEquals(before.accessToken, prefs.credentials.accessToken)
+        assertNotEquals(before.refreshToken, prefs.credentials.refreshToken)
+        assertEquals("driver@example.com", Backend.server.state.userForAccessToken(prefs.credentials.accessToken)!!["email"])
     }
 
-    /** A refresh token the server no longer knows ends the session and restarts the main screen. */
+    /** A refresh token the server no longer takes (spent elsewhere) ends the session and restarts the main screen. */
     @Test
     fun refusedRefreshEndsTheSession() = runBlocking {
-        val remote = koin<RemoteService>()
-        prefs.credentials = Credentials("at-expired", "rt-spent", "")
-        prefs.userHashCode = "someone"
+        AppDriver.signIn()
+        Backend.server.state.refresh(prefs.credentials.refreshToken)
+        Backend.server.state.expireAccessTokens()
 
-        val result = remote.getUser()
+        val result = koin<RemoteService>().getUser()
         assertFalse("$result", result is Result.Success)
         assertEquals(Credentials("", "", ""), prefs.credentials)
         assertNull(prefs.userHashCode)
@@ -95,7 +93,7 @@ class SessionTest {
     /** Logging out drops the session's preferences and user row but keeps the device's onboarding flag. */
     @Test
     fun sessionEndKeepsOnlyDeviceFlags() = runBlocking {
-        koin<UserRepository2>().login("driver@example.com", "secret123").first()
+        AppDriver.signIn()
         val hash = prefs.userHashCode!!
         prefs.setPushToken("push-1")
         prefs.isOnboardingShown = false

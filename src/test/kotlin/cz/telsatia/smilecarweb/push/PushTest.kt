@@ -1,16 +1,17 @@
 package cz.telsatia.smilecarweb.push
 
+import android.app.Activity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.BuildConfig
 import cz.telsatia.smilecarweb.R
-import cz.telsatia.smilecarweb.data.model.ReservationConfirmed
 import cz.telsatia.smilecarweb.push.PushSteps.context
 import cz.telsatia.smilecarweb.push.PushSteps.notifications
 import cz.telsatia.smilecarweb.push.PushSteps.push
 import cz.telsatia.smilecarweb.push.PushSteps.tapIntent
+import cz.telsatia.smilecarweb.stubserver.seedTrip
 import cz.telsatia.smilecarweb.service.notification.MyFirebaseMessagingService
 import cz.telsatia.smilecarweb.userreg.UserRegSteps
 import cz.telsatia.smilecarweb.userreg.UserRegSteps.destination
@@ -38,23 +39,44 @@ class PushTest {
         assertEquals(R.id.fragment_search_detail, destination(a))
     }
 
+    /** The notice follows the push's own-insurance flag; a push without data opens the car's trips only. */
     @Test
     fun reservationConfirmedPushCarriesItsNoticeData() {
         UserRegSteps.signIn("owner@example.com")
-        push(mapOf("title" to "Reservation confirmed", "body" to "Trip confirmed", "type" to "new_trip_instant_booking_owner",
-            "data" to "{\"has_own_insurance\":true}", "click_action" to "https://www.carsharing.example/cs/cars/veh0octavia00001/confirmed-reservations"))
-        val intent = tapIntent(notifications().single())
-        assertEquals(ReservationConfirmed(true), intent.getParcelableExtra<ReservationConfirmed>("extra_deep_link_data"))
-        val a = PushSteps.launch(intent)
-        assertEquals(R.id.fragment_owner_vehicle_reservation_confirmed, destination(a))
+        fun tapped(data: String?): Activity {
+            val before = notifications()
+            push(mapOf("title" to "Reservation confirmed", "body" to "Trip confirmed", "type" to "new_trip_instant_booking_owner",
+                "click_action" to "https://www.carsharing.example/cs/cars/veh0octavia00001/confirmed-reservations")
+                + listOfNotNull(data?.let { "data" to it }))
+            return PushSteps.launch(tapIntent((notifications() - before.toSet()).single()))
+        }
+        val own = tapped("{\"has_own_insurance\":true}")
+        assertEquals(R.id.fragment_owner_vehicle_reservation_confirmed, destination(own))
+        assertTrue(AppDriver.screenTexts(own).toString(), "Request confirmed own insurance" in AppDriver.screenTexts(own))
+        val notOwn = tapped("{\"has_own_insurance\":false}")
+        assertTrue(AppDriver.screenTexts(notOwn).toString(), "Confirmed not own insurance" in AppDriver.screenTexts(notOwn))
+        assertEquals(R.id.fragment_owner_trip_list, destination(tapped(null)))
     }
 
+    /** A chat push is hidden while that same chat is open, and shown for another chat or once the chat is left. */
     @Test
-    fun chatPushIsShownWhileNoChatIsOpen() {
-        UserRegSteps.signIn()
-        push(mapOf("title" to "Message from Jana", "body" to "Hi", "type" to "chat_message",
-            "data" to "{\"chat_id\":\"chat7\",\"from_user\":\"u1\",\"created_at\":\"2026-12-16T10:00:00.000Z\"}"))
-        assertEquals("Message from Jana", notifications().single().extras.getString("android.title"))
+    fun chatPushIsHiddenOnlyWhileItsChatIsOpen() {
+        val chat = "chat-" + Backend.server.state.seedTrip("waiting_for_handover")
+        fun chatPush(chatId: String) = push(mapOf("title" to "Message from Petr", "body" to "Hi", "type" to "chat_message",
+            "data" to "{\"chat_id\":\"$chatId\",\"from_user\":\"u1\",\"created_at\":\"2026-12-16T10:00:00.000Z\"}"))
+        val a = UserRegSteps.signIn()
+        chatPush(chat)
+        assertEquals("Message from Petr", notifications().single().extras.getString("android.title"))
+        PushSteps.openChat(a, "Škoda Octavia Combi")
+        assertEquals(R.id.fragment_chat, destination(a))
+        chatPush(chat)
+        assertEquals(1, notifications().size)
+        chatPush("chat-other")
+        assertEquals(2, notifications().size)
+        a.onBackPressed()
+        AppDriver.idle()
+        chatPush(chat)
+        assertEquals(3, notifications().size)
     }
 
     @Test
