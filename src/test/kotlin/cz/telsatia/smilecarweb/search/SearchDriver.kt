@@ -17,6 +17,9 @@ object SearchDriver {
         return AppDriver.start() as FragmentActivity
     }
 
+    /** The main screen after signing in through the intro and login screens. */
+    fun signedIn(email: String): FragmentActivity = AppDriver.signIn(email) as FragmentActivity
+
     fun nav(activity: FragmentActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.main_navigation_fragment) as NavHostFragment).navController
 
@@ -70,4 +73,34 @@ object SearchDriver {
     fun current(activity: FragmentActivity): Fragment =
         (activity.supportFragmentManager.findFragmentById(R.id.main_navigation_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
+
+    /** Leaves the place dialog (opened by itself) with Search, as it stands. */
+    fun submit(place: app.search.suggest.SearchCarFragment) {
+        place.requireView().findViewById<android.view.View>(R.id.button_search).performClick()
+        AppDriver.idle()
+    }
+
+    /** Search opened from the main screen, its place dialog left with Search. */
+    fun searchList(activity: FragmentActivity): Fragment {
+        val search = openSearch(activity)
+        submit(dialog(search))
+        return search
+    }
+
+    /** Types query into the place dialog of search and taps the suggested place shown as label. */
+    fun pickPlace(search: Fragment, query: String, label: String): app.search.suggest.SearchCarFragment {
+        val place = dialog<app.search.suggest.SearchCarFragment>(search)
+        place.requireView().findViewById<android.widget.EditText>(R.id.input_where).setText(query)
+        AppDriver.idle()
+        tapView(findIn(place.dialog!!.window!!.decorView, label)
+            ?: throw AssertionError("No \"$label\" in ${AppDriver.texts(place.dialog!!.window!!.decorView)}"))
+        return place
+    }
+
+    /** The car detail of the Octavia, opened from the search list. */
+    fun detail(activity: FragmentActivity): cz.telsatia.smilecarweb.ui.searchdetail.SearchDetailFragment {
+        searchList(activity)
+        tapUp(activity, "Škoda Octavia Combi")
+        return current(activity) as cz.telsatia.smilecarweb.ui.searchdetail.SearchDetailFragment
+    }
 }

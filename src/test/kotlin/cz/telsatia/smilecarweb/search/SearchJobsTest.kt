@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.search
 
 import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import app.dialogs.SelectDateRangeDialog
 import app.search.suggest.SearchCarFragment
@@ -8,9 +9,11 @@ import app.ui.filter.SearchOrderDialog
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.ui.imagezoom.ImageZoomActivity
+import cz.telsatia.smilecarweb.ui.photodetail.PhotoDetailActivity
+import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraActivity
+import cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaFragment
 import cz.telsatia.smilecarweb.ui.publicprofile.PublicProfileFragment
 import cz.telsatia.smilecarweb.ui.reviews.ReviewsAllFragment
-import cz.telsatia.smilecarweb.ui.searchdetail.SearchDetailFragment
 import filter.FilterBottomSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,29 +31,29 @@ class SearchJobsTest {
 
     private val activity by lazy { SearchDriver.startMain() }
 
-    /** Search opened from the main screen, its place dialog (opened by itself) left with Search. */
-    private fun searchList(): androidx.fragment.app.Fragment {
-        val search = SearchDriver.openSearch(activity)
-        val place = SearchDriver.dialog<SearchCarFragment>(search)
-        place.requireView().findViewById<View>(R.id.button_search).performClick()
-        AppDriver.idle()
-        return search
-    }
-
     private fun texts() = AppDriver.screenTexts(activity)
 
     @Test
     fun searchListsTheActiveCars() {
-        searchList()
+        SearchDriver.searchList(activity)
         assertTrue(texts().containsAll(listOf("4 cars available", "Škoda Octavia Combi", "Anywhere", "Anytime")))
     }
 
     @Test
     fun mapShowsTheCarsAroundItsPosition() {
-        val search = searchList()
+        val search = SearchDriver.searchList(activity)
         AppDriver.tap(activity, "Map")
         assertTrue(search.childFragmentManager.findFragmentByTag("map")!!.isVisible)
         assertTrue(texts().containsAll(listOf("List", "Map position")))
+    }
+
+    @Test
+    fun typedTownIsListedAndPickedForTheSearch() {
+        val search = SearchDriver.openSearch(activity)
+        val place = SearchDriver.pickPlace(search, "brn", "Brno, 602 00, Czechia")
+        assertEquals("Brno, 602 00, Czechia", place.requireView().findViewById<EditText>(R.id.input_where).text.toString())
+        SearchDriver.submit(place)
+        assertTrue(texts().containsAll(listOf("1 car available", "Tesla Model 3")))
     }
 
     @Test
@@ -69,7 +72,7 @@ class SearchJobsTest {
 
     @Test
     fun orderAndFilterChangeTheResults() {
-        val search = searchList()
+        val search = SearchDriver.searchList(activity)
         SearchDriver.tapUp(activity, "Best offer")
         SearchDriver.dialog<SearchOrderDialog>(search).requireView().findViewById<View>(R.id.order_cheapest).performClick()
         AppDriver.idle()
@@ -81,21 +84,15 @@ class SearchJobsTest {
         assertTrue(texts().containsAll(listOf("1", "1 car available", "Tesla Model 3")))
     }
 
-    private fun detail(): SearchDetailFragment {
-        searchList()
-        SearchDriver.tapUp(activity, "Škoda Octavia Combi")
-        return SearchDriver.current(activity) as SearchDetailFragment
-    }
-
     @Test
     fun carDetailShowsPriceAndOwner() {
-        detail()
+        SearchDriver.detail(activity)
         assertTrue(texts().containsAll(listOf("Škoda Octavia Combi", "Petr Svoboda", "CZK900 / day", "1 review", "Clean car, smooth handover.")))
     }
 
     @Test
     fun carPhotosOpenFullScreen() {
-        val detail = detail()
+        val detail = SearchDriver.detail(activity)
         val pictures = detail.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.car_detail_main_pictures_recycler)
         assertEquals(3, pictures.adapter?.itemCount)
         SearchDriver.tapView(pictures.getChildAt(0))
@@ -103,9 +100,24 @@ class SearchJobsTest {
         assertTrue(zoom is ImageZoomActivity)
     }
 
+    /** The owner's uploaded car photo opens full screen; its camera action goes on to retake it. */
+    @Test
+    fun uploadedCarPhotoOpensInPhotoDetail() {
+        val owner = SearchDriver.signedIn("owner@example.com")
+        SearchDriver.navigate(owner, R.id.navigate_to_set_car_photos, androidx.core.os.bundleOf("vehicleHashCode" to "veh0octavia00001"))
+        val photos = (SearchDriver.current(owner) as SetCyvoNiaFragment).binding.photosRecycler
+        SearchDriver.tapView(photos.getChildAt(0))
+        val detail = AppDriver.follow(owner)
+        assertTrue(detail is PhotoDetailActivity)
+        assertEquals("Registration photos camera main", detail.findViewById<android.widget.TextView>(R.id.toolbarTitle).text.toString())
+        detail.findViewById<View>(R.id.btnCaptureAgain).performClick()
+        assertTrue(detail.isFinishing)
+        assertTrue(AppDriver.follow(detail) is QuavaTraActivity)
+    }
+
     @Test
     fun ownerOpensPublicProfile() {
-        detail()
+        SearchDriver.detail(activity)
         SearchDriver.tapUp(activity, "Petr Svoboda")
         assertTrue(SearchDriver.current(activity) is PublicProfileFragment)
         assertTrue(texts().containsAll(listOf("Petr S.", "Škoda Octavia Combi")))
@@ -113,7 +125,7 @@ class SearchJobsTest {
 
     @Test
     fun carReviewsOpenFromDetail() {
-        detail().binding.checkBoxesLayout.performClick()
+        SearchDriver.detail(activity).binding.checkBoxesLayout.performClick()
         AppDriver.idle()
         assertTrue(SearchDriver.current(activity) is ReviewsAllFragment)
         assertTrue(texts().contains("Clean car, smooth handover."))

@@ -5,6 +5,7 @@ import app.search.suggest.SearchCarFragment
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.ui.search.SearchFragment
+import filter.FilterBottomSheet
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,8 +27,7 @@ class SearchRulesTest {
         val place = SearchDriver.dialog<SearchCarFragment>(search)
         place.requireView().findViewById<EditText>(R.id.input_where).setText("Nowhere at all")
         AppDriver.idle()
-        place.requireView().findViewById<android.view.View>(R.id.button_search).performClick()
-        AppDriver.idle()
+        SearchDriver.submit(place)
         assertTrue(place.isAdded && place.dialog!!.isShowing)
         assertTrue(texts().contains("Anywhere"))
     }
@@ -35,8 +35,7 @@ class SearchRulesTest {
     @Test
     fun instantBookingToggleNarrowsAndRestoresTheResults() {
         val search = SearchDriver.openSearch(activity) as SearchFragment
-        SearchDriver.dialog<SearchCarFragment>(search).requireView().findViewById<android.view.View>(R.id.button_search).performClick()
-        AppDriver.idle()
+        SearchDriver.submit(SearchDriver.dialog(search))
         val instant = search.binding.screenToolbar.rightAction.rootLayout
         instant.performClick()
         AppDriver.idle()
@@ -47,5 +46,39 @@ class SearchRulesTest {
         AppDriver.idle()
         assertFalse(instant.isSelected)
         assertTrue(texts().contains("4 cars available"))
+    }
+
+    /** Clear drops the sheet's filters but keeps instant booking, which the toolbar sets. */
+    @Test
+    fun clearDropsTheFiltersButKeepsInstantBooking() {
+        val search = SearchDriver.searchList(activity) as SearchFragment
+        search.binding.screenToolbar.rightAction.rootLayout.performClick()
+        AppDriver.idle()
+        SearchDriver.tapUp(activity, "0")
+        val filter = SearchDriver.dialog<FilterBottomSheet>(search).dialog!!.window!!.decorView
+        System.err.println("DBG filter " + AppDriver.texts(filter))
+        SearchDriver.tapView(SearchDriver.findIn(filter, "Diesel")!!)
+        assertTrue(texts().containsAll(listOf("1", "1 car available", "Škoda Octavia Combi")))
+        SearchDriver.tapView(filter.findViewById(R.id.buttonClearAll))
+        assertTrue(texts().containsAll(listOf("0", "2 cars available", "Volkswagen Golf")))
+    }
+
+    /** A signed-in user's searched place comes back in the place history, and picking it searches there again. */
+    @Test
+    fun searchedPlaceComesBackInTheHistory() {
+        val driver = SearchDriver.signedIn("driver@example.com")
+        val search = SearchDriver.openSearch(driver) as SearchFragment
+        SearchDriver.submit(SearchDriver.pickPlace(search, "brn", "Brno, 602 00, Czechia"))
+        search.binding.screenToolbar.toolbarLayout.performClick()
+        repeat(3) { AppDriver.idle() }
+        System.err.println("DBG history " + cz.telsatia.smilecarweb.Backend.server.state.searchHistory)
+        System.err.println("DBG proc " + android.app.Application.getProcessName() + " / " + driver.applicationInfo.processName + " / " + driver.application.javaClass)
+        System.err.println("DBG work " + androidx.work.WorkManager.getInstance(driver).getWorkInfosForUniqueWork("HistorySuggestionsWorker").get())
+        val place = SearchDriver.dialog<SearchCarFragment>(search)
+        val history = SearchDriver.findIn(place.dialog!!.window!!.decorView, "Brno, 602 00, Czechia")
+        assertTrue(AppDriver.texts(place.dialog!!.window!!.decorView).toString(), history != null)
+        SearchDriver.tapView(history!!)
+        SearchDriver.submit(place)
+        assertTrue(AppDriver.screenTexts(driver).containsAll(listOf("1 car available", "Tesla Model 3")))
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Mapbox Search SDK (a service that can't be reached here): searches find no
-// places (an empty list of suggestions).
+// Stand-in for the Mapbox Search SDK (a service that can't be reached here): the places are the
+// small list SearchEngine holds.
 package com.mapbox.search.internal.bindgen;
 
 import com.mapbox.geojson.Point;

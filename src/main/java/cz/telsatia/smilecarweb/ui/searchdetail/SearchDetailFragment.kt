@@ -187,6 +187,8 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, ErrorEventHandler(this))
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, NavigationEventHandler(this))
         viewModel.eventBus.observeNonNull(viewLifecycleOwner, NoOpEventHandler())
+        // The profile is read by onRentClicked; observing it loads the signed-in user's profile.
+        viewModel.profile.observe(viewLifecycleOwner) { }
     }
 
     /**
