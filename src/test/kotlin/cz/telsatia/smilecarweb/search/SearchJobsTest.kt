@@ -112,7 +112,7 @@ class SearchJobsTest {
         assertEquals("Registration photos camera main", detail.findViewById<android.widget.TextView>(R.id.toolbarTitle).text.toString())
         detail.findViewById<View>(R.id.btnCaptureAgain).performClick()
         assertTrue(detail.isFinishing)
-        assertTrue(AppDriver.follow(detail) is QuavaTraActivity)
+        assertEquals(QuavaTraActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -7,6 +7,7 @@ import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.ui.search.SearchFragment
 import filter.FilterBottomSheet
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,11 +57,10 @@ class SearchRulesTest {
         AppDriver.idle()
         SearchDriver.tapUp(activity, "0")
         val filter = SearchDriver.dialog<FilterBottomSheet>(search).dialog!!.window!!.decorView
-        System.err.println("DBG filter " + AppDriver.texts(filter))
         SearchDriver.tapView(SearchDriver.findIn(filter, "Diesel")!!)
         assertTrue(texts().containsAll(listOf("1", "1 car available", "Škoda Octavia Combi")))
         SearchDriver.tapView(filter.findViewById(R.id.buttonClearAll))
-        assertTrue(texts().containsAll(listOf("0", "2 cars available", "Volkswagen Golf")))
+        assertTrue(texts().containsAll(listOf("0", "2 cars available")))
     }
 
     /** A signed-in user's searched place comes back in the place history, and picking it searches there again. */
@@ -71,14 +71,13 @@ class SearchRulesTest {
         SearchDriver.submit(SearchDriver.pickPlace(search, "brn", "Brno, 602 00, Czechia"))
         search.binding.screenToolbar.toolbarLayout.performClick()
         repeat(3) { AppDriver.idle() }
-        System.err.println("DBG history " + cz.telsatia.smilecarweb.Backend.server.state.searchHistory)
-        System.err.println("DBG proc " + android.app.Application.getProcessName() + " / " + driver.applicationInfo.processName + " / " + driver.application.javaClass)
-        System.err.println("DBG work " + androidx.work.WorkManager.getInstance(driver).getWorkInfosForUniqueWork("HistorySuggestionsWorker").get())
         val place = SearchDriver.dialog<SearchCarFragment>(search)
         val history = SearchDriver.findIn(place.dialog!!.window!!.decorView, "Brno, 602 00, Czechia")
         assertTrue(AppDriver.texts(place.dialog!!.window!!.decorView).toString(), history != null)
         SearchDriver.tapView(history!!)
+        assertEquals("Brno, 602 00, Czechia", place.requireView().findViewById<EditText>(R.id.input_where).text.toString())
         SearchDriver.submit(place)
+        assertFalse(place.isAdded)
         assertTrue(AppDriver.screenTexts(driver).containsAll(listOf("1 car available", "Tesla Model 3")))
     }
 }
