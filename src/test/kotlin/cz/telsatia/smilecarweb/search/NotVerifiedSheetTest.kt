@@ -35,8 +35,6 @@ class NotVerifiedSheetTest {
 
     @Test
     fun guestIsAskedToLogIn() {
-        val guest = SearchDriver.startMain()
-        AppDriver.tap(guest, "Continue as guest")
-        assertTrue(rent(guest) == (false to true))
+        assertTrue(rent(SearchDriver.startMain()) == (false to true))
     }
 }

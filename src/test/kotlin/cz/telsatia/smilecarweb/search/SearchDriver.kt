@@ -11,10 +11,12 @@ import cz.telsatia.smilecarweb.R
 
 /** Helpers of this part's tests: reach the main screen and move through its navigation graph. */
 object SearchDriver {
-    /** The app started with onboarding seen: the main screen, showing the intro to a user without a session. */
+    /** The app started with onboarding seen, continued as a guest from the intro: the feed. */
     fun startMain(): FragmentActivity {
         AppDriver.prefs.isOnboardingShown = false
-        return AppDriver.start() as FragmentActivity
+        val activity = AppDriver.start() as FragmentActivity
+        AppDriver.tap(activity, "Continue as guest")
+        return activity
     }
 
     /** The main screen after signing in through the intro and login screens. */
@@ -57,9 +59,9 @@ object SearchDriver {
     inline fun <reified T : androidx.fragment.app.DialogFragment> dialog(fragment: Fragment): T =
         fragment.childFragmentManager.fragments.filterIsInstance<T>().single()
 
-    /** Opens search as the feed's search field does, from the main screen. */
+    /** Opens search with the feed's search field. */
     fun openSearch(activity: FragmentActivity): Fragment {
-        nav(activity).navigate(feed.FeedDirections.navigateToSearch(null))
+        (current(activity) as cz.telsatia.smilecarweb.ui.feed.FeedFragment).binding.contentLayout.searchButton.performClick()
         AppDriver.idle()
         return current(activity)
     }
