@@ -11,11 +11,16 @@ import cz.telsatia.smilecarweb.R
 
 /** Helpers of this part's tests: reach the main screen and move through its navigation graph. */
 object SearchDriver {
-    /** The app started with onboarding seen: the main screen, showing the intro to a user without a session. */
+    /** The app started with onboarding seen, continued as a guest from the intro: the feed. */
     fun startMain(): FragmentActivity {
         AppDriver.prefs.isOnboardingShown = false
-        return AppDriver.start() as FragmentActivity
+        val activity = AppDriver.start() as FragmentActivity
+        AppDriver.tap(activity, "Continue as guest")
+        return activity
     }
+
+    /** The main screen after signing in through the intro and login screens. */
+    fun signedIn(email: String): FragmentActivity = AppDriver.signIn(email) as FragmentActivity
 
     fun nav(activity: FragmentActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.main_navigation_fragment) as NavHostFragment).navController
@@ -54,9 +59,9 @@ object SearchDriver {
     inline fun <reified T : androidx.fragment.app.DialogFragment> dialog(fragment: Fragment): T =
         fragment.childFragmentManager.fragments.filterIsInstance<T>().single()
 
-    /** Opens search as the feed's search field does, from the main screen. */
+    /** Opens search with the feed's search field. */
     fun openSearch(activity: FragmentActivity): Fragment {
-        nav(activity).navigate(feed.FeedDirections.navigateToSearch(null))
+        (current(activity) as cz.telsatia.smilecarweb.ui.feed.FeedFragment).binding.contentLayout.searchButton.performClick()
         AppDriver.idle()
         return current(activity)
     }
@@ -70,4 +75,34 @@ object SearchDriver {
     fun current(activity: FragmentActivity): Fragment =
         (activity.supportFragmentManager.findFragmentById(R.id.main_navigation_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
+
+    /** Leaves the place dialog (opened by itself) with Search, as it stands. */
+    fun submit(place: app.search.suggest.SearchCarFragment) {
+        place.requireView().findViewById<android.view.View>(R.id.button_search).performClick()
+        AppDriver.idle()
+    }
+
+    /** Search opened from the main screen, its place dialog left with Search. */
+    fun searchList(activity: FragmentActivity): Fragment {
+        val search = openSearch(activity)
+        submit(dialog(search))
+        return search
+    }
+
+    /** Types query into the place dialog of search and taps the suggested place shown as label. */
+    fun pickPlace(search: Fragment, query: String, label: String): app.search.suggest.SearchCarFragment {
+        val place = dialog<app.search.suggest.SearchCarFragment>(search)
+        place.requireView().findViewById<android.widget.EditText>(R.id.input_where).setText(query)
+        AppDriver.idle()
+        tapView(findIn(place.dialog!!.window!!.decorView, label)
+            ?: throw AssertionError("No \"$label\" in ${AppDriver.texts(place.dialog!!.window!!.decorView)}"))
+        return place
+    }
+
+    /** The car detail of the Octavia, opened from the search list. */
+    fun detail(activity: FragmentActivity): cz.telsatia.smilecarweb.ui.searchdetail.SearchDetailFragment {
+        searchList(activity)
+        tapUp(activity, "Škoda Octavia Combi")
+        return current(activity) as cz.telsatia.smilecarweb.ui.searchdetail.SearchDetailFragment
+    }
 }
