@@ -46,6 +46,8 @@ class State(seed: Map<*, *>) {
         for (u in seed["users"] as List<Map<String, Any?>>) {
             createUser(u["email"] as String, u["password"] as String).apply {
                 putAll(mutable(u.filterKeys { it != "password" }) as Map<String, Any?>)
+                // The seeded accounts have agreed to the terms.
+                consents[get("hash_code") as String] = mapOf("general" to true)
             }
         }
         for (v in seed["vehicles"] as List<Map<String, Any?>>) {

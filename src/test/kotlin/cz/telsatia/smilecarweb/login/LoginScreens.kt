@@ -1,6 +1,8 @@
 package cz.telsatia.smilecarweb.login
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -12,6 +14,8 @@ import androidx.navigation.fragment.NavHostFragment
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -19,14 +23,7 @@ import java.time.Duration
 object LoginScreens {
 
     /** The visible text fields, in screen order. */
-    fun fields(activity: Activity): List<EditText> = fields(activity.window.decorView)
-
-    private fun fields(v: View): List<EditText> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is EditText -> listOf(v)
-        v is ViewGroup -> (0 until v.childCount).flatMap { fields(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    fun fields(activity: Activity): List<EditText> = AppDriver.edits(activity.window.decorView)
 
     fun type(activity: Activity, vararg texts: String) {
         fields(activity).zip(texts).forEach { (field, text) -> field.setText(text) }
@@ -74,8 +71,7 @@ object LoginScreens {
         AppDriver.tap(activity, "Log in")
         type(activity, email, password)
         AppDriver.tap(activity, "Log in with e-mail")
-        Thread.sleep(300)
-        AppDriver.idle()
+        settle()
         return activity
     }
 
@@ -85,10 +81,57 @@ object LoginScreens {
         AppDriver.tap(activity, "Sign up")
         type(activity, email, password)
         AppDriver.tap(activity, "Sign up with e-mail")
-        Thread.sleep(300)
-        AppDriver.idle()
+        settle()
         return activity
     }
 
     fun user(email: String) = Backend.server.state.userByEmail(email)!!
+
+    /** Waits for the app's background calls to the stand-in server and their answers. */
+    fun settle() = repeat(3) { Thread.sleep(300); AppDriver.idle() }
+
+    /**
+     * Signs up; the app, told by the server that the terms are not agreed yet, leads to the consents,
+     * where the user picks the country and agrees: the role screen follows.
+     */
+    fun signUpAndAgree(email: String): Activity {
+        val activity = signUp(email)
+        settle()
+        check(destination(activity) == R.id.fragment_user_country_and_consents) { "Not led to the consents: ${AppDriver.screenTexts(activity)}" }
+        tapRow(activity, "Czech Republic")
+        AppDriver.tap(activity, "Continue")
+        settle()
+        return activity
+    }
+
+    /** The role screen: the role picked and confirmed; the checklist follows. */
+    fun chooseRole(activity: Activity, role: String = "driver") {
+        tapRow(activity, "User registration role $role")
+        AppDriver.tap(activity, "Continue")
+        settle()
+    }
+
+    /** The phone step: the number typed and sent; the SMS code screen follows. */
+    fun enterPhone(activity: Activity, number: String) {
+        go(activity, R.id.action_to_phone_verification)
+        type(activity, number)
+        AppDriver.tap(activity, "Continue")
+        settle()
+    }
+
+    /** Types a code into the code fields, one digit a field. */
+    fun typeCode(activity: Activity, code: String) {
+        type(activity, *code.map { it.toString() }.toTypedArray())
+        settle()
+    }
+
+    /** Opens a web link of the service as the system does: to the activity whose filter takes it. */
+    fun openLink(url: String): Activity {
+        val context = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(context.packageName)
+        val target = context.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        intent.setClassName(context, target)
+        val activity = Robolectric.buildActivity(Class.forName(target).asSubclass(Activity::class.java), intent).setup().get()
+        return AppDriver.follow(activity)
+    }
 }

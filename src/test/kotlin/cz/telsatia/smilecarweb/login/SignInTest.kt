@@ -61,12 +61,14 @@ class SignInTest {
         assertTrue(AppDriver.prefs.credentials.accessToken.isEmpty())
     }
 
+    /** The new account has not agreed to the terms: the server says so and the app leads to the consents. */
     @Test
-    fun signUpCreatesAccountAndOpensChecklist() {
+    fun signUpCreatesAccountAndLeadsToConsents() {
         val activity = LoginScreens.signUp("new.driver@example.com")
+        LoginScreens.settle()
         val user = Backend.server.state.userByEmail("new.driver@example.com")!!
         assertEquals("draft", user["state"])
-        assertEquals(R.id.fragment_user_checklist, destination(activity))
+        assertEquals(R.id.fragment_user_country_and_consents, destination(activity))
     }
 
     @Test
@@ -84,8 +86,7 @@ class SignInTest {
         AppDriver.tap(activity, "Forgot password?")
         assertEquals(R.id.fragment_forgot_password, destination(activity))
         AppDriver.tap(activity, "Forgot password?")
-        Thread.sleep(300)
-        AppDriver.idle()
+        LoginScreens.settle()
         assertEquals(R.id.fragment_forgot_password_success, destination(activity))
         assertTrue("owner@example.com" in Backend.server.state.passwordResets)
     }

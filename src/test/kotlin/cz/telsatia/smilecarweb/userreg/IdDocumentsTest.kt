@@ -2,91 +2,89 @@ package cz.telsatia.smilecarweb.userreg
 
 import android.Manifest
 import cz.telsatia.smilecarweb.AppDriver
+import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.userreg.UserRegSteps.destination
-import cz.telsatia.smilecarweb.userreg.UserRegSteps.editTexts
+import cz.telsatia.smilecarweb.userreg.UserRegSteps.fill
 import cz.telsatia.smilecarweb.userreg.UserRegSteps.go
+import cz.telsatia.smilecarweb.userreg.UserRegSteps.open
+import cz.telsatia.smilecarweb.userreg.UserRegSteps.pickDate
 import cz.telsatia.smilecarweb.userreg.UserRegSteps.serverCard
-import cz.telsatia.smilecarweb.userreg.UserRegSteps.settle
-import cz.telsatia.smilecarweb.userreg.UserRegSteps.signIn
+import cz.telsatia.smilecarweb.userreg.UserRegSteps.submit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 19–23: identity-check info, ID card scans and extra data, driving licence, summary. */
+/**
+ * Jobs 19–23: identity-check info, ID card scans and extra data, driving licence, summary. The scans
+ * are decoded with ImageDecoder before the upload, which only Robolectric's native graphics can do.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IdDocumentsTest {
     @After fun tearDown() = AppDriver.stop()
 
     @Test
     fun identityInfoLeadsToTheIdCardSteps() {
-        val a = signIn()
-        go(a, R.id.action_to_identity_verification_info)
+        val a = open(R.id.action_to_identity_verification_info)
         AppDriver.tap(a, "Continue")
         assertEquals(R.id.fragment_driver_id_info, destination(a))
-        AppDriver.tap(a, "Continue")
-        assertEquals(R.id.fragment_driver_id_front, destination(a))
     }
 
+    /** The ID card info, then the front side photographed with the camera and confirmed: the server stores the scan. */
     @Test
-    fun idCardFrontIsPhotographedWithTheCamera() {
-        val a = signIn()
+    fun idCardFrontIsPhotographedAndUploaded() {
+        val a = open(R.id.action_to_driver_id_info)
         shadowOf(a.application).grantPermissions(Manifest.permission.CAMERA)
-        go(a, R.id.action_to_driver_id_front)
-        UserRegSteps.tapIn(a.window.decorView, "Card front take photo") // starts the camera
-        settle()
-        UserRegSteps.tapIn(a.window.decorView, "Card front take photo") // takes the picture
-        settle()
+        AppDriver.tap(a, "Continue")
+        assertEquals(R.id.fragment_driver_id_front, destination(a))
+        UserRegSteps.takePhoto(a, "Card front take photo")
         AppDriver.find(a, "Id card front retry")
+        submit(a, "Card front confirm photo")
+        val scan = (serverCard("ID")!!["documents"] as List<*>).map { it as Map<*, *> }.single { it["type"] == "id_1" }
+        assertTrue(Backend.server.state.files[scan["hash"]]!!.isNotEmpty())
+        assertEquals(R.id.fragment_driver_id_back, destination(a))
     }
 
     @Test
     fun idCardExtraDataIsSaved() {
-        val a = signIn()
-        go(a, R.id.action_to_driver_id_additional_info)
-        val f = editTexts(a.window.decorView)
-        f[0].setText("AB123456")
-        f[1].performClick(); AppDriver.idle()
-        UserRegSteps.confirmDatePicker(a)
-        AppDriver.tap(a, "Card additional info continue")
-        settle()
+        val a = open(R.id.action_to_driver_id_additional_info)
+        fill(a, "AB123456")
+        pickDate(a, 1)
+        submit(a, "Card additional info continue")
         assertEquals("AB123456", serverCard("ID")!!["identification_number"])
         assertNotNull(serverCard("ID")!!["expiration_date"])
     }
 
     @Test
     fun idCardExtraDataWithoutExpiryIsNotSent() {
-        val a = signIn("owner2@example.com")
-        go(a, R.id.action_to_driver_id_additional_info)
-        editTexts(a.window.decorView)[0].setText("CD654321")
-        AppDriver.tap(a, "Card additional info continue")
-        settle()
+        val a = open(R.id.action_to_driver_id_additional_info, "owner2@example.com")
+        fill(a, "CD654321")
+        submit(a, "Card additional info continue")
         AppDriver.find(a, "This field is required")
         assertEquals(null, UserRegSteps.serverCardOf("owner2@example.com", "ID")?.get("identification_number"))
     }
 
     @Test
     fun drivingLicenceInfoAndExpiry() {
-        val a = signIn()
-        go(a, R.id.action_to_driver_dl_info)
+        val a = open(R.id.action_to_driver_dl_info)
         AppDriver.tap(a, "Submit")
         assertEquals(R.id.fragment_driver_dl_front, destination(a))
         go(a, R.id.action_to_driver_dl_additional_info)
-        editTexts(a.window.decorView)[0].performClick(); AppDriver.idle()
-        UserRegSteps.confirmDatePicker(a)
-        AppDriver.tap(a, "License additional info continue")
-        settle()
+        pickDate(a, 0)
+        submit(a, "License additional info continue")
         assertNotNull(serverCard("DL")!!["expiration_date"])
     }
 
     @Test
     fun summaryIsShown() {
-        val a = signIn()
-        go(a, R.id.action_to_summary)
+        val a = open(R.id.action_to_summary)
         assertEquals(R.id.fragment_summary, destination(a))
         AppDriver.find(a, "First")
     }

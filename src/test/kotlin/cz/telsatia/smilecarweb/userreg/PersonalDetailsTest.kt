@@ -1,13 +1,16 @@
 package cz.telsatia.smilecarweb.userreg
 
+import android.view.ViewGroup
 import cz.telsatia.smilecarweb.AppDriver
+import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.userreg.UserRegSteps.destination
 import cz.telsatia.smilecarweb.userreg.UserRegSteps.editTexts
+import cz.telsatia.smilecarweb.userreg.UserRegSteps.fill
 import cz.telsatia.smilecarweb.userreg.UserRegSteps.go
+import cz.telsatia.smilecarweb.userreg.UserRegSteps.open
 import cz.telsatia.smilecarweb.userreg.UserRegSteps.serverData
-import cz.telsatia.smilecarweb.userreg.UserRegSteps.settle
-import cz.telsatia.smilecarweb.userreg.UserRegSteps.signIn
+import cz.telsatia.smilecarweb.userreg.UserRegSteps.submit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,8 +24,7 @@ class PersonalDetailsTest {
 
     @Test
     fun hubLeadsToTheFirstMissingStep() {
-        val a = signIn()
-        go(a, R.id.action_to_user_base_info)
+        val a = open(R.id.action_to_user_base_info)
         AppDriver.tap(a, "Next button2")
         // The seeded driver has a name and a birth date but no address yet.
         assertEquals(R.id.fragment_user_address, destination(a))
@@ -30,72 +32,58 @@ class PersonalDetailsTest {
 
     @Test
     fun nameIsSavedToTheProfile() {
-        val a = signIn()
-        go(a, R.id.action_to_user_name)
-        val fields = editTexts(a.window.decorView)
-        assertEquals("Jana", fields[0].text.toString())
-        fields[0].setText("Petra")
-        fields[1].setText("Svobodova")
-        AppDriver.tap(a, "Continue")
-        settle()
+        val a = open(R.id.action_to_user_name)
+        assertEquals("Jana", editTexts(a.window.decorView)[0].text.toString())
+        fill(a, "Petra", "Svobodova")
+        submit(a)
         assertEquals("Petra", serverData()["forename"])
         assertEquals("Svobodova", serverData()["surname"])
     }
 
     @Test
     fun emptyNameIsNotSent() {
-        val a = signIn()
-        go(a, R.id.action_to_user_name)
+        val a = open(R.id.action_to_user_name)
         val before = serverData()["forename"]
-        editTexts(a.window.decorView)[0].setText("")
-        AppDriver.tap(a, "Continue")
-        settle()
+        fill(a, "")
+        submit(a)
         assertEquals(before, serverData()["forename"])
         assertEquals(R.id.fragment_user_name, destination(a))
     }
 
     @Test
     fun birthDateAndPersonalNumberAreSaved() {
-        val a = signIn()
-        go(a, R.id.action_to_user_birth_date)
+        val a = open(R.id.action_to_user_birth_date)
         AppDriver.find(a, "12. 4. 1990")
-        AppDriver.tap(a, "Continue")
-        settle()
+        submit(a)
         assertEquals("1990-04-12T00:00:00.000Z", serverData()["birthday"])
         go(a, R.id.action_to_user_pin)
-        editTexts(a.window.decorView)[0].setText("900412/0004")
-        AppDriver.tap(a, "Continue")
-        settle()
+        fill(a, "900412/0004")
+        submit(a)
         assertEquals("900412/0004", serverData()["birth_number"])
     }
 
     @Test
     fun personalNumberFailingItsCheckDigitIsNotSent() {
-        val a = signIn()
-        go(a, R.id.action_to_user_pin)
+        val a = open(R.id.action_to_user_pin)
         val before = serverData()["birth_number"]
-        editTexts(a.window.decorView)[0].setText("9004120005")
-        AppDriver.tap(a, "Continue")
-        settle()
+        fill(a, "9004120005")
+        submit(a)
         assertEquals(before, serverData()["birth_number"])
         assertEquals(R.id.fragment_user_pin, destination(a))
     }
 
     @Test
     fun homeAddressIsSaved() {
-        val a = signIn()
-        go(a, R.id.action_to_user_address)
-        val f = editTexts(a.window.decorView)
-        f[0].setText("Vinohradska"); f[1].setText("12"); f[2].setText("Praha"); f[3].setText("12000")
-        f[4].performClick(); AppDriver.idle()
+        val a = open(R.id.action_to_user_address)
+        fill(a, "Vinohradska", "12", "Praha", "12000")
+        editTexts(a.window.decorView)[4].performClick(); AppDriver.idle()
         assertEquals(R.id.dialog_country_select, destination(a))
-        val list = UserRegSteps.dialogView(a).findViewById<android.view.ViewGroup>(R.id.country_select_recycler)
-        (list.getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick(); AppDriver.idle()
+        val list = UserRegSteps.dialogView(a).findViewById<ViewGroup>(R.id.country_select_recycler)
+        (list.getChildAt(0) as ViewGroup).getChildAt(0).performClick(); AppDriver.idle()
         assertEquals(R.id.fragment_user_address, destination(a))
         AppDriver.find(a, "Czech Republic")
-        AppDriver.tap(a, "Continue")
-        settle()
-        val home = cz.telsatia.smilecarweb.Backend.server.state.locations[UserRegSteps.serverUser()["hash_code"]]!!.single { it["type"] == "home" }
+        submit(a)
+        val home = Backend.server.state.locations[UserRegSteps.serverUser()["hash_code"]]!!.single { it["type"] == "home" }
         assertEquals(listOf("Vinohradska", "12", "Praha", "12000", "CZ"), listOf(home["street"], home["number"], home["city"], home["zip"], home["country_code"]))
     }
 }

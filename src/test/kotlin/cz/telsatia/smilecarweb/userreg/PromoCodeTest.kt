@@ -2,10 +2,7 @@ package cz.telsatia.smilecarweb.userreg
 
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.R
-import cz.telsatia.smilecarweb.userreg.UserRegSteps.editTexts
 import cz.telsatia.smilecarweb.userreg.UserRegSteps.serverUser
-import cz.telsatia.smilecarweb.userreg.UserRegSteps.settle
-import cz.telsatia.smilecarweb.userreg.UserRegSteps.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,11 +19,9 @@ class PromoCodeTest {
     @After fun tearDown() = AppDriver.stop()
 
     private fun enter(code: String, email: String = "driver@example.com"): android.app.Activity {
-        val a = signIn(email)
-        UserRegSteps.go(a, R.id.fragment_promo_code)
-        editTexts(a.window.decorView)[0].setText(code)
-        AppDriver.tap(a, "Promo code confirm button")
-        settle()
+        val a = UserRegSteps.open(R.id.fragment_promo_code, email)
+        UserRegSteps.fill(a, code)
+        UserRegSteps.submit(a, "Promo code confirm button")
         return a
     }
 

@@ -21,6 +21,34 @@ object UserRegSteps {
 
     fun editTexts(view: View): List<EditText> = AppDriver.edits(view)
 
+    /** Signs in and opens a screen of the registration by the navigation action the app uses for it. */
+    fun open(action: Int, email: String = "driver@example.com"): Activity = signIn(email).also { go(it, action) }
+
+    /** Types texts into the screen's fields, in screen order. */
+    fun fill(activity: Activity, vararg texts: String) =
+        editTexts(activity.window.decorView).zip(texts).forEach { (field, text) -> field.setText(text) }
+
+    /** Taps the button that shows label and waits for the server's answer. */
+    fun submit(activity: Activity, label: String = "Continue") {
+        AppDriver.tap(activity, label)
+        settle()
+    }
+
+    /** Opens the date picker of the field at index and confirms the date it offers. */
+    fun pickDate(activity: Activity, index: Int) {
+        editTexts(activity.window.decorView)[index].performClick()
+        AppDriver.idle()
+        confirmDatePicker(activity)
+    }
+
+    /** On a camera screen: starts the camera, takes the picture (the camera stand-in's image). */
+    fun takePhoto(activity: Activity, label: String) {
+        tapIn(activity.window.decorView, label) // starts the camera
+        settle()
+        tapIn(activity.window.decorView, label) // takes the picture
+        settle()
+    }
+
     fun nav(activity: Activity): NavController = Navigation.findNavController(activity, R.id.main_navigation_fragment)
 
     fun go(activity: Activity, action: Int, args: Bundle? = null) {

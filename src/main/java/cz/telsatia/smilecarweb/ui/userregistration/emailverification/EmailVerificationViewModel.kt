@@ -41,8 +41,8 @@ class EmailVerificationViewModel(
      * the arguments carry one.
      */
     init {
-        launchAction(profileRepository.loadUser()) {
-            setOnNext { result -> ((result as? Result<*>)?.successData as? UserOauth)?.let { viewState.trigger.value = it } }
+        launchAction(profileRepository.loadLocalUser()) {
+            setOnNext { user -> user?.let { viewState.trigger.value = it } }
         }
 
         // Only a true value sends EmailVerifiedEvent; false or null sends nothing.
