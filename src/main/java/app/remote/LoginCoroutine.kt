@@ -2,6 +2,8 @@ package app.remote
 
 import kotlinx.coroutines.flow.FlowCollector
 import cz.telsatia.smilecarweb.data.remote.handleResult
+import app.util3.mapResult
+import cz.telsatia.smilecarweb.data.remote.Envelop
 import cz.telsatia.smilecarweb.data.model.Credentials
 import cz.telsatia.smilecarweb.data.model.OauthData
 import cz.telsatia.smilecarweb.data.model.OauthParamsUser
@@ -14,7 +16,7 @@ internal suspend fun FlowCollector<Result<OauthData?>>.loginCoroutine(
     password: String
 ) {
     val result = loginRepository.remoteService.login(OauthParamsUser(email, password))
-        .handleResult {
+        .mapResult<Envelop<OauthData>, OauthData?> {
             it.toOauthData()
         }
     // Credentials, user hash and user record are stored only on success; a failed result skips all

@@ -14,6 +14,12 @@ class AuthApi(private val server: StubServer, private val state: State) {
             if (user == null || state.passwords[user["hash_code"]] != body["password"]) {
                 throw HttpError(401, "api.auth.invalid_credentials", "Wrong e-mail or password")
             }
+            // A user who has not agreed to the terms yet gets the session with the consents blocker
+            // among its messages, where the app's login reads it.
+            if (state.consents[user["hash_code"]]?.get("general") != true) {
+                return@route Reply(200, mapOf("data" to session(user), "messages" to listOf(mapOf(
+                    "message" to "api.guard.missing_user_consents", "label" to "The terms must be accepted first", "type" to "blocker"))))
+            }
             ok(session(user))
         }
         route("POST", "v3/auth/register", auth = false) { req ->

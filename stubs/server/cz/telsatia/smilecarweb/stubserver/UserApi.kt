@@ -24,11 +24,6 @@ class UserApi(private val server: StubServer, private val state: State) {
 
     fun register() = server.apply {
         route("GET", "v3/user") { req ->
-            // A user who has not agreed to the terms yet gets the consents blocker, in the answer
-            // the app reads blockers from (status 499 with the guard's key in messages).
-            if (state.consents[req.me()["hash_code"]]?.get("general") != true) {
-                throw HttpError(499, "api.guard.missing_user_consents", "The terms must be accepted first")
-            }
             // The counts and the rating come from the trips and ratings held.
             val hash = req.me()["hash_code"]
             val ratings = state.ratings.filter { it["target"] == "user" && it["target_hash"] == hash }
