@@ -125,13 +125,28 @@ object LoginScreens {
         settle()
     }
 
-    /** Opens a web link of the service as the system does: to the activity whose filter takes it. */
+    /** The texts shown while the last link was followed (a snackbar is gone before the activities settle). */
+    val seen = mutableSetOf<String>()
+
+    /**
+     * Opens a web link of the service as the system does (to the activity whose filter takes it) and
+     * follows the activities it starts, in short steps, noting each text shown meanwhile.
+     */
     fun openLink(url: String): Activity {
         val context = RuntimeEnvironment.getApplication()
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(context.packageName)
-        val target = context.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
-        intent.setClassName(context, target)
-        val activity = Robolectric.buildActivity(Class.forName(target).asSubclass(Activity::class.java), intent).setup().get()
-        return AppDriver.follow(activity)
+        var intent: Intent? = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(context.packageName)
+        var activity: Activity? = null
+        seen.clear()
+        repeat(60) {
+            intent?.let {
+                val target = it.component?.className ?: context.packageManager.resolveActivity(it, 0)!!.activityInfo.name
+                activity = Robolectric.buildActivity(Class.forName(target).asSubclass(Activity::class.java), it).setup().get()
+            }
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            seen += AppDriver.screenTexts(activity!!)
+            intent = shadowOf(activity).nextStartedActivity
+        }
+        return activity!!
     }
 }

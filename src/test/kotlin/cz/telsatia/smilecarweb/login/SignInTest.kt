@@ -32,6 +32,15 @@ class SignInTest {
         assertTrue(AppDriver.prefs.credentials.accessToken.isNotEmpty())
     }
 
+    /** An account that has not agreed to the terms yet: the login answer says so and the app leads to the consents. */
+    @Test
+    fun logInWithoutConsentsLeadsToConsents() {
+        Backend.server.state.createUser("undecided@example.com", "secret123")
+        val activity = LoginScreens.logIn("undecided@example.com", "secret123")
+        assertEquals(R.id.fragment_user_country_and_consents, destination(activity))
+        assertTrue(AppDriver.prefs.credentials.accessToken.isNotEmpty())
+    }
+
     @Test
     fun wrongPasswordIsReportedAndNoSessionStarts() {
         val activity = LoginScreens.intro()

@@ -61,7 +61,7 @@ class VerificationTest {
     fun linkWithWrongCodeShowsErrorAndLeavesEmailUnverified() {
         signUpAndAgree(email)
         val linked = LoginScreens.openLink("https://www.carsharing.example/cs/verify-email?code=000000")
-        assertTrue(LoginScreens.waitFor(linked, "Verify email error"))
+        assertTrue("Verify email error" in LoginScreens.seen)
         assertEquals(false, verification(user(email))["email"])
         assertEquals(R.id.fragment_email_verification, destination(linked))
     }
