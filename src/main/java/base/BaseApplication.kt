@@ -11,5 +11,9 @@ import androidx.work.Configuration
  */
 abstract class BaseApplication : Application(), Configuration.Provider {
 
-    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
+    // WorkManager runs work only in the default process; naming it (the package's, as on a device)
+    // keeps that check from failing where the application info carries no process name.
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder()
+        .setDefaultProcessName(packageName)
+        .build()
 }

@@ -303,7 +303,7 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
             case 24 :
                 return onField24Changed((LiveData) object, fieldId);
             case 25 :
-                return onField25Changed((NonNullLiveData) object, fieldId);
+                return onField25Changed((LiveData) object, fieldId);
             case 26 :
                 return onField26Changed((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 27 :
@@ -543,7 +543,7 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
         }
         return false;
     }
-    private boolean onField25Changed(NonNullLiveData Field, int fieldId) {
+    private boolean onField25Changed(LiveData Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000000L;
@@ -972,7 +972,7 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
                 bodyStyleError = technicalBodyStyleError != null ? (String) technicalBodyStyleError.getValue() : null;
             }
             if ((dirtyFlags & 0x282000000L) != 0) {
-                NonNullLiveData technicalPriceText = null;
+                LiveData technicalPriceText = null;
                 if (technical != null) {
                     technicalPriceText = technical.getPriceText();
                 }

@@ -269,8 +269,8 @@ class VehicleTechnicalDataViewModel(
 
     fun getModelInput(): NonNullLiveData<String> = modelInput
 
-    /** The model text, under the name the model field's two-way binding writes through. */
-    fun getMakeLiveData(): NonNullLiveData<String> = modelInput
+    /** The estimated value, under the name the market-value field's two-way binding writes through. */
+    fun getMakeLiveData(): NonNullLiveData<String> = estimatedValueInput
 
     fun getYearOfManufactureId(): MutableLiveData<Int> = yearOfManufactureId
 
@@ -388,8 +388,8 @@ class VehicleTechnicalDataViewModel(
     val modelIdLiveData: MutableLiveData<Int> get() = yearOfManufactureId
     val modelSearchText: NonNullLiveData<String> get() = modelInput
     val formattedPriceInput: NonNullLiveData<String> get() = estimatedValueInput
-    /** The estimated value typed into the price input, under the name VerificationTextListener writes to. */
-    val verificationInput: NonNullLiveData<String> get() = estimatedValueInput
+    /** The fuel label of the fuel field (the one whose tap opens the fuel picker), under the name VerificationTextListener writes to. */
+    val verificationInput: MutableLiveData<String> get() = fuelSelectedInput
     val weightInput: NonNullLiveData<String> get() = vehicleWeightInput
     val selectedFuelTypeEvent: MutableLiveData<SearchAttribute> get() = fuelTypeSelectedInput
     val bodyStyleLabelLiveData: MutableLiveData<SearchAttribute> get() = bodyStyleSelectedInput
@@ -424,7 +424,7 @@ class VehicleTechnicalDataViewModel(
     val makeText: LiveData<String> get() = manufacturerNameInput
     val makeError: LiveData<String?> get() = manufacturerNameError
     val makeErrorEnabled: LiveData<Boolean> get() = manufacturerNameIsValid
-    val modelText: NonNullLiveData<String> get() = modelInput
+    val modelText: NonNullLiveData<String> get() = estimatedValueInput
     val modelErrorEnabled: LiveData<Boolean> get() = vehicleModelValid
     val yearText: LiveData<String?> get() = vehicleModelError
     val yearFieldText: NonNullLiveData<String> get() = yearOfManufactureInput
@@ -437,6 +437,6 @@ class VehicleTechnicalDataViewModel(
     val seatsErrorEnabled: LiveData<Boolean> get() = seatsIsValid
     val fuelTypeErrorEnabled: LiveData<Boolean> get() = fuelTypeValid
     val bodyStyleErrorEnabled: LiveData<Boolean> get() = bodyStyleIsValid
-    val priceText: NonNullLiveData<String> get() = estimatedValueInput
+    val priceText: LiveData<String> get() = fuelSelectedInput
     val firstMarketValueText: LiveData<String> get() = bodyStyleSelectedInputLiveData
 }

@@ -1,7 +1,6 @@
 package cz.telsatia.smilecarweb.owner
 
 import cz.telsatia.smilecarweb.AppDriver
-import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.ui.mycars.onboarding.VehicleOnboardingFragment
 import cz.telsatia.smilecarweb.ui.profileincomplete.IncompleteProfileDialogFragment
@@ -14,18 +13,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 52–54: the My cars tab, the "complete your profile" sheet, the offer-a-car intro. */
+/** Jobs 52–55: the My cars tab, the "complete your profile" sheet, the offer-a-car intro, the add-car tile. */
 @RunWith(RobolectricTestRunner::class)
 class MyCarsTest {
     @After fun tearDown() = AppDriver.stop()
 
     @Test
-    fun myCarsTabListsTheOwnersCars() {
+    fun myCarsTabListsEveryCarOfTheOwner() {
         val a = Owner.signIn()
         Owner.tab(a, "My cars")
         assertEquals(R.id.fragment_my_cars, Owner.nav(a).currentDestination!!.id)
         val texts = AppDriver.screenTexts(a)
-        assertTrue(texts.toString(), "Škoda Octavia Combi" in texts && "1AB2345" in texts)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Škoda Octavia Combi", "1AB2345", "Tesla Model 3", "7B12345")))
         // owner2's cars are not listed
         assertFalse(texts.toString(), "Volkswagen Golf" in texts)
     }
@@ -34,8 +33,6 @@ class MyCarsTest {
     fun addCarTileOpensTheRegistrationChecklist() {
         val a = Owner.signIn()
         Owner.tab(a, "My cars")
-        Owner.scrollLists(a.window.decorView)
-        AppDriver.idle()
         a.findViewById<android.view.View>(R.id.add_car_placeholder).performClick()
         AppDriver.idle()
         assertTrue(Owner.current(a).javaClass.name, Owner.current(a) is VehicleRegistrationChecklistFragment)
@@ -43,28 +40,16 @@ class MyCarsTest {
 
     @Test
     fun incompleteProfileSheetShows() {
-        val a = Owner.signIn()
-        Owner.tab(a, "My cars")
-        Owner.nav(a).navigate(R.id.action_to_incomplete_profile)
-        AppDriver.idle()
+        val a = Owner.open(R.id.action_to_incomplete_profile)
         assertTrue(Owner.current(a) is IncompleteProfileDialogFragment)
         assertTrue(Owner.dialogTexts(a).isNotEmpty())
     }
 
     @Test
-    fun ownerWithoutCarsGetsTheOfferACarIntro() {
-        // owner2 without cars (the backend is shared by the tests of this run: put them back after)
-        val owner2 = Backend.server.state.userByEmail("owner2@example.com")!!["hash_code"]
-        val cars = Backend.server.state.vehicles.filter { it["owner"] == owner2 }
-        val states = cars.map { it["state"] }
-        cars.forEach { it["state"] = "deleted" }
-        try {
-            val a = Owner.signIn("owner2@example.com")
-            Owner.tab(a, "My cars")
-            assertTrue(Owner.current(a).javaClass.name, Owner.current(a) is VehicleOnboardingFragment)
-            assertTrue(AppDriver.screenTexts(a).toString(), "My cars onboarding one" in AppDriver.screenTexts(a))
-        } finally {
-            cars.zip(states).forEach { (car, state) -> car["state"] = state }
-        }
+    fun userWithoutCarsGetsTheOfferACarIntro() {
+        val a = Owner.signIn("driver@example.com")
+        Owner.tab(a, "My cars")
+        assertTrue(Owner.current(a).javaClass.name, Owner.current(a) is VehicleOnboardingFragment)
+        assertTrue(AppDriver.screenTexts(a).toString(), "My cars onboarding one" in AppDriver.screenTexts(a))
     }
 }

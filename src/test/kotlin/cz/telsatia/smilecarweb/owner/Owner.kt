@@ -3,7 +3,8 @@ package cz.telsatia.smilecarweb.owner
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -11,35 +12,26 @@ import androidx.navigation.Navigation
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.R
 
-/** Steps a user takes to reach the owner's screens: sign in through the intro, open a tab. */
+/** Steps a user takes to reach the owner's screens: sign in through the app's login, open a tab. */
 object Owner {
 
-    fun editTexts(view: View): List<EditText> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is EditText -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { editTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Starts the app (onboarding seen) and logs in through intro → Log in; returns MainActivity. */
-    fun signIn(email: String = "owner@example.com", password: String = "secret123"): Activity {
-        AppDriver.prefs.isOnboardingShown = false
-        val activity = AppDriver.start()
-        AppDriver.tap(activity, "Log in")
-        val (mail, pass) = editTexts(activity.window.decorView)
-        mail.setText(email)
-        pass.setText(password)
-        AppDriver.tap(activity, "Log in with e-mail")
-        // The login stores the session; the screen does not yet move on by itself (the login
-        // part's to mend), so the user starts the app again, signed in, to the feed.
-        check(AppDriver.prefs.hasRefreshToken()) { "Login failed: ${AppDriver.screenTexts(activity)}" }
-        return AppDriver.start()
-    }
+    /** Signs in through the app's own login (AppDriver.signIn), as the owner by default; returns MainActivity. */
+    fun signIn(email: String = "owner@example.com", password: String = "secret123"): Activity =
+        AppDriver.signIn(email, password)
 
     /** Taps a bottom tab by its title (the label's container takes the tap). */
     fun tab(activity: Activity, title: String) {
         (AppDriver.find(activity, title).parent as View).performClick()
         AppDriver.idle()
+    }
+
+    /** Signs in, opens My cars and fires the navigation action the code uses. */
+    fun open(action: Int, vararg args: Pair<String, Any?>): Activity {
+        val a = signIn()
+        tab(a, "My cars")
+        nav(a).navigate(action, bundleOf(*args))
+        AppDriver.idle()
+        return a
     }
 
     /** The fragment shown by the nav host. */
@@ -51,10 +43,26 @@ object Owner {
     fun dialogTexts(activity: Activity): List<String> =
         (current(activity) as? DialogFragment)?.dialog?.window?.decorView?.let { AppDriver.texts(it) } ?: emptyList()
 
-    /** Scrolls every list on screen to its end, as a user swipes along it. */
-    fun scrollLists(view: View) {
-        if (view is androidx.recyclerview.widget.RecyclerView) view.adapter?.let { view.scrollToPosition(it.itemCount - 1) }
-        if (view is ViewGroup) (0 until view.childCount).forEach { scrollLists(view.getChildAt(it)) }
+    /** Taps the row showing text in the dialog on top (the row's clickable view takes the tap). */
+    fun tapInDialog(activity: Activity, text: String) {
+        val root = (current(activity) as DialogFragment).dialog!!.window!!.decorView
+        var view: View = find(root, text) ?: throw AssertionError("No \"$text\" in ${dialogTexts(activity)}")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        AppDriver.idle()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    /** A user's tap: a disabled view takes none. */
+    fun tapIfEnabled(activity: Activity, text: String) {
+        val view = AppDriver.find(activity, text)
+        if (view.isEnabled) view.performClick()
+        AppDriver.idle()
     }
 
     fun nav(activity: Activity) = Navigation.findNavController(activity, R.id.main_navigation_fragment)

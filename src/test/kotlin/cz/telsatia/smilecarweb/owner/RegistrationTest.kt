@@ -5,6 +5,7 @@ import androidx.core.os.bundleOf
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.ui.common.choice.MultipleChoicePickerBottomSheetFragment
 import cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.address.VehicleRegistrationAddressFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.basicinfo.BasicInfoFragment
@@ -18,6 +19,7 @@ import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataextended.Tech
 import cz.telsatia.smilecarweb.ui.vehicleregistration.verification.VehicleRegistrationVerificationFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,42 +33,26 @@ class RegistrationTest {
     private val octavia = "veh0octavia00001"
     private val tesla = "veh0tesla0000002"
 
-    /** Signs in, opens My cars and fires the navigation action the code uses. */
-    private fun open(action: Int, vararg args: Pair<String, Any?>): Activity {
-        val a = Owner.signIn()
-        Owner.tab(a, "My cars")
-        Owner.nav(a).navigate(action, bundleOf(*args))
-        AppDriver.idle()
-        return a
-    }
-
     private inline fun <reified T> assertOn(a: Activity) =
         assertTrue("${Owner.current(a).javaClass.simpleName}: ${AppDriver.screenTexts(a)}", Owner.current(a) is T)
 
     @Test
     fun routerSendsACarToItsFirstUnfinishedStep() {
         // the Octavia has all but the registration certificate
-        val a = open(R.id.action_to_dispatcher, "vehicleHashCode" to octavia)
+        val a = Owner.open(R.id.action_to_dispatcher, "vehicleHashCode" to octavia)
         assertOn<VehicleRegistrationCertificateFragment>(a)
         // once its certificate and photos are on file, the Tesla's next step is the verification
-        // (the backend is shared by the tests of this run: put its documents back after)
         @Suppress("UNCHECKED_CAST")
         val docs = Backend.server.state.vehicle(tesla)!!["documents"] as MutableList<Any?>
-        val before = docs.toList()
         listOf("rc_1", "back_photo", "interier_photo").forEach { docs.add(mutableMapOf("hash" to "t-$it", "type" to it)) }
-        try {
-            Owner.nav(a).navigate(R.id.action_to_dispatcher, bundleOf("vehicleHashCode" to tesla))
-            AppDriver.idle()
-            assertOn<VehicleRegistrationVerificationFragment>(a)
-        } finally {
-            docs.clear()
-            docs.addAll(before)
-        }
+        Owner.nav(a).navigate(R.id.action_to_dispatcher, bundleOf("vehicleHashCode" to tesla))
+        AppDriver.idle()
+        assertOn<VehicleRegistrationVerificationFragment>(a)
     }
 
     /** Fills the basic-info form; the fields are told apart by the lengths the screen allows. */
     private fun fillBasicInfo(a: Activity, vin: String, mileage: String, plate: String) {
-        val byLength = Owner.editTexts(a.window.decorView).associateBy { e ->
+        val byLength = AppDriver.edits(a.window.decorView).associateBy { e ->
             e.filters.filterIsInstance<android.text.InputFilter.LengthFilter>().firstOrNull()?.max
         }
         byLength[17]!!.setText(vin)
@@ -77,58 +63,76 @@ class RegistrationTest {
 
     @Test
     fun basicInfoRegistersTheCarAndItsHistoryCheckFillsTheTechnicalData() {
-        val a = open(R.id.action_to_base_car_info)
+        val a = Owner.open(R.id.action_to_base_car_info)
         assertOn<BasicInfoFragment>(a)
         fillBasicInfo(a, "TMBJG7NE1K0123456", "42000", "2AB4567")
-        AppDriver.tap(a, "Continue")
+        Owner.tapIfEnabled(a, "Continue")
         val car = Backend.server.state.vehicles.single { it["vin"] == "TMBJG7NE1K0123456" }
-        // the backend is shared by the tests of this run: the new car goes away after
-        try {
-            assertEquals("CZ", car["country"])
-            // a Czech car goes through the history check, whose record fills the technical data
-            assertOn<TechnicalDataBasicFragment>(a)
-            assertTrue(AppDriver.screenTexts(a).toString(), "Fabia" in AppDriver.screenTexts(a))
-        } finally {
-            car["state"] = "deleted"
-        }
-    }
-
-    @Test
-    fun technicalDataBasicShowsTheCarsData() {
-        val a = open(R.id.action_to_technical_data, "vehicleHash" to octavia)
+        assertEquals("CZ", car["country"])
+        // a Czech car goes through the history check, whose record fills the technical data
         assertOn<TechnicalDataBasicFragment>(a)
-        assertTrue(AppDriver.screenTexts(a).toString(), "Octavia" in AppDriver.screenTexts(a))
+        assertTrue(AppDriver.screenTexts(a).toString(), "Fabia" in AppDriver.screenTexts(a))
     }
 
     @Test
-    fun technicalDataNeedsTheFuelBeforeContinuing() {
-        val a = open(R.id.action_to_technical_data, "vehicleHash" to octavia)
-        val fuelBefore = Backend.server.state.vehicle(octavia)!!["fuel"]
-        // the fuel is not picked yet: Continue keeps the owner here and sends nothing
-        AppDriver.tap(a, "Continue")
+    fun aVinShorterThan17IsNotSent() {
+        val a = Owner.open(R.id.action_to_base_car_info)
+        fillBasicInfo(a, "TMBJG7NE1K012345", "42000", "2AB4567")
+        assertFalse(AppDriver.find(a, "Continue").isEnabled)
+        Owner.tapIfEnabled(a, "Continue")
+        assertOn<BasicInfoFragment>(a)
+        assertTrue(Backend.server.state.vehicles.none { it["vin"] == "TMBJG7NE1K012345" })
+    }
+
+    @Test
+    fun technicalDataShowsTheCarsDataWithItsFuel() {
+        val a = Owner.open(R.id.action_to_technical_data, "vehicleHash" to octavia)
         assertOn<TechnicalDataBasicFragment>(a)
-        assertEquals(fuelBefore, Backend.server.state.vehicle(octavia)!!["fuel"])
+        assertTrue(AppDriver.screenTexts(a).toString(), AppDriver.screenTexts(a).containsAll(listOf("Škoda", "Octavia", "Diesel", "Combi", "2018")))
     }
 
     @Test
-    fun combustionAndElectricStepsShow() {
-        val a = open(R.id.action_to_technical_data_combustion, "vehicleHash" to octavia)
+    fun makePickerSetsTheMakeAndItsFirstModel() {
+        val a = Owner.open(R.id.action_to_technical_data, "vehicleHash" to octavia)
+        AppDriver.tap(a, "Škoda")
+        assertOn<MultipleChoicePickerBottomSheetFragment>(a)
+        Owner.tapInDialog(a, "Tesla")
+        assertOn<TechnicalDataBasicFragment>(a)
+        assertTrue(AppDriver.screenTexts(a).toString(), AppDriver.screenTexts(a).containsAll(listOf("Tesla", "Model 3")))
+    }
+
+    @Test
+    fun technicalDataNeedsEveryRequiredField() {
+        val a = Owner.open(R.id.action_to_technical_data, "vehicleHash" to octavia)
+        (AppDriver.find(a, "5") as android.widget.EditText).setText("")
+        AppDriver.idle()
+        Owner.tapIfEnabled(a, "Continue")
+        // the seats are missing: the owner stays here and nothing is sent
+        assertOn<TechnicalDataBasicFragment>(a)
+        assertEquals(5, (Backend.server.state.vehicle(octavia)!!["attributes"] as Map<*, *>)["seats"].let { (it as Number).toInt() })
+    }
+
+    @Test
+    fun continuePicksTheCombustionOrElectricStepByTheFuel() {
+        val a = Owner.open(R.id.action_to_technical_data, "vehicleHash" to octavia)
+        Owner.tapIfEnabled(a, "Continue")
         assertOn<TechnicalDataCombustionFragment>(a)
         assertTrue(AppDriver.screenTexts(a).toString(), "1968" in AppDriver.screenTexts(a))
-        Owner.nav(a).navigate(R.id.action_to_technical_data_electric, bundleOf("vehicleHash" to tesla))
+        Owner.nav(a).navigate(R.id.action_to_technical_data, bundleOf("vehicleHash" to tesla))
         AppDriver.idle()
+        Owner.tapIfEnabled(a, "Continue")
         assertOn<TechnicalDataElectricFragment>(a)
     }
 
     @Test
     fun technicalDataExtendedShows() {
-        val a = open(R.id.action_to_technical_data_extended, "vehicleHash" to octavia)
+        val a = Owner.open(R.id.action_to_technical_data_extended, "vehicleHash" to octavia)
         assertOn<TechnicalDataExtendedFragment>(a)
     }
 
     @Test
     fun certificatePhotosFrontAndBack() {
-        val a = open(R.id.action_to_vehicles_photo_front, "vehicleHash" to octavia)
+        val a = Owner.open(R.id.action_to_vehicles_photo_front, "vehicleHash" to octavia)
         assertOn<VehicleRegistrationCertificateCameraFrontFragment>(a)
         Owner.nav(a).navigate(R.id.action_to_vehicles_photo_back, bundleOf("vehicleHash" to octavia))
         AppDriver.idle()
@@ -137,19 +141,19 @@ class RegistrationTest {
 
     @Test
     fun parkingAddressShows() {
-        val a = open(R.id.action_to_vehicle_address, "vehicleHash" to octavia)
+        val a = Owner.open(R.id.action_to_vehicle_address, "vehicleHash" to octavia)
         assertOn<VehicleRegistrationAddressFragment>(a)
     }
 
     @Test
     fun carPhotosShow() {
-        val a = open(R.id.navigate_to_set_car_photos, "vehicleHashCode" to octavia)
+        val a = Owner.open(R.id.navigate_to_set_car_photos, "vehicleHashCode" to octavia)
         assertOn<SetCyvoNiaFragment>(a)
     }
 
     @Test
     fun helpSheetsShowTheirTopic() {
-        val a = open(R.id.action_to_help_photos)
+        val a = Owner.open(R.id.action_to_help_photos)
         assertEquals(listOf("Car registration help photos"), Owner.dialogTexts(a).distinct())
         Owner.nav(a).navigate(R.id.action_to_extra_km_help)
         AppDriver.idle()
