@@ -36,6 +36,7 @@ class MyCarsTest {
         a.findViewById<android.view.View>(R.id.add_car_placeholder).performClick()
         AppDriver.idle()
         assertTrue(Owner.current(a).javaClass.name, Owner.current(a) is VehicleRegistrationChecklistFragment)
+        assertTrue(AppDriver.screenTexts(a).toString(), "Checklist step title" in AppDriver.screenTexts(a))
     }
 
     @Test

@@ -140,9 +140,15 @@ class RegistrationTest {
     }
 
     @Test
-    fun parkingAddressShows() {
+    fun parkingAddressIsSavedAndTheNextStepFollows() {
         val a = Owner.open(R.id.action_to_vehicle_address, "vehicleHash" to octavia)
         assertOn<VehicleRegistrationAddressFragment>(a)
+        AppDriver.edits(a.window.decorView).single { it.text.toString() == "Vinohradská" }.setText("Korunní")
+        AppDriver.idle()
+        Owner.tapIfEnabled(a, "Continue")
+        assertEquals("Korunní", (Backend.server.state.vehicle(octavia)!!["location"] as Map<*, *>)["street"])
+        // the router then sends the Octavia on to its missing registration certificate
+        assertOn<VehicleRegistrationCertificateFragment>(a)
     }
 
     @Test
