@@ -11,9 +11,5 @@ import androidx.work.Configuration
  */
 abstract class BaseApplication : Application(), Configuration.Provider {
 
-    // WorkManager runs work only in the default process; naming it (the package's, as on a device)
-    // keeps that check from failing where the application info carries no process name.
-    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder()
-        .setDefaultProcessName(packageName)
-        .build()
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 }

@@ -1,6 +1,6 @@
 package camera
 
 /**
- * Returns the receiver, failing with an IllegalArgumentException when it is null.
+ * NullGuard's check under the name the technical-data handlers call: only null passes.
  */
-fun <T : Any> T?.notNull(): T = requireNotNull(this)
+fun Any?.notNull() = NullGuard.requireNull(this)

@@ -9,7 +9,7 @@ class DismissHandler(private val fragment: TechnicalDataBasicFragment) : (UiEven
      * The event is never read, so every UiEvent leads to the same call.
      */
     fun handle(@Suppress("UNUSED_PARAMETER") event: UiEvent) {
-        camera.NullGuard.requireNull(null)
+        null.notNull()
     }
 
     override fun invoke(event: UiEvent) = handle(event)
