@@ -7,7 +7,10 @@ import cz.telsatia.smilecarweb.stubserver.StubServer
  * system property smilecar.api.url when it first builds its HTTP client.
  */
 object Backend {
+    /** This sandbox's server address (the property holds the one that the newest sandbox started). */
+    lateinit var url: String
+
     val server: StubServer by lazy {
-        StubServer().also { System.setProperty("smilecar.api.url", it.start()) }
+        StubServer().also { url = it.start(); System.setProperty("smilecar.api.url", url) }
     }
 }

@@ -105,7 +105,6 @@ class StubServer(seed: File = File("stubs/server/seed.json")) {
         ChatApi(this, state).register()
         MyVehicleApi(this, state).register()
         AccountApi(this, state).register()
-        PublicProfileApi(this, state).register()
     }
 
     /** Starts on a free port of 127.0.0.1 and returns the base URL to give the app. */

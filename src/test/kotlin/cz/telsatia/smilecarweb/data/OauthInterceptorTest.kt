@@ -22,7 +22,7 @@ class OauthInterceptorTest {
     private val prefs = PreferenceStore(RuntimeEnvironment.getApplication())
     private val client = OkHttpClient.Builder().addInterceptor(OauthInterceptor(prefs)).build()
 
-    private fun get(path: String) = client.newCall(Request.Builder().url(System.getProperty("smilecar.api.url") + path).build()).execute()
+    private fun get(path: String) = client.newCall(Request.Builder().url(Backend.server.let { Backend.url } + path).build()).execute()
 
     @Test
     fun storedTokenOpensTheAccount() {
