@@ -38,14 +38,14 @@ class VehicleApi(private val server: StubServer, private val state: State) {
             ok(views.vehicle(v, parseTime(req.query["date_from"]), parseTime(req.query["date_to"])))
         }
         route("GET", "v3/user/my_vehicles/{hash}") { req -> ok(views.vehicle(views.owned(req, req.params["hash"]))) }
-        for (path in listOf("prices", "driver_prices")) {
-            route("GET", "v3/vehicles/{hash}/$path", auth = false) { req -> ok(views.priceList(find(req.params["hash"]))) }
-        }
+        route("GET", "v3/vehicles/{hash}/prices", auth = false) { req -> ok(views.ownerPriceList(find(req.params["hash"]))) }
+        route("GET", "v3/vehicles/{hash}/driver_prices", auth = false) { req -> ok(views.priceList(find(req.params["hash"]))) }
         route("PUT", "v3/vehicles/{hash}/prices") { req ->
             val v = views.owned(req, req.params["hash"])
             val list = req.json()["price_list"].list().map { it.map() }
-            if (list.any { (it["price"].num() ?: 0.0) <= 0 || (it["min_days"].num() ?: 0.0) < 1 }) {
-                throw HttpError(422, "api.validation", "Every price must be above zero")
+            // The app sends the daily price as min_days 0 and lets any price through that is filled in.
+            if (list.any { it["price"].num() == null || it["price"].num()!! < 0 || (it["min_days"].num() ?: -1.0) < 0 }) {
+                throw HttpError(422, "api.validation", "Every price must be a number of zero or more")
             }
             v["price_list"] = list.map { mutableMapOf("min_days" to it["min_days"], "price" to it["price"], "flexible_discount" to it["flexible_discount"]) }.toMutableList()
             req.json()["price_per_km"]?.let { v["price_per_km"] = it }

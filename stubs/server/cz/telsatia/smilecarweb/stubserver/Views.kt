@@ -177,10 +177,27 @@ class Views(private val state: State) {
         it + ("vehicle_value" to v?.let { _ -> it["trans_code"] in v["user_benefits"].list() })
     }
 
-    /** The attributes as the app's list of trans code, label and value. */
+    /** The attributes as the app's list of trans code, label and value; the car's equipment among them, each set. */
     fun attributeList(v: Map<String, Any?>) = v["attributes"].map().map { (k, value) ->
         mapOf("trans_code" to k, "label" to k.replace('_', ' ').replaceFirstChar { it.uppercase() },
             "value" to value?.let { if (it is Double && it % 1 == 0.0) it.toLong().toString() else it.toString() })
+    } + state.equipment.filter { it["trans_code"] in v["equipment"].list() }.map {
+        mapOf("trans_code" to it["trans_code"], "label" to it["label"], "value" to "true")
+    }
+
+    /**
+     * The owner's price list as the app edits it: a row for each rental length it knows (0 the
+     * daily price, 3, 7, 14 and 30 days), priced from the stored steps (no price while the car has
+     * none); an owner may give 0 to 50 % off.
+     */
+    fun ownerPriceList(v: Map<String, Any?>): List<Map<String, Any?>> {
+        val cur = currency(v)
+        val stored = v["price_list"].list().map { it.map() }
+        return listOf(0, 3, 7, 14, 30).map { days ->
+            val step = stored.firstOrNull { it["min_days"].num()!!.toInt().let { d -> if (d <= 1) 0 else d } == days }
+            mapOf("min_days" to days, "price" to (if (stored.isEmpty()) null else money(dayPrice(v, days), cur)),
+                "discount_range" to mapOf("min" to 0, "max" to 50), "flexible_discount" to step?.get("flexible_discount"))
+        }
     }
 
     /** A vehicle as VehicleDetail (and SearchDetailVehicle) read it; prices for the given dates. */

@@ -1,18 +1,24 @@
 package cz.telsatia.smilecarweb.manage
 
-import android.app.Activity
-import android.os.Bundle
+import app.databinding.AvailabilityBinding
+import com.google.android.material.slider.RangeSlider
 import cz.telsatia.smilecarweb.AppDriver
-import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.ui.OwnerTripListType
+import cz.telsatia.smilecarweb.manage.OwnerCarSteps.OCTAVIA
+import cz.telsatia.smilecarweb.manage.OwnerCarSteps.assertShown
+import cz.telsatia.smilecarweb.manage.OwnerCarSteps.car
+import cz.telsatia.smilecarweb.manage.OwnerCarSteps.confirmSheet
+import cz.telsatia.smilecarweb.manage.OwnerCarSteps.go
+import cz.telsatia.smilecarweb.manage.OwnerCarSteps.open
+import cz.telsatia.smilecarweb.manage.OwnerCarSteps.openShowing
 import cz.telsatia.smilecarweb.profile.Session
-import org.junit.After
-import app.databinding.AvailabilityBinding
 import cz.telsatia.smilecarweb.ui.mycars.availability.AvailabilityFragment
 import java.time.LocalDate
 import java.time.ZoneId
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,40 +29,21 @@ import org.robolectric.RobolectricTestRunner
 class OwnerCarTest {
     @After fun tearDown() = AppDriver.stop()
 
-    private val octavia = "veh0octavia00001"
-
-    private fun open(action: Int, vararg args: Pair<String, Any>): Activity {
-        val main = Session.signIn("owner@example.com")
-        Session.navigate(main, action, Bundle().apply {
-            for ((k, v) in args) when (v) {
-                is String -> putString(k, v)
-                is Boolean -> putBoolean(k, v)
-                is OwnerTripListType -> putParcelable(k, v)
-            }
-        })
-        return main
-    }
-
-    private fun car(hash: String = octavia) = Backend.server.state.vehicles.first { it["hash"] == hash }
-
-    private fun assertShown(main: Activity, vararg texts: String) =
-        assertTrue(Session.texts(main).toString(), Session.texts(main).containsAll(texts.toList()))
+    private val byHash = listOf("vehicleHashCode" to OCTAVIA)
 
     @Test
     fun carDetailShowsTheCar() {
-        val main = open(R.id.navigate_to_owners_car_detail, "vehicleHashCode" to octavia)
-        assertShown(main, "Škoda Octavia Combi", "1AB2345")
+        openShowing(R.id.navigate_to_owners_car_detail, byHash, "Škoda Octavia Combi", "1AB2345")
     }
 
     @Test
-    fun basicInfoShowsTheCarsAttributes() {
-        val main = open(R.id.action_to_basic_info, "vehicleHashCode" to octavia)
-        assertShown(main, "1AB2345", "TMBJJ7NE8J0000001", "2018")
+    fun basicInfoShowsTheCarsAttributesAndFuel() {
+        openShowing(R.id.action_to_basic_info, byHash, "1AB2345", "TMBJJ7NE8J0000001", "2018", "Diesel")
     }
 
     @Test
     fun descriptionIsSaved() {
-        val main = open(R.id.navigate_to_add_car_description, "vehicleHashCode" to octavia)
+        val main = open(R.id.navigate_to_add_car_description, *byHash.toTypedArray())
         Session.fields(main)[0].setText("Combi with a big boot and a tow bar.")
         Session.tapAny(main, "Save")
         assertEquals("Combi with a big boot and a tow bar.", car()["description"])
@@ -64,107 +51,122 @@ class OwnerCarTest {
 
     @Test
     fun benefitsAreSaved() {
-        val main = open(R.id.navigate_to_set_car_benefits, "vehicleHashCode" to octavia)
+        val main = open(R.id.navigate_to_set_car_benefits, *byHash.toTypedArray())
         Session.tapAny(main, "Pets allowed")
         Session.tapAny(main, "Save")
         assertTrue(car()["user_benefits"].toString(), "pets_allowed" in car()["user_benefits"] as List<*>)
     }
 
     @Test
-    fun equipmentIsSaved() {
-        val main = open(R.id.navigate_to_set_car_equipment, "vehicleHashCode" to octavia)
-        // The screen reads what the car has from its attributes, which the stand-in lists without
-        // equipment: every item starts unticked, so the tick sends air conditioning as present.
-        Session.tapAny(main, "Air conditioning")
+    fun savingOnePieceOfEquipmentKeepsTheOthers() {
+        val main = open(R.id.navigate_to_set_car_equipment, *byHash.toTypedArray())
+        Session.tapAny(main, "Child seat")
         Session.tapAny(main, "Save")
-        assertTrue(car()["equipment"].toString(), "air_conditioning" in car()["equipment"] as List<*>)
+        assertEquals(setOf("air_conditioning", "navigation", "tow_bar", "bluetooth", "child_seat"), (car()["equipment"] as List<*>).toSet())
     }
 
     @Test
     fun priceListShowsTheEstimatedProfit() {
-        val main = open(R.id.navigate_to_vehicle_price_list, "hashCode" to octavia, "isRegistration" to false)
-        assertShown(main, "900", "Registration price setting profit: CZK7,200")
+        openShowing(R.id.navigate_to_vehicle_price_list, listOf("hashCode" to OCTAVIA, "isRegistration" to false),
+            "900", "Registration price setting profit: CZK7,200")
+    }
+
+    @Test
+    fun priceListIsSavedAndReadBack() {
+        val args = arrayOf("hashCode" to OCTAVIA, "isRegistration" to false)
+        val main = open(R.id.navigate_to_vehicle_price_list, *args)
+        Session.fields(main).let { it[0].setText("1000"); it[1].setText("7") }
+        Session.tapAny(main, "Save changes")
+        val steps = (car()["price_list"] as List<*>).map { it as Map<*, *> }
+        assertEquals(listOf(0.0, 3.0, 7.0, 14.0, 30.0), steps.map { it["min_days"] })
+        assertEquals(listOf(1000.0, 7.0), listOf(steps[0]["price"], car()["price_per_km"]))
+        go(main, R.id.navigate_to_vehicle_price_list, *args)
+        assertEquals(listOf("1000", "7"), Session.fields(main).map { it.text.toString() })
+    }
+
+    @Test
+    fun priceListWithoutADailyPriceIsNotSent() {
+        val main = open(R.id.navigate_to_vehicle_price_list, "hashCode" to OCTAVIA, "isRegistration" to false)
+        Session.fields(main)[0].setText("")
+        Session.tapAny(main, "Save changes")
+        assertShown(main, "This field is required")
+        assertEquals(900.0, (car()["price_list"] as List<*>).map { it as Map<*, *> }[0]["price"])
     }
 
     @Test
     fun bankAccountIsKept() {
-        val main = open(R.id.action_to_bank_account, "vehicleHash" to octavia, "isRegistration" to false)
-        assertShown(main, "CZ6508000000192000145399")
+        val main = openShowing(R.id.action_to_bank_account, listOf("vehicleHash" to OCTAVIA, "isRegistration" to false),
+            "CZ6508000000192000145399")
         Session.tapAny(main, "Continue")
         assertEquals("CZ6508000000192000145399", (car()["attributes"] as Map<*, *>)["bank_account"])
     }
 
     @Test
-    fun calendarDayIsSavedAsUnavailable() {
-        val main = open(R.id.action_to_calendar, "vehicleHashCode" to octavia)
+    fun calendarDayIsSavedAndReadBack() {
+        val main = open(R.id.action_to_calendar, *byHash.toTypedArray())
+        val day = LocalDate.now().withDayOfMonth(28).atStartOfDay(ZoneId.systemDefault()).toEpochSecond().toDouble()
+        fun blocked() = ((car()["calendar"] as Map<*, *>)["unavailable_dates"] as List<*>).any { (it as Map<*, *>)["date_from"] == day }
         Session.tapAny(main, "28")
         Session.tapAny(main, "Save")
-        val day = LocalDate.now().withDayOfMonth(28).atStartOfDay(ZoneId.systemDefault()).toEpochSecond().toDouble()
-        val dates = (car()["calendar"] as Map<*, *>)["unavailable_dates"] as List<*>
-        assertTrue(dates.toString(), dates.any { (it as Map<*, *>)["date_from"] == day })
+        assertTrue(blocked())
+        // Opened again, the screen shows the day as unavailable: one tap frees it.
+        go(main, R.id.action_to_calendar, *byHash.toTypedArray())
+        Session.tapAny(main, "28")
+        Session.tapAny(main, "Save")
+        assertFalse(blocked())
     }
 
     @Test
     fun availabilityHubOpensTheCalendar() {
-        val main = open(R.id.navigate_to_calendar_availability, "vehicleHashCode" to octavia)
+        val main = open(R.id.navigate_to_calendar_availability, *byHash.toTypedArray())
         ((Session.top(main) as AvailabilityFragment).binding as AvailabilityBinding).firstLayout.performClick()
         AppDriver.idle()
         assertEquals("CalendarAvailabilityFragment", Session.top(main).javaClass.simpleName)
     }
 
     @Test
-    fun rentalLengthIsSavedAsRead() {
-        val main = open(R.id.action_to_rental_length, "vehicleHashCode" to octavia)
+    fun rentalLengthIsSavedAndReadBack() {
+        val main = open(R.id.action_to_rental_length, *byHash.toTypedArray())
+        // The owner drags the thumbs of the slider to 3 and 14 days.
+        Session.top(main).requireView().findViewById<RangeSlider>(R.id.seekBarRentLimit).values = listOf(3f, 14f)
         Session.tapAny(main, "Submit rental time")
         val calendar = car()["calendar"] as Map<*, *>
-        assertEquals(listOf(1.0, 30.0), listOf(calendar["min_days"], calendar["max_days"]))
+        assertEquals(listOf(3.0, 14.0), listOf(calendar["min_days"], calendar["max_days"]))
+        go(main, R.id.action_to_rental_length, *byHash.toTypedArray())
+        assertShown(main, "Rental length: 3 to 14 days")
     }
 
     @Test
-    fun deactivateSuspendsTheCar() {
-        val first = Session.copyOfCar(octavia)
-        val main = open(R.id.action_to_deactivate_vehicle, "vehicleHashCode" to first)
-        Session.tapAny(main, "Deactivate")
-        Session.fields(main)[0].setText("Winter service")
-        Session.tapAny(main, "Deactivate")
-        assertEquals("suspended", car(first)["state"])
-    }
-
-    @Test
-    fun deleteRemovesTheCar() {
-        val second = Session.copyOfCar(octavia)
-        val main = open(R.id.action_to_delete_vehicle, "vehicleHashCode" to second)
-        Session.tapAny(main, "Remove")
-        Session.fields(main)[0].setText("Sold")
-        Session.tapAny(main, "Remove")
-        assertEquals("deleted", car(second)["state"])
+    fun deactivateSuspendsTheCarAndDeleteRemovesIt() {
+        val first = Session.copyOfCar(OCTAVIA)
+        val second = Session.copyOfCar(OCTAVIA)
+        val main = OwnerCarSteps.signIn()
+        confirmSheet(main, R.id.action_to_deactivate_vehicle, first, "Deactivate", "Winter service")
+        confirmSheet(main, R.id.action_to_delete_vehicle, second, "Remove", "Sold")
+        assertEquals(listOf("suspended", "deleted"), listOf(car(first)["state"], car(second)["state"]))
     }
 
     @Test
     fun deactivatingASuspendedCarIsRefused() {
-        val hash = Session.copyOfCar(octavia)
+        val hash = Session.copyOfCar(OCTAVIA)
         car(hash)["state"] = "suspended"
-        val main = open(R.id.action_to_deactivate_vehicle, "vehicleHashCode" to hash)
-        Session.tapAny(main, "Deactivate")
-        Session.fields(main)[0].setText("Again")
-        Session.tapAny(main, "Deactivate")
+        val main = OwnerCarSteps.signIn()
+        confirmSheet(main, R.id.action_to_deactivate_vehicle, hash, "Deactivate", "Again")
         assertEquals("suspended", car(hash)["state"])
         assertEquals("DeactivateVehicleBottomSheetFragment", Session.top(main).javaClass.simpleName)
     }
 
     @Test
     fun ownerTripListShowsNoRequestsForTheCar() {
-        val main = open(R.id.navigate_to_owner_trip_list, "vehicleHash" to octavia, "type" to OwnerTripListType.REQUESTED)
-        assertShown(main, "Cars no pending orders")
+        openShowing(R.id.navigate_to_owner_trip_list, listOf("vehicleHash" to OCTAVIA, "type" to OwnerTripListType.REQUESTED),
+            "Cars no pending orders")
     }
 
     @Test
     fun reservationConfirmedNoticeFollowsTheInsurance() {
-        val main = open(R.id.action_to_owner_vehicle_reservation_confirmed, "vehicleHash" to octavia, "withOwnInsurance" to true)
-        assertShown(main, "Request confirmed own insurance")
-        Session.navigate(main, R.id.action_to_owner_vehicle_reservation_confirmed, Bundle().apply {
-            putString("vehicleHash", octavia); putBoolean("withOwnInsurance", false)
-        })
+        val main = openShowing(R.id.action_to_owner_vehicle_reservation_confirmed,
+            listOf("vehicleHash" to OCTAVIA, "withOwnInsurance" to true), "Request confirmed own insurance")
+        go(main, R.id.action_to_owner_vehicle_reservation_confirmed, "vehicleHash" to OCTAVIA, "withOwnInsurance" to false)
         assertShown(main, "Confirmed not own insurance")
     }
 }
