@@ -60,9 +60,10 @@ class OwnerCarTest {
     @Test
     fun savingOnePieceOfEquipmentKeepsTheOthers() {
         val main = open(R.id.navigate_to_set_car_equipment, *byHash.toTypedArray())
-        Session.tapAny(main, "Child seat")
+        // The screen starts from what the car has: one tap takes air conditioning off, the rest stays.
+        Session.tapAny(main, "Air conditioning")
         Session.tapAny(main, "Save")
-        assertEquals(setOf("air_conditioning", "navigation", "tow_bar", "bluetooth", "child_seat"), (car()["equipment"] as List<*>).toSet())
+        assertEquals(setOf("navigation", "tow_bar", "bluetooth"), (car()["equipment"] as List<*>).toSet())
     }
 
     @Test
@@ -78,18 +79,20 @@ class OwnerCarTest {
         Session.fields(main).let { it[0].setText("1000"); it[1].setText("7") }
         Session.tapAny(main, "Save changes")
         val steps = (car()["price_list"] as List<*>).map { it as Map<*, *> }
+        // Each longer rental keeps its discount (0, 10, 10, 30 %) off the new daily price.
         assertEquals(listOf(0.0, 3.0, 7.0, 14.0, 30.0), steps.map { it["min_days"] })
-        assertEquals(listOf(1000.0, 7.0), listOf(steps[0]["price"], car()["price_per_km"]))
+        assertEquals(listOf(1000.0, 1000.0, 900.0, 900.0, 700.0), steps.map { it["price"] })
+        assertEquals(7.0, car()["price_per_km"])
         go(main, R.id.navigate_to_vehicle_price_list, *args)
         assertEquals(listOf("1000", "7"), Session.fields(main).map { it.text.toString() })
     }
 
     @Test
-    fun priceListWithoutADailyPriceIsNotSent() {
+    fun priceListWithoutItsRequiredValuesIsNotSent() {
         val main = open(R.id.navigate_to_vehicle_price_list, "hashCode" to OCTAVIA, "isRegistration" to false)
-        Session.fields(main)[0].setText("")
+        Session.fields(main).forEach { it.setText("") }
         Session.tapAny(main, "Save changes")
-        assertShown(main, "This field is required")
+        assertEquals(2, Session.texts(main).count { it == "This field is required" })
         assertEquals(900.0, (car()["price_list"] as List<*>).map { it as Map<*, *> }[0]["price"])
     }
 
