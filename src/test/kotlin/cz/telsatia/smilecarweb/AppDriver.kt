@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.data.api.PreferenceStore
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -24,6 +27,12 @@ object AppDriver {
     fun start(): Activity {
         Backend.server
         val context = RuntimeEnvironment.getApplication()
+        // WorkManager keeps the first instance made in the test JVM; this application gets its own,
+        // as a new process does, so that its background work runs with it.
+        if (WorkManagerImpl.getInstance()?.applicationContext !== context) {
+            val config = (context as Configuration.Provider).workManagerConfiguration
+            WorkManagerImpl.setDelegate(WorkManagerImpl(context, config, WorkManagerTaskExecutor(config.taskExecutor)))
+        }
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch

@@ -6,29 +6,13 @@ import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.data.ui.OwnerTripListType
 import cz.telsatia.smilecarweb.profile.Session
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import org.junit.Assert.assertTrue
-import org.robolectric.RuntimeEnvironment
 
 /** The steps the owner's car tests share: sign in as the owner, open a screen of a car, read it. */
 object OwnerCarSteps {
     const val OCTAVIA = "veh0octavia00001"
 
-    /**
-     * Signs in as the owner through the app's login, in a process as a device starts it: named
-     * after the package (Robolectric leaves the name unset, and WorkManager then takes the app for a
-     * secondary process and runs none of its work, the search attributes among it) and with a
-     * WorkManager of its own (the library keeps the first one made in the test JVM).
-     */
-    fun signIn(): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        app.applicationInfo.processName = app.packageName
-        val config = (app as Configuration.Provider).workManagerConfiguration
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
-        return Session.signIn("owner@example.com")
-    }
+    fun signIn(): Activity = Session.signIn("owner@example.com")
 
     /** Fires the navigation action the app uses for a screen, with its arguments. */
     fun go(main: Activity, action: Int, vararg args: Pair<String, Any>) =
