@@ -121,11 +121,11 @@ class MileageCheckStrings(
     // Names under which HandoverMileageCheckBinding2 reads the texts above.
     val valueText: String get() = description
 
-    val buttonAnswerLabel: String get() = editButtonText
+    val buttonAnswerLabel: String get() = continueButtonText
 
     val mileageValueText: String get() = mileage
 
-    val buttonOkLabel: String get() = continueButtonText
+    val buttonOkLabel: String get() = editButtonText
 
     val mileageTitleText: String get() = enteredMileageText
 }

@@ -55,6 +55,12 @@ public abstract class UploadPhotoButtonBinding3 extends ViewDataBinding {
   /** The same view as progressBar, under the name the binding code reads. */
   public final ProgressBar loading;
 
+  /** The same view as photoPreview, under the name UploadPhotoButton reads. */
+  public final ImageView image;
+
+  /** The same view as label, under the name UploadPhotoButton reads. */
+  public final TextView titleText;
+
   /**
    * Parameter order differs from field declaration order. Subclasses call this positionally, so
    * the two lists must stay in step.
@@ -68,6 +74,8 @@ public abstract class UploadPhotoButtonBinding3 extends ViewDataBinding {
     this.btnReupload = cameraIcon;
     this.imageViewHint = removeIcon;
     this.loading = progressBar;
+    this.image = photoPreview;
+    this.titleText = label;
     this.icon = icon;
     this.container = container;
     this.cameraIcon = cameraIcon;

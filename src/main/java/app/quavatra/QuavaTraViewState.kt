@@ -86,7 +86,7 @@ public class QuavaTraViewState(
   public val messageVisible: LiveData<Boolean> get() = readyLiveData
   public val photoPath: LiveData<String> get() = pictureHintLiveData
   public val imageUrl: LiveData<String> get() = pictureHintLiveData
-  public val captureButtonsVisible: LiveData<Boolean> get() = canCaptureLiveData
+  public val captureButtonsVisible: LiveData<Boolean> get() = pictureVisibleLiveData
   public val photoControlsVisible: LiveData<Boolean> get() = canCaptureLiveData
   public val title: LiveData<String> get() = titleState
   public val previewVisible: NonNullLiveData<Boolean> get() = showCameraButtonState

@@ -85,7 +85,7 @@ class TripRepository(
         fuelLevel: Int,
         notes: String?
     ) = flow {
-        val out = service.confirmHandOver(hash, HandoverConfirm(odometer, fuelLevel, notes.orEmpty(), null))
+        val out = service.confirmHandOver(hash, HandoverConfirm(odometer, fuelLevel, "", notes))
         this.emit(out)
     }
 
@@ -220,7 +220,7 @@ class TripRepository(
 
     fun loadTrip(hash: String) = resultFlow<Unit> { StartHandoverAction(this@TripRepository, hash)(this) }
 
-    fun getTrip(hash: String) = flow { HandoverDetailCall(this@TripRepository, hash)(this) }
+    fun getTrip(hash: String) = fetchTrip(hash)
 
     fun getHandover(hash: String, type: HandoverType) = flow<Any?> { handoverDocuments(this@TripRepository, hash, type) }
 

@@ -171,6 +171,7 @@ import app.databinding.InsuranceDescriptionBinding2;
 import app.databinding.CountryItemBinding5;
 import app.databinding.TripDetailBinding2;
 import app.databinding.UploadPhotoButtonBinding2;
+import app.databinding.ImageHintBinding;
 import app.databinding.CountryItemBinding3;
 import app.databinding.UserRegistrationRoleBinding2;
 import app.databinding.VehicleOnboardingPageBinding;
@@ -1325,7 +1326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  142:{
         if ("layout/layout_upload_photo_button_0".equals(tag)) {
-          return new UploadPhotoButtonBinding2(component, view);
+          return new ImageHintBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_upload_photo_button is invalid. Received: " + tag);
       }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import cz.telsatia.smilecarweb.R
 import app.binding.loadImage
-import app.databinding.UploadPhotoButtonBinding
+import app.databinding.UploadPhotoButtonBinding3
 import app.listener.ImageErrorListener
 import app.listener.ImageLoadErrorListener
 import app.util3.hideView
@@ -48,7 +48,7 @@ class UploadPhotoButton @JvmOverloads constructor(
         }
     }
 
-    private val binding: UploadPhotoButtonBinding = UploadPhotoButtonBinding.inflate(
+    private val binding: UploadPhotoButtonBinding3 = UploadPhotoButtonBinding3.inflate(
         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
         this,
         true

@@ -96,10 +96,10 @@ class QuavaTraViewModel(
       postEvent(CloseCaptureState)
       return
     }
-    viewState.hintState.setValue(photo.vehiclePhotosCameraScreenTitle?.let {
+    viewState.titleState.setValue(photo.vehiclePhotosCameraScreenTitle?.let {
       viewState.resources.getString(it)
     } ?: "")
-    viewState.titleState.setValue(photo.vehiclePhotosCameraScreenDescription?.let {
+    viewState.hintState.setValue(photo.vehiclePhotosCameraScreenDescription?.let {
       viewState.resources.getString(it)
     } ?: "")
     viewState.documentType = photo
@@ -231,8 +231,8 @@ class QuavaTraViewModel(
   }
 
   // Capture under the names the QuavaTra bindings call: HideCaptureState makes the activity take
-  // the picture.
-  fun onCaptureClick() = hideProgress()
+  // the picture; the capture button beside confirm brings the camera back for another picture.
+  fun onCaptureClick() = onNextClick()
 
   fun capturePhoto() = hideProgress()
 }

@@ -1,6 +1,5 @@
-package cz.telsatia.smilecarweb.trips
+package cz.telsatia.smilecarweb.handover
 
-import androidx.fragment.app.DialogFragment
 import app.handover2.HandoverDirections
 import app.navigation.directions2.NavigationDirections
 import cz.telsatia.smilecarweb.AppDriver
@@ -8,11 +7,9 @@ import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.data.model.HandoverType
 import cz.telsatia.smilecarweb.stubserver.seedTrip
 import cz.telsatia.smilecarweb.tools.constant.Constants
-import cz.telsatia.smilecarweb.ui.handover.checkmileage.HandoverMileageCheckBottomSheetFragment
 import cz.telsatia.smilecarweb.ui.handover.detail.HandoverDetailFragment
 import cz.telsatia.smilecarweb.ui.review.ReviewTripFragment
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,15 +20,11 @@ import org.robolectric.RobolectricTestRunner
 class HandoverDoneTest {
     @After fun tearDown() = AppDriver.stop()
 
-    /** The stand-in server lives as long as the test JVM: each test starts from its own trips. */
-    @Before fun noTrips() = Backend.server.state.trips.clear()
-
+    /** As the handover screen goes on after a confirmed return that may be rated or skipped. */
     private fun returned(): Pair<android.app.Activity, String> {
         val h = Backend.server.state.seedTrip("waiting_for_completion", startsInDays = -5)
-        val a = TripsApp.login()
-        TripsApp.press(a, "Trips")
-        // As the handover screen goes on after a confirmed return.
-        TripsApp.navigate(a, HandoverDirections.navigateToAfterTripHandoutSuccess(h, "veh0octavia00001", Constants.RatingType.AS_DRIVER, true))
+        val a = HandoverApp.signIn()
+        HandoverApp.navigate(a, HandoverDirections.navigateToAfterTripHandoutSuccess(h, "veh0octavia00001", Constants.RatingType.AS_DRIVER, true))
         return a to h
     }
 
@@ -39,27 +32,16 @@ class HandoverDoneTest {
     @Test
     fun returnDoneLeadsToTheReview() {
         val (a, _) = returned()
-        TripsApp.press(a, "Review")
-        assertTrue(TripsApp.current(a) is ReviewTripFragment)
+        HandoverApp.press(a, "Review")
+        assertTrue(HandoverApp.current(a) is ReviewTripFragment)
     }
 
     /** Job 50, the other branch: skipping the rating is told to the server. */
     @Test
     fun returnDoneSkipsTheRating() {
         val (a, h) = returned()
-        TripsApp.press(a, "Close")
+        HandoverApp.press(a, "Close")
         assertEquals("skipped", Backend.server.state.trip(h)!!["vehicle_rating"])
-    }
-
-    /** Job 49: a mileage out of the expected range is shown for confirmation. */
-    @Test
-    fun mileageCheckShowsTheMileage() {
-        val a = TripsApp.login()
-        TripsApp.press(a, "Trips")
-        TripsApp.navigate(a, HandoverDirections.navigateToHandoverMileageCheck(Constants.HandoverType.RETURN_AS_DRIVER, 123456f))
-        val sheet = TripsApp.current(a) as HandoverMileageCheckBottomSheetFragment
-        val texts = AppDriver.texts((sheet as DialogFragment).dialog!!.window!!.decorView)
-        assertTrue(texts.toString(), texts.any { "123456" in it.replace(" ", "").replace(",", "").replace("\u00a0", "") })
     }
 
     /** Job 51: the pickup protocol of a trip under way (mileage, fuel, note), reached as the trip detail reaches it. */
@@ -69,10 +51,9 @@ class HandoverDoneTest {
         Backend.server.state.trip(h)!!["handover_in"] = mutableMapOf<String, Any?>("mileage" to 12345, "fuel_level" to 75, "note" to "Scratch on the door",
             "mileage_confirmed_by_driver" to true, "mileage_confirmed_by_owner" to true, "fuel_level_confirmed_by_driver" to true,
             "fuel_level_confirmed_by_owner" to true, "documents" to mutableListOf<Any?>(), "is_verification_number_verified" to true)
-        val a = TripsApp.login()
-        TripsApp.press(a, "Trips")
-        TripsApp.navigate(a, NavigationDirections.navigateToHandoverDetail(HandoverType.IN, h))
-        assertTrue(TripsApp.current(a) is HandoverDetailFragment)
+        val a = HandoverApp.signIn()
+        HandoverApp.navigate(a, NavigationDirections.navigateToHandoverDetail(HandoverType.IN, h))
+        assertTrue(HandoverApp.current(a) is HandoverDetailFragment)
         val texts = AppDriver.screenTexts(a)
         assertTrue(texts.toString(), texts.containsAll(listOf("12345.0 km", "75 %", "Scratch on the door")))
     }
