@@ -85,7 +85,9 @@ public abstract class UploadPhotoButtonBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates layout_upload_photo_button, whose binding class extends this one.
+   * Inflates layout_upload_photo_button. Its binding is ImageHintBinding, which extends
+   * UploadPhotoButtonBinding3 and not this class, so this cast fails; UploadPhotoButton inflates
+   * through UploadPhotoButtonBinding3.
    */
   @NonNull
   public static UploadPhotoButtonBinding inflate(@NonNull android.view.LayoutInflater inflater,

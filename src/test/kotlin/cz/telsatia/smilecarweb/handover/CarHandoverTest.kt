@@ -4,6 +4,7 @@ import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.stubserver.handoverPhotoTypes
 import cz.telsatia.smilecarweb.tools.constant.Constants.HandoverType
+import cz.telsatia.smilecarweb.ui.handover.CarHandoverFragment
 import cz.telsatia.smilecarweb.ui.handover.handinsuccess.BeforeTripHandInSuccessFragment
 import cz.telsatia.smilecarweb.ui.handover.handoutsuccess.AfterTripHandOutSuccessFragment
 import org.junit.After
@@ -97,18 +98,33 @@ class CarHandoverTest {
         assertEquals(true to true, handoverIn(h).let { it["mileage_confirmed_by_owner"] to it["is_verification_number_verified"] })
     }
 
-    /** Job 49: a mileage below the last known one is shown for confirmation first; confirming sends it. */
+    /** Job 49: a mileage below the last known one is shown for confirmation first: Edit goes back, Continue sends it. */
     @Test
     fun mileageOutOfRangeIsConfirmedFirst() {
         val (a, f, h) = HandoverApp.openHandover("in", HandoverType.HANDOVER_AS_DRIVER)
         HandoverApp.fill(f, "84000", 75f)
         f.binding.titleText.performClick()
         AppDriver.idle()
-        val sheet = HandoverApp.sheet(a)
-        val texts = AppDriver.texts(sheet)
+        val texts = AppDriver.texts(HandoverApp.sheet(a))
         assertTrue(texts.toString(), texts.any { "84000" in it.filter(Char::isDigit) })
+        HandoverApp.pressIn(HandoverApp.sheet(a), "Edit")
+        assertTrue(HandoverApp.current(a) is CarHandoverFragment)
         assertNull(handoverIn(h)["mileage"])
-        HandoverApp.pressIn(sheet, "Continue")
+        f.binding.titleText.performClick()
+        AppDriver.idle()
+        HandoverApp.pressIn(HandoverApp.sheet(a), "Continue")
         assertEquals(84000.0, handoverIn(h)["mileage"])
+    }
+
+    /** A return below the mileage of the pickup is refused by the server: the screen stays, nothing is confirmed. */
+    @Test
+    fun returnBelowThePickupMileageIsRefused() {
+        val (a, f, h) = HandoverApp.openHandover("out", HandoverType.RETURN_AS_DRIVER)
+        HandoverApp.fill(f, "84000", 50f)
+        f.binding.titleText.performClick()
+        AppDriver.idle()
+        HandoverApp.pressIn(HandoverApp.sheet(a), "Continue")
+        assertTrue(HandoverApp.current(a) is CarHandoverFragment)
+        assertEquals(false, (Backend.server.state.trip(h)!!["handover_out"] as Map<*, *>)["mileage_confirmed_by_driver"])
     }
 }
