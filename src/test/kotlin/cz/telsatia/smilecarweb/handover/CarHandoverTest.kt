@@ -6,7 +6,6 @@ import cz.telsatia.smilecarweb.stubserver.handoverPhotoTypes
 import cz.telsatia.smilecarweb.tools.constant.Constants.HandoverType
 import cz.telsatia.smilecarweb.ui.handover.CarHandoverFragment
 import cz.telsatia.smilecarweb.ui.handover.handinsuccess.BeforeTripHandInSuccessFragment
-import cz.telsatia.smilecarweb.ui.handover.handoutsuccess.AfterTripHandOutSuccessFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,18 +34,6 @@ class CarHandoverTest {
         AppDriver.idle()
         assertEquals(listOf(85050.0, 75, true), handoverIn(h).let { listOf(it["mileage"], it["fuel_level"], it["mileage_confirmed_by_driver"]) })
         assertTrue(HandoverApp.current(a) is BeforeTripHandInSuccessFragment)
-    }
-
-    /** Job 47, the return: the driver's confirmed return leads to the return done screen (job 50). */
-    @Test
-    fun driverConfirmsTheReturn() {
-        val (a, f, h) = HandoverApp.openHandover("out", HandoverType.RETURN_AS_DRIVER)
-        HandoverApp.fill(f, "85300", 50f)
-        f.binding.titleText.performClick()
-        AppDriver.idle()
-        val out = Backend.server.state.trip(h)!!["handover_out"] as Map<*, *>
-        assertEquals(listOf(85300.0, 50, true), listOf(out["mileage"], out["fuel_level"], out["mileage_confirmed_by_driver"]))
-        assertTrue(HandoverApp.current(a) is AfterTripHandOutSuccessFragment)
     }
 
     /** Job 48: the photo screen asks for the missing photos one after another and uploads each. */

@@ -8,6 +8,7 @@ import cz.telsatia.smilecarweb.data.model.HandoverType
 import cz.telsatia.smilecarweb.stubserver.seedTrip
 import cz.telsatia.smilecarweb.tools.constant.Constants
 import cz.telsatia.smilecarweb.ui.handover.detail.HandoverDetailFragment
+import cz.telsatia.smilecarweb.ui.handover.handoutsuccess.AfterTripHandOutSuccessFragment
 import cz.telsatia.smilecarweb.ui.review.ReviewTripFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,27 +21,27 @@ import org.robolectric.RobolectricTestRunner
 class HandoverDoneTest {
     @After fun tearDown() = AppDriver.stop()
 
-    /** As the handover screen goes on after a confirmed return that may be rated or skipped. */
-    private fun returned(): Pair<android.app.Activity, String> {
-        val h = Backend.server.state.seedTrip("waiting_for_completion", startsInDays = -5)
-        val a = HandoverApp.signIn()
-        HandoverApp.navigate(a, HandoverDirections.navigateToAfterTripHandoutSuccess(h, "veh0octavia00001", Constants.RatingType.AS_DRIVER, true))
-        return a to h
-    }
-
-    /** Job 50: after the return the driver goes on to rate the trip. */
+    /** Jobs 47 and 50: the driver's confirmed return leads to the return done screen and on to rating the trip. */
     @Test
-    fun returnDoneLeadsToTheReview() {
-        val (a, _) = returned()
+    fun returnLeadsToTheReview() {
+        val (a, f, h) = HandoverApp.openHandover("out", Constants.HandoverType.RETURN_AS_DRIVER)
+        HandoverApp.fill(f, "85300", 50f)
+        f.binding.titleText.performClick()
+        AppDriver.idle()
+        val out = Backend.server.state.trip(h)!!["handover_out"] as Map<*, *>
+        assertEquals(listOf(85300.0, 50, true), listOf(out["mileage"], out["fuel_level"], out["mileage_confirmed_by_driver"]))
+        assertTrue(HandoverApp.current(a) is AfterTripHandOutSuccessFragment)
         HandoverApp.press(a, "Review")
         assertTrue(HandoverApp.current(a) is ReviewTripFragment)
     }
 
-    /** Job 50, the other branch: skipping the rating is told to the server. */
+    /** Job 50, the other branch: where the rating may be skipped (as the handover screen goes on), skipping is told to the server. */
     @Test
     fun returnDoneSkipsTheRating() {
-        val (a, h) = returned()
-        HandoverApp.press(a, "Close")
+        val h = Backend.server.state.seedTrip("waiting_for_completion", startsInDays = -5)
+        val a = HandoverApp.signIn()
+        HandoverApp.navigate(a, HandoverDirections.navigateToAfterTripHandoutSuccess(h, "veh0octavia00001", Constants.RatingType.AS_DRIVER, true).setCanRate(true))
+        HandoverApp.press(a, "Skip")
         assertEquals("skipped", Backend.server.state.trip(h)!!["vehicle_rating"])
     }
 

@@ -51,10 +51,12 @@ class AfterTripHandOutSuccessViewModel(
         }
     }
 
-    // Click handlers under the names the generated AfterTripHandOutSuccessBinding calls.
-    fun onRateClick() = onDone()
+    // Click handlers under the names the generated AfterTripHandOutSuccessBinding calls: the
+    // button shown while the trip can be rated opens the review, the one shown while the rating
+    // may be skipped skips it, and the one shown when there is nothing to rate just goes on.
+    fun onRateClick() = skipRating()
 
-    fun onConfirmClick() = onReviewDone()
+    fun onConfirmClick() = onDone()
 
-    fun onSkipReviewClick() = skipRating()
+    fun onSkipReviewClick() = onReviewDone()
 }
