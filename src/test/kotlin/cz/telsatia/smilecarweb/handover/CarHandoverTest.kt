@@ -18,18 +18,12 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The photos are decoded before they are uploaded: native graphics, which is a Robolectric sandbox
- * of its own with its own stand-in server. After each test the server address the JVM shares goes
- * back to what the other sandbox set, so that its tests keep reaching their own server.
+ * of its own with its own stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CarHandoverTest {
-    private val otherServer: String? = System.getProperty("smilecar.api.url")
-
-    @After fun tearDown() {
-        AppDriver.stop()
-        if (otherServer != null) System.setProperty("smilecar.api.url", otherServer) else System.clearProperty("smilecar.api.url")
-    }
+    @After fun tearDown() = AppDriver.stop()
 
     private fun handoverIn(h: String) = Backend.server.state.trip(h)!!["handover_in"] as Map<*, *>
 
