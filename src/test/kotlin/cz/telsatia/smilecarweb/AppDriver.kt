@@ -26,6 +26,7 @@ object AppDriver {
 
     fun start(): Activity {
         Backend.server
+        System.setProperty("smilecar.api.url", Backend.url) // another sandbox may have set its own
         val context = RuntimeEnvironment.getApplication()
         // WorkManager keeps the first instance made in the test JVM; this application gets its own,
         // as a new process does, so that its background work runs with it.
