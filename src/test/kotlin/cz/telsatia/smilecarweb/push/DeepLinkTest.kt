@@ -41,6 +41,7 @@ class DeepLinkTest {
             "$site/cs/cars/$car/ratings" to R.id.fragment_reviews_all,
             "$site/cs/car-detail/$car" to R.id.fragment_search_detail,
             "$site/cs/trip-detail/$trip" to R.id.fragment_trip_detail,
+            "$site/cs/handover/$trip" to R.id.fragment_car_handover,
             "$site/cs/trips-history" to R.id.fragment_my_trips_history,
             "$site/pujceni-auta" to R.id.fragment_search,
             "$site/rent-car" to R.id.fragment_search,
