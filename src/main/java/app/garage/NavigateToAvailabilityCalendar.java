@@ -2,13 +2,12 @@ package app.garage;
 
 import androidx.annotation.NonNull;
 
-import cz.telsatia.smilecarweb.R;
-
 /**
- * Action to the availability of an owner's car, with the vehicle's hash code as its only argument.
+ * Action to the availability of an owner's car (NavDirections.navigateWithKey): CalendarAvailabilityDirections
+ * under the name NavDirections returns.
  */
-public class NavigateToAvailabilityCalendar extends VehicleHashDirections {
+public class NavigateToAvailabilityCalendar extends CalendarAvailabilityDirections {
   NavigateToAvailabilityCalendar(@NonNull String vehicleHashCode) {
-    super(R.id.navigate_to_calendar_availability, vehicleHashCode);
+    super(vehicleHashCode);
   }
 }
