@@ -1,7 +1,10 @@
 package cz.telsatia.smilecarweb.owner
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import androidx.core.os.bundleOf
+import app.ui.datepicker.DatePickerFragment
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
@@ -17,6 +20,8 @@ import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldatacombustion.Te
 import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataelectric.TechnicalDataElectricFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataextended.TechnicalDataExtendedFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.verification.VehicleRegistrationVerificationFragment
+import org.joda.time.DateTime
+import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -124,10 +129,41 @@ class RegistrationTest {
         assertOn<TechnicalDataElectricFragment>(a)
     }
 
-    @Test
-    fun technicalDataExtendedShows() {
+    /** Opens the extended step, types doors, trim style and owners, and picks the first registration in the app's date picker. */
+    private fun fillExtended(owners: String): Activity {
         val a = Owner.open(R.id.action_to_technical_data_extended, "vehicleHash" to octavia)
         assertOn<TechnicalDataExtendedFragment>(a)
+        val (doors, trim, ownersField, registration) = AppDriver.edits(a.window.decorView)
+        doors.setText("5")
+        trim.setText("Sedan")
+        ownersField.setText(owners)
+        registration.performClick()
+        AppDriver.idle()
+        val picker = Owner.current(a).childFragmentManager.fragments.filterIsInstance<DatePickerFragment>().single().dialog as DatePickerDialog
+        picker.datePicker.updateDate(2017, 4, 15) // 15 May 2017
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.idle()
+        Owner.tapIfEnabled(a, "Continue")
+        return a
+    }
+
+    private fun octaviaAttributes() = Backend.server.state.vehicle(octavia)!!["attributes"] as Map<*, *>
+
+    @Test
+    fun technicalDataExtendedSavesTheFormAndTheNextStepFollows() {
+        val a = fillExtended(owners = "2")
+        val attrs = octaviaAttributes()
+        assertEquals(LocalDate(2017, 5, 15), DateTime(attrs["first_registration"]).toLocalDate())
+        assertEquals(listOf(5, "Sedan", 2), listOf((attrs["number_of_doors"] as Number).toInt(), attrs["trim_style"], (attrs["number_of_owners"] as Number).toInt()))
+        // the router then sends the Octavia on to its missing registration certificate
+        assertOn<VehicleRegistrationCertificateFragment>(a)
+    }
+
+    @Test
+    fun technicalDataExtendedWithoutOwnersSendsNothing() {
+        val a = fillExtended(owners = "")
+        assertOn<TechnicalDataExtendedFragment>(a)
+        assertEquals("2019-03-01", octaviaAttributes()["first_registration"])
     }
 
     @Test
