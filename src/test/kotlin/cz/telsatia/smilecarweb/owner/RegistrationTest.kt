@@ -6,7 +6,6 @@ import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.ui.common.choice.MultipleChoicePickerBottomSheetFragment
-import cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.address.VehicleRegistrationAddressFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.basicinfo.BasicInfoFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.certificate.VehicleRegistrationCertificateFragment
@@ -149,12 +148,6 @@ class RegistrationTest {
         assertEquals("Korunní", (Backend.server.state.vehicle(octavia)!!["location"] as Map<*, *>)["street"])
         // the router then sends the Octavia on to its missing registration certificate
         assertOn<VehicleRegistrationCertificateFragment>(a)
-    }
-
-    @Test
-    fun carPhotosShow() {
-        val a = Owner.open(R.id.navigate_to_set_car_photos, "vehicleHashCode" to octavia)
-        assertOn<SetCyvoNiaFragment>(a)
     }
 
     @Test

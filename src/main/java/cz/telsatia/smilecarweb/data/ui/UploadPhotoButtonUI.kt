@@ -24,12 +24,13 @@ data class UploadPhotoButtonUI(val documentType: DocumentType, val document: Doc
 
         fun onPhotoPreviewRequested(ui: UploadPhotoButtonUI)
 
-        // The requests above under the names UploadPhotoButtonBinding2 calls.
+        // The requests above under the names UploadPhotoButtonBinding2 calls: the tile, the control
+        // shown on an uploaded photo (remove) and the one shown on an empty tile (camera).
         fun onButtonClick(ui: UploadPhotoButtonUI) = onUploadRequested(ui)
 
-        fun onPreviewClick(ui: UploadPhotoButtonUI) = onPhotoPreviewRequested(ui)
+        fun onPreviewClick(ui: UploadPhotoButtonUI) = onPhotoRemoved(ui)
 
-        fun onCapturePhoto(ui: UploadPhotoButtonUI) = onUploadRequested(ui)
+        fun onCapturePhoto(ui: UploadPhotoButtonUI) = onPhotoPreviewRequested(ui)
     }
 
     val cdnIdent: String? = document?.cdnIdent

@@ -44,13 +44,15 @@ class SetCyvoNiaViewModel(
     postEvent(VerificationRoute)
   }
 
-  fun onUploadClicked() {
+  // The binding calls this for the button shown only in the registration flow (continue later).
+  fun onContinueClicked() {
     postEvent(RegistrationRoute)
     // Leaving for registration is tracked as continuing later from the photos intro screen.
     trackIntroScreen()
   }
 
-  fun onContinueClicked() {
+  // The binding calls this for the main button, labelled Continue or Save changes by the flow.
+  fun onUploadClicked() {
     // Set before the photo check, so pressing continue without photos only sets this flag and
     // posts no event.
     viewState.firstOnLoginClick.value = true
