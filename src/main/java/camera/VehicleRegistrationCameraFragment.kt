@@ -81,7 +81,8 @@ abstract class VehicleRegistrationCameraFragment<VM : VehicleRegistrationCameraB
 
         viewModel.eventBus
             .observeNonNull(viewLifecycleOwner) { event ->
-                if (event is CaptureRetry) {
+                // navigateBack's event (binding_3's tap); CaptureRetry is the upload's success, which each screen handles
+                if (event is CaptureSave) {
                     onRetakeRequested()
                 }
             }

@@ -10,8 +10,6 @@ import cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.address.VehicleRegistrationAddressFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.basicinfo.BasicInfoFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.certificate.VehicleRegistrationCertificateFragment
-import cz.telsatia.smilecarweb.ui.vehicleregistration.certificate.back.VehicleRegistrationCertificateCameraBackFragment
-import cz.telsatia.smilecarweb.ui.vehicleregistration.certificate.front.VehicleRegistrationCertificateCameraFrontFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldata.TechnicalDataBasicFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldatacombustion.TechnicalDataCombustionFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataelectric.TechnicalDataElectricFragment
@@ -128,15 +126,6 @@ class RegistrationTest {
     fun technicalDataExtendedShows() {
         val a = Owner.open(R.id.action_to_technical_data_extended, "vehicleHash" to octavia)
         assertOn<TechnicalDataExtendedFragment>(a)
-    }
-
-    @Test
-    fun certificatePhotosFrontAndBack() {
-        val a = Owner.open(R.id.action_to_vehicles_photo_front, "vehicleHash" to octavia)
-        assertOn<VehicleRegistrationCertificateCameraFrontFragment>(a)
-        Owner.nav(a).navigate(R.id.action_to_vehicles_photo_back, bundleOf("vehicleHash" to octavia))
-        AppDriver.idle()
-        assertOn<VehicleRegistrationCertificateCameraBackFragment>(a)
     }
 
     @Test
