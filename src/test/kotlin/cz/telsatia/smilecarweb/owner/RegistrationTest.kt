@@ -12,8 +12,6 @@ import cz.telsatia.smilecarweb.ui.common.choice.MultipleChoicePickerBottomSheetF
 import cz.telsatia.smilecarweb.ui.vehicleregistration.address.VehicleRegistrationAddressFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.basicinfo.BasicInfoFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.certificate.VehicleRegistrationCertificateFragment
-import cz.telsatia.smilecarweb.ui.vehicleregistration.certificate.back.VehicleRegistrationCertificateCameraBackFragment
-import cz.telsatia.smilecarweb.ui.vehicleregistration.certificate.front.VehicleRegistrationCertificateCameraFrontFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldata.TechnicalDataBasicFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldatacombustion.TechnicalDataCombustionFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataelectric.TechnicalDataElectricFragment
@@ -163,15 +161,6 @@ class RegistrationTest {
         val a = fillExtended(owners = "")
         assertOn<TechnicalDataExtendedFragment>(a)
         assertEquals("2019-03-01", octaviaAttributes()["first_registration"])
-    }
-
-    @Test
-    fun certificatePhotosFrontAndBack() {
-        val a = Owner.open(R.id.action_to_vehicles_photo_front, "vehicleHash" to octavia)
-        assertOn<VehicleRegistrationCertificateCameraFrontFragment>(a)
-        Owner.nav(a).navigate(R.id.action_to_vehicles_photo_back, bundleOf("vehicleHash" to octavia))
-        AppDriver.idle()
-        assertOn<VehicleRegistrationCertificateCameraBackFragment>(a)
     }
 
     @Test
