@@ -6,6 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.Navigation
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
@@ -87,6 +94,59 @@ object AppDriver {
         find(activity, text).performClick()
         idle()
     }
+
+    /** Taps the text as a finger does, in the dialog on top when it shows it: the click lands on its nearest clickable ancestor. */
+    fun press(activity: Activity, text: String) {
+        var view: View = windowRoots(activity).reversed().firstNotNullOfOrNull { findIn(it, text) }
+            ?: throw AssertionError("No \"$text\" on ${activity.javaClass.simpleName}: ${screenAndDialogTexts(activity)}")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    /** The visible views of type [T] under [root], in layout order. */
+    inline fun <reified T : View> views(root: View): List<T> = allViews(root).filterIsInstance<T>()
+
+    fun allViews(root: View): List<View> = when {
+        root.visibility != View.VISIBLE -> emptyList()
+        root is ViewGroup -> listOf(root) + (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) }
+        else -> listOf(root)
+    }
+
+    private fun navController(activity: Activity): NavController = Navigation.findNavController(activity, R.id.main_navigation_fragment)
+
+    /** The id of the destination the main navigation host shows. */
+    fun destination(activity: Activity): Int? = navController(activity).currentDestination?.id
+
+    /** Fires a navigation action of the app's graph on MainActivity's nav host, as the screens do. */
+    fun navigate(activity: Activity, action: Int, vararg args: Pair<String, Any?>) {
+        navController(activity).navigate(action, bundleOf(*args))
+        idle()
+    }
+
+    fun navigate(activity: Activity, directions: NavDirections) {
+        navController(activity).navigate(directions)
+        idle()
+    }
+
+    /** The fragments the main navigation host shows, the one on top (a dialog over the screen too) last. */
+    private fun navHostFragments(activity: Activity): List<Fragment> =
+        (activity as? FragmentActivity)?.supportFragmentManager?.findFragmentById(R.id.main_navigation_fragment)
+            ?.childFragmentManager?.fragments.orEmpty()
+
+    fun currentFragment(activity: Activity): Fragment = navHostFragments(activity).last()
+
+    /** The dialogs the nav host shows over the screen, the top one last. */
+    private fun dialogs(activity: Activity): List<DialogFragment> = navHostFragments(activity).filterIsInstance<DialogFragment>()
+
+    /** The root view of the dialog on top (a bottom sheet). */
+    fun dialogView(activity: Activity): View = dialogs(activity).last().requireDialog().window!!.decorView
+
+    /** The root views of the screen and of each dialog over it, the top one last. */
+    fun windowRoots(activity: Activity): List<View> =
+        listOf(activity.window.decorView) + dialogs(activity).mapNotNull { it.dialog?.window?.decorView }
+
+    fun screenAndDialogTexts(activity: Activity): List<String> = windowRoots(activity).flatMap { texts(it) }
 
     /** Starts the app after onboarding and logs in as a user does: intro → Log in → e-mail, password → Log in. */
     fun signIn(email: String = "driver@example.com", password: String = "secret123"): Activity {

@@ -5,18 +5,11 @@ import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavDirections
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import androidx.navigation.fragment.NavHostFragment
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.ui.profile.ProfileFragment
 import com.google.android.material.button.MaterialButton
-import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.SearchCriteria
 import app.search2.CarDetailDirections
 import java.time.LocalDate
@@ -34,16 +27,9 @@ object BookingFlow {
             "nonce" to "vaulted-$lastFour", "country_code" to country, "verified" to false, "last_four" to lastFour, "card_type" to "Visa")
     }
 
-    fun <T : View> views(view: View, type: Class<T>): List<T> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        type.isInstance(view) -> listOf(type.cast(view)!!)
-        view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), type) }
-        else -> emptyList()
-    }
-
     /** Scrolls the screen's lists item by item until the text shows, then returns its view. */
     fun scrollTo(activity: Activity, text: String): View {
-        for (list in views(activity.window.decorView, RecyclerView::class.java)) {
+        for (list in AppDriver.views<RecyclerView>(activity.window.decorView)) {
             for (i in 0 until (list.adapter?.itemCount ?: 0)) {
                 list.scrollToPosition(i); AppDriver.idle()
                 runCatching { return AppDriver.find(activity, text) }
@@ -63,23 +49,13 @@ object BookingFlow {
         return AppDriver.find(activity, text)
     }
 
-    /** Fires a navigation action of the app on the main screen's navigation host. */
-    fun navigate(activity: Activity, directions: NavDirections) {
-        Navigation.findNavController(activity, R.id.main_navigation_fragment).navigate(directions)
-        AppDriver.idle()
-    }
-
-    fun current(activity: Activity): Fragment? =
-        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_navigation_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment
-
     /** Midnight UTC [days] from today. */
     fun day(days: Int): Date = Date.from(LocalDate.now(ZoneOffset.UTC).plusDays(days.toLong()).atStartOfDay(ZoneOffset.UTC).toInstant())
 
     /** Signed in as the driver, the detail of a seeded car as the search list opens it for dates searched ([nights] from next week). */
     fun carDetail(hash: String = OCTAVIA, nights: Int = 3): Activity {
         val activity = AppDriver.signIn()
-        navigate(activity, CarDetailDirections.navigateToCarDetail(hash, SearchCriteria(dateFrom = day(7), dateTo = day(7 + nights))))
+        AppDriver.navigate(activity, CarDetailDirections.navigateToCarDetail(hash, SearchCriteria(dateFrom = day(7), dateTo = day(7 + nights))))
         return activity
     }
 
@@ -88,7 +64,7 @@ object BookingFlow {
 
     /** The order summary's bottom button (enabled with a card chosen): the price breakdown. */
     fun priceBreakdown(activity: Activity) {
-        views(activity.window.decorView, MaterialButton::class.java).first { it.text.isNullOrEmpty() }.performClick()
+        AppDriver.views<MaterialButton>(activity.window.decorView).first { it.text.isNullOrEmpty() }.performClick()
         AppDriver.idle()
     }
 
@@ -98,10 +74,8 @@ object BookingFlow {
     /** Signed in as the driver, the Profile tab, then its edit button: the saved payment cards. */
     fun cards(): Activity {
         val activity = AppDriver.signIn()
-        var tab = AppDriver.find(activity, "Profile")
-        while (!tab.isClickable) tab = tab.parent as View
-        tab.performClick(); AppDriver.idle()
-        val edit = (current(activity) as ProfileFragment).binding.imageEdit
+        AppDriver.press(activity, "Profile")
+        val edit = (AppDriver.currentFragment(activity) as ProfileFragment).binding.imageEdit
         edit.performClick()
         AppDriver.idle()
         return activity

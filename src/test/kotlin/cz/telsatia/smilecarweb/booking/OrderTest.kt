@@ -19,7 +19,7 @@ class OrderTest {
     @Test
     fun rentOpensOrderPricedFromDatesAndRequiredInsurance() {
         val a = BookingFlow.order()
-        assertTrue(BookingFlow.current(a) is OrderFragment)
+        assertTrue(AppDriver.currentFragment(a) is OrderFragment)
         // 3 days at 900 CZK and the required basic insurance at 150 CZK a day
         AppDriver.find(a, "Total: CZK3,150")
         AppDriver.find(a, "Deposit: CZK5,000")
@@ -40,14 +40,14 @@ class OrderTest {
         BookingFlow.saveCard()
         val a = BookingFlow.order()
         BookingFlow.priceBreakdown(a)
-        assertTrue(BookingFlow.current(a) is OrderPricingDialogFragment)
+        assertTrue(AppDriver.currentFragment(a) is OrderPricingDialogFragment)
         AppDriver.find(a, "Rental for 3 days")
         AppDriver.find(a, "CZK2,700")
         AppDriver.find(a, "CZK8,150")
         a.onBackPressed(); AppDriver.idle()
         BookingFlow.scrollTo(a, "Summary basic insurance compare").performClick()
         AppDriver.idle()
-        assertTrue(BookingFlow.current(a) is OrderServicesDetailFragment)
+        assertTrue(AppDriver.currentFragment(a) is OrderServicesDetailFragment)
         AppDriver.find(a, "Basic insurance")
     }
 
@@ -55,6 +55,6 @@ class OrderTest {
     fun noCardNoBreakdown() {
         val a = BookingFlow.order()
         BookingFlow.priceBreakdown(a)
-        assertEquals(OrderFragment::class.java, BookingFlow.current(a)!!.javaClass)
+        assertEquals(OrderFragment::class.java, AppDriver.currentFragment(a).javaClass)
     }
 }

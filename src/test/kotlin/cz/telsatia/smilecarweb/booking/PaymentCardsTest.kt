@@ -22,7 +22,7 @@ class PaymentCardsTest {
 
     private fun cards(): Activity {
         val a = BookingFlow.cards()
-        assertTrue(BookingFlow.current(a) is PaymentCardsFragment)
+        assertTrue(AppDriver.currentFragment(a) is PaymentCardsFragment)
         return a
     }
 
@@ -52,10 +52,10 @@ class PaymentCardsTest {
     fun addCardChecksTheFieldsThenThePaymentServiceRefusesIt() {
         val saved = Backend.server.state.paymentMethods.values.sumOf { it.size }
         val a = cards()
-        BookingFlow.views(a.window.decorView, FloatingActionButton::class.java)[0].performClick()
+        AppDriver.views<FloatingActionButton>(a.window.decorView)[0].performClick()
         AppDriver.idle()
-        assertTrue(BookingFlow.current(a) is AddPaymentCardFragment)
-        val fields = BookingFlow.views(a.window.decorView, EditText::class.java)
+        assertTrue(AppDriver.currentFragment(a) is AddPaymentCardFragment)
+        val fields = AppDriver.views<EditText>(a.window.decorView)
         fields[0].setText("4111 1111")
         AppDriver.tap(a, "Add card")
         AppDriver.find(a, "Required field")

@@ -31,11 +31,11 @@ class PaymentTest {
         assertFalse(AppDriver.find(a, "Payment list payment card: Visa 1111").isSelected)
         BookingFlow.priceBreakdown(a)
         AppDriver.tap(a, "Confirm")
-        assertTrue(BookingFlow.current(a) is PaymentInfoFragment)
+        assertTrue(AppDriver.currentFragment(a) is PaymentInfoFragment)
         // the payment service verifies no card (3-D Secure fails): nothing is paid
         BookingFlow.tapAndWatchFor(a, "Instant proceed payment cta: CZK8,150", "Payment not successful")
         assertTrue(Backend.server.state.trips.none { it["vehicle"] == BookingFlow.OCTAVIA })
-        assertTrue(BookingFlow.current(a) is PaymentInfoFragment)
+        assertTrue(AppDriver.currentFragment(a) is PaymentInfoFragment)
     }
 
     @Test
@@ -43,9 +43,9 @@ class PaymentTest {
         BookingFlow.saveCard()
         val a = BookingFlow.payment()
         // the action the payment screen fires once the booking is made
-        BookingFlow.navigate(a, BookingActions.create("trip0000000001", true).setConfirmTo(BookingFlow.day(1).time))
-        assertTrue(BookingFlow.current(a) is BookingCompletedFragment)
+        AppDriver.navigate(a, BookingActions.create("trip0000000001", true).setConfirmTo(BookingFlow.day(1).time))
+        assertTrue(AppDriver.currentFragment(a) is BookingCompletedFragment)
         AppDriver.tap(a, "Submit")
-        assertEquals(FeedFragment::class.java, BookingFlow.current(a)!!.javaClass)
+        assertEquals(FeedFragment::class.java, AppDriver.currentFragment(a).javaClass)
     }
 }

@@ -22,10 +22,10 @@ class PromoCodeTest {
     private fun enter(a: Activity, code: String) {
         // the discount section: the rewards row, then the promo code's box
         BookingFlow.scrollTo(a, "Booking summary discount")
-        BookingFlow.views(a.window.decorView, android.widget.CompoundButton::class.java).last().performClick()
+        AppDriver.views<android.widget.CompoundButton>(a.window.decorView).last().performClick()
         AppDriver.idle()
-        assertTrue(BookingFlow.current(a) is OrderPromoCodeFragment)
-        BookingFlow.views(a.window.decorView, EditText::class.java)[0].setText(code)
+        assertTrue(AppDriver.currentFragment(a) is OrderPromoCodeFragment)
+        AppDriver.views<EditText>(a.window.decorView)[0].setText(code)
         AppDriver.tap(a, "Apply")
     }
 
@@ -33,7 +33,7 @@ class PromoCodeTest {
     fun codeTakesItsShareOffTheTrip() {
         val a = BookingFlow.order()
         enter(a, "SMILE10")
-        assertTrue(BookingFlow.current(a) is OrderFragment)
+        assertTrue(AppDriver.currentFragment(a) is OrderFragment)
         // 10 % of the 2,700 CZK trip
         BookingFlow.scrollTo(a, "Total: CZK2,880")
     }

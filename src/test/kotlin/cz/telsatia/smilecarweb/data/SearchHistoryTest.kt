@@ -1,6 +1,5 @@
 package cz.telsatia.smilecarweb.data
 
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.search.suggest.SearchCarFragment
 import cz.telsatia.smilecarweb.AppDriver
@@ -39,7 +38,7 @@ class SearchHistoryTest {
         val table = GlobalContext.get().get<HoppyGoDatabase>().openHelper.readableDatabase
             .query("SELECT googleLocationAddress FROM history_suggestions").use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
         assertEquals(places, table)
-        val dialog = (UserRegSteps.fragment(search) as Fragment).childFragmentManager.fragments.filterIsInstance<SearchCarFragment>().single()
+        val dialog = AppDriver.currentFragment(search).childFragmentManager.fragments.filterIsInstance<SearchCarFragment>().single()
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_history_suggestions)
         val shown = (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); AppDriver.idle(); AppDriver.texts(list) }.filter { it in places }.distinct()
         assertEquals(places.take(5), shown)

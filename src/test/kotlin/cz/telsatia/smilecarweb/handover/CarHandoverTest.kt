@@ -36,7 +36,7 @@ class CarHandoverTest {
         f.binding.titleText.performClick()
         AppDriver.idle()
         assertEquals(listOf(85050.0, 75, true), handoverIn(h).let { listOf(it["mileage"], it["fuel_level"], it["mileage_confirmed_by_driver"]) })
-        assertTrue(HandoverApp.current(a) is BeforeTripHandInSuccessFragment)
+        assertTrue(AppDriver.currentFragment(a) is BeforeTripHandInSuccessFragment)
     }
 
     /** Job 48: the photo screen asks for the missing photos one after another and uploads each. */
@@ -95,14 +95,14 @@ class CarHandoverTest {
         HandoverApp.fill(f, "84000", 75f)
         f.binding.titleText.performClick()
         AppDriver.idle()
-        val texts = AppDriver.texts(HandoverApp.sheet(a))
+        val texts = AppDriver.texts(AppDriver.dialogView(a))
         assertTrue(texts.toString(), texts.any { "84000" in it.filter(Char::isDigit) })
-        HandoverApp.pressIn(HandoverApp.sheet(a), "Edit")
-        assertTrue(HandoverApp.current(a) is CarHandoverFragment)
+        AppDriver.press(a, "Edit")
+        assertTrue(AppDriver.currentFragment(a) is CarHandoverFragment)
         assertNull(handoverIn(h)["mileage"])
         f.binding.titleText.performClick()
         AppDriver.idle()
-        HandoverApp.pressIn(HandoverApp.sheet(a), "Continue")
+        AppDriver.press(a, "Continue")
         assertEquals(84000.0, handoverIn(h)["mileage"])
     }
 
@@ -113,8 +113,8 @@ class CarHandoverTest {
         HandoverApp.fill(f, "84000", 50f)
         f.binding.titleText.performClick()
         AppDriver.idle()
-        HandoverApp.pressIn(HandoverApp.sheet(a), "Continue")
-        assertTrue(HandoverApp.current(a) is CarHandoverFragment)
+        AppDriver.press(a, "Continue")
+        assertTrue(AppDriver.currentFragment(a) is CarHandoverFragment)
         assertEquals(false, (Backend.server.state.trip(h)!!["handover_out"] as Map<*, *>)["mileage_confirmed_by_driver"])
     }
 }

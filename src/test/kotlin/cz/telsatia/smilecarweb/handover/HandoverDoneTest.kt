@@ -30,9 +30,9 @@ class HandoverDoneTest {
         AppDriver.idle()
         val out = Backend.server.state.trip(h)!!["handover_out"] as Map<*, *>
         assertEquals(listOf(85300.0, 50, true), listOf(out["mileage"], out["fuel_level"], out["mileage_confirmed_by_driver"]))
-        assertTrue(HandoverApp.current(a) is AfterTripHandOutSuccessFragment)
-        HandoverApp.press(a, "Review")
-        assertTrue(HandoverApp.current(a) is ReviewTripFragment)
+        assertTrue(AppDriver.currentFragment(a) is AfterTripHandOutSuccessFragment)
+        AppDriver.press(a, "Review")
+        assertTrue(AppDriver.currentFragment(a) is ReviewTripFragment)
     }
 
     /** Job 50, the other branch: where the rating may be skipped (as the handover screen goes on), skipping is told to the server. */
@@ -40,8 +40,8 @@ class HandoverDoneTest {
     fun returnDoneSkipsTheRating() {
         val h = Backend.server.state.seedTrip("waiting_for_completion", startsInDays = -5)
         val a = HandoverApp.signIn()
-        HandoverApp.navigate(a, HandoverDirections.navigateToAfterTripHandoutSuccess(h, "veh0octavia00001", Constants.RatingType.AS_DRIVER, true).setCanRate(true))
-        HandoverApp.press(a, "Skip")
+        AppDriver.navigate(a, HandoverDirections.navigateToAfterTripHandoutSuccess(h, "veh0octavia00001", Constants.RatingType.AS_DRIVER, true).setCanRate(true))
+        AppDriver.press(a, "Skip")
         assertEquals("skipped", Backend.server.state.trip(h)!!["vehicle_rating"])
     }
 
@@ -53,8 +53,8 @@ class HandoverDoneTest {
             "mileage_confirmed_by_driver" to true, "mileage_confirmed_by_owner" to true, "fuel_level_confirmed_by_driver" to true,
             "fuel_level_confirmed_by_owner" to true, "documents" to mutableListOf<Any?>(), "is_verification_number_verified" to true)
         val a = HandoverApp.signIn()
-        HandoverApp.navigate(a, NavigationDirections.navigateToHandoverDetail(HandoverType.IN, h))
-        assertTrue(HandoverApp.current(a) is HandoverDetailFragment)
+        AppDriver.navigate(a, NavigationDirections.navigateToHandoverDetail(HandoverType.IN, h))
+        assertTrue(AppDriver.currentFragment(a) is HandoverDetailFragment)
         val texts = AppDriver.screenTexts(a)
         assertTrue(texts.toString(), texts.containsAll(listOf("12345.0 km", "75 %", "Scratch on the door")))
     }

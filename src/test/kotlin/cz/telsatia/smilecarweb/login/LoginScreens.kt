@@ -3,14 +3,8 @@ package cz.telsatia.smilecarweb.login
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
@@ -27,25 +21,6 @@ object LoginScreens {
 
     fun type(activity: Activity, vararg texts: String) {
         fields(activity).zip(texts).forEach { (field, text) -> field.setText(text) }
-        AppDriver.idle()
-    }
-
-    /** Taps the row (or other clickable parent) that shows text. */
-    fun tapRow(activity: Activity, text: String) {
-        var view: View = AppDriver.find(activity, text)
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        view.performClick()
-        AppDriver.idle()
-    }
-
-    fun nav(activity: Activity): NavController =
-        ((activity as FragmentActivity).supportFragmentManager
-            .findFragmentById(R.id.main_navigation_fragment) as NavHostFragment).navController
-
-    fun destination(activity: Activity) = nav(activity).currentDestination?.id
-
-    fun go(activity: Activity, action: Int, args: Bundle? = null) {
-        nav(activity).navigate(action, args)
         AppDriver.idle()
     }
 
@@ -97,8 +72,8 @@ object LoginScreens {
     fun signUpAndAgree(email: String): Activity {
         val activity = signUp(email)
         settle()
-        check(destination(activity) == R.id.fragment_user_country_and_consents) { "Not led to the consents: ${AppDriver.screenTexts(activity)}" }
-        tapRow(activity, "Czech Republic")
+        check(AppDriver.destination(activity) == R.id.fragment_user_country_and_consents) { "Not led to the consents: ${AppDriver.screenTexts(activity)}" }
+        AppDriver.press(activity, "Czech Republic")
         AppDriver.tap(activity, "Continue")
         settle()
         return activity
@@ -106,14 +81,14 @@ object LoginScreens {
 
     /** The role screen: the role picked and confirmed; the checklist follows. */
     fun chooseRole(activity: Activity, role: String = "driver") {
-        tapRow(activity, "User registration role $role")
+        AppDriver.press(activity, "User registration role $role")
         AppDriver.tap(activity, "Continue")
         settle()
     }
 
     /** The phone step: the number typed and sent; the SMS code screen follows. */
     fun enterPhone(activity: Activity, number: String) {
-        go(activity, R.id.action_to_phone_verification)
+        AppDriver.navigate(activity, R.id.action_to_phone_verification)
         type(activity, number)
         AppDriver.tap(activity, "Continue")
         settle()

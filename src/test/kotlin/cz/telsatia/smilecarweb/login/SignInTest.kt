@@ -3,7 +3,7 @@ package cz.telsatia.smilecarweb.login
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
-import cz.telsatia.smilecarweb.login.LoginScreens.destination
+import cz.telsatia.smilecarweb.AppDriver.destination
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

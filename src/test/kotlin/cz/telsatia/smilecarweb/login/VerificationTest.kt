@@ -3,7 +3,7 @@ package cz.telsatia.smilecarweb.login
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
-import cz.telsatia.smilecarweb.login.LoginScreens.destination
+import cz.telsatia.smilecarweb.AppDriver.destination
 import cz.telsatia.smilecarweb.login.LoginScreens.enterPhone
 import cz.telsatia.smilecarweb.login.LoginScreens.signUpAndAgree
 import cz.telsatia.smilecarweb.login.LoginScreens.typeCode
@@ -90,8 +90,8 @@ class VerificationTest {
     @Test
     fun prefixOpensPrefixPicker() {
         val activity = signUpAndAgree(email)
-        LoginScreens.go(activity, R.id.action_to_phone_verification)
-        LoginScreens.tapRow(activity, "+420")
+        AppDriver.navigate(activity, R.id.action_to_phone_verification)
+        AppDriver.press(activity, "+420")
         assertEquals(R.id.dialog_phone_prefix_select, destination(activity))
     }
 }

@@ -1,10 +1,8 @@
 package cz.telsatia.smilecarweb.manage
 
 import android.app.Activity
-import android.os.Bundle
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
-import cz.telsatia.smilecarweb.data.ui.OwnerTripListType
 import cz.telsatia.smilecarweb.profile.Session
 import org.junit.Assert.assertTrue
 
@@ -12,17 +10,10 @@ import org.junit.Assert.assertTrue
 object OwnerCarSteps {
     const val OCTAVIA = "veh0octavia00001"
 
-    fun signIn(): Activity = Session.signIn("owner@example.com")
+    fun signIn(): Activity = AppDriver.signIn("owner@example.com")
 
     /** Fires the navigation action the app uses for a screen, with its arguments. */
-    fun go(main: Activity, action: Int, vararg args: Pair<String, Any>) =
-        Session.navigate(main, action, Bundle().apply {
-            for ((k, v) in args) when (v) {
-                is String -> putString(k, v)
-                is Boolean -> putBoolean(k, v)
-                is OwnerTripListType -> putParcelable(k, v)
-            }
-        })
+    fun go(main: Activity, action: Int, vararg args: Pair<String, Any>) = AppDriver.navigate(main, action, *args)
 
     /** Signs in as the owner and opens the screen of [action]. */
     fun open(action: Int, vararg args: Pair<String, Any>): Activity = signIn().also { go(it, action, *args) }
@@ -32,15 +23,15 @@ object OwnerCarSteps {
         open(action, *args.toTypedArray()).also { assertShown(it, *texts) }
 
     fun assertShown(main: Activity, vararg texts: String) =
-        assertTrue(Session.texts(main).toString(), Session.texts(main).containsAll(texts.toList()))
+        assertTrue(AppDriver.screenAndDialogTexts(main).toString(), AppDriver.screenAndDialogTexts(main).containsAll(texts.toList()))
 
     fun car(hash: String = OCTAVIA) = Backend.server.state.vehicles.first { it["hash"] == hash }
 
     /** Opens the deactivate or delete sheet of the car, taps [button], gives [reason] and confirms. */
     fun confirmSheet(main: Activity, action: Int, hash: String, button: String, reason: String) {
         go(main, action, "vehicleHashCode" to hash)
-        Session.tapAny(main, button)
+        AppDriver.press(main, button)
         Session.fields(main)[0].setText(reason)
-        Session.tapAny(main, button)
+        AppDriver.press(main, button)
     }
 }

@@ -45,15 +45,15 @@ class OwnerCarTest {
     fun descriptionIsSaved() {
         val main = open(R.id.navigate_to_add_car_description, *byHash.toTypedArray())
         Session.fields(main)[0].setText("Combi with a big boot and a tow bar.")
-        Session.tapAny(main, "Save")
+        AppDriver.press(main, "Save")
         assertEquals("Combi with a big boot and a tow bar.", car()["description"])
     }
 
     @Test
     fun benefitsAreSaved() {
         val main = open(R.id.navigate_to_set_car_benefits, *byHash.toTypedArray())
-        Session.tapAny(main, "Pets allowed")
-        Session.tapAny(main, "Save")
+        AppDriver.press(main, "Pets allowed")
+        AppDriver.press(main, "Save")
         assertTrue(car()["user_benefits"].toString(), "pets_allowed" in car()["user_benefits"] as List<*>)
     }
 
@@ -61,8 +61,8 @@ class OwnerCarTest {
     fun savingOnePieceOfEquipmentKeepsTheOthers() {
         val main = open(R.id.navigate_to_set_car_equipment, *byHash.toTypedArray())
         // The screen starts from what the car has: one tap takes air conditioning off, the rest stays.
-        Session.tapAny(main, "Air conditioning")
-        Session.tapAny(main, "Save")
+        AppDriver.press(main, "Air conditioning")
+        AppDriver.press(main, "Save")
         assertEquals(setOf("navigation", "tow_bar", "bluetooth"), (car()["equipment"] as List<*>).toSet())
     }
 
@@ -77,7 +77,7 @@ class OwnerCarTest {
         val args = arrayOf("hashCode" to OCTAVIA, "isRegistration" to false)
         val main = open(R.id.navigate_to_vehicle_price_list, *args)
         Session.fields(main).let { it[0].setText("1000"); it[1].setText("7") }
-        Session.tapAny(main, "Save changes")
+        AppDriver.press(main, "Save changes")
         val steps = (car()["price_list"] as List<*>).map { it as Map<*, *> }
         // Each longer rental keeps its discount (0, 10, 10, 30 %) off the new daily price.
         assertEquals(listOf(0.0, 3.0, 7.0, 14.0, 30.0), steps.map { it["min_days"] })
@@ -91,8 +91,8 @@ class OwnerCarTest {
     fun priceListWithoutItsRequiredValuesIsNotSent() {
         val main = open(R.id.navigate_to_vehicle_price_list, "hashCode" to OCTAVIA, "isRegistration" to false)
         Session.fields(main).forEach { it.setText("") }
-        Session.tapAny(main, "Save changes")
-        assertEquals(2, Session.texts(main).count { it == "This field is required" })
+        AppDriver.press(main, "Save changes")
+        assertEquals(2, AppDriver.screenAndDialogTexts(main).count { it == "This field is required" })
         assertEquals(900.0, (car()["price_list"] as List<*>).map { it as Map<*, *> }[0]["price"])
     }
 
@@ -100,7 +100,7 @@ class OwnerCarTest {
     fun bankAccountIsKept() {
         val main = openShowing(R.id.action_to_bank_account, listOf("vehicleHash" to OCTAVIA, "isRegistration" to false),
             "CZ6508000000192000145399")
-        Session.tapAny(main, "Continue")
+        AppDriver.press(main, "Continue")
         assertEquals("CZ6508000000192000145399", (car()["attributes"] as Map<*, *>)["bank_account"])
     }
 
@@ -109,30 +109,30 @@ class OwnerCarTest {
         val main = open(R.id.action_to_calendar, *byHash.toTypedArray())
         val day = LocalDate.now().withDayOfMonth(28).atStartOfDay(ZoneId.systemDefault()).toEpochSecond().toDouble()
         fun blocked() = ((car()["calendar"] as Map<*, *>)["unavailable_dates"] as List<*>).any { (it as Map<*, *>)["date_from"] == day }
-        Session.tapAny(main, "28")
-        Session.tapAny(main, "Save")
+        AppDriver.press(main, "28")
+        AppDriver.press(main, "Save")
         assertTrue(blocked())
         // Opened again, the screen shows the day as unavailable: one tap frees it.
         go(main, R.id.action_to_calendar, *byHash.toTypedArray())
-        Session.tapAny(main, "28")
-        Session.tapAny(main, "Save")
+        AppDriver.press(main, "28")
+        AppDriver.press(main, "Save")
         assertFalse(blocked())
     }
 
     @Test
     fun availabilityHubOpensTheCalendar() {
         val main = open(R.id.navigate_to_calendar_availability, *byHash.toTypedArray())
-        ((Session.top(main) as AvailabilityFragment).binding as AvailabilityBinding).firstLayout.performClick()
+        ((AppDriver.currentFragment(main) as AvailabilityFragment).binding as AvailabilityBinding).firstLayout.performClick()
         AppDriver.idle()
-        assertEquals("CalendarAvailabilityFragment", Session.top(main).javaClass.simpleName)
+        assertEquals("CalendarAvailabilityFragment", AppDriver.currentFragment(main).javaClass.simpleName)
     }
 
     @Test
     fun rentalLengthIsSavedAndReadBack() {
         val main = open(R.id.action_to_rental_length, *byHash.toTypedArray())
         // The owner drags the thumbs of the slider to 3 and 14 days.
-        Session.top(main).requireView().findViewById<RangeSlider>(R.id.seekBarRentLimit).values = listOf(3f, 14f)
-        Session.tapAny(main, "Submit rental time")
+        AppDriver.currentFragment(main).requireView().findViewById<RangeSlider>(R.id.seekBarRentLimit).values = listOf(3f, 14f)
+        AppDriver.press(main, "Submit rental time")
         val calendar = car()["calendar"] as Map<*, *>
         assertEquals(listOf(3.0, 14.0), listOf(calendar["min_days"], calendar["max_days"]))
         go(main, R.id.action_to_rental_length, *byHash.toTypedArray())
@@ -156,7 +156,7 @@ class OwnerCarTest {
         val main = OwnerCarSteps.signIn()
         confirmSheet(main, R.id.action_to_deactivate_vehicle, hash, "Deactivate", "Again")
         assertEquals("suspended", car(hash)["state"])
-        assertEquals("DeactivateVehicleBottomSheetFragment", Session.top(main).javaClass.simpleName)
+        assertEquals("DeactivateVehicleBottomSheetFragment", AppDriver.currentFragment(main).javaClass.simpleName)
     }
 
     @Test

@@ -26,19 +26,19 @@ class ProfileTest {
     @After fun tearDown() = AppDriver.stop()
 
     private fun profile(): Activity {
-        val main = Session.signIn("owner@example.com")
-        Session.navigate(main, R.id.global_navigate_to_profile)
+        val main = AppDriver.signIn("owner@example.com")
+        AppDriver.navigate(main, R.id.global_navigate_to_profile)
         return main
     }
 
-    private fun binding(main: Activity): ProfileBinding2 = (Session.top(main) as ProfileFragment).binding
+    private fun binding(main: Activity): ProfileBinding2 = (AppDriver.currentFragment(main) as ProfileFragment).binding
 
     private fun owner() = Backend.server.state.userByEmail("owner@example.com")!!
 
     @Test
     fun profileShowsTheSignedInUser() {
         val main = profile()
-        assertTrue(Session.texts(main).toString(), "Petr Svoboda" in Session.texts(main))
+        assertTrue(AppDriver.screenAndDialogTexts(main).toString(), "Petr Svoboda" in AppDriver.screenAndDialogTexts(main))
     }
 
     @Test
@@ -48,7 +48,7 @@ class ProfileTest {
         AppDriver.idle()
         val note = "I drive carefully and keep my cars clean; happy to help with any trip."
         Session.fields(main)[0].setText(note)
-        Session.tapAny(main, "Save")
+        AppDriver.press(main, "Save")
         @Suppress("UNCHECKED_CAST")
         assertEquals(note, (owner()["data"] as Map<String, Any?>)["about_me"])
     }
@@ -58,7 +58,7 @@ class ProfileTest {
         val main = profile()
         binding(main).includedLoader.dateView.performClick()
         AppDriver.idle()
-        assertTrue(Session.texts(main).containsAll(listOf("Petr", "Svoboda", "+420600300400", "owner@example.com")))
+        assertTrue(AppDriver.screenAndDialogTexts(main).containsAll(listOf("Petr", "Svoboda", "+420600300400", "owner@example.com")))
     }
 
     private fun companyInfo(cin: String): Activity {
@@ -67,7 +67,7 @@ class ProfileTest {
         AppDriver.idle()
         // The company ID field is the one under the "Zip" hint; the ARES button looks the company up.
         Session.fields(main).first { (it.parent?.parent as? TextInputLayout)?.hint == "Zip" }.setText(cin)
-        ((Session.top(main) as ProfileCompanyInfoFragment).binding as ProfileCompanyInfoBinding).aresButton
+        ((AppDriver.currentFragment(main) as ProfileCompanyInfoFragment).binding as ProfileCompanyInfoBinding).aresButton
             .findViewById<android.view.View>(R.id.view_loading_button_send).performClick()
         AppDriver.idle()
         return main
@@ -76,15 +76,15 @@ class ProfileTest {
     @Test
     fun companyIsLookedUpByItsIdAndSaved() {
         val main = companyInfo("27074358")
-        assertTrue(Session.texts(main).toString(), "Autopůjčovna Svoboda s.r.o." in Session.texts(main))
-        Session.tapAny(main, "Submit")
+        assertTrue(AppDriver.screenAndDialogTexts(main).toString(), "Autopůjčovna Svoboda s.r.o." in AppDriver.screenAndDialogTexts(main))
+        AppDriver.press(main, "Submit")
         assertEquals("27074358", (owner()["company"] as? Map<*, *>)?.get("cin"))
     }
 
     @Test
     fun unknownCompanyIdFillsNothing() {
         val main = companyInfo("11111111")
-        assertFalse(Session.texts(main).toString(), Session.texts(main).any { "s.r.o." in it || "a.s." in it })
+        assertFalse(AppDriver.screenAndDialogTexts(main).toString(), AppDriver.screenAndDialogTexts(main).any { "s.r.o." in it || "a.s." in it })
     }
 
     @Test
@@ -92,7 +92,7 @@ class ProfileTest {
         val main = profile()
         binding(main).includedLoader.priceView.performClick()
         AppDriver.idle()
-        assertTrue(Session.texts(main).toString(), Session.texts(main).containsAll(listOf("+420 800 000 000", "podpora@carsharing.example")))
+        assertTrue(AppDriver.screenAndDialogTexts(main).toString(), AppDriver.screenAndDialogTexts(main).containsAll(listOf("+420 800 000 000", "podpora@carsharing.example")))
     }
 
     @Test
@@ -100,8 +100,8 @@ class ProfileTest {
         val main = profile()
         binding(main).textName.performClick()
         AppDriver.idle()
-        assertEquals("LanguagesBottomSheetFragment", Session.top(main).javaClass.simpleName)
-        Session.tapAny(main, "Čeština")
+        assertEquals("LanguagesBottomSheetFragment", AppDriver.currentFragment(main).javaClass.simpleName)
+        AppDriver.press(main, "Čeština")
         assertEquals("cs", ValidationRules.getLanguage(main))
         assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
     }
@@ -112,7 +112,7 @@ class ProfileTest {
         binding(main).includedLoader.timeView.performClick()
         AppDriver.idle()
         val code = owner()["share_code"] as String
-        assertTrue(Session.texts(main).toString(), code in Session.texts(main))
+        assertTrue(AppDriver.screenAndDialogTexts(main).toString(), code in AppDriver.screenAndDialogTexts(main))
     }
 
     @Test
@@ -120,7 +120,7 @@ class ProfileTest {
         val main = profile()
         binding(main).textEmail.performClick()
         AppDriver.idle()
-        assertTrue(Session.texts(main).toString(), Session.texts(main).containsAll(listOf("Sign up", "Continue as guest")))
+        assertTrue(AppDriver.screenAndDialogTexts(main).toString(), AppDriver.screenAndDialogTexts(main).containsAll(listOf("Sign up", "Continue as guest")))
         assertFalse(AppDriver.prefs.hasRefreshToken())
     }
 
@@ -129,7 +129,7 @@ class ProfileTest {
         val main = profile()
         binding(main).textDetail3.performClick()
         AppDriver.idle()
-        val error = Session.dialogs(main).last().dialog!!.findViewById<android.view.View>(R.id.inputError)
+        val error = AppDriver.dialogView(main).findViewById<android.view.View>(R.id.inputError)
         Session.fields(main)[0].setText("Too short")
         assertEquals(android.view.View.VISIBLE, error.visibility)
         Session.fields(main)[0].setText("x".repeat(60))

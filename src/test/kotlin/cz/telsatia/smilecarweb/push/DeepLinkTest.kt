@@ -6,7 +6,6 @@ import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.push.PushSteps.launch
 import cz.telsatia.smilecarweb.push.PushSteps.link
 import cz.telsatia.smilecarweb.stubserver.seedTrip
-import cz.telsatia.smilecarweb.userreg.UserRegSteps.destination
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,7 +22,7 @@ class DeepLinkTest {
 
     /** Opens each link in turn (a new MainActivity each time, as a tap on a link does) and checks its screen. */
     private fun assertRoutes(routes: List<Pair<String, Int>>) {
-        for ((url, screen) in routes) assertEquals(url, screen, destination(launch(link(url))))
+        for ((url, screen) in routes) assertEquals(url, screen, AppDriver.destination(launch(link(url))))
     }
 
     @Test
@@ -68,6 +67,6 @@ class DeepLinkTest {
     fun linkBeforeAnyChoiceIsDropped() {
         AppDriver.prefs.isOnboardingShown = false
         AppDriver.start()
-        assertEquals(R.id.fragment_intro, destination(launch(link("$site/rent-car"))))
+        assertEquals(R.id.fragment_intro, AppDriver.destination(launch(link("$site/rent-car"))))
     }
 }

@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.view.View
 import com.google.firebase.messaging.RemoteMessage
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.service.notification.MyFirebaseMessagingService
@@ -44,18 +43,10 @@ object PushSteps {
     fun launch(intent: Intent): Activity =
         AppDriver.follow(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get())
 
-    /** Taps the text as a finger does: the click lands on its nearest clickable ancestor. */
-    fun press(activity: Activity, text: String) {
-        var view: View = AppDriver.find(activity, text)
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
-        AppDriver.idle()
-    }
-
     /** Opens the chat of a trip from the Messages tab, by its car's name. */
     fun openChat(activity: Activity, car: String) {
-        press(activity, "Messages")
-        press(activity, car)
+        AppDriver.press(activity, "Messages")
+        AppDriver.press(activity, car)
     }
 
     fun link(url: String): Intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClass(context, MainActivity::class.java)

@@ -1,10 +1,8 @@
 package cz.telsatia.smilecarweb.search
 
 import android.app.Activity
-import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.R
@@ -21,14 +19,6 @@ object SearchDriver {
 
     /** The main screen after signing in through the intro and login screens. */
     fun signedIn(email: String): FragmentActivity = AppDriver.signIn(email) as FragmentActivity
-
-    fun nav(activity: FragmentActivity): NavController =
-        (activity.supportFragmentManager.findFragmentById(R.id.main_navigation_fragment) as NavHostFragment).navController
-
-    fun navigate(activity: FragmentActivity, action: Int, args: Bundle? = null) {
-        nav(activity).navigate(action, args)
-        AppDriver.idle()
-    }
 
     /** Taps the view showing text, or the nearest of its parents that listens for clicks. */
     fun tapUp(activity: Activity, text: String) = tapView(AppDriver.find(activity, text))

@@ -104,7 +104,7 @@ class SearchJobsTest {
     @Test
     fun uploadedCarPhotoOpensInPhotoDetail() {
         val owner = SearchDriver.signedIn("owner@example.com")
-        SearchDriver.navigate(owner, R.id.navigate_to_set_car_photos, androidx.core.os.bundleOf("vehicleHashCode" to "veh0octavia00001"))
+        AppDriver.navigate(owner, R.id.navigate_to_set_car_photos, "vehicleHashCode" to "veh0octavia00001")
         val photos = (SearchDriver.current(owner) as SetCyvoNiaFragment).binding.photosRecycler
         SearchDriver.tapView(photos.getChildAt(0))
         val detail = AppDriver.follow(owner)

@@ -25,9 +25,9 @@ class MainTest {
         StartScreens.storedSession("driver@example.com")
         val main = AppDriver.start()
         assertEquals("FeedFragment", StartScreens.screen(main))
-        StartScreens.tapLabel(main, "Trips")
+        AppDriver.press(main, "Trips")
         assertEquals("TripListFragment", StartScreens.screen(main))
-        StartScreens.tapLabel(main, "Profile")
+        AppDriver.press(main, "Profile")
         assertEquals("ProfileFragment", StartScreens.screen(main))
         assertTrue(AppDriver.screenTexts(main).contains("Jana Novakova"))
 

@@ -19,7 +19,7 @@ class SheetsTest {
         AppDriver.prefs.isOnboardingShown = false
         val main = AppDriver.start()
         AppDriver.tap(main, "Continue as guest")
-        StartScreens.tapLabel(main, "Trips")
+        AppDriver.press(main, "Trips")
         assertEquals(listOf("Log in", "Sign up", "Go back"), StartScreens.sheetTexts(main, "LoginDialog"))
         assertEquals("FeedFragment", StartScreens.screen(main))
 
@@ -29,7 +29,7 @@ class SheetsTest {
         assertEquals("FeedFragment", StartScreens.screen(main))
 
         // Log in ends the guest visit and opens the intro.
-        StartScreens.tapLabel(main, "Profile")
+        AppDriver.press(main, "Profile")
         StartScreens.tapInSheet(main, "LoginDialog", "Log in")
         assertEquals("IntroFragment", StartScreens.screen(main))
         assertFalse(AppDriver.prefs.isAnonymous())
@@ -39,7 +39,7 @@ class SheetsTest {
     fun signedInUserIsNotAskedToLogIn() {
         StartScreens.storedSession("driver@example.com")
         val main = AppDriver.start()
-        StartScreens.tapLabel(main, "Messages")
+        AppDriver.press(main, "Messages")
         assertNull(StartScreens.sheet(main, "LoginDialog"))
         assertEquals("ChatListFragment", StartScreens.screen(main))
     }

@@ -31,14 +31,6 @@ object StartScreens {
     fun screen(activity: Activity): String =
         fragments(activity).last { it.parentFragment?.javaClass?.simpleName == "NavHostFragment" }.javaClass.simpleName
 
-    /** A tab's label is not clickable itself: the tap reaches the tab around it, as on a device. */
-    fun tapLabel(activity: Activity, text: String) {
-        var view: View = AppDriver.find(activity, text)
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
-        AppDriver.idle()
-    }
-
     fun sheet(activity: Activity, name: String): DialogFragment? =
         fragments(activity).filterIsInstance<DialogFragment>().firstOrNull { it.javaClass.simpleName == name && it.dialog?.isShowing == true }
 

@@ -32,8 +32,8 @@ class ChatTest {
     fun messagesTabListsTheTripChats() {
         Backend.server.state.seedTrip("waiting_for_handover")
         val a = AppDriver.signIn()
-        TripsApp.press(a, "Messages")
-        assertTrue(TripsApp.current(a) is ChatListFragment)
+        AppDriver.press(a, "Messages")
+        assertTrue(AppDriver.currentFragment(a) is ChatListFragment)
         val texts = AppDriver.screenTexts(a)
         assertTrue(texts.toString(), "Škoda Octavia Combi" in texts && "Confirmed" in texts)
     }

@@ -30,12 +30,12 @@ class ReviewTest {
         val (a, f) = TripsApp.openTrip("Trip label rented")
         f.binding.btnRate.performClick()
         AppDriver.idle()
-        assertTrue(TripsApp.current(a) is ReviewTripFragment)
+        assertTrue(AppDriver.currentFragment(a) is ReviewTripFragment)
         return a to h
     }
 
     private fun submit(a: android.app.Activity) =
-        TripsApp.views<LoadingButton>(a.window.decorView).single().findViewById<android.view.View>(R.id.view_loading_button_send)
+        AppDriver.views<LoadingButton>(a.window.decorView).single().findViewById<android.view.View>(R.id.view_loading_button_send)
 
     /** Job 44: five stars need no text; the rating reaches the server. */
     @Test
@@ -52,10 +52,10 @@ class ReviewTest {
     @Test
     fun lowerRatingNeedsAText() {
         val (a, h) = reviewScreen()
-        TripsApp.views<RatingBar>(a.window.decorView).single().rating = 3f
+        AppDriver.views<RatingBar>(a.window.decorView).single().rating = 3f
         AppDriver.idle()
         assertFalse(submit(a).isEnabled)
-        TripsApp.views<EditText>(a.window.decorView).single().setText("Dirty seats")
+        AppDriver.views<EditText>(a.window.decorView).single().setText("Dirty seats")
         AppDriver.idle()
         assertTrue(submit(a).isEnabled)
         submit(a).performClick()

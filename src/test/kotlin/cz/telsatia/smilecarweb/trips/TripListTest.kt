@@ -31,7 +31,7 @@ class TripListTest {
         Backend.server.state.seedTrip("reservation_request", startsInDays = 9)
         Backend.server.state.seedTrip("finished", startsInDays = -10)
         val a = AppDriver.signIn()
-        TripsApp.press(a, "Trips")
+        AppDriver.press(a, "Trips")
         assertEquals(listOf("Trips planned", "Trips requested", "Trip history"), AppDriver.screenTexts(a).filter { it in groups })
     }
 
@@ -40,12 +40,12 @@ class TripListTest {
     fun plannedListShowsTheTripAndOpensItsDetail() {
         Backend.server.state.seedTrip("waiting_for_handover")
         val a = AppDriver.signIn()
-        TripsApp.press(a, "Trips")
-        TripsApp.press(a, "Trips planned")
-        assertTrue(TripsApp.current(a) is TripListByTypeFragment)
+        AppDriver.press(a, "Trips")
+        AppDriver.press(a, "Trips planned")
+        assertTrue(AppDriver.currentFragment(a) is TripListByTypeFragment)
         assertTrue(AppDriver.screenTexts(a).toString(), "Confirmed but payment issue" in AppDriver.screenTexts(a))
-        TripsApp.press(a, "Škoda Octavia Combi")
-        assertTrue(TripsApp.current(a) is TripDetailFragment)
+        AppDriver.press(a, "Škoda Octavia Combi")
+        assertTrue(AppDriver.currentFragment(a) is TripDetailFragment)
     }
 
     /** Job 40: the history button opens the finished trips. */
@@ -53,9 +53,9 @@ class TripListTest {
     fun historyListsFinishedTrips() {
         Backend.server.state.seedTrip("finished", startsInDays = -10, vehicleHash = "veh0tesla0000002")
         val a = AppDriver.signIn()
-        TripsApp.press(a, "Trips")
-        TripsApp.press(a, "Trip history")
-        assertTrue(TripsApp.current(a) is MyTripsHistoryFragment)
+        AppDriver.press(a, "Trips")
+        AppDriver.press(a, "Trip history")
+        assertTrue(AppDriver.currentFragment(a) is MyTripsHistoryFragment)
         assertTrue(AppDriver.screenTexts(a).toString(), "Tesla Model 3" in AppDriver.screenTexts(a))
     }
 
@@ -65,9 +65,9 @@ class TripListTest {
         Backend.server.state.seedTrip("reservation_canceled", startsInDays = 20, vehicleHash = "veh0tesla0000002")
         Backend.server.state.seedTrip("finished", startsInDays = -10)
         val a = AppDriver.signIn()
-        TripsApp.press(a, "Trips")
-        TripsApp.press(a, "Trips cancelled")
-        assertTrue(TripsApp.current(a) is TripsAsUserCancelledFragment)
+        AppDriver.press(a, "Trips")
+        AppDriver.press(a, "Trips cancelled")
+        assertTrue(AppDriver.currentFragment(a) is TripsAsUserCancelledFragment)
         val texts = AppDriver.screenTexts(a)
         assertTrue(texts.toString(), "Tesla Model 3" in texts && "Škoda Octavia Combi" !in texts)
     }

@@ -4,9 +4,7 @@ import android.Manifest
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
-import cz.telsatia.smilecarweb.userreg.UserRegSteps.destination
 import cz.telsatia.smilecarweb.userreg.UserRegSteps.fill
-import cz.telsatia.smilecarweb.userreg.UserRegSteps.go
 import cz.telsatia.smilecarweb.userreg.UserRegSteps.open
 import cz.telsatia.smilecarweb.userreg.UserRegSteps.pickDate
 import cz.telsatia.smilecarweb.userreg.UserRegSteps.serverCard
@@ -34,7 +32,7 @@ class IdDocumentsTest {
     fun identityInfoLeadsToTheIdCardSteps() {
         val a = open(R.id.action_to_identity_verification_info)
         AppDriver.tap(a, "Continue")
-        assertEquals(R.id.fragment_driver_id_info, destination(a))
+        assertEquals(R.id.fragment_driver_id_info, AppDriver.destination(a))
     }
 
     /** The ID card info, then the front side photographed with the camera and confirmed: the server stores the scan. */
@@ -43,13 +41,13 @@ class IdDocumentsTest {
         val a = open(R.id.action_to_driver_id_info)
         shadowOf(a.application).grantPermissions(Manifest.permission.CAMERA)
         AppDriver.tap(a, "Continue")
-        assertEquals(R.id.fragment_driver_id_front, destination(a))
+        assertEquals(R.id.fragment_driver_id_front, AppDriver.destination(a))
         UserRegSteps.takePhoto(a, "Card front take photo")
         AppDriver.find(a, "Id card front retry")
         submit(a, "Card front confirm photo")
         val scan = (serverCard("ID")!!["documents"] as List<*>).map { it as Map<*, *> }.single { it["type"] == "id_1" }
         assertTrue(Backend.server.state.files[scan["hash"]]!!.isNotEmpty())
-        assertEquals(R.id.fragment_driver_id_back, destination(a))
+        assertEquals(R.id.fragment_driver_id_back, AppDriver.destination(a))
     }
 
     @Test
@@ -75,8 +73,8 @@ class IdDocumentsTest {
     fun drivingLicenceInfoAndExpiry() {
         val a = open(R.id.action_to_driver_dl_info)
         AppDriver.tap(a, "Submit")
-        assertEquals(R.id.fragment_driver_dl_front, destination(a))
-        go(a, R.id.action_to_driver_dl_additional_info)
+        assertEquals(R.id.fragment_driver_dl_front, AppDriver.destination(a))
+        AppDriver.navigate(a, R.id.action_to_driver_dl_additional_info)
         pickDate(a, 0)
         submit(a, "License additional info continue")
         assertNotNull(serverCard("DL")!!["expiration_date"])
@@ -85,7 +83,7 @@ class IdDocumentsTest {
     @Test
     fun summaryIsShown() {
         val a = open(R.id.action_to_summary)
-        assertEquals(R.id.fragment_summary, destination(a))
+        assertEquals(R.id.fragment_summary, AppDriver.destination(a))
         AppDriver.find(a, "First")
     }
 }

@@ -4,10 +4,7 @@ import android.view.ViewGroup
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
-import cz.telsatia.smilecarweb.userreg.UserRegSteps.destination
-import cz.telsatia.smilecarweb.userreg.UserRegSteps.editTexts
 import cz.telsatia.smilecarweb.userreg.UserRegSteps.fill
-import cz.telsatia.smilecarweb.userreg.UserRegSteps.go
 import cz.telsatia.smilecarweb.userreg.UserRegSteps.open
 import cz.telsatia.smilecarweb.userreg.UserRegSteps.serverData
 import cz.telsatia.smilecarweb.userreg.UserRegSteps.submit
@@ -27,13 +24,13 @@ class PersonalDetailsTest {
         val a = open(R.id.action_to_user_base_info)
         AppDriver.tap(a, "Next button2")
         // The seeded driver has a name and a birth date but no address yet.
-        assertEquals(R.id.fragment_user_address, destination(a))
+        assertEquals(R.id.fragment_user_address, AppDriver.destination(a))
     }
 
     @Test
     fun nameIsSavedToTheProfile() {
         val a = open(R.id.action_to_user_name)
-        assertEquals("Jana", editTexts(a.window.decorView)[0].text.toString())
+        assertEquals("Jana", AppDriver.edits(a.window.decorView)[0].text.toString())
         fill(a, "Petra", "Svobodova")
         submit(a)
         assertEquals("Petra", serverData()["forename"])
@@ -47,7 +44,7 @@ class PersonalDetailsTest {
         fill(a, "")
         submit(a)
         assertEquals(before, serverData()["forename"])
-        assertEquals(R.id.fragment_user_name, destination(a))
+        assertEquals(R.id.fragment_user_name, AppDriver.destination(a))
     }
 
     @Test
@@ -56,7 +53,7 @@ class PersonalDetailsTest {
         AppDriver.find(a, "12. 4. 1990")
         submit(a)
         assertEquals("1990-04-12T00:00:00.000Z", serverData()["birthday"])
-        go(a, R.id.action_to_user_pin)
+        AppDriver.navigate(a, R.id.action_to_user_pin)
         fill(a, "900412/0004")
         submit(a)
         assertEquals("900412/0004", serverData()["birth_number"])
@@ -69,18 +66,18 @@ class PersonalDetailsTest {
         fill(a, "9004120005")
         submit(a)
         assertEquals(before, serverData()["birth_number"])
-        assertEquals(R.id.fragment_user_pin, destination(a))
+        assertEquals(R.id.fragment_user_pin, AppDriver.destination(a))
     }
 
     @Test
     fun homeAddressIsSaved() {
         val a = open(R.id.action_to_user_address)
         fill(a, "Vinohradska", "12", "Praha", "12000")
-        editTexts(a.window.decorView)[4].performClick(); AppDriver.idle()
-        assertEquals(R.id.dialog_country_select, destination(a))
-        val list = UserRegSteps.dialogView(a).findViewById<ViewGroup>(R.id.country_select_recycler)
+        AppDriver.edits(a.window.decorView)[4].performClick(); AppDriver.idle()
+        assertEquals(R.id.dialog_country_select, AppDriver.destination(a))
+        val list = AppDriver.dialogView(a).findViewById<ViewGroup>(R.id.country_select_recycler)
         (list.getChildAt(0) as ViewGroup).getChildAt(0).performClick(); AppDriver.idle()
-        assertEquals(R.id.fragment_user_address, destination(a))
+        assertEquals(R.id.fragment_user_address, AppDriver.destination(a))
         AppDriver.find(a, "Czech Republic")
         submit(a)
         val home = Backend.server.state.locations[UserRegSteps.serverUser()["hash_code"]]!!.single { it["type"] == "home" }

@@ -1,32 +1,21 @@
 package cz.telsatia.smilecarweb.userreg
 
 import android.app.Activity
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavController
-import androidx.navigation.Navigation
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
 
 /** Test steps of the registration part: sign in through the app's own login and walk its graph. */
 object UserRegSteps {
-    /** Starts the app after onboarding and logs in through intro → Log in → e-mail, password → Log in. */
-    fun signIn(email: String = "driver@example.com", password: String = "secret123"): Activity =
-        AppDriver.signIn(email, password)
-
-    fun editTexts(view: View): List<EditText> = AppDriver.edits(view)
-
     /** Signs in and opens a screen of the registration by the navigation action the app uses for it. */
-    fun open(action: Int, email: String = "driver@example.com"): Activity = signIn(email).also { go(it, action) }
+    fun open(action: Int, email: String = "driver@example.com"): Activity = AppDriver.signIn(email).also { AppDriver.navigate(it, action) }
 
     /** Types texts into the screen's fields, in screen order. */
     fun fill(activity: Activity, vararg texts: String) =
-        editTexts(activity.window.decorView).zip(texts).forEach { (field, text) -> field.setText(text) }
+        AppDriver.edits(activity.window.decorView).zip(texts).forEach { (field, text) -> field.setText(text) }
 
     /** Taps the button that shows label and waits for the server's answer. */
     fun submit(activity: Activity, label: String = "Continue") {
@@ -36,7 +25,7 @@ object UserRegSteps {
 
     /** Opens the date picker of the field at index and confirms the date it offers. */
     fun pickDate(activity: Activity, index: Int) {
-        editTexts(activity.window.decorView)[index].performClick()
+        AppDriver.edits(activity.window.decorView)[index].performClick()
         AppDriver.idle()
         confirmDatePicker(activity)
     }
@@ -49,13 +38,6 @@ object UserRegSteps {
         settle()
     }
 
-    fun nav(activity: Activity): NavController = Navigation.findNavController(activity, R.id.main_navigation_fragment)
-
-    fun go(activity: Activity, action: Int, args: Bundle? = null) {
-        nav(activity).navigate(action, args)
-        AppDriver.idle()
-    }
-
     /** Waits for the app's background calls to the stand-in server and their answers. */
     fun settle() = repeat(3) { Thread.sleep(300); AppDriver.idle() }
 
@@ -65,10 +47,6 @@ object UserRegSteps {
 
     @Suppress("UNCHECKED_CAST")
     fun serverData(email: String = "driver@example.com"): Map<String, Any?> = serverUser(email)["data"] as Map<String, Any?>
-
-    /** The root view of the dialog fragment on top of the navigation host. */
-    fun dialogView(activity: Activity): View =
-        (fragment(activity) as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView
 
     /** Taps the last visible view under root showing text (the camera screens show a label twice). */
     fun tapIn(root: View, text: String) {
@@ -95,10 +73,4 @@ object UserRegSteps {
 
     fun serverCardOf(email: String, type: String): Map<String, Any?>? =
         Backend.server.state.cards[serverUser(email)["hash_code"]]?.firstOrNull { it["card_type"] == type }
-
-    fun destination(activity: Activity): Int? = nav(activity).currentDestination?.id
-
-    fun fragment(activity: Activity): Fragment? =
-        (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_navigation_fragment)
-            ?.childFragmentManager?.fragments?.lastOrNull()
 }
