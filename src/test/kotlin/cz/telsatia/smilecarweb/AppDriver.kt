@@ -113,7 +113,7 @@ object AppDriver {
         else -> listOf(root)
     }
 
-    private fun navController(activity: Activity): NavController = Navigation.findNavController(activity, R.id.main_navigation_fragment)
+    fun navController(activity: Activity): NavController = Navigation.findNavController(activity, R.id.main_navigation_fragment)
 
     /** The id of the destination the main navigation host shows. */
     fun destination(activity: Activity): Int? = navController(activity).currentDestination?.id

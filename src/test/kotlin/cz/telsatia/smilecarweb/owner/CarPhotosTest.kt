@@ -35,7 +35,7 @@ class CarPhotosTest {
 
     private fun types(car: String) = docs(car).map { (it as Map<*, *>)["type"] }
 
-    private fun screen(a: Activity) = Owner.current(a) as SetCyvoNiaFragment
+    private fun screen(a: Activity) = AppDriver.currentFragment(a) as SetCyvoNiaFragment
 
     /** The grid's tile at [i], scrolled into view as the user does. */
     private fun slot(a: Activity, i: Int): UploadPhotoButtonBinding {
@@ -70,7 +70,7 @@ class CarPhotosTest {
         assertEquals(listOf(true, true, true, false, false, false), shown(a))
         // with the required photos there, Save changes goes back to My cars
         Owner.tapIfEnabled(a, "Save changes")
-        assertEquals(R.id.fragment_my_cars, Owner.nav(a).currentDestination!!.id)
+        assertEquals(R.id.fragment_my_cars, AppDriver.destination(a))
     }
 
     @Test
@@ -78,11 +78,11 @@ class CarPhotosTest {
         // the Tesla's certificate is on file, so the registration router's next step is its photos
         docs("veh0tesla0000002").add(mutableMapOf("hash" to "t-rc_1", "type" to "rc_1"))
         val a = Owner.open(R.id.action_to_dispatcher, "vehicleHashCode" to "veh0tesla0000002")
-        assertTrue(Owner.current(a).javaClass.name, Owner.current(a) is SetCyvoNiaFragment)
+        assertTrue(AppDriver.currentFragment(a).javaClass.name, AppDriver.currentFragment(a) is SetCyvoNiaFragment)
         assertFalse(screen(a).binding.emptyText.isShown)
         Owner.tapIfEnabled(a, "Continue")
         // only the main photo is there: the owner stays on the photos and is told what is missing
-        assertTrue(Owner.current(a).javaClass.name, Owner.current(a) is SetCyvoNiaFragment)
+        assertTrue(AppDriver.currentFragment(a).javaClass.name, AppDriver.currentFragment(a) is SetCyvoNiaFragment)
         assertTrue(screen(a).binding.emptyText.isShown)
     }
 }

@@ -34,7 +34,7 @@ class CertificatePhotosTest {
     private fun docs() = (Backend.server.state.vehicle(octavia)!!["documents"] as List<*>).map { it as Map<*, *> }
 
     private fun assertOn(a: Activity, screen: Class<*>) =
-        assertTrue("${Owner.current(a).javaClass.simpleName}: ${AppDriver.screenTexts(a)}", screen.isInstance(Owner.current(a)))
+        assertTrue("${AppDriver.currentFragment(a).javaClass.simpleName}: ${AppDriver.screenTexts(a)}", screen.isInstance(AppDriver.currentFragment(a)))
 
     /** The certificate step of the Octavia, reached through the registration's step router, with the camera allowed. */
     private fun openFrontCamera(): Activity {
@@ -52,7 +52,7 @@ class CertificatePhotosTest {
 
     /** The shutter (the binding's flashIcon) takes the camera stand-in's picture. */
     private fun capture(a: Activity) {
-        (Owner.current(a) as VehicleRegistrationCameraFragment<*, *>).binding.flashIcon.performClick()
+        (AppDriver.currentFragment(a) as VehicleRegistrationCameraFragment<*, *>).binding.flashIcon.performClick()
         AppDriver.idle()
     }
 
@@ -69,7 +69,7 @@ class CertificatePhotosTest {
         confirm(a)
         assertOn(a, VehicleRegistrationCertificateCameraBackFragment::class.java)
         // straight on from the front's camera: the upload opens no other screen
-        assertEquals(R.id.fragment_vehicle_registration_camera_front, Owner.nav(a).previousBackStackEntry?.destination?.id)
+        assertEquals(R.id.fragment_vehicle_registration_camera_front, AppDriver.navController(a).previousBackStackEntry?.destination?.id)
         capture(a)
         confirm(a)
         val rc = docs().filter { it["card_type"] == "RC" }

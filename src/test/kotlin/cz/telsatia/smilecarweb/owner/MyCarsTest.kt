@@ -22,7 +22,7 @@ class MyCarsTest {
     fun myCarsTabListsEveryCarOfTheOwner() {
         val a = Owner.signIn()
         Owner.tab(a, "My cars")
-        assertEquals(R.id.fragment_my_cars, Owner.nav(a).currentDestination!!.id)
+        assertEquals(R.id.fragment_my_cars, AppDriver.destination(a))
         val texts = AppDriver.screenTexts(a)
         assertTrue(texts.toString(), texts.containsAll(listOf("Škoda Octavia Combi", "1AB2345", "Tesla Model 3", "7B12345")))
         // owner2's cars are not listed
@@ -35,22 +35,22 @@ class MyCarsTest {
         Owner.tab(a, "My cars")
         a.findViewById<android.view.View>(R.id.add_car_placeholder).performClick()
         AppDriver.idle()
-        assertTrue(Owner.current(a).javaClass.name, Owner.current(a) is VehicleRegistrationChecklistFragment)
+        assertTrue(AppDriver.currentFragment(a).javaClass.name, AppDriver.currentFragment(a) is VehicleRegistrationChecklistFragment)
         assertTrue(AppDriver.screenTexts(a).toString(), "Checklist step title" in AppDriver.screenTexts(a))
     }
 
     @Test
     fun incompleteProfileSheetShows() {
         val a = Owner.open(R.id.action_to_incomplete_profile)
-        assertTrue(Owner.current(a) is IncompleteProfileDialogFragment)
-        assertTrue(Owner.dialogTexts(a).isNotEmpty())
+        assertTrue(AppDriver.currentFragment(a) is IncompleteProfileDialogFragment)
+        assertTrue(AppDriver.texts(AppDriver.dialogView(a)).isNotEmpty())
     }
 
     @Test
     fun userWithoutCarsGetsTheOfferACarIntro() {
         val a = Owner.signIn("driver@example.com")
         Owner.tab(a, "My cars")
-        assertTrue(Owner.current(a).javaClass.name, Owner.current(a) is VehicleOnboardingFragment)
+        assertTrue(AppDriver.currentFragment(a).javaClass.name, AppDriver.currentFragment(a) is VehicleOnboardingFragment)
         assertTrue(AppDriver.screenTexts(a).toString(), "My cars onboarding one" in AppDriver.screenTexts(a))
     }
 }

@@ -3,7 +3,6 @@ package cz.telsatia.smilecarweb.owner
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import androidx.core.os.bundleOf
 import app.ui.datepicker.DatePickerFragment
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
@@ -36,7 +35,7 @@ class RegistrationTest {
     private val tesla = "veh0tesla0000002"
 
     private inline fun <reified T> assertOn(a: Activity) =
-        assertTrue("${Owner.current(a).javaClass.simpleName}: ${AppDriver.screenTexts(a)}", Owner.current(a) is T)
+        assertTrue("${AppDriver.currentFragment(a).javaClass.simpleName}: ${AppDriver.screenTexts(a)}", AppDriver.currentFragment(a) is T)
 
     @Test
     fun routerSendsACarToItsFirstUnfinishedStep() {
@@ -47,8 +46,7 @@ class RegistrationTest {
         @Suppress("UNCHECKED_CAST")
         val docs = Backend.server.state.vehicle(tesla)!!["documents"] as MutableList<Any?>
         listOf("rc_1", "back_photo", "interier_photo").forEach { docs.add(mutableMapOf("hash" to "t-$it", "type" to it)) }
-        Owner.nav(a).navigate(R.id.action_to_dispatcher, bundleOf("vehicleHashCode" to tesla))
-        AppDriver.idle()
+        AppDriver.navigate(a, R.id.action_to_dispatcher, "vehicleHashCode" to tesla)
         assertOn<VehicleRegistrationVerificationFragment>(a)
     }
 
@@ -98,7 +96,7 @@ class RegistrationTest {
         val a = Owner.open(R.id.action_to_technical_data, "vehicleHash" to octavia)
         AppDriver.tap(a, "Škoda")
         assertOn<MultipleChoicePickerBottomSheetFragment>(a)
-        Owner.tapInDialog(a, "Tesla")
+        AppDriver.press(a, "Tesla")
         assertOn<TechnicalDataBasicFragment>(a)
         assertTrue(AppDriver.screenTexts(a).toString(), AppDriver.screenTexts(a).containsAll(listOf("Tesla", "Model 3")))
     }
@@ -120,8 +118,7 @@ class RegistrationTest {
         Owner.tapIfEnabled(a, "Continue")
         assertOn<TechnicalDataCombustionFragment>(a)
         assertTrue(AppDriver.screenTexts(a).toString(), "1968" in AppDriver.screenTexts(a))
-        Owner.nav(a).navigate(R.id.action_to_technical_data, bundleOf("vehicleHash" to tesla))
-        AppDriver.idle()
+        AppDriver.navigate(a, R.id.action_to_technical_data, "vehicleHash" to tesla)
         Owner.tapIfEnabled(a, "Continue")
         assertOn<TechnicalDataElectricFragment>(a)
     }
@@ -136,7 +133,7 @@ class RegistrationTest {
         ownersField.setText(owners)
         registration.performClick()
         AppDriver.idle()
-        val picker = Owner.current(a).childFragmentManager.fragments.filterIsInstance<DatePickerFragment>().single().dialog as DatePickerDialog
+        val picker = AppDriver.currentFragment(a).childFragmentManager.fragments.filterIsInstance<DatePickerFragment>().single().dialog as DatePickerDialog
         picker.datePicker.updateDate(2017, 4, 15) // 15 May 2017
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppDriver.idle()
@@ -178,9 +175,8 @@ class RegistrationTest {
     @Test
     fun helpSheetsShowTheirTopic() {
         val a = Owner.open(R.id.action_to_help_photos)
-        assertEquals(listOf("Car registration help photos"), Owner.dialogTexts(a).distinct())
-        Owner.nav(a).navigate(R.id.action_to_extra_km_help)
-        AppDriver.idle()
-        assertEquals(listOf("Registration help extra km"), Owner.dialogTexts(a).distinct())
+        assertEquals(listOf("Car registration help photos"), AppDriver.texts(AppDriver.dialogView(a)).distinct())
+        AppDriver.navigate(a, R.id.action_to_extra_km_help)
+        assertEquals(listOf("Registration help extra km"), AppDriver.texts(AppDriver.dialogView(a)).distinct())
     }
 }
