@@ -157,9 +157,12 @@ object AppDriver {
         fields[0].setText(email)
         fields[1].setText(password)
         tap(activity, "Log in with e-mail")
-        repeat(3) { Thread.sleep(300); idle() }
+        settle()
         return follow(activity)
     }
+
+    /** Waits for the app's background calls to the stand-in server and their answers. */
+    fun settle() = repeat(3) { Thread.sleep(300); idle() }
 
     /** The visible edit fields under view, in screen order. */
     fun edits(view: View): List<EditText> = when {

@@ -33,7 +33,7 @@ class SearchHistoryTest {
         }.toMutableList()
         AppDriver.signIn()
         val search = PushSteps.launch(PushSteps.link("https://www.carsharing.example/rent-car"))
-        UserRegSteps.settle()
+        AppDriver.settle()
 
         val table = GlobalContext.get().get<HoppyGoDatabase>().openHelper.readableDatabase
             .query("SELECT googleLocationAddress FROM history_suggestions").use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }

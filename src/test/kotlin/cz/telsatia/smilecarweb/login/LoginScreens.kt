@@ -46,7 +46,7 @@ object LoginScreens {
         AppDriver.tap(activity, "Log in")
         type(activity, email, password)
         AppDriver.tap(activity, "Log in with e-mail")
-        settle()
+        AppDriver.settle()
         return activity
     }
 
@@ -56,14 +56,11 @@ object LoginScreens {
         AppDriver.tap(activity, "Sign up")
         type(activity, email, password)
         AppDriver.tap(activity, "Sign up with e-mail")
-        settle()
+        AppDriver.settle()
         return activity
     }
 
     fun user(email: String) = Backend.server.state.userByEmail(email)!!
-
-    /** Waits for the app's background calls to the stand-in server and their answers. */
-    fun settle() = repeat(3) { Thread.sleep(300); AppDriver.idle() }
 
     /**
      * Signs up; the app, told by the server that the terms are not agreed yet, leads to the consents,
@@ -71,11 +68,11 @@ object LoginScreens {
      */
     fun signUpAndAgree(email: String): Activity {
         val activity = signUp(email)
-        settle()
+        AppDriver.settle()
         check(AppDriver.destination(activity) == R.id.fragment_user_country_and_consents) { "Not led to the consents: ${AppDriver.screenTexts(activity)}" }
         AppDriver.press(activity, "Czech Republic")
         AppDriver.tap(activity, "Continue")
-        settle()
+        AppDriver.settle()
         return activity
     }
 
@@ -83,7 +80,7 @@ object LoginScreens {
     fun chooseRole(activity: Activity, role: String = "driver") {
         AppDriver.press(activity, "User registration role $role")
         AppDriver.tap(activity, "Continue")
-        settle()
+        AppDriver.settle()
     }
 
     /** The phone step: the number typed and sent; the SMS code screen follows. */
@@ -91,13 +88,13 @@ object LoginScreens {
         AppDriver.navigate(activity, R.id.action_to_phone_verification)
         type(activity, number)
         AppDriver.tap(activity, "Continue")
-        settle()
+        AppDriver.settle()
     }
 
     /** Types a code into the code fields, one digit a field. */
     fun typeCode(activity: Activity, code: String) {
         type(activity, *code.map { it.toString() }.toTypedArray())
-        settle()
+        AppDriver.settle()
     }
 
     /** The texts shown while the last link was followed (a snackbar is gone before the activities settle). */

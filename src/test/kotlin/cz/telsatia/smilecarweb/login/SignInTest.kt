@@ -74,7 +74,7 @@ class SignInTest {
     @Test
     fun signUpCreatesAccountAndLeadsToConsents() {
         val activity = LoginScreens.signUp("new.driver@example.com")
-        LoginScreens.settle()
+        AppDriver.settle()
         val user = Backend.server.state.userByEmail("new.driver@example.com")!!
         assertEquals("draft", user["state"])
         assertEquals(R.id.fragment_user_country_and_consents, destination(activity))
@@ -95,7 +95,7 @@ class SignInTest {
         AppDriver.tap(activity, "Forgot password?")
         assertEquals(R.id.fragment_forgot_password, destination(activity))
         AppDriver.tap(activity, "Forgot password?")
-        LoginScreens.settle()
+        AppDriver.settle()
         assertEquals(R.id.fragment_forgot_password_success, destination(activity))
         assertTrue("owner@example.com" in Backend.server.state.passwordResets)
     }

@@ -52,7 +52,7 @@ class VerificationTest {
         assertTrue(LoginScreens.waitFor(activity, "We sent a verification link to $email"))
         val code = Backend.server.state.emailCodes[hash()]!!
         val linked = LoginScreens.openLink("https://www.carsharing.example/cs/verify-email?code=$code")
-        LoginScreens.settle()
+        AppDriver.settle()
         assertEquals(true, verification(user(email))["email"])
         assertEquals(R.id.fragment_email_verified, destination(linked))
     }

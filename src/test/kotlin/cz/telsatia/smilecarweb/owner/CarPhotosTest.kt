@@ -78,11 +78,11 @@ class CarPhotosTest {
         // the Tesla's certificate is on file, so the registration router's next step is its photos
         docs("veh0tesla0000002").add(mutableMapOf("hash" to "t-rc_1", "type" to "rc_1"))
         val a = Owner.open(R.id.action_to_dispatcher, "vehicleHashCode" to "veh0tesla0000002")
-        assertTrue(AppDriver.currentFragment(a).javaClass.name, AppDriver.currentFragment(a) is SetCyvoNiaFragment)
+        Owner.assertOn<SetCyvoNiaFragment>(a)
         assertFalse(screen(a).binding.emptyText.isShown)
         Owner.tapIfEnabled(a, "Continue")
         // only the main photo is there: the owner stays on the photos and is told what is missing
-        assertTrue(AppDriver.currentFragment(a).javaClass.name, AppDriver.currentFragment(a) is SetCyvoNiaFragment)
+        Owner.assertOn<SetCyvoNiaFragment>(a)
         assertTrue(screen(a).binding.emptyText.isShown)
     }
 }

@@ -33,20 +33,17 @@ class CertificatePhotosTest {
 
     private fun docs() = (Backend.server.state.vehicle(octavia)!!["documents"] as List<*>).map { it as Map<*, *> }
 
-    private fun assertOn(a: Activity, screen: Class<*>) =
-        assertTrue("${AppDriver.currentFragment(a).javaClass.simpleName}: ${AppDriver.screenTexts(a)}", screen.isInstance(AppDriver.currentFragment(a)))
-
     /** The certificate step of the Octavia, reached through the registration's step router, with the camera allowed. */
     private fun openFrontCamera(): Activity {
         val a = Owner.open(R.id.action_to_dispatcher, "vehicleHashCode" to octavia)
         shadowOf(a.application).grantPermissions(Manifest.permission.CAMERA)
-        assertOn(a, VehicleRegistrationCertificateFragment::class.java)
+        Owner.assertOn<VehicleRegistrationCertificateFragment>(a)
         // the toolbar's navigation button opens the front's camera
         val front = ArrayList<View>()
         a.window.decorView.findViewsWithText(front, "Registration technical cert front", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
         front.single().performClick()
         AppDriver.idle()
-        assertOn(a, VehicleRegistrationCertificateCameraFrontFragment::class.java)
+        Owner.assertOn<VehicleRegistrationCertificateCameraFrontFragment>(a)
         return a
     }
 
@@ -59,7 +56,7 @@ class CertificatePhotosTest {
     /** The button under the photo (its label is the state's hint text) uploads it. */
     private fun confirm(a: Activity) {
         AppDriver.tap(a, "From gallery")
-        repeat(3) { Thread.sleep(300); AppDriver.idle() }
+        AppDriver.settle()
     }
 
     @Test
@@ -67,7 +64,7 @@ class CertificatePhotosTest {
         val a = openFrontCamera()
         capture(a)
         confirm(a)
-        assertOn(a, VehicleRegistrationCertificateCameraBackFragment::class.java)
+        Owner.assertOn<VehicleRegistrationCertificateCameraBackFragment>(a)
         // straight on from the front's camera: the upload opens no other screen
         assertEquals(R.id.fragment_vehicle_registration_camera_front, AppDriver.navController(a).previousBackStackEntry?.destination?.id)
         capture(a)
@@ -76,7 +73,7 @@ class CertificatePhotosTest {
         assertEquals(listOf("rc_1", "rc_2"), rc.map { it["type"] })
         assertTrue(rc.all { Backend.server.state.files[it["hash"]]!!.isNotEmpty() })
         // with its certificate on file the Octavia's next unfinished step is the verification
-        assertOn(a, VehicleRegistrationVerificationFragment::class.java)
+        Owner.assertOn<VehicleRegistrationVerificationFragment>(a)
     }
 
     /** "New picture" drops the photo and starts the camera again; confirming then sends nothing. */
@@ -86,7 +83,7 @@ class CertificatePhotosTest {
         capture(a)
         AppDriver.tap(a, "New picture")
         confirm(a)
-        assertOn(a, VehicleRegistrationCertificateCameraFrontFragment::class.java)
+        Owner.assertOn<VehicleRegistrationCertificateCameraFrontFragment>(a)
         assertTrue(docs().none { it["card_type"] == "RC" })
         capture(a)
         AppDriver.find(a, "Continue") // the photo taken again is shown

@@ -35,14 +35,14 @@ class MyCarsTest {
         Owner.tab(a, "My cars")
         a.findViewById<android.view.View>(R.id.add_car_placeholder).performClick()
         AppDriver.idle()
-        assertTrue(AppDriver.currentFragment(a).javaClass.name, AppDriver.currentFragment(a) is VehicleRegistrationChecklistFragment)
+        Owner.assertOn<VehicleRegistrationChecklistFragment>(a)
         assertTrue(AppDriver.screenTexts(a).toString(), "Checklist step title" in AppDriver.screenTexts(a))
     }
 
     @Test
     fun incompleteProfileSheetShows() {
         val a = Owner.open(R.id.action_to_incomplete_profile)
-        assertTrue(AppDriver.currentFragment(a) is IncompleteProfileDialogFragment)
+        Owner.assertOn<IncompleteProfileDialogFragment>(a)
         assertTrue(AppDriver.texts(AppDriver.dialogView(a)).isNotEmpty())
     }
 
@@ -50,7 +50,7 @@ class MyCarsTest {
     fun userWithoutCarsGetsTheOfferACarIntro() {
         val a = Owner.signIn("driver@example.com")
         Owner.tab(a, "My cars")
-        assertTrue(AppDriver.currentFragment(a).javaClass.name, AppDriver.currentFragment(a) is VehicleOnboardingFragment)
+        Owner.assertOn<VehicleOnboardingFragment>(a)
         assertTrue(AppDriver.screenTexts(a).toString(), "My cars onboarding one" in AppDriver.screenTexts(a))
     }
 }

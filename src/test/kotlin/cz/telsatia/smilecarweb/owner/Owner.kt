@@ -3,6 +3,7 @@ package cz.telsatia.smilecarweb.owner
 import android.app.Activity
 import android.view.View
 import cz.telsatia.smilecarweb.AppDriver
+import org.junit.Assert.assertTrue
 
 /** Steps a user takes to reach the owner's screens: sign in through the app's login, open a tab. */
 object Owner {
@@ -24,6 +25,10 @@ object Owner {
         AppDriver.navigate(a, action, *args)
         return a
     }
+
+    /** Fails, naming the screen and its texts, unless the nav host shows a [T]. */
+    inline fun <reified T> assertOn(a: Activity) =
+        assertTrue("${AppDriver.currentFragment(a).javaClass.simpleName}: ${AppDriver.screenTexts(a)}", AppDriver.currentFragment(a) is T)
 
     /** A user's tap: a disabled view takes none. */
     fun tapIfEnabled(activity: Activity, text: String) {

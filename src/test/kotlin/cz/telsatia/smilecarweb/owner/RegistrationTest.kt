@@ -34,20 +34,17 @@ class RegistrationTest {
     private val octavia = "veh0octavia00001"
     private val tesla = "veh0tesla0000002"
 
-    private inline fun <reified T> assertOn(a: Activity) =
-        assertTrue("${AppDriver.currentFragment(a).javaClass.simpleName}: ${AppDriver.screenTexts(a)}", AppDriver.currentFragment(a) is T)
-
     @Test
     fun routerSendsACarToItsFirstUnfinishedStep() {
         // the Octavia has all but the registration certificate
         val a = Owner.open(R.id.action_to_dispatcher, "vehicleHashCode" to octavia)
-        assertOn<VehicleRegistrationCertificateFragment>(a)
+        Owner.assertOn<VehicleRegistrationCertificateFragment>(a)
         // once its certificate and photos are on file, the Tesla's next step is the verification
         @Suppress("UNCHECKED_CAST")
         val docs = Backend.server.state.vehicle(tesla)!!["documents"] as MutableList<Any?>
         listOf("rc_1", "back_photo", "interier_photo").forEach { docs.add(mutableMapOf("hash" to "t-$it", "type" to it)) }
         AppDriver.navigate(a, R.id.action_to_dispatcher, "vehicleHashCode" to tesla)
-        assertOn<VehicleRegistrationVerificationFragment>(a)
+        Owner.assertOn<VehicleRegistrationVerificationFragment>(a)
     }
 
     /** Fills the basic-info form; the fields are told apart by the lengths the screen allows. */
@@ -64,13 +61,13 @@ class RegistrationTest {
     @Test
     fun basicInfoRegistersTheCarAndItsHistoryCheckFillsTheTechnicalData() {
         val a = Owner.open(R.id.action_to_base_car_info)
-        assertOn<BasicInfoFragment>(a)
+        Owner.assertOn<BasicInfoFragment>(a)
         fillBasicInfo(a, "TMBJG7NE1K0123456", "42000", "2AB4567")
         Owner.tapIfEnabled(a, "Continue")
         val car = Backend.server.state.vehicles.single { it["vin"] == "TMBJG7NE1K0123456" }
         assertEquals("CZ", car["country"])
         // a Czech car goes through the history check, whose record fills the technical data
-        assertOn<TechnicalDataBasicFragment>(a)
+        Owner.assertOn<TechnicalDataBasicFragment>(a)
         assertTrue(AppDriver.screenTexts(a).toString(), "Fabia" in AppDriver.screenTexts(a))
     }
 
@@ -80,14 +77,14 @@ class RegistrationTest {
         fillBasicInfo(a, "TMBJG7NE1K012345", "42000", "2AB4567")
         assertFalse(AppDriver.find(a, "Continue").isEnabled)
         Owner.tapIfEnabled(a, "Continue")
-        assertOn<BasicInfoFragment>(a)
+        Owner.assertOn<BasicInfoFragment>(a)
         assertTrue(Backend.server.state.vehicles.none { it["vin"] == "TMBJG7NE1K012345" })
     }
 
     @Test
     fun technicalDataShowsTheCarsDataWithItsFuel() {
         val a = Owner.open(R.id.action_to_technical_data, "vehicleHash" to octavia)
-        assertOn<TechnicalDataBasicFragment>(a)
+        Owner.assertOn<TechnicalDataBasicFragment>(a)
         assertTrue(AppDriver.screenTexts(a).toString(), AppDriver.screenTexts(a).containsAll(listOf("Škoda", "Octavia", "Diesel", "Combi", "2018")))
     }
 
@@ -95,9 +92,9 @@ class RegistrationTest {
     fun makePickerSetsTheMakeAndItsFirstModel() {
         val a = Owner.open(R.id.action_to_technical_data, "vehicleHash" to octavia)
         AppDriver.tap(a, "Škoda")
-        assertOn<MultipleChoicePickerBottomSheetFragment>(a)
+        Owner.assertOn<MultipleChoicePickerBottomSheetFragment>(a)
         AppDriver.press(a, "Tesla")
-        assertOn<TechnicalDataBasicFragment>(a)
+        Owner.assertOn<TechnicalDataBasicFragment>(a)
         assertTrue(AppDriver.screenTexts(a).toString(), AppDriver.screenTexts(a).containsAll(listOf("Tesla", "Model 3")))
     }
 
@@ -108,7 +105,7 @@ class RegistrationTest {
         AppDriver.idle()
         Owner.tapIfEnabled(a, "Continue")
         // the seats are missing: the owner stays here and nothing is sent
-        assertOn<TechnicalDataBasicFragment>(a)
+        Owner.assertOn<TechnicalDataBasicFragment>(a)
         assertEquals(5, (Backend.server.state.vehicle(octavia)!!["attributes"] as Map<*, *>)["seats"].let { (it as Number).toInt() })
     }
 
@@ -116,17 +113,17 @@ class RegistrationTest {
     fun continuePicksTheCombustionOrElectricStepByTheFuel() {
         val a = Owner.open(R.id.action_to_technical_data, "vehicleHash" to octavia)
         Owner.tapIfEnabled(a, "Continue")
-        assertOn<TechnicalDataCombustionFragment>(a)
+        Owner.assertOn<TechnicalDataCombustionFragment>(a)
         assertTrue(AppDriver.screenTexts(a).toString(), "1968" in AppDriver.screenTexts(a))
         AppDriver.navigate(a, R.id.action_to_technical_data, "vehicleHash" to tesla)
         Owner.tapIfEnabled(a, "Continue")
-        assertOn<TechnicalDataElectricFragment>(a)
+        Owner.assertOn<TechnicalDataElectricFragment>(a)
     }
 
     /** Opens the extended step, types doors, trim style and owners, and picks the first registration in the app's date picker. */
     private fun fillExtended(owners: String): Activity {
         val a = Owner.open(R.id.action_to_technical_data_extended, "vehicleHash" to octavia)
-        assertOn<TechnicalDataExtendedFragment>(a)
+        Owner.assertOn<TechnicalDataExtendedFragment>(a)
         val (doors, trim, ownersField, registration) = AppDriver.edits(a.window.decorView)
         doors.setText("5")
         trim.setText("Sedan")
@@ -150,26 +147,26 @@ class RegistrationTest {
         assertEquals(LocalDate(2017, 5, 15), DateTime(attrs["first_registration"]).toLocalDate())
         assertEquals(listOf(5, "Sedan", 2), listOf((attrs["number_of_doors"] as Number).toInt(), attrs["trim_style"], (attrs["number_of_owners"] as Number).toInt()))
         // the router then sends the Octavia on to its missing registration certificate
-        assertOn<VehicleRegistrationCertificateFragment>(a)
+        Owner.assertOn<VehicleRegistrationCertificateFragment>(a)
     }
 
     @Test
     fun technicalDataExtendedWithoutOwnersSendsNothing() {
         val a = fillExtended(owners = "")
-        assertOn<TechnicalDataExtendedFragment>(a)
+        Owner.assertOn<TechnicalDataExtendedFragment>(a)
         assertEquals("2019-03-01", octaviaAttributes()["first_registration"])
     }
 
     @Test
     fun parkingAddressIsSavedAndTheNextStepFollows() {
         val a = Owner.open(R.id.action_to_vehicle_address, "vehicleHash" to octavia)
-        assertOn<VehicleRegistrationAddressFragment>(a)
+        Owner.assertOn<VehicleRegistrationAddressFragment>(a)
         AppDriver.edits(a.window.decorView).single { it.text.toString() == "Vinohradská" }.setText("Korunní")
         AppDriver.idle()
         Owner.tapIfEnabled(a, "Continue")
         assertEquals("Korunní", (Backend.server.state.vehicle(octavia)!!["location"] as Map<*, *>)["street"])
         // the router then sends the Octavia on to its missing registration certificate
-        assertOn<VehicleRegistrationCertificateFragment>(a)
+        Owner.assertOn<VehicleRegistrationCertificateFragment>(a)
     }
 
     @Test

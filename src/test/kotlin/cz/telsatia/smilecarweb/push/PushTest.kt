@@ -82,7 +82,7 @@ class PushTest {
     fun newTokenIsRegisteredForTheSignedInUser() {
         AppDriver.signIn()
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("token-42")
-        UserRegSteps.settle()
+        AppDriver.settle()
         assertEquals(UserRegSteps.serverUser()["hash_code"], Backend.server.state.devices["token-42"])
         assertEquals("token-42", AppDriver.prefs.getPushToken())
     }
@@ -91,7 +91,7 @@ class PushTest {
     fun newTokenOfAGuestIsNotRegistered() {
         PushSteps.guest()
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("token-43")
-        UserRegSteps.settle()
+        AppDriver.settle()
         assertTrue("token-43" !in Backend.server.state.devices)
     }
 

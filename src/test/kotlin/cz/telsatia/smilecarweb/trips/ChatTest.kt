@@ -72,7 +72,7 @@ class ChatTest {
             ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray().inputStream()
         }
         shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
-        repeat(3) { Thread.sleep(300); AppDriver.idle() }
+        AppDriver.settle()
         val sent = (Backend.server.state.trip(h)!!["messages"] as List<*>).map { it as Map<*, *> }.single()
         assertEquals("document", sent["type"])
         assertTrue(Backend.server.state.documents.containsKey(sent["document"]))

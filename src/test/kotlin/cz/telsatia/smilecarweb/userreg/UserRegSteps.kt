@@ -20,7 +20,7 @@ object UserRegSteps {
     /** Taps the button that shows label and waits for the server's answer. */
     fun submit(activity: Activity, label: String = "Continue") {
         AppDriver.tap(activity, label)
-        settle()
+        AppDriver.settle()
     }
 
     /** Opens the date picker of the field at index and confirms the date it offers. */
@@ -33,13 +33,10 @@ object UserRegSteps {
     /** On a camera screen: starts the camera, takes the picture (the camera stand-in's image). */
     fun takePhoto(activity: Activity, label: String) {
         tapIn(activity.window.decorView, label) // starts the camera
-        settle()
+        AppDriver.settle()
         tapIn(activity.window.decorView, label) // takes the picture
-        settle()
+        AppDriver.settle()
     }
-
-    /** Waits for the app's background calls to the stand-in server and their answers. */
-    fun settle() = repeat(3) { Thread.sleep(300); AppDriver.idle() }
 
     /** The stand-in server's record of a user. */
     fun serverUser(email: String = "driver@example.com"): MutableMap<String, Any?> =
