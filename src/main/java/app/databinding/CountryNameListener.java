@@ -1,7 +1,7 @@
 package app.databinding;
 
 /**
- * Copies seatsField's text into the view model's seats input whenever the field changes.
+ * Copies the year field's text into the view model's year of manufacture input whenever the field changes.
  */
 class CountryNameListener implements androidx.databinding.InverseBindingListener {
     final TechnicalDataFirstBinding mBindingComponent;
@@ -13,13 +13,13 @@ class CountryNameListener implements androidx.databinding.InverseBindingListener
     @Override
     public void onChange() {
         // Extracting fields.
-        java.lang.String pl1 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mBindingComponent.seatsInput);
+        java.lang.String pl1 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mBindingComponent.yearInput);
         // executing "Notifying state change to the ViewModel"
         app.navigation.main.VehicleTechnicalDataViewModel viewModel = mBindingComponent.mTechnical;
-        androidx.lifecycle.MutableLiveData viewModel2 = (viewModel != null) ? viewModel.getSeatsInput() : null;
+        androidx.lifecycle.MutableLiveData viewModel2 = (viewModel != null) ? viewModel.getYearOfManufactureInput() : null;
 
         boolean viewModelJavaLangObjectNull = false;
-        // With no view model, or no seats input from it, the typed value is dropped.
+        // With no view model, or no year input from it, the typed value is dropped.
         if ((viewModel != null)) {
             viewModelJavaLangObjectNull = true;
         }
