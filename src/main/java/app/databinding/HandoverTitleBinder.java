@@ -19,7 +19,7 @@ class HandoverTitleBinder implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String value = TextViewBindingAdapter.getTextString(this.binding.titleText);
+        String value = TextViewBindingAdapter.getTextString(this.binding.fieldOne);
         TechnicalDataElectricViewModel2 technicalDataElectricViewModel2 = this.binding.viewModel != null ? this.binding.viewModel.getState() : null;
         boolean hasViewModel = technicalDataElectricViewModel2 != null;
         if (hasViewModel) {

@@ -107,8 +107,8 @@ public class TechnicalDataElectricBinding extends TechnicalDataElectricBinding2 
         // view in the layout means updating these casts.
         super(bindingComponent, view, 18, (LoadingButton) bindings[15], (TextView) bindings[6],
                 (NestedScrollView) bindings[5], (MaterialButton) bindings[16],
-                (TextInputEditText) bindings[10], (TextInputEditText) bindings[8],
-                (TextInputEditText) bindings[12], (TextInputEditText) bindings[14]);
+                (TextInputEditText) bindings[8], (TextInputEditText) bindings[12],
+                (TextInputEditText) bindings[14], (TextInputEditText) bindings[10]);
         // Each bound view's tag is reset to null once the view has been mapped.
         saveButton.setTag(null);
         headerText.setTag(null);
