@@ -7,7 +7,7 @@ import app.nav.vehicle2.AddressFormState;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Writes text typed into the street input back to formState's postal street LiveData. Nothing is
+ * Writes text typed into the zip input (view 11) back to formState's postal code LiveData. Nothing is
  * written when formState or that LiveData is null.
  */
 class TextValueListener implements InverseBindingListener {

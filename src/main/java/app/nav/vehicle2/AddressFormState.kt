@@ -104,5 +104,5 @@ class AddressFormState(
 
     /* The names the address binding reads: showErrors is the flag the requests load into. */
     val loading: NonNullLiveData<Boolean> get() = showErrors
-    val postalStreet: NonNullLiveData<String> get() = street
+    val postalStreet: NonNullLiveData<String> get() = postalCode
 }
