@@ -19,8 +19,8 @@ object Owner {
     }
 
     /** Signs in, opens My cars and fires the navigation action the code uses. */
-    fun open(action: Int, vararg args: Pair<String, Any?>): Activity {
-        val a = signIn()
+    fun open(action: Int, vararg args: Pair<String, Any?>, email: String = "owner@example.com"): Activity {
+        val a = signIn(email)
         tab(a, "My cars")
         AppDriver.navigate(a, action, *args)
         return a

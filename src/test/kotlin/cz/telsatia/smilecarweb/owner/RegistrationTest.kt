@@ -72,6 +72,15 @@ class RegistrationTest {
     }
 
     @Test
+    fun aSlovakOwnersCarIsSentAsSlovak() {
+        val a = Owner.open(R.id.action_to_base_car_info, email = "owner2@example.com")
+        assertTrue(AppDriver.screenTexts(a).toString(), "Slovakia" in AppDriver.screenTexts(a))
+        fillBasicInfo(a, "TMBJG7NE1K0654321", "42000", "BA456CD")
+        Owner.tapIfEnabled(a, "Continue")
+        assertEquals("SK", Backend.server.state.vehicles.single { it["vin"] == "TMBJG7NE1K0654321" }["country"])
+    }
+
+    @Test
     fun aVinShorterThan17IsNotSent() {
         val a = Owner.open(R.id.action_to_base_car_info)
         fillBasicInfo(a, "TMBJG7NE1K012345", "42000", "2AB4567")
@@ -112,12 +121,26 @@ class RegistrationTest {
     @Test
     fun continuePicksTheCombustionOrElectricStepByTheFuel() {
         val a = Owner.open(R.id.action_to_technical_data, "vehicleHash" to octavia)
+        (AppDriver.find(a, "2018") as android.widget.EditText).setText("2016")
+        AppDriver.idle()
         Owner.tapIfEnabled(a, "Continue")
         Owner.assertOn<TechnicalDataCombustionFragment>(a)
+        assertEquals("2016", (octaviaAttributes()["manufacturing_year"] as String).take(4))
         assertTrue(AppDriver.screenTexts(a).toString(), "1968" in AppDriver.screenTexts(a))
         AppDriver.navigate(a, R.id.action_to_technical_data, "vehicleHash" to tesla)
         Owner.tapIfEnabled(a, "Continue")
         Owner.assertOn<TechnicalDataElectricFragment>(a)
+    }
+
+    @Test
+    fun electricStepSavesEachValueUnderItsName() {
+        val a = Owner.open(R.id.action_to_technical_data_electric, "vehicleHash" to tesla)
+        // as laid out: power, battery, charging time, range
+        AppDriver.edits(a.window.decorView).zip(listOf("283", "76", "9", "491")).forEach { (e, v) -> e.setText(v) }
+        AppDriver.idle()
+        Owner.tapIfEnabled(a, "Continue")
+        val attrs = Backend.server.state.vehicle(tesla)!!["attributes"] as Map<*, *>
+        assertEquals(listOf(283, 76, 9, 491), listOf("power", "electric_battery_capacity", "electric_charging_time", "electric_range").map { (attrs[it] as Number).toInt() })
     }
 
     /** Opens the extended step, types doors, trim style and owners, and picks the first registration in the app's date picker. */
@@ -161,10 +184,12 @@ class RegistrationTest {
     fun parkingAddressIsSavedAndTheNextStepFollows() {
         val a = Owner.open(R.id.action_to_vehicle_address, "vehicleHash" to octavia)
         Owner.assertOn<VehicleRegistrationAddressFragment>(a)
-        AppDriver.edits(a.window.decorView).single { it.text.toString() == "Vinohradská" }.setText("Korunní")
+        val typed = mapOf("Street" to "Masarykova", "Registration location house number" to "7", "City" to "Brno", "Zip" to "60200")
+        AppDriver.edits(a.window.decorView).forEach { e -> typed[e.hint?.toString()]?.let { e.setText(it) } }
         AppDriver.idle()
         Owner.tapIfEnabled(a, "Continue")
-        assertEquals("Korunní", (Backend.server.state.vehicle(octavia)!!["location"] as Map<*, *>)["street"])
+        val location = Backend.server.state.vehicle(octavia)!!["location"] as Map<*, *>
+        assertEquals(listOf("Masarykova", "7", "Brno", "60200", 49.1951), listOf("street", "number", "city", "zip", "lat").map { location[it] })
         // the router then sends the Octavia on to its missing registration certificate
         Owner.assertOn<VehicleRegistrationCertificateFragment>(a)
     }
