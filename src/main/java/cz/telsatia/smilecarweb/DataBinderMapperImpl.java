@@ -173,6 +173,7 @@ import app.databinding.TripDetailBinding2;
 import app.databinding.UploadPhotoButtonBinding2;
 import app.databinding.ImageHintBinding;
 import app.databinding.CountryItemBinding3;
+import app.databinding.CountryItemBinding;
 import app.databinding.UserRegistrationRoleBinding2;
 import app.databinding.VehicleOnboardingPageBinding;
 import app.databinding.SearchVehicleBinding;
@@ -1456,11 +1457,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for list_item_order_services_detail_item_description is invalid. Received: " + tag);
       }
-      // list_item_phone_prefix builds CountryItemBinding5. It is distinct from the other country
-      // row bindings at 143 and 164.
+      // list_item_phone_prefix builds CountryItemBinding (item and handler). It is distinct from
+      // the other country row bindings at 143 and 164.
       case  161:{
         if ("layout/list_item_phone_prefix_0".equals(tag)) {
-          return new CountryItemBinding5(component, view);
+          return new CountryItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_phone_prefix is invalid. Received: " + tag);
       }

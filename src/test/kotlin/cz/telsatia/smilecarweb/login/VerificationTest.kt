@@ -1,5 +1,7 @@
 package cz.telsatia.smilecarweb.login
 
+import android.view.View
+import android.widget.ImageView
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
@@ -87,11 +89,22 @@ class VerificationTest {
         assertEquals(R.id.fragment_phone_confirm, destination(activity))
     }
 
+    /** The prefix opens the picker; Poland, searched by name and tapped, sets +48 for the saved number. */
     @Test
-    fun prefixOpensPrefixPicker() {
+    fun prefixPickerSetsPrefixOfNumber() {
         val activity = signUpAndAgree(email)
         AppDriver.navigate(activity, R.id.action_to_phone_verification)
         AppDriver.press(activity, "+420")
         assertEquals(R.id.dialog_phone_prefix_select, destination(activity))
+        val sheet = AppDriver.dialogView(activity)
+        AppDriver.edits(sheet).single().setText("Poland")
+        AppDriver.idle()
+        (AppDriver.views<ImageView>(sheet).single().parent as View).performClick()
+        AppDriver.idle()
+        assertTrue(AppDriver.screenTexts(activity).toString(), "+48" in AppDriver.screenTexts(activity))
+        LoginScreens.type(activity, "600100200")
+        AppDriver.tap(activity, "Continue")
+        AppDriver.settle()
+        assertEquals("+48600100200", userData(user(email))["phone"])
     }
 }
