@@ -316,6 +316,8 @@ class UserRepository(
 
     fun confirmPhoneCode(code: String) = resultFlow<Unit>(VerifyPhoneAction(this, code))
 
+    fun sendVerificationSms() = resultFlow<Unit> { verificationSms(this@UserRepository) }
+
     fun verifyEmailCode(code: String) = resultFlow<Unit>(EmailVerifyFlow(this, code)::invoke)
         // Followed by loadUser once the code is accepted, which refetches and stores the verified user.
         .onEach { if (it is Result.Success) loadUser().first() }

@@ -42,8 +42,8 @@ class UserApi(private val server: StubServer, private val state: State) {
                 if (k == "phone" && v != data["phone"]) verification(user)["phone"] = false
                 data[k] = v
             }
-            // A new number gets its SMS code (four digits, the app's four code fields), as the app never
-            // asks for one (sendVerificationSms is unused).
+            // A new number gets its SMS code (four digits, the app's four code fields); the app asks
+            // for another one only on resend (sendVerificationSms).
             if (req.json()["phone"] != null && verification(user)["phone"] == false) {
                 state.phoneCodes[user["hash_code"] as String] = (1000 + java.util.Random().nextInt(9000)).toString()
             }
@@ -82,7 +82,7 @@ class UserApi(private val server: StubServer, private val state: State) {
             if ((userData(user)["phone"] as? String).isNullOrEmpty()) {
                 throw HttpError(422, "api.validation", "Enter a phone number first")
             }
-            state.phoneCodes[user["hash_code"] as String] = state.newCode()
+            state.phoneCodes[user["hash_code"] as String] = (1000 + java.util.Random().nextInt(9000)).toString()
             Reply(200, null)
         }
         route("GET", "v3/user/verify_phone/{code}") { req ->

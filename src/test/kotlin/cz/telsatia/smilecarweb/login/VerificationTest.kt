@@ -79,6 +79,18 @@ class VerificationTest {
         assertEquals(R.id.fragment_user_base_info, destination(activity))
     }
 
+    /** "Send" on the code screen asks for a new SMS code (the first one never came), which confirms the phone. */
+    @Test
+    fun sendAsksForNewSmsCode() {
+        val activity = signUpAndAgree(email)
+        enterPhone(activity, "777111222")
+        Backend.server.state.phoneCodes.remove(hash())
+        AppDriver.tap(activity, "Send")
+        AppDriver.settle()
+        typeCode(activity, Backend.server.state.phoneCodes[hash()]!!)
+        assertEquals(true, verification(user(email))["phone"])
+    }
+
     @Test
     fun wrongSmsCodeLeavesPhoneUnverified() {
         val activity = signUpAndAgree(email)

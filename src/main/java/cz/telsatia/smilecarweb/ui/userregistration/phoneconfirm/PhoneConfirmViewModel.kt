@@ -44,7 +44,10 @@ class PhoneConfirmViewModel(
     }
 
     fun onResendClicked() {
-        postEvent(HistorySuggestionsEmptyModel.INSTANCE)
+        launchAction(profileRepository.sendVerificationSms()) {
+            setOnNext { postEvent(HistorySuggestionsEmptyModel.INSTANCE) }
+            setOnError { postEvent(ShowErrorEvent(it.messageOrEmpty())) }
+        }
     }
 
     fun onChangeNumberClicked() {
