@@ -16,9 +16,10 @@ class EmailVerificationViewModelHolder(
      */
     val trigger = MutableLiveData<UserOauth>()
     /**
-     * Map emits nothing until trigger has a value, so loading is given a default of false.
+     * Map emits nothing until trigger has a value, so loading is given a default of false; a
+     * re-sent user with the same state emits nothing again.
      */
-    val loading = Transformations.map(trigger, VerificationEmailMapper())
+    val loading = Transformations.distinctUntilChanged(Transformations.map(trigger, VerificationEmailMapper()))
         .withDefault(false)
 
     val title = Transformations.map(trigger, UserEmailMapper())

@@ -14,6 +14,7 @@ import cz.telsatia.smilecarweb.stubserver.userData
 import cz.telsatia.smilecarweb.stubserver.verification
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,7 +45,10 @@ class VerificationTest {
         assertEquals(R.id.fragment_user_checklist, destination(activity))
     }
 
-    /** The checklist opens the e-mail step; the link of the e-mail verifies it and the "verified" screen shows. */
+    /**
+     * The checklist opens the e-mail step; "Resend" sends a new link, whose code verifies the e-mail:
+     * the "verified" screen shows once, so its button leaves it.
+     */
     @Test
     fun checklistLeadsToEmailVerificationAndTheLinkVerifies() {
         val activity = signUpAndAgree(email)
@@ -52,11 +56,17 @@ class VerificationTest {
         AppDriver.tap(activity, "Continue")
         assertEquals(R.id.fragment_email_verification, destination(activity))
         assertTrue(LoginScreens.waitFor(activity, "We sent a verification link to $email"))
+        val first = Backend.server.state.emailCodes[hash()]
+        AppDriver.tap(activity, "Resend")
+        AppDriver.settle()
         val code = Backend.server.state.emailCodes[hash()]!!
+        assertNotEquals(first, code)
         val linked = LoginScreens.openLink("https://www.carsharing.example/cs/verify-email?code=$code")
         AppDriver.settle()
         assertEquals(true, verification(user(email))["email"])
         assertEquals(R.id.fragment_email_verified, destination(linked))
+        AppDriver.tap(linked, "Action")
+        assertNotEquals(R.id.fragment_email_verified, destination(linked))
     }
 
     @Test
