@@ -1,5 +1,7 @@
 package cz.telsatia.smilecarweb.login
 
+import android.view.View
+import android.widget.ImageView
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
@@ -12,6 +14,7 @@ import cz.telsatia.smilecarweb.stubserver.userData
 import cz.telsatia.smilecarweb.stubserver.verification
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +45,10 @@ class VerificationTest {
         assertEquals(R.id.fragment_user_checklist, destination(activity))
     }
 
-    /** The checklist opens the e-mail step; the link of the e-mail verifies it and the "verified" screen shows. */
+    /**
+     * The checklist opens the e-mail step; "Resend" sends a new link, whose code verifies the e-mail:
+     * the "verified" screen shows once, so its button leaves it.
+     */
     @Test
     fun checklistLeadsToEmailVerificationAndTheLinkVerifies() {
         val activity = signUpAndAgree(email)
@@ -50,11 +56,17 @@ class VerificationTest {
         AppDriver.tap(activity, "Continue")
         assertEquals(R.id.fragment_email_verification, destination(activity))
         assertTrue(LoginScreens.waitFor(activity, "We sent a verification link to $email"))
+        val first = Backend.server.state.emailCodes[hash()]
+        AppDriver.tap(activity, "Resend")
+        AppDriver.settle()
         val code = Backend.server.state.emailCodes[hash()]!!
+        assertNotEquals(first, code)
         val linked = LoginScreens.openLink("https://www.carsharing.example/cs/verify-email?code=$code")
         AppDriver.settle()
         assertEquals(true, verification(user(email))["email"])
         assertEquals(R.id.fragment_email_verified, destination(linked))
+        AppDriver.tap(linked, "Action")
+        assertNotEquals(R.id.fragment_email_verified, destination(linked))
     }
 
     @Test
@@ -77,6 +89,18 @@ class VerificationTest {
         assertEquals(R.id.fragment_user_base_info, destination(activity))
     }
 
+    /** "Send" on the code screen asks for a new SMS code (the first one never came), which confirms the phone. */
+    @Test
+    fun sendAsksForNewSmsCode() {
+        val activity = signUpAndAgree(email)
+        enterPhone(activity, "777111222")
+        Backend.server.state.phoneCodes.remove(hash())
+        AppDriver.tap(activity, "Send")
+        AppDriver.settle()
+        typeCode(activity, Backend.server.state.phoneCodes[hash()]!!)
+        assertEquals(true, verification(user(email))["phone"])
+    }
+
     @Test
     fun wrongSmsCodeLeavesPhoneUnverified() {
         val activity = signUpAndAgree(email)
@@ -87,11 +111,22 @@ class VerificationTest {
         assertEquals(R.id.fragment_phone_confirm, destination(activity))
     }
 
+    /** The prefix opens the picker; Poland, searched by name and tapped, sets +48 for the saved number. */
     @Test
-    fun prefixOpensPrefixPicker() {
+    fun prefixPickerSetsPrefixOfNumber() {
         val activity = signUpAndAgree(email)
         AppDriver.navigate(activity, R.id.action_to_phone_verification)
         AppDriver.press(activity, "+420")
         assertEquals(R.id.dialog_phone_prefix_select, destination(activity))
+        val sheet = AppDriver.dialogView(activity)
+        AppDriver.edits(sheet).single().setText("Poland")
+        AppDriver.idle()
+        (AppDriver.views<ImageView>(sheet).single().parent as View).performClick()
+        AppDriver.idle()
+        assertTrue(AppDriver.screenTexts(activity).toString(), "+48" in AppDriver.screenTexts(activity))
+        LoginScreens.type(activity, "600100200")
+        AppDriver.tap(activity, "Continue")
+        AppDriver.settle()
+        assertEquals("+48600100200", userData(user(email))["phone"])
     }
 }
