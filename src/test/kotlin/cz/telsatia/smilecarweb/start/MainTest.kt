@@ -47,10 +47,13 @@ class MainTest {
         }
         open("https://www.carsharing.example/en/trips")
         assertEquals("TripListFragment", StartScreens.screen(main))
-        open("https://www.carsharing.example/en/my-profile")
-        assertEquals("ProfileFragment", StartScreens.screen(main))
         open("https://www.carsharing.example/en")
         assertEquals("FeedFragment", StartScreens.screen(main))
+        open("https://www.carsharing.example/en/my-profile")
+        assertEquals("ProfileFragment", StartScreens.screen(main))
+        // A link to a screen opens it over whichever tab is showing.
+        open("https://www.carsharing.example/en/car-detail/veh0octavia00001")
+        assertEquals("SearchDetailFragment", StartScreens.screen(main))
     }
 
     /**

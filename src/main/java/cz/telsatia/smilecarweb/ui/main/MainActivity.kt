@@ -70,7 +70,7 @@ class MainActivity : DataBindingActivity<MainTabBinding, MainViewModel, PageStat
             viewModel.getStoredUserId()?.let {
                 // The feed tab is selected first so the pushed screen sits on top of it and Back
                 // returns to the feed.
-                viewModel.navigateToPage(MainTab.FEED)
+                navigateToPage(MainTab.FEED)
                 navigate(MainNavigationGraphDirections.deeplinkNavigateToReview(it, Constants.ReviewObjectType.PERSON))
             } ?: viewModel.navigateToPage(MainTab.FEED)
         } else if (deeplink.matches("http[s]?://[a-z.]*carsharing.example/[a-z]{2}/cars/[a-zA-Z0-9]+/reservation-requests[/]*$".toRegex())) {
@@ -78,7 +78,7 @@ class MainActivity : DataBindingActivity<MainTabBinding, MainViewModel, PageStat
                 // Segments for ".../en/cars/AB12/reservation-requests" are [en, cars, AB12,
                 // reservation-requests], so size - 2 is the car id "AB12".
                 val carId = uri.pathSegments[uri.pathSegments.size - 2]
-                viewModel.navigateToPage(MainTab.FEED)
+                navigateToPage(MainTab.FEED)
                 navigate(MainNavigationGraphDirections.deeplinkNavigateToOwnerTripList(OwnerTripListType.REQUESTED, carId))
             } else {
                 viewModel.navigateToPage(MainTab.FEED)
@@ -101,12 +101,12 @@ class MainActivity : DataBindingActivity<MainTabBinding, MainViewModel, PageStat
             Logger.info("Matches")
             // The car id is the last segment here, not the second to last.
             val carId = uri.pathSegments[uri.pathSegments.size - 1]
-            viewModel.navigateToPage(MainTab.FEED)
+            navigateToPage(MainTab.FEED)
             navigate(MainNavigationGraphDirections.deeplinkNavigateToCarDetail(carId, SearchCriteria()))
         } else if (deeplink.matches("http[s]?://[a-z.]*carsharing.example/[a-z]{2}/cars/[a-zA-Z0-9]+/availability[/]*$".toRegex())) {
             if (viewModel.isLoggedInUser()) {
                 val carId = uri.pathSegments[uri.pathSegments.size - 2]
-                viewModel.navigateToPage(MainTab.FEED)
+                navigateToPage(MainTab.FEED)
                 navigate(MainNavigationGraphDirections.deeplinkNavigateToCalendarAvailabality(carId))
             } else {
                 viewModel.navigateToPage(MainTab.FEED)
@@ -114,34 +114,34 @@ class MainActivity : DataBindingActivity<MainTabBinding, MainViewModel, PageStat
         } else if (deeplink.matches("http[s]?://[a-z.]*carsharing.example/[a-z]{2}/cars/[a-zA-Z0-9]+/ratings[/]*$".toRegex())) {
             if (viewModel.isLoggedInUser()) {
                 val carId = uri.pathSegments[uri.pathSegments.size - 2]
-                viewModel.navigateToPage(MainTab.FEED)
+                navigateToPage(MainTab.FEED)
                 navigate(MainNavigationGraphDirections.deeplinkNavigateToReview(carId, Constants.ReviewObjectType.VEHICLE))
             } else {
                 viewModel.navigateToPage(MainTab.FEED)
             }
         } else if (deeplink.matches("http[s]?://[a-z.]*carsharing.example/[a-z]{2}/trip-detail/[a-zA-Z0-9]+[/]*".toRegex())) {
             val tripId = uri.pathSegments[uri.pathSegments.size - 1]
-            viewModel.navigateToPage(MainTab.FEED)
+            navigateToPage(MainTab.FEED)
             navigate(MainNavigationGraphDirections.deeplinkNavigateToTripDetail(tripId))
         } else if (deeplink.matches("http[s]?://[a-z.]*carsharing.example/[a-z]{2}/trips-history[/]*$".toRegex())) {
             if (viewModel.isLoggedInUser()) {
-                viewModel.navigateToPage(MainTab.FEED)
+                navigateToPage(MainTab.FEED)
                 navigate(MainNavigationGraphDirections.deeplinkNavigateToMyTripsHistory())
             } else {
                 viewModel.navigateToPage(MainTab.FEED)
             }
         } else if (deeplink.matches("http[s]?://[a-z.]*carsharing.example/[a-z]{2}/handover/[a-zA-Z0-9]+[/]*".toRegex())) {
             if (viewModel.isLoggedInUser()) {
-                viewModel.navigateToPage(MainTab.FEED)
+                navigateToPage(MainTab.FEED)
                 navigate(MainNavigationGraphDirections.deeplinkNavigateToCarHandover(uri.pathSegments[uri.pathSegments.size - 1], Constants.HandoverType.HANDOVER_AS_DRIVER).setIsFromHandoverPush(true))
             } else {
                 viewModel.navigateToPage(MainTab.FEED)
             }
         } else if (deeplink.matches("http[s]?://[a-z.]*carsharing.example/pujceni-auta".toRegex())) {
-            viewModel.navigateToPage(MainTab.FEED)
+            navigateToPage(MainTab.FEED)
             navigate(MainNavigationGraphDirections.deeplinkNavigateToSearch(null))
         } else if (deeplink.matches("http[s]?://[a-z.]*carsharing.example/rent-car".toRegex())) {
-            viewModel.navigateToPage(MainTab.FEED)
+            navigateToPage(MainTab.FEED)
             navigate(MainNavigationGraphDirections.deeplinkNavigateToSearch(null))
         } else if (deeplink.matches("http[s]?://[a-z.]*carsharing.example/my-profile/personal-info".toRegex())) {
             // The profile is opened first so that Back from personal info lands on the profile.
