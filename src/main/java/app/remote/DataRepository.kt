@@ -4,11 +4,13 @@ import androidx.work.WorkManager
 import app.chat.IndexedFlowListUpdater
 import app.chat.SuspendingListUpdater
 import app.data.api.PreferenceStore
+import app.util3.enqueueUniqueWorker
 import cz.telsatia.smilecarweb.data.model.VehicleCheckResponseManufacturer
 import cz.telsatia.smilecarweb.data.model.VehicleCheckResponseModel
 import cz.telsatia.smilecarweb.data.model.VehicleModel
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 import cz.telsatia.smilecarweb.data.remote.Result
+import cz.telsatia.smilecarweb.domain.VehicleModelsWorker
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -31,6 +33,9 @@ open class DataRepository constructor(
     internal val vehicleUsedModelDao: IndexedFlowListUpdater,
     workManager: WorkManager
 ) {
+    init {
+        workManager.enqueueUniqueWorker(VehicleModelsWorker::class.java, "VehicleModelsWorker").enqueue()
+    }
 
     @Deprecated("Rewrite to flow")
     suspend fun loadOnce(): Result<List<VehicleModel>> = withContext(Dispatchers.IO) {

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.test.platform.app.InstrumentationRegistry
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
+import cz.telsatia.smilecarweb.data.database.HoppyGoDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,6 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -54,6 +56,17 @@ class MainTest {
         // A link to a screen opens it over whichever tab is showing.
         open("https://www.carsharing.example/en/car-detail/veh0octavia00001")
         assertEquals("SearchDetailFragment", StartScreens.screen(main))
+    }
+
+    /** Once the app has started, VehicleModelsWorker has filled the Room table vehicle_models with the server's models. */
+    @Test
+    fun vehicleModelsAreFetchedAfterStart() {
+        StartScreens.storedSession("driver@example.com")
+        AppDriver.start()
+        AppDriver.settle()
+        val names = GlobalContext.get().get<HoppyGoDatabase>().openHelper.readableDatabase
+            .query("SELECT name FROM vehicle_models").use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+        assertEquals(Backend.server.state.manufacturers.flatMap { it["models"] as List<*> }.map { (it as Map<*, *>)["name"] }.toSet(), names.toSet())
     }
 
     /**
