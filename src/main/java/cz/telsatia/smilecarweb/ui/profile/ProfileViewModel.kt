@@ -187,14 +187,14 @@ class ProfileViewModel(
 
     fun processAvatar() {
         // Rotates the picked image by the angle built up in rotateAvatar; if any step yields null
-        // (no image, failed decode or rotation), nothing is uploaded.
+        // (no image, failed decode or rotation), nothing is uploaded and the image picker opens.
         viewState.progressVisible.value?.let {
             it.toFileUri().decodeBitmap(contentResolver)?.let { bitmap ->
                 rotateBitmap(bitmap, viewState.progress.value).let { rotatedBitmap ->
                     uploadAvatar(rotatedBitmap)
                 }
             }
-        }
+        } ?: onSettingsClicked()
     }
 
     private fun loadProfile() {
