@@ -1,6 +1,12 @@
 package cz.telsatia.smilecarweb.profile
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 import app.databinding.ProfileBinding2
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
@@ -19,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** Jobs 78–80, 82–84: the profile tab and the screens its menu opens, signed in as the owner. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,8 +84,31 @@ class ProfileTest {
     fun companyIsLookedUpByItsIdAndSaved() {
         val main = companyInfo("27074358")
         assertTrue(AppDriver.screenAndDialogTexts(main).toString(), "Autopůjčovna Svoboda s.r.o." in AppDriver.screenAndDialogTexts(main))
+        assertEquals(R.id.profileCompanyPayTax, ((AppDriver.currentFragment(main) as ProfileCompanyInfoFragment).binding as ProfileCompanyInfoBinding).payTaxRadioGroup.checkedRadioButtonId)
         AppDriver.press(main, "Submit")
         assertEquals("27074358", (owner()["company"] as? Map<*, *>)?.get("cin"))
+        assertEquals(true, (owner()["company"] as? Map<*, *>)?.get("vat_payer"))
+    }
+
+    /** Job 78: a tap on the avatar opens the image picker; once an image is picked, the tap uploads it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun avatarTapPicksAndUploadsAnImage() {
+        val main = profile()
+        shadowOf(main.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        binding(main).imageAvatar.performClick()
+        AppDriver.idle()
+        val picker = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CHOOSER, picker.intent.action)
+        val photo = Uri.parse("content://gallery.stand.in/avatar.png")
+        shadowOf(main.contentResolver).registerInputStreamSupplier(photo) {
+            ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray().inputStream()
+        }
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        AppDriver.idle()
+        binding(main).imageAvatar.performClick()
+        AppDriver.settle()
+        assertTrue(Backend.server.state.documents.containsKey((owner()["avatar_document"] as? Map<*, *>)?.get("hash")))
     }
 
     @Test

@@ -69,8 +69,8 @@ class ProfileCompanyInfoViewModel(
 
     private fun setPayTaxState(vatPayer: Boolean) {
         viewState.pendingAction.value = chooseValue(
-            selectTrue = R.id.profileCompanyPayTaxNot,
-            selectFalse = R.id.profileCompanyPayTax,
+            selectTrue = R.id.profileCompanyPayTax,
+            selectFalse = R.id.profileCompanyPayTaxNot,
             value = vatPayer
         )
     }
