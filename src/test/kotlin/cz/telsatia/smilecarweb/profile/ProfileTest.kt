@@ -84,7 +84,7 @@ class ProfileTest {
     fun companyIsLookedUpByItsIdAndSaved() {
         val main = companyInfo("27074358")
         assertTrue(AppDriver.screenAndDialogTexts(main).toString(), "Autopůjčovna Svoboda s.r.o." in AppDriver.screenAndDialogTexts(main))
-        assertEquals(R.id.profileCompanyPayTax, ((AppDriver.currentFragment(main) as ProfileCompanyInfoFragment).binding as ProfileCompanyInfoBinding).payTaxRadioGroup.checkedRadioButtonId)
+        assertTrue(main.findViewById<android.widget.RadioButton>(R.id.profileCompanyPayTax).isChecked)
         AppDriver.press(main, "Submit")
         assertEquals("27074358", (owner()["company"] as? Map<*, *>)?.get("cin"))
         assertEquals(true, (owner()["company"] as? Map<*, *>)?.get("vat_payer"))

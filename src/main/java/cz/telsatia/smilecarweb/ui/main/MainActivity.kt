@@ -349,7 +349,7 @@ class MainActivity : DataBindingActivity<MainTabBinding, MainViewModel, PageStat
             // Navigation code 10 opens search on top of the feed, with the time-and-place search
             // closed.
             10 -> {
-                viewModel.navigateToPage(MainTab.FEED)
+                navigateToPage(MainTab.FEED)
                 navigate(MainNavigationGraphDirections.deeplinkNavigateToSearch(null)
                         .setOpenTimeAndPlaceSearch(false))
             }
