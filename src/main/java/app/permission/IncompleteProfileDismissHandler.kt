@@ -21,10 +21,8 @@ class IncompleteProfileDismissHandler(
         }
     }
 
-    /**
-     * Only attaches the nav controller; no navigation follows here.
-     */
     private fun handleIncompleteProfileDismiss() {
         fragment.attachNavController()
+        fragment.dismiss()
     }
 }

@@ -40,10 +40,12 @@ class MyCarsTest {
     }
 
     @Test
-    fun incompleteProfileSheetShows() {
+    fun incompleteProfileSheetShowsAndItsButtonClosesIt() {
         val a = Owner.open(R.id.action_to_incomplete_profile)
         Owner.assertOn<IncompleteProfileDialogFragment>(a)
-        assertTrue(AppDriver.texts(AppDriver.dialogView(a)).isNotEmpty())
+        AppDriver.press(a, "Button")
+        assertEquals(R.id.fragment_my_cars, AppDriver.destination(a))
+        assertFalse("Button" in AppDriver.screenAndDialogTexts(a))
     }
 
     @Test
