@@ -1,6 +1,8 @@
 package cz.telsatia.smilecarweb.manage
 
+import android.view.View
 import app.databinding.AvailabilityBinding
+import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.slider.RangeSlider
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.R
@@ -23,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Jobs 66–77: the owner's car and the screens that edit it, signed in as the owner. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,8 +40,12 @@ class OwnerCarTest {
     }
 
     @Test
-    fun basicInfoShowsTheCarsAttributesAndFuel() {
-        openShowing(R.id.action_to_basic_info, byHash, "1AB2345", "TMBJJ7NE8J0000001", "2018", "Diesel")
+    fun basicInfoShowsEachAttributeUnderItsLabel() {
+        val main = open(R.id.action_to_basic_info, *byHash.toTypedArray())
+        val shown = AppDriver.views<TextInputLayout>(main.window.decorView).associate { "${it.hint}" to "${it.editText?.text}" }
+        assertEquals(mapOf("Vin" to "TMBJJ7NE8J0000001", "Year" to "2018", "Mileage" to "85000", "License plate" to "1AB2345",
+            "Weight" to "1900", "Transmission" to "manual", "Fuel" to "Diesel"), shown.filterKeys { it in setOf("Vin", "Year",
+            "Mileage", "License plate", "Weight", "Transmission", "Fuel") })
     }
 
     @Test
@@ -67,9 +74,10 @@ class OwnerCarTest {
     }
 
     @Test
-    fun priceListShowsTheEstimatedProfit() {
+    @Config(qualifiers = "w400dp-h2000dp")
+    fun priceListShowsTheEstimatedProfitAndTheDiscounts() {
         openShowing(R.id.navigate_to_vehicle_price_list, listOf("hashCode" to OCTAVIA, "isRegistration" to false),
-            "900", "Registration price setting profit: CZK7,200")
+            "900", "Registration price setting profit: CZK7,200", "Setting discount section discount: 10%")
     }
 
     @Test
@@ -102,6 +110,16 @@ class OwnerCarTest {
             "CZ6508000000192000145399")
         AppDriver.press(main, "Continue")
         assertEquals("CZ6508000000192000145399", (car()["attributes"] as Map<*, *>)["bank_account"])
+    }
+
+    @Test
+    fun bankAccountIsSavedByTheSaveControlInRegistration() {
+        val main = open(R.id.action_to_bank_account, "vehicleHash" to OCTAVIA, "isRegistration" to true)
+        Session.fields(main)[0].setText("CZ5508000000001234567899")
+        val save = ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "Save", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        save.single().performClick()
+        AppDriver.idle()
+        assertEquals("CZ5508000000001234567899", (car()["attributes"] as Map<*, *>)["bank_account"])
     }
 
     @Test
