@@ -1,7 +1,10 @@
 package cz.telsatia.smilecarweb.owner
 
+import android.view.View
 import cz.telsatia.smilecarweb.AppDriver
+import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.profile.Session
 import cz.telsatia.smilecarweb.ui.mycars.onboarding.VehicleOnboardingFragment
 import cz.telsatia.smilecarweb.ui.profileincomplete.IncompleteProfileDialogFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.checklist.VehicleRegistrationChecklistFragment
@@ -37,6 +40,19 @@ class MyCarsTest {
         AppDriver.idle()
         Owner.assertOn<VehicleRegistrationChecklistFragment>(a)
         assertTrue(AppDriver.screenTexts(a).toString(), "Checklist step title" in AppDriver.screenTexts(a))
+    }
+
+    @Test
+    fun draftCarShowsTheInRegistrationCardThatContinuesItsRegistration() {
+        val draft = Backend.server.state.vehicle(Session.copyOfCar("veh0octavia00001"))!!
+        draft["state"] = "inactive"
+        draft["attributes"] = mutableMapOf("spz" to "2AB4567")
+        val a = Owner.signIn()
+        Owner.tab(a, "My cars")
+        (AppDriver.find(a, "2AB4567").parent as View).findViewById<View>(R.id.imageCar).performClick()
+        AppDriver.idle()
+        AppDriver.press(a, "Edit")
+        Owner.assertOn<VehicleRegistrationChecklistFragment>(a)
     }
 
     @Test
