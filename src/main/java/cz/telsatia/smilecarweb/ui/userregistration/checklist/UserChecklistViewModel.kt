@@ -18,7 +18,6 @@ import app.checklist.OpenUserBaseInfo
 import app.checklist.OpenZalnoRen
 import app.remote.UserRepository
 import cz.telsatia.smilecarweb.data.model.UserOauth
-import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 
 /**
@@ -33,9 +32,9 @@ class UserChecklistViewModel(
     override fun createState() = viewState
 
     init {
-        // The user as the server has it now fills the check marks; a load failure is only logged.
-        launchAction(profileRepository.loadUser()) {
-            setOnNext { result -> ((result as? Result<*>)?.successData as? UserOauth)?.let { viewState.sourceData.value = it } }
+        // The stored user fills the check marks and keeps them current; a load failure is only logged.
+        launchAction(profileRepository.loadLocalUser()) {
+            setOnNext { user: UserOauth? -> user?.let { viewState.sourceData.value = it } }
             setOnError(ThrowableLogger)
         }
     }

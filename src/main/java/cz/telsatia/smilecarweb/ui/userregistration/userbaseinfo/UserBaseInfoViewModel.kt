@@ -17,7 +17,6 @@ import app.profile.completion.SupportStep
 import app.profile.completion.UserBaseInfoViewState
 import app.profile.completion.VerificationStep
 import cz.telsatia.smilecarweb.data.model.UserOauth
-import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import logging.Logger
 import app.remote.UserRepository
@@ -34,8 +33,8 @@ class UserBaseInfoViewModel(
 
     init {
         // A load failure is only logged, and source keeps its previous value.
-        launchAction(profileRepository.loadUser()) {
-            setOnNext { result -> ((result as? Result<*>)?.successData as? UserOauth)?.let { state.source.value = it } }
+        launchAction(profileRepository.loadLocalUser()) {
+            setOnNext { user: UserOauth? -> user?.let { state.source.value = it } }
             setOnError { Logger.d(it) }
         }
     }
