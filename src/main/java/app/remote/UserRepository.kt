@@ -1,6 +1,7 @@
 package app.remote
 
 import android.graphics.Bitmap
+import app.util3.andThen
 import app.analytics.AnalyticsTracker
 import app.chat.UserSessionHandler
 import app.data.api.PreferenceStore
@@ -243,10 +244,9 @@ class UserRepository(
         })
     }
 
-    fun updateAddress(address: Location) = flow {
-        LocationSaver(this@UserRepository, address)(this)
+    fun updateAddress(address: Location) = flow { LocationSaver(this@UserRepository, address)(this) }.andThen {
         // Followed by fetchUserOnce, so the chain ends with the first local user value.
-        emitAll(fetchUserOnce())
+        fetchUserOnce().map { Result.Success(it) }
     }
 
     fun updateProfile(params: UpdateProfile) = resultFlow<Any?> {
