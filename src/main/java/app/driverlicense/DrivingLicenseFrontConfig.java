@@ -66,7 +66,7 @@ public final class DrivingLicenseFrontConfig extends DriverIdState {
 
   @Override
   public int getPreviewWidth() {
-    return this.confirmDescriptionRes;
+    return this.retryRes;
   }
 
   @Override
@@ -76,12 +76,12 @@ public final class DrivingLicenseFrontConfig extends DriverIdState {
 
   @Override
   public int getPaddingStart() {
-    return this.retryRes;
+    return this.selectPhotoRes;
   }
 
   @Override
   public int getPaddingEnd() {
-    return this.selectPhotoRes;
+    return this.takePhotoRes;
   }
 
   @Override
@@ -91,7 +91,7 @@ public final class DrivingLicenseFrontConfig extends DriverIdState {
 
   @Override
   public int getMarginBottom() {
-    return this.takePhotoRes;
+    return this.confirmDescriptionRes;
   }
 
   @Override

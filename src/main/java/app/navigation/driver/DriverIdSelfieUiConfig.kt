@@ -31,7 +31,7 @@ class DriverIdSelfieUiConfig(private val args: DriverIdSelfieFragmentArgs) : Dri
     get() = shootDescriptionRes
 
   override val previewWidth: Int
-    get() = confirmDescriptionRes
+    get() = retryRes
 
   override val previewHeight: Int
     get() = confirmPhotoRes
@@ -40,13 +40,13 @@ class DriverIdSelfieUiConfig(private val args: DriverIdSelfieFragmentArgs) : Dri
     get() = titleRes
 
   override val marginBottom: Int
-    get() = takePhotoRes
+    get() = confirmDescriptionRes
 
   override val paddingStart: Int
-    get() = retryRes
+    get() = selectPhotoRes
 
   override val paddingEnd: Int
-    get() = selectPhotoRes
+    get() = takePhotoRes
 
   /**
    * Follows the navigation argument, so the same screen can open with this flag on or off.
