@@ -58,6 +58,21 @@ class IdDocumentsTest {
         submit(a, "Card additional info continue")
         assertEquals("AB123456", serverCard("ID")!!["identification_number"])
         assertNotNull(serverCard("ID")!!["expiration_date"])
+        assertEquals(R.id.fragment_user_checklist, AppDriver.destination(a))
+    }
+
+    /** On the selfie and the licence front the button labelled "take photo" takes it: the confirmed scans reach the server. */
+    @Test
+    fun selfieAndLicenceFrontTakePhotoByItsLabel() {
+        val a = open(R.id.action_to_driver_id_selfie)
+        shadowOf(a.application).grantPermissions(Manifest.permission.CAMERA)
+        UserRegSteps.takePhoto(a, "Card selfie take photo")
+        submit(a, "Card selfie confirm photo")
+        AppDriver.navigate(a, R.id.action_to_driver_dl_front)
+        UserRegSteps.takePhoto(a, "License front take photo")
+        submit(a, "License front confirm photo")
+        val scans = listOf("ID", "DL").flatMap { serverCard(it)!!["documents"] as List<*> }.map { (it as Map<*, *>)["type"] }
+        assertEquals(listOf("id_1_selfie", "dl_1"), scans)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package cz.telsatia.smilecarweb.userreg
 
+import android.app.Activity
 import android.view.ViewGroup
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
@@ -69,9 +70,8 @@ class PersonalDetailsTest {
         assertEquals(R.id.fragment_user_pin, AppDriver.destination(a))
     }
 
-    @Test
-    fun homeAddressIsSaved() {
-        val a = open(R.id.action_to_user_address)
+    /** Fills the address step, picks the first country and saves. */
+    private fun saveAddress(a: Activity) {
         fill(a, "Vinohradska", "12", "Praha", "12000")
         AppDriver.edits(a.window.decorView)[4].performClick(); AppDriver.idle()
         assertEquals(R.id.dialog_country_select, AppDriver.destination(a))
@@ -80,7 +80,38 @@ class PersonalDetailsTest {
         assertEquals(R.id.fragment_user_address, AppDriver.destination(a))
         AppDriver.find(a, "Czech Republic")
         submit(a)
+    }
+
+    private fun back(a: Activity) { a.onBackPressed(); AppDriver.idle() }
+
+    /** The birth date step follows the saved address once: back from it shows the address. */
+    @Test
+    fun homeAddressIsSaved() {
+        val a = open(R.id.action_to_user_address)
+        saveAddress(a)
         val home = Backend.server.state.locations[UserRegSteps.serverUser()["hash_code"]]!!.single { it["type"] == "home" }
         assertEquals(listOf("Vinohradska", "12", "Praha", "12000", "CZ"), listOf(home["street"], home["number"], home["city"], home["zip"], home["country_code"]))
+        assertEquals(R.id.fragment_user_birth_date, AppDriver.destination(a))
+        back(a)
+        assertEquals(R.id.fragment_user_address, AppDriver.destination(a))
+    }
+
+    /** The hub and the checklist follow the stored user: the saved steps no longer show as missing, Next and Continue go on. */
+    @Test
+    fun hubAndChecklistGoToTheStepStillMissing() {
+        val a = open(R.id.action_to_user_registration_flow)
+        AppDriver.tap(a, "Continue")
+        AppDriver.tap(a, "Next button2")
+        saveAddress(a)
+        submit(a) // the birth date, then the address again
+        back(a)
+        assertEquals(listOf("4"), AppDriver.screenTexts(a).filter { it in listOf("1", "2", "3", "4") })
+        AppDriver.tap(a, "Next button2")
+        assertEquals(R.id.fragment_user_pin, AppDriver.destination(a))
+        fill(a, "900412/0004")
+        submit(a)
+        back(a)
+        AppDriver.tap(a, "Continue")
+        assertEquals(R.id.fragment_identity_verification_info, AppDriver.destination(a))
     }
 }
