@@ -8,6 +8,7 @@ import app.search.suggest.SearchCarFragment
 import app.ui.filter.SearchOrderDialog
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.booking.BookingFlow
 import cz.telsatia.smilecarweb.ui.imagezoom.ImageZoomActivity
 import cz.telsatia.smilecarweb.ui.photodetail.PhotoDetailActivity
 import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraActivity
@@ -87,7 +88,14 @@ class SearchJobsTest {
     @Test
     fun carDetailShowsPriceAndOwner() {
         SearchDriver.detail(activity)
-        assertTrue(texts().containsAll(listOf("Škoda Octavia Combi", "Petr Svoboda", "CZK900 / day", "1 review", "Clean car, smooth handover.")))
+        assertTrue(texts().containsAll(listOf("Škoda Octavia Combi", "CZK900", "Petr Svoboda", "CZK900 / day", "1 review", "Clean car, smooth handover.")))
+    }
+
+    @Test
+    fun tucsonDetailShowsItsPrices() {
+        SearchDriver.searchList(activity)
+        SearchDriver.tapView(BookingFlow.scrollTo(activity, "Hyundai Tucson"))
+        assertTrue(texts().containsAll(listOf("Hyundai Tucson", "€45 / day")))
     }
 
     @Test

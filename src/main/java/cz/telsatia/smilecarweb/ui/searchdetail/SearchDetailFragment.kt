@@ -444,7 +444,7 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
         with(binding) {
             fourthLabel.text = vehicle.name
             firstLabel.text = vehicle.description ?: ""
-            secondLabel.text = vehicle.price.toString()
+            secondLabel.text = vehicle.price?.toFormattedPrice(resources)
             // %f prints six decimals, so a distance of 2.5 shows as 2.500000 and a missing
             // distance as 0.000000.
             thirdLabel.text = getString(R.string.format_km, String.format("%f", vehicle.distance ?: 0f))
