@@ -24,6 +24,6 @@ fun State.seedHandover(hash: String, side: String, photos: List<String> = handov
     }
     t["state"] = if (side == "in") "hand_in_in_progress" else "hand_out_in_progress"
     t["handover_$side"] = handover().also { h ->
-        h["documents"] = photos.map { addDocument(it, "image/jpeg", ByteArray(16) { i -> i.toByte() }, public = false) }.toMutableList()
+        h["documents"] = photos.map { addDocument(it, "image/jpeg", placeholder(it), public = false) }.toMutableList()
     }
 }

@@ -53,7 +53,10 @@ class State(seed: Map<*, *>) {
         for (v in seed["vehicles"] as List<Map<String, Any?>>) {
             val vehicle = mutable(v) as MutableMap<String, Any?>
             vehicle["owner"] = userByEmail(v["owner"] as String)!!["hash_code"]
-            for (doc in vehicle["documents"] as List<MutableMap<String, Any?>>) documents[doc["hash"] as String] = doc
+            for (doc in vehicle["documents"] as List<MutableMap<String, Any?>>) {
+                documents[doc["hash"] as String] = doc
+                files[doc["hash"] as String] = placeholder(doc["hash"] as String)
+            }
             vehicles += vehicle
         }
         for (r in seed["ratings"] as List<Map<String, Any?>>) {
@@ -83,6 +86,13 @@ class State(seed: Map<*, *>) {
             "cdn_ident" to "documents/$hash", "type" to type, "created_at" to iso(java.time.Instant.now()),
             "size" to bytes.size).also { documents[hash] = it }
     }
+
+    /** A seeded photo's file: a small JPEG of one colour, taken from [key] so that photos differ. */
+    fun placeholder(key: String): ByteArray = java.io.ByteArrayOutputStream().also { out ->
+        val image = java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 8) for (y in 0 until 8) image.setRGB(x, y, key.hashCode())
+        javax.imageio.ImageIO.write(image, "jpg", out)
+    }.toByteArray()
 
     /** The amount converted between currencies by the seeded rates. */
     fun convert(amount: Double, from: String, to: String) = amount * (rates[from] ?: 1.0) / (rates[to] ?: 1.0)

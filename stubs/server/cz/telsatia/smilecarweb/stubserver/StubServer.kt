@@ -62,6 +62,7 @@ class StubServer(seed: File = File("stubs/server/seed.json")) {
     var state = State(jsonAdapter.fromJson(seedText) as Map<*, *>)
         private set
     private var server: HttpServer? = null
+    private var base = "" // this server's address, where it serves the files it stores
 
     private class Route(val method: String, val segments: List<String>, val auth: Boolean,
                         val handler: (Request) -> Reply) {
@@ -111,8 +112,10 @@ class StubServer(seed: File = File("stubs/server/seed.json")) {
     fun start(): String {
         val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         s.createContext("/") { exchange -> exchange.use { handle(it) } }
+        s.createContext("/files/") { exchange -> exchange.use { file(it) } }
         s.start()
         server = s
+        base = "http://127.0.0.1:${s.address.port}/"
         return "http://127.0.0.1:${s.address.port}/api/"
     }
 
@@ -132,7 +135,7 @@ class StubServer(seed: File = File("stubs/server/seed.json")) {
                 "message" to e.label,
                 "messages" to listOf(mapOf("message" to e.key, "label" to e.label, "type" to "error"))))
         }
-        val bytes = reply.body?.let { jsonAdapter.toJson(whole(it)).toByteArray() } ?: ByteArray(0)
+        val bytes = reply.body?.let { jsonAdapter.toJson(urls(whole(it))).toByteArray() } ?: ByteArray(0)
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
@@ -159,6 +162,24 @@ class StubServer(seed: File = File("stubs/server/seed.json")) {
             return route.handler(Request(exchange.requestMethod, path, params, query, body, raw, user, token, contentType))
         }
         throw HttpError(404, "api.not_found", "No such endpoint: ${exchange.requestMethod} $path")
+    }
+
+    /** The stored file of the document whose cdn_ident is the path after /files/. */
+    private fun file(exchange: HttpExchange) {
+        val ident = decode(exchange.requestURI.rawPath.removePrefix("/files/"))
+        val doc = state.documents.values.firstOrNull { it["cdn_ident"] == ident }
+        val bytes = doc?.let { state.files[it["hash"]] }
+        if (doc == null || bytes == null) return exchange.sendResponseHeaders(404, -1)
+        exchange.responseHeaders.add("Content-Type", doc["mime_type"] as String)
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    /** A cdn_ident goes out as the URL of its file on this server, as the app loads it. */
+    private fun urls(value: Any?): Any? = when (value) {
+        is Map<*, *> -> value.mapValues { (k, v) -> if ((k as String).startsWith("cdn_ident") && v is String && v.isNotEmpty()) base + "files/" + v else urls(v) }
+        is List<*> -> value.map { urls(it) }
+        else -> value
     }
 
     private fun decode(s: String) = URLDecoder.decode(s, "UTF-8")

@@ -106,6 +106,8 @@ class SearchJobsTest {
         SearchDriver.tapView(pictures.getChildAt(0))
         val zoom = AppDriver.follow(activity)
         assertTrue(zoom is ImageZoomActivity)
+        AppDriver.settle()
+        assertTrue(zoom.findViewById<android.widget.ImageView>(R.id.imagePhoto).drawable != null)
     }
 
     /** The owner's uploaded car photo opens full screen; its camera action goes on to retake it. */
