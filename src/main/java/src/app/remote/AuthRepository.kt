@@ -13,7 +13,7 @@ class AuthRepository(internal val remoteService: RemoteService) {
      */
     fun requestNonce(nonce: String, country: Country) = resultFlow<Unit>(AddBraintreeCardLambda(this, country, nonce)::invoke)
 
-    fun exchangePmToken(pmToken: String, country: Country) = resultFlow<Unit>(AddBraintreeCardLambda(this, country, pmToken)::invoke)
+    fun exchangePmToken(pmToken: String, country: Country) = resultFlow<Unit> { with(BraintreeCardDeleter(this@AuthRepository, country, pmToken)) { deleteCard() } }
 
 
     /**

@@ -36,7 +36,7 @@ class PaymentCardsTest {
     }
 
     @Test
-    fun aCardsButtonHandsItToTheServerAndTakesItOffTheList() {
+    fun aCardsButtonDeletesItOnTheServerAndTakesItOffTheList() {
         BookingFlow.saveCard("5555")
         val a = cards()
         var row = BookingFlow.scrollTo(a, "•••• •••• •••• 5555")
@@ -44,8 +44,7 @@ class PaymentCardsTest {
         row.findViewById<android.view.View>(R.id.payment_card_btn).performClick()
         AppDriver.idle()
         assertTrue(AppDriver.screenTexts(a).none { it.endsWith("5555") })
-        // the card's nonce was sent on to the wallet (exchangePmToken), as the code does
-        assertEquals(2, Backend.server.state.paymentMethods.values.flatten().count { it["nonce"] == "vaulted-5555" })
+        assertTrue(Backend.server.state.paymentMethods.values.flatten().none { it["nonce"] == "vaulted-5555" })
     }
 
     @Test
