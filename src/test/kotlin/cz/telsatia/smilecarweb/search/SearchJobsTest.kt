@@ -69,6 +69,9 @@ class SearchJobsTest {
         SearchDriver.tapView(dates.findViewById(R.id.btnPick))
         assertFalse(texts().contains("Anytime"))
         assertTrue(search.childFragmentManager.fragments.none { it is DialogFragment })
+        // a car's detail for the dates shows its price list (the Tucson's tiers are the app's)
+        SearchDriver.tapView(BookingFlow.scrollTo(activity, "Hyundai Tucson"))
+        assertTrue(texts().containsAll(listOf("Hyundai Tucson", "€45 / day")))
     }
 
     @Test
@@ -89,13 +92,6 @@ class SearchJobsTest {
     fun carDetailShowsPriceAndOwner() {
         SearchDriver.detail(activity)
         assertTrue(texts().containsAll(listOf("Škoda Octavia Combi", "CZK900", "Petr Svoboda", "CZK900 / day", "1 review", "Clean car, smooth handover.")))
-    }
-
-    @Test
-    fun tucsonDetailShowsItsPrices() {
-        SearchDriver.searchList(activity)
-        SearchDriver.tapView(BookingFlow.scrollTo(activity, "Hyundai Tucson"))
-        assertTrue(texts().containsAll(listOf("Hyundai Tucson", "€45 / day")))
     }
 
     @Test
