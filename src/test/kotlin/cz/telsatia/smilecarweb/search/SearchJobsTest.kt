@@ -8,6 +8,7 @@ import app.search.suggest.SearchCarFragment
 import app.ui.filter.SearchOrderDialog
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.booking.BookingFlow
 import cz.telsatia.smilecarweb.ui.imagezoom.ImageZoomActivity
 import cz.telsatia.smilecarweb.ui.photodetail.PhotoDetailActivity
 import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraActivity
@@ -68,6 +69,9 @@ class SearchJobsTest {
         SearchDriver.tapView(dates.findViewById(R.id.btnPick))
         assertFalse(texts().contains("Anytime"))
         assertTrue(search.childFragmentManager.fragments.none { it is DialogFragment })
+        // a car's detail for the dates shows its price list (the Tucson's tiers are the app's)
+        SearchDriver.tapView(BookingFlow.scrollTo(activity, "Hyundai Tucson"))
+        assertTrue(texts().containsAll(listOf("Hyundai Tucson", "€45 / day")))
     }
 
     @Test
@@ -87,7 +91,7 @@ class SearchJobsTest {
     @Test
     fun carDetailShowsPriceAndOwner() {
         SearchDriver.detail(activity)
-        assertTrue(texts().containsAll(listOf("Škoda Octavia Combi", "Petr Svoboda", "CZK900 / day", "1 review", "Clean car, smooth handover.")))
+        assertTrue(texts().containsAll(listOf("Škoda Octavia Combi", "CZK900", "Petr Svoboda", "CZK900 / day", "1 review", "Clean car, smooth handover.")))
     }
 
     @Test
@@ -98,6 +102,8 @@ class SearchJobsTest {
         SearchDriver.tapView(pictures.getChildAt(0))
         val zoom = AppDriver.follow(activity)
         assertTrue(zoom is ImageZoomActivity)
+        AppDriver.settle()
+        assertTrue(zoom.findViewById<android.widget.ImageView>(R.id.imagePhoto).drawable != null)
     }
 
     /** The owner's uploaded car photo opens full screen; its camera action goes on to retake it. */
