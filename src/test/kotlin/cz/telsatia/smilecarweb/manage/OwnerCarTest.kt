@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.manage
 
 import android.view.View
+import android.view.ViewGroup
 import app.databinding.AvailabilityBinding
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.slider.RangeSlider
@@ -116,8 +117,8 @@ class OwnerCarTest {
     fun bankAccountIsSavedByTheSaveControlInRegistration() {
         val main = open(R.id.action_to_bank_account, "vehicleHash" to OCTAVIA, "isRegistration" to true)
         Session.fields(main)[0].setText("CZ5508000000001234567899")
-        val save = ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "Save", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
-        save.single().performClick()
+        // The word "Save" sits on the save image; the image takes the tap.
+        (AppDriver.find(main, "Save").parent as ViewGroup).getChildAt(0).performClick()
         AppDriver.idle()
         assertEquals("CZ5508000000001234567899", (car()["attributes"] as Map<*, *>)["bank_account"])
     }

@@ -32,7 +32,9 @@ class UserChecklistViewModel(
     override fun createState() = viewState
 
     init {
-        // The stored user fills the check marks and keeps them current; a load failure is only logged.
+        // The stored user fills the check marks and keeps them current; it is reloaded from the server
+        // as the hub opens (a step such as the ID card does not store the user). A load failure is only logged.
+        launchAction(profileRepository.loadUser()) { setOnError(ThrowableLogger) }
         launchAction(profileRepository.loadLocalUser()) {
             setOnNext { user: UserOauth? -> user?.let { viewState.sourceData.value = it } }
             setOnError(ThrowableLogger)
