@@ -58,7 +58,8 @@ class IdDocumentsTest {
         submit(a, "Card additional info continue")
         assertEquals("AB123456", serverCard("ID")!!["identification_number"])
         assertNotNull(serverCard("ID")!!["expiration_date"])
-        assertEquals(R.id.fragment_user_checklist, AppDriver.destination(a))
+        // The checklist is passed through (skipChecklist) to the first step still missing: the personal details.
+        assertEquals(R.id.fragment_user_base_info, AppDriver.destination(a))
     }
 
     /** On the selfie and the licence front the button labelled "take photo" takes it: the confirmed scans reach the server. */
