@@ -1,6 +1,8 @@
 package cz.telsatia.smilecarweb
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +23,11 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertEquals
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.time.Duration
+import javax.imageio.ImageIO
 
 /**
  * Drives the app as a user does: starts the launcher activity against the stand-in backend,
@@ -59,6 +65,17 @@ object AppDriver {
             ).setup().get()
         }
         return activity
+    }
+
+    /** Answers the image chooser the app started (the gallery is a device): hands back a picked PNG. */
+    fun pickImage(activity: Activity, name: String) {
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CHOOSER, picker.intent.action)
+        val photo = Uri.parse("content://gallery.stand.in/$name")
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(photo) {
+            ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray().inputStream()
+        }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
     }
 
     fun idle() {

@@ -160,4 +160,7 @@ class State(seed: Map<*, *>) {
     fun country(code: String) = countries.firstOrNull { (it["code"] as String).equals(code, ignoreCase = true) }
 
     fun newCode(): String = (100000 + java.util.Random().nextInt(900000)).toString()
+
+    /** An SMS code: four digits, as the app has four code fields. */
+    fun newSmsCode(): String = (1000 + java.util.Random().nextInt(9000)).toString()
 }

@@ -45,7 +45,7 @@ class UserApi(private val server: StubServer, private val state: State) {
             // A new number gets its SMS code (four digits, the app's four code fields); the app asks
             // for another one only on resend (sendVerificationSms).
             if (req.json()["phone"] != null && verification(user)["phone"] == false) {
-                state.phoneCodes[user["hash_code"] as String] = (1000 + java.util.Random().nextInt(9000)).toString()
+                state.phoneCodes[user["hash_code"] as String] = state.newSmsCode()
             }
             refreshDerived(user)
             Reply(200, null)
@@ -82,7 +82,7 @@ class UserApi(private val server: StubServer, private val state: State) {
             if ((userData(user)["phone"] as? String).isNullOrEmpty()) {
                 throw HttpError(422, "api.validation", "Enter a phone number first")
             }
-            state.phoneCodes[user["hash_code"] as String] = (1000 + java.util.Random().nextInt(9000)).toString()
+            state.phoneCodes[user["hash_code"] as String] = state.newSmsCode()
             Reply(200, null)
         }
         route("GET", "v3/user/verify_phone/{code}") { req ->

@@ -2,11 +2,6 @@ package cz.telsatia.smilecarweb.profile
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
-import javax.imageio.ImageIO
 import app.databinding.ProfileBinding2
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
@@ -98,13 +93,7 @@ class ProfileTest {
         shadowOf(main.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         binding(main).imageAvatar.performClick()
         AppDriver.idle()
-        val picker = shadowOf(main).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_CHOOSER, picker.intent.action)
-        val photo = Uri.parse("content://gallery.stand.in/avatar.png")
-        shadowOf(main.contentResolver).registerInputStreamSupplier(photo) {
-            ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray().inputStream()
-        }
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        AppDriver.pickImage(main, "avatar.png")
         AppDriver.idle()
         binding(main).imageAvatar.performClick()
         AppDriver.settle()

@@ -1,9 +1,6 @@
 package cz.telsatia.smilecarweb.trips
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.stubserver.seedTrip
@@ -16,9 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
-import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
@@ -65,13 +59,7 @@ class ChatTest {
         shadowOf(a.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         chat.binding.refreshButton.performClick()
         AppDriver.idle()
-        val picker = shadowOf(a).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_CHOOSER, picker.intent.action)
-        val photo = Uri.parse("content://gallery.stand.in/picked.png")
-        shadowOf(a.contentResolver).registerInputStreamSupplier(photo) {
-            ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray().inputStream()
-        }
-        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        AppDriver.pickImage(a, "picked.png")
         AppDriver.settle()
         val sent = (Backend.server.state.trip(h)!!["messages"] as List<*>).map { it as Map<*, *> }.single()
         assertEquals("document", sent["type"])
