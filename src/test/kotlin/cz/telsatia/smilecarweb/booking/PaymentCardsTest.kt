@@ -5,7 +5,6 @@ import android.widget.EditText
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
-import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.ui.paymentcardadd.AddPaymentCardFragment
 import cz.telsatia.smilecarweb.ui.paymentcards.PaymentCardsFragment
 import org.junit.After
@@ -40,8 +39,8 @@ class PaymentCardsTest {
         BookingFlow.saveCard("5555")
         val a = cards()
         var row = BookingFlow.scrollTo(a, "•••• •••• •••• 5555")
-        while (row.findViewById<android.view.View>(R.id.payment_card_btn) == null) row = row.parent as android.view.View
-        row.findViewById<android.view.View>(R.id.payment_card_btn).performClick()
+        while ("Delete" !in AppDriver.texts(row) && row.parent is android.view.View) row = row.parent as android.view.View
+        AppDriver.allViews(row).first { it is android.widget.TextView && it.text.toString() == "Delete" }.performClick()
         AppDriver.idle()
         assertTrue(AppDriver.screenTexts(a).none { it.endsWith("5555") })
         assertTrue(Backend.server.state.paymentMethods.values.flatten().none { it["nonce"] == "vaulted-5555" })

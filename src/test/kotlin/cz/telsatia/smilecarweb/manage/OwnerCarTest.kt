@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.manage
 
+import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import app.databinding.AvailabilityBinding
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.slider.RangeSlider
@@ -117,8 +117,10 @@ class OwnerCarTest {
     fun bankAccountIsSavedByTheSaveControlInRegistration() {
         val main = open(R.id.action_to_bank_account, "vehicleHash" to OCTAVIA, "isRegistration" to true)
         Session.fields(main)[0].setText("CZ5508000000001234567899")
-        // The word "Save" sits on the save image; the image takes the tap.
-        (AppDriver.find(main, "Save").parent as ViewGroup).getChildAt(0).performClick()
+        // A finger on the word "Save" (centre of its rect on screen) reaches the save image under it.
+        val word = AppDriver.find(main, "Save"); val at = IntArray(2).also { word.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + word.width / 2f, at[1] + word.height / 2f, 0))
         AppDriver.idle()
         assertEquals("CZ5508000000001234567899", (car()["attributes"] as Map<*, *>)["bank_account"])
     }

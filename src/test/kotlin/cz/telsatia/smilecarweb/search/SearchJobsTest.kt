@@ -103,7 +103,10 @@ class SearchJobsTest {
         val zoom = AppDriver.follow(activity)
         assertTrue(zoom is ImageZoomActivity)
         AppDriver.settle()
-        assertTrue(zoom.findViewById<android.widget.ImageView>(R.id.imagePhoto).drawable != null)
+        val photo = zoom.findViewById<android.widget.ImageView>(R.id.imagePhoto)
+        assertTrue(photo.drawable != null)
+        // The viewer's photo fills the screen's width.
+        assertEquals(zoom.window.decorView.width, photo.width)
     }
 
     /** The owner's uploaded car photo opens full screen; its camera action goes on to retake it. */
