@@ -190,11 +190,12 @@ class BasicInfoState(
 	val nameError: NonNullLiveData<String> = NonNullLiveData("")
 	val nameErrorVisible: NonNullLiveData<Boolean> = NonNullLiveData(false)
 	val vinLabel: NonNullLiveData<String> get() = vin
-	val registration: NonNullLiveData<String> get() = licensePlate
+	val registration: NonNullLiveData<String> get() = electricBatteryCapacity
 	val loading: NonNullLiveData<String> get() = electricChargingTime
 	val fuelTank: NonNullLiveData<String> get() = fuelTankCapacity
 	val ownerChecked: NonNullLiveData<Boolean> get() = ownInsurance
-	val transmissionLabel: NonNullLiveData<String> = NonNullLiveData("")
+	// The body type's label, in the NonNullLiveData the binding reads for it.
+	val transmissionLabel: NonNullLiveData<String> = NonNullLiveData("").also { label -> bodyTypeLabel.observeForever { label.value = it } }
 	val priceLayoutVisible: LiveData<Boolean> get() = enabled
 	val yearLayoutVisible: LiveData<Boolean> get() = isElectricVehicle
 	fun isEditable(): Boolean = enabled.value == true
@@ -228,8 +229,9 @@ class BasicInfoState(
 	val transmissionErrorVisible: NonNullLiveData<Boolean> get() = transmissionVisible
 	val seatsError: NonNullLiveData<String> get() = seatsHint
 	val seatsErrorVisible: NonNullLiveData<Boolean> get() = seatsVisible
+	// Written back by both the body type and the battery views, which show values of their own.
+	val birthYear: MutableLiveData<String> = NonNullLiveData("")
 	// Two-way text of a view, under the name its inverse listener uses: the value that view shows.
-	val birthYear: MutableLiveData<String> get() = transmissionLabel
 	val unionValue: MutableLiveData<String> get() = model
 	val email: MutableLiveData<String> get() = seats
 	val nameLive: MutableLiveData<String> get() = fuelTankCapacity

@@ -42,11 +42,13 @@ class OwnerCarTest {
 
     @Test
     fun basicInfoShowsEachAttributeUnderItsLabel() {
-        val main = open(R.id.action_to_basic_info, *byHash.toTypedArray())
+        val main = open(R.id.action_to_basic_info, "vehicleHashCode" to "veh0tesla0000002")
         val shown = AppDriver.views<TextInputLayout>(main.window.decorView).associate { "${it.hint}" to "${it.editText?.text}" }
-        assertEquals(mapOf("Vin" to "TMBJJ7NE8J0000001", "Year" to "2018", "Mileage" to "85000", "License plate" to "1AB2345",
-            "Weight" to "1900", "Transmission" to "manual", "Fuel" to "Diesel"), shown.filterKeys { it in setOf("Vin", "Year",
-            "Mileage", "License plate", "Weight", "Transmission", "Fuel") })
+        // The seeded Tesla; no label shows another attribute (Birth year and Price are not among them).
+        assertEquals(mapOf("Vin" to "5YJ3E7EB2KF000002", "Year" to "2021", "Mileage" to "41000", "License plate" to "7B12345",
+            "Weight" to "2200", "Transmission" to "automatic", "Fuel" to "Electric", "Body type" to "Sedan", "Power" to "324",
+            "Electric" to "75", "Range" to "560", "Charging" to "8"), shown.filterKeys { it in setOf("Vin", "Year", "Mileage",
+            "License plate", "Weight", "Transmission", "Fuel", "Body type", "Power", "Electric", "Range", "Charging", "Birth year", "Price") })
     }
 
     @Test
