@@ -60,6 +60,10 @@ class IdDocumentsTest {
         assertNotNull(serverCard("ID")!!["expiration_date"])
         // The checklist is passed through (skipChecklist) to the first step still missing: the personal details.
         assertEquals(R.id.fragment_user_base_info, AppDriver.destination(a))
+        // Back from that step shows the checklist with its content.
+        a.onBackPressed(); AppDriver.idle()
+        assertEquals(R.id.fragment_user_checklist, AppDriver.destination(a))
+        AppDriver.find(a, "Continue")
     }
 
     /** On the selfie and the licence front the button labelled "take photo" takes it: the confirmed scans reach the server. */

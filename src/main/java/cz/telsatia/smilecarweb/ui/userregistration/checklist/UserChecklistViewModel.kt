@@ -34,12 +34,12 @@ class UserChecklistViewModel(
     init {
         // The stored user fills the check marks and keeps them current; it is reloaded from the server
         // as the hub opens (a step such as the ID card does not store the user). Opened to be skipped
-        // (skipChecklist: its content is hidden), the hub then opens the first step still missing.
-        // A load failure is only logged.
+        // (skipChecklist: its content is hidden), the hub then opens the first step still missing and
+        // shows its content for Back from that step. A load failure is only logged.
         launchAction(profileRepository.loadUser()) {
             setOnNext { result ->
                 result.successData?.let { viewState.sourceData.value = it }
-                if (viewState.actionTracker.value) onNextClick()
+                if (viewState.actionTracker.value) onNextClick().also { viewState.actionTracker.value = false }
             }
             setOnError(ThrowableLogger)
         }
