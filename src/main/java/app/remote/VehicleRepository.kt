@@ -84,7 +84,7 @@ class VehicleRepository(
     resultFlow<Unit> { UpdateVehicleLocationLambda(this, this@VehicleRepository, vehicleHash, updateVehicleLocationRequest) }
 
   fun updatePriceList(vehicleHash: String, priceListUpdate: VehiclePriceListUpdate) =
-    flow { UpdatePriceListLambda(this@VehicleRepository, vehicleHash, priceListUpdate)(this) }
+    resultFlow<Unit> { UpdatePriceListLambda(this@VehicleRepository, vehicleHash, priceListUpdate)(this) }
 
   /**
    * uri is only handed on here; nothing is read from it until the flow is collected.

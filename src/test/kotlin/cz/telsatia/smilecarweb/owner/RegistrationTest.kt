@@ -3,14 +3,20 @@ package cz.telsatia.smilecarweb.owner
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
 import app.ui.datepicker.DatePickerFragment
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.profile.Session
 import cz.telsatia.smilecarweb.ui.common.choice.MultipleChoicePickerBottomSheetFragment
+import cz.telsatia.smilecarweb.ui.mycars.pricelist.VehiclePriceListFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.address.VehicleRegistrationAddressFragment
+import cz.telsatia.smilecarweb.ui.vehicleregistration.bankaccount.BankAccountFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.basicinfo.BasicInfoFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.certificate.VehicleRegistrationCertificateFragment
+import cz.telsatia.smilecarweb.ui.vehicleregistration.checklist.VehicleRegistrationChecklistFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldata.TechnicalDataBasicFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldatacombustion.TechnicalDataCombustionFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataelectric.TechnicalDataElectricFragment
@@ -192,6 +198,45 @@ class RegistrationTest {
         assertEquals(listOf("Masarykova", "7", "Brno", "60200", 49.1951), listOf("street", "number", "city", "zip", "lat").map { location[it] })
         // the router then sends the Octavia on to its missing registration certificate
         Owner.assertOn<VehicleRegistrationCertificateFragment>(a)
+    }
+
+    /** My cars → the draft's Edit: the checklist, whose "Title" shows the price-and-account step done. */
+    private fun openDraftChecklist(a: Activity) {
+        Owner.tab(a, "My cars")
+        (AppDriver.find(a, "2AB4567").parent as View).findViewById<View>(R.id.imageCar).performClick()
+        AppDriver.idle()
+        AppDriver.press(a, "Edit")
+        Owner.assertOn<VehicleRegistrationChecklistFragment>(a)
+    }
+
+    @Test
+    fun priceListSaveLeadsThroughTheBankAccountToTheNextStep() {
+        // a draft with its certificate, but no prices, bank account or address
+        val draft = Backend.server.state.vehicle(Session.copyOfCar(octavia))!!
+        draft["state"] = "inactive"
+        draft["price_list"] = mutableListOf<Any?>()
+        draft["location"] = null
+        @Suppress("UNCHECKED_CAST")
+        (draft["attributes"] as MutableMap<String, Any?>).apply { put("spz", "2AB4567"); remove("bank_account") }
+        @Suppress("UNCHECKED_CAST")
+        (draft["documents"] as MutableList<Any?>).add(mutableMapOf("hash" to "d-rc_1", "type" to "rc_1"))
+        val a = Owner.signIn()
+        openDraftChecklist(a)
+        assertFalse(AppDriver.screenTexts(a).toString(), "Title" in AppDriver.screenTexts(a))
+        AppDriver.press(a, "Material") // the checklist's button on to the next step
+        Owner.assertOn<VehiclePriceListFragment>(a)
+        Session.fields(a).let { it[0].setText("1000"); it[1].setText("7") }
+        AppDriver.press(a, "Continue")
+        Owner.assertOn<BankAccountFragment>(a)
+        Session.fields(a)[0].setText("CZ5508000000001234567899")
+        // The word "Save" sits on the save image; the image takes the tap.
+        (AppDriver.find(a, "Save").parent as ViewGroup).getChildAt(0).performClick()
+        AppDriver.idle()
+        Owner.assertOn<VehicleRegistrationAddressFragment>(a)
+        // "Next" leaves the registration for later; opened again, the checklist shows the step done
+        AppDriver.press(a, "Next")
+        openDraftChecklist(a)
+        assertTrue(AppDriver.screenTexts(a).toString(), "Title" in AppDriver.screenTexts(a))
     }
 
     @Test

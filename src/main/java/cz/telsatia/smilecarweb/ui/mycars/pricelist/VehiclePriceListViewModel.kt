@@ -225,14 +225,13 @@ class VehiclePriceListViewModel(
                 .updatePriceList(createState().vehicleHashCode, buildUpdate())
                 .setLoadingState(createState().profitHelpEvent)
         ) {
-            onSuccess { postEvent(DailyProfitState) }
+            onSuccess(PriceListRefreshHandler(this@VehiclePriceListViewModel))
             onError(PriceListFailureLogger(this@VehiclePriceListViewModel))
         }
     }
 
     fun onAddButtonClick() {
-        // Going back posts the same event as a successful submit and also records a continue-later
-        // event.
+        // Going back posts DailyProfitState and also records a continue-later event.
         postEvent(DailyProfitState)
         trackScreen()
     }
