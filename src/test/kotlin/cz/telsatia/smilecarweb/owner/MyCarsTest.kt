@@ -39,7 +39,7 @@ class MyCarsTest {
         a.findViewById<android.view.View>(R.id.add_car_placeholder).performClick()
         AppDriver.idle()
         Owner.assertOn<VehicleRegistrationChecklistFragment>(a)
-        assertTrue(AppDriver.screenTexts(a).toString(), "Checklist step title" in AppDriver.screenTexts(a))
+        assertTrue(AppDriver.screenTexts(a).toString(), "Car registration steps" in AppDriver.screenTexts(a))
     }
 
     @Test

@@ -200,7 +200,7 @@ class RegistrationTest {
         Owner.assertOn<VehicleRegistrationCertificateFragment>(a)
     }
 
-    /** My cars → the draft's Edit: the checklist, whose "Title" shows the price-and-account step done. */
+    /** My cars → the draft's Edit: the checklist, which shows the steps done. */
     private fun openDraftChecklist(a: Activity) {
         Owner.tab(a, "My cars")
         (AppDriver.find(a, "2AB4567").parent as View).findViewById<View>(R.id.imageCar).performClick()
@@ -222,8 +222,8 @@ class RegistrationTest {
         (draft["documents"] as MutableList<Any?>).add(mutableMapOf("hash" to "d-rc_1", "type" to "rc_1"))
         val a = Owner.signIn()
         openDraftChecklist(a)
-        assertFalse(AppDriver.screenTexts(a).toString(), "Title" in AppDriver.screenTexts(a))
-        AppDriver.press(a, "Material") // the checklist's button on to the next step
+        assertFalse(AppDriver.screenTexts(a).toString(), "Price list and bank account done" in AppDriver.screenTexts(a))
+        AppDriver.press(a, "Continue")
         Owner.assertOn<VehiclePriceListFragment>(a)
         Session.fields(a).let { it[0].setText("1000"); it[1].setText("7") }
         AppDriver.press(a, "Continue")
@@ -236,7 +236,7 @@ class RegistrationTest {
         // "Next" leaves the registration for later; opened again, the checklist shows the step done
         AppDriver.press(a, "Next")
         openDraftChecklist(a)
-        assertTrue(AppDriver.screenTexts(a).toString(), "Title" in AppDriver.screenTexts(a))
+        assertTrue(AppDriver.screenTexts(a).toString(), "Price list and bank account done" in AppDriver.screenTexts(a))
     }
 
     @Test
