@@ -1,6 +1,5 @@
 package cz.telsatia.smilecarweb.owner
 
-import android.view.View
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
@@ -47,12 +46,7 @@ class MyCarsTest {
         val draft = Backend.server.state.vehicle(Session.copyOfCar("veh0octavia00001"))!!
         draft["state"] = "inactive"
         draft["attributes"] = mutableMapOf("spz" to "2AB4567")
-        val a = Owner.signIn()
-        Owner.tab(a, "My cars")
-        (AppDriver.find(a, "2AB4567").parent as View).findViewById<View>(R.id.imageCar).performClick()
-        AppDriver.idle()
-        AppDriver.press(a, "Edit")
-        Owner.assertOn<VehicleRegistrationChecklistFragment>(a)
+        Owner.openDraftChecklist(Owner.signIn(), "2AB4567")
     }
 
     @Test

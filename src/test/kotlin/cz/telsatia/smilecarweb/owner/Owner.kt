@@ -3,6 +3,8 @@ package cz.telsatia.smilecarweb.owner
 import android.app.Activity
 import android.view.View
 import cz.telsatia.smilecarweb.AppDriver
+import cz.telsatia.smilecarweb.R
+import cz.telsatia.smilecarweb.ui.vehicleregistration.checklist.VehicleRegistrationChecklistFragment
 import org.junit.Assert.assertTrue
 
 /** Steps a user takes to reach the owner's screens: sign in through the app's login, open a tab. */
@@ -24,6 +26,15 @@ object Owner {
         tab(a, "My cars")
         AppDriver.navigate(a, action, *args)
         return a
+    }
+
+    /** My cars → the draft with this plate → its in-registration card's Edit: the registration checklist. */
+    fun openDraftChecklist(a: Activity, plate: String) {
+        tab(a, "My cars")
+        (AppDriver.find(a, plate).parent as View).findViewById<View>(R.id.imageCar).performClick()
+        AppDriver.idle()
+        AppDriver.press(a, "Edit")
+        assertOn<VehicleRegistrationChecklistFragment>(a)
     }
 
     /** Fails, naming the screen and its texts, unless the nav host shows a [T]. */

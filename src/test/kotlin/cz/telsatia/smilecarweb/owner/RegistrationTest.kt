@@ -3,7 +3,6 @@ package cz.telsatia.smilecarweb.owner
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.view.View
 import android.view.ViewGroup
 import app.ui.datepicker.DatePickerFragment
 import cz.telsatia.smilecarweb.AppDriver
@@ -16,7 +15,6 @@ import cz.telsatia.smilecarweb.ui.vehicleregistration.address.VehicleRegistratio
 import cz.telsatia.smilecarweb.ui.vehicleregistration.bankaccount.BankAccountFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.basicinfo.BasicInfoFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.certificate.VehicleRegistrationCertificateFragment
-import cz.telsatia.smilecarweb.ui.vehicleregistration.checklist.VehicleRegistrationChecklistFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldata.TechnicalDataBasicFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldatacombustion.TechnicalDataCombustionFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataelectric.TechnicalDataElectricFragment
@@ -200,15 +198,6 @@ class RegistrationTest {
         Owner.assertOn<VehicleRegistrationCertificateFragment>(a)
     }
 
-    /** My cars → the draft's Edit: the checklist, which shows the steps done. */
-    private fun openDraftChecklist(a: Activity) {
-        Owner.tab(a, "My cars")
-        (AppDriver.find(a, "2AB4567").parent as View).findViewById<View>(R.id.imageCar).performClick()
-        AppDriver.idle()
-        AppDriver.press(a, "Edit")
-        Owner.assertOn<VehicleRegistrationChecklistFragment>(a)
-    }
-
     @Test
     fun priceListSaveLeadsThroughTheBankAccountToTheNextStep() {
         // a draft with its certificate, but no prices, bank account or address
@@ -221,7 +210,7 @@ class RegistrationTest {
         @Suppress("UNCHECKED_CAST")
         (draft["documents"] as MutableList<Any?>).add(mutableMapOf("hash" to "d-rc_1", "type" to "rc_1"))
         val a = Owner.signIn()
-        openDraftChecklist(a)
+        Owner.openDraftChecklist(a, "2AB4567")
         assertFalse(AppDriver.screenTexts(a).toString(), "Price list and bank account done" in AppDriver.screenTexts(a))
         AppDriver.press(a, "Continue")
         Owner.assertOn<VehiclePriceListFragment>(a)
@@ -235,7 +224,7 @@ class RegistrationTest {
         Owner.assertOn<VehicleRegistrationAddressFragment>(a)
         // "Next" leaves the registration for later; opened again, the checklist shows the step done
         AppDriver.press(a, "Next")
-        openDraftChecklist(a)
+        Owner.openDraftChecklist(a, "2AB4567")
         assertTrue(AppDriver.screenTexts(a).toString(), "Price list and bank account done" in AppDriver.screenTexts(a))
     }
 
