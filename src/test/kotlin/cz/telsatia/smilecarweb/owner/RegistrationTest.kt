@@ -200,15 +200,14 @@ class RegistrationTest {
 
     @Test
     fun priceListSaveLeadsThroughTheBankAccountToTheNextStep() {
-        // a draft with its certificate, but no prices, bank account or address
+        // a draft with its certificate, but no prices, bank account, address or photos
         val draft = Backend.server.state.vehicle(Session.copyOfCar(octavia))!!
         draft["state"] = "inactive"
         draft["price_list"] = mutableListOf<Any?>()
         draft["location"] = null
         @Suppress("UNCHECKED_CAST")
         (draft["attributes"] as MutableMap<String, Any?>).apply { put("spz", "2AB4567"); remove("bank_account") }
-        @Suppress("UNCHECKED_CAST")
-        (draft["documents"] as MutableList<Any?>).add(mutableMapOf("hash" to "d-rc_1", "type" to "rc_1"))
+        draft["documents"] = mutableListOf<Any?>(mutableMapOf("hash" to "d-rc_1", "type" to "rc_1"))
         val a = Owner.signIn()
         Owner.openDraftChecklist(a, "2AB4567")
         assertFalse(AppDriver.screenTexts(a).toString(), "Price list and bank account done" in AppDriver.screenTexts(a))
@@ -225,7 +224,10 @@ class RegistrationTest {
         // "Next" leaves the registration for later; opened again, the checklist shows the step done
         AppDriver.press(a, "Next")
         Owner.openDraftChecklist(a, "2AB4567")
-        assertTrue(AppDriver.screenTexts(a).toString(), "Price list and bank account done" in AppDriver.screenTexts(a))
+        val done = AppDriver.screenTexts(a)
+        assertTrue(done.toString(), listOf("About the car done", "Technical certificate done", "Price list and bank account done").all { it in done })
+        // no photo and no address yet: their markers stay hidden
+        assertFalse(done.toString(), "Photos done" in done || "Address done" in done)
     }
 
     @Test
