@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -109,6 +110,14 @@ object AppDriver {
 
     fun tap(activity: Activity, text: String) {
         find(activity, text).performClick()
+        idle()
+    }
+
+    /** A finger on the middle of the text on screen (down, up): the view under it there takes the touch. */
+    fun touch(activity: Activity, text: String) {
+        val word = find(activity, text); val at = IntArray(2).also { word.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + word.width / 2f, at[1] + word.height / 2f, 0))
         idle()
     }
 

@@ -1,6 +1,5 @@
 package cz.telsatia.smilecarweb.manage
 
-import android.view.MotionEvent
 import android.view.View
 import app.databinding.AvailabilityBinding
 import com.google.android.material.textfield.TextInputLayout
@@ -119,11 +118,8 @@ class OwnerCarTest {
     fun bankAccountIsSavedByTheSaveControlInRegistration() {
         val main = open(R.id.action_to_bank_account, "vehicleHash" to OCTAVIA, "isRegistration" to true)
         Session.fields(main)[0].setText("CZ5508000000001234567899")
-        // A finger on the word "Save" (centre of its rect on screen) reaches the save image under it.
-        val word = AppDriver.find(main, "Save"); val at = IntArray(2).also { word.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + word.width / 2f, at[1] + word.height / 2f, 0))
-        AppDriver.idle()
+        // A finger on the word "Save" reaches the save image under it.
+        AppDriver.touch(main, "Save")
         assertEquals("CZ5508000000001234567899", (car()["attributes"] as Map<*, *>)["bank_account"])
     }
 

@@ -3,7 +3,6 @@ package cz.telsatia.smilecarweb.owner
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.view.ViewGroup
 import app.ui.datepicker.DatePickerFragment
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
@@ -217,9 +216,8 @@ class RegistrationTest {
         AppDriver.press(a, "Continue")
         Owner.assertOn<BankAccountFragment>(a)
         Session.fields(a)[0].setText("CZ5508000000001234567899")
-        // The word "Save" sits on the save image; the image takes the tap.
-        (AppDriver.find(a, "Save").parent as ViewGroup).getChildAt(0).performClick()
-        AppDriver.idle()
+        // A finger on the word "Save" reaches the save image under it.
+        AppDriver.touch(a, "Save")
         Owner.assertOn<VehicleRegistrationAddressFragment>(a)
         // "Next" leaves the registration for later; opened again, the checklist shows the step done
         AppDriver.press(a, "Next")

@@ -39,7 +39,10 @@ class UserChecklistViewModel(
         launchAction(profileRepository.loadUser()) {
             setOnNext { result ->
                 result.successData?.let { viewState.sourceData.value = it }
-                if (viewState.actionTracker.value) onNextClick().also { viewState.actionTracker.value = false }
+                if (viewState.actionTracker.value) {
+                    onNextClick()
+                    viewState.actionTracker.value = false
+                }
             }
             setOnError(ThrowableLogger)
         }
