@@ -6,7 +6,7 @@ package app.analytics
 @Deprecated(message = "Copied from CarRequestEvents")
 class CarViewEvent(
     val id: String,
-    val country: String?,
+    val name: String?,
     val make: String?,
     val model: String?,
     val price: Float?,

@@ -15,7 +15,7 @@ fun CarHandoverCallbacks.logScreenEvent(type: CarEvent) {
         is CarViewEvent -> trackEvent(
             type.eventName,
             hasCity = true,
-            params = mapOf("carID" to type.id, "carName" to type.country, "carBrand" to type.make, "carType" to type.model, "carPrice" to type.price)
+            params = mapOf("carID" to type.id, "carName" to type.name, "carBrand" to type.make, "carType" to type.model, "carPrice" to type.price)
         )
         is CheckoutStartEvent -> trackEvent(
             type.eventName,

@@ -123,7 +123,7 @@ class SearchDetailViewModel(private val viewState: SearchDetailState,
                 publishEvent(
                     CarViewEvent(
                         id = vehicle.hash,
-                        country = vehicle.country?.code,
+                        name = vehicle.name,
                         make = vehicle.manufacturer,
                         model = vehicle.model,
                         price = details.price.amount.floatOrZero()
