@@ -1,6 +1,7 @@
 package app.binding
 
 import android.widget.ImageView
+import com.bumptech.glide.Glide
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import app.glide.GlideApp
@@ -51,9 +52,8 @@ fun ImageView.loadImage(
         GlideApp.get(context)
             .let {
                 // Remote URLs carry the API headers; other schemes load as URIs, the rest as local files
-                if (url.contains("http")) {
-                    // This is a substring check: https URLs and any path containing "http" take
-                    // this branch.
+                if (url.startsWith("http://") || url.startsWith("https://")) {
+                    // This is a prefix check: only http and https URLs take this branch.
                     val headers = LazyHeaders.Builder()
                         .addHeader(
                             "User-Agent",
@@ -89,6 +89,7 @@ fun ImageView.loadImage(
             }
             .into(this)
     } else {
+        Glide.with(this).clear(this)
         val placeholderDrawable = placeholderRes?.let {
             ContextCompat.getDrawable(context, it)
         }
