@@ -1,5 +1,6 @@
 package app.booking.epoxy
 
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelWithHolder
 
 abstract class MessageEpoxyModel : EpoxyModelWithHolder<MessageInputHolder>() {
@@ -8,13 +9,30 @@ abstract class MessageEpoxyModel : EpoxyModelWithHolder<MessageInputHolder>() {
 
     lateinit var onChanged: (String) -> Unit
 
+    private var textWatcher: MessageTextWatcher? = null
+
+    override fun bind(holder: MessageInputHolder, previouslyBoundModel: EpoxyModel<*>) {
+        (previouslyBoundModel as? MessageEpoxyModel)?.let { previous ->
+            previous.textWatcher?.let { holder.input.removeTextChangedListener(it) }
+            previous.textWatcher = null
+        }
+        super.bind(holder, previouslyBoundModel)
+    }
+
+    override fun unbind(holder: MessageInputHolder) {
+        textWatcher?.let { holder.input.removeTextChangedListener(it) }
+        textWatcher = null
+        super.unbind(holder)
+    }
+
     override fun bind(holder: MessageInputHolder) {
 
+        textWatcher?.let { holder.input.removeTextChangedListener(it) }
         holder.input.addTextChangedListener(
             MessageTextWatcher(
                 this,
                 holder
-            )
+            ).also { textWatcher = it }
         )
         // The watcher is attached before this, so setting text triggers onChanged and validation.
         holder.input.setText(message)
