@@ -24,6 +24,9 @@ abstract class RewardsModel : EpoxyModelWithHolder<RewardsHolder>() {
       // Disable if there are no rewards available
       checkBox.isEnabled = false
       disabledText.visibility = View.VISIBLE
+    } else {
+      checkBox.isEnabled = true
+      disabledText.visibility = View.GONE
     }
   }
 }
