@@ -250,7 +250,7 @@ public class OwnersCarDetailFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsRegistration() {
-      return (Boolean) arguments.get("isRegistration");
+      return arguments.containsKey("isRegistration") && (Boolean) arguments.get("isRegistration");
     }
 
     @Override
