@@ -28,7 +28,7 @@ public class SetCyvoNiaAction implements NavDirections {
     }
 
     public boolean isVehicleRegistration() {
-        return (Boolean) arguments.get("isVehicleRegistration");
+        return Boolean.TRUE.equals(arguments.get("isVehicleRegistration"));
     }
 
     public String getVehicleHashCode() {
