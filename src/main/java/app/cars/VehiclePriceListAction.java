@@ -32,7 +32,7 @@ public class VehiclePriceListAction implements NavDirections {
     }
 
     public boolean isRegistration() {
-        return (Boolean) this.arguments.get("isRegistration");
+        return Boolean.TRUE.equals(this.arguments.get("isRegistration"));
     }
 
     /**
