@@ -53,7 +53,8 @@ public class NavigateToTripDetailAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean isOwner() {
-    return (Boolean) arguments.get("isOwner");
+    Boolean isOwner = (Boolean) arguments.get("isOwner");
+    return isOwner != null && isOwner;
   }
 
   @Override
