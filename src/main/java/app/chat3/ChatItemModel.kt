@@ -27,7 +27,7 @@ import app.util3.formatDateInterval
         holder.profileName.text = chat.participantProfile?.name ?: ""
 
         // last message text or photo label and it's time
-        chat.formattedDateTime?.let { holder.date.text = it }
+        holder.date.text = chat.formattedDateTime ?: ""
 
         val chatLastMessage = chat.lastMessage
 
@@ -47,6 +47,11 @@ import app.util3.formatDateInterval
             holder.state.setTextColor(ContextCompat.getColor(holder.context, if (chatLastMessage.seenByMe) R.color.coolGrey else chat.trip?.state?.colorRes ?: R.color.greyDark))
 
 
+        } else {
+            holder.message.text = ""
+            holder.message.setTextColor(ContextCompat.getColor(holder.context, R.color.coolGrey))
+            holder.date.setTextColor(ContextCompat.getColor(holder.context, R.color.coolGrey))
+            holder.state.setTextColor(ContextCompat.getColor(holder.context, R.color.coolGrey))
         }
 
         // vehicle name, interval and the state text
@@ -54,6 +59,10 @@ import app.util3.formatDateInterval
             holder.vehicleName.text = it.vehicleName
             holder.state.text = it.stateName
             holder.interval.text = formatDateInterval(DateInterval(it.from, it.to), holder.context, "")
+        } ?: run {
+            holder.vehicleName.text = ""
+            holder.state.text = ""
+            holder.interval.text = ""
         }
 
         // chat item view click listener
