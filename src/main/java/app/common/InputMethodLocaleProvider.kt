@@ -18,6 +18,7 @@ class InputMethodLocaleProvider(private val app: Application) : LocaleProvider {
                 it.languageTag.takeIf(String::isNotEmpty)?.let(Locale::forLanguageTag)
             else
                 null)
-                ?: it.locale.takeIf(String::isNotEmpty)?.let(::Locale)
+                ?: it.locale.takeIf(String::isNotEmpty)?.split('_', limit = 3)
+                    ?.let { p -> Locale(p[0], p.getOrElse(1) { "" }, p.getOrElse(2) { "" }) }
         }
 }
