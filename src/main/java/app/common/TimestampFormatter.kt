@@ -5,7 +5,7 @@ import java.util.Locale
 
 class TimestampFormatter(private val timeProvider: TimeSource) : FormattedTimeProvider {
 
-    override fun currentTimeIso8601Formatted(): String = dateFormat.format(timeProvider.getTimeMillis())
+    override fun currentTimeIso8601Formatted(): String = synchronized(dateFormat) { dateFormat.format(timeProvider.getTimeMillis()) }
 
 
     companion object {
