@@ -362,11 +362,11 @@ public class BankAccountBinding2 extends BankAccountBinding implements ViewIndex
         // One-time setup (listeners, fixed strings, text watchers) runs only on a full rebind,
         // meaning the 256 set by invalidateAll.
         if ((dirtyFlags & 0x100L) != 0x0L) {
-            ToolbarKt.setNavigationClickListener(this.toolbar, this.continueClickListener);
+            ToolbarKt.setNavigationClickListener(this.toolbar, this.backClickListener);
             this.imageView.setOnClickListener(this.closeClickListener);
             this.submitButton.setOnClick(this.helpClickListener);
             this.submitButton.setText((CharSequence)this.submitButton.getResources().getString(R.string.car_registration_bank_account_button_continue));
-            this.nextButton.setOnClickListener(this.backClickListener);
+            this.nextButton.setOnClickListener(this.continueClickListener);
             // countryField shows the iban value, and its edits flow back through ibanTextWatcher.
             TextViewBindingAdapter.setTextWatcher(this.countryField, null, null, null, this.ibanTextWatcher);
             TextInputLayoutKt.setHelperText(this.countryLayout, this.countryLayout.getResources().getString(R.string.car_registration_bank_account_iban_description));
