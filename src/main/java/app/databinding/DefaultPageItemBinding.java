@@ -149,8 +149,8 @@ public class DefaultPageItemBinding extends OnboardingPageBinding implements app
             // Without a page this receives resource 0, which leaves the image empty.
             this.image.setImageResource(pageImage);
             app.binding.VisibilityBindingAdapter.setVisible(this.nextButton, pageIsButtonVisible);
-            app.binding.TextBindingAdapter.bindText(this.titleView, pageDescription);
-            app.binding.TextBindingAdapter.bindText(this.descriptionView, pageTitle);
+            app.binding.TextBindingAdapter.bindText(this.titleView, pageTitle);
+            app.binding.TextBindingAdapter.bindText(this.descriptionView, pageDescription);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
