@@ -49,6 +49,11 @@ public abstract class SearchFilterBinding extends ViewDataBinding {
     public final TextView firstLabel;
     public final TextView secondLabel;
     public final TextView thirdLabel;
+    public final TextView fourthLabel;
+    public final TextView fifthLabel;
+    public final TextView sixthLabel;
+    public final LinearLayout extraLayout;
+    public final NestedScrollView scrollView;
 
     /**
      * Uses the default DataBindingComponent. When attach is true the view is added to root. root
@@ -109,6 +114,11 @@ public abstract class SearchFilterBinding extends ViewDataBinding {
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
+        this.fifthLabel = fifthLabel;
+        this.sixthLabel = sixthLabel;
+        this.extraLayout = extraLayout;
+        this.scrollView = scrollView;
     }
 
 }
