@@ -173,9 +173,9 @@ public class VehicleOnboardingPageBinding extends VehicleRegistrationOnboardingB
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSecondaryButton, pageButtonText);
         // The secondary button shows only when the page's button text is non-empty.
         app.binding.VisibilityBindingAdapter.setVisible(this.mSecondaryButton, buttonTextJavaLangObjectNull);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, pageDescription);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, pageTitle);
         this.mImageView.setImageResource(pageImage);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitleView, pageTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitleView, pageDescription);
     }
   }
 
