@@ -23,7 +23,8 @@ public class ActionToBack implements NavDirections {
   }
 
   public boolean getSkipChecklist() {
-    return (boolean) arguments.get("skipChecklist");
+    Object value = arguments.get("skipChecklist");
+    return value != null && (boolean) value;
   }
 
   @Override
