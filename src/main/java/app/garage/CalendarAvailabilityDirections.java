@@ -27,7 +27,7 @@ public class CalendarAvailabilityDirections implements NavDirections {
     }
 
     public boolean getShowTips() {
-        return (Boolean) this.arguments.get("showTips");
+        return Boolean.TRUE.equals(this.arguments.get("showTips"));
     }
 
     public String getVehicleHashCode() {
