@@ -40,11 +40,11 @@ public class CarHandoverDirections implements NavDirections {
     }
 
     public boolean isFromHandoverPush() {
-        return (Boolean) this.arguments.get("isFromHandoverPush");
+        return Boolean.TRUE.equals(this.arguments.get("isFromHandoverPush"));
     }
 
     public boolean isFromReturnPush() {
-        return (Boolean) this.arguments.get("isFromReturnPush");
+        return Boolean.TRUE.equals(this.arguments.get("isFromReturnPush"));
     }
 
     public Constants.HandoverType getTransactionType() {
