@@ -13,9 +13,7 @@ import cz.telsatia.smilecarweb.data.model.MyVehicles
 
 class MyCarsViewState(override val resources: Resources) : ViewState, ResourceProvider {
 
-    init {
-        NonNullLiveData(R.string.label_my_cars)
-    }
+    val title = NonNullLiveData(R.string.label_my_cars)
 
     val selectedVehicles = MutableLiveData<MyVehicle>()
     val vehicles = MutableLiveData<MyVehicles>()
@@ -57,9 +55,8 @@ class MyCarsViewState(override val resources: Resources) : ViewState, ResourcePr
     val showLoyaltyBanner =
         Transformations.map(selectedVehicles, ChecklistPicturesMapper()).withDefault(false)
 
-    init {
+    val stateText =
         Transformations.map(selectedVehicles, VehicleStateTextMapper(this)).withDefault("")
-    }
 
     /**
      * The three warning flags below update only when this value emits, so they follow each refresh
