@@ -24,7 +24,7 @@ public class TripDetailDirections implements androidx.navigation.NavDirections {
   }
 
   public boolean isOwner() {
-    return (boolean) arguments.get("isOwner");
+    return arguments.containsKey("isOwner") && (boolean) arguments.get("isOwner");
   }
 
   public TripDetailDirections setOwner(boolean owner) {
