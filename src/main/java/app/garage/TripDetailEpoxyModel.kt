@@ -55,13 +55,14 @@ abstract class TripDetailEpoxyModel : EpoxyModelWithHolder<VehicleTripDriverHold
 				todayString = ""
 			)
 
-			// Without any vehicle location, textWhere is not written and keeps its previous text.
+			// Without any vehicle location, textWhere shows the unknown-address label.
 			trip.vehicle.locations.firstOrNull()
 				?.let {
 					textWhere.text = it.address(
 						default = resources.getString(R.string.label_address_unknown)
 					)
 				}
+				?: run { textWhere.text = resources.getString(R.string.label_address_unknown) }
 
 			// No pricing or no ownerProfit gives an empty price.
 			textTripPrice.text = trip
@@ -113,6 +114,7 @@ abstract class TripDetailEpoxyModel : EpoxyModelWithHolder<VehicleTripDriverHold
 				layoutButtonsHandoverReturn.makeVisible()
 				layoutHandoverReturnState.hideView()
 				btnHandover.hideView()
+				btnDetail.hideView()
 				btnReturn.showView()
 			}
 
@@ -129,6 +131,7 @@ abstract class TripDetailEpoxyModel : EpoxyModelWithHolder<VehicleTripDriverHold
 					layoutButtonsHandoverReturn.makeVisible()
 					layoutHandoverReturnState.hideView()
 					btnHandover.hideView()
+					btnDetail.hideView()
 					btnReturn.showView()
 				}
 			}
