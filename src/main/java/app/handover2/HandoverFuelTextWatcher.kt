@@ -13,7 +13,7 @@ class HandoverFuelTextWatcher(private val fragment: CarHandoverFragment) : TextW
         // Activated only when a fuel state is already recorded and the current text differs from
         // it.
         fragment.binding.labelThree.isActivated =
-                !fragment.state.fuelState.isBlank() && fragment.state.fuelState != s
+                !fragment.state.fuelState.isBlank() && fragment.state.fuelState != s?.toString()
         fragment.updateConfirmButton()
     }
 }
