@@ -174,7 +174,7 @@ public class NavigateToAfterTripHandoutSuccess implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean isCanRate() {
-    return (boolean) arguments.get("canRate");
+    return arguments.containsKey("canRate") && (boolean) arguments.get("canRate");
   }
 
   @NonNull
