@@ -18,7 +18,8 @@ public class ActionToDriverDlBack implements NavDirections {
    }
 
    public boolean getContinueOnCamera() {
-      return (Boolean)this.arguments.get("continueOnCamera");
+      Boolean value = (Boolean)this.arguments.get("continueOnCamera");
+      return value != null && value;
    }
 
    /**
