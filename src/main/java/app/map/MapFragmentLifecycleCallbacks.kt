@@ -36,10 +36,10 @@ object MapFragmentLifecycleCallbacks : FragmentManager.FragmentLifecycleCallback
     }
 
     /**
-     * Forwarded only once the map view has been laid out. Otherwise the call is skipped.
+     * Forwarded whether or not the map view has been laid out yet.
      */
     override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
-        (f as? MapViewProvider)?.mapView?.takeIf { it.isLaidOut }?.onStart()
+        (f as? MapViewProvider)?.mapView?.onStart()
 
     }
 
