@@ -65,7 +65,7 @@ public class NavigateToCountrySelect implements NavDirections {
       from = 0
   )
   public int getRequestCode() {
-    return (int) arguments.get("requestCode");
+    return arguments.containsKey("requestCode") ? (int) arguments.get("requestCode") : 0;
   }
 
   @SuppressWarnings("unchecked")
