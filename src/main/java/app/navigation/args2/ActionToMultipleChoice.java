@@ -32,7 +32,7 @@ public class ActionToMultipleChoice implements NavDirections {
   }
 
   public boolean getIsCancelable() {
-    return (boolean) arguments.get("isCancelable");
+    return arguments.containsKey("isCancelable") ? (boolean) arguments.get("isCancelable") : true;
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public class ActionToMultipleChoice implements NavDirections {
   }
 
   public int getRequestCode() {
-    return (int) arguments.get("requestCode");
+    return arguments.containsKey("requestCode") ? (int) arguments.get("requestCode") : 0;
   }
 
   @NonNull
