@@ -44,12 +44,12 @@ public class NavigateToCarHandoverAction implements NavDirections {
    */
   @SuppressWarnings("unchecked")
   public boolean getFromHandoverPush() {
-    return (boolean) arguments.get("isFromHandoverPush");
+    return Boolean.TRUE.equals(arguments.get("isFromHandoverPush"));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getFromReturnPush() {
-    return (boolean) arguments.get("isFromReturnPush");
+    return Boolean.TRUE.equals(arguments.get("isFromReturnPush"));
   }
 
   @SuppressWarnings("unchecked")
