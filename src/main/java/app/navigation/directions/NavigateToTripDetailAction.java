@@ -38,7 +38,7 @@ public class NavigateToTripDetailAction implements androidx.navigation.NavDirect
 
   @SuppressWarnings("unchecked")
   public boolean isOwner() {
-    return (boolean) arguments.get("isOwner");
+    return arguments.containsKey("isOwner") && (boolean) arguments.get("isOwner");
   }
 
   @Override
