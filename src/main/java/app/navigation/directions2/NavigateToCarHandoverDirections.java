@@ -41,12 +41,12 @@ public class NavigateToCarHandoverDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean isFromHandoverPush() {
-    return (boolean) values.get("isFromHandoverPush");
+    return Boolean.TRUE.equals(values.get("isFromHandoverPush"));
   }
 
   @SuppressWarnings("unchecked")
   public boolean isFromReturnPush() {
-    return (boolean) values.get("isFromReturnPush");
+    return Boolean.TRUE.equals(values.get("isFromReturnPush"));
   }
 
   @SuppressWarnings("unchecked")
