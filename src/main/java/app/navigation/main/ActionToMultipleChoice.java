@@ -35,7 +35,7 @@ public class ActionToMultipleChoice implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean isCancelable() {
-    return (boolean) arguments.get("isCancelable");
+    return arguments.containsKey("isCancelable") ? (boolean) arguments.get("isCancelable") : true;
   }
 
   @SuppressWarnings("unchecked")
@@ -45,7 +45,7 @@ public class ActionToMultipleChoice implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public int getRequestCode() {
-    return (int) arguments.get("requestCode");
+    return arguments.containsKey("requestCode") ? (int) arguments.get("requestCode") : 0;
   }
 
   @SuppressWarnings("unchecked")
