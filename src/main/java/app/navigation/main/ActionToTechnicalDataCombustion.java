@@ -34,7 +34,8 @@ public class ActionToTechnicalDataCombustion implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean isLongRegistration() {
-    return (boolean) arguments.get("isLongRegistration");
+    Object isLongRegistration = arguments.get("isLongRegistration");
+    return isLongRegistration != null && (boolean) isLongRegistration;
   }
 
   @SuppressWarnings("unchecked")
