@@ -34,7 +34,7 @@ public class ActionToTechnicalDataElectric implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean isLongRegistration() {
-    return (boolean) arguments.get("isLongRegistration");
+    return arguments.containsKey("isLongRegistration") && (boolean) arguments.get("isLongRegistration");
   }
 
   @SuppressWarnings("unchecked")
