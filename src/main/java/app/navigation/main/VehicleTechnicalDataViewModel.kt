@@ -303,13 +303,12 @@ class VehicleTechnicalDataViewModel(
             }
         }
 
-        // requireNoNulls throws when it reaches a manufacturer with null models. The sequence is
-        // lazy, so it stops at the first match and nulls after that match are never reached.
+        // Manufacturers with null models are skipped. The sequence is
+        // lazy, so it stops at the first match.
         vehicle.modelId?.let { modelId ->
             // Models of all manufacturers are searched together
             manufacturers.value.asSequence()
-                .map { it.models }
-                .requireNoNulls()
+                .mapNotNull { it.models }
                 .flatten()
                 .firstOrNull { it.modelId == modelId }?.let {
                     // The matched model's id goes into yearOfManufactureId, which
