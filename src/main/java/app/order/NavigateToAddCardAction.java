@@ -30,7 +30,10 @@ public class NavigateToAddCardAction implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isDriverRegistration() {
-        // Reads the boxed value stored by setDriverRegistration.
+        // Reads the boxed value stored by setDriverRegistration, or the default of true when unset.
+        if (!this.arguments.containsKey("isDriverRegistration")) {
+            return true;
+        }
         return (boolean) this.arguments.get("isDriverRegistration");
     }
 
