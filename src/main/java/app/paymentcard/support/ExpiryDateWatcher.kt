@@ -11,8 +11,8 @@ class ExpiryDateWatcher(private val fragment: AddPaymentCardFragment) : TextWatc
         if (!fragment.isSubmitting) {
             fragment.isSubmitting = true
             // Acts only at exactly two characters, so "12" becomes "12/"; deleting back from "12/"
-            // to "12" re-adds the slash.
-            if (charSequence?.length == 2) {
+            // to "12" leaves it without the slash.
+            if (charSequence?.length == 2 && i2 > 0) {
                 val str: String = (charSequence ?: "").toString().trim().replace("/", "")
                 val buffer = StringBuilder(str)
                 if (buffer.length > 1) {
