@@ -49,7 +49,8 @@ public class ActionToBankAccount implements NavDirections {
   }
 
   public boolean isRegistration() {
-    return (Boolean) this.argumentMap.get("isRegistration");
+    Object value = this.argumentMap.get("isRegistration");
+    return value != null ? (Boolean) value : true;
   }
 
   public String getVehicleHash() {
