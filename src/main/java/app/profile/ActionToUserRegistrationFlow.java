@@ -19,7 +19,7 @@ public class ActionToUserRegistrationFlow implements NavDirections {
     }
 
     public boolean getSkipChecklist() {
-        return (Boolean) this.arguments.get("skipChecklist");
+        return Boolean.TRUE.equals(this.arguments.get("skipChecklist"));
     }
 
     /**
