@@ -22,7 +22,7 @@ public class ActionToChecklist implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isSkipChecklist() {
-        return (boolean) arguments.get("skipChecklist");
+        return Boolean.TRUE.equals(arguments.get("skipChecklist"));
     }
 
     @SuppressWarnings("unchecked")
