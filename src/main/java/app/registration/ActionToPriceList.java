@@ -26,7 +26,7 @@ public class ActionToPriceList implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isRegistration() {
-        return (boolean) arguments.get("isRegistration");
+        return !arguments.containsKey("isRegistration") || (boolean) arguments.get("isRegistration");
     }
 
     /**
