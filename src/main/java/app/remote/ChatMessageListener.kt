@@ -1,5 +1,6 @@
 package app.remote
 
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.Query
 import cz.telsatia.smilecarweb.data.model.ChatMessage
 import cz.telsatia.smilecarweb.data.model.ChatMessageType
@@ -24,10 +25,12 @@ internal class ChatMessageListener(
             .collection("messages")
             .orderBy("timestamp", Query.Direction.ASCENDING)
 
-        // Errors are thrown from the snapshot callback itself and are not passed to the sink, so
-        // the channel stays open.
+        // Errors close the sink with the exception, which ends the flow.
         val listener = firestoreQuery.addSnapshotListener { snapshot, e ->
-            if (e != null) throw e
+            if (e != null) {
+                sink.close(e)
+                return@addSnapshotListener
+            }
 
             if (snapshot != null) {
                 val newMessages = snapshot.documents.mapNotNull { diff ->
@@ -36,7 +39,7 @@ internal class ChatMessageListener(
                         if (!message.seenBy.contains(database.localPrefs.userHashCode)) {
                             // With no userId, seenBy keeps its current list.
                             message.seenBy = database.localPrefs.userHashCode?.let { message.seenBy + listOf(it) } ?: message.seenBy
-                            diff.reference.update(mapOf("seenBy" to message.seenBy))
+                            database.localPrefs.userHashCode?.let { diff.reference.update(mapOf("seenBy" to FieldValue.arrayUnion(it))) }
                         }
 
                         if (

@@ -76,7 +76,10 @@ public class FirebaseFirestore {
                 doc = new HashMap<>();
                 docs.put(id, doc);
             }
-            doc.putAll(fields);
+            for (Map.Entry<String, Object> field : fields.entrySet()) {
+                Object value = field.getValue();
+                doc.put(field.getKey(), value instanceof FieldValue ? ((FieldValue) value).applyTo(doc.get(field.getKey())) : value);
+            }
         }
         changed(collectionPath);
     }
