@@ -1,7 +1,10 @@
 package app.remote
 
 import app.chat.CountryListHandler
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.flow
 import cz.telsatia.smilecarweb.data.remote.RemoteService
@@ -20,11 +23,15 @@ class CountryRepository(
      * Each cache emission is wrapped with Result.ok, so this flow never carries an ApiError.
      */
     fun observeCachedCountries(): Flow<Result<List<CountryUI>>> {
-        val flow = flow { countryDao.countries.collect(CountryUiMapper(this)) }
+        val flow = flow {
+            coroutineScope {
+                launch { fetchCountries().collect() }
+                countryDao.countries.collect(CountryUiMapper(this@flow))
+            }
+        }
             .map { result -> Result.Success(result) }
-        // The flow from fetchCountries is discarded here. The returned flow reads only from
+        // The flow from fetchCountries is collected alongside. The returned flow reads only from
         // countryDao.
-        fetchCountries()
         return flow
     }
 
