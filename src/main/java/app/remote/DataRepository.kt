@@ -46,7 +46,7 @@ open class DataRepository constructor(
         // Elapsed milliseconds since the stored timestamp; stored two days ago gives 172,800,000.
         val timeDiff = DateTime().millis - localPrefs.vehicleUsedModels
         // Refresh the used models in the background when the stored data is older than a day
-        if (TimeUnit.MILLISECONDS.toDays(timeDiff) > 1) {
+        if (timeDiff > TimeUnit.DAYS.toMillis(1)) {
             // The refresh is launched, not awaited, so the flow below starts with the stored
             // models.
             MainScope().launch { observeContinuation() }
