@@ -16,8 +16,9 @@ class LocationSaver(
         // none, so a new location is added.
         val existingLocation = userLocations.successData.orEmpty().firstOrNull { it.type == location.type }
         // Falls back to adding a new location when there is none to patch or patching gave no result
-        val response = existingLocation?.let { remoteService.patchLocation(LocationType.HOME.value, location) }
-                ?: remoteService.addNewLocation(LocationType.HOME.value, location)
+        val type = location.type ?: LocationType.HOME.value
+        val response = existingLocation?.let { remoteService.patchLocation(type, location) }
+                ?: remoteService.addNewLocation(type, location)
         // Exactly one result is emitted for each invocation.
         scope.emit(response)
     }
