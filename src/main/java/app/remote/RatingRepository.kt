@@ -40,7 +40,7 @@ class RatingRepository(
         val result = remoteService.postRating(
             tripHash = tripHash,
             type = type,
-            rating = NewRating(if (comment.isNotBlank()) comment else "", rating)
+            rating = NewRating(if (comment.isNotBlank()) comment else null, rating)
         )
         emit(result)
     }

@@ -3,7 +3,7 @@ package cz.telsatia.smilecarweb.data.model
 import com.squareup.moshi.Json
 
 /**
- * Both fields are non-null, so a rating without a comment fails to parse.
+ * A rating without a comment carries a null comment.
  */
-data class NewRating(@Json(name = "comment") val comment: String,
+data class NewRating(@Json(name = "comment") val comment: String?,
                      @Json(name = "value") val value: Int)
