@@ -47,6 +47,7 @@ class ReviewsViewModel(
 
     fun refresh() =
         viewModelScope.launch {
+            if (nextUrl == null) return@launch
             pendingJob?.cancel()
             // The outer launch returns at once; pendingJob tracks the page request itself.
             pendingJob = viewModelScope.launch {
