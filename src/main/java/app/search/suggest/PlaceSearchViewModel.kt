@@ -30,6 +30,7 @@ import cz.telsatia.smilecarweb.data.model.HistorySuggestion
 import cz.telsatia.smilecarweb.data.ui.PlaceSuggestion
 import cz.telsatia.smilecarweb.data.ui.Suggestions
 
+import java.io.IOException
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -55,7 +56,7 @@ class PlaceSearchViewModel(
 ) : LegacyViewModel() {
 
     private val geocoder: Geocoder by lazy {
-        Geocoder(application, Locale.forLanguageTag("cs_CZ"))
+        Geocoder(application, Locale.forLanguageTag("cs-CZ"))
     }
 
     private val locationProvider: FusedLocationProviderClient by lazy {
@@ -75,7 +76,7 @@ class PlaceSearchViewModel(
 
     val currentLocation: LiveData<PlaceSuggestion> = MutableLiveData<PlaceSuggestion>().apply {
         locationProvider.lastLocation.addOnSuccessListener {
-            processLocation(this, it)
+            it?.let { location -> processLocation(this, location) }
         }
     }
 
@@ -104,7 +105,11 @@ class PlaceSearchViewModel(
      */
     private fun processLocation(target: MutableLiveData<PlaceSuggestion>, location: Location) {
         viewModelScope.launch(Dispatchers.IO) {
-            val address = geocoder.getFromLocation(location.latitude, location.longitude, 1).firstOrNull()
+            val address = try {
+                geocoder.getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
+            } catch (e: IOException) {
+                null
+            }
 
             if (address != null) {
                 target.postValue(
