@@ -33,7 +33,7 @@ public class NavigateToTripDetail implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isOwner() {
-        return (boolean) arguments.get("isOwner");
+        return Boolean.TRUE.equals(arguments.get("isOwner"));
     }
 
     @SuppressWarnings("unchecked")
