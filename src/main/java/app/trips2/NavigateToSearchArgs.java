@@ -24,7 +24,7 @@ public class NavigateToSearchArgs implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isOpenTimeAndPlaceSearch() {
-        return (boolean) this.arguments.get("openTimeAndPlaceSearch");
+        return !this.arguments.containsKey("openTimeAndPlaceSearch") || (boolean) this.arguments.get("openTimeAndPlaceSearch");
     }
 
     @SuppressWarnings("unchecked")
