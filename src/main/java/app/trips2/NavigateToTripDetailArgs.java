@@ -32,7 +32,7 @@ public class NavigateToTripDetailArgs implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isOwner() {
-        return (boolean) this.arguments.get("isOwner");
+        return this.arguments.containsKey("isOwner") && (boolean) this.arguments.get("isOwner");
     }
 
     @Override
