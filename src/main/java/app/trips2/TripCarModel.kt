@@ -56,6 +56,7 @@ abstract class TripCarModel : EpoxyModelWithHolder<TripCarHolder>() {
         // The button reorders the car; a tap on the rest of the row opens the trip.
         btnOrderAgain.setOnClickListener(carListener)
 
+        layoutTripRating.hideView()
         trip.vehicleRatingByDriver?.let {
             layoutTripRating.showView()
 
@@ -66,6 +67,7 @@ abstract class TripCarModel : EpoxyModelWithHolder<TripCarHolder>() {
                 textTripReview.hideView()
             } else {
                 textTripReview.text = it.comment
+                textTripReview.showView()
             }
         }
 
