@@ -58,10 +58,8 @@ public class LanguageModel
     } else {
       // Rebind only the variables that changed since the previously bound model.
       LanguageModel that = (LanguageModel) previousModel;
-      // Only nullness is compared, so switching from one non-null language to another does not
-      // rebind it.
-      if((this.language == null)
-          != (that.language == null)) {
+      // The language is compared with equals, so switching to a different language rebinds it.
+      if((this.language != null ? !this.language.equals(that.language) : that.language != null)) {
         binding.setVariable(10, this.language);
       }
       if((this.view == null)
@@ -167,10 +165,8 @@ public class LanguageModel
         != (that.attachListener == null)) {
       return false;
     }
-    // Two models holding different non-null languages compare equal here, so diffing alone does
-    // not mark the row changed.
-    if((language == null)
-        != (that.language == null)) {
+    // Two models holding different languages compare unequal here, so diffing marks the row changed.
+    if((language != null ? !language.equals(that.language) : that.language != null)) {
       return false;
     }
     if((view == null)
@@ -188,8 +184,8 @@ public class LanguageModel
     result = 31 * result + (unbindListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
     result = 31 * result + (attachListener != null ? 1 : 0);
-    // The language adds only 1 or 0, consistent with equals comparing it only by nullness.
-    result = 31 * result + (language != null ? 1 : 0);
+    // The language adds its own hash code, consistent with equals comparing it with equals.
+    result = 31 * result + (language != null ? language.hashCode() : 0);
     result = 31 * result + (view != null ? 1 : 0);
     return result;
   }
