@@ -24,8 +24,8 @@ public class MultipleChoicePickerBindingModel
         extends DataBindingEpoxyModel
         implements ChoiceItemModelBuilder, GeneratedModel {
     /**
-     * item counts only by presence in B1, equals and hashCode. A different non-null item neither
-     * makes two models unequal nor is pushed on rebind.
+     * item counts by value in B1 and equals, and only by presence in hashCode. A different
+     * non-null item makes two models unequal and is pushed on rebind.
      */
     private MultipleChoicePickerItem item;
     private OnItemPickedListener view;
@@ -55,7 +55,7 @@ public class MultipleChoicePickerBindingModel
         }
     }
 
-    // Rebinds a variable only when its presence differs from the previous model.
+    // Rebinds item when its value differs, and view when its presence differs, from the previous model.
     @Override
     protected void setDataBindingVariables(
             ViewDataBinding dataBinding,
@@ -69,8 +69,8 @@ public class MultipleChoicePickerBindingModel
         }
         MultipleChoicePickerBindingModel previousDataBindingModel =
                 (MultipleChoicePickerBindingModel) previousModel;
-        if ((item == null)
-                != (previousDataBindingModel.item == null)) {
+        if ((item != null ? !item.equals(previousDataBindingModel.item)
+                : previousDataBindingModel.item != null)) {
             dataBinding.setVariable(10, item);
         }
         if ((view == null)
@@ -154,8 +154,8 @@ public class MultipleChoicePickerBindingModel
 
     @Override
     public boolean equals(Object o) {
-        // This must stay in step with hashCode. Every field here, item included, is compared by
-        // presence only.
+        // This must stay in step with hashCode. Every field here but item is compared by
+        // presence only; item is compared by value.
         if (o == this) {
             return true;
         }
@@ -182,8 +182,8 @@ public class MultipleChoicePickerBindingModel
                 != (that.attachListener == null)) {
             return false;
         }
-        if ((item == null)
-                != (that.item == null)) {
+        if ((item != null ? !item.equals(that.item)
+                : that.item != null)) {
             return false;
         }
         if ((view == null)
