@@ -102,7 +102,8 @@ public class NavigateToCarHandoverArgs implements NavDirections {
     }
 
     public boolean isFromReturnPush() {
-        return ((Boolean) this.arguments.get("isFromReturnPush")).booleanValue();
+        Boolean fromReturnPush = (Boolean) this.arguments.get("isFromReturnPush");
+        return fromReturnPush != null && fromReturnPush.booleanValue();
     }
 
     @SuppressWarnings("unchecked")
