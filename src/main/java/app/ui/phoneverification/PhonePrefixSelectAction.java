@@ -24,7 +24,7 @@ public class PhonePrefixSelectAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public int getRequestCode() {
-    return (Integer) arguments.get("requestCode");
+    return arguments.containsKey("requestCode") ? (Integer) arguments.get("requestCode") : 0;
   }
 
   @SuppressWarnings("unchecked")
