@@ -8,6 +8,7 @@ import cz.telsatia.smilecarweb.data.model.response.TaskResponse
 import java.text.Collator
 import java.util.SortedMap
 import java.util.TreeMap
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,6 +21,7 @@ suspend fun <T> runSafely(function: suspend CoroutineScope.() -> T): TaskRespons
     return runCatching { withContext(Dispatchers.Default) { function() } }.fold(
         onSuccess = { data -> TaskResponse.Data(data) },
         onFailure = {
+            if (it is CancellationException) throw it
             Logger3.log("Execute safe fail")
             TaskResponse.Exception(
                 TaskException.fromException(
@@ -77,7 +79,8 @@ fun List<*>?.toJsonOrNull(): String? {
 }
 
 fun Map<Any, Any?>.toSortedMap(): SortedMap<Any, Any?> =
-    TreeMap<Any, Any?>(Collator.getInstance()).also { it.putAll(this) }
+    TreeMap<Any, Any?>(Collator.getInstance().let { c -> Comparator<Any> { a, b -> c.compare(a.toString(), b.toString()) } })
+        .also { it.putAll(this) }
 
 /** Runs block with both values of the pair once neither is null; otherwise nothing happens. */
 inline fun <A, B> Pair<A?, B?>.whenPairIsReady(block: Pair<A, B>.() -> Unit) {
