@@ -63,7 +63,8 @@ infix fun <T> Flow<T>.combineLatest(loadingLiveData: MutableLiveData<Boolean>): 
 @JvmName("combineLatestOf")
 fun <T> combineLatest(flow: Flow<T>, loadingLiveData: MutableLiveData<Boolean>): Flow<T> = flow.setLoadingState(loadingLiveData)
 
-fun <T> Flow<T>.withEnabled(loadingLiveData: MutableLiveData<Boolean>): Flow<T> = setLoadingState(loadingLiveData)
+fun <T> Flow<T>.withEnabled(loadingLiveData: MutableLiveData<Boolean>): Flow<T> =
+    onStart { loadingLiveData.postValue(false) }.onCompletion { loadingLiveData.postValue(true) }
 
 fun <T> Flow<T>.withEnabledState(loadingLiveData: MutableLiveData<Boolean>): Flow<T> = setLoadingState(loadingLiveData)
 
