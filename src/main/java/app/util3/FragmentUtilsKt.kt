@@ -46,7 +46,8 @@ fun Fragment.popBackStackWithResult(result: Any?, requestCode: Int = 0, popTo: I
 
     // A non-null popTo pops to that destination, and inclusive also removes it. Otherwise only the
     // top entry is popped.
-    if (popTo != null) popBackStackTo(popTo, inclusive) else popBackStack()
+    val popped = if (popTo != null) popBackStackTo(popTo, inclusive) else popBackStack()
+    if (!popped) childFragmentManager.removeOnBackStackChangedListener(backStackListener)
 }
 
 fun Fragment.popBackStackTo(popTo: Int, inclusive: Boolean): Boolean {
