@@ -72,7 +72,7 @@ fun Activity.sendErrorReport(chooserText: String, logText: String) {
 
 fun Activity.openGeoLocation(latitude: Float, longitude: Float, address: String) {
     try {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:$latitude,$longitude?q=$address")))
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:$latitude,$longitude?q=${Uri.encode(address)}")))
     } catch (e: ActivityNotFoundException) {
         Logger.error("Can't open email app")
     }
@@ -81,7 +81,7 @@ fun Activity.openGeoLocation(latitude: Float, longitude: Float, address: String)
 fun Activity.showLocation(title: String, latitude: Float, longitude: Float) {
     // The title is encoded so spaces or parentheses in it don't break the query. Nothing here
     // catches ActivityNotFoundException.
-    val uri = "geo:0,0,s?q=$latitude,$longitude(${Uri.encode(title)})"
+    val uri = "geo:0,0?q=$latitude,$longitude(${Uri.encode(title)})"
     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
 }
 
