@@ -8,9 +8,8 @@ import app.places.PlaceSuggestionType
 
 fun MapPlace.vehicleTitle(): String {
     return when (types.firstOrNull()) {
-        // For vehicles the name comes first; with no address, interpolation writes "null" after
-        // the comma.
-        MapItemType.POI -> "${name}, ${address?.formatAddress()}"
+        // For vehicles the name comes first; with no address, only the name is shown.
+        MapItemType.POI -> address?.let { "${name}, ${it.formatAddress()}" } ?: name
         // Falls back to the name only when the address is null; an address with all parts blank
         // yields an empty string.
         null -> address?.formatAddress() ?: name
@@ -20,7 +19,7 @@ fun MapPlace.vehicleTitle(): String {
 
 fun MapSuggestion.vehicleTypeTitle(): String {
     return when ((type as? PlaceSuggestionType)?.let { it.types?.firstOrNull() }) {
-        MapItemType.POI -> "${name}, ${address?.formatAddress()}"
+        MapItemType.POI -> address?.let { "${name}, ${it.formatAddress()}" } ?: name
         null -> address?.formatAddress() ?: name
         else -> address?.formatAddress() ?: name
     }
