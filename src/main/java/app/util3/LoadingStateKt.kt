@@ -9,7 +9,10 @@ suspend fun withLoading(
     block: suspend () -> Unit
 ) {
     loadingState.postValue(true)
-    block.invoke()
-    // Reached only if block returns normally; an exception or cancellation leaves the state true.
-    loadingState.postValue(false)
+    try {
+        block.invoke()
+    } finally {
+        // Reached whether block returns normally, throws, or is cancelled.
+        loadingState.postValue(false)
+    }
 }
