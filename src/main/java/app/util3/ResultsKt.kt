@@ -18,8 +18,8 @@ import timber.log.Timber
 fun <A, B> combineTwo(firstResult: Result<A>, secondResult: Result<B>): Result<Pair<A, B>> {
     val unexpectedState = "Unexpected state: $firstResult $secondResult"
     // Order matters: any Failure wins over any NetworkError, and among the same kind the earlier
-    // argument wins. For example, (NetworkError, Failure) yields the second Failure. A MissingData
-    // or UserNotLogged mixed with successes reaches the final branch and throws.
+    // argument wins. For example, (NetworkError, Failure) yields the second Failure. After those,
+    // a UserNotLogged wins over a MissingData, again with the earlier argument first.
     return when {
         firstResult is Result.Success<*> && secondResult is Result.Success<*> -> {
             // A Success with null data throws instead of becoming a Failure.
@@ -50,6 +50,12 @@ fun <A, B> combineTwo(firstResult: Result<A>, secondResult: Result<B>): Result<P
         secondResult is Result.NetworkError -> {
             Result.Failure(message = secondResult.message)
         }
+
+        // User not logged in, then missing data.
+        firstResult is Result.UserNotLogged -> Result.UserNotLogged(firstResult.message)
+        secondResult is Result.UserNotLogged -> Result.UserNotLogged(secondResult.message)
+        firstResult is Result.MissingData -> Result.MissingData(blockers = firstResult.blockers)
+        secondResult is Result.MissingData -> Result.MissingData(blockers = secondResult.blockers)
 
         // Should never happen!
         else -> throw IllegalStateException(unexpectedState)
@@ -99,6 +105,14 @@ fun <A, B, C> combineThree(firstResult: Result<A>, secondResult: Result<B>, thir
         thirdResult is Result.NetworkError -> {
             Result.Failure(message = thirdResult.message)
         }
+
+        // User not logged in, then missing data.
+        firstResult is Result.UserNotLogged -> Result.UserNotLogged(firstResult.message)
+        secondResult is Result.UserNotLogged -> Result.UserNotLogged(secondResult.message)
+        thirdResult is Result.UserNotLogged -> Result.UserNotLogged(thirdResult.message)
+        firstResult is Result.MissingData -> Result.MissingData(blockers = firstResult.blockers)
+        secondResult is Result.MissingData -> Result.MissingData(blockers = secondResult.blockers)
+        thirdResult is Result.MissingData -> Result.MissingData(blockers = thirdResult.blockers)
 
         // Should never happen!
         else -> throw IllegalStateException(unexpectedState)
