@@ -46,7 +46,7 @@ class EditProfileNoteDialog : BottomSheetDialogFragment() {
         else {
             isOkay = false
 
-            val remaining = 300 - len
+            val remaining = len - 300
             binding.inputError.text = resources.getQuantityString(
                 R.plurals.plural_message_less_chars,
                 remaining, remaining,
