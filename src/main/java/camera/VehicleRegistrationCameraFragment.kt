@@ -192,7 +192,7 @@ abstract class VehicleRegistrationCameraFragment<VM : VehicleRegistrationCameraB
             }
 
             override fun onPermissionGranted(response: PermissionGrantedResponse?) {
-                viewModel.cancelCapture()
+                pickImage()
             }
         }
         Dexter.withContext(requireContext())
