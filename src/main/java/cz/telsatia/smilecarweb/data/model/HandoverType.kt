@@ -22,7 +22,7 @@ enum class HandoverType {
     ;
 
     /**
-     * Lowercases the name with the default locale, so OUT becomes "out".
+     * Lowercases the name with the root locale, so OUT becomes "out".
      */
-    override fun toString(): String = this.name.lowercase(Locale.getDefault())
+    override fun toString(): String = this.name.lowercase(Locale.ROOT)
 }
