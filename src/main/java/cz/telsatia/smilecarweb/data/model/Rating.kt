@@ -78,4 +78,4 @@ data class Rating(
 /**
  * Example: "Jan" and "Novak" give "Jan N."; a null lastName gives "Jan .".
  */
-fun Rating.shorterName(): String = "$firstName ${lastName?.substring(0, 1) ?: ""}."
+fun Rating.shorterName(): String = "$firstName ${lastName?.take(1) ?: ""}."
