@@ -30,7 +30,7 @@ fun SearchCriteria.numberOfActiveCriteria(): Int {
     mileagePriceOver?.let {
         activeCriteria++
     }
-    deliverCar?.let {
+    deliverCar?.takeIf { it }?.let {
         activeCriteria++
     }
     // Boolean filters count only when true, so false counts the same as unset.
