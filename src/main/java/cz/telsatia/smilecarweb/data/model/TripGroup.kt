@@ -6,7 +6,7 @@ enum class TripGroup {
     REQUESTED, PLANNED, IN_PROGRESS, CANCELED, FINISHED;
 
     /**
-     * Lowercases with the device locale, e.g. IN_PROGRESS gives in_progress.
+     * Lowercases with the root locale, e.g. IN_PROGRESS gives in_progress.
      */
-    override fun toString() = this.name.lowercase(Locale.getDefault())
+    override fun toString() = this.name.lowercase(Locale.ROOT)
 }
