@@ -192,12 +192,11 @@ enum class TripState(val colorRes: Int) {
 
             // Remaining time to respond: minutes when under an hour, otherwise hours
             RESERVATION_REQUEST -> return confirmTo?.let {
-                val hours = millisToHours(it.time - Date().time).roundToInt()
-                val minutes = millisToMinutes(it.time - Date().time).roundToInt()
+                val hours = millisToHours(maxOf(it.time - Date().time, 0L)).roundToInt()
+                val minutes = millisToMinutes(maxOf(it.time - Date().time, 0L)).roundToInt()
                 when {
                     // Minutes are shown only while the rounded hour count is 0. Once the deadline
-                    // has passed, the count is negative and the hours form is used with that
-                    // negative number.
+                    // has passed, the remaining time is held at zero, so zero minutes is shown.
                     hours < 1 && hours >= 0 -> when (owner) {
                         true -> R.plurals.trip_status_owner_new_request_remaining_response_minutes
                         else -> R.plurals.trip_status_driver_new_request_remaining_response_minutes
