@@ -8,9 +8,9 @@ enum class UserRole {
     ;
 
     /**
-     * Yields "driver" or "owner", lowercased with the default locale's rules.
+     * Yields "driver" or "owner", lowercased with locale-independent rules.
      */
     override fun toString(): String {
-        return name.lowercase(Locale.getDefault())
+        return name.lowercase(Locale.ROOT)
     }
 }
