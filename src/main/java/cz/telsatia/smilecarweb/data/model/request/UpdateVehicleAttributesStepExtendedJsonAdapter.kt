@@ -29,11 +29,11 @@ class UpdateVehicleAttributesStepExtendedJsonAdapter(moshi: Moshi) : JsonAdapter
      * String? fields.
      */
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        moshi.adapter(Int::class.java, emptySet(), "numberOfDoors")
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "numberOfDoors")
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "trimStyle")
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, emptySet(), "isImportedFromNA")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isImportedFromNA")
     private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.java, emptySet(), "nonEuropean")
 
