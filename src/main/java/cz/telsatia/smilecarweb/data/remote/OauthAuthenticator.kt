@@ -82,6 +82,7 @@ class OauthAuthenticator(
                 ?: throw IOException("Unexpected code ${refreshResponse.code}")
             prefs.credentials = credentials
         } else {
+            refreshResponse.close()
             throw IOException("Unexpected code ${refreshResponse.code}")
         }
     }
@@ -115,9 +116,9 @@ class OauthAuthenticator(
                 refreshAndSaveToken(refreshToken)
             } catch (ex: IOException) {
                 Timber.d("Exception when obtaining a new access token $ex")
-                // Execution still continues, so the retry below uses whatever access token remains
-                // saved.
+                // The session ends here and no retry request is produced.
                 logout()
+                return null
             }
         }
 
