@@ -339,7 +339,7 @@ interface RemoteService {
     @Enveloped
     @GET
     suspend fun getUserRatings(
-        @Url url: String = "v3/user/{hash}/ratings"
+        @Url url: String
     ): Result<Ratings>
 
     /**
@@ -500,7 +500,7 @@ interface RemoteService {
     @Enveloped
     @GET
     suspend fun getVehicleRatings(
-        @Url url: String = "v3/vehicles/{hash}/ratings"
+        @Url url: String
     ): Result<Ratings>
 
     /**
