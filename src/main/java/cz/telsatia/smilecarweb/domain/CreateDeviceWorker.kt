@@ -8,6 +8,7 @@ import cz.telsatia.smilecarweb.data.remote.RemoteService
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.data.api.PreferenceStore
+import java.io.IOException
 
 internal class CreateDeviceWorker(
     context: Context,
@@ -23,7 +24,11 @@ internal class CreateDeviceWorker(
         val tokenIdent = inputData.getString("token") ?: ""
         val device = Device(tokenIdent)
 
-        val createDeviceResult = remoteService.createDeviceCall(device).execute()
+        val createDeviceResult = try {
+            remoteService.createDeviceCall(device).execute()
+        } catch (e: IOException) {
+            return Result.retry()
+        }
 
         // Only an exact 200 counts, so other 2xx codes are retried too. The token is saved only
         // after the server accepted it.
