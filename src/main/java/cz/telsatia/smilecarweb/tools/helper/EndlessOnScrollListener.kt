@@ -10,9 +10,10 @@ abstract class EndlessOnScrollListener : RecyclerView.OnScrollListener() {
   private var layoutManager: LinearLayoutManager? = null
 
   override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+    layoutManager = recyclerView.layoutManager as? LinearLayoutManager
     val visibleItemCount = layoutManager?.childCount ?: 0
     val totalItemCount = layoutManager?.itemCount ?: 0
-    val firstVisibleItem = layoutManager?.findLastVisibleItemPosition() ?: 0
+    val firstVisibleItem = layoutManager?.findFirstVisibleItemPosition() ?: 0
 
     if (loading) {
       if (dy < 0) {
