@@ -49,6 +49,8 @@ class ChatFragment :
 
     override val layoutId: Int = R.layout.fragment_chat
 
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     private val controller: PagedEpoxyController<ChatMessage> by lazy {
         simplePagedController<ChatMessage> { model -> when(model) {
             // A null item stands for the date header
@@ -87,7 +89,7 @@ class ChatFragment :
     private fun setupKeyboardScroll() {
         val root = requireActivity().window.decorView
         // Scroll to the newest message when the visible window shrinks, e.g. when the keyboard opens
-        root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
             private val visibleFrame = Rect()
             private var lastWindowHeight = 0
             override fun onGlobalLayout() {
@@ -105,7 +107,9 @@ class ChatFragment :
                 }
                 lastWindowHeight = windowVisibleHeight
             }
-        })
+        }
+        root.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        keyboardLayoutListener = listener
     }
 
     fun requestPermissionsAndPick() {
@@ -127,10 +131,8 @@ class ChatFragment :
                                 val intent = Intent()
                                 intent.type = "image/*"
                                 intent.action = Intent.ACTION_GET_CONTENT
-                                startActivityForResult(Intent.createChooser(
-                                        Intent.createChooser(intent,
-                                                requireContext().getString(R.string.button_choose)),
-                                requireContext().getString(R.string.button_choose)),
+                                startActivityForResult(Intent.createChooser(intent,
+                                        requireContext().getString(R.string.button_choose)),
                                 10)
                             }
                         }
@@ -187,6 +189,8 @@ class ChatFragment :
         // The controller lives as long as the fragment, not the view. Detaching the adapter before
         // super keeps the old RecyclerView from holding it after the view is gone.
         binding.messagesList.adapter = null
+        keyboardLayoutListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        keyboardLayoutListener = null
         super.onDestroyView()
     }
 
