@@ -79,7 +79,7 @@ class ChatViewModel(private val viewState: ChatDetailViewModel,
                     // the send does not succeed.
                     createState().draft.setValue("")
                 }
-            }.catch { Logger.log("") }.launchIn(viewModelScope)
+            }.catch { Logger.log(it.messageOrEmpty()); postEvent(ShowErrorEvent(it.messageOrEmpty())) }.launchIn(viewModelScope)
     }
 
     private fun observeMessages() {
