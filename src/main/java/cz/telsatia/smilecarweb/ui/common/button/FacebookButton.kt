@@ -49,6 +49,6 @@ class FacebookButton @JvmOverloads constructor(
     }
 
     fun setButtonEnabled(enabled: Boolean) {
-        findViewById<ProgressBar>(R.id.view_facebook_button_loading).isEnabled = enabled
+        findViewById<MaterialButton>(R.id.view_facebook_button_send).isEnabled = enabled
     }
 }
