@@ -49,6 +49,7 @@ class GoogleButton @JvmOverloads constructor(
     }
 
     fun setButtonEnabled(enabled: Boolean) {
+        findViewById<MaterialButton>(R.id.view_google_button_send).isEnabled = enabled
         findViewById<ProgressBar>(R.id.view_google_button_loading).isEnabled = enabled
     }
 }
