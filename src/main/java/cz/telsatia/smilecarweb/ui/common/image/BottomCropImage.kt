@@ -24,6 +24,7 @@ class BottomCropImage @JvmOverloads constructor(
         val matrix: Matrix = imageMatrix
         val width = width - paddingLeft - paddingRight
         val height = height - paddingTop - paddingBottom
+        if (drawable == null) return super.setFrame(l, t, r, b)
         val drawableWidth = drawable.intrinsicWidth
         val drawableHeight = drawable.intrinsicHeight
 
