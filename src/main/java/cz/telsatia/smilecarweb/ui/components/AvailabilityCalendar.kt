@@ -99,8 +99,8 @@ class AvailabilityCalendar(context: Context, attrs: AttributeSet) : FrameLayout(
      */
     private fun selectWeekDay(dayOfWeek: Int) {
         weekdays.add(dayOfWeek)
-        // Collect the matching days off the main thread, then apply them on it
-        MainScope().launch(Dispatchers.IO) {
+        // Collect the matching days and apply them on the main thread
+        MainScope().launch(Dispatchers.Main) {
             val dateRange =
                 CalendarUtils.getDatesRange(binding.calendarView.minimumDate, binding.calendarView.maximumDate)
             val selectedDates: MutableList<Calendar> = binding.calendarView.selectedDates
