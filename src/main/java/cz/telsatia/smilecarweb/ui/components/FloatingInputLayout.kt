@@ -116,13 +116,13 @@ open class FloatingInputLayout(
      * Every mode gets NO_SUGGESTIONS. Modes 0, 1 and any unknown value fall back to plain text.
      */
     private val inputType: Int get() =  when (inputTypeMode) {
-        INPUT_CAP_WORDS -> InputType.TYPE_TEXT_FLAG_CAP_WORDS
-        INPUT_CAP_SENTENCES -> InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+        INPUT_CAP_WORDS -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
+        INPUT_CAP_SENTENCES -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         INPUT_NUMBER -> InputType.TYPE_CLASS_NUMBER
         INPUT_EMAIL -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         INPUT_PASSWORD -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         INPUT_CAP_CHARACTERS -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
-        INPUT_MULTI_LINE -> InputType.TYPE_TEXT_FLAG_MULTI_LINE
+        INPUT_MULTI_LINE -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         else -> InputType.TYPE_CLASS_TEXT
     } or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
 
@@ -193,7 +193,7 @@ open class FloatingInputLayout(
             // flag back to true.
             autoFormat = false
             if (s.isNotBlank()) {
-                input.setText(decimalFormat.format(s.trim().replace(" ", "").toInt()))
+                input.setText(decimalFormat.format(s.trim().replace(" ", "").toBigInteger()))
                 moveCursorToEnd()
             }
         }
@@ -498,7 +498,7 @@ open class FloatingInputLayout(
                     inputBackgroundView.setBackgroundColor(focusedColor)
                     labelView.setTextColor(labelColor)
                 } else {
-                    inputBackgroundView.setBackgroundColor(inputTextColor)
+                    inputBackgroundView.setBackgroundColor(backgroundColor)
                     labelView.setTextColor(labelColor)
                 }
                 imagePasswordToggle.isHovered = hasFocus
