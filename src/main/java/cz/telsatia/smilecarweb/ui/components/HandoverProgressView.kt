@@ -49,6 +49,7 @@ class HandoverProgressView : FrameLayout {
                 binding.rightIcon.isEnabled = false
                 binding.rightIcon.isActivated = false
                 binding.subtitleView.isActivated = true
+                binding.rightIcon.getLocationOnScreen(endReturnLocation)
                 binding.rightIcon.getLocationOnScreen(rightCircleLocation)
                 binding.rightIcon.getLocationOnScreen(startReceiveLocation)
                 0
