@@ -20,6 +20,7 @@ public class MyVideoView extends TextureView implements TextureView.SurfaceTextu
     private MediaPlayer player;
     private Uri source;
     private boolean looping = false;
+    private Surface surface;
 
     public MyVideoView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -66,7 +67,7 @@ public class MyVideoView extends TextureView implements TextureView.SurfaceTextu
     // Creates a muted player for the source and starts it once the surface is ready.
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
-        Surface surface = new Surface(surfaceTexture);
+        surface = new Surface(surfaceTexture);
         try {
             player = new MediaPlayer();
             player.setOnCompletionListener(this.completionListener);
@@ -80,6 +81,8 @@ public class MyVideoView extends TextureView implements TextureView.SurfaceTextu
             player.start();
         } catch (IllegalArgumentException | SecurityException | IOException e1) {
             e1.printStackTrace();
+            player.release();
+            player = null;
         } catch (IllegalStateException e2) {
             e2.printStackTrace();
             // The player is already assigned here; reset returns it to the idle state and it stays
@@ -95,6 +98,10 @@ public class MyVideoView extends TextureView implements TextureView.SurfaceTextu
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
+        if (surface != null) {
+            surface.release();
+            surface = null;
+        }
         surfaceTexture.release();
         return true;
     }
