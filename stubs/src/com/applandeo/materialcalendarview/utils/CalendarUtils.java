@@ -10,8 +10,8 @@ public final class CalendarUtils {
     }
 
     /**
-     * The days after firstDay up to and including lastDay (empty when lastDay is not after
-     * firstDay), each at the time of day of firstDay.
+     * The days strictly between firstDay and lastDay (empty when lastDay is not at least two days
+     * after firstDay), each at the time of day of firstDay: the callers add both ends themselves.
      */
     public static List<Calendar> getDatesRange(Calendar firstDay, Calendar lastDay) {
         List<Calendar> days = new ArrayList<>();
@@ -22,13 +22,10 @@ public final class CalendarUtils {
         while (true) {
             day = (Calendar) day.clone();
             day.add(Calendar.DAY_OF_MONTH, 1);
-            if (day.after(lastDay) && !sameDay(day, lastDay)) {
+            if (day.after(lastDay) || sameDay(day, lastDay)) {
                 break;
             }
             days.add(day);
-            if (sameDay(day, lastDay)) {
-                break;
-            }
         }
         return days;
     }

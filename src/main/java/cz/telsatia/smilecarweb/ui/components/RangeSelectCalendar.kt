@@ -174,7 +174,7 @@ class RangeSelectCalendar(private val mContext: Context, mAttrs: AttributeSet) :
                     // The list always begins with the first day and ends with the last day.
                     mSelectedDays = ArrayList(listOf(mFirstSelectedDate!!))
                     mSelectedDays.addAll(CalendarUtils.getDatesRange(mFirstSelectedDate, mLastSelectedDate))
-                    if (mLastSelectedDate != null) {
+                    if (mLastSelectedDate != null && mLastSelectedDate != mFirstSelectedDate) {
                         mSelectedDays.add(mLastSelectedDate!!)
                     }
 
