@@ -272,6 +272,7 @@ class UploadPhotoButton @JvmOverloads constructor(
         } else {
             label = text
             binding.titleText.text = text
+            binding.titleText.visibility = VISIBLE
         }
     }
 }
