@@ -33,7 +33,10 @@ class FeedViewModel(
      * Next-page link from the latest feed response; null means there are no more pages, which
      * hasNextPage() reports.
      */
+    @Volatile
     private var nextUrl : String? = null
+
+    private var nextPageJob: Job? = null
 
     private val _loadingLiveData = MutableLiveData<Boolean>()
     val loadingLiveData: LiveData<Boolean> = _loadingLiveData
@@ -113,20 +116,21 @@ class FeedViewModel(
     }
 
     fun loadNextPage(): Job {
+        nextPageJob?.takeIf { it.isActive }?.let { return it }
         return viewModelScope.launch {
             nextUrl?.let {
                 val historyDataResult: Result<Feed> = feedRepository.resolveClientId(it)
                 // A page with no success data leaves nextUrl null, which stops further paging.
                 nextUrl = historyDataResult.successData?.links?.next
-                val result = historyDataResult.handleResult<Feed, FeedData>(FeedData(currentItems)) {
-                    FeedData(currentItems + it.items)
+                val result = historyDataResult.handleResult<Feed, FeedData>(FeedData(currentItems, currentUserOauth)) {
+                    FeedData(currentItems + it.items, currentUserOauth)
                 }
 
                 if(result != null) {
                     _resultLiveData.value = result
                 }
             }
-        }
+        }.also { nextPageJob = it }
     }
 
     fun hasNextPage() = nextUrl != null
