@@ -12,9 +12,9 @@ internal class VehicleModelBinder(private val activity: FeedFragment): (Int, Hom
     }
 
     private fun vehicleModel(index: Int, vehicle: HomeScreenVehicle): EpoxyModel<*> {
-        // The id comes from the vehicle name, not the index, so vehicles that share a name get the
-        // same model id.
-        return FeedVehicleModel().id("vehicle_${vehicle.name}").vehicle(vehicle).onClickListener {
+        // The id comes from the vehicle name and the index, so vehicles that share a name still get
+        // distinct model ids.
+        return FeedVehicleModel().id("vehicle_${vehicle.name}_$index").vehicle(vehicle).onClickListener {
             onVehicleClicked(activity, vehicle, it)
         }
     }
