@@ -26,10 +26,12 @@ class HandoverDetailViewModel(
                     val detail = if (viewState.handoverType == HandoverType.IN) {
                         handoverDetail.handin ?: handoverDetail.handout
                     } else {
-                        // Hand-out has no fallback, so the trigger may be set to null.
+                        // Hand-out has no fallback, so the detail may be null.
                         handoverDetail.handout
                     }
-                    viewState.trigger.value = detail
+                    if (detail != null) {
+                        viewState.trigger.value = detail
+                    }
                 }
             }
             onError {
