@@ -35,6 +35,8 @@ class LanguagesController(
                         flagView.colorFilter = ColorMatrixColorFilter(
                             ColorMatrix().apply { setSaturation(0f) }
                         )
+                    } else {
+                        flagView.clearColorFilter()
                     }
                     // Activation is inverted: the selected language's name is the one left not
                     // activated.
