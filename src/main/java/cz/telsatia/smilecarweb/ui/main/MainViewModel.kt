@@ -92,7 +92,7 @@ class MainViewModel constructor(
 										allowSkip = false
 								)
 						)
-						appVersion.isLowerOrEqual(requiredVersion) -> {
+						appVersion.isLowerThan(requiredVersion) || appVersion.isLowerThan(lastVersion) -> {
 							postEvent(
 									ShowUpdateDialogEvent(
 											text = update.text,
