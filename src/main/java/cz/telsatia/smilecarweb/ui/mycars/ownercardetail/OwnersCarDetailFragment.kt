@@ -109,7 +109,7 @@ class OwnersCarDetailFragment :
 
                 offset == 0f && fragment.state.isDirty -> {
                     title.reverseTransition(500)
-                    fragment.state.isDirty = true
+                    fragment.state.isDirty = false
                 }
             }
         }
