@@ -113,7 +113,7 @@ class OwnersCarDetailViewModel(
         // Runs the repository call on the current vehicleHash. On success the detail is reloaded;
         // failures become a ShowErrorEvent.
         execute(
-            myVehiclesRepository.deleteVehicle(createState().vehicleHashCode)
+            myVehiclesRepository.getVehicleCalendar(createState().vehicleHashCode)
                 .setLoadingState(createState().loading)
         ) {
             onSuccess(ReloadOnResult(viewModel = this@OwnersCarDetailViewModel))
