@@ -83,7 +83,7 @@ class VehiclePriceListFragment :
                 // Nothing is sent when the text doesn't parse as a number.
                 viewModel.recalculatePrices()
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onViewReady() {
