@@ -84,22 +84,22 @@ class VehiclePriceListViewModel(
     }
 
     /**
-     * This expects at least four discount rows, in the order 3, 7, 14 and 30 days. A shorter
-     * non-null list throws on get. With no rows, every discount is sent as 0.
+     * This expects at least four discount rows, in the order 3, 7, 14 and 30 days. A missing
+     * row is sent as 0. With no rows, every discount is sent as 0.
      */
     private fun buildUpdate(): VehiclePriceListUpdate {
         val discount = createState().dailyProfitInput.value
 
         // Text that doesn't parse becomes 0.
         val dailyProfitIn = createState().dailyProfit.value?.toFloatOrNull().floatOrZero()
-        val priceAmountDefault = discount?.get(0)?.priceAmount?.value.floatOrZero()
-        val value = discount?.get(0)?.value?.value.floatOrZero()
-        val priceAmountDefault2 = discount?.get(1)?.priceAmount?.value.floatOrZero()
-        val value2 = discount?.get(1)?.value?.value.floatOrZero()
-        val priceAmountDefault3 = discount?.get(2)?.priceAmount?.value.floatOrZero()
-        val value3 = discount?.get(2)?.value?.value.floatOrZero()
-        val priceAmountDefault4 = discount?.get(3)?.priceAmount?.value.floatOrZero()
-        val value4 = discount?.get(3)?.value?.value.floatOrZero()
+        val priceAmountDefault = discount?.getOrNull(0)?.priceAmount?.value.floatOrZero()
+        val value = discount?.getOrNull(0)?.value?.value.floatOrZero()
+        val priceAmountDefault2 = discount?.getOrNull(1)?.priceAmount?.value.floatOrZero()
+        val value2 = discount?.getOrNull(1)?.value?.value.floatOrZero()
+        val priceAmountDefault3 = discount?.getOrNull(2)?.priceAmount?.value.floatOrZero()
+        val value3 = discount?.getOrNull(2)?.value?.value.floatOrZero()
+        val priceAmountDefault4 = discount?.getOrNull(3)?.priceAmount?.value.floatOrZero()
+        val value4 = discount?.getOrNull(3)?.value?.value.floatOrZero()
 
 
         val list = listOf(
