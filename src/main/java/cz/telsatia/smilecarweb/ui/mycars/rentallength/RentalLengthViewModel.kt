@@ -20,7 +20,7 @@ class RentalLengthViewModel(private val viewState: RentalLengthState,
         // The calendar request starts at construction, so the injected state must already hold the
         // vehicle hash code.
         super.execute(repository.getVehicleCalendar(createState().vehicleHashCode)
-            .setLoadingState(createState().unlimited)
+            .setLoadingState(createState().loading)
         ) {
             onNext(CalendarLoadHandler(this@RentalLengthViewModel))
             onError(CalendarErrorHandler(this@RentalLengthViewModel))
