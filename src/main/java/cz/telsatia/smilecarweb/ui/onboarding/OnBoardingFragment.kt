@@ -101,7 +101,7 @@ class OnBoardingFragment :
 
         // False for any other page type and for a null page, such as when the index is past the
         // end.
-        currentPage.observeNonNull(viewLifecycleOwner) { onBoardingPage ->
+        currentPage.observe(viewLifecycleOwner) { onBoardingPage ->
             applyNavFlag(onBoardingPage is DefaultPage)
         }
     }
