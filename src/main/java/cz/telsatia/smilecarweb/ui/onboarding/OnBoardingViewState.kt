@@ -26,5 +26,5 @@ class OnBoardingViewState : ViewState {
     /**
      * Reads pages.value only when pageIndex changes. A new page list alone does not update this.
      */
-    val isLastPage = pageIndex.map { it >= pages.value.size }
+    val isLastPage = pageIndex.map { it >= pages.value.size - 1 }
 }
