@@ -341,7 +341,7 @@ class OrderFragment : BaseEpoxyFragment<OrderViewModel, BookingSummaryViewModel,
     }
 
     private fun submitNonce(creditCard: BraintreeCreditCard) {
-        PaymentMethod.deletePaymentMethod(braintreeFragment, creditCard.braintreeNonce)
+        viewModel.selectCard(creditCard)
     }
 
     /**
