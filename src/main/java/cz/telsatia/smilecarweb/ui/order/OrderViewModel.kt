@@ -84,9 +84,11 @@ class OrderViewModel(
 
                 // Setting new params re-triggers the switchMap above, with the default insurance
                 // ids.
-                createState().paramsData.value = createState().orderParams.copy(
-                    services = basic + bonus
-                )
+                if (basicInsurances.isNotEmpty() || bonusInsurances.isNotEmpty()) {
+                    createState().paramsData.value = createState().orderParams.copy(
+                        services = basic + bonus
+                    )
+                }
             }
 
             val result = repo.createOrder(it)
@@ -216,7 +218,7 @@ class OrderViewModel(
     override fun onPaymentMethodNonceCreated(nonce: PaymentMethodNonce?) {
         // Null and non-m_2 nonces are ignored; the new card is appended after the existing ones.
         if (nonce is CardNonce) {
-            createState().creditCards.toMutableList().apply {
+            createState().creditCards.map { it.copy(selected = false) }.toMutableList().apply {
                 add(nonce.toCreditCard(true))
             }.also {
                 setCards(it)
