@@ -103,14 +103,13 @@ class OrderPricingDialogFragment :
 
     private fun bindTripDetail(tripDetail: TripDetail) {
         val tripDays = tripDetail.tripLength
-        // The plural quantity uses the defaulted count, while the format argument is the raw
-        // tripLength.
+        // The plural quantity and the format argument both use the defaulted count.
         val tripDaysInt = tripDays.integerOrOne
         binding.titleText.text = "${tripDetail.vehicle.name} ${
             resources.getQuantityString(
                 R.plurals.plural_on_days,
                 tripDaysInt,
-                tripDays
+                tripDaysInt
             )
         }"
         binding.totalText.text = tripDetail.priceTotal.toFormattedPrice(resources)
