@@ -119,17 +119,17 @@ class PaymentCardsFragment : BindingFragment2<ListScreenBinding2>() {
         // and SK only after PL. The chain ends in the SK callback, which hides the list progress
         // bar.
         plMethodsCallback = PaymentMethodNoncesUpdatedListener { methods ->
-            Logger3.e("PL payment methods: " + methods.map { it.nonce })
+            Logger3.e("PL payment methods: " + methods.size)
             viewModel.postPolandPaymentMethods(methods)
             startThirdTokenFlow(tokens)
         }
         czMethodsCallback = PaymentMethodNoncesUpdatedListener { methods ->
-            Logger3.e("CZ payment methods: " + methods.map { it.nonce })
+            Logger3.e("CZ payment methods: " + methods.size)
             viewModel.postCzechPaymentMethods(methods)
             startSecondTokenFlow(tokens)
         }
         skMethodsCallback = PaymentMethodNoncesUpdatedListener { methods ->
-            Logger3.e("SK payment methods: " + methods.map { it.nonce })
+            Logger3.e("SK payment methods: " + methods.size)
             viewModel.postSlovakPaymentMethods(methods)
             binding.headerInclude.progressWheel.hideView()
         }
