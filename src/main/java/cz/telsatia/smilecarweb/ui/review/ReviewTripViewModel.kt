@@ -60,9 +60,11 @@ class ReviewTripViewModel(
 
             } else {
 
-                // Assumes a failed result is a TaskException. Any other type throws
-                // ClassCastException here.
-                val e = (task.exception as TaskException).exception
+                // A failed result may be a TaskException wrapping the cause, or any other
+                // exception, which is reported as it is.
+                val e = (task.exception as? TaskException)?.exception
+                        ?: task.exception
+                        ?: return@addOnCompleteListener
 
                 timber.log.Timber.d(e)
 
