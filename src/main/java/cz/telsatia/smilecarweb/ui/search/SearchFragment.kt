@@ -60,7 +60,7 @@ class SearchFragment : BindingFragment2<CoordinatorLayoutBinding>() {
         // the dialog opens over the list.
         showListOnStart()
         SearchFragmentArgs.fromBundle(requireArguments()).run {
-            if (openTimeAndPlaceSearch && autoOpenPending) {
+            if (openTimeAndPlaceSearch && autoOpenPending && savedInstanceState == null) {
                 autoOpenPending = false
                 showFilterDialog()
             }
