@@ -180,6 +180,11 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
         parentFragmentManager.registerFragmentLifecycleCallbacks(MapFragmentLifecycleCallbacks, true)
     }
 
+    override fun onDestroy() {
+        parentFragmentManager.unregisterFragmentLifecycleCallbacks(MapFragmentLifecycleCallbacks)
+        super.onDestroy()
+    }
+
     override fun onViewReady() {
         super.onViewReady()
         // All four handlers observe the same bus, so each one receives every event.
@@ -445,9 +450,9 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
             fourthLabel.text = vehicle.name
             firstLabel.text = vehicle.description ?: ""
             secondLabel.text = vehicle.price?.toFormattedPrice(resources)
-            // %f prints six decimals, so a distance of 2.5 shows as 2.500000 and a missing
-            // distance as 0.000000.
-            thirdLabel.text = getString(R.string.format_km, String.format("%f", vehicle.distance ?: 0f))
+            // %.1f prints one decimal, so a distance of 2.5 shows as 2.5 and a missing
+            // distance as 0.0.
+            thirdLabel.text = getString(R.string.format_km, String.format("%.1f", vehicle.distance ?: 0f))
             bindOwner(detail.owner)
             bindReviews(detail.vehicle)
             bindLocation(vehicle.locations?.firstOrNull())
@@ -619,7 +624,7 @@ class SearchDetailFragment : BindingFragment<SearchDetailViewModel, SearchDetail
         ) {
             locationClient?.lastLocation
                 ?.addOnSuccessListener { currentLocation ->
-                    val distance = currentLocation?.let { (requestLocation?.distanceTo(it)).floatOrZero / 1000f }
+                    val distance = currentLocation?.let { requestLocation?.distanceTo(it)?.div(1000f) }
                     with(binding) {
                         priceLabel.text =
                             getString(
