@@ -26,10 +26,11 @@ public class NavigateToSearchAction implements NavDirections {
     }
 
     /**
-     * Reads the flag by unboxing, so openTimeAndPlaceSearch must already be in the map.
+     * Reads the flag. When openTimeAndPlaceSearch is not in the map it is true, as in the bundle.
      */
     public boolean isOpenTimeAndPlaceSearch() {
-        return (boolean)this.arguments.get("openTimeAndPlaceSearch");
+        Object value = this.arguments.get("openTimeAndPlaceSearch");
+        return value == null || (boolean)value;
     }
 
     public SearchCriteria getSearchCriteria() {
