@@ -45,12 +45,12 @@ public class NavigateToCarHandover implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean isFromHandoverPush() {
-    return (boolean) values.get("isFromHandoverPush");
+    return values.containsKey("isFromHandoverPush") && (boolean) values.get("isFromHandoverPush");
   }
 
   @SuppressWarnings("unchecked")
   public boolean isFromReturnPush() {
-    return (boolean) values.get("isFromReturnPush");
+    return values.containsKey("isFromReturnPush") && (boolean) values.get("isFromReturnPush");
   }
 
   @SuppressWarnings("unchecked")
