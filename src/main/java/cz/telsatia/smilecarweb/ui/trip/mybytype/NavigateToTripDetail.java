@@ -36,7 +36,7 @@ public class NavigateToTripDetail implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean isOwner() {
-    return (boolean) values.get("isOwner");
+    return Boolean.TRUE.equals(values.get("isOwner"));
   }
 
   @SuppressWarnings("unchecked")
