@@ -510,15 +510,15 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
      */
     private fun buildController(): EpoxyController = simpleController(viewModel) { vm ->
         vm.getTripDetail().value?.successData?.also { trip ->
-            add(TripPriceModel().apply {
-                // Owners get the owner item list, others the sale item list, based on isOwner at
-                // build time.
-                val items = if (isOwner) trip.buildOwnerItems(resources) else trip.buildSaleItems(resources)
-                items.forEachIndexed { index, priceItem ->
+            // Owners get the owner item list, others the sale item list, based on isOwner at
+            // build time.
+            val items = if (isOwner) trip.buildOwnerItems(resources) else trip.buildSaleItems(resources)
+            items.forEachIndexed { index, priceItem ->
+                add(TripPriceModel().apply {
                     id(index)
                     item(priceItem)
-                }
-            })
+                })
+            }
         }
     }
 
@@ -936,8 +936,8 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
             }
             setOnLongClickListener {
                 showAddressMenu(trip)
-                // Returning false leaves the long press unconsumed.
-                return@setOnLongClickListener false
+                // Returning true consumes the long press.
+                return@setOnLongClickListener true
             }
         }
 
