@@ -17,15 +17,11 @@ internal class PhonePrefixStripper(
     override fun invoke(result: Result<List<CountryUI>>) {
         val countries = result.successData.orEmpty()
         oauth.data?.phone?.let {
-            viewModel.createState().phone.value = it.replace(
-                "+${
-                countries
-                    .map { it.phonePrefix }
-                    .sortedWith(LengthDescendingComparator())
-                    .first { country -> it.startsWith("+$country") }
-                }",
-                ""
-            )
+            viewModel.createState().phone.value = countries
+                .map { it.phonePrefix }
+                .sortedWith(LengthDescendingComparator())
+                .firstOrNull { country -> it.startsWith(country) }
+                ?.let { prefix -> it.replace(prefix, "") } ?: it
         } ?: run {
             viewModel.createState().phone.value = ""
         }
