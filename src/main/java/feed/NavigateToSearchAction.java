@@ -57,7 +57,7 @@ public class NavigateToSearchAction implements NavDirections {
   }
 
   public boolean getOpenTimeAndPlaceSearch() {
-    return (Boolean) this.argumentMap.get("openTimeAndPlaceSearch");
+    return !this.argumentMap.containsKey("openTimeAndPlaceSearch") || (Boolean) this.argumentMap.get("openTimeAndPlaceSearch");
   }
 
   public SearchCriteria getSearchCriteria() {

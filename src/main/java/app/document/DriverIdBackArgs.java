@@ -23,7 +23,7 @@ public class DriverIdBackArgs implements NavDirections {
     }
 
     public boolean getContinueOnCamera() {
-        return (Boolean)this.arguments.get("continueOnCamera");
+        return this.arguments.containsKey("continueOnCamera") && (Boolean)this.arguments.get("continueOnCamera");
     }
 
     public DriverIdBackArgs setContinueOnCamera(boolean continueOnCamera) {

@@ -14,12 +14,8 @@ public class ActionToDriverIdSelfie implements NavDirections {
     ActionToDriverIdSelfie() {
     }
 
-    /**
-     * setContinueOnCamera must be called first. Otherwise unboxing null throws, and so do equals,
-     * hashCode and toString.
-     */
     public boolean getContinueOnCamera() {
-        return (boolean) arguments.get("continueOnCamera");
+        return arguments.containsKey("continueOnCamera") && (boolean) arguments.get("continueOnCamera");
     }
 
     public ActionToDriverIdSelfie setContinueOnCamera(boolean continueOnCamera) {

@@ -82,11 +82,8 @@ public class ActionToDriverDlBack implements NavDirections {
     return this;
   }
 
-  /**
-   * Unboxes the stored value. Call setContinueOnCamera first, or this throws NullPointerException.
-   */
   public boolean getContinueOnCamera() {
-    return (boolean) values.get("continueOnCamera");
+    return values.containsKey("continueOnCamera") && (boolean) values.get("continueOnCamera");
   }
 
   @Override

@@ -154,12 +154,12 @@ public class MyCarsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromHandoverPush() {
-      return (Boolean) arguments.get("isFromHandoverPush");
+      return arguments.containsKey("isFromHandoverPush") && (Boolean) arguments.get("isFromHandoverPush");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromReturnPush() {
-      return (Boolean) arguments.get("isFromReturnPush");
+      return arguments.containsKey("isFromReturnPush") && (Boolean) arguments.get("isFromReturnPush");
     }
 
     @Override
@@ -364,7 +364,7 @@ public class MyCarsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsOwner() {
-      return (Boolean) arguments.get("isOwner");
+      return arguments.containsKey("isOwner") && (Boolean) arguments.get("isOwner");
     }
 
     @Override

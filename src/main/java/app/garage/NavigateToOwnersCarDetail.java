@@ -24,7 +24,7 @@ public class NavigateToOwnersCarDetail implements NavDirections {
     }
 
     public boolean getShowTips() {
-        return (Boolean) this.arguments.get("showTips");
+        return this.arguments.containsKey("showTips") && (Boolean) this.arguments.get("showTips");
     }
 
     public String getVehicleHashCode() {

@@ -86,7 +86,7 @@ public class UserAddressFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getRequestCode() {
-      return (Integer) arguments.get("requestCode");
+      return arguments.containsKey("requestCode") ? (Integer) arguments.get("requestCode") : 0;
     }
 
     @SuppressWarnings("unchecked")

@@ -16,7 +16,7 @@ public class ActionToDriverIdSelfie implements NavDirections {
     private final HashMap arguments;
 
     public boolean getContinueOnCamera() {
-        return ((Boolean)this.arguments.get("continueOnCamera")).booleanValue();
+        return this.arguments.containsKey("continueOnCamera") && ((Boolean)this.arguments.get("continueOnCamera")).booleanValue();
     }
 
     @Override

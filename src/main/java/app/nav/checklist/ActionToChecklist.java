@@ -44,7 +44,7 @@ public class ActionToChecklist implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getSkipChecklist() {
-    return (boolean) arguments.get("skipChecklist");
+    return arguments.containsKey("skipChecklist") && (boolean) arguments.get("skipChecklist");
   }
 
   @Override

@@ -32,7 +32,7 @@ public class OwnerVehicleReservationConfirmedAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getWithOwnInsurance() {
-    return (boolean) arguments.get("withOwnInsurance");
+    return arguments.containsKey("withOwnInsurance") && (boolean) arguments.get("withOwnInsurance");
   }
 
   /**

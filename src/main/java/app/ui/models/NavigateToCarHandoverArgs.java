@@ -93,12 +93,8 @@ public class NavigateToCarHandoverArgs implements NavDirections {
         return result;
     }
 
-    /**
-     * This unboxes the stored Boolean. Without a prior setIsFromHandoverPush the entry is missing,
-     * and unboxing throws NullPointerException.
-     */
     public boolean isFromHandoverPush() {
-        return ((Boolean) this.arguments.get("isFromHandoverPush")).booleanValue();
+        return this.arguments.containsKey("isFromHandoverPush") && ((Boolean) this.arguments.get("isFromHandoverPush")).booleanValue();
     }
 
     public boolean isFromReturnPush() {

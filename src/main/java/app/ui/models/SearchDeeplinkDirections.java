@@ -57,7 +57,7 @@ public class SearchDeeplinkDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getOpenTimeAndPlaceSearch() {
-    return (boolean) arguments.get("openTimeAndPlaceSearch");
+    return !arguments.containsKey("openTimeAndPlaceSearch") || (boolean) arguments.get("openTimeAndPlaceSearch");
   }
 
   @Nullable

@@ -50,7 +50,7 @@ public class TripDetailDeeplinkDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean isOwner() {
-    return (Boolean) arguments.get("isOwner");
+    return arguments.containsKey("isOwner") && (Boolean) arguments.get("isOwner");
   }
 
   @Override
