@@ -49,10 +49,9 @@ internal class TripsViewModel(
      * Cancels the running load and loads the next page, if there is one.
      */
     fun refresh(): CoroutineJob = viewModelScope.launch {
+        if (nextUrl == null) return@launch
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            // With no next page, this job ends at once, but the earlier load has still been
-            // cancelled.
             val next: String = nextUrl ?: return@launch
             Logger3.log("Next url: $next")
             repository.loadCalendar(next).collect(NextPageMergeHandler(this@TripsViewModel))

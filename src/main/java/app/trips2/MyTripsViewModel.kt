@@ -47,6 +47,7 @@ class MyTripsViewModel(
      * load is launched on viewModelScope.
      */
     fun refreshTrips() = viewModelScope.launch {
+        if (nextUrl == null) return@launch
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             // Without a next page URL nothing is fetched.
