@@ -14,7 +14,7 @@ internal class BraintreeCardDeleter(
     suspend fun FlowCollector<Any>.deleteCard() {
         val service = repository.remoteService
         // The ISO code is sent in lowercase, for example "CZ" becomes "cz".
-        val countryCode = country.iso.lowercase(Locale.getDefault())
+        val countryCode = country.iso.lowercase(Locale.ROOT)
         val body = BraintreePaymentMethodDelete(cardToken)
 
         // The service result is emitted as is, whether it succeeded or failed.

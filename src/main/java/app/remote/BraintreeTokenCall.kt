@@ -10,5 +10,5 @@ class BraintreeTokenCall(
      * Sends the environment name lowercased, so the caller's casing does not matter.
      */
     suspend operator fun invoke() =
-        repository.remoteService.getBraintreeClientToken(environment.lowercase(Locale.getDefault()))
+        repository.remoteService.getBraintreeClientToken(environment.lowercase(Locale.ROOT))
 }
