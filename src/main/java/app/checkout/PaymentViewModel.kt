@@ -82,19 +82,19 @@ class PaymentViewModel(
      * Every nonce is tagged CZECH whatever it contains; an empty list is posted as well.
      */
     fun postCzechPaymentMethods(paymentMethodNonces: List<PaymentMethodNonce>) {
-        Logger3.e("CZ payment methods: ${paymentMethodNonces.map { it.nonce }}")
+        Logger3.e("CZ payment methods: ${paymentMethodNonces.size}")
         czechPaymentMethods.postValue(
             paymentMethodNonces.map { PaymentMethodWithCountry(it, Country.CZECH) })
     }
 
     fun postPolandPaymentMethods(paymentMethodNonces: List<PaymentMethodNonce>) {
-        Logger3.e("PL payment methods: ${paymentMethodNonces.map { it.nonce }}")
+        Logger3.e("PL payment methods: ${paymentMethodNonces.size}")
         polandPaymentMethods.postValue(
             paymentMethodNonces.map { PaymentMethodWithCountry(it, Country.POLAND) })
     }
 
     fun postSlovakPaymentMethods(paymentMethodNonces: List<PaymentMethodNonce>) {
-        Logger3.e("SK payment methods: ${paymentMethodNonces.map { it.nonce }}")
+        Logger3.e("SK payment methods: ${paymentMethodNonces.size}")
         slovakiaPaymentMethods.postValue(
             paymentMethodNonces.map { PaymentMethodWithCountry(it, Country.SLOVAKIA) })
     }
