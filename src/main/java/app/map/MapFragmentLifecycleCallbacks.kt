@@ -15,7 +15,7 @@ object MapFragmentLifecycleCallbacks : FragmentManager.FragmentLifecycleCallback
      * Fragments that are not a MapViewProvider, or whose mapView is null, are skipped in every
      * callback. Only this one goes through runOrNull.
      */
-    override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
+    override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
         (f as? MapViewProvider)?.let { provider ->
             runOrNull { provider.mapView?.onDestroy() }
         }

@@ -166,12 +166,8 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
         // Unregisters from the Braintree client so its callbacks no longer reach this fragment
         // once the view and binding are gone.
         braintreeClient?.removeListener(this)
-        super.onDestroyView()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
         mapView?.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onLowMemory() {
