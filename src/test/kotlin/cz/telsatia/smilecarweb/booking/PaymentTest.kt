@@ -1,7 +1,9 @@
 package cz.telsatia.smilecarweb.booking
 
+import android.view.View
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
+import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.ui.booking.completed.BookingCompletedFragment
 import cz.telsatia.smilecarweb.ui.booking.paymentinfo.PaymentInfoFragment
 import cz.telsatia.smilecarweb.ui.feed.FeedFragment
@@ -36,6 +38,20 @@ class PaymentTest {
         BookingFlow.tapAndWatchFor(a, "Instant proceed payment cta: CZK8,150", "Payment not successful")
         assertTrue(Backend.server.state.trips.none { it["vehicle"] == BookingFlow.OCTAVIA })
         assertTrue(AppDriver.currentFragment(a) is PaymentInfoFragment)
+    }
+
+    /** Job 33: the button on a saved card's row chooses that card. */
+    @Test
+    fun aSavedCardsButtonChoosesThatCard() {
+        BookingFlow.saveCard("1111")
+        BookingFlow.saveCard("4242")
+        val a = BookingFlow.order()
+        // the button on the other card's row, beside its text
+        val card = BookingFlow.scrollTo(a, "Payment list payment card: Visa 4242")
+        (card.parent as View).findViewById<View>(R.id.vCardButton).performClick()
+        AppDriver.idle()
+        assertTrue("Payment list payment card: Visa 4242", BookingFlow.scrollTo(a, "Payment list payment card: Visa 4242").isSelected)
+        assertFalse("Payment list payment card: Visa 1111", AppDriver.find(a, "Payment list payment card: Visa 1111").isSelected)
     }
 
     @Test
