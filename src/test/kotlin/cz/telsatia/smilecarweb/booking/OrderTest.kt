@@ -1,6 +1,7 @@
 package cz.telsatia.smilecarweb.booking
 
 import cz.telsatia.smilecarweb.AppDriver
+import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.ui.booking.servicesdetail.OrderServicesDetailFragment
 import cz.telsatia.smilecarweb.ui.order.OrderFragment
 import cz.telsatia.smilecarweb.ui.order.pricing.OrderPricingDialogFragment
@@ -24,6 +25,16 @@ class OrderTest {
         AppDriver.find(a, "Total: CZK3,150")
         AppDriver.find(a, "Deposit: CZK5,000")
         BookingFlow.scrollTo(a, "Basic insurance")
+    }
+
+    /** Job 33: a car from a country with no insurances on offer is priced without them. */
+    @Test
+    fun carFromACountryWithoutInsurancesIsPricedToo() {
+        // the stand-in has insurances only for CZ and SK
+        Backend.server.state.vehicle(BookingFlow.OCTAVIA)!!["country"] = "PL"
+        val a = BookingFlow.order()
+        assertTrue(AppDriver.currentFragment(a) is OrderFragment)
+        AppDriver.find(a, "Total: PLN2,700")
     }
 
     @Test
