@@ -68,10 +68,10 @@ object AppDriver {
         return activity
     }
 
-    /** Answers the image chooser the app started (the gallery is a device): hands back a picked PNG. */
-    fun pickImage(activity: Activity, name: String) {
+    /** Answers the image chooser (or, by [action], the picker) the app started (the gallery is a device): hands back a picked PNG. */
+    fun pickImage(activity: Activity, name: String, action: String = Intent.ACTION_CHOOSER) {
         val picker = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_CHOOSER, picker.intent.action)
+        assertEquals("the picker the app started", action, picker?.intent?.action)
         val photo = Uri.parse("content://gallery.stand.in/$name")
         shadowOf(activity.contentResolver).registerInputStreamSupplier(photo) {
             ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray().inputStream()

@@ -2,6 +2,7 @@ package cz.telsatia.smilecarweb.owner
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import camera.VehicleRegistrationCameraFragment
 import cz.telsatia.smilecarweb.AppDriver
@@ -87,5 +88,23 @@ class CertificatePhotosTest {
         assertTrue(docs().none { it["card_type"] == "RC" })
         capture(a)
         AppDriver.find(a, "Continue") // the photo taken again is shown
+    }
+
+    /** Job 61 from the gallery: with storage allowed, the gallery control opens the image picker; the picked image is uploaded as the front. */
+    @Test
+    fun aPhotoFromTheGalleryIsUploaded() {
+        val a = openFrontCamera()
+        shadowOf(a.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        // the gallery control: the binding's titleText, one of the three "Registration technical cert front" on screen
+        (AppDriver.currentFragment(a) as VehicleRegistrationCameraFragment<*, *>).binding.titleText.performClick()
+        AppDriver.idle()
+        AppDriver.pickImage(a, "cert.png", Intent.ACTION_PICK)
+        AppDriver.idle()
+        AppDriver.find(a, "Continue") // the picked image is shown
+        confirm(a)
+        Owner.assertOn<VehicleRegistrationCertificateCameraBackFragment>(a)
+        val rc = docs().single { it["card_type"] == "RC" }
+        assertEquals("rc_1", rc["type"])
+        assertTrue(Backend.server.state.files[rc["hash"]]!!.isNotEmpty())
     }
 }
