@@ -14,6 +14,7 @@ import cz.telsatia.smilecarweb.stubserver.userData
 import cz.telsatia.smilecarweb.stubserver.verification
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -109,6 +110,21 @@ class VerificationTest {
         typeCode(activity, if (code == "1234") "4321" else "1234")
         assertEquals(false, verification(user(email))["phone"])
         assertEquals(R.id.fragment_phone_confirm, destination(activity))
+    }
+
+    /**
+     * Job 13 for a signed-in driver whose stored number (+420600100200) is not verified yet: the checklist's
+     * Continue opens the phone step with the number shown without its dial prefix, and no error.
+     */
+    @Test
+    fun phoneStepShowsStoredNumberWithoutItsPrefix() {
+        verification(user("driver@example.com"))["phone"] = false
+        val activity = AppDriver.signIn()
+        AppDriver.navigate(activity, R.id.action_to_user_registration_flow)
+        AppDriver.find(activity, "Continue").performClick() // not tap: its idling outlasts an error snackbar
+        assertFalse("Collection contains no element matching the predicate.", LoginScreens.waitFor(activity, "no element matching"))
+        assertEquals(R.id.fragment_phone_verification, destination(activity))
+        assertEquals(AppDriver.screenTexts(activity).toString(), "600100200", LoginScreens.fields(activity).single().text.toString())
     }
 
     /** The prefix opens the picker; Poland, searched by name and tapped, sets +48 for the saved number. */
