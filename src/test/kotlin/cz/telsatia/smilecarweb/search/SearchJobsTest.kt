@@ -74,6 +74,23 @@ class SearchJobsTest {
         assertTrue(texts().containsAll(listOf("Hyundai Tucson", "€45 / day")))
     }
 
+    /** The Tesla rents for 2 days at least: the same day tapped twice as start and end is refused with "min. 2 days" and cleared. */
+    @Test
+    fun oneDayRangeIsRefusedForACarWithTwoMinimumDays() {
+        SearchDriver.searchList(activity)
+        SearchDriver.tapView(BookingFlow.scrollTo(activity, "Tesla Model 3"))
+        val detail = SearchDriver.current(activity)
+        AppDriver.tap(activity, "Search")
+        val dates = SearchDriver.dialog<SelectDateRangeDialog>(detail).dialog!!.window!!.decorView
+        val day = Calendar.getInstance().apply {
+            set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH))
+            if (get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) add(Calendar.DAY_OF_MONTH, -1) // the Tesla's day off
+        }.get(Calendar.DAY_OF_MONTH).toString()
+        repeat(2) { SearchDriver.tapView(SearchDriver.findIn(dates, day)!!) }
+        val shown = AppDriver.texts(dates)
+        assertTrue(shown.toString(), shown.containsAll(listOf("min. 2 days", "Select the first day")))
+    }
+
     @Test
     fun orderAndFilterChangeTheResults() {
         val search = SearchDriver.searchList(activity)
