@@ -89,4 +89,13 @@ class TripDetailTest {
         assertEquals("Flat tyre", (Backend.server.state.trip(h)!!["problems"] as List<*>).map { (it as Map<*, *>)["message"] }.single())
         assertFalse(dialog().isShowing)
     }
+
+    /** Job 42, the trip's price: a booked trip's detail lists every price row, from the sale down to the extra kilometres. */
+    @Test
+    fun detailListsEveryPriceRow() {
+        Backend.server.state.seedTrip("waiting_for_handover", startsInDays = 5)
+        val (a, _) = TripsApp.openTrip("Trips planned")
+        val rows = listOf("Trip detail hoppygo sale", "Trip detail driver deposit", "Trip detail penalties", "Trip detail fuel difference", "Trip detail extra km")
+        assertEquals(AppDriver.screenTexts(a).toString(), rows, AppDriver.screenTexts(a).filter { it in rows })
+    }
 }
