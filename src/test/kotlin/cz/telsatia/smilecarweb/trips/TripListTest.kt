@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class TripListTest {
@@ -70,5 +71,21 @@ class TripListTest {
         assertTrue(AppDriver.currentFragment(a) is TripsAsUserCancelledFragment)
         val texts = AppDriver.screenTexts(a)
         assertTrue(texts.toString(), "Tesla Model 3" in texts && "Škoda Octavia Combi" !in texts)
+    }
+
+    /** Job 39 (by type) on a Turkish device: the role and group the list asks for don't follow the device's letters (I is no dotless ı), and the trip under way shows. */
+    @Test
+    fun rentedListShowsTheTripOnATurkishDevice() {
+        Backend.server.state.seedTrip("in_progress", startsInDays = -1)
+        val before = Locale.getDefault()
+        Locale.setDefault(Locale("tr", "TR"))
+        try {
+            val a = AppDriver.signIn()
+            AppDriver.press(a, "Trips")
+            AppDriver.press(a, "Trip label rented")
+            assertTrue(AppDriver.screenTexts(a).toString(), "Škoda Octavia Combi" in AppDriver.screenTexts(a))
+        } finally {
+            Locale.setDefault(before)
+        }
     }
 }
