@@ -1,9 +1,11 @@
 package cz.telsatia.smilecarweb.owner
 
+import android.view.View
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.profile.Session
+import cz.telsatia.smilecarweb.stubserver.seedTrip
 import cz.telsatia.smilecarweb.ui.mycars.onboarding.VehicleOnboardingFragment
 import cz.telsatia.smilecarweb.ui.profileincomplete.IncompleteProfileDialogFragment
 import cz.telsatia.smilecarweb.ui.vehicleregistration.checklist.VehicleRegistrationChecklistFragment
@@ -64,5 +66,20 @@ class MyCarsTest {
         Owner.tab(a, "My cars")
         Owner.assertOn<VehicleOnboardingFragment>(a)
         assertTrue(AppDriver.screenTexts(a).toString(), "My cars onboarding one" in AppDriver.screenTexts(a))
+    }
+
+    /** Job 52, a car out today: the card of its trip under way offers Return and no Detail, and a car without a parking place says its address is unknown. */
+    @Test
+    fun tripUnderWayTodayOffersReturnOnly() {
+        Backend.server.state.seedTrip("in_progress", startsInDays = 0)
+        Backend.server.state.vehicle("veh0octavia00001")!!.remove("location")
+        val a = Owner.signIn()
+        Owner.tab(a, "My cars")
+        // The card shows once the car is picked in the list (opening the tab alone doesn't build it).
+        (AppDriver.find(a, "1AB2345").parent as View).findViewById<View>(R.id.imageCar).performClick()
+        AppDriver.idle()
+        val texts = AppDriver.screenTexts(a)
+        assertTrue(texts.toString(), "Address unknown" in texts)
+        assertEquals(texts.toString(), true to false, a.findViewById<View>(R.id.btnReturn).isShown to a.findViewById<View>(R.id.btnDetail).isShown)
     }
 }
