@@ -56,13 +56,8 @@ abstract class TripDetailEpoxyModel : EpoxyModelWithHolder<VehicleTripDriverHold
 			)
 
 			// Without any vehicle location, textWhere shows the unknown-address label.
-			trip.vehicle.locations.firstOrNull()
-				?.let {
-					textWhere.text = it.address(
-						default = resources.getString(R.string.label_address_unknown)
-					)
-				}
-				?: run { textWhere.text = resources.getString(R.string.label_address_unknown) }
+			val addressUnknown = resources.getString(R.string.label_address_unknown)
+			textWhere.text = trip.vehicle.locations.firstOrNull()?.address(default = addressUnknown) ?: addressUnknown
 
 			// No pricing or no ownerProfit gives an empty price.
 			textTripPrice.text = trip

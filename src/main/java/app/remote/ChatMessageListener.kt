@@ -38,8 +38,10 @@ internal class ChatMessageListener(
                     model?.let { message ->
                         if (!message.seenBy.contains(database.localPrefs.userHashCode)) {
                             // With no userId, seenBy keeps its current list.
-                            message.seenBy = database.localPrefs.userHashCode?.let { message.seenBy + listOf(it) } ?: message.seenBy
-                            database.localPrefs.userHashCode?.let { diff.reference.update(mapOf("seenBy" to FieldValue.arrayUnion(it))) }
+                            database.localPrefs.userHashCode?.let {
+                                message.seenBy = message.seenBy + listOf(it)
+                                diff.reference.update(mapOf("seenBy" to FieldValue.arrayUnion(it)))
+                            }
                         }
 
                         if (

@@ -192,8 +192,9 @@ enum class TripState(val colorRes: Int) {
 
             // Remaining time to respond: minutes when under an hour, otherwise hours
             RESERVATION_REQUEST -> return confirmTo?.let {
-                val hours = millisToHours(maxOf(it.time - Date().time, 0L)).roundToInt()
-                val minutes = millisToMinutes(maxOf(it.time - Date().time, 0L)).roundToInt()
+                val remaining = maxOf(it.time - Date().time, 0L)
+                val hours = millisToHours(remaining).roundToInt()
+                val minutes = millisToMinutes(remaining).roundToInt()
                 when {
                     // Minutes are shown only while the rounded hour count is 0. Once the deadline
                     // has passed, the remaining time is held at zero, so zero minutes is shown.

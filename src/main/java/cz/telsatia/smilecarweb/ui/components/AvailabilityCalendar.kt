@@ -19,7 +19,6 @@ import com.applandeo.materialcalendarview.utils.CalendarUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import util.calendarToUnixInterval
 import util.calendarsBetween
 import util.dayOfWeekToInterval
@@ -116,9 +115,7 @@ class AvailabilityCalendar(context: Context, attrs: AttributeSet) : FrameLayout(
                 }
             }
 
-            withContext(Dispatchers.Main) {
-                binding.calendarView.selectedDates = selectedDates
-            }
+            binding.calendarView.selectedDates = selectedDates
         }
     }
 
