@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.res.Resources
 import com.squareup.moshi.Moshi
+import cz.telsatia.smilecarweb.BuildConfig
 import cz.telsatia.smilecarweb.data.model.SearchParamsOrder
 import cz.telsatia.smilecarweb.data.remote.ConfigVisibleUnitAdapter
 import cz.telsatia.smilecarweb.data.remote.ConfigVisibleValueTypeAdapter
@@ -52,6 +53,8 @@ private fun createCache(context: Context) = runOrNull {
 fun createHttpClient(application: Application, logging: HttpLoggingInterceptor): OkHttpClient {
     val builder = OkHttpClient.Builder()
     .addInterceptor(HeaderInterceptor(application))
+    // Bodies are logged in debug builds only, as the app's other logs are.
+    if (BuildConfig.DEBUG) builder.addInterceptor(logging)
     return with(builder) {
         val timeout = 30L
         readTimeout(timeout, TimeUnit.SECONDS)
