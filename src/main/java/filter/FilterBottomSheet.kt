@@ -114,10 +114,11 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
     }
 
     /**
-     * Undoes only the power step of exponentialPrice. Example: with exponent 2, 2500 maps to 50.
+     * Undoes exponentialPrice. Example: with exponent 2 and minimum 0, 2500 maps to 50. A price
+     * below the minimum maps to 0.
      */
     private fun Float.toSliderValue(): Float {
-        return pow(1 / priceExponent)
+        return (this - minPriceData.value.orZero).coerceAtLeast(0f).pow(1 / priceExponent)
     }
 
     private fun addShowMoreChip(group: ViewGroup, s: String, action: () -> Unit) {
@@ -187,9 +188,10 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
 
             group.addView(chip)
 
-            // Past the preview count only the sixth chip stops the loop, and only while collapsed.
+            // Past the preview count only the sixth chip stops the loop, and only while collapsed
+            // with more to come.
             // Example: 10 items collapsed gives 6 chips plus a "4 more" chip.
-            val nextExpanded = equipmentExpanded || (i + 1) != CHIP_PREVIEW_COUNT
+            val nextExpanded = equipmentExpanded || (i + 1) != CHIP_PREVIEW_COUNT || i == equipmentList.lastIndex
             if (nextExpanded) {
                 return@forEachIndexed
             } else {
@@ -249,7 +251,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
             group.addView(chip)
 
             // Same preview rule as equipment: six chips, then a "more" chip counting the rest.
-            val nextExpanded = manufacturersExpanded || (i + 1) != CHIP_PREVIEW_COUNT
+            val nextExpanded = manufacturersExpanded || (i + 1) != CHIP_PREVIEW_COUNT || i == manufacturers.lastIndex
             if (nextExpanded) {
                 return@forEachIndexed
             } else {
