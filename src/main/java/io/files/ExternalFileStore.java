@@ -66,7 +66,7 @@ public class ExternalFileStore {
         byte[] buffer = new byte[1024];
         FileInputStream is = null;
         String result = null;
-        if (this.writable) {
+        if (this.readable) {
             try {
                 File file = new File(this.directory, fileName);
                 is = new FileInputStream(file);
@@ -85,7 +85,7 @@ public class ExternalFileStore {
                 IoUtils.closeOrLog(ExternalFileStore.class, is);
             }
         }
-        // Returns null when the write flag was false at construction; a missing file throws
+        // Returns null when the read flag was false at construction; a missing file throws
         // instead.
         return result;
     }
