@@ -63,6 +63,15 @@ public class MarkerListenerHub extends MarkerCache implements GoogleMap.OnInfoWi
             this.longClickListener = listener;
         }
 
+        /**
+         * Set new move listener.
+         *
+         * @param listener Move listener
+         */
+        public void setMoveListener(GoogleMap.OnMarkerDragListener listener) {
+            this.moveListener = listener;
+        }
+
     }
 
     /**
