@@ -1,11 +1,13 @@
 package cz.telsatia.smilecarweb.search
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import app.dialogs.SelectDateRangeDialog
 import app.search.suggest.SearchCarFragment
 import app.ui.filter.SearchOrderDialog
+import com.google.android.material.slider.RangeSlider
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.booking.BookingFlow
@@ -103,6 +105,21 @@ class SearchJobsTest {
         SearchDriver.tapView(SearchDriver.findIn(filter, "Tesla")!!)
         AppDriver.idle()
         assertTrue(texts().containsAll(listOf("1", "1 car available", "Tesla Model 3")))
+    }
+
+    @Test
+    fun filterShowsTheSixEquipmentChipsAndKeepsTheChosenPrice() {
+        val search = SearchDriver.searchList(activity)
+        SearchDriver.tapUp(activity, "0")
+        val filter = SearchDriver.dialog<FilterBottomSheet>(search).dialog!!.window!!.decorView
+        assertTrue(AppDriver.texts(filter).none { it.endsWith(" more") })
+        // the lower price thumb moved to 50, then the slider released at its upper end
+        val price = filter.findViewById<RangeSlider>(R.id.rangePrice)
+        price.values = listOf(50f, 100f)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            price.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, price.width - 1f, price.height / 2f, 0))
+        AppDriver.idle()
+        assertEquals(listOf(50f, 100f), price.values)
     }
 
     @Test
