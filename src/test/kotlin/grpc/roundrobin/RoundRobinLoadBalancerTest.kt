@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.net.InetSocketAddress
 
-/** The first commit's copy of gRPC's round-robin policy, driven through its provider as a channel does. */
+/** The app's copy of gRPC's round-robin policy, driven through its provider as a channel does. */
 class RoundRobinLoadBalancerTest {
     private class FakeSubchannel(val args: LoadBalancer.CreateSubchannelArgs) : LoadBalancer.Subchannel() {
         lateinit var listener: LoadBalancer.SubchannelStateListener

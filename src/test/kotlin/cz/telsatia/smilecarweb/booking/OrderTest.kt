@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 33 and 34: the order summary from the car's detail, its price breakdown and insurance detail. */
+/** The order summary from the car's detail, its price breakdown and insurance detail. */
 @RunWith(RobolectricTestRunner::class)
 class OrderTest {
     @After fun tearDown() = AppDriver.stop()
@@ -27,7 +27,7 @@ class OrderTest {
         BookingFlow.scrollTo(a, "Basic insurance")
     }
 
-    /** Job 33: a car from a country with no insurances on offer is priced without them. */
+    /** A car from a country with no insurances on offer is priced without them. */
     @Test
     fun carFromACountryWithoutInsurancesIsPricedToo() {
         // the stand-in has insurances only for CZ and SK

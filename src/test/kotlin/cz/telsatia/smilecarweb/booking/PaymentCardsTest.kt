@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 81 and 38: the saved payment cards, adding a card (the payment stand-in tokenizes none). */
+/** The saved payment cards, adding a card (the payment stand-in tokenizes none). */
 @RunWith(RobolectricTestRunner::class)
 class PaymentCardsTest {
     @After fun tearDown() = AppDriver.stop()

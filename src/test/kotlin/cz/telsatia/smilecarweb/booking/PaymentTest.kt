@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 36 and 37: pay and submit the booking (the payment stand-in answers unpaid), booking completed. */
+/** Pay and submit the booking (the payment stand-in answers unpaid), booking completed. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
     @After fun tearDown() = AppDriver.stop()
@@ -40,7 +40,7 @@ class PaymentTest {
         assertTrue(AppDriver.currentFragment(a) is PaymentInfoFragment)
     }
 
-    /** Job 33: the button on a saved card's row chooses that card. */
+    /** The button on a saved card's row chooses that card. */
     @Test
     fun aSavedCardsButtonChoosesThatCard() {
         BookingFlow.saveCard("1111")

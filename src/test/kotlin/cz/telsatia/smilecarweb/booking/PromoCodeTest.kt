@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 35: a promo code on the order. */
+/** A promo code on the order. */
 @RunWith(RobolectricTestRunner::class)
 class PromoCodeTest {
     @After fun tearDown() = AppDriver.stop()

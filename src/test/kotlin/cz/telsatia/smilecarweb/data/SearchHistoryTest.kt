@@ -16,7 +16,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 27's data path: the place search asks for the user's search history; HistorySuggestionsWorker
+ * The place search's data path: it asks for the user's search history; HistorySuggestionsWorker
  * fetches it from the server into the Room table history_suggestions, and the dialog lists the first five.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ class CarHandoverTest {
 
     private fun handoverIn(h: String) = Backend.server.state.trip(h)!!["handover_in"] as Map<*, *>
 
-    /** Job 47 (and 50, the pickup): with the photos taken the driver enters mileage and fuel and confirms. */
+    /** With the photos taken the driver enters mileage and fuel and confirms. */
     @Test
     fun driverConfirmsTheHandover() {
         val (a, f, h) = HandoverApp.openHandover("in", HandoverType.HANDOVER_AS_DRIVER)
@@ -39,7 +39,7 @@ class CarHandoverTest {
         assertTrue(AppDriver.currentFragment(a) is BeforeTripHandInSuccessFragment)
     }
 
-    /** Job 48: the photo screen asks for the missing photos one after another and uploads each. */
+    /** The photo screen asks for the missing photos one after another and uploads each. */
     @Test
     fun photosAreTakenOneAfterAnother() {
         val (a, f, h) = HandoverApp.openHandover("in", HandoverType.HANDOVER_AS_DRIVER, photos = emptyList())
@@ -88,7 +88,7 @@ class CarHandoverTest {
         assertEquals(true to true, handoverIn(h).let { it["mileage_confirmed_by_owner"] to it["is_verification_number_verified"] })
     }
 
-    /** Job 49: a mileage below the last known one is shown for confirmation first: Edit goes back, Continue sends it. */
+    /** A mileage below the last known one is shown for confirmation first: Edit goes back, Continue sends it. */
     @Test
     fun mileageOutOfRangeIsConfirmedFirst() {
         val (a, f, h) = HandoverApp.openHandover("in", HandoverType.HANDOVER_AS_DRIVER)

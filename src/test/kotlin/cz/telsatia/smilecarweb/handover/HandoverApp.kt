@@ -17,7 +17,7 @@ import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Signs in through the app's login and walks the handover screens (helpers of this part's tests). */
+/** Signs in through the app's login and walks the handover screens (helpers of the handover tests). */
 object HandoverApp {
     /** Signs in as [email] and opens the Trips tab, where a trip's screens start. */
     fun signIn(email: String = "driver@example.com"): Activity =

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 class HandoverDoneTest {
     @After fun tearDown() = AppDriver.stop()
 
-    /** Jobs 47 and 50: the driver's confirmed return leads to the return done screen and on to rating the trip. */
+    /** The driver's confirmed return leads to the return done screen and on to rating the trip. */
     @Test
     fun returnLeadsToTheReview() {
         val (a, f, h) = HandoverApp.openHandover("out", Constants.HandoverType.RETURN_AS_DRIVER)
@@ -35,7 +35,7 @@ class HandoverDoneTest {
         assertTrue(AppDriver.currentFragment(a) is ReviewTripFragment)
     }
 
-    /** Job 50, the other branch: where the rating may be skipped (as the handover screen goes on), skipping is told to the server. */
+    /** The other branch: where the rating may be skipped (as the handover screen goes on), skipping is told to the server. */
     @Test
     fun returnDoneSkipsTheRating() {
         val h = Backend.server.state.seedTrip("waiting_for_completion", startsInDays = -5)
@@ -45,7 +45,7 @@ class HandoverDoneTest {
         assertEquals("skipped", Backend.server.state.trip(h)!!["vehicle_rating"])
     }
 
-    /** Job 51: the pickup protocol of a trip under way (mileage, fuel, note), reached as the trip detail reaches it. */
+    /** The pickup protocol of a trip under way (mileage, fuel, note), reached as the trip detail reaches it. */
     @Test
     fun handoverDetailShowsTheProtocol() {
         val h = Backend.server.state.seedTrip("in_progress", startsInDays = -1)

@@ -16,7 +16,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import pdf417.Pdf417Writer
 
-/** The first commit's copies of the barcode writers: what each encodes, its own format's reader reads back. */
+/** The app's copies of the barcode writers: what each encodes, its own format's reader reads back. */
 class BarcodeWritersTest {
     private val text = "SMILE-2026-0042"
 

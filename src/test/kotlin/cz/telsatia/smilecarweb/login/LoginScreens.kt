@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** What the tests of this part do as a user: open the intro, type into fields, log in, sign up. */
+/** What the login tests do as a user: open the intro, type into fields, log in, sign up. */
 object LoginScreens {
 
     /** The visible text fields, in screen order. */

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 6–9: intro, log in, sign up, forgotten password; and the checks they rest on. */
+/** Intro, log in, sign up, forgotten password; and the checks they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     @After fun tearDown() = AppDriver.stop()

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 10–15 for a user who has just signed up: consents, role, checklist, phone, SMS code, e-mail. */
+/** The verification steps for a user who has just signed up: consents, role, checklist, phone, SMS code, e-mail. */
 @RunWith(RobolectricTestRunner::class)
 class VerificationTest {
     @After fun tearDown() = AppDriver.stop()
@@ -113,7 +113,7 @@ class VerificationTest {
     }
 
     /**
-     * Job 13 for a signed-in driver whose stored number (+420600100200) is not verified yet: the checklist's
+     * The phone step for a signed-in driver whose stored number (+420600100200) is not verified yet: the checklist's
      * Continue opens the phone step with the number shown without its dial prefix, and no error.
      */
     @Test

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 66–77: the owner's car and the screens that edit it, signed in as the owner. */
+/** The owner's car and the screens that edit it, signed in as the owner. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerCarTest {
     @After fun tearDown() = AppDriver.stop()

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 63: a car's photos, signed in as owner@example.com. A photo is decoded before it is
+ * A car's photos, signed in as owner@example.com. A photo is decoded before it is
  * uploaded: native graphics, a Robolectric sandbox of its own with its own stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)

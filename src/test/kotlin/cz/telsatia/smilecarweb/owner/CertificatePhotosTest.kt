@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 61: the registration certificate photographed front and back. The photos are decoded before
+ * The registration certificate photographed front and back. The photos are decoded before
  * the upload: native graphics, which is a Robolectric sandbox of its own with its own stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -90,7 +90,7 @@ class CertificatePhotosTest {
         AppDriver.find(a, "Continue") // the photo taken again is shown
     }
 
-    /** Job 61 from the gallery: with storage allowed, the gallery control opens the image picker; the picked image is uploaded as the front. */
+    /** From the gallery: with storage allowed, the gallery control opens the image picker; the picked image is uploaded as the front. */
     @Test
     fun aPhotoFromTheGalleryIsUploaded() {
         val a = openFrontCamera()

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 52–55: the My cars tab, the "complete your profile" sheet, the offer-a-car intro, the add-car tile. */
+/** The My cars tab, the "complete your profile" sheet, the offer-a-car intro, the add-car tile. */
 @RunWith(RobolectricTestRunner::class)
 class MyCarsTest {
     @After fun tearDown() = AppDriver.stop()
@@ -68,7 +68,7 @@ class MyCarsTest {
         assertTrue(AppDriver.screenTexts(a).toString(), "My cars onboarding one" in AppDriver.screenTexts(a))
     }
 
-    /** Job 52, a car out today: the card of its trip under way offers Return and no Detail, and a car without a parking place says its address is unknown. */
+    /** A car out today: the card of its trip under way offers Return and no Detail, and a car without a parking place says its address is unknown. */
     @Test
     fun tripUnderWayTodayOffersReturnOnly() {
         Backend.server.state.seedTrip("in_progress", startsInDays = 0)

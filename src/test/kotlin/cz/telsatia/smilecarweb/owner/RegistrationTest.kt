@@ -29,7 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 55–64: the registration checklist, its step router and the steps, signed in as owner@example.com. */
+/** The registration checklist, its step router and the steps, signed in as owner@example.com. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
     @After fun tearDown() = AppDriver.stop()

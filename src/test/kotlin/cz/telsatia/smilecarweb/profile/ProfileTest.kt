@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 78–80, 82–84: the profile tab and the screens its menu opens, signed in as the owner. */
+/** The profile tab and the screens its menu opens, signed in as the owner. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     @After fun tearDown() = AppDriver.stop()
@@ -85,7 +85,7 @@ class ProfileTest {
         assertEquals(true, (owner()["company"] as? Map<*, *>)?.get("vat_payer"))
     }
 
-    /** Job 78: a tap on the avatar opens the image picker; once an image is picked, the tap uploads it. */
+    /** A tap on the avatar opens the image picker; once an image is picked, the tap uploads it. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun avatarTapPicksAndUploadsAnImage() {

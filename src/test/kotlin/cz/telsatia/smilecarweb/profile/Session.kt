@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.EditText
 import cz.telsatia.smilecarweb.AppDriver
 
-/** Reads and fills the screens of this part beyond AppDriver. */
+/** Reads and fills the profile screens beyond AppDriver. */
 object Session {
     /** The visible edit fields of the top dialog, or of the screen when no dialog is shown. */
     fun fields(activity: Activity): List<EditText> = AppDriver.edits(AppDriver.windowRoots(activity).last())

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 13: each web-link pattern MainActivity.handleDeepLink routes, for signed-in users and guests. */
+/** Each web-link pattern MainActivity.handleDeepLink routes, for signed-in users and guests. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
     @After fun tearDown() = AppDriver.stop()

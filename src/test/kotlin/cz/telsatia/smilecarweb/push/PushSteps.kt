@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Test steps of the push part: hand a push to the app's service as Android does, open links. */
+/** Test steps of the push tests: hand a push to the app's service as Android does, open links. */
 object PushSteps {
     val context: Context get() = RuntimeEnvironment.getApplication()
 

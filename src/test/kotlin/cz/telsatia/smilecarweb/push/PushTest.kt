@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 13: push messages, the push token, analytics. */
+/** Push messages, the push token, analytics. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     @After fun tearDown() = AppDriver.stop()

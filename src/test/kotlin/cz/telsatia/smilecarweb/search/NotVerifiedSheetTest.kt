@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5 from the car detail: Rent asks a guest to log in and a user whose profile is not verified to verify it. */
+/** From the car detail: Rent asks a guest to log in and a user whose profile is not verified to verify it. */
 @RunWith(RobolectricTestRunner::class)
 class NotVerifiedSheetTest {
     @After fun tearDown() = AppDriver.stop()

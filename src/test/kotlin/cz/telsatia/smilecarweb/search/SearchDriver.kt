@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.R
 
-/** Helpers of this part's tests: reach the main screen and move through its navigation graph. */
+/** Helpers of the search tests: reach the main screen and move through its navigation graph. */
 object SearchDriver {
     /** The app started with onboarding seen, continued as a guest from the intro: the feed. */
     fun startMain(): FragmentActivity {

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4: the home feed, its featured cars and the server's tips and collections. */
+/** The home feed, its featured cars and the server's tips and collections. */
 @RunWith(RobolectricTestRunner::class)
 class FeedTest {
     @After fun tearDown() = AppDriver.stop()

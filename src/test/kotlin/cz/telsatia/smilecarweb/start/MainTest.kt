@@ -17,7 +17,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 3: the main shell's tabs, its web-link routing and the update prompt. */
+/** The main shell's tabs, its web-link routing and the update prompt. */
 @RunWith(RobolectricTestRunner::class)
 class MainTest {
     @After fun tearDown() = AppDriver.stop()

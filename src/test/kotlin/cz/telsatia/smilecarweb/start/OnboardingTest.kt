@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: the first-run pages, their next, skip and back, and the way out to the intro. */
+/** The first-run pages, their next, skip and back, and the way out to the intro. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     @After fun tearDown() = AppDriver.stop()

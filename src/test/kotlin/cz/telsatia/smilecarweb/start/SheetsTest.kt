@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5: a guest tapping a tab only members have gets the "log in first" sheet. */
+/** A guest tapping a tab only members have gets the "log in first" sheet. */
 @RunWith(RobolectricTestRunner::class)
 class SheetsTest {
     @After fun tearDown() = AppDriver.stop()

@@ -12,7 +12,7 @@ import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.data.model.Credentials
 
-/** What the start part's tests read and tap beyond AppDriver: tabs, sheets, the shown screen. */
+/** What the start tests read and tap beyond AppDriver: tabs, sheets, the shown screen. */
 object StartScreens {
     /** A later start of a user who logged in on an earlier run: the tokens the server gave, the user's hash. */
     fun storedSession(email: String) {

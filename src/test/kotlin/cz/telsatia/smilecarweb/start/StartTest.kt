@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: the launcher routes to onboarding on a first start, to the main screen after. */
+/** The launcher routes to onboarding on a first start, to the main screen after. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @After fun tearDown() = AppDriver.stop()

@@ -21,7 +21,7 @@ class ChatTest {
     /** The stand-in server lives as long as the test JVM: each test starts from its own trips. */
     @Before fun noTrips() = Backend.server.state.trips.clear()
 
-    /** Job 45: the Messages tab lists the chats of the user's trips from the server. */
+    /** The Messages tab lists the chats of the user's trips from the server. */
     @Test
     fun messagesTabListsTheTripChats() {
         Backend.server.state.seedTrip("waiting_for_handover")
@@ -32,7 +32,7 @@ class ChatTest {
         assertTrue(texts.toString(), "Škoda Octavia Combi" in texts && "Confirmed" in texts)
     }
 
-    /** Job 46: a chat opened from the list shows its trip; a blank draft is not sent; a written message goes through Firestore into the chat. */
+    /** A chat opened from the list shows its trip; a blank draft is not sent; a written message goes through Firestore into the chat. */
     @Test
     fun chatSendsATextMessage() {
         Backend.server.state.seedTrip("waiting_for_handover")
@@ -51,7 +51,7 @@ class ChatTest {
         assertTrue(AppDriver.screenTexts(a).toString(), "Where do we meet?" in AppDriver.screenTexts(a))
     }
 
-    /** Job 46, a photo: the attach button opens the picker (the gallery is a device: the test hands back a picked image); the photo goes to the chat as a document. */
+    /** A photo: the attach button opens the picker (the gallery is a device: the test hands back a picked image); the photo goes to the chat as a document. */
     @Test
     fun chatSendsAPickedPhoto() {
         val h = Backend.server.state.seedTrip("waiting_for_handover")

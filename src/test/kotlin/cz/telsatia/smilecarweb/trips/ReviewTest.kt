@@ -37,7 +37,7 @@ class ReviewTest {
     private fun submit(a: android.app.Activity) =
         AppDriver.views<LoadingButton>(a.window.decorView).single().findViewById<android.view.View>(R.id.view_loading_button_send)
 
-    /** Job 44: five stars need no text; the rating reaches the server. */
+    /** Five stars need no text; the rating reaches the server. */
     @Test
     fun fiveStarsAreSentWithoutText() {
         val (a, h) = reviewScreen()
@@ -48,7 +48,7 @@ class ReviewTest {
         assertEquals("rated", Backend.server.state.trip(h)!!["vehicle_rating"])
     }
 
-    /** The rule under job 44: fewer than five stars need a text before the rating can be sent. */
+    /** The rating's rule: fewer than five stars need a text before the rating can be sent. */
     @Test
     fun lowerRatingNeedsAText() {
         val (a, h) = reviewScreen()

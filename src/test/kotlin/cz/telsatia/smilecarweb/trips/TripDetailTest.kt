@@ -28,7 +28,7 @@ class TripDetailTest {
 
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
-    /** Job 43: three days or more before the start the trip is cancelled with a reason. */
+    /** Three days or more before the start the trip is cancelled with a reason. */
     @Test
     fun cancelInsideTheLimitCancelsWithTheReason() {
         val h = Backend.server.state.seedTrip("waiting_for_handover", startsInDays = 5)
@@ -44,7 +44,7 @@ class TripDetailTest {
         assertEquals("reservation_canceled" to "Plans changed", trip["state"] to trip["abort_message"])
     }
 
-    /** Job 43, past the limit: within three days the dialog offers a call and nothing is cancelled. */
+    /** Past the limit: within three days of the start the dialog offers a call and nothing is cancelled. */
     @Test
     fun cancelPastTheLimitOffersACall() {
         val h = Backend.server.state.seedTrip("waiting_for_handover", startsInDays = 1)
@@ -56,7 +56,7 @@ class TripDetailTest {
         assertEquals("waiting_for_handover", Backend.server.state.trip(h)!!["state"])
     }
 
-    /** Job 42: a confirmed, unpaid trip shows that payment is owed and offers the driver's saved card; the payment stand-in answers unpaid, and the app says so. */
+    /** A confirmed, unpaid trip shows that payment is owed and offers the driver's saved card; the payment stand-in answers unpaid, and the app says so. */
     @Test
     fun payingTheOwedAmountReportsTheGatewaysAnswer() {
         val h = Backend.server.state.seedTrip("waiting_for_handover", startsInDays = 5)
@@ -71,7 +71,7 @@ class TripDetailTest {
         assertEquals(false, Backend.server.state.trip(h)!!["paid"])
     }
 
-    /** Job 42, reporting a problem during the trip: an empty report is refused and the dialog stays; a described one reaches the server. */
+    /** Reporting a problem during the trip: an empty report is refused and the dialog stays; a described one reaches the server. */
     @Test
     fun problemReportNeedsADescription() {
         val h = Backend.server.state.seedTrip("in_progress", startsInDays = -1)
@@ -90,7 +90,7 @@ class TripDetailTest {
         assertFalse(dialog().isShowing)
     }
 
-    /** Job 42, the trip's price: a booked trip's detail lists every price row, from the sale down to the extra kilometres. */
+    /** The trip's price: a booked trip's detail lists every price row, from the sale down to the extra kilometres. */
     @Test
     fun detailListsEveryPriceRow() {
         Backend.server.state.seedTrip("waiting_for_handover", startsInDays = 5)

@@ -25,7 +25,7 @@ class TripListTest {
 
     private val groups = listOf("Trip label rented", "Trips planned", "Trips requested", "Trip history", "Trips cancelled")
 
-    /** Job 39 (overview), and the rule under it: each trip lands in the list of its state; empty lists get no button. */
+    /** The trip overview, and the rule under it: each trip lands in the list of its state; empty lists get no button. */
     @Test
     fun tripsTabListsEachTripUnderItsState() {
         Backend.server.state.seedTrip("waiting_for_handover")
@@ -36,7 +36,7 @@ class TripListTest {
         assertEquals(listOf("Trips planned", "Trips requested", "Trip history"), AppDriver.screenTexts(a).filter { it in groups })
     }
 
-    /** Job 39 (by type): a group's button lists its trips with their state; a tapped trip opens its detail. */
+    /** A group's button lists its trips with their state; a tapped trip opens its detail. */
     @Test
     fun plannedListShowsTheTripAndOpensItsDetail() {
         Backend.server.state.seedTrip("waiting_for_handover")
@@ -49,7 +49,7 @@ class TripListTest {
         assertTrue(AppDriver.currentFragment(a) is TripDetailFragment)
     }
 
-    /** Job 40: the history button opens the finished trips. */
+    /** The history button opens the finished trips. */
     @Test
     fun historyListsFinishedTrips() {
         Backend.server.state.seedTrip("finished", startsInDays = -10, vehicleHash = "veh0tesla0000002")
@@ -60,7 +60,7 @@ class TripListTest {
         assertTrue(AppDriver.screenTexts(a).toString(), "Tesla Model 3" in AppDriver.screenTexts(a))
     }
 
-    /** Job 41: the cancelled button opens the cancelled trips, and only those. */
+    /** The cancelled button opens the cancelled trips, and only those. */
     @Test
     fun cancelledListsCancelledTrips() {
         Backend.server.state.seedTrip("reservation_canceled", startsInDays = 20, vehicleHash = "veh0tesla0000002")
@@ -73,7 +73,7 @@ class TripListTest {
         assertTrue(texts.toString(), "Tesla Model 3" in texts && "Škoda Octavia Combi" !in texts)
     }
 
-    /** Job 39 (by type) on a Turkish device: the role and group the list asks for don't follow the device's letters (I is no dotless ı), and the trip under way shows. */
+    /** The trips by type on a Turkish device: the role and group the list asks for don't follow the device's letters (I is no dotless ı), and the trip under way shows. */
     @Test
     fun rentedListShowsTheTripOnATurkishDevice() {
         Backend.server.state.seedTrip("in_progress", startsInDays = -1)

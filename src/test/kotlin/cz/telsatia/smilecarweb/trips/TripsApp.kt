@@ -8,7 +8,7 @@ import cz.telsatia.smilecarweb.ui.tripdetail.TripDetailFragment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Starts the app with a signed-in user and walks the trip screens (helpers of this part's tests). */
+/** Starts the app with a signed-in user and walks the trip screens (helpers of the trip tests). */
 object TripsApp {
     /** Signs the driver in and opens a trip as a user does: Trips tab → the list [group] → the trip's car. */
     fun openTrip(group: String, car: String = "Škoda Octavia Combi"): Pair<Activity, TripDetailFragment> {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 19–23: identity-check info, ID card scans and extra data, driving licence, summary. The scans
+ * Identity-check info, ID card scans and extra data, driving licence, summary. The scans
  * are decoded with ImageDecoder before the upload, which only Robolectric's native graphics can do.
  */
 @RunWith(RobolectricTestRunner::class)

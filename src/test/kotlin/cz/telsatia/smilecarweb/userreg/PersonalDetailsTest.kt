@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 16–18: the personal details hub, its name / birth date / personal number steps, home address. */
+/** The personal details hub, its name / birth date / personal number steps, home address. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalDetailsTest {
     @After fun tearDown() = AppDriver.stop()

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 24: the sign-up promo code. No navigation action of the app leads to this screen, so the
+ * The sign-up promo code. No navigation action of the app leads to this screen, so the
  * test opens its destination of the graph directly.
  */
 @RunWith(RobolectricTestRunner::class)

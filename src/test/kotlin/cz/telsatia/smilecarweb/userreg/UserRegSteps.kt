@@ -8,7 +8,7 @@ import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
 
-/** Test steps of the registration part: sign in through the app's own login and walk its graph. */
+/** Test steps of the registration tests: sign in through the app's own login and walk its graph. */
 object UserRegSteps {
     /** Signs in and opens a screen of the registration by the navigation action the app uses for it. */
     fun open(action: Int, email: String = "driver@example.com"): Activity = AppDriver.signIn(email).also { AppDriver.navigate(it, action) }
