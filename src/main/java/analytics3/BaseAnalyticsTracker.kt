@@ -13,7 +13,7 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI
 import cz.telsatia.smilecarweb.BuildConfig
 import cz.telsatia.smilecarweb.data.model.UserOauth
 import cz.telsatia.smilecarweb.data.model.UserRegistrationRole
-import logging.Logger3
+import logging.Logger
 import java.math.BigDecimal
 import java.util.Currency
 import org.json.JSONObject
@@ -80,9 +80,9 @@ abstract class BaseAnalyticsTracker(
                 tracker.logEvent(event, bundle)
             }
             // Logs the caller's params, not the merged properties.
-            Logger3.log("Event '$event': $params")
+            Logger.log("Event '$event': $params")
         } catch (e: Exception) {
-            Logger3.logException(e)
+            Logger.logException(e)
         }
     }
 
@@ -105,7 +105,7 @@ abstract class BaseAnalyticsTracker(
                 params.toBundle()
             )
         } catch (e: Exception) {
-            Logger3.logException(e)
+            Logger.logException(e)
         }
     }
 
@@ -114,7 +114,7 @@ abstract class BaseAnalyticsTracker(
         // When getPeople() returns null, the profile calls are skipped.
         mixpanel.people?.identify(user.hashCode)
         mixpanel.people?.set(JSONObject().apply { put("country", user.getCountry().orDefault().iso) })
-        Logger3.log("Event 'IdentifyUser': $user")
+        Logger.log("Event 'IdentifyUser': $user")
     }
 
     fun reset() {

@@ -33,7 +33,7 @@ import app.util3.observeNonNull
 import app.util3.popBackStack
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.ui.vehicleregistration.camera.VehicleRegistrationCameraBaseViewModel
-import logging.Logger3
+import logging.Logger
 
 abstract class VehicleRegistrationCameraFragment<VM : VehicleRegistrationCameraBaseViewModel<VS>, VS : CameraViewState> :
     BindingFragment<VM, VS, VehicleRegistrationCameraBinding>() {
@@ -217,7 +217,7 @@ abstract class VehicleRegistrationCameraFragment<VM : VehicleRegistrationCameraB
                     // fallback.
                     val uri = outputFileResults.savedUri ?: file.toUri()
 
-                    Logger3.info("New image from camera: $uri")
+                    Logger.info("New image from camera: $uri")
 
                     viewModel.onImageCaptured(uri)
                 }
@@ -227,7 +227,7 @@ abstract class VehicleRegistrationCameraFragment<VM : VehicleRegistrationCameraB
                 ) {
                     // Failures are only logged. The view model is never told, so no image is
                     // posted.
-                    Logger3.error("Take picture error: $exception")
+                    Logger.error("Take picture error: $exception")
                 }
             }
         )

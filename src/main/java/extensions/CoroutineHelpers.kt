@@ -11,7 +11,7 @@ import java.util.TreeMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger3
+import logging.Logger
 import app.util3.runAfterDelay as runAfterDelayIn3
 
 /*

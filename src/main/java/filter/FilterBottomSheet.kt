@@ -26,7 +26,7 @@ import cz.telsatia.smilecarweb.data.model.VehicleCheckResponseModel
 import cz.telsatia.smilecarweb.ui.components.OnToggleListener
 import cz.telsatia.smilecarweb.ui.components.SelectableImageItemView
 import app.databinding.SearchFilterBinding
-import logging.Logger3
+import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.search2.SearchViewModel
 import app.util3.hideView
@@ -327,7 +327,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
 
             viewModel.messages.observe(viewLifecycleOwner) {
                 it?.let {
-                    Logger3.d("Filtration params: $it")
+                    Logger.d("Filtration params: $it")
                     minPriceData.setValue(it.pricePerDayMin)
                     maxPriceData.setValue(it.pricePerDayMax)
 

@@ -16,7 +16,7 @@ import androidx.core.view.doOnPreDraw
 import androidx.navigation.findNavController
 import app.base.BindingFragment
 import app.databinding.DriverIdBaseBinding
-import app.logging.Logger3
+import logging.Logger
 import app.util3.addOnBackPressedCallback
 import app.util3.createTempImageFile
 import app.util3.observeNonNull
@@ -110,13 +110,13 @@ abstract class DriverIdBaseFragment<VM : DriverIdBaseViewModel<VS>, VS : DriverI
                     // savedUri may be null for file-based output, so fall back to the file's own
                     // Uri.
                     val uri = outputFileResults.savedUri ?: Uri.fromFile(file)
-                    Logger3.d("New image from camera: $uri")
+                    Logger.d("New image from camera: $uri")
 
                     viewModel.onImagePicked(uri)
                 }
 
                 override fun onError(exception: ImageCaptureException) {
-                    Logger3.e("Take picture error: $exception")
+                    Logger.e("Take picture error: $exception")
                 }
 
             }

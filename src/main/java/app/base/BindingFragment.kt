@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import logging.Logger3
+import logging.Logger
 import app.main.events.VehicleListView
 import app.util3.observeNonNull
 import cz.telsatia.smilecarweb.data.remote.Result
@@ -80,7 +80,7 @@ abstract class BindingFragment<VM : BaseViewModel<VS>, VS : ViewState, B : ViewD
         // Only Result.MissingData values reach this lambda. Null blockers become an empty list. If
         // the activity is not a VehicleListView, only the log line runs.
         primaryNavAction.observeNonNull(viewLifecycleOwner) { missingData: Result.MissingData<*> ->
-            Logger3.log("There are country or consent blockers")
+            Logger.log("There are country or consent blockers")
             (activity as? VehicleListView)?.showVehicles(missingData.blockers.orEmpty())
         }
     }

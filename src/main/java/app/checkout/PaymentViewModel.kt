@@ -8,7 +8,7 @@ import app.base.LegacyViewModel
 import cz.telsatia.smilecarweb.data.model.Country
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transform
-import logging.Logger3
+import logging.Logger
 import app.remote.AuthRepository
 import app.remote.UserRepository
 import com.braintreepayments.api.interfaces.BraintreeErrorListener
@@ -82,19 +82,19 @@ class PaymentViewModel(
      * Every nonce is tagged CZECH whatever it contains; an empty list is posted as well.
      */
     fun postCzechPaymentMethods(paymentMethodNonces: List<PaymentMethodNonce>) {
-        Logger3.e("CZ payment methods: ${paymentMethodNonces.size}")
+        Logger.e("CZ payment methods: ${paymentMethodNonces.size}")
         czechPaymentMethods.postValue(
             paymentMethodNonces.map { PaymentMethodWithCountry(it, Country.CZECH) })
     }
 
     fun postPolandPaymentMethods(paymentMethodNonces: List<PaymentMethodNonce>) {
-        Logger3.e("PL payment methods: ${paymentMethodNonces.size}")
+        Logger.e("PL payment methods: ${paymentMethodNonces.size}")
         polandPaymentMethods.postValue(
             paymentMethodNonces.map { PaymentMethodWithCountry(it, Country.POLAND) })
     }
 
     fun postSlovakPaymentMethods(paymentMethodNonces: List<PaymentMethodNonce>) {
-        Logger3.e("SK payment methods: ${paymentMethodNonces.size}")
+        Logger.e("SK payment methods: ${paymentMethodNonces.size}")
         slovakiaPaymentMethods.postValue(
             paymentMethodNonces.map { PaymentMethodWithCountry(it, Country.SLOVAKIA) })
     }

@@ -21,7 +21,7 @@ import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.VehicleCalendar
 import cz.telsatia.smilecarweb.data.model.toCalendarDays
 import cz.telsatia.smilecarweb.ui.components.RangeSelectCalendar
-import logging.Logger3
+import logging.Logger
 import org.joda.time.DateTime
 import java.util.Calendar
 
@@ -121,7 +121,7 @@ class SelectDateRangeDialog : DialogFragment() {
                 // own selected dates.
                 var fromDate = mInflatedViews.rangeCalendar.mFirstSelectedDate?.clone() as? Calendar
                 if(fromDate == null) {
-                    Logger3.e("mFirstSelectedDate is null!")
+                    Logger.e("mFirstSelectedDate is null!")
                     mOnRangeSelectListener.onSelectionCleared()
                     dismiss()
                     return@setOnClickListener
@@ -132,7 +132,7 @@ class SelectDateRangeDialog : DialogFragment() {
                     toDate = fromDate.clone() as? Calendar
                 }
                 if(toDate == null) {
-                    Logger3.e("mLastSelectedDate is still null!")
+                    Logger.e("mLastSelectedDate is still null!")
                     mOnRangeSelectListener.onSelectionCleared()
                     dismiss()
                     return@setOnClickListener
@@ -280,7 +280,7 @@ class SelectDateRangeDialog : DialogFragment() {
             }
         }
         val until = DateTime(untilDate)
-        Logger3.d("Check date range: ${from.toIsoUtc()} - ${until.toIsoUtc()}")
+        Logger.d("Check date range: ${from.toIsoUtc()} - ${until.toIsoUtc()}")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.Logger3
+import logging.Logger
 import java.util.concurrent.CancellationException
 import util.orZero
 
@@ -36,12 +36,12 @@ fun <T> NavigationHost.requestFlow(
                         // A missing code becomes 0 and a missing message or blockers become empty,
                         // so the exception is never built from null.
                         val error = ApiException(it.code.orZero(), it.message.orEmpty().orEmpty(), it.blockers.orEmpty())
-                        Logger3.log(error)
+                        Logger.log(error)
                         handlers.onError(error)
                     }
                     is Result.NetworkError -> {
                         val error = NoConnectionException(0, it.message.orEmpty().orEmpty())
-                        Logger3.log(error)
+                        Logger.log(error)
                         handlers.onError(error)
                     }
                     is Result.MissingData -> {
@@ -67,7 +67,7 @@ fun <T> NavigationHost.requestFlow(
                     if (e == null) {
                         handlers.onComplete()
                     } else {
-                        Logger3.log(e)
+                        Logger.log(e)
                         handlers.onError(e)
                     }
 

@@ -2,7 +2,7 @@ package app.notifications
 
 import android.content.Context
 import android.content.Intent
-import logging.Logger3
+import logging.Logger
 import app.remote.ChatIdHolder
 import app.remote.DeviceRegistrar
 import app.util3.runOrNull
@@ -39,7 +39,7 @@ class NotificationHandler(
 
         val actualDestination = mainRepository.destination
 
-        Logger3.log("Actual destination when notification arrived: $actualDestination")
+        Logger.log("Actual destination when notification arrived: $actualDestination")
 
         when {
             // The notification is suppressed only when the chat screen is showing and the chat ids
@@ -51,7 +51,7 @@ class NotificationHandler(
                     notification.body,
                     intent,
                 )
-            else -> Logger3.log("I see this message.")
+            else -> Logger.log("I see this message.")
         }
     }
 

@@ -1,6 +1,6 @@
 package app.search2
 
-import logging.Logger3
+import logging.Logger
 import cz.telsatia.smilecarweb.data.remote.Result
 
 internal suspend fun SearchViewModel.loadFirstPageCoroutine() {
@@ -14,7 +14,7 @@ internal suspend fun SearchViewModel.loadFirstPageCoroutine() {
     nextLink = listings.successData?.links?.next
 
     if (listings !is Result.Success<*>) {
-        Logger3.log(listings.toString())
+        Logger.log(listings.toString())
     }
 
     isSearching = false

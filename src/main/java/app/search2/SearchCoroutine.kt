@@ -1,6 +1,6 @@
 package app.search2
 
-import logging.Logger3
+import logging.Logger
 import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.data.remote.handleResult
 
@@ -19,6 +19,6 @@ internal suspend fun SearchViewModel.searchCoroutine() {
     listingsLiveData.value = listings
 
     if (result !is Result.Success) {
-        Logger3.log(result.toString())
+        Logger.log(result.toString())
     }
 }

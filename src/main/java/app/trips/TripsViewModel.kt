@@ -11,7 +11,7 @@ import app.util3.withLoading
 import cz.telsatia.smilecarweb.data.model.TripDetail
 import cz.telsatia.smilecarweb.data.model.Trips
 import cz.telsatia.smilecarweb.data.remote.Result
-import logging.Logger3
+import logging.Logger
 
 /**
  * Manages trips.
@@ -53,7 +53,7 @@ internal class TripsViewModel(
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             val next: String = nextUrl ?: return@launch
-            Logger3.log("Next url: $next")
+            Logger.log("Next url: $next")
             repository.loadCalendar(next).collect(NextPageMergeHandler(this@TripsViewModel))
         }
     }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.ImageDecoder
 import android.net.Uri
 import android.provider.MediaStore
-import logging.Logger3
+import logging.Logger
 
 /**
  * Helper class to load bitmap from uri.
@@ -66,7 +66,7 @@ internal class BitmapLoader(
             info: ImageDecoder.ImageInfo,
             source: ImageDecoder.Source
         ) {
-            Logger3.logger.log("Image original size: ${info.size.width}:${info.size.height}")
+            Logger.logger.log("Image original size: ${info.size.width}:${info.size.height}")
 
             // Scaling applies when either side exceeds 6000, for example 8000×3000.
             if (info.size.width > MAX_BITMAP_SIZE || info.size.height > MAX_BITMAP_SIZE) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.Logger3
+import logging.Logger
 
 @Suppress("TooGenericExceptionCaught")
 suspend fun <T> runSafely(function: suspend CoroutineScope.() -> T): TaskResponse<T> {
@@ -22,7 +22,7 @@ suspend fun <T> runSafely(function: suspend CoroutineScope.() -> T): TaskRespons
         onSuccess = { data -> TaskResponse.Data(data) },
         onFailure = {
             if (it is CancellationException) throw it
-            Logger3.log("Execute safe fail")
+            Logger.log("Execute safe fail")
             TaskResponse.Exception(
                 TaskException.fromException(
                     (it as? Exception ?: Exception(it.localizedMessage))
@@ -64,7 +64,7 @@ inline fun <T> runOrNull(block: () -> T?): T? =
     try {
         block()
     } catch (e: Exception) {
-        Logger3.logException(e)
+        Logger.logException(e)
         null
     }
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager
 import cz.telsatia.smilecarweb.R
 import app.databinding.WidgetRangeSelectCalendarBinding
 import com.applandeo.materialcalendarview.utils.CalendarUtils
-import logging.Logger3
+import logging.Logger
 import org.joda.time.DateTime
 import app.ui.models.ThemeAttrIds
 import util.formatMediumDateOfCalendar
@@ -160,7 +160,7 @@ class RangeSelectCalendar(private val mContext: Context, mAttrs: AttributeSet) :
                     mFirstSelectedDate = day
                     binding.calendar.selectedDates = mutableListOf(day)
                 } else if (mLastSelectedDate == null) {
-                    Logger3.debug("First day is picked, second not yet")
+                    Logger.debug("First day is picked, second not yet")
                     if (mFirstSelectedDate!!.before(day)) {
                         mLastSelectedDate = day
                     } else if (mFirstSelectedDate!! != day) {

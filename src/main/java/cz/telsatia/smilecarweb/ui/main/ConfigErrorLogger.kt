@@ -1,11 +1,11 @@
 package cz.telsatia.smilecarweb.ui.main
 
-import logging.Logger3
+import logging.Logger
 
 class ConfigErrorLogger : (Throwable) -> Unit {
 
     override fun invoke(throwable: Throwable) {
-        Logger3.error(throwable)
+        Logger.error(throwable)
     }
 
     companion object {

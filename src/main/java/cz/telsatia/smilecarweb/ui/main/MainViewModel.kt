@@ -48,7 +48,7 @@ import app.remote.SessionManager
 import util.orFalse
 import util.runOrNull
 
-import logging.Logger3
+import logging.Logger
 
 import version.AppVersion
 
@@ -76,7 +76,7 @@ class MainViewModel constructor(
 		launchAction(mainRepository.observeDevice()) {
 			setOnNext { result ->
 				result.successData?.let { update ->
-					Logger3.debug("Check update success: $update")
+					Logger.debug("Check update success: $update")
 					// The server's versions are compared against this fixed literal, not the
 					// installed package version, so it decides which dialog appears.
 					val appVersion = AppVersion("6.12.5")
@@ -100,7 +100,7 @@ class MainViewModel constructor(
 									)
 							)
 						}
-						else -> Logger3.debug("Version is up to date")
+						else -> Logger.debug("Version is up to date")
 					}
 				}
 			}
@@ -175,7 +175,7 @@ class MainViewModel constructor(
 	}
 
 	fun handleBlockers(blockers: List<ApiMessage>) {
-		Logger3.warn("Missing required data: $blockers")
+		Logger.warn("Missing required data: $blockers")
 		if (blockers.hasCountryOrConsentsBlocker) {
 			postEvent(LoadingState.INSTANCE)
 		}
@@ -193,7 +193,7 @@ class MainViewModel constructor(
 			val deepLinkFromPush = getDeepLinkFromNotification(it)?.trim()
 			// Receive deeplink from push notification
 			if (deepLinkFromPush != null) {
-				Logger3.debug("DeepLink from push is present: $deepLinkFromPush")
+				Logger.debug("DeepLink from push is present: $deepLinkFromPush")
 				postEvent(
 						HandleDynamicFirebaseDeepLinkFromPushEvent(
 								deeplink = deepLinkFromPush,
@@ -210,19 +210,19 @@ class MainViewModel constructor(
 						?: false
 
 				if (isEmailDeepLink) {
-					Logger3.debug("Process deepLink from web: ${it.data?.toString()}")
+					Logger.debug("Process deepLink from web: ${it.data?.toString()}")
 					it.data?.toString()?.let { link ->
 						handleWebLink(link, it)
 					}
 					// Handle deeplinks from other sources
 				} else if (it.data != null) {
-					Logger3.debug("Process deepLink without push: ${it.data}")
+					Logger.debug("Process deepLink without push: ${it.data}")
 					postEvent(HandleDynamicFirebaseDeepLinkEvent(it))
 				} else {
 
 					// firebase cloud messages
 					if (!fromBundle && it.extras?.containsKey("type").orFalse()) {
-						Logger3.debug("Creating intent from bundle: ${it.extras}")
+						Logger.debug("Creating intent from bundle: ${it.extras}")
 						handleIntent(intentFromBundle(it), fromBundle = true)
 					}
 				}
@@ -239,7 +239,7 @@ class MainViewModel constructor(
 	}
 
 	fun logout(context: Context) {
-		Logger3.info("Logout user!")
+		Logger.info("Logout user!")
 		signOutRepository.clearSession()
 		MainActivity.startClearTask(context)
 	}
@@ -307,14 +307,14 @@ class MainViewModel constructor(
 	}
 
 	private fun syncPushToken(token: String?) {
-		Logger3.debug("Current push token: $token")
-		Logger3.debug("Stored push token: ${localPrefs.getPushToken()}")
+		Logger.debug("Current push token: $token")
+		Logger.debug("Stored push token: ${localPrefs.getPushToken()}")
 
 		// The device is registered only when the token differs from the stored one. A null token
 		// logs the "same" message.
 		token?.takeIf { it != localPrefs.getPushToken() }
 				?.also { mainRepository.createDevice(it) }
-				?: Logger3.debug("Current push token is the same as sent")
+				?: Logger.debug("Current push token is the same as sent")
 	}
 
 	fun navigate(destination: NavDestination) {

@@ -2,13 +2,13 @@ package cz.telsatia.smilecarweb.ui.main
 
 import cz.telsatia.smilecarweb.data.remote.Result
 
-import logging.Logger3
+import logging.Logger
 
 class ResultLogger : (Result<*>) -> Unit {
 
     override fun invoke(result: Result<*>) {
         // A null successData is logged as the text "null".
-        Logger3.debug(result.successData.toString())
+        Logger.debug(result.successData.toString())
     }
 
     companion object {

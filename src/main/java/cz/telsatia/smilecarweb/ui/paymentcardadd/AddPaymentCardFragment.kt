@@ -24,7 +24,7 @@ import app.glide.Defaults
 import app.glide.ExpirationDates
 import com.braintreepayments.api.interfaces.PaymentMethodNonceCreatedListener
 import com.braintreepayments.api.interfaces.BraintreeErrorListener
-import logging.Logger3
+import logging.Logger
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.braintreepayments.api.models.CardBuilder
@@ -160,14 +160,14 @@ class AddPaymentCardFragment : BindingFragment<AddPaymentCardViewModel, NoOpCall
         val errorMessage = (error as? ErrorWithResponse)?.fieldErrors?.map {
             it.fieldErrors.map { el -> el.message }.firstOrNull()
         }?.firstOrNull()
-        Logger3.error(error)
+        Logger.error(error)
         showProgress(binding.toolbar?.progressWheel, false)
         Defaults.createSnackbar(binding.layoutRoot, errorMessage ?: (error?.localizedMessage ?: getString(R.string.msg_something_went_wrong)))
     }
 
     override fun onPaymentMethodNonceCreated(paymentMethodNonce: PaymentMethodNonce?) {
         // Logs only whether a nonce arrived, never its value.
-        Logger3.log("[$TAG]::[nonce received: ${paymentMethodNonce?.nonce != null}]")
+        Logger.log("[$TAG]::[nonce received: ${paymentMethodNonce?.nonce != null}]")
         showProgress(binding.toolbar?.progressWheel, false)
         // A missing nonce stops here with the progress wheel hidden and no message shown.
         val nonce = paymentMethodNonce?.nonce ?: return

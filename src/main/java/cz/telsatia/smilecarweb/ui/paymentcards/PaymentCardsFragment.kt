@@ -31,7 +31,7 @@ import app.util3.observeNonNull
 import app.util3.popBackStack
 import app.util3.showView
 
-import logging.Logger3
+import logging.Logger
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -119,17 +119,17 @@ class PaymentCardsFragment : BindingFragment2<ListScreenBinding2>() {
         // and SK only after PL. The chain ends in the SK callback, which hides the list progress
         // bar.
         plMethodsCallback = PaymentMethodNoncesUpdatedListener { methods ->
-            Logger3.e("PL payment methods: " + methods.size)
+            Logger.e("PL payment methods: " + methods.size)
             viewModel.postPolandPaymentMethods(methods)
             startThirdTokenFlow(tokens)
         }
         czMethodsCallback = PaymentMethodNoncesUpdatedListener { methods ->
-            Logger3.e("CZ payment methods: " + methods.size)
+            Logger.e("CZ payment methods: " + methods.size)
             viewModel.postCzechPaymentMethods(methods)
             startSecondTokenFlow(tokens)
         }
         skMethodsCallback = PaymentMethodNoncesUpdatedListener { methods ->
-            Logger3.e("SK payment methods: " + methods.size)
+            Logger.e("SK payment methods: " + methods.size)
             viewModel.postSlovakPaymentMethods(methods)
             binding.headerInclude.progressWheel.hideView()
         }
@@ -156,7 +156,7 @@ class PaymentCardsFragment : BindingFragment2<ListScreenBinding2>() {
     private fun startBraintreeInit(token: String, methodsCallback: PaymentMethodNoncesUpdatedListener) {
         // Waits until the fragment is at least CREATED before creating the Braintree fragment.
         lifecycleScope.launchWhenCreated {
-            Logger3.e("initialize braintree token")
+            Logger.e("initialize braintree token")
             val b = BraintreeFragment.newInstance(this@PaymentCardsFragment, token)
             // Listeners are detached from the previous Braintree fragment before it is replaced,
             // so it no longer delivers to the view model or to a callback.

@@ -40,7 +40,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import cz.telsatia.smilecarweb.data.model.request.UpdateProfile
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import app.util3.rotateBitmap
-import logging.Logger3
+import logging.Logger
 
 /**
  * Needed for the deprecated OnLifecycleEvent annotation on fetchUserData.
@@ -162,7 +162,7 @@ class ProfileViewModel(
             setOnNext { result ->
                 result.successData?.let { viewState.userSource.value = it }
             }
-            setOnError { Logger3.logThrowable(it) }
+            setOnError { Logger.logThrowable(it) }
         }
     }
 
@@ -181,7 +181,7 @@ class ProfileViewModel(
         launchAction(
             profileRepository.updateProfile(UpdateProfile(aboutMe = note))
         ) {
-            setOnError { Logger3.logThrowable(it) }
+            setOnError { Logger.logThrowable(it) }
         }
     }
 
@@ -203,7 +203,7 @@ class ProfileViewModel(
             // log-out fails.
             setOnNext { postEvent(VehicleState2.INSTANCE) }
             setOnError {
-                Logger3.logThrowable(it)
+                Logger.logThrowable(it)
                 postEvent(VehicleState2.INSTANCE)
             }
         }
@@ -212,11 +212,11 @@ class ProfileViewModel(
     private fun uploadAvatar(bitmap: Bitmap) {
         launchAction(profileRepository.uploadAvatar(bitmap).setLoadingState(viewState.loading)) {
             setOnNext {
-                Logger3.logMessage("Avatar upload success")
+                Logger.logMessage("Avatar upload success")
                 postEvent(AvatarUploadEvent(ContactsState.INSTANCE))
             }
             setOnError {
-                Logger3.logError(it)
+                Logger.logError(it)
                 // The failure carries the error message, or an empty one when it has none.
                 postEvent(AvatarUploadEvent(Failure(it.messageOrEmpty())))
             }

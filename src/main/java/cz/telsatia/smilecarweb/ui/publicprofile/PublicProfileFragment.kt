@@ -18,7 +18,7 @@ import cz.telsatia.smilecarweb.tools.constant.Constants
 import cz.telsatia.smilecarweb.tools.helper.AdapterCallbacks
 import app.databinding.CarDetailBinding
 import app.binding.loadImage
-import logging.Logger3
+import logging.Logger
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import app.navigation.args.NavigateToCarDetail
@@ -64,7 +64,7 @@ class PublicProfileFragment : BindingFragment2<CarDetailBinding>() {
         // read it later.
         viewModel.profileLiveData.observe(viewLifecycleOwner) { result ->
             result.handleResult(activity) { user: PublicProfile ->
-                Logger3.log("Profile data load success")
+                Logger.log("Profile data load success")
                 publicProfile = user
                 renderProfile(user)
             }
@@ -89,7 +89,7 @@ class PublicProfileFragment : BindingFragment2<CarDetailBinding>() {
                 vehicle: PublicVehicle,
                 sharedElement: View,
             ) {
-                Logger3.log("onCarClick")
+                Logger.log("onCarClick")
                 openVehicle(vehicle, sharedElement)
             }
         })
@@ -141,7 +141,7 @@ class PublicProfileFragment : BindingFragment2<CarDetailBinding>() {
     }
 
     private fun renderProfile(user: PublicProfile) {
-        Logger3.log(user.toString())
+        Logger.log(user.toString())
         binding.detailsContainer.showView()
         bindHeader(user)
         // responseTime is divided as seconds into whole hours. For example, 5400 gives 1.5, which

@@ -67,7 +67,7 @@ import cz.telsatia.smilecarweb.ui.common.button.LoadingButton
 import cz.telsatia.smilecarweb.ui.components.HandoverProgressView.HandoverStatus
 import app.databinding.HandoverDetailBinding2
 import app.binding.loadImage
-import logging.Logger3
+import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import payment.PaymentIconHelper
 import popup.popupMenu
@@ -231,7 +231,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
      * selected. A null or empty list leaves the current selection unchanged.
      */
     override fun onPaymentMethodNoncesUpdated(paymentMethodNonces: MutableList<PaymentMethodNonce>?) {
-        Logger3.debug("onPaymentMethodNoncesUpdated")
+        Logger.debug("onPaymentMethodNoncesUpdated")
         paymentMethodNonces?.forEach { _ ->
             this.paymentMethodNonces = paymentMethodNonces
             paymentMethodNonces.takeIf { it.isNotEmpty() }?.also {
@@ -247,7 +247,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
      * the generic message.
      */
     override fun onError(error: Exception?) {
-        Logger3.debug("onError")
+        Logger.debug("onError")
         if (error != null) {
             if (error is ErrorWithResponse) {
                 val cardErrors = error.errorFor("creditCard")
@@ -291,7 +291,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
      * Check payment nonce if is valid for 3-D Secure verification
      */
     override fun onPaymentMethodNonceCreated(nonce: PaymentMethodNonce?) {
-        Logger3.debug("onPaymentMethodNonceCreated")
+        Logger.debug("onPaymentMethodNonceCreated")
         // bind new payment nonce
         paymentMethodNonce = nonce
         val threeDSecureInfo = (nonce as? CardNonce)?.threeDSecureInfo
@@ -350,7 +350,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
      */
     override fun onMapReady(map: GoogleMap?) {
         googleMap = map
-        Logger3.info("[%s]::[onMapReady]", TAG)
+        Logger.info("[%s]::[onMapReady]", TAG)
         googleMap?.apply {
             uiSettings.isZoomControlsEnabled = false
             uiSettings.isCompassEnabled = false
@@ -479,7 +479,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
                     braintreeClient,
                     threeDSecureRequest
             ) { request, threeDSecureLookup ->
-                Logger3.debug("onLookUpComplete invoked")
+                Logger.debug("onLookUpComplete invoked")
                 ThreeDSecure.continuePerformVerification(
                         braintreeClient,
                         request,
@@ -648,7 +648,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
                                 result.message.orEmpty()
                         )
                         is Result.NetworkError -> {
-                            Logger3.warn(
+                            Logger.warn(
                                     "Device is offline"
                             )
                             Defaults.createSnackbar(
@@ -838,7 +838,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
         viewModel.loadProfile()
                 .observe(viewLifecycleOwner) { result ->
                     if (result is Result.Success) {
-                        Logger3.debug("Braintree token obtained")
+                        Logger.debug("Braintree token obtained")
                         clientToken = result.successData?.token
                         try {
                             braintreeClient = BraintreeFragment.newInstance(this, clientToken)
@@ -853,7 +853,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
                                 viewModel.setCheckoutInfo(deviceData)
                             }
                         } catch (e: InvalidArgumentException) {
-                            Logger3.error(e)
+                            Logger.error(e)
                         }
                     }
                 }
@@ -1087,7 +1087,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
                 binding.routeText.hideView()
             }
         }
-        Logger3.debug("AppBarLayout = ${binding.appBar != null}")
+        Logger.debug("AppBarLayout = ${binding.appBar != null}")
         // The hand-in and hand-out sections and their dividers follow the state predicates. The
         // detail buttons get listeners even while hidden.
         bindWithHandIn(tripDetail.state.isAfterHandIn(), tripDetail)
@@ -1293,7 +1293,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
                                 result.message.orEmpty()
                         )
                         is Result.NetworkError -> {
-                            Logger3.warn(
+                            Logger.warn(
                                     "Device is offline"
                             )
                             Defaults.createSnackbar(
@@ -1363,7 +1363,7 @@ class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
             trip: TripDetail
     ) {
         trip.vehicle.locations.firstOrNull()?.also {
-            Logger3.debug("click on address")
+            Logger.debug("click on address")
             openGeoLocation(
                     it.lat ?: 0f,
                     it.lon ?: 0f,

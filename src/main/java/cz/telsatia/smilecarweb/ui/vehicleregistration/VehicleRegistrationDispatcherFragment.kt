@@ -4,7 +4,7 @@ import org.koin.core.parameter.parametersOf
 import android.os.Bundle
 import android.view.View
 import app.base.RefreshViewFragment
-import app.logging.Logger3
+import logging.Logger
 import app.registration.RegistrationFlowHost
 import app.registration.RegistrationResetHandler
 import app.registration.RegistrationState
@@ -49,6 +49,6 @@ class VehicleRegistrationDispatcherFragment :
     }
 
     fun logMissingVehicleHash(route: String) {
-        Logger3.w("Missing vehicleHashCode for navigate to $route.")
+        Logger.w("Missing vehicleHashCode for navigate to $route.")
     }
 }

@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.vehicleregistration
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import app.logging.Logger3
+import logging.Logger
 import app.registration.NavigateToStep
 import app.registration.RegistrationState
 import app.remote.VehicleRepository
@@ -36,7 +36,7 @@ class VehicleRegistrationDispatcherViewModel(
             }
             // No event is posted on error, so the screen stays until the next resume.
             onError {
-                Logger3.e(it)
+                Logger.e(it)
             }
         }
     }

@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.booking.paymentinfo
 
 import app.util3.messageOrEmpty
-import logging.Logger3
+import logging.Logger
 
 class PaymentErrorHandler(private val viewModel: PaymentInfoViewModel) : (Throwable) -> Unit {
 
@@ -10,7 +10,7 @@ class PaymentErrorHandler(private val viewModel: PaymentInfoViewModel) : (Throwa
     }
 
     fun handlePaymentFailure(it: Throwable) {
-        Logger3.error(it)
+        Logger.error(it)
 
         viewModel.resetState()
         // The view is reset before the error is shown. The message may be empty when the exception

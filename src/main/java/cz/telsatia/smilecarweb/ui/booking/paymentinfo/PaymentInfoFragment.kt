@@ -17,7 +17,7 @@ import com.braintreepayments.api.DataCollector
 import com.braintreepayments.api.PaymentMethod
 import cz.telsatia.smilecarweb.R
 import org.koin.core.parameter.parametersOf
-import logging.Logger3
+import logging.Logger
 
 /**
  * Payment info screen
@@ -91,7 +91,7 @@ class PaymentInfoFragment : BindingFragment<PaymentInfoViewModel, PaymentInfoSta
      * Reloads the payment method nonces, the result is delivered to the view model listeners
      */
     private fun requestPaymentNonce() {
-        Logger3.log("refreshPaymentNonce")
+        Logger.log("refreshPaymentNonce")
         PaymentMethod.getPaymentMethodNonces(braintree, true)
     }
 

@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.booking.paymentinfo
 
-import logging.Logger3
+import logging.Logger
 
 object ThrowableLogger : (Throwable) -> Unit {
 
@@ -10,6 +10,6 @@ object ThrowableLogger : (Throwable) -> Unit {
     }
 
     fun logError(it: Throwable) {
-        Logger3.error(it)
+        Logger.error(it)
     }
 }

@@ -16,7 +16,7 @@ import cz.telsatia.smilecarweb.data.ui.ChatUI
 import cz.telsatia.smilecarweb.ui.base.epoxy.BaseEpoxyFragment2
 import cz.telsatia.smilecarweb.ui.base.epoxy.LoaderModel
 import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
-import logging.Logger3
+import logging.Logger
 import app.main.events.VehicleListView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.util3.hideView
@@ -135,7 +135,7 @@ class ChatListFragment : BaseEpoxyFragment2<BannerRecyclerBinding>() {
                 }
             }
             is Result.MissingData<*> -> {
-                Logger3.log("There are country or consent blockers")
+                Logger.log("There are country or consent blockers")
                 (activity as? VehicleListView)?.showVehicles(result.blockers ?: listOf())
             }
             else -> { /* Do nothing */ }

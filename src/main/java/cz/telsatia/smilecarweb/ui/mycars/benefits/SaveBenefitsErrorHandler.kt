@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.mycars.benefits
 
-import app.logging.Logger3
+import logging.Logger
 import app.mycars.ShowErrorEvent
 import app.util3.messageOrEmpty
 
@@ -11,7 +11,7 @@ internal class SaveBenefitsErrorHandler(
      * Every failure is logged and also shown to the user as an error event.
      */
     override fun invoke(throwable: Throwable) {
-        Logger3.d(throwable)
+        Logger.d(throwable)
         SetVehicleBenefitsViewModel.sendAction(viewModel, ShowErrorEvent(throwable.messageOrEmpty()))
     }
 }

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker
 import app.calendar.availability.CalendarDefaultState
 import app.calendar.availability.ShowErrorEvent
 import app.calendar.availability.VehicleAvailabilityState
-import app.logging.Logger3
+import logging.Logger
 import app.remote.VehicleRepository
 import app.util3.messageOrEmpty
 import app.util3.setLoadingState
@@ -29,7 +29,7 @@ class CalendarAvailabilityViewModel(
                 }
             }
             onError {
-                Logger3.d(it)
+                Logger.d(it)
 
                 postEvent(ShowErrorEvent(it.messageOrEmpty()))
             }
@@ -50,7 +50,7 @@ class CalendarAvailabilityViewModel(
                 onUpdateSucceeded()
             }
             onError {
-                Logger3.d(it)
+                Logger.d(it)
 
                 postEvent(ShowErrorEvent(it.messageOrEmpty()))
             }

@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.mycars.deletedialog
 
 import deletedialog.ShowErrorEvent
-import logging.Logger3
+import logging.Logger
 import app.util3.messageOrEmpty
 
 internal class DeactivateErrorHandler(val viewModel: DeactivateVehicleBottomSheetViewModel) {
@@ -10,7 +10,7 @@ internal class DeactivateErrorHandler(val viewModel: DeactivateVehicleBottomShee
      * Logs the throwable, then posts its messageOrEmpty text as a ShowErrorEvent.
      */
     fun onError(it: Throwable) {
-        Logger3.d(it)
+        Logger.d(it)
         DeactivateVehicleBottomSheetViewModel.postEvent(viewModel, ShowErrorEvent(it.messageOrEmpty()))
     }
 }

@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.mycars.ownercardetail
 
 import app.cars.ShowErrorEvent
-import app.logging.Logger3
+import logging.Logger
 import app.util3.messageOrEmpty
 
 internal class ErrorHandler(
@@ -11,7 +11,7 @@ internal class ErrorHandler(
      * Logs first, then shows the message. A throwable without a message yields empty error text.
      */
     override fun invoke(throwable: Throwable) {
-        Logger3.error(throwable)
+        Logger.error(throwable)
         OwnersCarDetailViewModel.dispatchAction(viewModel, ShowErrorEvent(throwable.messageOrEmpty()))
     }
 }

@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.mycars.ownercardetail
 
 import app.cars.ShowErrorEvent
-import logging.Logger3
+import logging.Logger
 import app.util3.messageOrEmpty
 
 internal class ErrorHandler2(
@@ -12,7 +12,7 @@ internal class ErrorHandler2(
      * Logs the throwable's message, then dispatches the same text as a ShowErrorEvent.
      */
     private fun onError(throwable: Throwable) {
-        Logger3.e(throwable.messageOrEmpty)
+        Logger.e(throwable.messageOrEmpty)
         OwnersCarDetailViewModel.dispatchAction(viewModel, ShowErrorEvent(throwable.messageOrEmpty()))
     }
 

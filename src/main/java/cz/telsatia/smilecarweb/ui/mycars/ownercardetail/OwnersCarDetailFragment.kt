@@ -29,7 +29,7 @@ import app.databinding.OwnersCarDetailBinding
 import org.koin.core.parameter.parametersOf
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.listener.ItemSelectionListener
-import app.logging.Logger3
+import logging.Logger
 import app.util3.findFirstZeroMinDays
 import app.util3.floatOrZero
 import app.util3.integerOrZero
@@ -92,7 +92,7 @@ class OwnersCarDetailFragment :
             // matches neither branch.
             val offset = abs(i) / totalScrollRange.toFloat()
 
-            Logger3.debug("Current offset: $offset")
+            Logger.debug("Current offset: $offset")
             // The icon animation only happens when the navigation icon is a TransitionDrawable;
             // otherwise the offset is ignored.
             val title =

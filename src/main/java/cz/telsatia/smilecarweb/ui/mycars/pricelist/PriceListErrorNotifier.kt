@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.mycars.pricelist
 
-import app.logging.Logger3
+import logging.Logger
 import app.pricelist.ShowErrorEvent
 import app.util3.messageOrEmpty
 
@@ -15,7 +15,7 @@ internal class PriceListErrorNotifier(private val viewModel: VehiclePriceListVie
      * the screen receives.
      */
     private fun onError(throwable: Throwable) {
-        Logger3.logger.logError(throwable)
+        Logger.logger.logError(throwable)
         VehiclePriceListViewModel.dispatchAction(
             viewModel,
             ShowErrorEvent(throwable.messageOrEmpty())

@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.mycars.pricelist
 
-import app.logging.Logger3
+import logging.Logger
 import app.pricelist.ShowErrorEvent
 import app.util3.messageOrEmpty
 
@@ -15,7 +15,7 @@ internal class PriceListFailureLogger(private val viewModel: VehiclePriceListVie
      * through messageOrEmpty.
      */
     private fun onError(error: Throwable) {
-        Logger3.logger.logError(error)
+        Logger.logger.logError(error)
         VehiclePriceListViewModel.dispatchAction(
             viewModel,
             ShowErrorEvent(

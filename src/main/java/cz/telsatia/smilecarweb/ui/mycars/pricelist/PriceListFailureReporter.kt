@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.mycars.pricelist
 
-import app.logging.Logger3
+import logging.Logger
 import app.pricelist.ShowErrorEvent
 import app.util3.messageOrEmpty
 
@@ -12,7 +12,7 @@ internal class PriceListFailureReporter(private val viewModel: VehiclePriceListV
      * Logs the error, then posts its message through messageOrEmpty as ShowErrorEvent.
      */
     private fun onError(error: Throwable) {
-        Logger3.logger.logError(error)
+        Logger.logger.logError(error)
         VehiclePriceListViewModel.dispatchAction(
             viewModel,
             ShowErrorEvent(message = error.messageOrEmpty())

@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.mycars.pricelist
 
-import app.logging.Logger3
+import logging.Logger
 import cz.telsatia.smilecarweb.data.remote.Result
 
 /**
@@ -12,6 +12,6 @@ internal object SuccessLogger : (Result<*>) -> Unit {
     }
 
     private fun logSuccess(result: Result<*>) {
-        Logger3.logger.log(result.successData.toString())
+        Logger.logger.log(result.successData.toString())
     }
 }

@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.mycars.rentallength
 
-import app.logging.Logger3
+import logging.Logger
 import app.rental.RentalLengthErrorEvent
 import app.util3.messageOrEmpty
 
@@ -18,7 +18,7 @@ internal class CalendarFailureHandler(private val viewModel: RentalLengthViewMod
     private fun onError(error: Throwable) {
         // Registered in updateRentalLength; logs the error, then posts its message as
         // RentalLengthErrorEvent.
-        Logger3.logger.logError(error)
+        Logger.logger.logError(error)
         RentalLengthViewModel.publishState(
             viewModel, RentalLengthErrorEvent(error.messageOrEmpty())
         )

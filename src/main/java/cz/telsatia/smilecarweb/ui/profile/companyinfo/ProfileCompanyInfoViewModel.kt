@@ -8,7 +8,7 @@ import cz.telsatia.smilecarweb.data.model.LocationType
 import cz.telsatia.smilecarweb.data.model.request.UpdateCompanyInfo
 import cz.telsatia.smilecarweb.data.ui.CountryUI
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import logging.Logger3
+import logging.Logger
 import app.nav.support.ClosedState
 import app.nav.support.OpenState
 import app.nav.support.PendingState
@@ -58,7 +58,7 @@ class ProfileCompanyInfoViewModel(
 
         // This load's results are not read here; only its errors are logged.
         launchAction(profileRepository.loadUser()) {
-            setOnError { Logger3.d(it) }
+            setOnError { Logger.d(it) }
         }
         // Every address posted to messageEvent, whether from the profile load or the CIN lookup,
         // is copied into the form fields.
@@ -89,7 +89,7 @@ class ProfileCompanyInfoViewModel(
                     }
                 }
             }
-            setOnError { Logger3.d(it) }
+            setOnError { Logger.d(it) }
         }
     }
 
@@ -169,7 +169,7 @@ class ProfileCompanyInfoViewModel(
                 }
             }
             setOnError {
-                Logger3.d(it)
+                Logger.d(it)
                 postEvent(ShowErrorEvent(it.messageOrEmpty()))
             }
         }
@@ -186,7 +186,7 @@ class ProfileCompanyInfoViewModel(
             // an empty one, as ShowErrorEvent.
             setOnNext { postEvent(OpenState.instance) }
             setOnError {
-                Logger3.d(it)
+                Logger.d(it)
                 postEvent(ShowErrorEvent(it.messageOrEmpty()))
             }
         }

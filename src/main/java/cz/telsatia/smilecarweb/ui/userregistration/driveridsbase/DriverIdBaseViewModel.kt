@@ -21,7 +21,7 @@ import app.actions.TakePhotoEvent
 import app.actions.ToSheetEvent
 import app.analytics.AnalyticsTracker
 import app.analytics.ScreenViewEvent2
-import app.logging.Logger3
+import logging.Logger
 import app.remote.DocumentRepository
 import app.util3.getFileSize
 import app.util3.messageOrEmpty
@@ -152,7 +152,7 @@ abstract class DriverIdBaseViewModel<VS : DriverIdState>(
      */
     fun logPhotoSizeAndUpload() {
         val photoUri = viewState.eventSource.value as? Uri ?: return
-        Logger3.log("Photo size: ${photoUri.getFileSize(context.contentResolver)}")
+        Logger.log("Photo size: ${photoUri.getFileSize(context.contentResolver)}")
         viewState.loading.value = true
         launchAction(documentRepository.uploadDocumentFromUri(viewState.cardType, viewState.documentType, photoUri)) {
             setOnNext {

@@ -1,10 +1,10 @@
 package cz.telsatia.smilecarweb.ui.userregistration.phoneverification
 
-import logging.Logger3
+import logging.Logger
 
 /**
  * Shared error sink; reports the throwable and shows nothing to the user.
  */
 object ErrorLogger : (Throwable) -> Unit by {
-    Logger3.logThrowable(it)
+    Logger.logThrowable(it)
 }

@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.userregistration.phoneverification
 
-import logging.Logger3
+import logging.Logger
 import app.ui.phoneverification.ShowErrorEvent
 import app.util3.messageOrEmpty
 
@@ -9,7 +9,7 @@ internal class UpdateErrorHandler(private val viewModel: PhoneVerificationViewMo
     override fun invoke(throwable: Throwable) {
         // toString() records the exception class with its message before the user sees the message
         // alone.
-        Logger3.logMessage(throwable.toString())
+        Logger.logMessage(throwable.toString())
         viewModel.dispatchEvent(ShowErrorEvent(throwable.messageOrEmpty()))
     }
 }

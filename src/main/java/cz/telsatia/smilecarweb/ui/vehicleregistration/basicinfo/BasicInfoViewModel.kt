@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import cz.telsatia.smilecarweb.data.model.VehicleHashOnly
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.take
-import logging.Logger3
+import logging.Logger
 import app.navigation.BasicInfoFormState
 import app.navigation.CountryListEvent
 import app.navigation.HomeDestination
@@ -67,7 +67,7 @@ class BasicInfoViewModel(
                     }
                 }
                 onError {
-                    Logger3.d(it)
+                    Logger.d(it)
                     // An error without a message shows an empty message.
                     postEvent(ShowErrorEvent(it.messageOrEmpty()))
                 }

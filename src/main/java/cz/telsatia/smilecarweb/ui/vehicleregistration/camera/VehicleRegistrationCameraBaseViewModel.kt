@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import app.analytics.ScreenView
 import app.base.UiEvent
-import app.logging.Logger3
+import logging.Logger
 import app.remote.DocumentRepository
 import app.util3.getFileSize
 import app.util3.orFalse
@@ -132,7 +132,7 @@ abstract class VehicleRegistrationCameraBaseViewModel<VS: CameraViewState>(
     fun logAndUploadPhoto(context: Context) {
         val photoUri = createState().pendingImage.value
         photoUri?.let {
-            Logger3.log("Photo size: ${it.getFileSize(context.contentResolver)}")
+            Logger.log("Photo size: ${it.getFileSize(context.contentResolver)}")
 
             uploadPhoto(photoUri)
         }

@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.cebiacheck
 
-import app.logging.Logger3
+import logging.Logger
 import app.util3.messageOrEmpty
 import app.vehiclecheck.CebiaCheckErrorEvent
 import app.vehiclecheck.CebiaCheckResultEvent
@@ -11,7 +11,7 @@ import app.vehiclecheck.CebiaCheckResultEvent
  */
 internal class CebiaCheckErrorHandler(private val viewModel: CebiaCheckViewModel): Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
-        Logger3.error(error)
+        Logger.error(error)
         CebiaCheckViewModel.sendEvent(viewModel, CebiaCheckErrorEvent(error.messageOrEmpty()))
         CebiaCheckViewModel.sendEvent(viewModel, CebiaCheckResultEvent(viewModel.createState().vehicleHash, null))
     }
