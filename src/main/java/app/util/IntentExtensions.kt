@@ -7,7 +7,6 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.core.app.ShareCompat
 import cz.telsatia.smilecarweb.R
-import log.Logger
 import app.util3.openUrl as openUrlIn3
 
 /*

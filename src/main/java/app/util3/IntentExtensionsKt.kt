@@ -7,7 +7,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import androidx.core.app.ShareCompat
 import cz.telsatia.smilecarweb.R
-import log.Logger
+import logging.Logger
 
 fun Activity.pickImage(startActivity: (Intent) -> Unit) {
     val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).apply {

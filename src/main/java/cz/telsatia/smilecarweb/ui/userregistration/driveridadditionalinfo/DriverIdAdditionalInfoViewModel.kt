@@ -6,7 +6,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.analytics.AnalyticsTracker
 import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
-import app.logging.Logger
+import logging.Logger
 import app.nav.checklist.ConfirmedState
 import app.nav.checklist.DeclinedState
 import app.nav.checklist.ShowDateDialogEvent

@@ -1,6 +1,6 @@
 package cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldata
 
-import app.logging.Logger
+import logging.Logger
 import app.navigation.main.ShowErrorEvent
 import app.util3.messageOrEmpty
 

@@ -8,7 +8,7 @@ import app.analytics.AddVehicleScreen
 import app.analytics.AnalyticsTracker
 import app.analytics.ScreenView
 import app.base.UiEvent as ViewEvent
-import app.logging.Logger
+import logging.Logger
 import app.navigation.main.ListFooter
 import app.navigation.main.ListHeader
 import app.navigation.main.ShowBodyWorkDialogEvent
