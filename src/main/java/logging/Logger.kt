@@ -34,9 +34,6 @@ object Logger {
         if (message is Throwable) Timber.e(message) else Timber.e(message.toString(), *args)
 }
 
-/** The same logger under the name most screens import. */
-typealias Logger3 = Logger
-
 /* Top-level forms some classes log through. */
 fun logWarning(message: Any?, vararg args: Any?) = Logger.w(message, *args)
 
