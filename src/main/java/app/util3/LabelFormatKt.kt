@@ -1,15 +1,15 @@
 package app.util3
 
-import app.places.Address
-import app.places.MapItemType
-import app.places.MapPlace
-import app.places.MapSuggestion
-import app.places.PlaceSuggestionType
+import com.mapbox.search.result.SearchAddress
+import com.mapbox.search.result.SearchResult
+import com.mapbox.search.result.SearchResultType
+import com.mapbox.search.result.SearchSuggestion
+import com.mapbox.search.result.SearchSuggestionType
 
-fun MapPlace.vehicleTitle(): String {
+fun SearchResult.vehicleTitle(): String {
     return when (types.firstOrNull()) {
         // For vehicles the name comes first; with no address, only the name is shown.
-        MapItemType.POI -> address?.let { "${name}, ${it.formatAddress()}" } ?: name
+        SearchResultType.POI -> address?.let { "${name}, ${it.formatAddress()}" } ?: name
         // Falls back to the name only when the address is null; an address with all parts blank
         // yields an empty string.
         null -> address?.formatAddress() ?: name
@@ -17,9 +17,9 @@ fun MapPlace.vehicleTitle(): String {
     }
 }
 
-fun MapSuggestion.vehicleTypeTitle(): String {
-    return when ((type as? PlaceSuggestionType)?.let { it.types?.firstOrNull() }) {
-        MapItemType.POI -> address?.let { "${name}, ${it.formatAddress()}" } ?: name
+fun SearchSuggestion.vehicleTypeTitle(): String {
+    return when ((type as? SearchSuggestionType.SearchResultSuggestion)?.let { it.types?.firstOrNull() }) {
+        SearchResultType.POI -> address?.let { "${name}, ${it.formatAddress()}" } ?: name
         null -> address?.formatAddress() ?: name
         else -> address?.formatAddress() ?: name
     }
@@ -29,7 +29,7 @@ fun MapSuggestion.vehicleTypeTitle(): String {
  * Street and house number share one slot: a street with no number keeps a trailing space, while
  * both missing give " ", which is dropped as blank.
  */
-private fun Address.formatAddress(): String =
+private fun SearchAddress.formatAddress(): String =
     listOf(
         (street ?: "") + " " + (houseNumber ?: ""),
         place,
