@@ -4,7 +4,7 @@ import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
-import app.payment.CardNonce
+import com.braintreepayments.api.models.CardNonce
 import app.util3.hideView
 import cz.telsatia.smilecarweb.R
 
