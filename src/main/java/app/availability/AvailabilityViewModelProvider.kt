@@ -15,7 +15,7 @@ class AvailabilityViewModelProvider(
 ) : () -> AvailabilityViewModel {
 
   /**
-   * Each invoke delegates to e_2.a with the owner, qualifier and parameters lambda held here,
+   * Each invoke delegates to componentViewModel with the owner, qualifier and parameters lambda held here,
    * unevaluated.
    */
   override fun invoke(): AvailabilityViewModel = owner.componentViewModel(qualifier, AvailabilityViewModel::class, parameters)

@@ -14,7 +14,7 @@ class ViewModelFactoryLambda(
 ) : () -> SetCyvoNiaViewModel {
 
     /**
-     * Creates SetCyvoNiaViewModel through lp.e_2.a, forwarding owner, qualifier and the
+     * Creates SetCyvoNiaViewModel through componentViewModel, forwarding owner, qualifier and the
      * parameters supplier unchanged.
      */
     override fun invoke(): SetCyvoNiaViewModel {

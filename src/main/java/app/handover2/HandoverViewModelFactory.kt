@@ -12,7 +12,7 @@ class HandoverViewModelFactory(
         private val parameters: org.koin.core.parameter.ParametersDefinition
 ) : () -> ViewModel {
     /**
-     * Each call asks e_2.a anew for CarHandoverViewModel, passing owner, qualifier and parameters
+     * Each call asks componentViewModel anew for CarHandoverViewModel, passing owner, qualifier and parameters
      * unchanged.
      */
     override fun invoke(): ViewModel = owner.componentViewModel(qualifier, CarHandoverViewModel::class, parameters)

@@ -16,7 +16,7 @@ class IdentityViewModelFactory(
     private val extrasProducer: ParametersDefinition?
 ) : () -> IdentityVerificationInfoViewModel {
     /**
-     * Delegates to e_2.a for IdentityVerificationInfoViewModel::class; qualifier and
+     * Delegates to componentViewModel for IdentityVerificationInfoViewModel::class; qualifier and
      * extrasProducer may each be null.
      */
     override fun invoke() =

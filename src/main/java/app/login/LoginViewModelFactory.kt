@@ -8,7 +8,7 @@ import app.viewmodel.componentViewModel
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Each call delegates to e_2.a with LoginViewModel::class; qualifier and parameters may be null.
+ * Each call delegates to componentViewModel with LoginViewModel::class; qualifier and parameters may be null.
  */
 class LoginViewModelFactory(
     private val owner: ViewModelStoreOwner,

@@ -14,7 +14,7 @@ class OrderPromoCodeViewModelProvider(
 ) : (() -> OrderPromoCodeViewModel) {
 
     /**
-     * Each call delegates to lp.e_2.a, passing owner, qualifier and parameters unchanged.
+     * Each call delegates to componentViewModel, passing owner, qualifier and parameters unchanged.
      */
     override fun invoke(): OrderPromoCodeViewModel = owner.componentViewModel(qualifier, OrderPromoCodeViewModel::class, parameters) as OrderPromoCodeViewModel
 }

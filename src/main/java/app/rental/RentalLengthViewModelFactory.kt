@@ -13,7 +13,7 @@ class RentalLengthViewModelFactory(
         private val parameters: () -> ParametersHolder
 ) : () -> RentalLengthViewModel {
     /**
-     * Each call asks e_2.a anew for RentalLengthViewModel, passing owner, qualifier and parameters
+     * Each call asks componentViewModel anew for RentalLengthViewModel, passing owner, qualifier and parameters
      * unchanged.
      */
     override fun invoke(): RentalLengthViewModel {

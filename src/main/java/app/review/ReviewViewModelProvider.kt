@@ -14,7 +14,7 @@ class ReviewViewModelProvider(
 ) : () -> ReviewTripViewModel {
 
     /**
-     * Each invoke delegates to e_2.a with the owner, qualifier and parameters lambda held here.
+     * Each invoke delegates to componentViewModel with the owner, qualifier and parameters lambda held here.
      */
     override fun invoke(): ReviewTripViewModel = owner.componentViewModel(qualifier, ReviewTripViewModel::class, parameters) as ReviewTripViewModel
 

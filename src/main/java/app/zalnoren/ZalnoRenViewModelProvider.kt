@@ -8,7 +8,7 @@ import app.viewmodel.componentViewModel
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Factory that resolves DriverDlAdditionalInfoViewModel through e_2.a; a null qualifier or null
+ * Factory that resolves DriverDlAdditionalInfoViewModel through componentViewModel; a null qualifier or null
  * parameters are passed on unchanged.
  */
 internal class ZalnoRenViewModelProvider(

@@ -14,7 +14,7 @@ class DeactivateVehicleViewModelProvider(
 ) : () -> DeactivateVehicleBottomSheetViewModel {
 
     /**
-     * Each call delegates to lp.e_2.a for this view model, passing all arguments unchanged.
+     * Each call delegates to componentViewModel for this view model, passing all arguments unchanged.
      */
     override fun invoke(): DeactivateVehicleBottomSheetViewModel = owner.componentViewModel(qualifier,
         DeactivateVehicleBottomSheetViewModel::class, parameters)

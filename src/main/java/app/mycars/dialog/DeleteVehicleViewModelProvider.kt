@@ -14,7 +14,7 @@ class DeleteVehicleViewModelProvider(
 ) : () -> DeleteVehicleBottomSheetViewModel {
 
     /**
-     * Each call delegates to lp.e_2.a for this view model, passing all arguments unchanged.
+     * Each call delegates to componentViewModel for this view model, passing all arguments unchanged.
      */
     override fun invoke(): DeleteVehicleBottomSheetViewModel = owner.componentViewModel(qualifier,
         DeleteVehicleBottomSheetViewModel::class, parameters)

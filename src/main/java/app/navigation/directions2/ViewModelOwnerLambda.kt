@@ -13,7 +13,7 @@ class ViewModelOwnerLambda(
   ownerProducer: (() -> ParametersHolder)?
 ) : () -> ViewModel {
   /**
-   * Each invoke passes the stored arguments, with TripViewModel as the class, to e_2.a.
+   * Each invoke passes the stored arguments, with TripViewModel as the class, to componentViewModel.
    */
   override operator fun invoke(): ViewModel {
     return owner.componentViewModel<TripViewModel>(qualifier, TripViewModel::class, ownerProducer)

@@ -14,7 +14,7 @@ class PersonalInfoViewModelFactory(
 ) : () -> PersonalInfoViewModel {
 
     /**
-     * Each call delegates to e_2.a with PersonalInfoViewModel::class; qualifier and parameters may
+     * Each call delegates to componentViewModel with PersonalInfoViewModel::class; qualifier and parameters may
      * be null.
      */
     override fun invoke(): PersonalInfoViewModel {
