@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object DriverIdFrontViewModelFactory : (Scope, ParametersHolder) -> DriverIdFrontViewModel {
     fun createViewModel(viewModel: Scope, it: ParametersHolder): DriverIdFrontViewModel {
         // Arguments are positional and must follow the constructor order. IdCardFrontStep is
-        // created fresh on each call, and f_2.b receives the same scope used for the other
+        // created fresh on each call, and androidContext receives the same scope used for the other
         // lookups.
         return DriverIdFrontViewModel(
             IdCardFrontStep(),

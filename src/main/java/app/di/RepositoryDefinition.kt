@@ -13,7 +13,7 @@ import cz.telsatia.smilecarweb.data.remote.RemoteService
 @Suppress("ClassName")
 internal object RepositoryDefinition {
     /**
-     * Unlike the other arguments, the last one is derived from this receiver via hp.f_2.b, not
+     * Unlike the other arguments, the last one is derived from this receiver via androidContext, not
      * looked up by class.
      */
     val create: Scope.(parameters: ParametersHolder) -> ChatRepository = {

@@ -144,8 +144,8 @@ internal object ViewModelModule : (Module) -> Unit {
 
     // Each block runs the same steps in this order. It takes a qualifier, builds the definition
     // from the class and its creator, derives the mapping from that definition, passes the
-    // definition to tp.a_2, and finally hands the mapping and that result to module.f. The mapping
-    // and the tp.a_2 result are both built from the definition, so it has to exist first. module.f
+    // definition to FactoryInstanceFactory, and finally hands the mapping and that result to module.saveMapping. The mapping
+    // and the FactoryInstanceFactory result are both built from the definition, so it has to exist first. module.saveMapping
     // comes last because it needs both.
     run {
       // This is fetched inside each block rather than once for the whole method. The same local is
@@ -156,11 +156,11 @@ internal object ViewModelModule : (Module) -> Unit {
       // argument, and nothing in this file treats them differently. Every definition here gets
       // null as its third argument and an empty list as its last.
       val definition = BeanDefinition(scopeQualifier, SplashViewModel::class, null, ::SplashViewModelDefinition, factoryKind, emptyList())
-      // This is built from definition.b(), so it must follow the definition. It takes the same
+      // This is built from definition.primaryType, so it must follow the definition. It takes the same
       // scopeQualifier local as the definition, and every block keeps these two in step.
       val mapping = indexKey(definition.primaryType, null, scopeQualifier)
       val factory = FactoryInstanceFactory(definition)
-      // The mapping and the tp.a_2 result passed here come from the same definition in the same
+      // The mapping and the FactoryInstanceFactory result passed here come from the same definition in the same
       // block. Passing a mapping from one block with the result from another would mix two
       // registrations.
       module.saveMapping(mapping, factory)
