@@ -19,18 +19,18 @@ object NetworkModule : (Module) -> Unit {
 
         module.single<RemoteRepository> { params -> ApiClientFactory.create(this, params) }
 
-        // Both OkHttp definitions register no.t1_2, so only their distinct qualifiers keep the two
+        // Both OkHttp definitions register OkHttpClient, so only their distinct qualifiers keep the two
         // keys apart.
         val baseOkHttpClientQualifier = named("BaseOkHttpClient")
         // The key must repeat the qualifier given to the definition.
         module.single<OkHttpClient>(baseOkHttpClientQualifier) { params -> ApiRepositoryFactory(this, params) }
 
-        // A second no.t1_2 client; its qualifier string must differ from "BaseOkHttpClient".
+        // A second OkHttpClient; its qualifier string must differ from "BaseOkHttpClient".
         val partnerOkHttpClientQualifier = named("HoppyGoOkHttpClient")
         module.single<OkHttpClient>(partnerOkHttpClientQualifier) { params -> OkHttpApiServiceFactory(this, params) }
 
         // Unqualified, matching the null qualifier RemoteServiceFactory passes when requesting
-        // retrofit2.t1_2.
+        // Retrofit.
         module.single<Retrofit> { params -> RetrofitServiceFactory(this, params) }
 
         // RemoteServiceFactory builds this from the Retrofit singleton registered just above.

@@ -255,7 +255,7 @@ public class SearchDetailVehicleJsonAdapter(moshi: Moshi) :
             @Suppress("UNCHECKED_CAST", "RedundantSuppression", "LocalVariableName")
             val localConstructor = this.constructorRef ?: run {
                 // The argument types must follow the constructor's parameter order exactly, then
-                // an Int for mask0 and the trailing f_2.c type; instantBooking is the only
+                // an Int for mask0 and the trailing Util.DEFAULT_CONSTRUCTOR_MARKER type; instantBooking is the only
                 // primitive among them, so a change to any property's type or order must be
                 // mirrored here.
                 val constructorRef =

@@ -25,7 +25,7 @@ fun Driver.getFormattedShortenedName(): String {
 }
 
 /**
- * A null receiver yields a bare h1_2 with no setters applied.
+ * A null receiver yields a bare ThreeDSecurePostalAddress with no setters applied.
  */
 fun UserInfo?.toThreeDSecurePostalAddress() = this?.run {
     ThreeDSecurePostalAddress().givenName(billingAddress.name)

@@ -15,7 +15,7 @@ class HeaderInterceptor(private val context: Context) : Interceptor {
         val path = request.url.toUrl().path
 
         val newRequest = request.newBuilder().apply {
-            // Content-Type is added for every body except a q1_2.
+            // Content-Type is added for every body except a MultipartBody.
             if (request.body !is MultipartBody) {
                 header("Content-Type", "application/json")
             }
