@@ -72,7 +72,7 @@ class PaymentViewModel(
         get() = errorsMutable
 
     /**
-     * Errors reported through b_2 reach observers via errors2.
+     * Errors reported through BraintreeErrorListener reach observers via errors2.
      */
     override fun onError(error: Exception) {
         errorsMutable.postValue(error)

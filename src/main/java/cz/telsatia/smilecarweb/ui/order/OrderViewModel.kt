@@ -216,7 +216,7 @@ class OrderViewModel(
     }
 
     override fun onPaymentMethodNonceCreated(nonce: PaymentMethodNonce?) {
-        // Null and non-m_2 nonces are ignored; the new card is appended after the existing ones.
+        // Null and non-CardNonce nonces are ignored; the new card is appended after the existing ones.
         if (nonce is CardNonce) {
             createState().creditCards.map { it.copy(selected = false) }.toMutableList().apply {
                 add(nonce.toCreditCard(true))
@@ -227,7 +227,7 @@ class OrderViewModel(
     }
 
     /**
-     * Replaces the whole list; only the first m_2 nonce gets true, and an empty list clears all
+     * Replaces the whole list; only the first CardNonce gets true, and an empty list clears all
      * cards.
      */
     override fun onPaymentMethodNoncesUpdated(paymentMethodNonces: MutableList<PaymentMethodNonce>) {
