@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
- * This object renders an Aztec code as a {@link b_2} bit matrix.
+ * This object renders an Aztec code as a {@link BitMatrix} bit matrix.
  */
 public final class AztecWriter implements Writer {
 
@@ -87,7 +87,7 @@ public final class AztecWriter implements Writer {
      * @param contents         text to encode
      * @param format           Must be BarcodeFormat AZTEC
      * @param hints            Encoding Hints - CHARACTER_SET, ERROR_CORRECTION and AZTEC_LAYERS.
-     * @return {@link b_2}
+     * @return {@link BitMatrix}
      */
     @Override
     public BitMatrix encode(String contents,

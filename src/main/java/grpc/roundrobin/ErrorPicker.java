@@ -26,7 +26,7 @@ final class ErrorPicker extends RoundRobinPicker {
             return false;
         }
         ErrorPicker other = (ErrorPicker) picker;
-        // Two error pickers match when their statuses are equal under n_2.a, or when o() holds for
+        // Two error pickers match when their statuses are equal under Objects.equal, or when isOk() holds for
         // both, even if the statuses differ.
         return Objects.equal(status, other.status) || (status.isOk() && other.status.isOk());
     }

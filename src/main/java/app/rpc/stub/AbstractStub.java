@@ -20,7 +20,7 @@ public abstract class AbstractStub {
 	private final CallOptions callOptions;
 
 	/**
-	 * Both arguments go through s_2.o, each with its own name, before being stored.
+	 * Both arguments go through Preconditions.checkNotNull, each with its own name, before being stored.
 	 */
 	protected AbstractStub(Channel channel, CallOptions callOptions) {
 		this.channel = Preconditions.checkNotNull(channel,"channel");

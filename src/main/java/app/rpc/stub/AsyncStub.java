@@ -13,14 +13,14 @@ public abstract class AsyncStub extends AbstractStub {
 	}
 
 	/**
-	 * Starts from i_2.k, then applies the same tagging as the overload below.
+	 * Starts from CallOptions.DEFAULT, then applies the same tagging as the overload below.
 	 */
 	public static AbstractStub newAsyncStub(StubFactory factory, Channel channel) {
 		return newAsyncStubWithOptions(factory,channel,CallOptions.DEFAULT);
 	}
 
 	public static AbstractStub newAsyncStubWithOptions(StubFactory factory, Channel channel, CallOptions callOptions) {
-		// The factory receives the result of p, not the callOptions passed in.
+		// The factory receives the result of withOption, not the callOptions passed in.
 		return factory.createStub(channel,callOptions.withOption(StubDefaults.internalStubType,StubKind.ASYNC));
 	}
 }
