@@ -1,6 +1,6 @@
 package app.navigation.directions2
 
-import app.analytics.AnalyticsTracker as AnalyticsManager
+import app.analytics.AnalyticsTracker
 import app.analytics.TransactionEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -13,9 +13,9 @@ import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import prefs.LocalPreferences
+import app.data.api.PreferenceStore
 import repository.BraintreeRepository
-import repository.ProfileRepository
+import app.remote.UserRepository
 import app.remote.TripRepository
 import util.flatMapSuccess
 import util.mapSuccess
@@ -23,9 +23,9 @@ import util.mapSuccess
 class TripViewModel(
     internal val tripRepository: TripRepository,
     private val braintreeRepository: BraintreeRepository,
-    private val profileRepository: ProfileRepository,
-    val localPrefs: LocalPreferences,
-    private val analyticsManager: AnalyticsManager
+    private val profileRepository: UserRepository,
+    val localPrefs: PreferenceStore,
+    private val analyticsManager: AnalyticsTracker
 ) : LegacyViewModel() {
 
     /**

@@ -1,4 +1,0 @@
-package analytics
-
-/** The trip screen's name for the app's analytics tracker (the one Koin provides). */
-typealias AnalyticsManager = app.analytics.AnalyticsTracker
