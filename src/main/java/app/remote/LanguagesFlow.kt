@@ -1,6 +1,6 @@
 package app.remote
 
-import app.locale.LocaleHelper
+import locale.LocaleHelper
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.ui.AppLanguage
 import cz.telsatia.smilecarweb.data.ui.AppLanguageType
