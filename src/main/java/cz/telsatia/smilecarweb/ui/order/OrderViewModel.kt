@@ -12,7 +12,7 @@ import app.order.OrderStateError
 import app.order.OrderStateIdle
 import app.order.OrderStateLoading
 import app.order.OrderStateReady
-import app.remote.BraintreeRepository2
+import app.remote.OrderRepository
 import app.remote.UserRepository
 import app.util3.booleanOrFalse
 import cz.telsatia.smilecarweb.data.model.BraintreeCreditCard
@@ -33,7 +33,7 @@ import com.braintreepayments.api.models.PaymentMethodNonce
 class OrderViewModel(
     private val viewState: BookingSummaryViewModel,
     args: OrderFragmentArgs,
-    internal val repo: BraintreeRepository2,
+    internal val repo: OrderRepository,
     private val profileRepo: UserRepository
 ) : BaseViewModel<BookingSummaryViewModel>(), PaymentMethodNonceCreatedListener,
     PaymentMethodNoncesUpdatedListener, PaymentMethodNonceDeletedListener {
