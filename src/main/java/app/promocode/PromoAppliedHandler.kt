@@ -9,10 +9,10 @@ class PromoAppliedHandler(
 ) : (UiEvent) -> Unit {
 
     /**
-     * Only PromoAppliedEvent closes the screen; the nav controller is attached before popping.
+     * Only OrderPromoBackEvent closes the screen; the nav controller is attached before popping.
      */
     override fun invoke(event: UiEvent) {
-        if (event is PromoAppliedEvent) {
+        if (event is OrderPromoBackEvent) {
             with(fragment) {
                 attachNavController()
                 popBackStack()

@@ -15,6 +15,3 @@ class PromoCodeUseCase : ViewState {
 
 /** Back from the order promo code screen without applying a code. */
 object OrderPromoBackEvent : OrderPromoEvent()
-
-// The applied-handler's name for the back event: both leave the screen.
-typealias PromoAppliedEvent = OrderPromoBackEvent
