@@ -7,7 +7,7 @@ import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.ui.Reviews
 import cz.telsatia.smilecarweb.ui.base.epoxy.loader
 import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
-import cz.telsatia.smilecarweb.ui.components.ToolbarActionView
+import cz.telsatia.smilecarweb.ui.components.DividerDecoration
 import app.databinding.ListScreenBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
@@ -43,7 +43,7 @@ class ReviewsAllFragment : BindingFragment2<ListScreenBinding>() {
 
         binding.recyclerView.run {
             setController(createController())
-            addItemDecoration(ToolbarActionView(requireContext(), 1, R.dimen.default_padding_16dp))
+            addItemDecoration(DividerDecoration(requireContext(), 1, R.dimen.default_padding_16dp))
         }
         // Pull-to-refresh starts again from the first page rather than reloading the pages already
         // shown.

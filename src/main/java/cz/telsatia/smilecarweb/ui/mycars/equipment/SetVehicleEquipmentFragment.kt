@@ -7,7 +7,7 @@ import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.ui.EquipmentItem
 import cz.telsatia.smilecarweb.ui.base.epoxy.addTitledSection
 import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
-import cz.telsatia.smilecarweb.ui.components.ToolbarActionView
+import cz.telsatia.smilecarweb.ui.components.DividerDecoration
 import app.base.BindingFragment
 import app.equipment.EquipmentMarker
 import app.equipment.EquipmentState
@@ -62,7 +62,7 @@ class SetVehicleEquipmentFragment : BindingFragment<SetVehicleEquipmentViewModel
             isNestedScrollingEnabled = false
             setController(buildEquipmentController())
             addItemDecoration(
-                ToolbarActionView(
+                DividerDecoration(
                     requireContext(),
                     1,
                     R.dimen.default_half_padding
