@@ -8,7 +8,7 @@ import app.util3.getDrawableCompat
 import app.util3.withBinding
 import com.airbnb.epoxy.TypedEpoxyController
 import cz.telsatia.smilecarweb.data.ui.AppLanguage
-import app.databinding.ItemLanguageBinding
+import app.databinding.LanguageBinding
 
 /**
  * Builds one row per language and hands each row the listener.
@@ -27,7 +27,7 @@ class LanguagesController(
             model.setLanguage(language)
             model.setView(view)
             model.setBoundListener { _, holder, _ ->
-                holder.withBinding { with(it as ItemLanguageBinding) {
+                holder.withBinding { with(it as LanguageBinding) {
                     flagView.setImageDrawable(context.getDrawableCompat(language.imageRes))
                     flagView.clipToOutline = true
                     // Desaturate the flag of the selected language

@@ -14,7 +14,7 @@ import app.util3.observeNonNull
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.VehicleCalendar
 import app.databinding.CalendarAvailabilityBinding
-import app.databinding.AvailabilityCalendarBinding as LayoutContentFragmentCalendarAvailabilityBinding
+import app.databinding.AvailabilityCalendarBinding
 import org.koin.core.parameter.parametersOf
 
 class CalendarAvailabilityFragment :
@@ -34,7 +34,7 @@ class CalendarAvailabilityFragment :
     /**
      * Set only in onStubInflated. Touching it before the stub inflates throws.
      */
-    lateinit var mInflatedViews: LayoutContentFragmentCalendarAvailabilityBinding
+    lateinit var mInflatedViews: AvailabilityCalendarBinding
 
     private fun loadCalendar() {
         viewModel.loadCalendar(state.vehicleHashCode)
@@ -58,7 +58,7 @@ class CalendarAvailabilityFragment :
     }
 
     private fun onStubInflated(stub: ViewStub?, view: View) {
-        mInflatedViews = binding.stub.binding as LayoutContentFragmentCalendarAvailabilityBinding
+        mInflatedViews = binding.stub.binding as AvailabilityCalendarBinding
         mInflatedViews.actionButton.setOnClickListener(this::onSaveClicked)
 
         // Loading starts only after the calendar view exists, so onCalendarLoaded has a target.
