@@ -18,12 +18,12 @@ import org.jetbrains.annotations.Nullable;
  * Flow that collects the {@link #upstream} flow through a {@link BraintreeTokenFetcher}
  * bound to the downstream collector and the {@link #viewModel}.
  */
-public final class OrderViewModelCollector implements Flow<Result<BraintreeClientToken>> {
+public final class OrderCountryFlow implements Flow<Result<BraintreeClientToken>> {
 
     final Flow upstream;
     final OrderViewModel viewModel;
 
-    public OrderViewModelCollector(Flow upstream, OrderViewModel viewModel) {
+    public OrderCountryFlow(Flow upstream, OrderViewModel viewModel) {
         this.upstream = upstream;
         this.viewModel = viewModel;
     }
