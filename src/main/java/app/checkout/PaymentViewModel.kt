@@ -9,7 +9,7 @@ import cz.telsatia.smilecarweb.data.model.Country
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transform
 import logging.Logger
-import app.remote.AuthRepository
+import app.remote.BraintreeRepository
 import app.remote.UserRepository
 import com.braintreepayments.api.interfaces.BraintreeErrorListener
 import app.util3.combineThree
@@ -17,7 +17,7 @@ import app.util3.onEachValue
 import com.braintreepayments.api.models.PaymentMethodNonce
 
 class PaymentViewModel(
-    internal val braintreeRepository: AuthRepository,
+    internal val braintreeRepository: BraintreeRepository,
     private val profileRepository: UserRepository
 ) : LegacyViewModel(), BraintreeErrorListener {
     /**

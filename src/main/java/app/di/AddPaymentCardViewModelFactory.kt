@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker
 import app.paymentcard.support.NoOpCallback
 import cz.telsatia.smilecarweb.ui.paymentcardadd.AddPaymentCardViewModel
 import app.data.api.PreferenceStore
-import app.remote.AuthRepository
+import app.remote.BraintreeRepository
 import app.remote.UserRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
  */
 internal object AddPaymentCardViewModelFactory : (Scope, ParametersHolder) -> AddPaymentCardViewModel {
     fun createViewModel(viewModel: Scope, it: ParametersHolder): AddPaymentCardViewModel {
-        return AddPaymentCardViewModel(NoOpCallback(), viewModel.get<AuthRepository>(), viewModel.get<UserRepository>(), viewModel.get<PreferenceStore>(), viewModel.get<AnalyticsTracker>())
+        return AddPaymentCardViewModel(NoOpCallback(), viewModel.get<BraintreeRepository>(), viewModel.get<UserRepository>(), viewModel.get<PreferenceStore>(), viewModel.get<AnalyticsTracker>())
     }
 
     override fun invoke(viewModel: Scope, it: ParametersHolder): AddPaymentCardViewModel {

@@ -3,7 +3,7 @@
 package app.di
 
 import app.remote.AuthInteractor
-import app.remote.AuthRepository
+import app.remote.BraintreeRepository
 import app.remote.CalendarRepository
 import app.remote.CarRepository
 import app.remote.ChatIdHolder
@@ -105,9 +105,9 @@ internal object ServiceModule : (Module) -> Unit {
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        // AddPaymentCardViewModelFactory resolves AuthRepository and UserRepository from its
+        // AddPaymentCardViewModelFactory resolves BraintreeRepository and UserRepository from its
         // scope, and both are registered here as root-scope singletons.
-        val repositoryDef8 = BeanDefinition(ScopeRegistry.rootScopeQualifier, AuthRepository::class, null, GatewayDefinition.create, singleKind, emptyList())
+        val repositoryDef8 = BeanDefinition(ScopeRegistry.rootScopeQualifier, BraintreeRepository::class, null, GatewayDefinition.create, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef8).let { f ->
             module.saveMapping(indexKey(repositoryDef8.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)

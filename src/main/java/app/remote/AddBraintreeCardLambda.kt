@@ -5,7 +5,7 @@ import cz.telsatia.smilecarweb.data.model.BraintreePaymentMethodAdd
 import cz.telsatia.smilecarweb.data.model.Country
 
 internal class AddBraintreeCardLambda(
-    private val repository: AuthRepository,
+    private val repository: BraintreeRepository,
     private val country: Country,
     private val nonce: String
 ) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
 
 internal class BraintreeCardDeleter(
-    private val repository: AuthRepository,
+    private val repository: BraintreeRepository,
     private val country: Country,
     private val cardToken: String,
 ) {

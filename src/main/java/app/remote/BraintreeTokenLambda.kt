@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Requests a Braintree client token using the country's ISO code in lowercase.
  */
-val BraintreeTokenLambda: suspend FlowCollector<Any?>.(AuthRepository, Country) -> Unit
-    @JvmSynthetic get() = { this_: AuthRepository, country: Country ->
+val BraintreeTokenLambda: suspend FlowCollector<Any?>.(BraintreeRepository, Country) -> Unit
+    @JvmSynthetic get() = { this_: BraintreeRepository, country: Country ->
     val countryCode = country.iso.lowercase()
     val output = this_.remoteService.getBraintreeClientToken(countryCode)
     emit(output)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.data.api.PreferenceStore
-import repository.BraintreeRepository
+import app.remote.BraintreeRepository
 import app.remote.UserRepository
 import app.remote.TripRepository
 import util.flatMapSuccess

@@ -12,12 +12,12 @@ import app.paymentcard.support.saveCard
 import cz.telsatia.smilecarweb.data.model.Country
 import app.paymentcard.support.NoOpCallback
 import app.data.api.PreferenceStore
-import app.remote.AuthRepository
+import app.remote.BraintreeRepository
 import app.remote.UserRepository
 
 class AddPaymentCardViewModel(
     private val viewState: NoOpCallback,
-    internal val braintreeRepository: AuthRepository,
+    internal val braintreeRepository: BraintreeRepository,
     private val profileRepository: UserRepository,
     mLocalPrefs: PreferenceStore,
     private val analytics: AnalyticsTracker
