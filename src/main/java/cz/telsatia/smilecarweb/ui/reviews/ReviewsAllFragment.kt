@@ -2,6 +2,7 @@ package cz.telsatia.smilecarweb.ui.reviews
 
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.base.BindingFragment2
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.ui.Reviews
@@ -43,7 +44,7 @@ class ReviewsAllFragment : BindingFragment2<ListScreenBinding>() {
 
         binding.recyclerView.run {
             setController(createController())
-            addItemDecoration(DividerDecoration(requireContext(), 1, R.dimen.default_padding_16dp))
+            addItemDecoration(DividerDecoration(requireContext(), RecyclerView.VERTICAL, R.dimen.default_padding_16dp))
         }
         // Pull-to-refresh starts again from the first page rather than reloading the pages already
         // shown.

@@ -2,6 +2,7 @@ package cz.telsatia.smilecarweb.ui.mycars.equipment
 
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyController
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.ui.EquipmentItem
@@ -64,7 +65,7 @@ class SetVehicleEquipmentFragment : BindingFragment<SetVehicleEquipmentViewModel
             addItemDecoration(
                 DividerDecoration(
                     requireContext(),
-                    1,
+                    RecyclerView.VERTICAL,
                     R.dimen.default_half_padding
                 ).apply {
                     // The drawable is replaced only if the transparent background resolves; a null
