@@ -1,6 +1,7 @@
 package filter
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -161,7 +162,7 @@ class FilterBottomSheet : BottomSheetDialogFragment() {
                     GridLayout.UNDEFINED,
                     1F
                 )
-                setGravity(7)
+                setGravity(Gravity.FILL_HORIZONTAL)
             }
 
             group.addView(view, gp)
