@@ -90,7 +90,7 @@ public class NavigateToCarDetailArgs implements NavDirections {
          // The check is on the declared class, so any value, null included, goes through
          // putParcelable when SearchCriteria is Parcelable.
          if (Parcelable.class.isAssignableFrom(SearchCriteria.class) || searchCriteria == null) {
-            __result.putParcelable("searchCriteria", (Parcelable)Parcelable.class.cast(searchCriteria));
+            __result.putParcelable("searchCriteria", Parcelable.class.cast(searchCriteria));
          } else {
             // A type that is neither Parcelable nor Serializable throws
             // UnsupportedOperationException when the bundle is built.
@@ -98,7 +98,7 @@ public class NavigateToCarDetailArgs implements NavDirections {
                throw new UnsupportedOperationException(SearchCriteria.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
 
-            __result.putSerializable("searchCriteria", (Serializable)Serializable.class.cast(searchCriteria));
+            __result.putSerializable("searchCriteria", Serializable.class.cast(searchCriteria));
          }
       }
 

@@ -29,12 +29,12 @@ public class NavigateToSearchAction implements NavDirections {
       // A null criteria takes the Parcelable branch even when SearchCriteria is not Parcelable, so
       // the key is still written, with a null value.
       if (Parcelable.class.isAssignableFrom(SearchCriteria.class) || searchCriteria == null) {
-        result.putParcelable("searchCriteria", (Parcelable) Parcelable.class.cast(searchCriteria));
+        result.putParcelable("searchCriteria", Parcelable.class.cast(searchCriteria));
       } else {
         // Serializable is the fallback. A type that is neither fails here, when the bundle is
         // built, not when the action is constructed.
         if (Serializable.class.isAssignableFrom(SearchCriteria.class)) {
-          result.putSerializable("searchCriteria", (Serializable) Serializable.class.cast(searchCriteria));
+          result.putSerializable("searchCriteria", Serializable.class.cast(searchCriteria));
         } else {
           throw new UnsupportedOperationException(SearchCriteria.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

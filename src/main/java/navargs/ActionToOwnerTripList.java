@@ -88,9 +88,9 @@ public class ActionToOwnerTripList implements NavDirections {
 			// putSerializable. Java enums are Serializable, so an enum type takes the second
 			// branch. Any other type throws UnsupportedOperationException.
 			if (Parcelable.class.isAssignableFrom(OwnerTripListType.class) || type == null) {
-				__result.putParcelable("type", (Parcelable) Parcelable.class.cast(type));
+				__result.putParcelable("type", Parcelable.class.cast(type));
 			} else if (Serializable.class.isAssignableFrom(OwnerTripListType.class)) {
-				__result.putSerializable("type", (Serializable) Serializable.class.cast(type));
+				__result.putSerializable("type", Serializable.class.cast(type));
 			} else {
 				throw new UnsupportedOperationException(OwnerTripListType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
 			}

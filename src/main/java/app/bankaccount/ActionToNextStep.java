@@ -87,9 +87,9 @@ public class ActionToNextStep implements NavDirections {
       VehicleRegistrationChecklist checklist = (VehicleRegistrationChecklist) values.get("checklist");
       // Parcelable is checked first, and a null checklist also takes this path.
       if (Parcelable.class.isAssignableFrom(VehicleRegistrationChecklist.class) || checklist == null) {
-        __outBundle.putParcelable("checklist", (Parcelable) Parcelable.class.cast(checklist));
+        __outBundle.putParcelable("checklist", Parcelable.class.cast(checklist));
       } else if (Serializable.class.isAssignableFrom(VehicleRegistrationChecklist.class)) {
-        __outBundle.putSerializable("checklist", (Serializable) Serializable.class.cast(checklist));
+        __outBundle.putSerializable("checklist", Serializable.class.cast(checklist));
       } else {
         throw new UnsupportedOperationException(VehicleRegistrationChecklist.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -59,9 +59,9 @@ public class ActionToSupportScreen implements NavDirections {
       SupportScreenType screenType = (SupportScreenType) values.get("screenType");
       // Parcelable is checked first, and a null value also takes this branch.
       if (Parcelable.class.isAssignableFrom(SupportScreenType.class) || screenType == null) {
-        __outBundle.putParcelable("screenType", (Parcelable) Parcelable.class.cast(screenType));
+        __outBundle.putParcelable("screenType", Parcelable.class.cast(screenType));
       } else if (Serializable.class.isAssignableFrom(SupportScreenType.class)) {
-        __outBundle.putSerializable("screenType", (Serializable) Serializable.class.cast(screenType));
+        __outBundle.putSerializable("screenType", Serializable.class.cast(screenType));
       } else {
         throw new UnsupportedOperationException(SupportScreenType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

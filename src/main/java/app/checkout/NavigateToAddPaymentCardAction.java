@@ -34,10 +34,10 @@ public class NavigateToAddPaymentCardAction implements androidx.navigation.NavDi
       // The check uses the declared class, not the value, so a null user also goes through
       // putParcelable.
       if (Parcelable.class.isAssignableFrom(UserOauth.class) || user == null) {
-        __result.putParcelable("user", (Parcelable) Parcelable.class.cast(user));
+        __result.putParcelable("user", Parcelable.class.cast(user));
       } else
       if (Serializable.class.isAssignableFrom(UserOauth.class)) {
-        __result.putSerializable("user", (Serializable) Serializable.class.cast(user));
+        __result.putSerializable("user", Serializable.class.cast(user));
       } else {
         throw new UnsupportedOperationException(UserOauth.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

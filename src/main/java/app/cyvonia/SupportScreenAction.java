@@ -54,9 +54,9 @@ public class SupportScreenAction implements NavDirections {
             // An enum is Serializable, so an enum screen type takes the putSerializable branch. A
             // null value goes through putParcelable.
             if (Parcelable.class.isAssignableFrom(SupportScreenType.class) || supportScreenType == null) {
-                bundle.putParcelable("screenType", (Parcelable) Parcelable.class.cast(supportScreenType));
+                bundle.putParcelable("screenType", Parcelable.class.cast(supportScreenType));
             } else if (Serializable.class.isAssignableFrom(SupportScreenType.class)) {
-                bundle.putSerializable("screenType", (Serializable) Serializable.class.cast(supportScreenType));
+                bundle.putSerializable("screenType", Serializable.class.cast(supportScreenType));
             } else {
                 throw new UnsupportedOperationException(SupportScreenType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

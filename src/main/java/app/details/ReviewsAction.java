@@ -85,7 +85,7 @@ public class ReviewsAction implements NavDirections {
             // The review type goes into the bundle as a Parcelable if it is one, otherwise as a Serializable
             if (Parcelable.class.isAssignableFrom(Constants.ReviewObjectType.class) || reviewType == null) {
                 // A null value also lands here, because casting null to Parcelable succeeds.
-                __result.putParcelable("reviewType", (Parcelable) Parcelable.class.cast(reviewType));
+                __result.putParcelable("reviewType", Parcelable.class.cast(reviewType));
             } else {
                 // Enums are always Serializable, so an enum type takes this path. A type that is
                 // neither fails here, at bundle time, with UnsupportedOperationException rather
@@ -94,7 +94,7 @@ public class ReviewsAction implements NavDirections {
                     throw new UnsupportedOperationException(Constants.ReviewObjectType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
 
-                __result.putSerializable("reviewType", (Serializable) Serializable.class.cast(reviewType));
+                __result.putSerializable("reviewType", Serializable.class.cast(reviewType));
             }
         }
 

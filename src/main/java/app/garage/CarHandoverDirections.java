@@ -114,13 +114,13 @@ public class CarHandoverDirections implements NavDirections {
             // it, otherwise Serializable. An enum type passes the Serializable test, so only other
             // types reach the throw.
             if (Parcelable.class.isAssignableFrom(Constants.HandoverType.class) || transactionType == null) {
-                __result.putParcelable("transactionType", (Parcelable) Parcelable.class.cast(transactionType));
+                __result.putParcelable("transactionType", Parcelable.class.cast(transactionType));
             } else {
                 if (!Serializable.class.isAssignableFrom(Constants.HandoverType.class)) {
                     throw new UnsupportedOperationException(Constants.HandoverType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
 
-                __result.putSerializable("transactionType", (Serializable) Serializable.class.cast(transactionType));
+                __result.putSerializable("transactionType", Serializable.class.cast(transactionType));
             }
         }
 

@@ -80,9 +80,9 @@ public class NavigateToOwnerTripList implements NavDirections {
             // A Parcelable type goes in as a parcelable. An enum is Serializable by the language,
             // so it takes the next branch unless it also implements Parcelable.
             if (Parcelable.class.isAssignableFrom(OwnerTripListType.class) || ownerTripListType == null) {
-                bundle.putParcelable("type", (Parcelable) Parcelable.class.cast(ownerTripListType));
+                bundle.putParcelable("type", Parcelable.class.cast(ownerTripListType));
             } else if (Serializable.class.isAssignableFrom(OwnerTripListType.class)) {
-                bundle.putSerializable("type", (Serializable) Serializable.class.cast(ownerTripListType));
+                bundle.putSerializable("type", Serializable.class.cast(ownerTripListType));
             } else {
                 throw new UnsupportedOperationException(OwnerTripListType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

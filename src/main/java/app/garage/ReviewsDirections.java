@@ -50,9 +50,9 @@ public class ReviewsDirections implements androidx.navigation.NavDirections {
       // Parcelable is tried first, then Serializable; an enum type is Serializable and takes the
       // second branch.
       if (Parcelable.class.isAssignableFrom(Constants.ReviewObjectType.class) || reviewType == null) {
-        __outArguments.putParcelable("reviewType", (Parcelable) Parcelable.class.cast(reviewType));
+        __outArguments.putParcelable("reviewType", Parcelable.class.cast(reviewType));
       } else if (Serializable.class.isAssignableFrom(Constants.ReviewObjectType.class)) {
-        __outArguments.putSerializable("reviewType", (Serializable) Serializable.class.cast(reviewType));
+        __outArguments.putSerializable("reviewType", Serializable.class.cast(reviewType));
       } else {
         throw new UnsupportedOperationException(Constants.ReviewObjectType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -79,13 +79,13 @@ public class SupportScreenDirections implements NavDirections {
             // otherwise Serializable. An enum type passes the Serializable test, so only other
             // types reach the throw.
             if (Parcelable.class.isAssignableFrom(SupportScreenType.class) || screenType == null) {
-                __result.putParcelable("screenType", (Parcelable) Parcelable.class.cast(screenType));
+                __result.putParcelable("screenType", Parcelable.class.cast(screenType));
             } else {
                 if (!Serializable.class.isAssignableFrom(SupportScreenType.class)) {
                     throw new UnsupportedOperationException(SupportScreenType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
 
-                __result.putSerializable("screenType", (Serializable) Serializable.class.cast(screenType));
+                __result.putSerializable("screenType", Serializable.class.cast(screenType));
             }
         } else {
             // This is the default used when setScreenType was never called. equals and hashCode

@@ -56,9 +56,9 @@ public class ActionToSupportScreen implements NavDirections {
       // Parcelable is tried before Serializable. A null value goes through putParcelable because
       // casting null cannot fail.
       if (Parcelable.class.isAssignableFrom(SupportScreenType.class) || screenType == null) {
-        __result.putParcelable("screenType", (Parcelable) Parcelable.class.cast(screenType));
+        __result.putParcelable("screenType", Parcelable.class.cast(screenType));
       } else if (Serializable.class.isAssignableFrom(SupportScreenType.class)) {
-        __result.putSerializable("screenType", (Serializable) Serializable.class.cast(screenType));
+        __result.putSerializable("screenType", Serializable.class.cast(screenType));
       } else {
         throw new UnsupportedOperationException(SupportScreenType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

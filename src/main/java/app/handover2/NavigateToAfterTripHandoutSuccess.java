@@ -97,9 +97,9 @@ public class NavigateToAfterTripHandoutSuccess implements NavDirections {
       // path, since every enum is Serializable. A null value cannot reach this, because the
       // constructor rejects it and there is no setter.
       if (Parcelable.class.isAssignableFrom(Constants.RatingType.class) || ratingType == null) {
-        __result.putParcelable("ratingType", (Parcelable) Parcelable.class.cast(ratingType));
+        __result.putParcelable("ratingType", Parcelable.class.cast(ratingType));
       } else if (Serializable.class.isAssignableFrom(Constants.RatingType.class)) {
-        __result.putSerializable("ratingType", (Serializable) Serializable.class.cast(ratingType));
+        __result.putSerializable("ratingType", Serializable.class.cast(ratingType));
       } else {
         throw new UnsupportedOperationException(Constants.RatingType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -73,9 +73,9 @@ public class NavigateToHandoverMileageCheck implements NavDirections {
       // Parcelable types go through putParcelable, other Serializable ones such as enums through
       // putSerializable. The constructor forbids null.
       if (Parcelable.class.isAssignableFrom(Constants.HandoverType.class) || handoverType == null) {
-        __result.putParcelable("handoverType", (Parcelable) Parcelable.class.cast(handoverType));
+        __result.putParcelable("handoverType", Parcelable.class.cast(handoverType));
       } else if (Serializable.class.isAssignableFrom(Constants.HandoverType.class)) {
-        __result.putSerializable("handoverType", (Serializable) Serializable.class.cast(handoverType));
+        __result.putSerializable("handoverType", Serializable.class.cast(handoverType));
       } else {
         throw new UnsupportedOperationException(Constants.HandoverType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -83,13 +83,13 @@ public class NavigateToOwnerTripListAction implements NavDirections {
       if (this.arguments.containsKey("type")) {
          OwnerTripListType type = (OwnerTripListType)this.arguments.get("type");
          if (Parcelable.class.isAssignableFrom(OwnerTripListType.class) || type == null) {
-            bundle.putParcelable("type", (Parcelable)Parcelable.class.cast(type));
+            bundle.putParcelable("type", Parcelable.class.cast(type));
          } else {
             if (!Serializable.class.isAssignableFrom(OwnerTripListType.class)) {
                throw new UnsupportedOperationException(OwnerTripListType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
 
-            bundle.putSerializable("type", (Serializable)Serializable.class.cast(type));
+            bundle.putSerializable("type", Serializable.class.cast(type));
          }
       }
 

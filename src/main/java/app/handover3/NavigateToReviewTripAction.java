@@ -110,13 +110,13 @@ public class NavigateToReviewTripAction implements NavDirections {
       if (this.arguments.containsKey("ratingType")) {
          RatingType ratingType = (RatingType)this.arguments.get("ratingType");
          if (Parcelable.class.isAssignableFrom(RatingType.class) || ratingType == null) {
-            bundle.putParcelable("ratingType", (Parcelable)Parcelable.class.cast(ratingType));
+            bundle.putParcelable("ratingType", Parcelable.class.cast(ratingType));
          } else {
             if (!Serializable.class.isAssignableFrom(RatingType.class)) {
                throw new UnsupportedOperationException(RatingType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
 
-            bundle.putSerializable("ratingType", (Serializable)Serializable.class.cast(ratingType));
+            bundle.putSerializable("ratingType", Serializable.class.cast(ratingType));
          }
       }
 

@@ -67,9 +67,9 @@ public class ActionToCebiaCheck implements NavDirections {
             // A null request always takes putParcelable. Otherwise Parcelable wins over
             // Serializable, and a type with neither throws UnsupportedOperationException.
             if (Parcelable.class.isAssignableFrom(VehicleCheckRequest.class) || vehicleCheckRequest == null) {
-                bundle.putParcelable("vehicleCheckRequest", (Parcelable) Parcelable.class.cast(vehicleCheckRequest));
+                bundle.putParcelable("vehicleCheckRequest", Parcelable.class.cast(vehicleCheckRequest));
             } else if (Serializable.class.isAssignableFrom(VehicleCheckRequest.class)) {
-                bundle.putSerializable("vehicleCheckRequest", (Serializable) Serializable.class.cast(vehicleCheckRequest));
+                bundle.putSerializable("vehicleCheckRequest", Serializable.class.cast(vehicleCheckRequest));
             } else {
                 throw new UnsupportedOperationException(VehicleCheckRequest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

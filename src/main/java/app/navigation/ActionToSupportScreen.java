@@ -51,9 +51,9 @@ public class ActionToSupportScreen implements NavDirections {
         if (this.arguments.containsKey("screenType")) {
             SupportScreenType supportScreenType = (SupportScreenType) this.arguments.get("screenType");
             if (Parcelable.class.isAssignableFrom(SupportScreenType.class) || supportScreenType == null) {
-                bundle.putParcelable("screenType", (Parcelable) Parcelable.class.cast(supportScreenType));
+                bundle.putParcelable("screenType", Parcelable.class.cast(supportScreenType));
             } else if (Serializable.class.isAssignableFrom(SupportScreenType.class)) {
-                bundle.putSerializable("screenType", (Serializable) Serializable.class.cast(supportScreenType));
+                bundle.putSerializable("screenType", Serializable.class.cast(supportScreenType));
             } else {
                 throw new UnsupportedOperationException(SupportScreenType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

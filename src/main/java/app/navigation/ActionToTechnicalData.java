@@ -66,9 +66,9 @@ public class ActionToTechnicalData implements NavDirections {
             // A null value takes the Parcelable branch. A non-null value needs Parcelable or
             // Serializable, otherwise UnsupportedOperationException.
             if (Parcelable.class.isAssignableFrom(VehicleCheckResponseData.class) || vehicleCheckResponseData == null) {
-                bundle.putParcelable("checkCarData", (Parcelable) Parcelable.class.cast(vehicleCheckResponseData));
+                bundle.putParcelable("checkCarData", Parcelable.class.cast(vehicleCheckResponseData));
             } else if (Serializable.class.isAssignableFrom(VehicleCheckResponseData.class)) {
-                bundle.putSerializable("checkCarData", (Serializable) Serializable.class.cast(vehicleCheckResponseData));
+                bundle.putSerializable("checkCarData", Serializable.class.cast(vehicleCheckResponseData));
             } else {
                 throw new UnsupportedOperationException(VehicleCheckResponseData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

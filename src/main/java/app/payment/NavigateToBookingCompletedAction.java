@@ -123,9 +123,9 @@ public class NavigateToBookingCompletedAction implements NavDirections {
             // Long is Serializable but not Parcelable, so only a null value goes through
             // putParcelable; a non-null value is stored with putSerializable.
             if (Parcelable.class.isAssignableFrom(Long.class) || confirmTo == null) {
-                __result.putParcelable("confirmTo", (Parcelable) Parcelable.class.cast(confirmTo));
+                __result.putParcelable("confirmTo", Parcelable.class.cast(confirmTo));
             } else if (Serializable.class.isAssignableFrom(Long.class)) {
-                __result.putSerializable("confirmTo", (Serializable) Serializable.class.cast(confirmTo));
+                __result.putSerializable("confirmTo", Serializable.class.cast(confirmTo));
             } else {
                 throw new UnsupportedOperationException(Long.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -137,9 +137,9 @@ public class NavigateToBookingCompletedAction implements NavDirections {
         if (arguments.containsKey("freeCancellationTo")) {
             Long freeCancellationTo = (Long) arguments.get("freeCancellationTo");
             if (Parcelable.class.isAssignableFrom(Long.class) || freeCancellationTo == null) {
-                __result.putParcelable("freeCancellationTo", (Parcelable) Parcelable.class.cast(freeCancellationTo));
+                __result.putParcelable("freeCancellationTo", Parcelable.class.cast(freeCancellationTo));
             } else if (Serializable.class.isAssignableFrom(Long.class)) {
-                __result.putSerializable("freeCancellationTo", (Serializable) Serializable.class.cast(freeCancellationTo));
+                __result.putSerializable("freeCancellationTo", Serializable.class.cast(freeCancellationTo));
             } else {
                 throw new UnsupportedOperationException(Long.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

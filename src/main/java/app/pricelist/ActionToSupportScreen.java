@@ -40,10 +40,10 @@ public class ActionToSupportScreen implements NavDirections {
       // If SupportScreenType is an enum that does not implement Parcelable, it is Serializable and
       // takes the second branch.
       if (Parcelable.class.isAssignableFrom(SupportScreenType.class) || screenType == null) {
-        result.putParcelable("screenType", (Parcelable) Parcelable.class.cast(screenType));
+        result.putParcelable("screenType", Parcelable.class.cast(screenType));
       } else {
         if (Serializable.class.isAssignableFrom(SupportScreenType.class)) {
-          result.putSerializable("screenType", (Serializable) Serializable.class.cast(screenType));
+          result.putSerializable("screenType", Serializable.class.cast(screenType));
         } else {
           throw new UnsupportedOperationException(SupportScreenType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

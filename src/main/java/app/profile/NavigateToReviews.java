@@ -56,9 +56,9 @@ public class NavigateToReviews implements NavDirections {
             // Parcelable is preferred; Java enums are Serializable, so an enum that is not
             // Parcelable goes to putSerializable.
             if (Parcelable.class.isAssignableFrom(ReviewObjectType.class) || constants$ReviewObjectType == null) {
-                bundle.putParcelable("reviewType", (Parcelable) Parcelable.class.cast(constants$ReviewObjectType));
+                bundle.putParcelable("reviewType", Parcelable.class.cast(constants$ReviewObjectType));
             } else if (Serializable.class.isAssignableFrom(ReviewObjectType.class)) {
-                bundle.putSerializable("reviewType", (Serializable) Serializable.class.cast(constants$ReviewObjectType));
+                bundle.putSerializable("reviewType", Serializable.class.cast(constants$ReviewObjectType));
             } else {
                 // Reached only when the type is neither Parcelable nor Serializable.
                 throw new UnsupportedOperationException(ReviewObjectType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

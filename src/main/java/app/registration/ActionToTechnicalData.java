@@ -80,9 +80,9 @@ public class ActionToTechnicalData implements NavDirections {
             // A null value or a Parcelable declared type goes to putParcelable. The checks test
             // the declared class, not the runtime object.
             if (Parcelable.class.isAssignableFrom(VehicleCheckResponseData.class) || checkCarData == null) {
-                __result.putParcelable("checkCarData", (Parcelable) Parcelable.class.cast(checkCarData));
+                __result.putParcelable("checkCarData", Parcelable.class.cast(checkCarData));
             } else if (Serializable.class.isAssignableFrom(VehicleCheckResponseData.class)) {
-                __result.putSerializable("checkCarData", (Serializable) Serializable.class.cast(checkCarData));
+                __result.putSerializable("checkCarData", Serializable.class.cast(checkCarData));
             } else {
                 // Reached only when VehicleCheckResponseData implements neither Parcelable nor
                 // Serializable.

@@ -78,9 +78,9 @@ public class NavigateToOwnerTripList implements NavDirections {
       // putParcelable, because casting null succeeds for any class. The constructor never lets
       // type be null.
       if (Parcelable.class.isAssignableFrom(OwnerTripListType.class) || type == null) {
-        __result.putParcelable("type", (Parcelable) Parcelable.class.cast(type));
+        __result.putParcelable("type", Parcelable.class.cast(type));
       } else if (Serializable.class.isAssignableFrom(OwnerTripListType.class)) {
-        __result.putSerializable("type", (Serializable) Serializable.class.cast(type));
+        __result.putSerializable("type", Serializable.class.cast(type));
       } else {
         // This depends only on the declared type, so if it is reached it fails on every call.
         throw new UnsupportedOperationException(OwnerTripListType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

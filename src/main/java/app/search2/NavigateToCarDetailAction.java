@@ -88,9 +88,9 @@ public class NavigateToCarDetailAction implements NavDirections {
       // Parcelable is tried before Serializable. A null value goes through putParcelable because
       // casting null cannot fail.
       if (Parcelable.class.isAssignableFrom(SearchCriteria.class) || searchCriteria == null) {
-        __result.putParcelable("searchCriteria", (Parcelable) Parcelable.class.cast(searchCriteria));
+        __result.putParcelable("searchCriteria", Parcelable.class.cast(searchCriteria));
       } else if (Serializable.class.isAssignableFrom(SearchCriteria.class)) {
-        __result.putSerializable("searchCriteria", (Serializable) Serializable.class.cast(searchCriteria));
+        __result.putSerializable("searchCriteria", Serializable.class.cast(searchCriteria));
       } else {
         throw new UnsupportedOperationException(SearchCriteria.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -87,9 +87,9 @@ public class NavigateToCarDetail implements NavDirections {
             // short-circuit, so null never reaches the throw below. The checks test the declared
             // class, not the runtime object.
             if (Parcelable.class.isAssignableFrom(SearchCriteria.class) || searchCriteria == null) {
-                __result.putParcelable("searchCriteria", (Parcelable) Parcelable.class.cast(searchCriteria));
+                __result.putParcelable("searchCriteria", Parcelable.class.cast(searchCriteria));
             } else if (Serializable.class.isAssignableFrom(SearchCriteria.class)) {
-                __result.putSerializable("searchCriteria", (Serializable) Serializable.class.cast(searchCriteria));
+                __result.putSerializable("searchCriteria", Serializable.class.cast(searchCriteria));
             } else {
                 // Reached only when SearchCriteria implements neither Parcelable nor Serializable.
                 throw new UnsupportedOperationException(SearchCriteria.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

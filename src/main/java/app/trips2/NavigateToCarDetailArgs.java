@@ -109,13 +109,13 @@ public class NavigateToCarDetailArgs implements NavDirections {
             // takes this branch too. Otherwise it must be Serializable, or getArguments throws
             // UnsupportedOperationException.
             if (Parcelable.class.isAssignableFrom(SearchCriteria.class) || searchCriteria == null) {
-                bundle.putParcelable("searchCriteria", (Parcelable) Parcelable.class.cast(searchCriteria));
+                bundle.putParcelable("searchCriteria", Parcelable.class.cast(searchCriteria));
             } else {
                 if (!Serializable.class.isAssignableFrom(SearchCriteria.class)) {
                     throw new UnsupportedOperationException(SearchCriteria.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
 
-                bundle.putSerializable("searchCriteria", (Serializable) Serializable.class.cast(searchCriteria));
+                bundle.putSerializable("searchCriteria", Serializable.class.cast(searchCriteria));
             }
         }
 

@@ -97,7 +97,7 @@ public class ActionToNextStep implements NavDirections {
          // every call. A null checklist falls through to putParcelable.
          if (!Parcelable.class.isAssignableFrom(VehicleRegistrationChecklist.class) && checklist != null) {
             if (Serializable.class.isAssignableFrom(VehicleRegistrationChecklist.class)) {
-               bundle.putSerializable("checklist", (Serializable)Serializable.class.cast(checklist));
+               bundle.putSerializable("checklist", Serializable.class.cast(checklist));
             } else {
                StringBuilder message = new StringBuilder();
                message.append(VehicleRegistrationChecklist.class.getName());
@@ -106,7 +106,7 @@ public class ActionToNextStep implements NavDirections {
                throw new UnsupportedOperationException(message.toString());
             }
          } else {
-            bundle.putParcelable("checklist", (Parcelable)Parcelable.class.cast(checklist));
+            bundle.putParcelable("checklist", Parcelable.class.cast(checklist));
          }
       } else {
          bundle.putSerializable("checklist", (Serializable)null);

@@ -69,7 +69,7 @@ public class ActionToSupportScreen implements NavDirections {
          // Serializable, or the method throws.
          if (!Parcelable.class.isAssignableFrom(SupportScreenType.class) && screenType != null) {
             if (Serializable.class.isAssignableFrom(SupportScreenType.class)) {
-               bundle.putSerializable("screenType", (Serializable)Serializable.class.cast(screenType));
+               bundle.putSerializable("screenType", Serializable.class.cast(screenType));
             } else {
                StringBuilder message = new StringBuilder();
                message.append(SupportScreenType.class.getName());
@@ -77,7 +77,7 @@ public class ActionToSupportScreen implements NavDirections {
                throw new UnsupportedOperationException(message.toString());
             }
          } else {
-            bundle.putParcelable("screenType", (Parcelable)Parcelable.class.cast(screenType));
+            bundle.putParcelable("screenType", Parcelable.class.cast(screenType));
          }
       } else {
          bundle.putSerializable("screenType", SupportScreenType.VEHICLE_REGISTRATION);

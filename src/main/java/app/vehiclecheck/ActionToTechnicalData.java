@@ -117,12 +117,12 @@ public class ActionToTechnicalData implements NavDirections {
          // Serializable is tried, and a type that is neither throws UnsupportedOperationException.
          if (!Parcelable.class.isAssignableFrom(VehicleCheckResponseData.class) && checkCarData != null) {
             if (Serializable.class.isAssignableFrom(VehicleCheckResponseData.class)) {
-               bundle.putSerializable("checkCarData", (Serializable)Serializable.class.cast(checkCarData));
+               bundle.putSerializable("checkCarData", Serializable.class.cast(checkCarData));
             } else {
                throw new UnsupportedOperationException(VehicleCheckResponseData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
          } else {
-            bundle.putParcelable("checkCarData", (Parcelable)Parcelable.class.cast(checkCarData));
+            bundle.putParcelable("checkCarData", Parcelable.class.cast(checkCarData));
          }
       } else {
          // If checkCarData was never set, the key is still written as null. The receiver sees the

@@ -74,9 +74,9 @@ public class ActionToSupportScreen implements NavDirections {
       SupportScreenType screenType = (SupportScreenType) values.get("screenType");
       // A null value goes through putParcelable; enums take the Serializable branch.
       if (Parcelable.class.isAssignableFrom(SupportScreenType.class) || screenType == null) {
-        __result.putParcelable("screenType", (Parcelable) Parcelable.class.cast(screenType));
+        __result.putParcelable("screenType", Parcelable.class.cast(screenType));
       } else if (Serializable.class.isAssignableFrom(SupportScreenType.class)) {
-        __result.putSerializable("screenType", (Serializable) Serializable.class.cast(screenType));
+        __result.putSerializable("screenType", Serializable.class.cast(screenType));
       } else {
         // Reached only if SupportScreenType implements neither interface. The type checks run
         // again on every call.

@@ -43,9 +43,9 @@ public class NavigateToCountrySelect implements NavDirections {
       // A null country goes through putParcelable because the branch tests the class, not the
       // value.
       if (Parcelable.class.isAssignableFrom(CountryUI.class) || selectedCountry == null) {
-        __outArguments.putParcelable("selectedCountry", (Parcelable) Parcelable.class.cast(selectedCountry));
+        __outArguments.putParcelable("selectedCountry", Parcelable.class.cast(selectedCountry));
       } else if (Serializable.class.isAssignableFrom(CountryUI.class)) {
-        __outArguments.putSerializable("selectedCountry", (Serializable) Serializable.class.cast(selectedCountry));
+        __outArguments.putSerializable("selectedCountry", Serializable.class.cast(selectedCountry));
       } else {
         throw new UnsupportedOperationException(CountryUI.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -37,9 +37,9 @@ public class VehicleActionToSupportScreen implements NavDirections {
       // The check is on the class, not the value, so a null is stored through putParcelable.
       // Non-Parcelable Serializable types take the next branch.
       if (Parcelable.class.isAssignableFrom(SupportScreenType.class) || screenType == null) {
-        __outArguments.putParcelable("screenType", (Parcelable) Parcelable.class.cast(screenType));
+        __outArguments.putParcelable("screenType", Parcelable.class.cast(screenType));
       } else if (Serializable.class.isAssignableFrom(SupportScreenType.class)) {
-        __outArguments.putSerializable("screenType", (Serializable) Serializable.class.cast(screenType));
+        __outArguments.putSerializable("screenType", Serializable.class.cast(screenType));
       } else {
         throw new UnsupportedOperationException(SupportScreenType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -37,9 +37,9 @@ public class ActionToNextStepDirections implements NavDirections {
             // The Parcelable check is on the class and not on the value. A null checklist also
             // takes putParcelable, because casting null always succeeds.
             if (Parcelable.class.isAssignableFrom(VehicleRegistrationChecklist.class) || checklist == null) {
-                __result.putParcelable("checklist", (Parcelable) Parcelable.class.cast(checklist));
+                __result.putParcelable("checklist", Parcelable.class.cast(checklist));
             } else if (Serializable.class.isAssignableFrom(VehicleRegistrationChecklist.class)) {
-                __result.putSerializable("checklist", (Serializable) Serializable.class.cast(checklist));
+                __result.putSerializable("checklist", Serializable.class.cast(checklist));
             } else {
                 throw new UnsupportedOperationException(VehicleRegistrationChecklist.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -84,9 +84,9 @@ public class NavigateToCarDetail implements NavDirections {
             // Parcelable takes precedence when SearchCriteria implements both interfaces. A type
             // implementing neither fails here at navigation time, not at construction.
             if (Parcelable.class.isAssignableFrom(SearchCriteria.class) || searchCriteria == null) {
-                bundle.putParcelable("searchCriteria", (Parcelable) Parcelable.class.cast(searchCriteria));
+                bundle.putParcelable("searchCriteria", Parcelable.class.cast(searchCriteria));
             } else if (Serializable.class.isAssignableFrom(SearchCriteria.class)) {
-                bundle.putSerializable("searchCriteria", (Serializable) Serializable.class.cast(searchCriteria));
+                bundle.putSerializable("searchCriteria", Serializable.class.cast(searchCriteria));
             } else {
                 throw new UnsupportedOperationException(SearchCriteria.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

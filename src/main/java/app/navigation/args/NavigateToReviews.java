@@ -83,9 +83,9 @@ public class NavigateToReviews implements NavDirections {
             // Serializable branch unless it also implements Parcelable. The branch chosen must
             // match how the destination reads the value back.
             if (Parcelable.class.isAssignableFrom(Constants.ReviewObjectType.class) || reviewObjectType == null) {
-                bundle.putParcelable("reviewType", (Parcelable) Parcelable.class.cast(reviewObjectType));
+                bundle.putParcelable("reviewType", Parcelable.class.cast(reviewObjectType));
             } else if (Serializable.class.isAssignableFrom(Constants.ReviewObjectType.class)) {
-                bundle.putSerializable("reviewType", (Serializable) Serializable.class.cast(reviewObjectType));
+                bundle.putSerializable("reviewType", Serializable.class.cast(reviewObjectType));
             } else {
                 throw new UnsupportedOperationException(Constants.ReviewObjectType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -109,9 +109,9 @@ public class ActionToMultipleChoice implements NavDirections {
       // A null items value would go through putParcelable; the class test gives the same result on
       // every call.
       if (Parcelable.class.isAssignableFrom(MultipleChoicePickerItems.class) || items == null) {
-        __result.putParcelable("items", (Parcelable) Parcelable.class.cast(items));
+        __result.putParcelable("items", Parcelable.class.cast(items));
       } else if (Serializable.class.isAssignableFrom(MultipleChoicePickerItems.class)) {
-        __result.putSerializable("items", (Serializable) Serializable.class.cast(items));
+        __result.putSerializable("items", Serializable.class.cast(items));
       } else {
         throw new UnsupportedOperationException(MultipleChoicePickerItems.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -89,9 +89,9 @@ public class ActionToNextStep implements NavDirections {
       VehicleRegistrationChecklist checklist = (VehicleRegistrationChecklist) arguments.get("checklist");
       // A null checklist goes through putParcelable with a null value.
       if (Parcelable.class.isAssignableFrom(VehicleRegistrationChecklist.class) || checklist == null) {
-        __result.putParcelable("checklist", (Parcelable) Parcelable.class.cast(checklist));
+        __result.putParcelable("checklist", Parcelable.class.cast(checklist));
       } else if (Serializable.class.isAssignableFrom(VehicleRegistrationChecklist.class)) {
-        __result.putSerializable("checklist", (Serializable) Serializable.class.cast(checklist));
+        __result.putSerializable("checklist", Serializable.class.cast(checklist));
       } else {
         throw new UnsupportedOperationException(VehicleRegistrationChecklist.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -109,9 +109,9 @@ public class NavigateToCarHandoverAction implements NavDirections {
       // Parcelable is preferred. A null value also goes through putParcelable, which stores null
       // under the key.
       if (Parcelable.class.isAssignableFrom(HandoverType.class) || transactionType == null) {
-        __result.putParcelable("transactionType", (Parcelable) Parcelable.class.cast(transactionType));
+        __result.putParcelable("transactionType", Parcelable.class.cast(transactionType));
       } else if (Serializable.class.isAssignableFrom(HandoverType.class)) {
-        __result.putSerializable("transactionType", (Serializable) Serializable.class.cast(transactionType));
+        __result.putSerializable("transactionType", Serializable.class.cast(transactionType));
       } else {
         // Reached only if HandoverType is neither Parcelable nor Serializable.
         throw new UnsupportedOperationException(HandoverType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

@@ -46,9 +46,9 @@ public class CarDetailArgs implements NavDirections {
       // A Parcelable SearchCriteria, or a null value, uses putParcelable. A type that is only
       // Serializable uses putSerializable. Any other type throws UnsupportedOperationException.
       if (Parcelable.class.isAssignableFrom(SearchCriteria.class) || searchCriteria == null) {
-        __outBundle.putParcelable("searchCriteria", (Parcelable) Parcelable.class.cast(searchCriteria));
+        __outBundle.putParcelable("searchCriteria", Parcelable.class.cast(searchCriteria));
       } else if (Serializable.class.isAssignableFrom(SearchCriteria.class)) {
-        __outBundle.putSerializable("searchCriteria", (Serializable) Serializable.class.cast(searchCriteria));
+        __outBundle.putSerializable("searchCriteria", Serializable.class.cast(searchCriteria));
       } else {
         throw new UnsupportedOperationException(SearchCriteria.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

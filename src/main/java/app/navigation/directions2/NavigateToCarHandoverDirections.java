@@ -111,9 +111,9 @@ public class NavigateToCarHandoverDirections implements NavDirections {
       // The branch depends on the declared type, not on the runtime value. A null value also takes
       // the Parcelable path, because casting null always succeeds.
       if (Parcelable.class.isAssignableFrom(HandoverType.class) || transactionType == null) {
-        __outBundle.putParcelable("transactionType", (Parcelable) Parcelable.class.cast(transactionType));
+        __outBundle.putParcelable("transactionType", Parcelable.class.cast(transactionType));
       } else if (Serializable.class.isAssignableFrom(HandoverType.class)) {
-        __outBundle.putSerializable("transactionType", (Serializable) Serializable.class.cast(transactionType));
+        __outBundle.putSerializable("transactionType", Serializable.class.cast(transactionType));
       } else {
         // This is reached only when HandoverType is neither Parcelable nor Serializable. Enums are
         // Serializable, so an enum type never gets here.

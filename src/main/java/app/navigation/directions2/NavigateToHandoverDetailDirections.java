@@ -80,9 +80,9 @@ public class NavigateToHandoverDetailDirections implements NavDirections {
       // Parcelable is checked first. A null value also goes through putParcelable, since casting
       // null succeeds.
       if (Parcelable.class.isAssignableFrom(HandoverType.class) || handoverType == null) {
-        __outBundle.putParcelable("handoverType", (Parcelable) Parcelable.class.cast(handoverType));
+        __outBundle.putParcelable("handoverType", Parcelable.class.cast(handoverType));
       } else if (Serializable.class.isAssignableFrom(HandoverType.class)) {
-        __outBundle.putSerializable("handoverType", (Serializable) Serializable.class.cast(handoverType));
+        __outBundle.putSerializable("handoverType", Serializable.class.cast(handoverType));
       } else {
         // This is thrown only when the type is neither Parcelable nor Serializable. Enums never
         // reach it.

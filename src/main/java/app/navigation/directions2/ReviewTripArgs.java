@@ -56,9 +56,9 @@ public class ReviewTripArgs implements NavDirections {
       // A Parcelable type, or a null value, goes through putParcelable. An enum takes the
       // Serializable branch because every Java enum is Serializable.
       if (Parcelable.class.isAssignableFrom(Constants.RatingType.class) || ratingType == null) {
-        __outBundle.putParcelable("ratingType", (Parcelable) Parcelable.class.cast(ratingType));
+        __outBundle.putParcelable("ratingType", Parcelable.class.cast(ratingType));
       } else if (Serializable.class.isAssignableFrom(Constants.RatingType.class)) {
-        __outBundle.putSerializable("ratingType", (Serializable) Serializable.class.cast(ratingType));
+        __outBundle.putSerializable("ratingType", Serializable.class.cast(ratingType));
       } else {
         throw new UnsupportedOperationException(Constants.RatingType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -45,9 +45,9 @@ public class ReviewsArgs implements NavDirections {
       // A Parcelable type, or a null value, uses putParcelable. An enum falls through to
       // putSerializable, because every Java enum is Serializable.
       if (Parcelable.class.isAssignableFrom(Constants.ReviewObjectType.class) || reviewType == null) {
-        __outBundle.putParcelable("reviewType", (Parcelable) Parcelable.class.cast(reviewType));
+        __outBundle.putParcelable("reviewType", Parcelable.class.cast(reviewType));
       } else if (Serializable.class.isAssignableFrom(Constants.ReviewObjectType.class)) {
-        __outBundle.putSerializable("reviewType", (Serializable) Serializable.class.cast(reviewType));
+        __outBundle.putSerializable("reviewType", Serializable.class.cast(reviewType));
       } else {
         throw new UnsupportedOperationException(Constants.ReviewObjectType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -62,9 +62,9 @@ public class NavigateToPaymentInfoAction implements NavDirections {
       // Parcelable takes precedence; the Serializable path is used only when PaymentInfoUI is not
       // Parcelable.
       if (Parcelable.class.isAssignableFrom(PaymentInfoUI.class) || paymentInfo == null) {
-        __outBundle.putParcelable("paymentInfo", (Parcelable) Parcelable.class.cast(paymentInfo));
+        __outBundle.putParcelable("paymentInfo", Parcelable.class.cast(paymentInfo));
       } else if (Serializable.class.isAssignableFrom(PaymentInfoUI.class)) {
-        __outBundle.putSerializable("paymentInfo", (Serializable) Serializable.class.cast(paymentInfo));
+        __outBundle.putSerializable("paymentInfo", Serializable.class.cast(paymentInfo));
       } else {
         throw new UnsupportedOperationException(PaymentInfoUI.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -69,9 +69,9 @@ public class NavigateToCarHandoverArgs implements NavDirections {
             // always Serializable, so it takes the second branch. The null case cannot arise here,
             // because the constructor never stores null.
             if (Parcelable.class.isAssignableFrom(Constants.HandoverType.class) || transactionType == null) {
-                result.putParcelable("transactionType", (Parcelable) Parcelable.class.cast(transactionType));
+                result.putParcelable("transactionType", Parcelable.class.cast(transactionType));
             } else if (Serializable.class.isAssignableFrom(Constants.HandoverType.class)) {
-                result.putSerializable("transactionType", (Serializable) Serializable.class.cast(transactionType));
+                result.putSerializable("transactionType", Serializable.class.cast(transactionType));
             } else {
                 // Whether this is reached depends on the declared class, not on the value, so the
                 // outcome is the same for every instance.

@@ -51,9 +51,9 @@ public class NavigateToOwnerTripListArgs implements NavDirections {
             // goes to the second branch. A null value would be put as a Parcelable, but the
             // constructor never stores null.
             if (Parcelable.class.isAssignableFrom(OwnerTripListType.class) || type == null) {
-                result.putParcelable("type", (Parcelable) Parcelable.class.cast(type));
+                result.putParcelable("type", Parcelable.class.cast(type));
             } else if (Serializable.class.isAssignableFrom(OwnerTripListType.class)) {
-                result.putSerializable("type", (Serializable) Serializable.class.cast(type));
+                result.putSerializable("type", Serializable.class.cast(type));
             } else {
                 throw new UnsupportedOperationException(OwnerTripListType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -48,9 +48,9 @@ public class NavigateToReviewsArgs implements NavDirections {
         if (this.arguments.containsKey("reviewType")) {
             ReviewObjectType reviewType = (ReviewObjectType) this.arguments.get("reviewType");
             if (Parcelable.class.isAssignableFrom(ReviewObjectType.class) || reviewType == null) {
-                result.putParcelable("reviewType", (Parcelable) Parcelable.class.cast(reviewType));
+                result.putParcelable("reviewType", Parcelable.class.cast(reviewType));
             } else if (Serializable.class.isAssignableFrom(ReviewObjectType.class)) {
-                result.putSerializable("reviewType", (Serializable) Serializable.class.cast(reviewType));
+                result.putSerializable("reviewType", Serializable.class.cast(reviewType));
             } else {
                 throw new UnsupportedOperationException(ReviewObjectType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

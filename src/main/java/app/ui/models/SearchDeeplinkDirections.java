@@ -34,9 +34,9 @@ public class SearchDeeplinkDirections implements NavDirections {
     if (arguments.containsKey("searchCriteria")) {
       SearchCriteria searchCriteria = (SearchCriteria) arguments.get("searchCriteria");
       if (Parcelable.class.isAssignableFrom(SearchCriteria.class) || searchCriteria == null) {
-        __result.putParcelable("searchCriteria", (Parcelable) Parcelable.class.cast(searchCriteria));
+        __result.putParcelable("searchCriteria", Parcelable.class.cast(searchCriteria));
       } else if (Serializable.class.isAssignableFrom(SearchCriteria.class)) {
-        __result.putSerializable("searchCriteria", (Serializable) Serializable.class.cast(searchCriteria));
+        __result.putSerializable("searchCriteria", Serializable.class.cast(searchCriteria));
       } else {
         throw new UnsupportedOperationException(SearchCriteria.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

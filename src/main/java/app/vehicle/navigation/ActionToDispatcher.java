@@ -103,9 +103,9 @@ public class ActionToDispatcher implements NavDirections {
             // fires only for a non-null value of a type that is neither Parcelable nor
             // Serializable.
             if (Parcelable.class.isAssignableFrom(VehicleRegistrationChecklist.class) || checklist == null) {
-                __result.putParcelable("checklist", (Parcelable) Parcelable.class.cast(checklist));
+                __result.putParcelable("checklist", Parcelable.class.cast(checklist));
             } else if (Serializable.class.isAssignableFrom(VehicleRegistrationChecklist.class)) {
-                __result.putSerializable("checklist", (Serializable) Serializable.class.cast(checklist));
+                __result.putSerializable("checklist", Serializable.class.cast(checklist));
             } else {
                 throw new UnsupportedOperationException(VehicleRegistrationChecklist.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -64,9 +64,9 @@ public class ActionToSupportScreen implements NavDirections {
             // A null value takes the Parcelable branch. The exception fires only for a non-null
             // value of an unsupported type.
             if (Parcelable.class.isAssignableFrom(SupportScreenType.class) || screenType == null) {
-                __result.putParcelable("screenType", (Parcelable) Parcelable.class.cast(screenType));
+                __result.putParcelable("screenType", Parcelable.class.cast(screenType));
             } else if (Serializable.class.isAssignableFrom(SupportScreenType.class)) {
-                __result.putSerializable("screenType", (Serializable) Serializable.class.cast(screenType));
+                __result.putSerializable("screenType", Serializable.class.cast(screenType));
             } else {
                 throw new UnsupportedOperationException(SupportScreenType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -72,9 +72,9 @@ public class NavigateToSearchAction implements NavDirections {
                     throw new UnsupportedOperationException(SearchCriteria.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
 
-                __outBundle.putSerializable("searchCriteria", (Serializable)Serializable.class.cast(searchCriteria));
+                __outBundle.putSerializable("searchCriteria", Serializable.class.cast(searchCriteria));
             } else {
-                __outBundle.putParcelable("searchCriteria", (Parcelable)Parcelable.class.cast(searchCriteria));
+                __outBundle.putParcelable("searchCriteria", Parcelable.class.cast(searchCriteria));
             }
         }
 

@@ -62,9 +62,9 @@ public class NavigateToTripListByTypeAction implements NavDirections {
                     throw new UnsupportedOperationException(TripListType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
 
-                __outBundle.putSerializable("type", (Serializable)Serializable.class.cast(type));
+                __outBundle.putSerializable("type", Serializable.class.cast(type));
             } else {
-                __outBundle.putParcelable("type", (Parcelable)Parcelable.class.cast(type));
+                __outBundle.putParcelable("type", Parcelable.class.cast(type));
             }
         }
 

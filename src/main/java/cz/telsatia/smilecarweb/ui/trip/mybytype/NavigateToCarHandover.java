@@ -114,9 +114,9 @@ public class NavigateToCarHandover implements NavDirections {
       // Parcelable is tried first. A null value also takes this branch, since putParcelable
       // accepts null without needing a type check.
       if (Parcelable.class.isAssignableFrom(Constants.HandoverType.class) || transactionType == null) {
-        __result.putParcelable("transactionType", (Parcelable) Parcelable.class.cast(transactionType));
+        __result.putParcelable("transactionType", Parcelable.class.cast(transactionType));
       } else if (Serializable.class.isAssignableFrom(Constants.HandoverType.class)) {
-        __result.putSerializable("transactionType", (Serializable) Serializable.class.cast(transactionType));
+        __result.putSerializable("transactionType", Serializable.class.cast(transactionType));
       } else {
         // Reached only when the type is neither Parcelable nor Serializable. It fails at
         // argument-building time rather than at navigation.
