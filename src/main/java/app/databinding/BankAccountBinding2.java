@@ -305,7 +305,7 @@ public class BankAccountBinding2 extends BankAccountBinding implements ViewIndex
                 // watched instead of the old one. Passing null stops observing.
                 this.updateLiveDataRegistration(0, ibanErrorMessage);
                 if (ibanErrorMessage != null) {
-                    ibanErrorText = (String)ibanErrorMessage.getValue();
+                    ibanErrorText = ibanErrorMessage.getValue();
                 }
             }
             if ((dirtyFlags & 0x122L) != 0x0L) {
@@ -315,7 +315,7 @@ public class BankAccountBinding2 extends BankAccountBinding implements ViewIndex
                 }
                 this.updateLiveDataRegistration(1, iban);
                 if (iban != null) {
-                    ibanText = (String)iban.getValue();
+                    ibanText = iban.getValue();
                 }
             }
             if ((dirtyFlags & 0x124L) != 0x0L) {
@@ -327,7 +327,7 @@ public class BankAccountBinding2 extends BankAccountBinding implements ViewIndex
                 // loading state.
                 this.updateLiveDataRegistration(2, loginClicked);
                 if (loginClicked != null) {
-                    loading = (Boolean)loginClicked.getValue();
+                    loading = loginClicked.getValue();
                 }
             }
             // isEditable is a plain getter, not live data, so it is reread only on a full rebind
@@ -342,7 +342,7 @@ public class BankAccountBinding2 extends BankAccountBinding implements ViewIndex
                 }
                 this.updateLiveDataRegistration(3, paymentReference);
                 if (paymentReference != null) {
-                    paymentReferenceText = (String)paymentReference.getValue();
+                    paymentReferenceText = paymentReference.getValue();
                 }
             }
             if ((dirtyFlags & 0x130L) != 0x0L) {
@@ -352,7 +352,7 @@ public class BankAccountBinding2 extends BankAccountBinding implements ViewIndex
                 }
                 this.updateLiveDataRegistration(4, ibanValidity);
                 if (ibanValidity != null) {
-                    ibanValidityValue = (Boolean)ibanValidity.getValue();
+                    ibanValidityValue = ibanValidity.getValue();
                 }
             }
             // safeUnbox turns a null validity into false. It is computed on any state pass but

@@ -36,7 +36,7 @@ class ChatMessageInverseListener implements InverseBindingListener {
             stateViewModelEmailJavaLangObjectNull = (stateViewModelEmail) != (null);
             if (stateViewModelEmailJavaLangObjectNull) {
 
-                stateViewModelEmail.setValue(((java.lang.String) (textBindingString)));
+                stateViewModelEmail.setValue(textBindingString);
             }
         }
     }

@@ -27,7 +27,7 @@ class DeleteDialogTextListener implements androidx.databinding.InverseBindingLis
 
             var_stateText = (stateText) != (null);
             if (var_stateText) {
-                stateText.setValue(((java.lang.String) (callbackArg_0)));
+                stateText.setValue(callbackArg_0);
             }
         }
     }

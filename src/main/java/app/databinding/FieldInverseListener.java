@@ -36,7 +36,7 @@ class FieldInverseListener implements InverseBindingListener {
             uiStateCode2JavaLangObjectNull = (uiStateCode2) != (null);
             if (uiStateCode2JavaLangObjectNull) {
 
-                uiStateCode2.setValue(((java.lang.String) (textBindingString)));
+                uiStateCode2.setValue(textBindingString);
             }
         }
     }

@@ -27,7 +27,7 @@ class FirstFieldInverseListener implements InverseBindingListener {
                 MutableLiveData licencePlate = formState.getLicencePlate();
                 final boolean formStateLicencePlatePropertyNull = (licencePlate) != (null);
                 if (formStateLicencePlatePropertyNull) {
-                    licencePlate.setValue((java.lang.String) tmp);
+                    licencePlate.setValue(tmp);
                 }
             }
     }

@@ -31,7 +31,7 @@ class LiveTextSetter implements InverseBindingListener {
 
             pageDataGetMileageJavaLangObjectNull = (pageDataGetMileage) != (null);
             if (pageDataGetMileageJavaLangObjectNull) {
-                pageDataGetMileage.setValue(((java.lang.String) (inputtextValue)));
+                pageDataGetMileage.setValue(inputtextValue);
             }
         }
     }

@@ -32,7 +32,7 @@ class NoteTextSetter implements InverseBindingListener {
 
             viewModelGetChargingTimeInputJavaLangObjectNull = (viewModelGetChargingTimeInput) != (null);
             if (viewModelGetChargingTimeInputJavaLangObjectNull) {
-                viewModelGetChargingTimeInput.setValue(((java.lang.String) (inputtextValue)));
+                viewModelGetChargingTimeInput.setValue(inputtextValue);
             }
         }
     }

@@ -33,7 +33,7 @@ class OrderTextSync implements InverseBindingListener {
             boolean pageDataBirthYearJavaLangObjectNull = (pageDataBirthYear) != (null);
             if (pageDataBirthYearJavaLangObjectNull) {
 
-                pageDataBirthYear.setValue(((java.lang.String) (inputFieldandroidTextAttrChanged)));
+                pageDataBirthYear.setValue(inputFieldandroidTextAttrChanged);
             }
         }
     }

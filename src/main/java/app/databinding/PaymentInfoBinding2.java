@@ -357,8 +357,8 @@ public class PaymentInfoBinding2 extends PaymentInfoBinding implements app.liste
         }
         // The listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x400L) != 0) {
-            app.binding.ToolbarKt.setNavigationClickListener(this.toolbar, (android.view.View.OnClickListener) clickListener1);
-            this.payButton.setOnClick((android.view.View.OnClickListener) clickListener2);
+            app.binding.ToolbarKt.setNavigationClickListener(this.toolbar, clickListener1);
+            this.payButton.setOnClick(clickListener2);
         }
         // Each view block uses the same mask as the value it reads, so a view is written only with
         // a value computed in this pass.

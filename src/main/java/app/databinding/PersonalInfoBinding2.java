@@ -323,7 +323,7 @@ public class PersonalInfoBinding2 extends PersonalInfoBinding implements app.lis
         }
         // The listeners are fixed objects, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x400L) != 0) {
-            app.binding.ViewBindingAdapter.setNavigationClickListener(this.toolbar, (android.view.View.OnClickListener) clickListener1);
+            app.binding.ViewBindingAdapter.setNavigationClickListener(this.toolbar, clickListener1);
             this.backButton.setOnClickListener(clickListener2);
         }
         if ((dirtyFlags & 0x488L) != 0) {

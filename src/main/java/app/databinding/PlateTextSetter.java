@@ -32,7 +32,7 @@ class PlateTextSetter implements InverseBindingListener {
 
             viewModelGetHouseNumberJavaLangObjectNull = (viewModelHouseNumber) != (null);
             if (viewModelGetHouseNumberJavaLangObjectNull) {
-                viewModelHouseNumber.setValue(((java.lang.String) (surnameEditTexttextValue)));
+                viewModelHouseNumber.setValue(surnameEditTexttextValue);
             }
         }
     }

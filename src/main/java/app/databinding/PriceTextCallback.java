@@ -39,7 +39,7 @@ class PriceTextCallback implements InverseBindingListener {
 
 
             if (priceTextSetBooleanJavaLangObjectNull != null) {
-                priceTextSetBooleanJavaLangObjectNull.setValue(((java.lang.String) priceTextNewValue));
+                priceTextSetBooleanJavaLangObjectNull.setValue(priceTextNewValue);
             }
         }
   }

@@ -39,7 +39,7 @@ class ReservationTextCallback implements InverseBindingListener {
 
 
             if (reservationTextSetBooleanJavaLangObjectNull != null) {
-                reservationTextSetBooleanJavaLangObjectNull.setValue(((java.lang.String) reservationTextNewValue));
+                reservationTextSetBooleanJavaLangObjectNull.setValue(reservationTextNewValue);
             }
         }
   }

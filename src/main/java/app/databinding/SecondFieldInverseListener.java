@@ -28,7 +28,7 @@ class SecondFieldInverseListener implements InverseBindingListener {
                 MutableLiveData secondValue = combustionState.getSize();
                 final boolean combustionStateSecondValuePropertyNull = (secondValue) != (null);
                 if (combustionStateSecondValuePropertyNull) {
-                    secondValue.setValue((java.lang.String) tmp);
+                    secondValue.setValue(tmp);
                 }
             }
     }

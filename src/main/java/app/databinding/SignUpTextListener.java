@@ -28,7 +28,7 @@ class SignUpTextListener implements androidx.databinding.InverseBindingListener 
 
             formStatePasswordJavaLangObjectNull = (formStatePassword) != (null);
             if (formStatePasswordJavaLangObjectNull) {
-                formStatePassword.setValue(((java.lang.String) (callbackArg_0)));
+                formStatePassword.setValue(callbackArg_0);
             }
         }
     }

@@ -44,7 +44,7 @@ class TextValueListener2 implements InverseBindingListener {
 
 
         // The value written is the String read from the view at the moment onChange runs.
-        viewModelPowerSecondary.setValue(((java.lang.String)callbackArg_0));
+        viewModelPowerSecondary.setValue(callbackArg_0);
       }
     }
   }

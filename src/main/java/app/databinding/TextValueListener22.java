@@ -44,7 +44,7 @@ class TextValueListener22 implements InverseBindingListener {
 
 
         // The value written is the String read from phoneInput when onChange runs.
-        uiStatePhone.setValue(((java.lang.String)callbackArg_0));
+        uiStatePhone.setValue(callbackArg_0);
       }
     }
   }

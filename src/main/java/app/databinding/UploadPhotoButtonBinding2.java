@@ -237,7 +237,7 @@ public class UploadPhotoButtonBinding2 extends UploadPhotoButtonBinding implemen
 
 
 
-                    callback.onButtonClick(((cz.telsatia.smilecarweb.data.ui.UploadPhotoButtonUI) (buttonUi)));
+                    callback.onButtonClick(buttonUi);
                 }
                 break;
             }
@@ -254,7 +254,7 @@ public class UploadPhotoButtonBinding2 extends UploadPhotoButtonBinding implemen
 
 
 
-                    callback.onPreviewClick(((cz.telsatia.smilecarweb.data.ui.UploadPhotoButtonUI) (buttonUi)));
+                    callback.onPreviewClick(buttonUi);
                 }
                 break;
             }
@@ -269,7 +269,7 @@ public class UploadPhotoButtonBinding2 extends UploadPhotoButtonBinding implemen
                 if (callbackJavaLangObjectNull) {
 
 
-                    callback.onCapturePhoto(((cz.telsatia.smilecarweb.data.ui.UploadPhotoButtonUI) (buttonUi)));
+                    callback.onCapturePhoto(buttonUi);
                 }
                 break;
             }

@@ -351,7 +351,7 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
                 // observed there.
                 updateLiveDataRegistration(0, uiStateIsFirstCheck);
                 // safeUnbox turns a null LiveData or a null value into false.
-                isFirstCheck = ViewDataBinding.safeUnbox(uiStateIsFirstCheck != null ? (java.lang.Boolean) uiStateIsFirstCheck.getValue() : null);
+                isFirstCheck = ViewDataBinding.safeUnbox(uiStateIsFirstCheck != null ? uiStateIsFirstCheck.getValue() : null);
             }
             if ((dirtyFlags & 0x242L) != 0) {
                 if (uiState != null) {
@@ -359,7 +359,7 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
                     uiStateIsSecondCheck = (LiveData) uiState.getPhoneData();
                 }
                 updateLiveDataRegistration(1, uiStateIsSecondCheck);
-                isSecondCheck = ViewDataBinding.safeUnbox(uiStateIsSecondCheck != null ? (java.lang.Boolean) uiStateIsSecondCheck.getValue() : null);
+                isSecondCheck = ViewDataBinding.safeUnbox(uiStateIsSecondCheck != null ? uiStateIsSecondCheck.getValue() : null);
             }
             if ((dirtyFlags & 0x244L) != 0) {
                 if (uiState != null) {
@@ -367,7 +367,7 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
                     uiStateIsThirdCheck = uiState.getDriverIdData();
                 }
                 updateLiveDataRegistration(2, uiStateIsThirdCheck);
-                isThirdCheck = ViewDataBinding.safeUnbox(uiStateIsThirdCheck != null ? (java.lang.Boolean) uiStateIsThirdCheck.getValue() : null);
+                isThirdCheck = ViewDataBinding.safeUnbox(uiStateIsThirdCheck != null ? uiStateIsThirdCheck.getValue() : null);
             }
             if ((dirtyFlags & 0x248L) != 0) {
                 if (uiState != null) {
@@ -375,7 +375,7 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
                     uiStateIsFourthCheck = uiState.getDriverDlData();
                 }
                 updateLiveDataRegistration(3, uiStateIsFourthCheck);
-                isFourthCheck = ViewDataBinding.safeUnbox(uiStateIsFourthCheck != null ? (java.lang.Boolean) uiStateIsFourthCheck.getValue() : null);
+                isFourthCheck = ViewDataBinding.safeUnbox(uiStateIsFourthCheck != null ? uiStateIsFourthCheck.getValue() : null);
             }
             if ((dirtyFlags & 0x250L) != 0) {
                 if (uiState != null) {
@@ -392,7 +392,7 @@ public class UserChecklistBinding2 extends UserChecklistBinding implements ViewI
                     uiStateIsFifthCheck = uiState.getUserBaseData();
                 }
                 updateLiveDataRegistration(5, uiStateIsFifthCheck);
-                isFifthCheck = ViewDataBinding.safeUnbox(uiStateIsFifthCheck != null ? (java.lang.Boolean) uiStateIsFifthCheck.getValue() : null);
+                isFifthCheck = ViewDataBinding.safeUnbox(uiStateIsFifthCheck != null ? uiStateIsFifthCheck.getValue() : null);
             }
         }
         // 0x250 is callbackState 0x10, uiState 0x40 and the initial flag 0x200.
