@@ -32,14 +32,14 @@ public class ReviewHeaderModel2 extends ReviewHeaderModel implements GeneratedMo
 
     @Override
     public void handlePostBind(ReviewHeaderHolder holder, int position) {
-        bindHolder((ReviewHeaderHolder) holder, position);
+        bindHolder(holder, position);
     }
 
 
     @Override
     public void handlePreBind(EpoxyViewHolder holder, ReviewHeaderHolder model, int position) {
         // The argument named model is the holder, and it must be a ReviewHeaderHolder.
-        bindHolderUnchecked(holder, (ReviewHeaderHolder) model, position);
+        bindHolderUnchecked(holder, model, position);
     }
 
     public void bindHolderUnchecked(EpoxyViewHolder c, ReviewHeaderHolder holder,

@@ -33,14 +33,14 @@ public class ReviewModel2 extends ReviewModel implements GeneratedModel<ReviewHo
 
     @Override
     public void handlePostBind(ReviewHolder holder, int position) {
-        bindHolder((ReviewHolder) holder, position);
+        bindHolder(holder, position);
     }
 
 
     @Override
     public void handlePreBind(EpoxyViewHolder holder, ReviewHolder model, int position) {
         // The argument named model is the holder, and it must be a ReviewHolder.
-        bindHolderUnchecked(holder, (ReviewHolder) model, position);
+        bindHolderUnchecked(holder, model, position);
     }
 
     public void bindHolderUnchecked(EpoxyViewHolder c, ReviewHolder holder, int position) {

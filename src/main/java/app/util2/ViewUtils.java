@@ -20,8 +20,8 @@ public abstract class ViewUtils {
 	 * first, so 255 and 255 give 254.
 	 */
 	public static int blendColors(int color1, int color2) {
-		return Color.rgb((int) (Color.red(color1)/2 + Color.red(color2)/2),
-							(int) (Color.green(color1)/2 + Color.green(color2)/2),
-							(int) (Color.blue(color1)/2 + Color.blue(color2)/2));
+		return Color.rgb(Color.red(color1)/2 + Color.red(color2)/2,
+							Color.green(color1)/2 + Color.green(color2)/2,
+							Color.blue(color1)/2 + Color.blue(color2)/2);
 	}
 }

@@ -16,9 +16,9 @@ public final class SnackbarDismissCallback extends Snackbar.Callback {
    // Generic dismissal callback, forwarded to the typed handler
    @Override
    public void onDismissed(Snackbar snackbar, int event) {
-      // A non-Snackbar argument throws ClassCastException here; null passes through to the typed
-      // handler.
-      this.onSnackbarDismissed((Snackbar)snackbar, event);
+      // A non-Snackbar argument throws ClassCastException in the generic bridge before this runs;
+      // null passes through to the typed handler.
+      this.onSnackbarDismissed(snackbar, event);
    }
 
    /**
