@@ -9,6 +9,6 @@ public final class DeleteDialogMessagePredicate implements androidx.arch.core.ut
 
    @Override
    public final Boolean apply(DeleteDialogType value) {
-      return (DeleteDialogType) value == DeleteDialogType.MESSAGE;
+      return value == DeleteDialogType.MESSAGE;
    }
 }

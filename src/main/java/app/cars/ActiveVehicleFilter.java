@@ -11,7 +11,7 @@ public final class ActiveVehicleFilter implements Function<VehicleDetail, Boolea
      * Input must be a VehicleDetail or a ClassCastException follows; a null state yields false.
      */
     @Override public Boolean apply(VehicleDetail activeVehicles) {
-        VehicleDetail detail = (VehicleDetail) activeVehicles;
+        VehicleDetail detail = activeVehicles;
         return detail.getState() == VehicleState.ACTIVE;
     }
 }

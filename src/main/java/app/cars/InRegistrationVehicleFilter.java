@@ -12,7 +12,7 @@ public final class InRegistrationVehicleFilter implements Function<VehicleDetail
      * a null state.
      */
     @Override public Boolean apply(VehicleDetail inRegistrationVehicles) {
-        VehicleDetail vehicle = (VehicleDetail) inRegistrationVehicles;
+        VehicleDetail vehicle = inRegistrationVehicles;
         return vehicle.getState() == VehicleState.IN_REGISTRATION;
     }
 }

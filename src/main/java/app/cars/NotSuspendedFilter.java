@@ -7,6 +7,6 @@ public final class NotSuspendedFilter implements androidx.arch.core.util.Functio
     @Override
     public final Boolean apply(VehicleDetail it) {
         // Any state other than SUSPENDED passes, including null.
-        return ((VehicleDetail) it).getState() != VehicleState.SUSPENDED;
+        return it.getState() != VehicleState.SUSPENDED;
     }
 }

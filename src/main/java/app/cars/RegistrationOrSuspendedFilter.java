@@ -10,6 +10,6 @@ public final class RegistrationOrSuspendedFilter implements androidx.arch.core.u
     public final Boolean apply(VehicleDetail it) {
         // True only for IN_REGISTRATION or SUSPENDED. Any input that is not a VehicleDetail throws
         // ClassCastException.
-        return CollectionsKt.contains(CollectionsKt.listOf(new VehicleState[]{VehicleState.IN_REGISTRATION, VehicleState.SUSPENDED}), ((VehicleDetail) it).getState());
+        return CollectionsKt.contains(CollectionsKt.listOf(new VehicleState[]{VehicleState.IN_REGISTRATION, VehicleState.SUSPENDED}), it.getState());
     }
 }

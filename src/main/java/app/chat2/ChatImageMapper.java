@@ -8,7 +8,7 @@ import androidx.arch.core.util.Function;
 public final class ChatImageMapper implements Function<Chat, String> {
    @Override
    public final String apply(Chat o) {
-      ChatTrip trip = ((Chat) o).getTrip();
+      ChatTrip trip = o.getTrip();
       String image = null;
       if (trip != null) {
          Image mainImage = trip.getMainImage();

@@ -7,7 +7,7 @@ import androidx.arch.core.util.Function;
 public final class ChatStateMapper implements Function<Chat, String> {
    @Override
    public final String apply(Chat o) {
-      ChatTrip trip = ((Chat) o).getTrip();
+      ChatTrip trip = o.getTrip();
       String state = trip != null ? trip.getStateName() : null;
 
       return state;

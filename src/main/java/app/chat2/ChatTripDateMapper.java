@@ -7,7 +7,7 @@ import androidx.arch.core.util.Function;
 public final class ChatTripDateMapper implements Function<Chat, String> {
    @Override
    public final String apply(Chat o) {
-      ChatTrip trip = ((Chat) o).getTrip();
+      ChatTrip trip = o.getTrip();
       String fromTo = trip != null ? trip.getFormattedFromTo() : null;
       if (fromTo == null) {
          fromTo = "";

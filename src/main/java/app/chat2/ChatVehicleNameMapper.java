@@ -7,7 +7,7 @@ import androidx.arch.core.util.Function;
 public final class ChatVehicleNameMapper implements Function<Chat, String> {
    @Override
    public final String apply(Chat o) {
-      ChatTrip trip = ((Chat) o).getTrip();
+      ChatTrip trip = o.getTrip();
       String vehicleName = trip != null ? trip.getVehicleName() : null;
       if (vehicleName == null) {
          vehicleName = "";

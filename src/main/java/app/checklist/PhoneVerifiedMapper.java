@@ -10,7 +10,7 @@ public final class PhoneVerifiedMapper implements Function<UserOauth, Object> {
     @Override
     public final Object apply(UserOauth o) {
         // Input must be a UserOauth or the cast throws; missing verification yields false.
-        Verification verification = ((UserOauth) o).getVerification();
+        Verification verification = o.getVerification();
         return NullableBooleanKt.booleanOrFalse(verification == null ? null : Boolean.valueOf(verification.getPhone()));
     }
 }

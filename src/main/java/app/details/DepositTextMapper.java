@@ -22,7 +22,7 @@ public final class DepositTextMapper implements androidx.arch.core.util.Function
      */
     @Override
     public String apply(SearchDetail input) {
-        SearchDetail detail = (SearchDetail) input;
+        SearchDetail detail = input;
         return resources.getString(R.string.search_detail_trip_price_deposit_text,
             detail.getPricing().getDeposit().toFormattedPrice(resources)
         );

@@ -19,7 +19,7 @@ public final class EquipmentListMapper implements androidx.arch.core.util.Functi
      */
     @Override
     public List<VehicleEquipment> apply(SearchDetail input) {
-        final List<VehicleEquipment> equipment = ((SearchDetail) input).getVehicle().getEquipment();
+        final List<VehicleEquipment> equipment = input.getVehicle().getEquipment();
         return equipment == null ? CollectionsKt.emptyList() : equipment;
     }
 }

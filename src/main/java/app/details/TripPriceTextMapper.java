@@ -22,7 +22,7 @@ public final class TripPriceTextMapper implements androidx.arch.core.util.Functi
      */
     @Override
     public String apply(SearchDetail input) {
-        SearchDetail detail = (SearchDetail) input;
+        SearchDetail detail = input;
         return resources.getString(R.string.search_detail_trip_price_text,
             detail.getPrice().toFormattedPrice(resources)
         );

@@ -7,7 +7,7 @@ import cz.telsatia.smilecarweb.data.model.UserOauth;
 public final class UserEmailMapper implements Function<UserOauth, Object> {
     @Override
     public final Object apply(UserOauth i) {
-        String email = ((UserOauth) i).getEmail();
+        String email = i.getEmail();
         // A null email maps to "", so the result is never null.
         return email == null ? "" : email;
     }

@@ -9,7 +9,7 @@ public final class VerificationEmailMapper implements Function<UserOauth, Boolea
     @Override
     public final Boolean apply(UserOauth i) {
         // Input must be a UserOauth, or the cast throws ClassCastException.
-        Verification verification = ((UserOauth) i).getVerification();
+        Verification verification = i.getVerification();
         // A missing verification passes null to booleanOrFalse instead of calling getEmail.
         return app.util3.NullableBooleanKt.booleanOrFalse(verification == null ? null : Boolean.valueOf(verification.getEmail()));
     }

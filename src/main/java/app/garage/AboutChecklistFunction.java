@@ -10,7 +10,7 @@ import androidx.arch.core.util.Function;
 public final class AboutChecklistFunction implements Function<MyVehicle, Boolean> {
     @Override
     public final Boolean apply(MyVehicle obj) {
-        VehicleRegistrationChecklist checklist = ((MyVehicle) obj).getChecklist();
+        VehicleRegistrationChecklist checklist = obj.getChecklist();
         // A vehicle with no checklist passes null to booleanOrFalse instead of being dereferenced.
         return NullableBooleanKt.booleanOrFalse(checklist == null ? null : Boolean.valueOf(checklist.getAbout()));
     }

@@ -13,7 +13,7 @@ import androidx.arch.core.util.Function;
 public final class ChecklistPicturesMapper implements Function<MyVehicle, Boolean> {
     @Override
     public final Boolean apply(MyVehicle x) {
-        MyVehicle it = (MyVehicle) x;
+        MyVehicle it = x;
         VehicleRegistrationChecklist checklist = it.getChecklist();
         return NullableBooleanKt.booleanOrFalse(checklist == null ? null : checklist.getPictures());
     }

@@ -8,7 +8,7 @@ import androidx.arch.core.util.Function;
 public final class HasItemsMapper implements Function<MyVehicles, Boolean> {
     @Override
     public final Boolean apply(MyVehicles x) {
-        MyVehicles it = (MyVehicles) x;
+        MyVehicles it = x;
         // True when at least one item exists; an empty list gives false.
         return NullableBooleanKt.booleanOrFalse(!it.getItems().isEmpty());
     }

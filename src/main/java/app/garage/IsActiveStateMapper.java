@@ -9,7 +9,7 @@ import androidx.arch.core.util.Function;
 public final class IsActiveStateMapper implements Function<MyVehicle, Boolean> {
     @Override
     public final Boolean apply(MyVehicle x) {
-        MyVehicle it = (MyVehicle) x;
+        MyVehicle it = x;
         // Active means one of these four states. IN_REGISTRATION and a null state both give false.
         // The list is built anew on every call.
         return CollectionsKt.contains(

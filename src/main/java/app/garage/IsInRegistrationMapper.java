@@ -8,7 +8,7 @@ import androidx.arch.core.util.Function;
 public final class IsInRegistrationMapper implements Function<MyVehicle, Boolean> {
     @Override
     public final Boolean apply(MyVehicle x) {
-        MyVehicle it = (MyVehicle) x;
+        MyVehicle it = x;
         // Compares by reference with ==; a null state yields false.
         return it.getState() == VehicleState.IN_REGISTRATION;
     }

@@ -10,7 +10,7 @@ public final class OwnerTipsMapper implements Function<MyVehicle, MyVehicleOwner
     public final MyVehicleOwnerTips apply(MyVehicle x) {
         // TipsVisibilityMapper, AvailabilityMapper and TipsDetailMapper all accept a null value
         // from this mapper.
-        MyVehicle it = (MyVehicle) x;
+        MyVehicle it = x;
         return it.getOwnerTips();
     }
 }

@@ -10,7 +10,7 @@ import androidx.arch.core.util.Function;
 public final class PriceListChecklistFunction implements Function<MyVehicle, Boolean> {
     @Override
     public final Boolean apply(MyVehicle obj) {
-        VehicleRegistrationChecklist checklist = ((MyVehicle) obj).getChecklist();
+        VehicleRegistrationChecklist checklist = obj.getChecklist();
         // A missing checklist hands null to booleanOrFalse rather than being called into.
         return NullableBooleanKt.booleanOrFalse(checklist == null ? null : Boolean.valueOf(checklist.getPriceListAndAccountNumber()));
     }

@@ -11,6 +11,6 @@ public final class RevisionStatePredicate implements Function<MyVehicle, Boolean
     @Override
     public final Boolean apply(MyVehicle obj) {
         // True for either revision state; a null state matches neither and yields false.
-        return CollectionsKt.contains(CollectionsKt.listOf(new VehicleState[]{VehicleState.WAITING_FOR_REVISION, VehicleState.IN_REVISION}), ((MyVehicle) obj).getState());
+        return CollectionsKt.contains(CollectionsKt.listOf(new VehicleState[]{VehicleState.WAITING_FOR_REVISION, VehicleState.IN_REVISION}), obj.getState());
     }
 }

@@ -9,6 +9,6 @@ public final class SuspendedStatePredicate implements Function<MyVehicle, Boolea
     @Override
     public final Boolean apply(MyVehicle obj) {
         // Enum identity check, so a null state simply yields false.
-        return ((MyVehicle) obj).getState() == VehicleState.SUSPENDED;
+        return obj.getState() == VehicleState.SUSPENDED;
     }
 }

@@ -9,7 +9,7 @@ public final class TipsDetailMapper implements Function<MyVehicleOwnerTips, Bool
     @Override
     public final Boolean apply(MyVehicleOwnerTips x) {
         // A null tips object passes null on instead of throwing.
-        MyVehicleOwnerTips it = (MyVehicleOwnerTips) x;
+        MyVehicleOwnerTips it = x;
         return NullableBooleanKt.booleanOrFalse(it == null ? null : it.getDetail());
     }
 }

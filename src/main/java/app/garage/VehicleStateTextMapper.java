@@ -9,7 +9,7 @@ public final class VehicleStateTextMapper implements Function<MyVehicle, String>
     final ResourceProvider resourceProvider;
 
     public final String apply(MyVehicle x) {
-        MyVehicle it = (MyVehicle) x;
+        MyVehicle it = x;
         VehicleState state = it.getState();
         // The state's description is a string resource id, resolved through the provider's
         // Context. A null state yields an empty string instead.

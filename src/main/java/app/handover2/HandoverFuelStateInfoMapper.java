@@ -14,7 +14,7 @@ public final class HandoverFuelStateInfoMapper implements kotlin.jvm.functions.F
   public final String invoke(TripDetail input) {
     // The input must be a TripDetail with a non-null vehicle, otherwise the cast or getVehicle
     // call throws.
-    TripDetail tripDetail = (TripDetail) input;
+    TripDetail tripDetail = input;
     Resources resources = this.fragment.getResources();
     HandoverViewState state = this.fragment;
     boolean isElectric = NullableBooleanKt.booleanOrFalse(tripDetail.getVehicle().isElectric());

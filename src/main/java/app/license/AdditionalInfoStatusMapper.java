@@ -13,7 +13,7 @@ import androidx.arch.core.util.Function;
 public final class AdditionalInfoStatusMapper implements Function<UserOauth, Object> {
    @Override
    public final Object apply(UserOauth user) {
-      UserOauth oauth = (UserOauth)user;
+      UserOauth oauth = user;
       // Stays null when the user or the licence is null, and booleanOrFalse then treats it as
       // false, giving "3".
       Boolean hasFilledAdditionalInfo = null;

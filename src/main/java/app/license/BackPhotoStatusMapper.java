@@ -14,7 +14,7 @@ public final class BackPhotoStatusMapper implements Function<UserOauth, Object> 
    @Override
    public final Object apply(UserOauth user) {
       // A missing licence counts as no photo, so it yields "2".
-      DrivingLicense drivingLicence = ((UserOauth)user).getDrivingLicence();
+      DrivingLicense drivingLicence = user.getDrivingLicence();
       return NullableBooleanKt.booleanOrFalse(drivingLicence == null ? null : Boolean.valueOf(drivingLicence.getHasDlBackPhoto())) ? "" : "2";
    }
 }

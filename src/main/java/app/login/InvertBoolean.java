@@ -7,6 +7,6 @@ public final class InvertBoolean implements Function<Boolean, Object> {
     public final Object apply(Boolean value) {
         // The value must be a non-null Boolean. Null fails on unboxing and other types fail on the
         // cast.
-        return !(Boolean) value;
+        return !value;
     }
 }

@@ -8,7 +8,7 @@ import cz.telsatia.smilecarweb.data.model.Verification;
 public final class UserEmailVerifiedMapper implements androidx.arch.core.util.Function<UserOauth, Object> {
     @Override
     public final Object apply(UserOauth it) {
-        Verification verification = ((UserOauth) it).getVerification();
+        Verification verification = it.getVerification();
         // A missing verification passes null to booleanOrFalse instead of throwing.
         return NullableBooleanKt.booleanOrFalse(verification == null ? null : Boolean.valueOf(verification.getEmail()));
     }

@@ -7,6 +7,6 @@ import cz.telsatia.smilecarweb.data.model.UserOauth;
 public final class UserRatingAverageMapper implements androidx.arch.core.util.Function<UserOauth, Object> {
     @Override
     public final Object apply(UserOauth it) {
-        return FloatMathKt.floatOrZero(((UserOauth) it).getRatingAverageFloat());
+        return FloatMathKt.floatOrZero(it.getRatingAverageFloat());
     }
 }

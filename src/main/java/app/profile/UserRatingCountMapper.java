@@ -5,6 +5,6 @@ import cz.telsatia.smilecarweb.data.model.UserOauth;
 public final class UserRatingCountMapper implements androidx.arch.core.util.Function<UserOauth, Object> {
     @Override
     public final Object apply(UserOauth it) {
-        return ((UserOauth) it).getRatingCount();
+        return it.getRatingCount();
     }
 }

@@ -13,7 +13,7 @@ public final class IdentificationNumberMapper implements Function<UserOauth, Obj
      * null.
      */
     public final Object apply(UserOauth it) {
-        IdCard idCard = ((UserOauth)it).getIdCard();
+        IdCard idCard = it.getIdCard();
         return NullableBooleanKt.booleanOrFalse(idCard != null ? Boolean.valueOf(idCard.getHasIdentificationNumber()) : null) ? "" : "4";
     }
 }

@@ -13,7 +13,7 @@ public final class IdentityFrontMapper implements Function<UserOauth, Object> {
      * passes null.
      */
     public final Object apply(UserOauth it) {
-        Verification verification = ((UserOauth)it).getVerification();
+        Verification verification = it.getVerification();
         return NullableBooleanKt.booleanOrFalse(verification != null ? verification.getIdentityCardFront() : null) ? "" : "1";
     }
 }

@@ -13,7 +13,7 @@ public final class SelfieMapper implements Function<UserOauth, Object> {
      * null.
      */
     public final Object apply(UserOauth it) {
-        IdCard idCard = ((UserOauth)it).getIdCard();
+        IdCard idCard = it.getIdCard();
         return NullableBooleanKt.booleanOrFalse(idCard != null ? Boolean.valueOf(idCard.getHasSelfie()) : null) ? "" : "3";
     }
 }

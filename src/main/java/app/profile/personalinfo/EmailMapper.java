@@ -8,7 +8,7 @@ import androidx.arch.core.util.Function;
 public final class EmailMapper implements Function<UserOauth, Object> {
     @Override
     public final Object apply(UserOauth user) {
-        String email = ((UserOauth) user).getEmail();
+        String email = user.getEmail();
         String result = email;
         // A null email becomes "", so callers never receive null.
         if (result == null) {

@@ -13,7 +13,7 @@ import androidx.arch.core.util.Function;
 public final class IdExpirationMapper implements Function<UserOauth, Object> {
     @Override
     public final Object apply(UserOauth user) {
-        IdCard idCard = ((UserOauth) user).getIdCard();
+        IdCard idCard = user.getIdCard();
         String date = null;
         if (idCard != null) {
             date = idCard.getExpirationDate();

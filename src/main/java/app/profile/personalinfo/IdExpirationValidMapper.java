@@ -15,7 +15,7 @@ import androidx.arch.core.util.Function;
 public final class IdExpirationValidMapper implements Function<UserOauth, Object> {
     @Override
     public final Object apply(UserOauth user) {
-        IdCard idCard = ((UserOauth) user).getIdCard();
+        IdCard idCard = user.getIdCard();
         // Stays null when the card or the date is missing, and is passed on to booleanOrFalse.
         Boolean isNotBlank = null;
         if (idCard != null) {

@@ -15,7 +15,7 @@ public final class IdNumberLast4Mapper implements Function<UserOauth, Object> {
 
     @Override
     public final Object apply(UserOauth user) {
-        IdCard idCard = ((UserOauth) user).getIdCard();
+        IdCard idCard = user.getIdCard();
         // Stays null when the card or the number is missing, not "".
         String result = null;
         if (idCard != null) {

@@ -11,7 +11,7 @@ public final class PhoneMapper implements androidx.arch.core.util.Function<UserO
     public final Object apply(UserOauth user) {
         String phone;
         // The argument must be a UserOauth. Any other type throws ClassCastException.
-        UserData data = ((UserOauth) user).getData();
+        UserData data = user.getData();
         if (data != null) {
             phone = data.getPhone();
         }

@@ -10,7 +10,7 @@ public final class SurnameMapper implements Function<UserOauth, Object> {
     public final Object apply(UserOauth user) {
         String surname;
         // The argument must be a UserOauth. Any other type throws ClassCastException.
-        UserData data = ((UserOauth) user).getData();
+        UserData data = user.getData();
         if (data != null) {
             surname = data.getSurname();
         } else {

@@ -9,6 +9,6 @@ public final class CountryNameMapper implements androidx.arch.core.util.Function
 
    @Override
    public final Object apply(CountryUI country) {
-      return ((CountryUI) country).getName();
+      return country.getName();
    }
 }

@@ -8,6 +8,6 @@ public final class AboutExtractor implements androidx.arch.core.util.Function<Ve
 	 */
 	@Override
 	public final Boolean apply(VehicleRegistrationChecklist data) {
-		return ((VehicleRegistrationChecklist)data).getAbout();
+		return data.getAbout();
 	}
 }

@@ -8,6 +8,6 @@ public final class AddressExtractor implements androidx.arch.core.util.Function<
 	 */
 	@Override
 	public final Boolean apply(VehicleRegistrationChecklist data) {
-		return ((VehicleRegistrationChecklist)data).getAddress();
+		return data.getAddress();
 	}
 }

@@ -8,6 +8,6 @@ public final class PicturesExtractor implements androidx.arch.core.util.Function
     */
    @Override
    public final Boolean apply(VehicleRegistrationChecklist data) {
-      return ((VehicleRegistrationChecklist)data).getPictures();
+      return data.getPictures();
    }
 }

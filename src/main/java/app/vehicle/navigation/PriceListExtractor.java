@@ -8,6 +8,6 @@ public final class PriceListExtractor implements androidx.arch.core.util.Functio
 	 */
 	@Override
 	public final Boolean apply(VehicleRegistrationChecklist data) {
-		return ((VehicleRegistrationChecklist)data).getPriceListAndAccountNumber();
+		return data.getPriceListAndAccountNumber();
 	}
 }

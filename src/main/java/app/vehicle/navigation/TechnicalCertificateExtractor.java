@@ -8,6 +8,6 @@ public final class TechnicalCertificateExtractor implements androidx.arch.core.u
 	 */
 	@Override
 	public final Boolean apply(VehicleRegistrationChecklist data) {
-		return ((VehicleRegistrationChecklist)data).getTechnicalCertificate();
+		return data.getTechnicalCertificate();
 	}
 }

@@ -14,7 +14,7 @@ public final class FuelLevelMapper implements kotlin.jvm.functions.Function1<Han
 
   @Override
   public final String invoke(Handover o) {
-    Handover handover = (Handover) o;
+    Handover handover = o;
     return detail.getResources().getString(R.string.format_percent, handover.getFuelLevel());
   }
 

@@ -12,7 +12,7 @@ public final class MileageMapper implements kotlin.jvm.functions.Function1<Hando
 
   @Override
   public final String invoke(Handover o) {
-    Handover handover = (Handover) o;
+    Handover handover = o;
     // The km string receives a boxed Float, so its placeholder must accept a floating value.
     return detail.getResources().getString(R.string.handover_detail_mileage_km, Float.valueOf(FloatMathKt.floatOrZero(handover.getMileage())));
   }

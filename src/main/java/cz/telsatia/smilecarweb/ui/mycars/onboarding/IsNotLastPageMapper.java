@@ -14,7 +14,7 @@ public final class IsNotLastPageMapper implements androidx.arch.core.util.Functi
 
   @Override
   public final Boolean apply(Integer o) {
-    Integer num = (Integer) o;
+    Integer num = o;
     int index = CollectionsKt.getLastIndex((List) viewModel.getPages().getValue());
     // With three pages the last index is 2, so index 2 gives false. A null index counts as not
     // last.
