@@ -11,7 +11,6 @@ public final class ActiveVehicleFilter implements Function<VehicleDetail, Boolea
      * Input must be a VehicleDetail or a ClassCastException follows; a null state yields false.
      */
     @Override public Boolean apply(VehicleDetail activeVehicles) {
-        VehicleDetail detail = activeVehicles;
-        return detail.getState() == VehicleState.ACTIVE;
+        return activeVehicles.getState() == VehicleState.ACTIVE;
     }
 }

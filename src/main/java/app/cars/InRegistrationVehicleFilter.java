@@ -12,7 +12,6 @@ public final class InRegistrationVehicleFilter implements Function<VehicleDetail
      * a null state.
      */
     @Override public Boolean apply(VehicleDetail inRegistrationVehicles) {
-        VehicleDetail vehicle = inRegistrationVehicles;
-        return vehicle.getState() == VehicleState.IN_REGISTRATION;
+        return inRegistrationVehicles.getState() == VehicleState.IN_REGISTRATION;
     }
 }

@@ -12,8 +12,7 @@ public final class VehicleStateLabelMapper implements Function<VehicleDetail, St
     final Resources resources;
 
     public String apply(VehicleDetail obj) {
-        VehicleDetail detail = obj;
-        VehicleState state = detail.getState();
+        VehicleState state = obj.getState();
         String string = null;
         // A null state and a null resource string both end as an empty string, never null.
         if (state != null) {

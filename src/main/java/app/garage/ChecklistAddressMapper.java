@@ -11,8 +11,7 @@ public final class ChecklistAddressMapper implements Function<MyVehicle, Boolean
     public final Boolean apply(MyVehicle x) {
         // The cast is unchecked, so x must be a MyVehicle. A missing checklist passes null on
         // instead of throwing.
-        MyVehicle it = x;
-        VehicleRegistrationChecklist checklist = it.getChecklist();
+        VehicleRegistrationChecklist checklist = x.getChecklist();
         return NullableBooleanKt.booleanOrFalse(checklist == null ? null : checklist.getAddress());
     }
 }

@@ -13,8 +13,7 @@ import androidx.arch.core.util.Function;
 public final class ChecklistPicturesMapper implements Function<MyVehicle, Boolean> {
     @Override
     public final Boolean apply(MyVehicle x) {
-        MyVehicle it = x;
-        VehicleRegistrationChecklist checklist = it.getChecklist();
+        VehicleRegistrationChecklist checklist = x.getChecklist();
         return NullableBooleanKt.booleanOrFalse(checklist == null ? null : checklist.getPictures());
     }
 }

@@ -10,7 +10,6 @@ public final class OwnerTipsMapper implements Function<MyVehicle, MyVehicleOwner
     public final MyVehicleOwnerTips apply(MyVehicle x) {
         // TipsVisibilityMapper, AvailabilityMapper and TipsDetailMapper all accept a null value
         // from this mapper.
-        MyVehicle it = x;
-        return it.getOwnerTips();
+        return x.getOwnerTips();
     }
 }

@@ -9,8 +9,7 @@ public final class VehicleStateTextMapper implements Function<MyVehicle, String>
     final ResourceProvider resourceProvider;
 
     public final String apply(MyVehicle x) {
-        MyVehicle it = x;
-        VehicleState state = it.getState();
+        VehicleState state = x.getState();
         // The state's description is a string resource id, resolved through the provider's
         // Context. A null state yields an empty string instead.
         String text = state == null ? null : this.resourceProvider.getResources().getString(state.getDescription());

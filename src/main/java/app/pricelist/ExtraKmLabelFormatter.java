@@ -10,8 +10,7 @@ public final class ExtraKmLabelFormatter implements androidx.arch.core.util.Func
   final PriceListViewModel owner;
 
   public final String apply(Currency input) {
-    Currency it = input;
-    return owner.getResources().getString(R.string.car_registration_price_setting_extra_km_label, it);
+    return owner.getResources().getString(R.string.car_registration_price_setting_extra_km_label, input);
   }
 
   public ExtraKmLabelFormatter(PriceListViewModel owner) {

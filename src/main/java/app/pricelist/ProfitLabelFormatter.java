@@ -10,8 +10,7 @@ public final class ProfitLabelFormatter implements androidx.arch.core.util.Funct
   final PriceListViewModel owner;
 
   public final String apply(Currency input) {
-      Currency it = input;
-      return this.owner.getResources().getString(R.string.car_registration_price_setting_profit_label, it);
+      return this.owner.getResources().getString(R.string.car_registration_price_setting_profit_label, input);
   }
 
   public ProfitLabelFormatter(PriceListViewModel owner) {

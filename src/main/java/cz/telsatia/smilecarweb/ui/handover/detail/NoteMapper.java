@@ -8,8 +8,7 @@ public final class NoteMapper implements kotlin.jvm.functions.Function1<Handover
 
   @Override
   public final String invoke(Handover o) {
-    Handover handover = o;
-    String note = handover.getNote();
+    String note = o.getNote();
     // A missing note becomes an empty string, so the result is never null.
     return note != null ? note : "";
   }
