@@ -6,11 +6,11 @@ import cz.telsatia.smilecarweb.ui.userregistration.checklist.UserChecklistFragme
 class DriverDlNavigationHandler(private val fragment: UserChecklistFragment) : (UiEvent) -> Unit {
 
     /**
-     * Acts only on OpenZalnoRen; any other event is ignored.
+     * Acts only on OpenDriverDlInfo; any other event is ignored.
      */
     override fun invoke(event: UiEvent) {
-        (event as? OpenZalnoRen)?.run {
-            fragment.navigateTo(UserVerificationDirections.toZalnoRen())
+        (event as? OpenDriverDlInfo)?.run {
+            fragment.navigateTo(UserVerificationDirections.toDriverDlInfo())
         }
     }
 }

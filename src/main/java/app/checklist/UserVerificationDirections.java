@@ -25,7 +25,7 @@ public abstract class UserVerificationDirections {
     return new ActionOnlyNavDirections(R.id.action_to_identity_verification_info);
   }
 
-  public static NavDirections toZalnoRen() {
+  public static NavDirections toDriverDlInfo() {
     return new ActionOnlyNavDirections(R.id.action_to_driver_dl_info);
   }
 

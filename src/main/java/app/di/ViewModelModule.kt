@@ -65,7 +65,7 @@ import cz.telsatia.smilecarweb.ui.userregistration.countryandconsents.UserCountr
 import cz.telsatia.smilecarweb.ui.userregistration.driverdladditionalinfo.DriverDlAdditionalInfoViewModel
 import cz.telsatia.smilecarweb.ui.userregistration.driverdlback.DriverDlBackViewModel
 import cz.telsatia.smilecarweb.ui.userregistration.driverdlfront.DriverDlFrontViewModel
-import cz.telsatia.smilecarweb.ui.userregistration.zalnoren.ZalnoRenViewModel
+import cz.telsatia.smilecarweb.ui.userregistration.zalnoren.DriverDlInfoViewModel
 import cz.telsatia.smilecarweb.ui.userregistration.driveridadditionalinfo.DriverIdAdditionalInfoViewModel
 import cz.telsatia.smilecarweb.ui.userregistration.driveridback.DriverIdBackViewModel
 import cz.telsatia.smilecarweb.ui.userregistration.driveridfront.DriverIdFrontViewModel
@@ -729,7 +729,7 @@ internal object ViewModelModule : (Module) -> Unit {
     }
     run {
       val scopeQualifier = rootScopes.rootScopeQualifier
-      val definition = BeanDefinition(scopeQualifier, ZalnoRenViewModel::class, null, ::ZalnoRenViewModelDefinition, factoryKind, emptyList())
+      val definition = BeanDefinition(scopeQualifier, DriverDlInfoViewModel::class, null, ::DriverDlInfoViewModelDefinition, factoryKind, emptyList())
       val mapping = indexKey(definition.primaryType, null, scopeQualifier)
       val factory = FactoryInstanceFactory(definition)
       module.saveMapping(mapping, factory)

@@ -3,9 +3,9 @@ package app.license
 import app.base.UiEvent
 import app.util3.popBackStackTo
 import cz.telsatia.smilecarweb.R
-import cz.telsatia.smilecarweb.ui.userregistration.zalnoren.ZalnoRenFragment
+import cz.telsatia.smilecarweb.ui.userregistration.zalnoren.DriverDlInfoFragment
 
-class DriverDlChecklistHandler(private val fragment: ZalnoRenFragment) : (UiEvent) -> Unit {
+class DriverDlChecklistHandler(private val fragment: DriverDlInfoFragment) : (UiEvent) -> Unit {
 
     override fun invoke(event: UiEvent) {
         // Only DefaultStep is handled; it unwinds the stack to the user checklist destination,

@@ -2,7 +2,7 @@ package app.zalnoren;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class Dismiss extends ZalnoRenEvent {
+public final class Dismiss extends DriverDlInfoEvent {
 	@NotNull
 	public static final Dismiss INSTANCE = new Dismiss();
 

@@ -2,7 +2,7 @@ package app.zalnoren;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ToNextStep extends ZalnoRenEvent {
+public final class ToNextStep extends DriverDlInfoEvent {
 	@NotNull
 	public static final ToNextStep INSTANCE = new ToNextStep();
 

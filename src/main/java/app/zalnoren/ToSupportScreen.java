@@ -2,7 +2,7 @@ package app.zalnoren;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ToSupportScreen extends ZalnoRenEvent {
+public final class ToSupportScreen extends DriverDlInfoEvent {
 	@NotNull
 	public static final ToSupportScreen INSTANCE = new ToSupportScreen();
 

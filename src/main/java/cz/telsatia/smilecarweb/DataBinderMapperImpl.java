@@ -39,7 +39,7 @@ import app.databinding.ChatDetailBinding;
 import app.databinding.MessagesBinding;
 import app.databinding.CountrySelectBinding;
 import app.databinding.DriverDlAdditionalInfoBinding2;
-import app.databinding.ZalnoRenBinding2;
+import app.databinding.DriverDlInfoBinding2;
 import app.databinding.DriverIdAdditionalInfoBinding2;
 import app.databinding.DriverIdBaseBinding2;
 import app.databinding.DriverIdInfoBinding2;
@@ -602,7 +602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  30:{
         if ("layout/fragment_driver_dl_info_0".equals(tag)) {
-          return new ZalnoRenBinding2(component, view);
+          return new DriverDlInfoBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_driver_dl_info is invalid. Received: " + tag);
       }

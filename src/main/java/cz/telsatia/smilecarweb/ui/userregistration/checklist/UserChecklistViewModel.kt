@@ -15,7 +15,7 @@ import app.checklist.OpenPhoneVerification
 import app.checklist.OpenSummary
 import app.checklist.OpenSupportScreen
 import app.checklist.OpenUserBaseInfo
-import app.checklist.OpenZalnoRen
+import app.checklist.OpenDriverDlInfo
 import app.remote.UserRepository
 import cz.telsatia.smilecarweb.data.model.UserOauth
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
@@ -82,7 +82,7 @@ class UserChecklistViewModel(
             viewState.phoneData.value != true -> OpenPhoneVerification.instance
             viewState.driverIdData.value != true -> OpenUserBaseInfo.instance
             viewState.driverDlData.value != true -> OpenIdentityVerificationInfo.instance
-            viewState.userBaseData.value != true -> OpenZalnoRen.instance
+            viewState.userBaseData.value != true -> OpenDriverDlInfo.instance
             else -> OpenSummary.instance
         }
     )

@@ -6,7 +6,7 @@ import cz.telsatia.smilecarweb.data.remote.Result
 /**
  * Writes each loaded user into the view model's additionalInfoState.
  */
-internal class UserOauthStoreLambda(private val viewModel: ZalnoRenViewModel) : (Any) -> Unit {
+internal class UserOauthStoreLambda(private val viewModel: DriverDlInfoViewModel) : (Any) -> Unit {
     override fun invoke(it: Any) {
         ((it as Result<*>).successData as? UserOauth)?.let { viewModel.createState().mutableState.value = it }
     }

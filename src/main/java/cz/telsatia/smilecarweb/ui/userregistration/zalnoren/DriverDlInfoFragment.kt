@@ -2,12 +2,12 @@ package cz.telsatia.smilecarweb.ui.userregistration.zalnoren
 
 import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
-import app.databinding.ZalnoRenBinding
+import app.databinding.DriverDlInfoBinding
 import app.license.DriverDlChecklistHandler
 import app.license.DriverDlCompleteHandler
 import app.license.DriverDlInfoEvents
-import app.license.ZalnoRenState
-import app.license.ZalnoRenViewModelProvider
+import app.license.DriverDlInfoState
+import app.license.DriverDlInfoViewModelProvider
 import app.license.DriverDlToAdditionalInfoHandler
 import app.license.DriverDlToBackHandler
 import app.license.DriverDlToFrontHandler
@@ -19,10 +19,10 @@ import app.util3.observeNonNull
  * Implements DriverDlInfoEvents, so every handler below receives this fragment as its event
  * target.
  */
-class ZalnoRenFragment : BindingFragment<ZalnoRenViewModel, ZalnoRenState, ZalnoRenBinding>(), DriverDlInfoEvents {
+class DriverDlInfoFragment : BindingFragment<DriverDlInfoViewModel, DriverDlInfoState, DriverDlInfoBinding>(), DriverDlInfoEvents {
 
-    override val viewModel: ZalnoRenViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-        ZalnoRenViewModelProvider(this, null, null)
+    override val viewModel: DriverDlInfoViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+        DriverDlInfoViewModelProvider(this, null, null)
     )
 
 

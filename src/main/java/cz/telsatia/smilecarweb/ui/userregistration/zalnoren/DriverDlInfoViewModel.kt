@@ -11,7 +11,7 @@ import app.license.CancelStep
 import app.license.ConfirmStep
 import app.license.DefaultStep
 import app.license.DoneStep
-import app.license.ZalnoRenState
+import app.license.DriverDlInfoState
 import app.license.RetryStep
 import app.license.ReviewStep
 import app.license.SkipStep
@@ -22,13 +22,13 @@ import cz.telsatia.smilecarweb.ui.base.BaseViewModel
  * createState() returns this injected instance unchanged, so every read and update in this class
  * hits the same state object.
  */
-class ZalnoRenViewModel(
-    private val viewState: ZalnoRenState,
+class DriverDlInfoViewModel(
+    private val viewState: DriverDlInfoState,
     private val profileRepository: UserRepository,
     private val analyticsManager: AnalyticsTracker
-) : BaseViewModel<ZalnoRenState>() {
+) : BaseViewModel<DriverDlInfoState>() {
 
-    override fun createState(): ZalnoRenState {
+    override fun createState(): DriverDlInfoState {
         return viewState
     }
 
@@ -39,7 +39,7 @@ class ZalnoRenViewModel(
         launchAction(
             profileRepository.loadUser(),
             {
-                setOnNext(UserOauthStoreLambda(this@ZalnoRenViewModel))
+                setOnNext(UserOauthStoreLambda(this@DriverDlInfoViewModel))
                 setOnError(ErrorLogLambda)
             }
         )

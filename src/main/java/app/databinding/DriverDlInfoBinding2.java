@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 
 import androidx.databinding.ViewDataBinding;
 
-import cz.telsatia.smilecarweb.ui.userregistration.zalnoren.ZalnoRenFragment;
+import cz.telsatia.smilecarweb.ui.userregistration.zalnoren.DriverDlInfoFragment;
 import callback.OnSourceClickListener;
 import app.listeners.ViewIndexHandler;
 import cz.telsatia.smilecarweb.R;
@@ -14,7 +14,7 @@ import cz.telsatia.smilecarweb.R;
  * Binds three state texts, each with visibility tied to whether its text is empty, and routes five
  * clicks to the view model.
  */
-public class ZalnoRenBinding2 extends ZalnoRenBinding implements ViewIndexHandler {
+public class DriverDlInfoBinding2 extends DriverDlInfoBinding implements ViewIndexHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes =   null;
 
@@ -54,7 +54,7 @@ public class ZalnoRenBinding2 extends ZalnoRenBinding implements ViewIndexHandle
    */
   private long dirtyFlags = -1L;
 
-  public ZalnoRenBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+  public DriverDlInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
     // 13 is the bindings array size, so slots run from 0 to 12.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
@@ -130,18 +130,18 @@ public class ZalnoRenBinding2 extends ZalnoRenBinding implements ViewIndexHandle
     // Variable ids: 27 state, 25 handler, 26 view model. Any other id returns false and stores
     // nothing.
     if (27 == variableId) {
-      setState((app.license.ZalnoRenState) variable);
+      setState((app.license.DriverDlInfoState) variable);
     } else if (25 == variableId) {
-      setHandler((cz.telsatia.smilecarweb.ui.userregistration.zalnoren.ZalnoRenFragment) variable);
+      setHandler((cz.telsatia.smilecarweb.ui.userregistration.zalnoren.DriverDlInfoFragment) variable);
     } else if (26 == variableId) {
-      setViewModel((cz.telsatia.smilecarweb.ui.userregistration.zalnoren.ZalnoRenViewModel) variable);
+      setViewModel((cz.telsatia.smilecarweb.ui.userregistration.zalnoren.DriverDlInfoViewModel) variable);
     } else {
       return false;
     }
     return true;
   }
 
-  public void setViewModel(cz.telsatia.smilecarweb.ui.userregistration.zalnoren.ZalnoRenViewModel ViewModel) {
+  public void setViewModel(cz.telsatia.smilecarweb.ui.userregistration.zalnoren.DriverDlInfoViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       // No executeBindings mask includes 0x20. Clicks read this.viewModel when they happen, so a
@@ -152,7 +152,7 @@ public class ZalnoRenBinding2 extends ZalnoRenBinding implements ViewIndexHandle
     super.requestRebind();
   }
 
-  public void setState(app.license.ZalnoRenState State) {
+  public void setState(app.license.DriverDlInfoState State) {
     this.state = State;
     synchronized(this) {
       dirtyFlags |= 0x8L;
@@ -169,7 +169,7 @@ public class ZalnoRenBinding2 extends ZalnoRenBinding implements ViewIndexHandle
     switch (sourceViewIndex) {
       case 3: {
         boolean viewModelJavaLangObjectNull = false;
-        cz.telsatia.smilecarweb.ui.userregistration.zalnoren.ZalnoRenViewModel viewModel = this.viewModel;
+        cz.telsatia.smilecarweb.ui.userregistration.zalnoren.DriverDlInfoViewModel viewModel = this.viewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -181,7 +181,7 @@ public class ZalnoRenBinding2 extends ZalnoRenBinding implements ViewIndexHandle
       }
       case 4: {
         boolean viewModelJavaLangObjectNull = false;
-        cz.telsatia.smilecarweb.ui.userregistration.zalnoren.ZalnoRenViewModel viewModel = this.viewModel;
+        cz.telsatia.smilecarweb.ui.userregistration.zalnoren.DriverDlInfoViewModel viewModel = this.viewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -193,7 +193,7 @@ public class ZalnoRenBinding2 extends ZalnoRenBinding implements ViewIndexHandle
       }
       case 5: {
         boolean viewModelJavaLangObjectNull = false;
-        cz.telsatia.smilecarweb.ui.userregistration.zalnoren.ZalnoRenViewModel viewModel = this.viewModel;
+        cz.telsatia.smilecarweb.ui.userregistration.zalnoren.DriverDlInfoViewModel viewModel = this.viewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -205,7 +205,7 @@ public class ZalnoRenBinding2 extends ZalnoRenBinding implements ViewIndexHandle
       }
       case 1: {
         boolean viewModelJavaLangObjectNull = false;
-        cz.telsatia.smilecarweb.ui.userregistration.zalnoren.ZalnoRenViewModel viewModel = this.viewModel;
+        cz.telsatia.smilecarweb.ui.userregistration.zalnoren.DriverDlInfoViewModel viewModel = this.viewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -217,7 +217,7 @@ public class ZalnoRenBinding2 extends ZalnoRenBinding implements ViewIndexHandle
       }
       case 2: {
         boolean viewModelJavaLangObjectNull = false;
-        cz.telsatia.smilecarweb.ui.userregistration.zalnoren.ZalnoRenViewModel viewModel = this.viewModel;
+        cz.telsatia.smilecarweb.ui.userregistration.zalnoren.DriverDlInfoViewModel viewModel = this.viewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -237,7 +237,7 @@ public class ZalnoRenBinding2 extends ZalnoRenBinding implements ViewIndexHandle
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    app.license.ZalnoRenState state = this.state;
+    app.license.DriverDlInfoState state = this.state;
     java.lang.String backStateValue = null;
     boolean backStateEmpty = false;
     java.lang.String mutableStateValue = null;
@@ -319,7 +319,7 @@ public class ZalnoRenBinding2 extends ZalnoRenBinding implements ViewIndexHandle
     }
   }
 
-  private ZalnoRenBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+  private DriverDlInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
       // 3 is the number of LiveData slots registered in executeBindings.
       super(bindingComponent, root, 3
           , (com.google.android.material.button.MaterialButton) bindings[7]
@@ -357,5 +357,5 @@ public class ZalnoRenBinding2 extends ZalnoRenBinding implements ViewIndexHandle
       invalidateAll();
   }
 
-  public void setHandler(cz.telsatia.smilecarweb.ui.userregistration.zalnoren.ZalnoRenFragment Handler) {}
+  public void setHandler(cz.telsatia.smilecarweb.ui.userregistration.zalnoren.DriverDlInfoFragment Handler) {}
 }

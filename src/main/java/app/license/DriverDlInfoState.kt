@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.ViewState
 import cz.telsatia.smilecarweb.data.model.UserOauth
 
-class ZalnoRenState : ViewState {
+class DriverDlInfoState : ViewState {
 
     val mutableState = MutableLiveData<UserOauth>()
 

@@ -7,17 +7,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import cz.telsatia.smilecarweb.ui.userregistration.zalnoren.ZalnoRenViewModel;
-import app.license.ZalnoRenState;
+import cz.telsatia.smilecarweb.ui.userregistration.zalnoren.DriverDlInfoViewModel;
+import app.license.DriverDlInfoState;
 
 /**
  * Abstract holder for this layout's binding. It exposes six views to callers and keeps the view
  * model and state that a subclass binds.
  */
-public abstract class ZalnoRenBinding extends ViewDataBinding {
-  protected ZalnoRenViewModel viewModel;
+public abstract class DriverDlInfoBinding extends ViewDataBinding {
+  protected DriverDlInfoViewModel viewModel;
 
-  protected ZalnoRenState state;
+  protected DriverDlInfoState state;
 
   public final MaterialButton cancelButton;
 
@@ -41,7 +41,7 @@ public abstract class ZalnoRenBinding extends ViewDataBinding {
   /** The same view as infoText, under the name the binding code reads (it opens the help). */
   public final TextView messageText;
 
-  protected ZalnoRenBinding(Object someComponent, View root, int localFieldCount,
+  protected DriverDlInfoBinding(Object someComponent, View root, int localFieldCount,
       MaterialButton cancelButton, TextView titleText, TextView subtitleText, TextView hintText,
       TextView labelText, TextView descriptionText, TextView errorText, TextView noticeText,
       MaterialButton submitButton, TextView infoText) {
