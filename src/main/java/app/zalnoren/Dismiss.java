@@ -2,7 +2,7 @@ package app.zalnoren;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class Dismiss extends DriverDlInfoEvent {
+public final class Dismiss extends DriverDlAdditionalInfoEvent {
 	@NotNull
 	public static final Dismiss INSTANCE = new Dismiss();
 

@@ -6,4 +6,4 @@ import org.joda.time.DateTime
  * Data class, so two events with the same date compare equal.
  */
 data class ShowDateDialogEvent(val currentDate: DateTime) :
-    DriverDlInfoEvent()
+    DriverDlAdditionalInfoEvent()

@@ -2,7 +2,7 @@ package app.zalnoren;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ToNextStep extends DriverDlInfoEvent {
+public final class ToNextStep extends DriverDlAdditionalInfoEvent {
 	@NotNull
 	public static final ToNextStep INSTANCE = new ToNextStep();
 

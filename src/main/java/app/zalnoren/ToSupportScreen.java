@@ -2,7 +2,7 @@ package app.zalnoren;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ToSupportScreen extends DriverDlInfoEvent {
+public final class ToSupportScreen extends DriverDlAdditionalInfoEvent {
 	@NotNull
 	public static final ToSupportScreen INSTANCE = new ToSupportScreen();
 

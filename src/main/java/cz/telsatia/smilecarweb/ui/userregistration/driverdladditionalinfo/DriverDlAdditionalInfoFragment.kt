@@ -4,9 +4,9 @@ import app.base.BindingFragment
 import cz.telsatia.smilecarweb.R
 import app.databinding.DriverDlAdditionalInfoBinding
 import app.zalnoren.DismissObserver
-import app.zalnoren.DriverDlInfoView
-import app.zalnoren.DriverDlInfoViewModelImpl
-import app.zalnoren.DriverDlInfoViewModelProvider
+import app.zalnoren.DriverDlAdditionalInfoView
+import app.zalnoren.DriverDlAdditionalInfoViewModelImpl
+import app.zalnoren.DriverDlAdditionalInfoViewModelProvider
 import app.zalnoren.NextStepObserver
 import app.zalnoren.ShowDateDialogObserver
 import app.zalnoren.ShowErrorObserver
@@ -15,15 +15,15 @@ import org.joda.time.DateTime
 import app.util3.observeNonNull
 import app.util3.showDatePicker
 
-class DriverDlAdditionalInfoFragment : BindingFragment<DriverDlAdditionalInfoViewModel, DriverDlInfoViewModelImpl, DriverDlAdditionalInfoBinding>(),
-        DriverDlInfoView {
+class DriverDlAdditionalInfoFragment : BindingFragment<DriverDlAdditionalInfoViewModel, DriverDlAdditionalInfoViewModelImpl, DriverDlAdditionalInfoBinding>(),
+        DriverDlAdditionalInfoView {
 
     override val layoutId = R.layout.fragment_driver_dl_additional_info
 
     /**
      * Resolved once on first access; synchronised so concurrent first reads share one instance.
      */
-    private val viewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DriverDlInfoViewModelProvider(this, null, null))
+    private val viewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DriverDlAdditionalInfoViewModelProvider(this, null, null))
 
     /**
      * The cast throws ClassCastException if the provider yields another view model type.

@@ -1,4 +1,4 @@
 package app.zalnoren
 
 /** The screen its handlers and binding act on. */
-interface DriverDlInfoView
+interface DriverDlAdditionalInfoView

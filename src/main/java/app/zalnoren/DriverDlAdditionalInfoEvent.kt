@@ -7,4 +7,4 @@ import app.base.UiEvent
  */
 // Abstract rather than sealed: the Java singletons in this package call its constructor, which
 // javac cannot do for a sealed class.
-abstract class DriverDlInfoEvent : UiEvent()
+abstract class DriverDlAdditionalInfoEvent : UiEvent()

@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
  * Factory that resolves DriverDlAdditionalInfoViewModel through e_2.a; a null qualifier or null
  * parameters are passed on unchanged.
  */
-internal class DriverDlInfoViewModelProvider(
+internal class DriverDlAdditionalInfoViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
