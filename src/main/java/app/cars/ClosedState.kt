@@ -1,6 +1,6 @@
 package app.cars
 
 /**
- * Event of the owner's car detail; carries no data and opens the car photos screen (SetCyvoNiaNavigation).
+ * Event of the owner's car detail; carries no data and opens the car photos screen (SetCarPhotosNavigation).
  */
 object ClosedState : OwnerCarEvent()

@@ -53,8 +53,8 @@ public class OwnersCarDetailFragmentDirections {
   }
 
   @NonNull
-  public static SetCyvoNiaAction navigateToSetCyvoNia(@NonNull String vehicleHashCode) {
-    return new SetCyvoNiaAction(vehicleHashCode);
+  public static SetCarPhotosAction navigateToSetCarPhotos(@NonNull String vehicleHashCode) {
+    return new SetCarPhotosAction(vehicleHashCode);
   }
 
   @NonNull

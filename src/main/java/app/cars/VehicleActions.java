@@ -1,7 +1,7 @@
 package app.cars;
 
 /**
- * Static entry points for building directions. SetCyvoNiaAction and VehiclePriceListAction have
+ * Static entry points for building directions. SetCarPhotosAction and VehiclePriceListAction have
  * package-private constructors, so code outside app.cars builds them here.
  */
 public abstract class VehicleActions {
@@ -36,8 +36,8 @@ public abstract class VehicleActions {
     /**
      * A null hash code makes this throw IllegalArgumentException.
      */
-    public static SetCyvoNiaAction toSetCyvoNia(String hashCode) {
-        return new SetCyvoNiaAction(hashCode);
+    public static SetCarPhotosAction toSetCarPhotos(String hashCode) {
+        return new SetCarPhotosAction(hashCode);
     }
 
     /**

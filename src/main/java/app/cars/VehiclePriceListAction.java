@@ -9,7 +9,7 @@ import cz.telsatia.smilecarweb.R;
 import java.util.HashMap;
 
 /**
- * Navigation directions to the vehicle price list. Unlike SetCyvoNiaAction, the key here is
+ * Navigation directions to the vehicle price list. Unlike SetCarPhotosAction, the key here is
  * "hashCode", and the destination must read it under that name.
  */
 public class VehiclePriceListAction implements NavDirections {

@@ -2,10 +2,10 @@ package app.cyvonia
 
 import app.base.UiEvent
 import app.util3.popBackStack
-import cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaFragment
+import cz.telsatia.smilecarweb.ui.mycars.photos.SetCarPhotosFragment
 
 internal class FragmentEventHandler(
-    private val fragment: SetCyvoNiaFragment
+    private val fragment: SetCarPhotosFragment
 ) : (UiEvent) -> Unit {
 
     override fun invoke(event: UiEvent) {

@@ -2,10 +2,10 @@ package app.cyvonia
 
 import app.base.UiEvent
 import camera.NullGuard
-import cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaFragment
+import cz.telsatia.smilecarweb.ui.mycars.photos.SetCarPhotosFragment
 
 internal class IgnoreEventHandler(
-    @Suppress("unused") private val fragment: SetCyvoNiaFragment
+    @Suppress("unused") private val fragment: SetCarPhotosFragment
 ) : (UiEvent) -> Unit {
 
     override fun invoke(event: UiEvent) {

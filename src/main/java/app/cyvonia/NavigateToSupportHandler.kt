@@ -1,10 +1,10 @@
 package app.cyvonia
 
 import app.base.UiEvent
-import cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaFragment
+import cz.telsatia.smilecarweb.ui.mycars.photos.SetCarPhotosFragment
 
 internal class NavigateToSupportHandler(
-    private val fragment: SetCyvoNiaFragment
+    private val fragment: SetCarPhotosFragment
 ) : (UiEvent) -> Unit {
 
     override fun invoke(event: UiEvent) {
@@ -15,7 +15,7 @@ internal class NavigateToSupportHandler(
         // Only SupportRoute navigates, with an action that takes no arguments; other events are
         // ignored.
         when (event) {
-            is SupportRoute -> fragment.navigateTo(SetCyvoNiaFragmentDirections.actionToSupportScreen())
+            is SupportRoute -> fragment.navigateTo(SetCarPhotosFragmentDirections.actionToSupportScreen())
             else -> { /* no-op */ }
         }
     }

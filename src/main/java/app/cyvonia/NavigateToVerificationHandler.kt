@@ -1,10 +1,10 @@
 package app.cyvonia
 
 import app.base.UiEvent
-import cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaFragment
+import cz.telsatia.smilecarweb.ui.mycars.photos.SetCarPhotosFragment
 
 internal class NavigateToVerificationHandler(
-    private val fragment: SetCyvoNiaFragment
+    private val fragment: SetCarPhotosFragment
 ) : (UiEvent) -> Unit {
 
     override fun invoke(event: UiEvent) {
@@ -16,7 +16,7 @@ internal class NavigateToVerificationHandler(
             is NavigateToNextStep -> {
                 // The hash comes from the view state's vehicleHashCode; the event's own
                 // vehicleHash field is not read.
-                val navDirections = SetCyvoNiaFragmentDirections.actionToVerification(
+                val navDirections = SetCarPhotosFragmentDirections.actionToVerification(
                     fragment.state.vehicleHashCode
                 )
                 fragment.navigateTo(navDirections)

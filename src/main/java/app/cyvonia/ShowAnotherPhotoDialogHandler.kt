@@ -3,10 +3,10 @@ package app.cyvonia
 import app.base.UiEvent
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.DocumentType
-import cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaFragment
+import cz.telsatia.smilecarweb.ui.mycars.photos.SetCarPhotosFragment
 
 internal class ShowAnotherPhotoDialogHandler(
-    private val fragment: SetCyvoNiaFragment
+    private val fragment: SetCarPhotosFragment
 ) : (UiEvent) -> Unit {
 
     override fun invoke(event: UiEvent) {

@@ -4,22 +4,22 @@ import app.viewmodel.componentViewModel
 import org.koin.core.qualifier.Qualifier
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaViewModel
+import cz.telsatia.smilecarweb.ui.mycars.photos.SetCarPhotosViewModel
 import org.koin.core.parameter.ParametersHolder
 
 class ViewModelFactoryLambda(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
-) : () -> SetCyvoNiaViewModel {
+) : () -> SetCarPhotosViewModel {
 
     /**
-     * Creates SetCyvoNiaViewModel through lp.e_2.a, forwarding owner, qualifier and the
+     * Creates SetCarPhotosViewModel through lp.e_2.a, forwarding owner, qualifier and the
      * parameters supplier unchanged.
      */
-    override fun invoke(): SetCyvoNiaViewModel {
+    override fun invoke(): SetCarPhotosViewModel {
         return owner.componentViewModel(qualifier,
-            SetCyvoNiaViewModel::class,
+            SetCarPhotosViewModel::class,
             parameters
         )
     }

@@ -40,7 +40,7 @@ import cz.telsatia.smilecarweb.ui.mycars.onboarding.VehicleOnboardingViewModel
 import cz.telsatia.smilecarweb.ui.mycars.ownercardetail.OwnersCarDetailViewModel
 import cz.telsatia.smilecarweb.ui.mycars.ownertriplist.OwnerTripListViewModel
 import cz.telsatia.smilecarweb.ui.mycars.ownertriplist.reservationconfirmed.OwnerVehicleReservationConfirmedViewModel
-import cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaViewModel
+import cz.telsatia.smilecarweb.ui.mycars.photos.SetCarPhotosViewModel
 import cz.telsatia.smilecarweb.ui.mycars.pricelist.VehiclePriceListViewModel
 import cz.telsatia.smilecarweb.ui.mycars.rentallength.RentalLengthViewModel
 import cz.telsatia.smilecarweb.ui.onboarding.OnBoardingViewModel
@@ -409,7 +409,7 @@ internal object ViewModelModule : (Module) -> Unit {
     }
     run {
       val scopeQualifier = rootScopes.rootScopeQualifier
-      val definition = BeanDefinition(scopeQualifier, SetCyvoNiaViewModel::class, null, SetCyvoNiaFactory, factoryKind, emptyList())
+      val definition = BeanDefinition(scopeQualifier, SetCarPhotosViewModel::class, null, SetCarPhotosFactory, factoryKind, emptyList())
       val mapping = indexKey(definition.primaryType, null, scopeQualifier)
       val factory = FactoryInstanceFactory(definition)
       module.saveMapping(mapping, factory)

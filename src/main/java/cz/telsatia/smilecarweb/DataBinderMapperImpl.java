@@ -89,7 +89,7 @@ import app.databinding.SearchDetailBindingImpl;
 import app.databinding.BannerRecyclerBinding3;
 import app.databinding.MapFragmentBinding;
 import app.databinding.SendInvitationBinding;
-import app.databinding.SetCyvoNiaBinding2;
+import app.databinding.SetCarPhotosBinding2;
 import app.databinding.VehicleBenefitsBinding;
 import app.databinding.VehicleEquipmentBinding;
 import app.databinding.SignUpFragmentBindingImpl;
@@ -928,7 +928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  80:{
         if ("layout/fragment_set_car_photos_0".equals(tag)) {
-          return new SetCyvoNiaBinding2(component, view);
+          return new SetCarPhotosBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_set_car_photos is invalid. Received: " + tag);
       }

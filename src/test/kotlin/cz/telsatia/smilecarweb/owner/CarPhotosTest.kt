@@ -8,7 +8,7 @@ import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.handover.HandoverApp
-import cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaFragment
+import cz.telsatia.smilecarweb.ui.mycars.photos.SetCarPhotosFragment
 import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +35,7 @@ class CarPhotosTest {
 
     private fun types(car: String) = docs(car).map { (it as Map<*, *>)["type"] }
 
-    private fun screen(a: Activity) = AppDriver.currentFragment(a) as SetCyvoNiaFragment
+    private fun screen(a: Activity) = AppDriver.currentFragment(a) as SetCarPhotosFragment
 
     /** The grid's tile at [i], scrolled into view as the user does. */
     private fun slot(a: Activity, i: Int): UploadPhotoButtonBinding {
@@ -78,11 +78,11 @@ class CarPhotosTest {
         // the Tesla's certificate is on file, so the registration router's next step is its photos
         docs("veh0tesla0000002").add(mutableMapOf("hash" to "t-rc_1", "type" to "rc_1"))
         val a = Owner.open(R.id.action_to_dispatcher, "vehicleHashCode" to "veh0tesla0000002")
-        Owner.assertOn<SetCyvoNiaFragment>(a)
+        Owner.assertOn<SetCarPhotosFragment>(a)
         assertFalse(screen(a).binding.emptyText.isShown)
         Owner.tapIfEnabled(a, "Continue")
         // only the main photo is there: the owner stays on the photos and is told what is missing
-        Owner.assertOn<SetCyvoNiaFragment>(a)
+        Owner.assertOn<SetCarPhotosFragment>(a)
         assertTrue(screen(a).binding.emptyText.isShown)
     }
 }

@@ -14,7 +14,7 @@ import cz.telsatia.smilecarweb.booking.BookingFlow
 import cz.telsatia.smilecarweb.ui.imagezoom.ImageZoomActivity
 import cz.telsatia.smilecarweb.ui.photodetail.PhotoDetailActivity
 import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraActivity
-import cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaFragment
+import cz.telsatia.smilecarweb.ui.mycars.photos.SetCarPhotosFragment
 import cz.telsatia.smilecarweb.ui.publicprofile.PublicProfileFragment
 import cz.telsatia.smilecarweb.ui.reviews.ReviewsAllFragment
 import filter.FilterBottomSheet
@@ -148,7 +148,7 @@ class SearchJobsTest {
     fun uploadedCarPhotoOpensInPhotoDetail() {
         val owner = SearchDriver.signedIn("owner@example.com")
         AppDriver.navigate(owner, R.id.navigate_to_set_car_photos, "vehicleHashCode" to "veh0octavia00001")
-        val photos = (SearchDriver.current(owner) as SetCyvoNiaFragment).binding.photosRecycler
+        val photos = (SearchDriver.current(owner) as SetCarPhotosFragment).binding.photosRecycler
         SearchDriver.tapView(photos.getChildAt(0))
         val detail = AppDriver.follow(owner)
         assertTrue(detail is PhotoDetailActivity)

@@ -22,7 +22,7 @@ import app.cars.OwnersCarDetailState
 import app.cars.PriceListNavigation
 import app.cars.SetCarBenefitsNavigation
 import app.cars.SetCarEquipmentNavigation
-import app.cars.SetCyvoNiaNavigation
+import app.cars.SetCarPhotosNavigation
 import app.cars.ShowErrorHandler
 import app.cars.adapterRowVehicleToolbarPhotoModel
 import app.databinding.OwnersCarDetailBinding
@@ -163,7 +163,7 @@ class OwnersCarDetailFragment :
                 eventBus.observeNonNull(viewLifecycleOwner, ActionHandler(this@OwnersCarDetailFragment))
                 eventBus.observeNonNull(viewLifecycleOwner, BasicInfoNavigation(this@OwnersCarDetailFragment))
                 eventBus.observeNonNull(viewLifecycleOwner, PriceListNavigation(this@OwnersCarDetailFragment))
-                eventBus.observeNonNull(viewLifecycleOwner, SetCyvoNiaNavigation(this@OwnersCarDetailFragment))
+                eventBus.observeNonNull(viewLifecycleOwner, SetCarPhotosNavigation(this@OwnersCarDetailFragment))
                 eventBus.observeNonNull(viewLifecycleOwner, SetCarEquipmentNavigation(this@OwnersCarDetailFragment))
                 eventBus.observeNonNull(viewLifecycleOwner, SetCarBenefitsNavigation(this@OwnersCarDetailFragment))
                 eventBus.observeNonNull(viewLifecycleOwner, AddDescriptionNavigation(this@OwnersCarDetailFragment))

@@ -8,8 +8,8 @@ import app.cyvonia.IgnoreEventHandler
 import app.cyvonia.NavigateToChecklistHandler
 import app.cyvonia.NavigateToSupportHandler
 import app.cyvonia.NavigateToVerificationHandler
-import app.cyvonia.SetCyvoNiaFragmentArgs
-import app.cyvonia.SetCyvoNiaViewState
+import app.cyvonia.SetCarPhotosFragmentArgs
+import app.cyvonia.SetCarPhotosViewState
 import app.cyvonia.ShowAnotherPhotoDialogHandler
 import com.airbnb.epoxy.EpoxyController
 import cz.telsatia.smilecarweb.R
@@ -21,7 +21,7 @@ import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
 import cz.telsatia.smilecarweb.ui.components.GridSpacingItemDecoration
 import cz.telsatia.smilecarweb.ui.photodetail.PhotoDetailActivity
 import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraActivity
-import app.databinding.SetCyvoNiaBinding
+import app.databinding.SetCarPhotosBinding
 import models.uploadPhotoButton
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -29,15 +29,15 @@ import app.util3.dpToPx
 import app.util3.missingPhotos
 import app.util3.observeNonNull
 
-class SetCyvoNiaFragment :
-  BindingFragment<SetCyvoNiaViewModel, SetCyvoNiaViewState, SetCyvoNiaBinding>(),
-  SetCyvoNiaView, UploadPhotoButtonUI.UploadPhotoButtonView {
+class SetCarPhotosFragment :
+  BindingFragment<SetCarPhotosViewModel, SetCarPhotosViewState, SetCarPhotosBinding>(),
+  SetCarPhotosView, UploadPhotoButtonUI.UploadPhotoButtonView {
 
   override val layoutId: Int
     get() = R.layout.fragment_set_car_photos
 
-  override val viewModel: SetCyvoNiaViewModel by viewModel {
-    parametersOf(SetCyvoNiaFragmentArgs.fromBundle(requireArguments()))
+  override val viewModel: SetCarPhotosViewModel by viewModel {
+    parametersOf(SetCarPhotosFragmentArgs.fromBundle(requireArguments()))
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -61,7 +61,7 @@ class SetCyvoNiaFragment :
     viewModel.eventBus.observeNonNull(viewLifecycleOwner, ShowAnotherPhotoDialogHandler(this))
   }
 
-  override fun SetCyvoNiaViewState.onStateChanged() {
+  override fun SetCarPhotosViewState.onStateChanged() {
     // Any change to the upload buttons rebuilds the grid; the controller reads the buttons from
     // state at build time.
     uploadButtons.observeNonNull(viewLifecycleOwner) {
@@ -165,7 +165,7 @@ class SetCyvoNiaFragment :
           // Ids follow list position, so a button keeps its id only while its index is unchanged.
           id("item#$index}")
           item(item)
-          view(this@SetCyvoNiaFragment)
+          view(this@SetCarPhotosFragment)
         }
       }
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.cyvonia.NavigateToNextStep
 import app.cyvonia.RegistrationRoute
-import app.cyvonia.SetCyvoNiaViewState
+import app.cyvonia.SetCarPhotosViewState
 import app.cyvonia.SupportRoute
 import app.cyvonia.VehicleRoute
 import app.cyvonia.VerificationRoute
@@ -22,13 +22,13 @@ import app.remote.VehicleRepository
 import timber.log.Timber
 import app.util3.withBaseDefaults
 
-class SetCyvoNiaViewModel(
-  private val viewState: SetCyvoNiaViewState,
+class SetCarPhotosViewModel(
+  private val viewState: SetCarPhotosViewState,
   private val vehiclesRepository: VehicleRepository,
   private val analyticsManager: AnalyticsTracker
-) : BaseViewModel<SetCyvoNiaViewState>() {
+) : BaseViewModel<SetCarPhotosViewState>() {
 
-  override fun createState(): SetCyvoNiaViewState {
+  override fun createState(): SetCarPhotosViewState {
     return viewState
   }
 

@@ -6,12 +6,12 @@ import cz.telsatia.smilecarweb.ui.mycars.ownercardetail.OwnersCarDetailFragment
 /**
  * Navigates to set-car-photos only on ClosedState; any other event, including null, is ignored.
  */
-class SetCyvoNiaNavigation(private val fragment: OwnersCarDetailFragment) : (UiEvent?) -> Unit {
+class SetCarPhotosNavigation(private val fragment: OwnersCarDetailFragment) : (UiEvent?) -> Unit {
 
   fun onEvent(event: UiEvent?) {
     when (event) {
       is ClosedState -> with(fragment) {
-        navigateTo(OwnersCarDetailFragmentDirections.navigateToSetCyvoNia(state.vehicleHashCode))
+        navigateTo(OwnersCarDetailFragmentDirections.navigateToSetCarPhotos(state.vehicleHashCode))
       }
     }
   }

@@ -12,14 +12,14 @@ import java.util.HashMap;
  * Navigation directions to the set-car-photos destination. Arguments are kept in a map so that
  * getArguments can tell an unset flag from one set to false.
  */
-public class SetCyvoNiaAction implements NavDirections {
+public class SetCarPhotosAction implements NavDirections {
     private final HashMap arguments;
 
     /**
      * A null hash code throws IllegalArgumentException, so the "vehicleHashCode" key is always
      * present once the object is built.
      */
-    SetCyvoNiaAction(String hashCode) {
+    SetCarPhotosAction(String hashCode) {
         this.arguments = new HashMap();
         if (hashCode == null) {
             throw new IllegalArgumentException("Argument \"vehicleHashCode\" is marked as non-null but was passed a null value.");
@@ -45,8 +45,8 @@ public class SetCyvoNiaAction implements NavDirections {
             return true;
         } else {
 
-            if (object != null && SetCyvoNiaAction.class == object.getClass()) {
-                SetCyvoNiaAction that = (SetCyvoNiaAction) object;
+            if (object != null && SetCarPhotosAction.class == object.getClass()) {
+                SetCarPhotosAction that = (SetCarPhotosAction) object;
                 if (this.arguments.containsKey("vehicleHashCode") != that.arguments.containsKey("vehicleHashCode")) {
                     return false;
                 } else if (this.getVehicleHashCode() != null ? !this.getVehicleHashCode().equals(that.getVehicleHashCode()) : that.getVehicleHashCode() != null) {
@@ -101,7 +101,7 @@ public class SetCyvoNiaAction implements NavDirections {
 
     @Override
     public String toString() {
-        return "NavigateToSetCyvoNia(actionId=" + this.getActionId() + "){vehicleHashCode=" + this.getVehicleHashCode() + ", isVehicleRegistration=" + this.isVehicleRegistration() + "}";
+        return "NavigateToSetCarPhotos(actionId=" + this.getActionId() + "){vehicleHashCode=" + this.getVehicleHashCode() + ", isVehicleRegistration=" + this.isVehicleRegistration() + "}";
     }
 
     @Override

@@ -3,11 +3,11 @@ package app.cyvonia;
 import androidx.annotation.NonNull;
 
 /**
- * Actions from the car photos screen (SetCyvoNiaFragment) under their generated (Safe Args)
+ * Actions from the car photos screen (SetCarPhotosFragment) under their generated (Safe Args)
  * names; VehicleScreenDirections builds them.
  */
-public class SetCyvoNiaFragmentDirections {
-  private SetCyvoNiaFragmentDirections() {
+public class SetCarPhotosFragmentDirections {
+  private SetCarPhotosFragmentDirections() {
   }
 
   @NonNull

@@ -10,15 +10,15 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
-import cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaFragment;
+import cz.telsatia.smilecarweb.ui.mycars.photos.SetCarPhotosFragment;
 import cz.telsatia.smilecarweb.ui.common.button.LoadingButton;
-import cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaViewModel;
+import cz.telsatia.smilecarweb.ui.mycars.photos.SetCarPhotosViewModel;
 
 /**
  * Abstract base for the car photos screen. A subclass supplies the views once in the constructor
  * and holds the view model and handler variables.
  */
-public abstract class SetCyvoNiaBinding extends ViewDataBinding {
+public abstract class SetCarPhotosBinding extends ViewDataBinding {
 
 
     public final MaterialButton retryButton;
@@ -33,7 +33,7 @@ public abstract class SetCyvoNiaBinding extends ViewDataBinding {
      * Views are assigned by position, so argument order must match what the subclass passes. i is
      * the observed-field count forwarded to ViewDataBinding.
      */
-    protected SetCyvoNiaBinding(Object obj, View view, int i, MaterialButton materialButton, ProgressWheel progressWheel, MaterialToolbar materialToolbar, LoadingButton loadingButton, MaterialButton materialButton2, EpoxyRecyclerView epoxyRecyclerView, TextView textView) {
+    protected SetCarPhotosBinding(Object obj, View view, int i, MaterialButton materialButton, ProgressWheel progressWheel, MaterialToolbar materialToolbar, LoadingButton loadingButton, MaterialButton materialButton2, EpoxyRecyclerView epoxyRecyclerView, TextView textView) {
         super(obj, view, i);
         this.retryButton = materialButton;
         this.progressWheel = progressWheel;
@@ -46,10 +46,10 @@ public abstract class SetCyvoNiaBinding extends ViewDataBinding {
 
 
 
-    protected SetCyvoNiaViewModel viewModel;
+    protected SetCarPhotosViewModel viewModel;
 
 
-    protected SetCyvoNiaFragment handler;
+    protected SetCarPhotosFragment handler;
 
 
 }

@@ -13,8 +13,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.binding.ToolbarKt;
 import app.binding.VisibilityBindingAdapter;
-import cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaFragment;
-import app.cyvonia.SetCyvoNiaViewState;
+import cz.telsatia.smilecarweb.ui.mycars.photos.SetCarPhotosFragment;
+import app.cyvonia.SetCarPhotosViewState;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
 import app.livedata.NonNullLiveData;
@@ -25,14 +25,14 @@ import com.google.android.material.button.MaterialButton;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
 import cz.telsatia.smilecarweb.ui.common.button.LoadingButton;
-import cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaViewModel;
+import cz.telsatia.smilecarweb.ui.mycars.photos.SetCarPhotosViewModel;
 
 /**
- * Binds the car photos layout to SetCyvoNiaViewState and routes clicks by index to
- * SetCyvoNiaViewModel. dirtyFlags bits: 0x1, 0x2 and 0x4 are local LiveData slots 0, 1 and 2.
+ * Binds the car photos layout to SetCarPhotosViewState and routes clicks by index to
+ * SetCarPhotosViewModel. dirtyFlags bits: 0x1, 0x2 and 0x4 are local LiveData slots 0, 1 and 2.
  * 0x8 is the photo state, 0x20 the view model and 0x40 a full rebind.
  */
-public class SetCyvoNiaBinding2 extends SetCyvoNiaBinding implements ViewIndexHandler {
+public class SetCarPhotosBinding2 extends SetCarPhotosBinding implements ViewIndexHandler {
 
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback4;
@@ -52,12 +52,12 @@ public class SetCyvoNiaBinding2 extends SetCyvoNiaBinding implements ViewIndexHa
      * constructor narrows it to 0x40.
      */
     private long dirtyFlags = -1;
-    public SetCyvoNiaBinding2(DataBindingComponent bindingComponent, View root) {
+    public SetCarPhotosBinding2(DataBindingComponent bindingComponent, View root) {
         // Nine slots. Slot 0 is the root layout, and slots 1 to 8 are the child views cast in the
         // next constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private SetCyvoNiaBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SetCarPhotosBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3,
             (MaterialButton) bindings[6],
             (ProgressWheel) bindings[2],
@@ -169,13 +169,13 @@ public class SetCyvoNiaBinding2 extends SetCyvoNiaBinding implements ViewIndexHa
         // Ids 25, 26 and 27 return true, including 25, whose setter stores nothing. Any other id
         // returns false so the caller can tell the id was not accepted.
         if (27 == variableId) {
-            setPhotoState((SetCyvoNiaViewState) variable);
+            setPhotoState((SetCarPhotosViewState) variable);
         }
         else if (25 == variableId) {
-            setPhotoHandler((cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaFragment) variable);
+            setPhotoHandler((cz.telsatia.smilecarweb.ui.mycars.photos.SetCarPhotosFragment) variable);
         }
         else if (26 == variableId) {
-            setViewModel((SetCyvoNiaViewModel) variable);
+            setViewModel((SetCarPhotosViewModel) variable);
         }
         else {
             variableSet = false;
@@ -183,7 +183,7 @@ public class SetCyvoNiaBinding2 extends SetCyvoNiaBinding implements ViewIndexHa
             return variableSet;
     }
 
-    public void setViewModel(SetCyvoNiaViewModel viewModel) {
+    public void setViewModel(SetCarPhotosViewModel viewModel) {
         this.viewModel = viewModel;
         // No mask in executeBindings tests 0x20. The view model is read only when a click arrives,
         // in onIndexClick.
@@ -194,9 +194,9 @@ public class SetCyvoNiaBinding2 extends SetCyvoNiaBinding implements ViewIndexHa
         super.requestRebind();
     }
     /** The value setVariable hands over, under the name the bindings read. */
-    protected SetCyvoNiaViewState photoState;
+    protected SetCarPhotosViewState photoState;
 
-    public void setPhotoState(SetCyvoNiaViewState photoState) {
+    public void setPhotoState(SetCarPhotosViewState photoState) {
         this.photoState = photoState;
         synchronized(this) {
             // 0x8 is part of every per-value mask, so a new state re-reads all its values and
@@ -206,7 +206,7 @@ public class SetCyvoNiaBinding2 extends SetCyvoNiaBinding implements ViewIndexHa
         notifyPropertyChanged(27);
         super.requestRebind();
     }
-    public void setPhotoHandler(cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaFragment photoHandler) {
+    public void setPhotoHandler(cz.telsatia.smilecarweb.ui.mycars.photos.SetCarPhotosFragment photoHandler) {
 
     }
 
@@ -214,7 +214,7 @@ public class SetCyvoNiaBinding2 extends SetCyvoNiaBinding implements ViewIndexHa
     public final void onIndexClick(int index, View view) {
         switch(index) {
             case 4: {
-                SetCyvoNiaViewModel viewModel = this.viewModel;
+                SetCarPhotosViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -223,7 +223,7 @@ public class SetCyvoNiaBinding2 extends SetCyvoNiaBinding implements ViewIndexHa
                 break;
             }
             case 2: {
-                SetCyvoNiaViewModel viewModel = this.viewModel;
+                SetCarPhotosViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -232,7 +232,7 @@ public class SetCyvoNiaBinding2 extends SetCyvoNiaBinding implements ViewIndexHa
                 break;
             }
             case 1: {
-                SetCyvoNiaViewModel viewModel = this.viewModel;
+                SetCarPhotosViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -241,7 +241,7 @@ public class SetCyvoNiaBinding2 extends SetCyvoNiaBinding implements ViewIndexHa
                 break;
             }
             case 5: {
-                SetCyvoNiaViewModel viewModel = this.viewModel;
+                SetCarPhotosViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -250,7 +250,7 @@ public class SetCyvoNiaBinding2 extends SetCyvoNiaBinding implements ViewIndexHa
                 break;
             }
             case 3: {
-                SetCyvoNiaViewModel viewModel = this.viewModel;
+                SetCarPhotosViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -269,7 +269,7 @@ public class SetCyvoNiaBinding2 extends SetCyvoNiaBinding implements ViewIndexHa
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SetCyvoNiaViewState photoState = this.photoState;
+        SetCarPhotosViewState photoState = this.photoState;
         boolean photoStateGetButtonVisibilitySafeUnbox = false;
         LiveData shouldShowHint = null;
         java.lang.String photoStateButtonLabel = null;

@@ -8,17 +8,17 @@ import java.util.HashMap;
  * Created only through fromBundle, so both keys are always present and the getters never see a
  * missing value.
  */
-public class SetCyvoNiaFragmentArgs {
+public class SetCarPhotosFragmentArgs {
     private final HashMap values;
 
-    private SetCyvoNiaFragmentArgs() {
+    private SetCarPhotosFragmentArgs() {
         this.values = new HashMap();
     }
 
-    public static SetCyvoNiaFragmentArgs fromBundle(Bundle bundle) {
-        SetCyvoNiaFragmentArgs setCyvoNiaFragmentArgs = new SetCyvoNiaFragmentArgs();
+    public static SetCarPhotosFragmentArgs fromBundle(Bundle bundle) {
+        SetCarPhotosFragmentArgs setCarPhotosFragmentArgs = new SetCarPhotosFragmentArgs();
         // This lets bundle values be read with this app's classes.
-        bundle.setClassLoader(SetCyvoNiaFragmentArgs.class.getClassLoader());
+        bundle.setClassLoader(SetCarPhotosFragmentArgs.class.getClassLoader());
         // vehicleHashCode is required and must be non-null. isVehicleRegistration is optional and
         // defaults to true.
         if (bundle.containsKey("vehicleHashCode")) {
@@ -26,13 +26,13 @@ public class SetCyvoNiaFragmentArgs {
             if (string == null) {
                 throw new IllegalArgumentException("Argument \"vehicleHashCode\" is marked as non-null but was passed a null value.");
             }
-            setCyvoNiaFragmentArgs.values.put("vehicleHashCode", string);
+            setCarPhotosFragmentArgs.values.put("vehicleHashCode", string);
             if (bundle.containsKey("isVehicleRegistration")) {
-                setCyvoNiaFragmentArgs.values.put("isVehicleRegistration", Boolean.valueOf(bundle.getBoolean("isVehicleRegistration")));
+                setCarPhotosFragmentArgs.values.put("isVehicleRegistration", Boolean.valueOf(bundle.getBoolean("isVehicleRegistration")));
             } else {
-                setCyvoNiaFragmentArgs.values.put("isVehicleRegistration", Boolean.valueOf(true));
+                setCarPhotosFragmentArgs.values.put("isVehicleRegistration", Boolean.valueOf(true));
             }
-            return setCyvoNiaFragmentArgs;
+            return setCarPhotosFragmentArgs;
         }
         throw new IllegalArgumentException("Required argument \"vehicleHashCode\" is missing and does not have an android:defaultValue");
     }
@@ -51,22 +51,22 @@ public class SetCyvoNiaFragmentArgs {
         if (this == obj) {
             return true;
         }
-        if (obj == null || SetCyvoNiaFragmentArgs.class != obj.getClass()) {
+        if (obj == null || SetCarPhotosFragmentArgs.class != obj.getClass()) {
             return false;
         }
-        SetCyvoNiaFragmentArgs setCyvoNiaFragmentArgs = (SetCyvoNiaFragmentArgs) obj;
+        SetCarPhotosFragmentArgs setCarPhotosFragmentArgs = (SetCarPhotosFragmentArgs) obj;
         // Key presence is compared before values, so an absent key and a stored null are not
         // equal.
-        if (this.values.containsKey("vehicleHashCode") != setCyvoNiaFragmentArgs.values.containsKey("vehicleHashCode")) {
+        if (this.values.containsKey("vehicleHashCode") != setCarPhotosFragmentArgs.values.containsKey("vehicleHashCode")) {
             return false;
         }
-        if (getVehicleHashCode() == null ? setCyvoNiaFragmentArgs.getVehicleHashCode() != null : !getVehicleHashCode().equals(setCyvoNiaFragmentArgs.getVehicleHashCode())) {
+        if (getVehicleHashCode() == null ? setCarPhotosFragmentArgs.getVehicleHashCode() != null : !getVehicleHashCode().equals(setCarPhotosFragmentArgs.getVehicleHashCode())) {
             return false;
         }
-        if (this.values.containsKey("isVehicleRegistration") != setCyvoNiaFragmentArgs.values.containsKey("isVehicleRegistration")) {
+        if (this.values.containsKey("isVehicleRegistration") != setCarPhotosFragmentArgs.values.containsKey("isVehicleRegistration")) {
             return false;
         }
-        return isVehicleRegistration() == setCyvoNiaFragmentArgs.isVehicleRegistration();
+        return isVehicleRegistration() == setCarPhotosFragmentArgs.isVehicleRegistration();
     }
 
     @Override
@@ -78,6 +78,6 @@ public class SetCyvoNiaFragmentArgs {
 
     @Override
     public String toString() {
-        return "SetCyvoNiaFragmentArgs{vehicleHashCode=" + getVehicleHashCode() + ", isVehicleRegistration=" + isVehicleRegistration() + "}";
+        return "SetCarPhotosFragmentArgs{vehicleHashCode=" + getVehicleHashCode() + ", isVehicleRegistration=" + isVehicleRegistration() + "}";
     }
 }

@@ -10,10 +10,10 @@ import app.photos.AddressFormViewModel;
  * Inverse-binding listener: on each text change it writes the name field's text into the view
  * model's LiveData. A null view model or LiveData drops the value.
  */
-class CyvoNiaTitleBinder implements InverseBindingListener {
+class CarPhotosTitleBinder implements InverseBindingListener {
     final UserAddressBinding binding;
 
-    CyvoNiaTitleBinder(UserAddressBinding binding) {
+    CarPhotosTitleBinder(UserAddressBinding binding) {
         this.binding = binding;
     }
 

@@ -12,8 +12,8 @@ import cz.telsatia.smilecarweb.data.model.Document
 import cz.telsatia.smilecarweb.data.model.DocumentType
 import cz.telsatia.smilecarweb.data.ui.UploadPhotoButtonUI
 
-class SetCyvoNiaViewState(
-    args: SetCyvoNiaFragmentArgs,
+class SetCarPhotosViewState(
+    args: SetCarPhotosFragmentArgs,
     resources: Resources
 ) : ViewState {
     // args
