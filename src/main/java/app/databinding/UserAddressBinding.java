@@ -87,7 +87,7 @@ public class UserAddressBinding extends UserAddressBinding2 implements ViewIndex
      * the inputs are not attached again on every field change.
      */
     private InverseBindingListener postalCodeListener = new UserPinTextSync(this);
-    private InverseBindingListener streetListener = new CarPhotosTitleBinder(this);
+    private InverseBindingListener streetListener = new StreetTextListener(this);
     private InverseBindingListener houseNumberListener = new PlateTextSetter(this);
     private InverseBindingListener cityListener = new InverseTextListener2(this);
 

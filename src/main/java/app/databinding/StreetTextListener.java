@@ -10,10 +10,10 @@ import app.photos.AddressFormViewModel;
  * Inverse-binding listener: on each text change it writes the name field's text into the view
  * model's LiveData. A null view model or LiveData drops the value.
  */
-class CarPhotosTitleBinder implements InverseBindingListener {
+class StreetTextListener implements InverseBindingListener {
     final UserAddressBinding binding;
 
-    CarPhotosTitleBinder(UserAddressBinding binding) {
+    StreetTextListener(UserAddressBinding binding) {
         this.binding = binding;
     }
 
