@@ -57,7 +57,7 @@ import cz.telsatia.smilecarweb.ui.searchdetail.SearchDetailViewModel
 import cz.telsatia.smilecarweb.ui.splash.SplashViewModel
 import cz.telsatia.smilecarweb.ui.support.SupportViewModel
 import cz.telsatia.smilecarweb.ui.supportgeneral.GeneralSupportViewModel
-import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraViewModel
+import cz.telsatia.smilecarweb.ui.quavatra.TakeCarPhotoViewModel
 import cz.telsatia.smilecarweb.ui.trip.my.TripListViewModel
 import cz.telsatia.smilecarweb.ui.trip.mybytype.TripListByTypeViewModel
 import cz.telsatia.smilecarweb.ui.userregistration.checklist.UserChecklistViewModel
@@ -377,7 +377,7 @@ internal object ViewModelModule : (Module) -> Unit {
     }
     run {
       val scopeQualifier = rootScopes.rootScopeQualifier
-      val definition = BeanDefinition(scopeQualifier, QuavaTraViewModel::class, null, QuavaTraViewModelDefinition::create, factoryKind, emptyList())
+      val definition = BeanDefinition(scopeQualifier, TakeCarPhotoViewModel::class, null, TakeCarPhotoViewModelDefinition::create, factoryKind, emptyList())
       val mapping = indexKey(definition.primaryType, null, scopeQualifier)
       val factory = FactoryInstanceFactory(definition)
       module.saveMapping(mapping, factory)

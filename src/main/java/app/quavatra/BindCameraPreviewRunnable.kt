@@ -5,14 +5,14 @@ import android.view.View
 import androidx.camera.core.UseCaseGroup
 import androidx.camera.core.ViewPort
 import app.util3.bindUseCase
-import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraActivity
-import app.databinding.QuavaTraBinding
+import cz.telsatia.smilecarweb.ui.quavatra.TakeCarPhotoActivity
+import app.databinding.TakeCarPhotoBinding
 
 public class BindCameraPreviewRunnable(
   public val view: View,
-  public val binding: QuavaTraBinding,
+  public val binding: TakeCarPhotoBinding,
   public val event: StartCameraEvent,
-  public val activity: QuavaTraActivity
+  public val activity: TakeCarPhotoActivity
 ) : Runnable {
   public override fun run() {
     // Reads the overlay's measured size and display, so this must run after the overlay is laid

@@ -1,12 +1,12 @@
 package app.quavatra
 
 import app.base.UiEvent
-import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraActivity
+import cz.telsatia.smilecarweb.ui.quavatra.TakeCarPhotoActivity
 
 /**
  * ShowCaptureState requests permission rather than capturing; other events are ignored.
  */
-internal class CaptureRequestHandler(private val activity: QuavaTraActivity) : (UiEvent) -> Unit {
+internal class CaptureRequestHandler(private val activity: TakeCarPhotoActivity) : (UiEvent) -> Unit {
     fun onEvent(event: UiEvent) {
         if (event is ShowCaptureState) {
             activity.requestCameraPermission()

@@ -1,13 +1,13 @@
 package app.quavatra
 
 /**
- * Capture-screen states posted by QuavaTraViewModel: show the capture UI (which asks for the camera
+ * Capture-screen states posted by TakeCarPhotoViewModel: show the capture UI (which asks for the camera
  * permission first), hide it and take the photo, retake a new image, or close the screen.
  */
-object ShowCaptureState : QuavaTraEvent()
+object ShowCaptureState : TakeCarPhotoEvent()
 
-object HideCaptureState : QuavaTraEvent()
+object HideCaptureState : TakeCarPhotoEvent()
 
-object RetakeCaptureState : QuavaTraEvent()
+object RetakeCaptureState : TakeCarPhotoEvent()
 
-object CloseCaptureState : QuavaTraEvent()
+object CloseCaptureState : TakeCarPhotoEvent()

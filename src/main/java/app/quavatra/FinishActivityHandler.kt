@@ -1,12 +1,12 @@
 package app.quavatra
 
 import app.base.UiEvent
-import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraActivity
+import cz.telsatia.smilecarweb.ui.quavatra.TakeCarPhotoActivity
 
 /**
  * Closes the photo screen only on CloseCaptureState; every other event is ignored.
  */
-internal class FinishActivityHandler(private val activity: QuavaTraActivity) : (UiEvent) -> Unit {
+internal class FinishActivityHandler(private val activity: TakeCarPhotoActivity) : (UiEvent) -> Unit {
     fun onEvent(event: UiEvent) {
         if (event is CloseCaptureState) {
             activity.finish()

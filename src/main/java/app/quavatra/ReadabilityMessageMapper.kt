@@ -6,7 +6,7 @@ import cz.telsatia.smilecarweb.R
  * While capture is ready, the readability prompt replaces the screen title.
  */
 internal class ReadabilityMessageMapper(
-    private val viewState: QuavaTraViewState
+    private val viewState: TakeCarPhotoViewState
 ) : (String, Boolean) -> String {
     override fun invoke(title: String, isCaptureReady: Boolean): String {
         return if (isCaptureReady) {

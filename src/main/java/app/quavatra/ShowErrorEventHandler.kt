@@ -2,12 +2,12 @@ package app.quavatra
 
 import app.base.UiEvent
 import app.util3.showBindingSnackbar
-import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraActivity
+import cz.telsatia.smilecarweb.ui.quavatra.TakeCarPhotoActivity
 
 /**
  * Shows the message from ShowErrorEvent in a snackbar; other event types are ignored.
  */
-internal class ShowErrorEventHandler(private val activity: QuavaTraActivity) : (UiEvent) -> Unit {
+internal class ShowErrorEventHandler(private val activity: TakeCarPhotoActivity) : (UiEvent) -> Unit {
     fun onEvent(event: UiEvent) {
         if (event is ShowErrorEvent) {
             activity.showBindingSnackbar(event.message)

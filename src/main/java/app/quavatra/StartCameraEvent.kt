@@ -12,4 +12,4 @@ public data class StartCameraEvent(
     val selector: CameraSelector,
     val preview: Preview,
     val ratio: String
-) : QuavaTraEvent()
+) : TakeCarPhotoEvent()

@@ -14,8 +14,8 @@ import app.databinding.ImageDownloadBinding;
 import app.databinding.MainNavigationBinding;
 import app.databinding.PhotoPreviewBinding;
 import app.databinding.SplashBinding;
-import app.databinding.QuavaTraBinding3;
-import app.databinding.QuavaTraBinding2;
+import app.databinding.TakeCarPhotoBinding3;
+import app.databinding.TakeCarPhotoBinding2;
 import app.databinding.FilterBinding;
 import app.databinding.SimpleContainerBinding;
 import app.databinding.TextSortBinding;
@@ -444,10 +444,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The two tags differ, so the order of these checks does not change the result. Both must
         // stay listed, or inflating that variant will throw.
         if ("layout-land/activity_take_car_photo_0".equals(tag)) {
-          return new QuavaTraBinding3(component, view);
+          return new TakeCarPhotoBinding3(component, view);
         }
         if ("layout/activity_take_car_photo_0".equals(tag)) {
-          return new QuavaTraBinding2(component, view);
+          return new TakeCarPhotoBinding2(component, view);
         }
         // Reached only when neither the landscape tag nor the default tag matches.
         throw new IllegalArgumentException("The tag for activity_take_car_photo is invalid. Received: " + tag);

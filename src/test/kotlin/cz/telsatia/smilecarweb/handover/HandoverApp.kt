@@ -13,7 +13,7 @@ import cz.telsatia.smilecarweb.stubserver.seedTrip
 import cz.telsatia.smilecarweb.tools.constant.Constants.HandoverType
 import cz.telsatia.smilecarweb.ui.components.UploadPhotoButton
 import cz.telsatia.smilecarweb.ui.handover.CarHandoverFragment
-import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraActivity
+import cz.telsatia.smilecarweb.ui.quavatra.TakeCarPhotoActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -44,16 +44,16 @@ object HandoverApp {
     }
 
     /** Taps the photo slot, which opens the photo screen (the camera permission granted); returns it. */
-    fun openCamera(main: Activity, slot: UploadPhotoButton): QuavaTraActivity {
+    fun openCamera(main: Activity, slot: UploadPhotoButton): TakeCarPhotoActivity {
         shadowOf(main.application).grantPermissions(android.Manifest.permission.CAMERA)
         slot.findViewById<View>(R.id.btnAddImage).performClick()
         AppDriver.idle()
         val next = shadowOf(main).nextStartedActivity
-        return Robolectric.buildActivity(QuavaTraActivity::class.java, next).setup().get().also { AppDriver.idle() }
+        return Robolectric.buildActivity(TakeCarPhotoActivity::class.java, next).setup().get().also { AppDriver.idle() }
     }
 
     /** On the photo screen: Capture (before the first photo the camera is off), the shutter, then Confirm, which uploads it. */
-    fun takePhoto(q: QuavaTraActivity) {
+    fun takePhoto(q: TakeCarPhotoActivity) {
         if (q.binding.captureButton.isShown) AppDriver.tap(q, "Capture")
         q.binding.switchCameraButton.performClick()
         AppDriver.idle()

@@ -9,7 +9,7 @@ import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.handover.HandoverApp
 import cz.telsatia.smilecarweb.ui.mycars.photos.SetCarPhotosFragment
-import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraActivity
+import cz.telsatia.smilecarweb.ui.quavatra.TakeCarPhotoActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,7 +56,7 @@ class CarPhotosTest {
         shadowOf(a.application).grantPermissions(Manifest.permission.CAMERA)
         slot(a, 3).cameraButton.performClick()
         AppDriver.idle()
-        val q = Robolectric.buildActivity(QuavaTraActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        val q = Robolectric.buildActivity(TakeCarPhotoActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
         AppDriver.idle()
         HandoverApp.takePhoto(q)
         q.onBackPressed()

@@ -13,7 +13,7 @@ import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.booking.BookingFlow
 import cz.telsatia.smilecarweb.ui.imagezoom.ImageZoomActivity
 import cz.telsatia.smilecarweb.ui.photodetail.PhotoDetailActivity
-import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraActivity
+import cz.telsatia.smilecarweb.ui.quavatra.TakeCarPhotoActivity
 import cz.telsatia.smilecarweb.ui.mycars.photos.SetCarPhotosFragment
 import cz.telsatia.smilecarweb.ui.publicprofile.PublicProfileFragment
 import cz.telsatia.smilecarweb.ui.reviews.ReviewsAllFragment
@@ -155,7 +155,7 @@ class SearchJobsTest {
         assertEquals("Registration photos camera main", detail.findViewById<android.widget.TextView>(R.id.toolbarTitle).text.toString())
         detail.findViewById<View>(R.id.btnCaptureAgain).performClick()
         assertTrue(detail.isFinishing)
-        assertEquals(QuavaTraActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+        assertEquals(TakeCarPhotoActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
     }
 
     @Test

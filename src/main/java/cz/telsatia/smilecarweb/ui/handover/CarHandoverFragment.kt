@@ -27,7 +27,7 @@ import cz.telsatia.smilecarweb.tools.constant.Constants.HandoverType.RETURN_AS_O
 import cz.telsatia.smilecarweb.tools.helper.SimpleTextWatcher
 import cz.telsatia.smilecarweb.ui.components.UploadPhotoButton
 import cz.telsatia.smilecarweb.ui.photodetail.PhotoDetailActivity
-import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraActivity
+import cz.telsatia.smilecarweb.ui.quavatra.TakeCarPhotoActivity
 import app.base.BindingFragment
 import app.databinding.CarHandoverBinding
 import app.cache.FontLoader
@@ -154,7 +154,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
             state.documents.value?.photosFor()?.let {
                 val title = getString(R.string.handover_photo_add_another)
 
-                QuavaTraActivity.start(
+                TakeCarPhotoActivity.start(
                     requireContext(),
                     hash, title, "",
                     HandoverDocumentType.PHOTO,
@@ -202,7 +202,7 @@ class CarHandoverFragment : BindingFragment<CarHandoverViewModel, HandoverViewSt
             sUrl?.takeIf { it.isNotBlank() }?.let {
                 PhotoDetailActivity.launch(requireContext(), tripHash, title, "", type, photosToOrder, it, DocumentObjectType.HANDOVER_VEHICLE, state.transactionType)
                 return
-            }?: QuavaTraActivity.start(requireContext(), tripHash, title, "", type, photosToOrder, DocumentObjectType.HANDOVER_VEHICLE, state.transactionType)
+            }?: TakeCarPhotoActivity.start(requireContext(), tripHash, title, "", type, photosToOrder, DocumentObjectType.HANDOVER_VEHICLE, state.transactionType)
         }
 
         fun UploadPhotoButton.setupWithDocumentType(documentType: HandoverDocumentType, titleRes: Int) {

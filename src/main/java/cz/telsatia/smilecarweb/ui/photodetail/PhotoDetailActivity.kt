@@ -17,12 +17,12 @@ import cz.telsatia.smilecarweb.data.model.DocumentType
 import cz.telsatia.smilecarweb.data.ui.Photos
 import cz.telsatia.smilecarweb.tools.constant.Constants.DocumentObjectType
 import cz.telsatia.smilecarweb.tools.constant.Constants.HandoverType
-import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraActivity
+import cz.telsatia.smilecarweb.ui.quavatra.TakeCarPhotoActivity
 import kotlinx.coroutines.launch
 
 /**
  * Shows one photo full screen from the "url" extra. The camera action passes the collected extras
- * on to QuavaTraActivity and closes this screen.
+ * on to TakeCarPhotoActivity and closes this screen.
  */
 class PhotoDetailActivity : LocalizedActivity() {
 
@@ -74,7 +74,7 @@ class PhotoDetailActivity : LocalizedActivity() {
     }
 
     private fun onCameraClicked(view: View) {
-        QuavaTraActivity.start(this, hashCode, screenTitle, screenDescription, documentType, photos, objectType, handoverType)
+        TakeCarPhotoActivity.start(this, hashCode, screenTitle, screenDescription, documentType, photos, objectType, handoverType)
         // Finishing here means back from the camera screen does not return to this detail view.
         finish()
     }

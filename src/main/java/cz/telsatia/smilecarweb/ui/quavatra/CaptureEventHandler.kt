@@ -4,7 +4,7 @@ import app.quavatra.RetakeCaptureState
 import app.base.UiEvent
 import app.util3.pickImage
 
-class CaptureEventHandler(private val activity: QuavaTraActivity) : (UiEvent) -> Unit {
+class CaptureEventHandler(private val activity: TakeCarPhotoActivity) : (UiEvent) -> Unit {
 
   /**
    * Only a retake request is handled: it starts picking a new image through the camera launcher.

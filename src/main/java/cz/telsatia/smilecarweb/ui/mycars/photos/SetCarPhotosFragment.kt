@@ -20,7 +20,7 @@ import cz.telsatia.smilecarweb.tools.constant.Constants
 import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
 import cz.telsatia.smilecarweb.ui.components.GridSpacingItemDecoration
 import cz.telsatia.smilecarweb.ui.photodetail.PhotoDetailActivity
-import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraActivity
+import cz.telsatia.smilecarweb.ui.quavatra.TakeCarPhotoActivity
 import app.databinding.SetCarPhotosBinding
 import models.uploadPhotoButton
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -105,7 +105,7 @@ class SetCarPhotosFragment :
     val screenDescription = item.cameraScreenDescription?.run { getString(this) }.orEmpty()
     val documentType = item.documentType
     val missingPhotos = state.photos.value
-    // Passing null always routes a preview request to QuavaTraActivity, never to the detail
+    // Passing null always routes a preview request to TakeCarPhotoActivity, never to the detail
     // view.
     openPhotoDetailOrCapture(
       null,
@@ -144,7 +144,7 @@ class SetCarPhotosFragment :
         url = it,
         type = Constants.DocumentObjectType.VEHICLE
       )
-    } ?: QuavaTraActivity.start(
+    } ?: TakeCarPhotoActivity.start(
       context = requireContext(),
       hashcode = vehicleIdentificationHash,
       screenTitle = screenTitle,

@@ -12,11 +12,11 @@ import app.util3.withDefault
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.BaseDocumentType
 import cz.telsatia.smilecarweb.data.ui.Photos
-import cz.telsatia.smilecarweb.data.ui.QuavaTraUI
+import cz.telsatia.smilecarweb.data.ui.TakeCarPhotoUI
 import cz.telsatia.smilecarweb.tools.constant.Constants
 
-public class QuavaTraViewState(
-  private val data: QuavaTraUI<*>,
+public class TakeCarPhotoViewState(
+  private val data: TakeCarPhotoUI<*>,
   public val resources: Resources
 ) : ViewState {
   public val documentLabel: String = data.tripHashCode
@@ -78,7 +78,7 @@ public class QuavaTraViewState(
   public val cameraSelector: CameraSelector get() = if (cameraReady)
       CameraSelector.DEFAULT_BACK_CAMERA else CameraSelector.DEFAULT_FRONT_CAMERA
 
-  // The state above under the names QuavaTraBinding2 and QuavaTraBinding3 read.
+  // The state above under the names TakeCarPhotoBinding2 and TakeCarPhotoBinding3 read.
   public val loading: NonNullLiveData<Boolean> get() = pictureState
   public val cameraControlsVisible: MutableLiveData<Boolean> get() = cameraVisibleLiveData
   public val switchCameraVisible: LiveData<Boolean> get() = cameraVisibleLiveData

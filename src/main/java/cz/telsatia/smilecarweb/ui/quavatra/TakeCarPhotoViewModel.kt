@@ -18,7 +18,7 @@ import app.quavatra.RetakeCaptureState
 import app.quavatra.ShowCaptureState
 import app.quavatra.ShowErrorEvent
 import app.quavatra.StartCameraEvent
-import app.quavatra.QuavaTraViewState
+import app.quavatra.TakeCarPhotoViewState
 import com.google.common.util.concurrent.ListenableFuture
 import cz.telsatia.smilecarweb.tools.constant.Constants.DocumentObjectType
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
@@ -32,13 +32,13 @@ import app.util3.identity
 import app.util3.messageOrEmpty
 import app.util3.runOrNull
 
-class QuavaTraViewModel(
-  private val viewState: QuavaTraViewState,
+class TakeCarPhotoViewModel(
+  private val viewState: TakeCarPhotoViewState,
   private val vehicleRepository: VehicleRepository,
   private val tripRepository: TripRepository,
   private val analyticsManager: AnalyticsTracker
 ) :
-  BaseViewModel<QuavaTraViewState>() {
+  BaseViewModel<TakeCarPhotoViewState>() {
 
 
   private var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
@@ -51,7 +51,7 @@ class QuavaTraViewModel(
    */
   private fun bindPreview(
     surfaceProvider: Preview.SurfaceProvider,
-    model: QuavaTraViewModel,
+    model: TakeCarPhotoViewModel,
     processCameraProvider: ListenableFuture<ProcessCameraProvider>
   ) {
     val preview = Preview.Builder().build()
@@ -208,7 +208,7 @@ class QuavaTraViewModel(
     viewModelScope.launch {
       val processCameraProvider = ProcessCameraProvider.getInstance(context)
       processCameraProvider.addListener({
-        bindPreview(surfaceProvider, this@QuavaTraViewModel, processCameraProvider)
+        bindPreview(surfaceProvider, this@TakeCarPhotoViewModel, processCameraProvider)
       }, ContextCompat.getMainExecutor(context))
       // Stored so unbindCamera can reach the provider later; the listener above reads its own
       // reference instead.
@@ -230,7 +230,7 @@ class QuavaTraViewModel(
     }
   }
 
-  // Capture under the names the QuavaTra bindings call: HideCaptureState makes the activity take
+  // Capture under the names the TakeCarPhoto bindings call: HideCaptureState makes the activity take
   // the picture; the capture button beside confirm brings the camera back for another picture.
   fun onCaptureClick() = onNextClick()
 

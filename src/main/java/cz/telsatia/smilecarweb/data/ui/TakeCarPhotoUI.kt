@@ -9,7 +9,7 @@ import cz.telsatia.smilecarweb.data.model.BaseDocumentType
 import cz.telsatia.smilecarweb.tools.constant.Constants.DocumentObjectType
 import cz.telsatia.smilecarweb.tools.constant.Constants.HandoverType
 
-data class QuavaTraUI<T:BaseDocumentType>(
+data class TakeCarPhotoUI<T:BaseDocumentType>(
         val tripHashCode:String,
         val documentType: BaseDocumentType,
         val handoverType: HandoverType,
@@ -25,7 +25,7 @@ data class QuavaTraUI<T:BaseDocumentType>(
     @Suppress("UNCHECKED_CAST")
     constructor(parcel: Parcel) : this(
             parcel.readString()!!,
-            parcel.readParcelable<BaseDocumentType>(QuavaTraUI::class.java.classLoader)!!,
+            parcel.readParcelable<BaseDocumentType>(TakeCarPhotoUI::class.java.classLoader)!!,
             parcelableCreator<HandoverType>().createFromParcel(parcel),
             parcelableCreator<DocumentObjectType>().createFromParcel(parcel),
             if(parcel.readInt() == 0) null else Photos.CREATOR.createFromParcel(parcel) as Photos<T>,
@@ -57,12 +57,12 @@ data class QuavaTraUI<T:BaseDocumentType>(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<QuavaTraUI<BaseDocumentType>> {
-        override fun createFromParcel(parcel: Parcel): QuavaTraUI<BaseDocumentType> {
-            return QuavaTraUI(parcel)
+    companion object CREATOR : Parcelable.Creator<TakeCarPhotoUI<BaseDocumentType>> {
+        override fun createFromParcel(parcel: Parcel): TakeCarPhotoUI<BaseDocumentType> {
+            return TakeCarPhotoUI(parcel)
         }
 
-        override fun newArray(size: Int): Array<QuavaTraUI<BaseDocumentType>?> {
+        override fun newArray(size: Int): Array<TakeCarPhotoUI<BaseDocumentType>?> {
             return arrayOfNulls(size)
         }
     }

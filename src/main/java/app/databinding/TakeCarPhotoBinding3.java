@@ -27,21 +27,21 @@ import app.listeners.IntHandler;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
 import app.livedata.NonNullLiveData;
-import app.quavatra.QuavaTraView;
-import app.quavatra.QuavaTraViewState;
+import app.quavatra.TakeCarPhotoView;
+import app.quavatra.TakeCarPhotoViewState;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
 import cz.telsatia.smilecarweb.R;
-import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraViewModel;
+import cz.telsatia.smilecarweb.ui.quavatra.TakeCarPhotoViewModel;
 
 /**
- * Binds the photo screen's views to a QuavaTraViewState and a QuavaTraViewModel. Work is
+ * Binds the photo screen's views to a TakeCarPhotoViewState and a TakeCarPhotoViewModel. Work is
  * tracked in mDirtyFlags. Bits 0x1 to 0x80 are the eight LiveData slots 0 to 7, 0x200 is the ui
  * state, 0x400 is the view model and 0x800 is a full rebind.
  */
-public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandler, IntHandler, IntAction {
+public class TakeCarPhotoBinding3 extends TakeCarPhotoBinding implements ViewIndexHandler, IntHandler, IntAction {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -82,12 +82,12 @@ public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandle
     private final ImageLoadErrorListener mConfirmCallback;
 
     // ---------- constructor
-    public QuavaTraBinding3(@Nullable DataBindingComponent bindings, @NonNull View root) {
+    public TakeCarPhotoBinding3(@Nullable DataBindingComponent bindings, @NonNull View root) {
         // 11 is the size of bindingObjects, slots 0 to 10.
         this(bindings, root, mapBindings(bindings, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private QuavaTraBinding3(
+    private TakeCarPhotoBinding3(
             DataBindingComponent bindings,
             View root,
             Object[] bindingObjects
@@ -161,13 +161,13 @@ public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandle
         // Ids 25, 27 and 26 go to callback, uiState and viewModel. Any other id returns false, so
         // the caller knows the value was not applied.
         if (25 == variableId) {
-            setCallback((QuavaTraView) variable);
+            setCallback((TakeCarPhotoView) variable);
         }
         else if (27 == variableId) {
-            setUiState((QuavaTraViewState) variable);
+            setUiState((TakeCarPhotoViewState) variable);
         }
         else if (26 == variableId) {
-            setViewModel((QuavaTraViewModel) variable);
+            setViewModel((TakeCarPhotoViewModel) variable);
         }
         else {
             variableSet = false;
@@ -179,7 +179,7 @@ public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandle
      * The argument is discarded. setVariable(25) reports success, but nothing is stored and no
      * rebind is requested.
      */
-    public void setCallback(@Nullable QuavaTraView Callback) {
+    public void setCallback(@Nullable TakeCarPhotoView Callback) {
     }
 
     /**
@@ -192,7 +192,7 @@ public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandle
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        QuavaTraViewModel viewModel = this.viewModel;
+        TakeCarPhotoViewModel viewModel = this.viewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -206,7 +206,7 @@ public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandle
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        QuavaTraViewModel viewModel = this.viewModel;
+        TakeCarPhotoViewModel viewModel = this.viewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -222,7 +222,7 @@ public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandle
     public final void onIndexClick(int id, View view){
         switch(id) {
             case 3: {
-                QuavaTraViewModel vehicle2ViewModel = this.viewModel;
+                TakeCarPhotoViewModel vehicle2ViewModel = this.viewModel;
                 boolean viewModelNonNull = vehicle2ViewModel != null;
                 if(viewModelNonNull) {
                     vehicle2ViewModel.emitCancelEvent();
@@ -230,7 +230,7 @@ public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandle
                 break;
             }
             case 4: {
-                QuavaTraViewModel vehicle2ViewModel = this.viewModel;
+                TakeCarPhotoViewModel vehicle2ViewModel = this.viewModel;
                 boolean viewModelNonNull = vehicle2ViewModel != null;
                 if(viewModelNonNull) {
                     vehicle2ViewModel.emitRetakeEvent();
@@ -238,7 +238,7 @@ public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandle
                 break;
             }
             case 5: {
-                QuavaTraViewModel vehicle2ViewModel = this.viewModel;
+                TakeCarPhotoViewModel vehicle2ViewModel = this.viewModel;
                 boolean viewModelNonNull = vehicle2ViewModel != null;
                 if(viewModelNonNull) {
                     vehicle2ViewModel.hideProgress();
@@ -246,7 +246,7 @@ public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandle
                 break;
             }
             case 6: {
-                QuavaTraViewModel vehicle2ViewModel = this.viewModel;
+                TakeCarPhotoViewModel vehicle2ViewModel = this.viewModel;
                 boolean viewModelNonNull = vehicle2ViewModel != null;
                 if(viewModelNonNull) {
                     vehicle2ViewModel.capturePhoto();
@@ -254,7 +254,7 @@ public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandle
                 break;
             }
             case 7: {
-                QuavaTraViewModel vehicle2ViewModel = this.viewModel;
+                TakeCarPhotoViewModel vehicle2ViewModel = this.viewModel;
                 boolean viewModelNonNull = vehicle2ViewModel != null;
                 if(viewModelNonNull) {
                     // uploadPhoto receives the root view's context.
@@ -269,7 +269,7 @@ public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandle
      * This sets 0x400, which no mask in executeBindings includes. The pass it requests changes no
      * view, and the new view model takes effect only when a click reads it.
      */
-    public void setViewModel(@Nullable QuavaTraViewModel ViewModel) {
+    public void setViewModel(@Nullable TakeCarPhotoViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -283,9 +283,9 @@ public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandle
      * re-registered from the new state.
      */
     /** The value setVariable hands over, kept under the name the bindings read. */
-    protected QuavaTraViewState mUiState;
+    protected TakeCarPhotoViewState mUiState;
 
-    public void setUiState(@Nullable QuavaTraViewState UiState) {
+    public void setUiState(@Nullable TakeCarPhotoViewState UiState) {
         this.bindingState = UiState;
         this.mUiState = UiState;
         synchronized(this) {
@@ -404,7 +404,7 @@ public class QuavaTraBinding3 extends QuavaTraBinding implements ViewIndexHandle
             mDirtyFlags = 0;
         }
         // UI state
-        QuavaTraViewState bindingState = mUiState;
+        TakeCarPhotoViewState bindingState = mUiState;
         boolean doShowPhotoControls;
         String toolbarTitle;
         boolean doShowPreview;

@@ -3,4 +3,4 @@ package app.quavatra
 /**
  * The photo-taking screen, as its handlers and view model see it.
  */
-interface QuavaTraView
+interface TakeCarPhotoView

@@ -5,4 +5,4 @@ import app.base.UiEvent
 /**
  * Sealed, so every subclass lives in this package and module.
  */
-public sealed class QuavaTraEvent : UiEvent()
+public sealed class TakeCarPhotoEvent : UiEvent()

@@ -25,16 +25,16 @@ import app.listeners.IntAction;
 import app.listeners.IntHandler;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
-import app.quavatra.QuavaTraView;
-import app.quavatra.QuavaTraViewState;
-import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraViewModel;
+import app.quavatra.TakeCarPhotoView;
+import app.quavatra.TakeCarPhotoViewState;
+import cz.telsatia.smilecarweb.ui.quavatra.TakeCarPhotoViewModel;
 
 /**
- * Binds the photo-capture screen to a QuavaTraViewState and a QuavaTraViewModel. Each bit
+ * Binds the photo-capture screen to a TakeCarPhotoViewState and a TakeCarPhotoViewModel. Each bit
  * of mDirtyFlags marks one input to refresh. Bits 0x1 to 0x200 are the ten observed values in
  * slots 0 to 9, 0x800 is the state object, 0x1000 is the view model and 0x2000 is a full rebind.
  */
-public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandler, IntAction, IntHandler {
+public class TakeCarPhotoBinding2 extends TakeCarPhotoBinding implements ViewIndexHandler, IntAction, IntHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts bindingComponent = null;
     private static final SparseIntArray sViewsWithIds;
@@ -62,13 +62,13 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
     private final android.view.View.OnClickListener leftClickListener;
     private final ImageErrorListener textWatcherListener;
 
-    public QuavaTraBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public TakeCarPhotoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is the size of bindings, slots 0 to 11. Every index read by the private constructor
         // must stay below it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, QuavaTraBinding2.bindingComponent, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, TakeCarPhotoBinding2.bindingComponent, sViewsWithIds));
     }
 
-    private QuavaTraBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TakeCarPhotoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of observed slots, so the ids given to U in o() and the cases in G must
         // stay within 0 to 9. The view arguments are positional and their order must match the
         // superclass constructor.
@@ -297,11 +297,11 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (25 == variableId) {
-            setVehicleInfo((app.quavatra.QuavaTraView) variable);
+            setVehicleInfo((app.quavatra.TakeCarPhotoView) variable);
         } else if (27 == variableId) {
-            setCarPhotoState((app.quavatra.QuavaTraViewState) variable);
+            setCarPhotoState((app.quavatra.TakeCarPhotoViewState) variable);
         } else if (26 == variableId) {
-            setViewModel((cz.telsatia.smilecarweb.ui.quavatra.QuavaTraViewModel) variable);
+            setViewModel((cz.telsatia.smilecarweb.ui.quavatra.TakeCarPhotoViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -311,14 +311,14 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
     /**
      * Ignores its argument. Variable 25 changes neither a field nor a dirty bit.
      */
-    public void setVehicleInfo(app.quavatra.QuavaTraView VehicleInfo) {
+    public void setVehicleInfo(app.quavatra.TakeCarPhotoView VehicleInfo) {
     }
 
     /**
      * Bit 0x1000 is in no mask checked by o(), so a new view model refreshes no view. The handlers
      * read the field at the time of each event.
      */
-    public void setViewModel(cz.telsatia.smilecarweb.ui.quavatra.QuavaTraViewModel ViewModel) {
+    public void setViewModel(cz.telsatia.smilecarweb.ui.quavatra.TakeCarPhotoViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
@@ -327,7 +327,7 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
         super.requestRebind();
     }
 
-    public void setCarPhotoState(QuavaTraViewState CarPhotoState) {
+    public void setCarPhotoState(TakeCarPhotoViewState CarPhotoState) {
         // Bit 0x800 is in every per-value mask, so a new state object makes the next pass re-read
         // all ten values.
         this.bindingState = CarPhotoState;
@@ -340,7 +340,7 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
 
     @Override
     public final void perform(int viewIndex) {
-        cz.telsatia.smilecarweb.ui.quavatra.QuavaTraViewModel viewModelJavaLangObjectNull = viewModel;
+        cz.telsatia.smilecarweb.ui.quavatra.TakeCarPhotoViewModel viewModelJavaLangObjectNull = viewModel;
         boolean viewModelJavaLangObjectNull1 = false;
 
         viewModelJavaLangObjectNull1 = (viewModelJavaLangObjectNull) != (null);
@@ -351,7 +351,7 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
 
     @Override
     public final void handle(int viewIndex) {
-        cz.telsatia.smilecarweb.ui.quavatra.QuavaTraViewModel viewModelJavaLangObjectNull = viewModel;
+        cz.telsatia.smilecarweb.ui.quavatra.TakeCarPhotoViewModel viewModelJavaLangObjectNull = viewModel;
         boolean viewModelJavaLangObjectNull1 = false;
 
         viewModelJavaLangObjectNull1 = (viewModelJavaLangObjectNull) != (null);
@@ -364,7 +364,7 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
     public final void onIndexClick(int viewIndex, android.view.View view) {
         switch (viewIndex) {
             case 1: {
-                cz.telsatia.smilecarweb.ui.quavatra.QuavaTraViewModel viewModelJavaLangObjectNull = viewModel;
+                cz.telsatia.smilecarweb.ui.quavatra.TakeCarPhotoViewModel viewModelJavaLangObjectNull = viewModel;
                 boolean viewModelJavaLangObjectNull1 = false;
 
                 viewModelJavaLangObjectNull1 = (viewModelJavaLangObjectNull) != (null);
@@ -374,7 +374,7 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
                 break;
             }
             case 5: {
-                cz.telsatia.smilecarweb.ui.quavatra.QuavaTraViewModel viewModelJavaLangObjectNull = viewModel;
+                cz.telsatia.smilecarweb.ui.quavatra.TakeCarPhotoViewModel viewModelJavaLangObjectNull = viewModel;
                 boolean viewModelJavaLangObjectNull1 = false;
 
                 viewModelJavaLangObjectNull1 = (viewModelJavaLangObjectNull) != (null);
@@ -384,7 +384,7 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
                 break;
             }
             case 8: {
-                cz.telsatia.smilecarweb.ui.quavatra.QuavaTraViewModel viewModelJavaLangObjectNull = viewModel;
+                cz.telsatia.smilecarweb.ui.quavatra.TakeCarPhotoViewModel viewModelJavaLangObjectNull = viewModel;
                 boolean viewModelJavaLangObjectNull1 = false;
 
                 viewModelJavaLangObjectNull1 = (viewModelJavaLangObjectNull) != (null);
@@ -394,7 +394,7 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
                 break;
             }
             case 6: {
-                cz.telsatia.smilecarweb.ui.quavatra.QuavaTraViewModel viewModelJavaLangObjectNull = viewModel;
+                cz.telsatia.smilecarweb.ui.quavatra.TakeCarPhotoViewModel viewModelJavaLangObjectNull = viewModel;
                 boolean viewModelJavaLangObjectNull1 = false;
 
                 viewModelJavaLangObjectNull1 = (viewModelJavaLangObjectNull) != (null);
@@ -404,7 +404,7 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
                 break;
             }
             case 7: {
-                cz.telsatia.smilecarweb.ui.quavatra.QuavaTraViewModel viewModel12 = viewModel;
+                cz.telsatia.smilecarweb.ui.quavatra.TakeCarPhotoViewModel viewModel12 = viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel12) != (null);
@@ -416,7 +416,7 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
                 break;
             }
             case 4: {
-                cz.telsatia.smilecarweb.ui.quavatra.QuavaTraViewModel viewModelJavaLangObjectNull = viewModel;
+                cz.telsatia.smilecarweb.ui.quavatra.TakeCarPhotoViewModel viewModelJavaLangObjectNull = viewModel;
                 boolean viewModelJavaLangObjectNull1 = false;
 
                 viewModelJavaLangObjectNull1 = (viewModelJavaLangObjectNull) != (null);
@@ -437,7 +437,7 @@ public class QuavaTraBinding2 extends QuavaTraBinding implements ViewIndexHandle
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.quavatra.QuavaTraViewState carPhotoState = bindingState;
+        app.quavatra.TakeCarPhotoViewState carPhotoState = bindingState;
         boolean loading;
         boolean cameraControlsVisible;
         boolean captureButtonsVisible;

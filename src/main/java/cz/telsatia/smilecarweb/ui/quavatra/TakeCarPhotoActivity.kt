@@ -20,10 +20,10 @@ import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.BaseDocumentType
 import cz.telsatia.smilecarweb.data.model.DocumentType
 import cz.telsatia.smilecarweb.data.ui.Photos
-import cz.telsatia.smilecarweb.data.ui.QuavaTraUI
+import cz.telsatia.smilecarweb.data.ui.TakeCarPhotoUI
 import cz.telsatia.smilecarweb.tools.constant.Constants.DocumentObjectType
 import cz.telsatia.smilecarweb.tools.constant.Constants.HandoverType
-import app.databinding.QuavaTraBinding
+import app.databinding.TakeCarPhotoBinding
 import java.io.File
 import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -36,13 +36,13 @@ import app.quavatra.PreviewEventHandler
 import app.quavatra.ShowErrorEventHandler
 import app.quavatra.StartCameraEvent
 import app.quavatra.StartCameraEventHandler
-import app.quavatra.QuavaTraView
-import app.quavatra.QuavaTraViewState
+import app.quavatra.TakeCarPhotoView
+import app.quavatra.TakeCarPhotoViewState
 import app.util3.createTempImageFile
 import app.util3.observeNonNull
 
-class QuavaTraActivity : DataBindingActivity<QuavaTraBinding, QuavaTraViewModel, QuavaTraViewState>(),
-  QuavaTraView {
+class TakeCarPhotoActivity : DataBindingActivity<TakeCarPhotoBinding, TakeCarPhotoViewModel, TakeCarPhotoViewState>(),
+  TakeCarPhotoView {
   companion object Launcher {
     fun start(
       context: Context,
@@ -56,7 +56,7 @@ class QuavaTraActivity : DataBindingActivity<QuavaTraBinding, QuavaTraViewModel,
     ) {
       // The extra keys must match the ones read in parametersProducer.
       context.startActivity(
-        Intent(context, QuavaTraActivity::class.java).apply {
+        Intent(context, TakeCarPhotoActivity::class.java).apply {
           putExtra("trip_hash_code", hashcode)
           putExtra("document_type", documentType)
           // The casts pick the Parcelable overload of putExtra, matching the getParcelableExtra
@@ -77,7 +77,7 @@ class QuavaTraActivity : DataBindingActivity<QuavaTraBinding, QuavaTraViewModel,
    */
   private val parametersProducer: () -> ParametersHolder = {
     parametersOf(
-      QuavaTraUI(
+      TakeCarPhotoUI(
         tripHashCode = intent.getStringExtra("trip_hash_code") ?: "",
         documentType = intent.getParcelableExtra<BaseDocumentType>("document_type") ?: DocumentType.MAIN_PHOTO,
         handoverType = intent.getParcelableExtra<Parcelable>("handover_or_return_type") as? HandoverType
@@ -90,7 +90,7 @@ class QuavaTraActivity : DataBindingActivity<QuavaTraBinding, QuavaTraViewModel,
       )
     )
   }
-  override val viewModel: QuavaTraViewModel by viewModel(parameters = parametersProducer)
+  override val viewModel: TakeCarPhotoViewModel by viewModel(parameters = parametersProducer)
   override val layoutId: Int = R.layout.activity_take_car_photo
   /**
    * One capture use case per activity. It always saves at maximum quality with automatic flash and
@@ -122,7 +122,7 @@ class QuavaTraActivity : DataBindingActivity<QuavaTraBinding, QuavaTraViewModel,
   }
 
   fun applyCardLayout(
-    binding: QuavaTraBinding,
+    binding: TakeCarPhotoBinding,
     event: StartCameraEvent
   ) {
     binding.previewView.run {
@@ -134,14 +134,14 @@ class QuavaTraActivity : DataBindingActivity<QuavaTraBinding, QuavaTraViewModel,
         }
         params.apply {
           dimensionRatio = event.ratio
-          marginStart = this@QuavaTraActivity.resources.getDimensionPixelSize(margin)
-          marginEnd = this@QuavaTraActivity.resources.getDimensionPixelSize(margin)
+          marginStart = this@TakeCarPhotoActivity.resources.getDimensionPixelSize(margin)
+          marginEnd = this@TakeCarPhotoActivity.resources.getDimensionPixelSize(margin)
         }
       }
 
       // Camera binding runs once, just before the next draw, after the card has been laid out with
       // its new ratio and margins.
-      OneShotPreDrawListener.add(this, BindCameraPreviewRunnable(this, binding, event, this@QuavaTraActivity))
+      OneShotPreDrawListener.add(this, BindCameraPreviewRunnable(this, binding, event, this@TakeCarPhotoActivity))
     }
   }
 
@@ -156,7 +156,7 @@ class QuavaTraActivity : DataBindingActivity<QuavaTraBinding, QuavaTraViewModel,
 
 
         override fun onPermissionGranted(response: PermissionGrantedResponse?) {
-          viewModel.bindCamera(binding.previewView.surfaceProvider, this@QuavaTraActivity)
+          viewModel.bindCamera(binding.previewView.surfaceProvider, this@TakeCarPhotoActivity)
         }
       }).check()
   }

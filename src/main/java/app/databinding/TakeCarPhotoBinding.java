@@ -12,14 +12,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.quavatra.QuavaTraViewState;
-import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraViewModel;
+import app.quavatra.TakeCarPhotoViewState;
+import cz.telsatia.smilecarweb.ui.quavatra.TakeCarPhotoViewModel;
 
 /**
  * Base for the camera screen binding. It exposes the views as public final fields and holds the
  * variables that a concrete subclass binds.
  */
-public abstract class QuavaTraBinding extends ViewDataBinding {
+public abstract class TakeCarPhotoBinding extends ViewDataBinding {
 
     public final ImageView closeButton;
     public final MaterialButton captureButton;
@@ -37,14 +37,14 @@ public abstract class QuavaTraBinding extends ViewDataBinding {
      * Protected, for subclasses to read. Nothing in this class assigns them, so they stay null
      * until a subclass does.
      */
-    protected QuavaTraViewState bindingState;
-    protected QuavaTraViewModel viewModel;
+    protected TakeCarPhotoViewState bindingState;
+    protected TakeCarPhotoViewModel viewModel;
 
     /**
      * Each view is assigned once here and cannot be replaced. localFieldCount goes to
      * ViewDataBinding as the number of observed fields.
      */
-    protected QuavaTraBinding(Object bindingComponent, View root, int localFieldCount, ImageView closeButton, MaterialButton captureButton, CircularProgressIndicator progressIndicator, ImageView thumbnail, PreviewView previewView, View overlayView, FrameLayout layout5, ImageView flashButton, ImageView switchCameraButton, MaterialToolbar toolbar, TextView titleText, MaterialButton confirmButton, ImageView galleryButton) {
+    protected TakeCarPhotoBinding(Object bindingComponent, View root, int localFieldCount, ImageView closeButton, MaterialButton captureButton, CircularProgressIndicator progressIndicator, ImageView thumbnail, PreviewView previewView, View overlayView, FrameLayout layout5, ImageView flashButton, ImageView switchCameraButton, MaterialToolbar toolbar, TextView titleText, MaterialButton confirmButton, ImageView galleryButton) {
         super(bindingComponent, root, localFieldCount);
         this.closeButton = closeButton;
         this.captureButton = captureButton;
