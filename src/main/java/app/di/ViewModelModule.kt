@@ -40,7 +40,7 @@ import cz.telsatia.smilecarweb.ui.mycars.onboarding.VehicleOnboardingViewModel
 import cz.telsatia.smilecarweb.ui.mycars.ownercardetail.OwnersCarDetailViewModel
 import cz.telsatia.smilecarweb.ui.mycars.ownertriplist.OwnerTripListViewModel
 import cz.telsatia.smilecarweb.ui.mycars.ownertriplist.reservationconfirmed.OwnerVehicleReservationConfirmedViewModel
-import cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaViewModel
+import cz.telsatia.smilecarweb.ui.mycars.photos.SetCarPhotosViewModel
 import cz.telsatia.smilecarweb.ui.mycars.pricelist.VehiclePriceListViewModel
 import cz.telsatia.smilecarweb.ui.mycars.rentallength.RentalLengthViewModel
 import cz.telsatia.smilecarweb.ui.onboarding.OnBoardingViewModel
@@ -57,7 +57,7 @@ import cz.telsatia.smilecarweb.ui.searchdetail.SearchDetailViewModel
 import cz.telsatia.smilecarweb.ui.splash.SplashViewModel
 import cz.telsatia.smilecarweb.ui.support.SupportViewModel
 import cz.telsatia.smilecarweb.ui.supportgeneral.GeneralSupportViewModel
-import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraViewModel
+import cz.telsatia.smilecarweb.ui.quavatra.TakeCarPhotoViewModel
 import cz.telsatia.smilecarweb.ui.trip.my.TripListViewModel
 import cz.telsatia.smilecarweb.ui.trip.mybytype.TripListByTypeViewModel
 import cz.telsatia.smilecarweb.ui.userregistration.checklist.UserChecklistViewModel
@@ -65,7 +65,7 @@ import cz.telsatia.smilecarweb.ui.userregistration.countryandconsents.UserCountr
 import cz.telsatia.smilecarweb.ui.userregistration.driverdladditionalinfo.DriverDlAdditionalInfoViewModel
 import cz.telsatia.smilecarweb.ui.userregistration.driverdlback.DriverDlBackViewModel
 import cz.telsatia.smilecarweb.ui.userregistration.driverdlfront.DriverDlFrontViewModel
-import cz.telsatia.smilecarweb.ui.userregistration.zalnoren.ZalnoRenViewModel
+import cz.telsatia.smilecarweb.ui.userregistration.zalnoren.DriverDlInfoViewModel
 import cz.telsatia.smilecarweb.ui.userregistration.driveridadditionalinfo.DriverIdAdditionalInfoViewModel
 import cz.telsatia.smilecarweb.ui.userregistration.driveridback.DriverIdBackViewModel
 import cz.telsatia.smilecarweb.ui.userregistration.driveridfront.DriverIdFrontViewModel
@@ -377,7 +377,7 @@ internal object ViewModelModule : (Module) -> Unit {
     }
     run {
       val scopeQualifier = rootScopes.rootScopeQualifier
-      val definition = BeanDefinition(scopeQualifier, QuavaTraViewModel::class, null, QuavaTraViewModelDefinition::create, factoryKind, emptyList())
+      val definition = BeanDefinition(scopeQualifier, TakeCarPhotoViewModel::class, null, TakeCarPhotoViewModelDefinition::create, factoryKind, emptyList())
       val mapping = indexKey(definition.primaryType, null, scopeQualifier)
       val factory = FactoryInstanceFactory(definition)
       module.saveMapping(mapping, factory)
@@ -409,7 +409,7 @@ internal object ViewModelModule : (Module) -> Unit {
     }
     run {
       val scopeQualifier = rootScopes.rootScopeQualifier
-      val definition = BeanDefinition(scopeQualifier, SetCyvoNiaViewModel::class, null, SetCyvoNiaFactory, factoryKind, emptyList())
+      val definition = BeanDefinition(scopeQualifier, SetCarPhotosViewModel::class, null, SetCarPhotosFactory, factoryKind, emptyList())
       val mapping = indexKey(definition.primaryType, null, scopeQualifier)
       val factory = FactoryInstanceFactory(definition)
       module.saveMapping(mapping, factory)
@@ -729,7 +729,7 @@ internal object ViewModelModule : (Module) -> Unit {
     }
     run {
       val scopeQualifier = rootScopes.rootScopeQualifier
-      val definition = BeanDefinition(scopeQualifier, ZalnoRenViewModel::class, null, ::ZalnoRenViewModelDefinition, factoryKind, emptyList())
+      val definition = BeanDefinition(scopeQualifier, DriverDlInfoViewModel::class, null, ::DriverDlInfoViewModelDefinition, factoryKind, emptyList())
       val mapping = indexKey(definition.primaryType, null, scopeQualifier)
       val factory = FactoryInstanceFactory(definition)
       module.saveMapping(mapping, factory)

@@ -14,8 +14,8 @@ import app.databinding.ImageDownloadBinding;
 import app.databinding.MainNavigationBinding;
 import app.databinding.PhotoPreviewBinding;
 import app.databinding.SplashBinding;
-import app.databinding.QuavaTraBinding3;
-import app.databinding.QuavaTraBinding2;
+import app.databinding.TakeCarPhotoBinding3;
+import app.databinding.TakeCarPhotoBinding2;
 import app.databinding.FilterBinding;
 import app.databinding.SimpleContainerBinding;
 import app.databinding.TextSortBinding;
@@ -39,7 +39,7 @@ import app.databinding.ChatDetailBinding;
 import app.databinding.MessagesBinding;
 import app.databinding.CountrySelectBinding;
 import app.databinding.DriverDlAdditionalInfoBinding2;
-import app.databinding.ZalnoRenBinding2;
+import app.databinding.DriverDlInfoBinding2;
 import app.databinding.DriverIdAdditionalInfoBinding2;
 import app.databinding.DriverIdBaseBinding2;
 import app.databinding.DriverIdInfoBinding2;
@@ -89,7 +89,7 @@ import app.databinding.SearchDetailBindingImpl;
 import app.databinding.BannerRecyclerBinding3;
 import app.databinding.MapFragmentBinding;
 import app.databinding.SendInvitationBinding;
-import app.databinding.SetCyvoNiaBinding2;
+import app.databinding.SetCarPhotosBinding2;
 import app.databinding.VehicleBenefitsBinding;
 import app.databinding.VehicleEquipmentBinding;
 import app.databinding.SignUpFragmentBindingImpl;
@@ -444,10 +444,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The two tags differ, so the order of these checks does not change the result. Both must
         // stay listed, or inflating that variant will throw.
         if ("layout-land/activity_take_car_photo_0".equals(tag)) {
-          return new QuavaTraBinding3(component, view);
+          return new TakeCarPhotoBinding3(component, view);
         }
         if ("layout/activity_take_car_photo_0".equals(tag)) {
-          return new QuavaTraBinding2(component, view);
+          return new TakeCarPhotoBinding2(component, view);
         }
         // Reached only when neither the landscape tag nor the default tag matches.
         throw new IllegalArgumentException("The tag for activity_take_car_photo is invalid. Received: " + tag);
@@ -602,7 +602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  30:{
         if ("layout/fragment_driver_dl_info_0".equals(tag)) {
-          return new ZalnoRenBinding2(component, view);
+          return new DriverDlInfoBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_driver_dl_info is invalid. Received: " + tag);
       }
@@ -928,7 +928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  80:{
         if ("layout/fragment_set_car_photos_0".equals(tag)) {
-          return new SetCyvoNiaBinding2(component, view);
+          return new SetCarPhotosBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_set_car_photos is invalid. Received: " + tag);
       }

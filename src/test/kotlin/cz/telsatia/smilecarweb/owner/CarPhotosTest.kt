@@ -8,8 +8,8 @@ import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.handover.HandoverApp
-import cz.telsatia.smilecarweb.ui.mycars.photos.SetCyvoNiaFragment
-import cz.telsatia.smilecarweb.ui.quavatra.QuavaTraActivity
+import cz.telsatia.smilecarweb.ui.mycars.photos.SetCarPhotosFragment
+import cz.telsatia.smilecarweb.ui.quavatra.TakeCarPhotoActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +35,7 @@ class CarPhotosTest {
 
     private fun types(car: String) = docs(car).map { (it as Map<*, *>)["type"] }
 
-    private fun screen(a: Activity) = AppDriver.currentFragment(a) as SetCyvoNiaFragment
+    private fun screen(a: Activity) = AppDriver.currentFragment(a) as SetCarPhotosFragment
 
     /** The grid's tile at [i], scrolled into view as the user does. */
     private fun slot(a: Activity, i: Int): UploadPhotoButtonBinding {
@@ -56,7 +56,7 @@ class CarPhotosTest {
         shadowOf(a.application).grantPermissions(Manifest.permission.CAMERA)
         slot(a, 3).cameraButton.performClick()
         AppDriver.idle()
-        val q = Robolectric.buildActivity(QuavaTraActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        val q = Robolectric.buildActivity(TakeCarPhotoActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
         AppDriver.idle()
         HandoverApp.takePhoto(q)
         q.onBackPressed()
@@ -78,11 +78,11 @@ class CarPhotosTest {
         // the Tesla's certificate is on file, so the registration router's next step is its photos
         docs("veh0tesla0000002").add(mutableMapOf("hash" to "t-rc_1", "type" to "rc_1"))
         val a = Owner.open(R.id.action_to_dispatcher, "vehicleHashCode" to "veh0tesla0000002")
-        Owner.assertOn<SetCyvoNiaFragment>(a)
+        Owner.assertOn<SetCarPhotosFragment>(a)
         assertFalse(screen(a).binding.emptyText.isShown)
         Owner.tapIfEnabled(a, "Continue")
         // only the main photo is there: the owner stays on the photos and is told what is missing
-        Owner.assertOn<SetCyvoNiaFragment>(a)
+        Owner.assertOn<SetCarPhotosFragment>(a)
         assertTrue(screen(a).binding.emptyText.isShown)
     }
 }

@@ -1,4 +1,0 @@
-package app.zalnoren
-
-/** The screen its handlers and binding act on. */
-interface ZalnoRenView
