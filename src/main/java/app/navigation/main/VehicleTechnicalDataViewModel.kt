@@ -125,7 +125,7 @@ class VehicleTechnicalDataViewModel(
         ),
         false
     )
-    private val vehicleModelError: LiveData<String?> = Transformations.map(vehicleModelValid, RequiredValueErrorMapperA(this))
+    private val vehicleModelError: LiveData<String?> = Transformations.map(vehicleModelValid, ModelErrorMapper(this))
 
     private val estimatedValueIsValid: MutableLiveData<Boolean> = withDefault(
         estimatedValueInput.combineTwo(
@@ -134,7 +134,7 @@ class VehicleTechnicalDataViewModel(
         ),
         false
     )
-    private val estimatedValueError: LiveData<String?> = Transformations.map(estimatedValueIsValid, RequiredValueErrorMapperB(this))
+    private val estimatedValueError: LiveData<String?> = Transformations.map(estimatedValueIsValid, EstimatedValueErrorMapper(this))
 
     private val yearOfManufactureValid: MutableLiveData<Boolean> = withDefault(
         yearOfManufactureInput.combineTwo(
@@ -146,7 +146,7 @@ class VehicleTechnicalDataViewModel(
 
     init {
         // The error mapping for the year is built but never kept or exposed
-        Transformations.map(yearOfManufactureValid, RequiredValueErrorMapperC(this))
+        Transformations.map(yearOfManufactureValid, YearOfManufactureErrorMapper(this))
     }
 
     private val vehicleWeightValid: MutableLiveData<Boolean> = withDefault(
@@ -156,7 +156,7 @@ class VehicleTechnicalDataViewModel(
         ),
         false
     )
-    private val vehicleWeightError: LiveData<String?> = Transformations.map(vehicleWeightValid, RequiredValueErrorMapperD(this))
+    private val vehicleWeightError: LiveData<String?> = Transformations.map(vehicleWeightValid, VehicleWeightErrorMapper(this))
 
     private val seatsIsValid: MutableLiveData<Boolean> = withDefault(
         seatsInput.combineTwo(
@@ -165,7 +165,7 @@ class VehicleTechnicalDataViewModel(
         ),
         false
     )
-    private val seatsError: LiveData<String?> = Transformations.map(seatsIsValid, RequiredValueErrorMapperE(this))
+    private val seatsError: LiveData<String?> = Transformations.map(seatsIsValid, SeatsErrorMapper(this))
 
     private val fuelTypeValid: MutableLiveData<Boolean> = withDefault(
         fuelSelectedInput.combineTwo(
@@ -174,7 +174,7 @@ class VehicleTechnicalDataViewModel(
         ),
         false
     )
-    private val fuelTypeError: LiveData<String?> = Transformations.map(fuelTypeValid, RequiredValueErrorMapperF(this))
+    private val fuelTypeError: LiveData<String?> = Transformations.map(fuelTypeValid, FuelTypeErrorMapper(this))
 
     private val bodyStyleIsValid: MutableLiveData<Boolean> = withDefault(
         bodyStyleSelectedInputLiveData.combineTwo(
@@ -183,7 +183,7 @@ class VehicleTechnicalDataViewModel(
         ),
         false
     )
-    private val bodyStyleError: LiveData<String?> = Transformations.map(bodyStyleIsValid, RequiredValueErrorMapperG(this))
+    private val bodyStyleError: LiveData<String?> = Transformations.map(bodyStyleIsValid, BodyStyleErrorMapper(this))
 
     private val manufacturerNameEvent: MutableLiveData<Int> = MutableLiveData()
 
@@ -427,7 +427,7 @@ class VehicleTechnicalDataViewModel(
     val modelErrorEnabled: LiveData<Boolean> get() = vehicleModelValid
     val yearText: LiveData<String?> get() = vehicleModelError
     val yearFieldText: NonNullLiveData<String> get() = yearOfManufactureInput
-    val yearError: LiveData<String?> = Transformations.map(yearOfManufactureValid, RequiredValueErrorMapperC(this))
+    val yearError: LiveData<String?> = Transformations.map(yearOfManufactureValid, YearOfManufactureErrorMapper(this))
     val yearErrorEnabled: LiveData<Boolean> get() = yearOfManufactureValid
     val weightText: NonNullLiveData<String> get() = vehicleWeightInput
     val weightError: LiveData<String?> get() = vehicleWeightError

@@ -4,9 +4,9 @@ import cz.telsatia.smilecarweb.R
 import androidx.arch.core.util.Function
 
 /** Maps the "show error" flag to the required-value message, or null when hidden. */
-class RequiredValueErrorMapperB(private val state: VehicleTechnicalDataViewModel) : Function<Boolean, String?> {
+class VehicleWeightErrorMapper(private val state: VehicleTechnicalDataViewModel) : Function<Boolean, String?> {
     /**
-     * A null or non-Boolean value throws at the cast; false hides the message.
+     * A null or non-Boolean value throws at the cast; false yields null.
      */
     override fun apply(value: Boolean): String? {
         val show = value as Boolean

@@ -4,9 +4,9 @@ import cz.telsatia.smilecarweb.R
 import androidx.arch.core.util.Function
 
 /** Maps the "show error" flag to the required-value message, or null when hidden. */
-class RequiredValueErrorMapperD(private val state: VehicleTechnicalDataViewModel) : Function<Boolean, String?> {
+class EstimatedValueErrorMapper(private val state: VehicleTechnicalDataViewModel) : Function<Boolean, String?> {
     /**
-     * A null or non-Boolean value throws at the cast; false yields null.
+     * A null or non-Boolean value throws at the cast; false hides the message.
      */
     override fun apply(value: Boolean): String? {
         val show = value as Boolean

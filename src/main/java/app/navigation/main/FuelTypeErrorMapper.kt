@@ -4,7 +4,7 @@ import cz.telsatia.smilecarweb.R
 import androidx.arch.core.util.Function
 
 /** Maps the "show error" flag to the required-value message, or null when hidden. */
-class RequiredValueErrorMapperA(private val state: VehicleTechnicalDataViewModel) : Function<Boolean, String?> {
+class FuelTypeErrorMapper(private val state: VehicleTechnicalDataViewModel) : Function<Boolean, String?> {
     /**
      * The value must be a non-null Boolean, or the cast throws; false gives null.
      */

@@ -4,7 +4,10 @@ import cz.telsatia.smilecarweb.R
 import androidx.arch.core.util.Function
 
 /** Maps the "show error" flag to the required-value message, or null when hidden. */
-class RequiredValueErrorMapperE(private val state: VehicleTechnicalDataViewModel) : Function<Boolean, String?> {
+class ModelErrorMapper(private val state: VehicleTechnicalDataViewModel) : Function<Boolean, String?> {
+    /**
+     * The value must be a non-null Boolean, or the cast throws; false gives null.
+     */
     override fun apply(value: Boolean): String? {
         val show = value as Boolean
         val string = state.resources.getString(R.string.global_error_required_value)

@@ -4,9 +4,9 @@ import cz.telsatia.smilecarweb.R
 import androidx.arch.core.util.Function
 
 /** Maps the "show error" flag to the required-value message, or null when hidden. */
-class RequiredValueErrorMapperC(private val state: VehicleTechnicalDataViewModel) : Function<Boolean, String?> {
+class BodyStyleErrorMapper(private val state: VehicleTechnicalDataViewModel) : Function<Boolean, String?> {
     /**
-     * The value must be a non-null Boolean; the string is read even when hidden.
+     * A null or non-Boolean value throws at the cast; false hides the message.
      */
     override fun apply(value: Boolean): String? {
         val show = value as Boolean
