@@ -57,7 +57,7 @@ class ProfileCompanyInfoViewState(resources: Resources) : ViewState {
      * Starts as false through withDefault rather than waiting for both sources to emit.
      */
     val countryError = pendingAction.combineTwo(editMode, MissingValueCheck(this)).withDefault(false)
-    val countryErrorText = Transformations.map(countryError, RequiredValueErrorMapperE(resources))
+    val countryErrorText = Transformations.map(countryError, CountryErrorMapper(resources))
     val countryLabel = Transformations.map(countryValue, CountryEnabledMapper())
     val navigationEvent = MutableLiveData<UserOauth?>()
     val vatError = vatNumberInput.combineTwo(editMode, CountryRequiredCheck(this))
@@ -84,11 +84,11 @@ class ProfileCompanyInfoViewState(resources: Resources) : ViewState {
     val taxNumberError = taxNumberInput.combineTwo(editMode, StreetCheck()).withDefault(false)
     val addressError = addressInput.combineTwo(editMode, CityRequiredCheck()).withDefault(false)
     val companyNameError = companyNameInput.combineTwo(editMode, HouseNumberCheck()).withDefault(false)
-    val taxNumberErrorText = Transformations.map(taxNumberError, RequiredValueErrorMapperA(resources))
-    val companyNameErrorText = Transformations.map(companyNameError, RequiredValueErrorMapperB(resources))
-    val addressErrorText = Transformations.map(addressError, RequiredValueErrorMapperC(resources))
+    val taxNumberErrorText = Transformations.map(taxNumberError, TaxNumberErrorMapper(resources))
+    val companyNameErrorText = Transformations.map(companyNameError, CompanyNameErrorMapper(resources))
+    val addressErrorText = Transformations.map(addressError, AddressErrorMapper(resources))
     val cityError = cityInput.combineTwo(editMode, PostalCodeCheck()).withDefault(false)
-    val cityErrorText = Transformations.map(cityError, RequiredValueErrorMapperD(resources))
+    val cityErrorText = Transformations.map(cityError, CityErrorMapper(resources))
     val messageEvent = MutableLiveData<CompanyAddress>()
     // The form may be saved: the nine checks of submitState pass.
     val isActionValid get() = submitState

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.arch.core.util.Function
 import cz.telsatia.smilecarweb.R
 
-class RequiredValueErrorMapperE(private val resources: Resources) : Function<Boolean, String?> {
+class CompanyNameErrorMapper(private val resources: Resources) : Function<Boolean, String?> {
     override fun apply(value: Boolean?): String? {
         // A null value fails this cast and throws; true gives the required-value message, false
         // gives null.
