@@ -9,9 +9,9 @@ import app.analytics.AddVehicleScreen
 import app.analytics.AnalyticsTracker
 import app.analytics.ScreenView
 import app.data.api.PreferenceStore
-import app.navigation.args2.NoArgsActionA
-import app.navigation.args2.NoArgsActionB
-import app.navigation.args2.NoArgsActionC
+import app.navigation.args2.NavigateToSupportScreen
+import app.navigation.args2.NavigateToChecklistEvent
+import app.navigation.args2.PopBackStackEvent
 import app.navigation.args2.ShowGearboxDialogEvent
 import app.navigation.args2.CombustionViewModel
 import app.remote.SearchRepository
@@ -125,7 +125,7 @@ class TechnicalDataCombustionViewModel(
     override fun createState(): CombustionViewModel = viewState
 
     fun onNavigationClick() {
-        postEvent(NoArgsActionB.INSTANCE)
+        postEvent(NavigateToChecklistEvent.INSTANCE)
     }
 
     fun onGearboxClick() {
@@ -133,7 +133,7 @@ class TechnicalDataCombustionViewModel(
     }
 
     fun onSecondaryButtonClick() {
-        postEvent(NoArgsActionA.INSTANCE)
+        postEvent(NavigateToSupportScreen.INSTANCE)
         trackScreen()
     }
 
@@ -146,7 +146,7 @@ class TechnicalDataCombustionViewModel(
     }
 
     fun onBackButtonClick() {
-        postEvent(NoArgsActionC.INSTANCE)
+        postEvent(PopBackStackEvent.INSTANCE)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)

@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Singleton event with no payload; the private constructor keeps INSTANCE the only instance.
  */
-public final class NoArgsActionB extends VehicleRegistrationEvent {
+public final class NavigateToChecklistEvent extends VehicleRegistrationEvent {
     @NotNull
-    public static final NoArgsActionB INSTANCE = new NoArgsActionB();
+    public static final NavigateToChecklistEvent INSTANCE = new NavigateToChecklistEvent();
 
-    private NoArgsActionB() {
+    private NavigateToChecklistEvent() {
         super();
     }
 }

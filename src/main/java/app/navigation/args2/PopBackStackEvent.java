@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Singleton event with no payload; the private constructor keeps INSTANCE the only instance.
  */
-public final class NoArgsActionC extends VehicleRegistrationEvent {
+public final class PopBackStackEvent extends VehicleRegistrationEvent {
     @NotNull
-    public static final NoArgsActionC INSTANCE = new NoArgsActionC();
+    public static final PopBackStackEvent INSTANCE = new PopBackStackEvent();
 
-    private NoArgsActionC() {
+    private PopBackStackEvent() {
         super();
     }
 }

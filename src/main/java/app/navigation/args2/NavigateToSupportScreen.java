@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Singleton event with no payload; the private constructor keeps INSTANCE the only instance.
  */
-public final class NoArgsActionA extends VehicleRegistrationEvent {
+public final class NavigateToSupportScreen extends VehicleRegistrationEvent {
     @NotNull
-    public static final NoArgsActionA INSTANCE = new NoArgsActionA();
+    public static final NavigateToSupportScreen INSTANCE = new NavigateToSupportScreen();
 
-    private NoArgsActionA() {
+    private NavigateToSupportScreen() {
         super();
     }
 }
