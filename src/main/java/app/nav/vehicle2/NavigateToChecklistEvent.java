@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless singleton. The private constructor keeps INSTANCE the only object of this type.
  */
-public final class RoundRobinConfigProviderE extends AddressEvent {
+public final class NavigateToChecklistEvent extends AddressEvent {
     @NotNull
-    public static final RoundRobinConfigProviderE INSTANCE = new RoundRobinConfigProviderE();
+    public static final NavigateToChecklistEvent INSTANCE = new NavigateToChecklistEvent();
 
-    private RoundRobinConfigProviderE() {
+    private NavigateToChecklistEvent() {
         super();
     }
 }

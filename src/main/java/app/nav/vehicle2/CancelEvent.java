@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless singleton. The private constructor keeps INSTANCE the only object of this type.
  */
-public final class RoundRobinConfigProviderA extends AddressEvent {
+public final class CancelEvent extends AddressEvent {
     @NotNull
-    public static final RoundRobinConfigProviderA INSTANCE = new RoundRobinConfigProviderA();
+    public static final CancelEvent INSTANCE = new CancelEvent();
 
-    private RoundRobinConfigProviderA() {
+    private CancelEvent() {
         super();
     }
 }

@@ -1,0 +1,15 @@
+package app.nav.vehicle2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless singleton. The private constructor keeps INSTANCE the only object of this type.
+ */
+public final class NavigateToSupportScreenEvent extends AddressEvent {
+    @NotNull
+    public static final NavigateToSupportScreenEvent INSTANCE = new NavigateToSupportScreenEvent();
+
+    private NavigateToSupportScreenEvent() {
+        super();
+    }
+}
