@@ -11,7 +11,7 @@ class ChecklistCloseHandler(private val fragment: VehicleRegistrationChecklistFr
 
     fun handle(event: UiEvent) {
         // Any other event is ignored.
-        if (event is EmptyStateObjectB) {
+        if (event is CloseChecklist) {
             // Does the same as the dismiss handler.
             fragment.popBackStack()
         }

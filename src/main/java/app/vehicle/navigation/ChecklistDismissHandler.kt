@@ -11,7 +11,7 @@ class ChecklistDismissHandler(private val fragment: VehicleRegistrationChecklist
 
     fun handle(event: UiEvent) {
         // Does the same as the close handler. Every other event is ignored.
-        if (event is EmptyStateObjectA) {
+        if (event is DismissChecklist) {
             fragment.popBackStack()
         }
     }

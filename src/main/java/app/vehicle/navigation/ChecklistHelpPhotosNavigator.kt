@@ -10,7 +10,7 @@ class ChecklistHelpPhotosNavigator(private val fragment: VehicleRegistrationChec
 
     fun handle(event: UiEvent) {
         // Opens the photo help screen. Every other event is ignored.
-        if (event is EmptyStateObjectD) {
+        if (event is OpenHelpPhotos) {
             val action = VehicleRegistrationChecklistFragmentDirections.actionToHelpPhotos()
             fragment.navigateTo(action)
         }

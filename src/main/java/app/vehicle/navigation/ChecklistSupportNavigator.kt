@@ -10,7 +10,7 @@ class ChecklistSupportNavigator(private val fragment: VehicleRegistrationCheckli
 
     fun handle(event: UiEvent) {
         // Opens the support screen. Every other event is ignored.
-        if (event is EmptyStateObjectE) {
+        if (event is OpenSupport) {
             val action = VehicleRegistrationChecklistFragmentDirections.actionToSupportScreen()
             fragment.navigateTo(action)
         }

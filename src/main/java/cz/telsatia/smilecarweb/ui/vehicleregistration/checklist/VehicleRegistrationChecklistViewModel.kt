@@ -7,10 +7,10 @@ import app.analytics.SignupSaveAndContinueLater
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import app.vehicle.navigation.EmptyStateObjectA
-import app.vehicle.navigation.EmptyStateObjectB
-import app.vehicle.navigation.EmptyStateObjectD
-import app.vehicle.navigation.EmptyStateObjectE
+import app.vehicle.navigation.DismissChecklist
+import app.vehicle.navigation.CloseChecklist
+import app.vehicle.navigation.OpenHelpPhotos
+import app.vehicle.navigation.OpenSupport
 import app.vehicle.navigation.NavigateToNextStep
 import app.vehicle.navigation.VehicleChecklistStateHolder
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
@@ -65,7 +65,7 @@ class VehicleRegistrationChecklistViewModel(
 
 
     fun onBackClicked() {
-          postEvent(EmptyStateObjectB)
+          postEvent(CloseChecklist)
     }
 
     fun onSaveClicked() {
@@ -73,19 +73,19 @@ class VehicleRegistrationChecklistViewModel(
     }
 
     fun onEditClicked() {
-         postEvent(EmptyStateObjectE)
+         postEvent(OpenSupport)
     }
 
     /**
      * The event is posted before the signup analytics call.
      */
     fun onSubmitChecklistEvent() {
-           postEvent(EmptyStateObjectA)
+           postEvent(DismissChecklist)
            analyticsManager.trackScreenEvent(SignupSaveAndContinueLater(SignupScreen.SCREEN_EVENT_CHECKLIST))
     }
 
     fun onHelpClicked() {
-         postEvent(EmptyStateObjectD)
+         postEvent(OpenHelpPhotos)
     }
 
 }

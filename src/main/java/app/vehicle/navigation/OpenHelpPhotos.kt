@@ -3,4 +3,4 @@ package app.vehicle.navigation
 /**
  * Stateless singleton; the private constructor keeps INSTANCE the only instance.
  */
-object EmptyStateObjectD : ChecklistEvent()
+object OpenHelpPhotos : ChecklistEvent()

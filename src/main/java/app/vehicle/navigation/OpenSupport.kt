@@ -3,4 +3,4 @@ package app.vehicle.navigation
 /**
  * Stateless singleton; the private constructor keeps INSTANCE the only instance.
  */
-object EmptyStateObjectA : ChecklistEvent()
+object OpenSupport : ChecklistEvent()
