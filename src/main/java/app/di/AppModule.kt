@@ -42,7 +42,7 @@ internal object AppModule : Function1<Module, Unit> {
         // instance.
         module.single<AnalyticsTracker>(definition = AppSettingsDefinition)
         module.factory<ContentResolver>(definition = ContentResolverDefinition)
-        module.factory<CallbackManager>(definition = ServiceFactoryA)
+        module.factory<CallbackManager>(definition = CallbackManagerFactory)
         module.factory<LoginManager>(definition = FacebookLoginDefinition.create)
         module.factory<GoogleSignInClient>(definition = GoogleSignInClientFactory::create)
         module.factory<ActivityManager?>(definition = ActivityManagerFactory::create)

@@ -4,7 +4,7 @@ import com.facebook.CallbackManager
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ServiceFactoryA : (Scope, ParametersHolder) -> CallbackManager {
+internal object CallbackManagerFactory : (Scope, ParametersHolder) -> CallbackManager {
 
     override fun invoke(scope: Scope, params: ParametersHolder): CallbackManager {
         // A new Facebook callback manager on every lookup; nothing comes from the scope.
