@@ -35,7 +35,7 @@ public class PhoneConfirmBinding2 extends PhoneConfirmBinding implements app.lis
     @Nullable
     private final android.view.View.OnClickListener backClickListener;
     // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener phoneListener = new TextInputOwnerA(this);
+    private androidx.databinding.InverseBindingListener phoneListener = new Code1InverseListener(this);
     private androidx.databinding.InverseBindingListener codeListener = new FieldInverseListener(this);
     private androidx.databinding.InverseBindingListener nameListener = new ForgotPasswordInputListener(this);
     private androidx.databinding.InverseBindingListener emailListener = new TextChangeListener(this);

@@ -9,11 +9,11 @@ import app.phone.PhoneConfirmStore;
 /**
  * Two-way binding for code1Input: it copies the field's text into the store's code1 LiveData.
  */
-class TextInputOwnerA implements InverseBindingListener {
+class Code1InverseListener implements InverseBindingListener {
 
     final PhoneConfirmBinding2 owner;
 
-    TextInputOwnerA(PhoneConfirmBinding2 phoneConfirmBinding2) {
+    Code1InverseListener(PhoneConfirmBinding2 phoneConfirmBinding2) {
         owner = phoneConfirmBinding2;
     }
 
