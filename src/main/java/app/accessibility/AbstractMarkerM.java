@@ -3,7 +3,7 @@ package app.accessibility;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
- * Empty subclass of BaseVehicleModel that adds no members of its own.
+ * Empty subclass of AccessibilityViewCommand.CommandArguments that adds no members of its own.
  */
 public abstract class AbstractMarkerM extends AccessibilityViewCommand.CommandArguments {
 }
