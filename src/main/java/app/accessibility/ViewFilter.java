@@ -6,7 +6,7 @@ import android.view.View;
 
 public interface ViewFilter {
    /**
-    * Returns whether the view matches, given arguments typed as BaseVehicleModel.
+    * Returns whether the view matches, given arguments typed as AccessibilityViewCommand.CommandArguments.
     */
    boolean matches(View view, AccessibilityViewCommand.CommandArguments arguments);
 }
