@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless checklist event; the one shared instance allows identity comparison.
  */
-public final class StepDestinationC extends SealedChecklistEvent {
+public final class OpenUserBaseInfo extends SealedChecklistEvent {
     @NotNull
-    public static final StepDestinationC instance = new StepDestinationC();
+    public static final OpenUserBaseInfo instance = new OpenUserBaseInfo();
 
-    private StepDestinationC() {
+    private OpenUserBaseInfo() {
         super();
     }
 }

@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless checklist event; use the one shared instance and compare by identity.
  */
-public final class StepDestinationA extends SealedChecklistEvent {
+public final class OpenEmailVerification extends SealedChecklistEvent {
     @NotNull
-    public static final StepDestinationA instance = new StepDestinationA();
+    public static final OpenEmailVerification instance = new OpenEmailVerification();
 
-    private StepDestinationA() {
+    private OpenEmailVerification() {
         super();
     }
 }

@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless checklist event; only the shared instance exists, compare by identity.
  */
-public final class StepDestinationH extends SealedChecklistEvent {
+public final class OpenSupportScreen extends SealedChecklistEvent {
     @NotNull
-    public static final StepDestinationH instance = new StepDestinationH();
+    public static final OpenSupportScreen instance = new OpenSupportScreen();
 
-    private StepDestinationH() {
+    private OpenSupportScreen() {
         super();
     }
 }

@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless checklist event; one shared instance, so compare it by identity.
  */
-public final class StepDestinationG extends SealedChecklistEvent {
+public final class OpenSummary extends SealedChecklistEvent {
     @NotNull
-    public static final StepDestinationG instance = new StepDestinationG();
+    public static final OpenSummary instance = new OpenSummary();
 
-    private StepDestinationG() {
+    private OpenSummary() {
         super();
     }
 }

@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless checklist event with a single instance, compared by identity.
  */
-public final class StepDestinationI extends SealedChecklistEvent {
+public final class GoBack extends SealedChecklistEvent {
     @NotNull
-    public static final StepDestinationI instance = new StepDestinationI();
+    public static final GoBack instance = new GoBack();
 
-    private StepDestinationI() {
+    private GoBack() {
         super();
     }
 }

@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless checklist event; the private constructor keeps a single shared instance.
  */
-public final class StepDestinationJ extends SealedChecklistEvent {
+public final class Dismiss extends SealedChecklistEvent {
     @NotNull
-    public static final StepDestinationJ instance = new StepDestinationJ();
+    public static final Dismiss instance = new Dismiss();
 
-    private StepDestinationJ() {
+    private Dismiss() {
         super();
     }
 }

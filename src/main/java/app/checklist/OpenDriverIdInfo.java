@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless checklist event with one shared instance for identity checks.
  */
-public final class StepDestinationE extends SealedChecklistEvent {
+public final class OpenDriverIdInfo extends SealedChecklistEvent {
     @NotNull
-    public static final StepDestinationE instance = new StepDestinationE();
+    public static final OpenDriverIdInfo instance = new OpenDriverIdInfo();
 
-    private StepDestinationE() {
+    private OpenDriverIdInfo() {
         super();
     }
 }
