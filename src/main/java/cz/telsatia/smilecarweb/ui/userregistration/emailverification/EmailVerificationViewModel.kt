@@ -18,14 +18,14 @@ import app.remote.UserRepository
 import app.util3.setLoadingState
 import app.util3.booleanOrFalse
 import app.util3.messageOrEmpty
-import app.emailverification.ContinueEvent
+import app.emailverification.NavigateBackEvent
 import app.emailverification.EmailResentEvent
 import app.emailverification.EmailVerificationViewModelHolder
-import app.emailverification.EmailVerifiedEvent
+import app.emailverification.NavigateToEmailVerifiedEvent
 import app.emailverification.OpenMailEvent
 import app.emailverification.ShowErrorEvent
-import app.emailverification.SupportEvent
-import app.emailverification.VerifyLaterEvent
+import app.emailverification.NavigateToSupportEvent
+import app.emailverification.NavigateBackToStartEvent
 
 class EmailVerificationViewModel(
     private val viewState: EmailVerificationViewModelHolder,
@@ -45,9 +45,9 @@ class EmailVerificationViewModel(
             setOnNext { user -> user?.let { viewState.trigger.value = it } }
         }
 
-        // Only a true value sends EmailVerifiedEvent; false or null sends nothing.
+        // Only a true value sends NavigateToEmailVerifiedEvent; false or null sends nothing.
         observe(viewState.loading) { isEmailVerified ->
-            if (isEmailVerified == true) postEvent(EmailVerifiedEvent.INSTANCE)
+            if (isEmailVerified == true) postEvent(NavigateToEmailVerifiedEvent.INSTANCE)
         }
 
 
@@ -90,16 +90,16 @@ class EmailVerificationViewModel(
 
 
     fun onSignupClicked() {
-        postEvent(SupportEvent.INSTANCE)
+        postEvent(NavigateToSupportEvent.INSTANCE)
     }
 
     fun onContinueClicked() {
-        postEvent(ContinueEvent.INSTANCE)
+        postEvent(NavigateBackEvent.INSTANCE)
         analyticsManager.trackScreenEvent(SignupOpenEmail.INSTANCE)
     }
 
     fun onVerifyLaterClicked() {
-        postEvent(VerifyLaterEvent.INSTANCE)
+        postEvent(NavigateBackToStartEvent.INSTANCE)
         analyticsManager.trackScreenEvent(SignupVerifyEmailLater.INSTANCE)
     }
 

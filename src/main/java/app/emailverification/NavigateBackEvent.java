@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Singleton event with no payload; the private constructor keeps INSTANCE the only instance.
  */
-public final class EmptyDirectionA extends EmailVerificationEvent {
+public final class NavigateBackEvent extends EmailVerificationEvent {
     @NotNull
-    public static final EmptyDirectionA INSTANCE = new EmptyDirectionA();
+    public static final NavigateBackEvent INSTANCE = new NavigateBackEvent();
 
-    private EmptyDirectionA() {
+    private NavigateBackEvent() {
         super();
     }
 }

@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Singleton event with no payload; the private constructor keeps INSTANCE the only instance.
  */
-public final class EmptyDirectionZ extends EmailVerificationEvent {
+public final class EmailResentEvent extends EmailVerificationEvent {
     @NotNull
-    public static final EmptyDirectionZ INSTANCE = new EmptyDirectionZ();
+    public static final EmailResentEvent INSTANCE = new EmailResentEvent();
 
-    private EmptyDirectionZ() {
+    private EmailResentEvent() {
         super();
     }
 }

@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Singleton event with no payload; the private constructor keeps INSTANCE the only instance.
  */
-public final class EmptyDirectionX extends EmailVerificationEvent {
+public final class NavigateBackToStartEvent extends EmailVerificationEvent {
     @NotNull
-    public static final EmptyDirectionX INSTANCE = new EmptyDirectionX();
+    public static final NavigateBackToStartEvent INSTANCE = new NavigateBackToStartEvent();
 
-    private EmptyDirectionX() {
+    private NavigateBackToStartEvent() {
         super();
     }
 }

@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Singleton event with no payload; the private constructor keeps INSTANCE the only instance.
  */
-public final class EmptyDirectionB extends EmailVerificationEvent {
+public final class NavigateToSupportEvent extends EmailVerificationEvent {
     @NotNull
-    public static final EmptyDirectionB INSTANCE = new EmptyDirectionB();
+    public static final NavigateToSupportEvent INSTANCE = new NavigateToSupportEvent();
 
-    private EmptyDirectionB() {
+    private NavigateToSupportEvent() {
         super();
     }
 }

@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Singleton event with no payload; the private constructor keeps INSTANCE the only instance.
  */
-public final class EmptyDirectionW extends EmailVerificationEvent {
+public final class OpenMailEvent extends EmailVerificationEvent {
     @NotNull
-    public static final EmptyDirectionW INSTANCE = new EmptyDirectionW();
+    public static final OpenMailEvent INSTANCE = new OpenMailEvent();
 
-    private EmptyDirectionW() {
+    private OpenMailEvent() {
         super();
     }
 }
