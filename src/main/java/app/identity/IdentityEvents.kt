@@ -11,11 +11,6 @@ object NavigateToSupportEvent : IdentityInfoEvent()
 /** Close: back to the checklist. */
 object NavigateToUserChecklistEvent : IdentityInfoEvent()
 
-// The view model's names for the same events.
-typealias IdentityContinueEvent = NavigateToDriverIdInfoEvent
-typealias IdentityLearnMoreEvent = NavigateToSupportEvent
-typealias IdentityCloseEvent = NavigateToUserChecklistEvent
-
 /**
  * The identity-check explanation is static text, so its state holds nothing.
  */

@@ -6,9 +6,9 @@ import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import app.identity.IdentityCloseEvent
-import app.identity.IdentityContinueEvent
-import app.identity.IdentityLearnMoreEvent
+import app.identity.NavigateToUserChecklistEvent
+import app.identity.NavigateToDriverIdInfoEvent
+import app.identity.NavigateToSupportEvent
 import app.identity.IdentityVerificationUseCase
 
 /**
@@ -21,15 +21,15 @@ class IdentityVerificationInfoViewModel(
     override fun createState() = viewState
 
     fun onContinueClicked() {
-        postEvent(IdentityContinueEvent)
+        postEvent(NavigateToDriverIdInfoEvent)
     }
 
     fun onLearnMoreClicked() {
-        postEvent(IdentityLearnMoreEvent)
+        postEvent(NavigateToSupportEvent)
     }
 
     fun onCloseClicked() {
-        postEvent(IdentityCloseEvent)
+        postEvent(NavigateToUserChecklistEvent)
     }
 
     /* The names the binding calls for the back, continue and partner views. */
