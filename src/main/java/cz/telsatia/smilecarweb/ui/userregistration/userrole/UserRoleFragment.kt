@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.util3.observeNonNull
 
-class UserRoleFragment : BindingFragment<UserRoleViewModel, UserRoleViewState, UserRoleBinding>(), UserRoleListener {
+class UserRoleFragment : BindingFragment<UserRoleViewModel, UserRoleState, UserRoleBinding>(), UserRoleListener {
 
     override val layoutId = R.layout.fragment_user_registration_role
 
@@ -28,7 +28,7 @@ class UserRoleFragment : BindingFragment<UserRoleViewModel, UserRoleViewState, U
         binding.rolesRecycler.setController(controller)
     }
 
-    override fun UserRoleViewState.onStateChanged() {
+    override fun UserRoleState.onStateChanged() {
         // Every roles update calls setData. Selection changes also arrive here, because
         // updateRoles replaces the whole list.
         roles.observeNonNull(viewLifecycleOwner) { controller.setData(it) }

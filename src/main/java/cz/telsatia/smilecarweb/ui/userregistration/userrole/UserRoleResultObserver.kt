@@ -12,6 +12,6 @@ internal class UserRoleResultObserver(
      */
     override fun invoke(result: Any) {
         viewModel.trackRole(role)
-        viewModel.dispatchEvent(ModelRebuildEvent)
+        viewModel.dispatchEvent(FeedEvent)
     }
 }

@@ -29,9 +29,6 @@ class UserRoleState : ViewState {
     }
 }
 
-// The screen's name for its state.
-typealias UserRoleViewState = UserRoleState
-
 /** The screen the role rows report a tap to. */
 interface UserRoleListener {
     fun onRoleSelected(role: UserRegistrationRoleUI)
@@ -47,6 +44,3 @@ object SupportEvent : UiEvent()
 
 /** The role is saved: the feed, then the verification checklist. */
 object FeedEvent : UiEvent()
-
-// The result observer's name for the same event.
-typealias ModelRebuildEvent = FeedEvent

@@ -13,10 +13,10 @@ import app.remote.UserRepository
 import app.util3.booleanOrTrue
 
 class UserRoleViewModel(
-    private val viewState: UserRoleViewState,
+    private val viewState: UserRoleState,
     private val profileRepository: UserRepository,
     private val analyticsManager: AnalyticsTracker
-) : BaseViewModel<UserRoleViewState>() {
+) : BaseViewModel<UserRoleState>() {
 
     override fun createState() = viewState
 
