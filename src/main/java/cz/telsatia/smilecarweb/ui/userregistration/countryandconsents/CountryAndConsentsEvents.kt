@@ -12,9 +12,6 @@ interface CountryAndConsentsArgs {
     fun onCountryClick(country: CountryUI) = onCountrySelected(country)
 }
 
-// The fragment's and controller's name for the same listener.
-typealias DialogEvent = CountryAndConsentsArgs
-
 /** Continue without changes: back to where the screen was opened from. */
 object ConsentsSavedEvent : UiEvent()
 

@@ -5,7 +5,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import cz.telsatia.smilecarweb.data.ui.CountryUI
 
 class UserCountryAndConsentsController(
-        private val view: DialogEvent
+        private val view: CountryAndConsentsArgs
       ) : TypedEpoxyController<List<CountryUI>>() {
 
   /**

@@ -16,14 +16,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class UserCountryAndConsentsFragment : BindingFragment<UserCountryAndConsentsViewModel, ViewState, ConsentsBinding>(),
-    DialogEvent {
+    CountryAndConsentsArgs {
 
   override val viewModel by viewModel<UserCountryAndConsentsViewModel>()
 
   override val layoutId = R.layout.fragment_user_country_and_consents
 
   /**
-   * The fragment passes itself as the DialogEvent, so row taps reach onCountrySelected.
+   * The fragment passes itself as the CountryAndConsentsArgs, so row taps reach onCountrySelected.
    */
   private val controller by inject<UserCountryAndConsentsController> { parametersOf(this) }
 
