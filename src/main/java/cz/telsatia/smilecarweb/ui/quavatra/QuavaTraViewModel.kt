@@ -3,7 +3,7 @@ package cz.telsatia.smilecarweb.ui.quavatra
 import app.analytics.AddVehicleScreen
 import app.util3.setLoadingState
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent
+import app.analytics.ScreenView
 import android.content.Context
 import android.net.Uri
 import androidx.camera.core.Preview
@@ -144,7 +144,7 @@ class QuavaTraViewModel(
   private fun trackVehiclePhotosScreen() {
     if (viewState.objectType == DocumentObjectType.VEHICLE) {
       analyticsManager.track(
-        ScreenViewEvent(
+        ScreenView(
           AddVehicleScreen.SCREEN_ADD_VEHICLE_PHOTOS_SHOOT
         )
       )
