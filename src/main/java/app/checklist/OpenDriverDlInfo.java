@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless checklist event; the private constructor keeps instance the only value.
  */
-public final class StepDestinationF extends SealedChecklistEvent {
+public final class OpenDriverDlInfo extends SealedChecklistEvent {
     @NotNull
-    public static final StepDestinationF instance = new StepDestinationF();
+    public static final OpenDriverDlInfo instance = new OpenDriverDlInfo();
 
-    private StepDestinationF() {
+    private OpenDriverDlInfo() {
         super();
     }
 }
