@@ -5,7 +5,7 @@ import cz.telsatia.smilecarweb.ui.userregistration.useraddress.UserAddressFragme
 
 class SupportNavigationHandler(private val fragment: UserAddressFragment) : (UiEvent) -> Unit {
     fun handle(event: UiEvent) {
-        // Navigates to the support screen only for ModelRebuildEvent; other events do nothing.
+        // Navigates to the support screen only for CancelEvent; other events do nothing.
         if (event is CancelEvent) fragment.navigateTo(UserAddressFragmentDirections.actionToSupportScreen())
     }
 
