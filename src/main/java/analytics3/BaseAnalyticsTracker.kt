@@ -22,7 +22,7 @@ import com.facebook.appevents.AppEventsLogger
 abstract class BaseAnalyticsTracker(
     context: Context,
     private val localPrefs: PreferenceStore
-) : AnalyticsEvent, AnalyticsEventBase, AnalyticsEventBase2 {
+) : AnalyticsEvent, AnalyticsEventBase, FirebaseEventTracker {
 
     private val mixpanel: MixpanelAPI = MixpanelAPI.getInstance(
         context,

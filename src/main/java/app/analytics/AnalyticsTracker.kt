@@ -11,7 +11,7 @@ import app.data.api.PreferenceStore
 class AnalyticsTracker(
     context: Context,
     localPrefs: PreferenceStore,
-) : BaseAnalyticsTracker(context, localPrefs), AnalyticsEventMarker, AnalyticsEventMarker2, AnalyticsEventMarker3, AnalyticsEventMarker4, AnalyticsEventMarker5, AnalyticsEventMarker6, AnalyticsEventMarker7, CarHandoverCallbacks {
+) : BaseAnalyticsTracker(context, localPrefs), AnalyticsEventMarker, FirebaseEventMarker, SignupEventMarker, TransactionEventMarker, NamedEventMarker, MyCarsEventMarker, FbEventMarker, CarHandoverCallbacks {
 
     /**
      * The overload is picked by the static event type. UiEvent and TransactionEvent each reach
@@ -28,7 +28,7 @@ class AnalyticsTracker(
     fun trackFacebookEvent(event: FbEvent) = logFacebookEvent(event)
     fun logEvent(event: AnalyticsEvent) = with(EventLogger) { trackEvent(event) }
     fun trackViewEvent(event: NamedEvent) = logViewEvent(event)
-    fun trackScreenEvent(event: SignupEvent): Unit = with(ScreenEventLogger) { (this@AnalyticsTracker as AnalyticsEventMarker3).trackScreenEvent(event) }
+    fun trackScreenEvent(event: SignupEvent): Unit = with(ScreenEventLogger) { (this@AnalyticsTracker as SignupEventMarker).trackScreenEvent(event) }
     fun trackCarEvent(event: CarEvent) = logScreenEvent(event)
     fun trackMyCarsEvent(event: MyCarsEvent) = ScreenEventTracker.track(this, event)
     fun trackUser(user: cz.telsatia.smilecarweb.data.model.UserOauth) = identifyUser(user)

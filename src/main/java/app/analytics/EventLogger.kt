@@ -4,7 +4,7 @@ object EventLogger {
     /**
      * Each event type maps to its own parameter keys; only PurchaseEvent adds transaction_id.
      */
-    fun AnalyticsEventMarker2.trackEvent(eventType: AnalyticsEvent) {
+    fun FirebaseEventMarker.trackEvent(eventType: AnalyticsEvent) {
         // SearchEvent sends city as search_term; items is sent as its toString text, not as a
         // structured list.
         when (eventType) {

@@ -9,7 +9,7 @@ import java.util.Currency
  * Routes each FbEvent type to its tracker call. The search, view-content and wishlist maps drop
  * null entries, so absent fields are left out of the parameters.
  */
-fun AnalyticsEventMarker7.logFacebookEvent(eventType: FbEvent) {
+fun FbEventMarker.logFacebookEvent(eventType: FbEvent) {
     // Purchase amounts go through toString first, so 0.1f becomes BigDecimal 0.1 rather than
     // 0.100000001490116119384765625. Currency.getInstance throws IllegalArgumentException for an
     // unrecognized currency code.

@@ -7,7 +7,7 @@ object RentalEventTracker {
     /**
      * Only the listed TransactionEvent types are sent; any other subtype is silently ignored.
      */
-    fun track(marker: AnalyticsEventMarker4, type: TransactionEvent) {
+    fun track(marker: TransactionEventMarker, type: TransactionEvent) {
         when (type) {
             is HandInConfirm -> {
                 AnalyticsSender.send(

@@ -7,7 +7,7 @@ object ScreenEventLogger {
     /**
      * The receiver marker is passed as the first argument to every send call.
      */
-    fun AnalyticsEventMarker3.trackScreenEvent(type: SignupEvent) {
+    fun SignupEventMarker.trackScreenEvent(type: SignupEvent) {
         when (type) {
             is ScreenViewEvent2 -> {
                 AnalyticsSender.send(

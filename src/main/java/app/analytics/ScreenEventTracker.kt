@@ -9,7 +9,7 @@ object ScreenEventTracker {
      * stay above HasScreenName, which AddVehicleContinueLater also implements. A type that matches
      * no branch is sent with no parameters.
      */
-    fun track(marker: AnalyticsEventMarker6, type: MyCarsEvent) {
+    fun track(marker: MyCarsEventMarker, type: MyCarsEvent) {
         when (type) {
             is ScreenView -> {
                 AnalyticsSender.send(

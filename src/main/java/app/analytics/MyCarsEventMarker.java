@@ -5,5 +5,5 @@ import analytics3.AnalyticsEvent;
 /**
  * Adds nothing beyond AnalyticsEvent; it serves only as a type tag.
  */
-public interface AnalyticsEventMarker6 extends AnalyticsEvent {
+public interface MyCarsEventMarker extends AnalyticsEvent {
 }

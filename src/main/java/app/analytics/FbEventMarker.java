@@ -5,5 +5,5 @@ import analytics3.AnalyticsEventBase;
 /**
  * Empty tag interface over AnalyticsEventBase.
  */
-public interface AnalyticsEventMarker7 extends AnalyticsEventBase {
+public interface FbEventMarker extends AnalyticsEventBase {
 }

@@ -3,7 +3,7 @@ package analytics3
 /**
  * Firebase's own events (sign_up, search, view_item, ...), sent to Firebase only.
  */
-interface AnalyticsEventBase2 {
+interface FirebaseEventTracker {
     fun track(name: String, params: Map<String, Any?>)
 
     fun log(name: String, params: Map<String, Any?>) = track(name, params)

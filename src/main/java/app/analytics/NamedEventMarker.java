@@ -5,5 +5,5 @@ import analytics3.AnalyticsEvent;
 /**
  * Member-less tag interface extending AnalyticsEvent.
  */
-public interface AnalyticsEventMarker5 extends AnalyticsEvent {
+public interface NamedEventMarker extends AnalyticsEvent {
 }
