@@ -16,7 +16,7 @@ fun FbEventMarker.logFacebookEvent(eventType: FbEvent) {
     when(eventType) {
         is CompleteRegistrationEvent -> logEventWithParameters(eventType.eventName, mapOf("fb_registration_method" to eventType.registrationMethod))
 
-        is SearchEvent2 -> logEventWithParameters(eventName = eventType.eventName, parameters = mapOf(
+        is FbSearchEvent -> logEventWithParameters(eventName = eventType.eventName, parameters = mapOf(
                 "fb_content_type" to "vehicle",
                 "fb_content_id" to eventType.contentIds.toJsonOrNull(),
                 "fb_currency" to eventType.currency
@@ -51,7 +51,7 @@ fun FbEventMarker.logFacebookEvent(eventType: FbEvent) {
             ).filter { isNotNull(it.value) }
         )
 
-        is PurchaseEvent2 -> logPurchase(
+        is FbPurchaseEvent -> logPurchase(
             purchaseAmount = BigDecimal(eventType.purchaseAmount.toString()),
             currency = Currency.getInstance(eventType.currency),
             parameters = mapOf("fb_content_id" to eventType.vehicleHash)

@@ -9,7 +9,7 @@ object ScreenEventLogger {
      */
     fun SignupEventMarker.trackScreenEvent(type: SignupEvent) {
         when (type) {
-            is ScreenViewEvent2 -> {
+            is SignupScreenView -> {
                 AnalyticsSender.send(
                     this,
                     type.eventName,

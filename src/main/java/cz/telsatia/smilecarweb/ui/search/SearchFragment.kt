@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.search
 
 import app.analytics.SearchEvent
-import app.analytics.SearchEvent2
+import app.analytics.FbSearchEvent
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -200,7 +200,7 @@ class SearchFragment : BindingFragment2<CoordinatorLayoutBinding>() {
             runOrNull {
                 // tripList is non-empty here, so subList(0, 1) holds just the first trip. A null
                 // currency is sent as an empty name.
-                viewModel.trackAnalyticsEvent(SearchEvent2(tripList.subList(0, 1).map { it.hashCode }, currency?.name.orEmpty()))
+                viewModel.trackAnalyticsEvent(FbSearchEvent(tripList.subList(0, 1).map { it.hashCode }, currency?.name.orEmpty()))
                 viewModel.trackAnalyticsAction(SearchEvent(viewModel.locationName.orEmpty()))
             }
         }

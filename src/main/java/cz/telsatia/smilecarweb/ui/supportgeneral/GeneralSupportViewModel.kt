@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.take
 import app.analytics.AddVehicleScreen
 import app.analytics.AnalyticsTracker
 import app.analytics.ScreenView
-import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreenView
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
@@ -74,7 +74,7 @@ class GeneralSupportViewModel(
     fun onResume() {
         when (viewState.screenType) {
             SupportScreenType.USER_REGISTRATION ->
-                analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_SUPPORT))
+                analyticsManager.trackScreenEvent(SignupScreenView(SignupScreen.SIGNUP_SUPPORT))
 
             SupportScreenType.VEHICLE_REGISTRATION ->
                 analyticsManager.trackMyCarsEvent(ScreenView(AddVehicleScreen.SCREEN_ADD_VEHICLE_SUPPORT))

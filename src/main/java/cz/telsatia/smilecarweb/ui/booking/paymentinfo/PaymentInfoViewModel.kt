@@ -6,7 +6,7 @@ import app.analytics.toVehicle
 import app.analytics.AnalyticsTracker
 import app.analytics.BookProceedToPay
 import app.analytics.PurchaseEvent
-import app.analytics.PurchaseEvent2
+import app.analytics.FbPurchaseEvent
 import app.payment.BookingsEmptyState
 import app.payment.BookingsErrorState
 import app.payment.BookingsLoadingState
@@ -54,7 +54,7 @@ class PaymentInfoViewModel(
     internal fun submitPaymentRequest() {
         runOrNull {
             analyticsManager.trackFacebookEvent(
-                PurchaseEvent2(
+                FbPurchaseEvent(
                     vehicleHash = createState().tripDetail.vehicle.hash,
                     purchaseAmount = createState().tripDetail.priceTotal.amount,
                     currency = createState().tripDetail.priceTotal.currency

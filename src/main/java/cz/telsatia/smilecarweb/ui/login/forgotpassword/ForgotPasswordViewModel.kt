@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.login.forgotpassword
 
 import app.analytics.AnalyticsTracker
 import timber.log.Timber
-import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreenView
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
@@ -46,7 +46,7 @@ class ForgotPasswordViewModel(private val viewState: ForgotPasswordState,
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         // This runs on every resume, so returning to the screen logs another view.
-        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.PASSWORD_RESET))
+        analyticsManager.trackScreenEvent(SignupScreenView(SignupScreen.PASSWORD_RESET))
     }
 
     private fun requestPasswordReset() {

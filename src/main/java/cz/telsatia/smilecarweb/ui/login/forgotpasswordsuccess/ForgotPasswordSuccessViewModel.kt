@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.login.forgotpasswordsuccess
 
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreenView
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
@@ -44,6 +44,6 @@ class ForgotPasswordSuccessViewModel(private val viewState: NoneState,
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         // This is tracked on every resume, not only on the first display.
-        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.PASSWORD_RESET_SENT))
+        analyticsManager.trackScreenEvent(SignupScreenView(SignupScreen.PASSWORD_RESET_SENT))
     }
 }

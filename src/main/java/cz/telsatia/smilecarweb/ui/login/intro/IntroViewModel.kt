@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.login.intro
 
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreenView
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
@@ -33,6 +33,6 @@ class IntroViewModel(private val viewState: NoOpCallback,
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         // Each resume counts as another welcome screen view.
-        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.WELCOME))
+        analyticsManager.trackScreenEvent(SignupScreenView(SignupScreen.WELCOME))
     }
 }

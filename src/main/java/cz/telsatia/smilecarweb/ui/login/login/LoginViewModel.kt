@@ -21,7 +21,7 @@ import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import app.analytics.AnalyticsTracker
 import app.analytics.LoginPasswordReset
 import app.analytics.LoginSuccess
-import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreenView
 import app.analytics.SignupScreen
 import app.login.EmptyState
 import app.login.ErrorState
@@ -190,6 +190,6 @@ class LoginViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.LOGIN))
+        analyticsManager.trackScreenEvent(SignupScreenView(SignupScreen.LOGIN))
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.tasks.Task
 import app.analytics.AnalyticsTracker
 import app.analytics.CompleteRegistrationEvent
-import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreenView
 import app.analytics.SignUpEvent
 import app.analytics.SignupAddEmail
 import app.analytics.SignupEmail
@@ -167,7 +167,7 @@ class SignUpViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP))
+        analyticsManager.trackScreenEvent(SignupScreenView(SignupScreen.SIGNUP))
     }
 
     // endregion

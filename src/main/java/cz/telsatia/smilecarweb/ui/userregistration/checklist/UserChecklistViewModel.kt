@@ -3,7 +3,7 @@ package cz.telsatia.smilecarweb.ui.userregistration.checklist
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreenView
 import app.analytics.SignupSaveAndContinueLater
 import app.analytics.SignupScreen
 import app.checklist.ChecklistViewState
@@ -89,6 +89,6 @@ class UserChecklistViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_CHECKLIST))
+        analyticsManager.trackScreenEvent(SignupScreenView(SignupScreen.SIGNUP_CHECKLIST))
     }
 }

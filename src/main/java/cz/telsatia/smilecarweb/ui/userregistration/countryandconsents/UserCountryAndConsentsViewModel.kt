@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import app.util3.setLoadingState
 import androidx.lifecycle.OnLifecycleEvent
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreenView
 import app.analytics.SignupScreen
 import app.remote.CountryRepository
 import app.remote.UserRepository2
@@ -88,6 +88,6 @@ class UserCountryAndConsentsViewModel(
    */
   @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
   fun onResume() {
-    analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_COUNTRYCONSENTS))
+    analyticsManager.trackScreenEvent(SignupScreenView(SignupScreen.SIGNUP_COUNTRYCONSENTS))
   }
 }

@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.userregistration.driverdladditionalinfo
 
 import app.analytics.AnalyticsTracker
 import app.util3.setLoadingState
-import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreenView
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
@@ -84,7 +84,7 @@ class DriverDlAdditionalInfoViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         // Tracked on every resume, so returning to the screen logs another view.
-        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_DLCARD_ADDITIONALINFO))
+        analyticsManager.trackScreenEvent(SignupScreenView(SignupScreen.SIGNUP_DLCARD_ADDITIONALINFO))
     }
 
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import app.util3.setLoadingState
 import androidx.lifecycle.OnLifecycleEvent
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreenView
 import app.analytics.SignupScreen
 import logging.Logger
 import app.nav.checklist.ConfirmedState
@@ -70,7 +70,7 @@ class DriverIdAdditionalInfoViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_IDCARD_ADDITIONALINFO))
+        analyticsManager.trackScreenEvent(SignupScreenView(SignupScreen.SIGNUP_IDCARD_ADDITIONALINFO))
     }
 
     private fun submitDocument() {

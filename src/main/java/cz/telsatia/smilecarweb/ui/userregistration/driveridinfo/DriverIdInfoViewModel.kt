@@ -3,7 +3,7 @@ package cz.telsatia.smilecarweb.ui.userregistration.driveridinfo
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreenView
 import app.analytics.SignupSaveAndContinueLater
 import app.analytics.SignupScreen
 import app.analytics.SignupVerificationHint
@@ -75,6 +75,6 @@ class DriverIdInfoViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsTracker.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_IDCARD_INTRO))
+        analyticsTracker.trackScreenEvent(SignupScreenView(SignupScreen.SIGNUP_IDCARD_INTRO))
     }
 }

@@ -20,7 +20,7 @@ import app.actions.IdBackRequestEvent
 import app.actions.TakePhotoEvent
 import app.actions.ToSheetEvent
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreenView
 import logging.Logger
 import app.remote.DocumentRepository
 import app.util3.getFileSize
@@ -61,7 +61,7 @@ abstract class DriverIdBaseViewModel<VS : DriverIdState>(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.trackScreenEvent(ScreenViewEvent2(viewState.selfieImage))
+        analyticsManager.trackScreenEvent(SignupScreenView(viewState.selfieImage))
     }
 
     fun checkCameraPermission() = postEvent(CameraPermissionEvent)
@@ -157,7 +157,7 @@ abstract class DriverIdBaseViewModel<VS : DriverIdState>(
         launchAction(documentRepository.uploadDocumentFromUri(viewState.cardType, viewState.documentType, photoUri)) {
             setOnNext {
                 viewState.loading.value = false
-                analyticsManager.trackScreenEvent(ScreenViewEvent2(viewState.backImage))
+                analyticsManager.trackScreenEvent(SignupScreenView(viewState.backImage))
                 postEvent(IdBackRequestEvent)
             }
             setOnError {
@@ -172,7 +172,7 @@ abstract class DriverIdBaseViewModel<VS : DriverIdState>(
      */
     private fun setStep(step: NonceFlowLambda) {
         if (step === NonceFlowLambda.CAMERA) {
-            analyticsManager.trackScreenEvent(ScreenViewEvent2(viewState.frontImage))
+            analyticsManager.trackScreenEvent(SignupScreenView(viewState.frontImage))
         }
         viewState.state.value = step
     }

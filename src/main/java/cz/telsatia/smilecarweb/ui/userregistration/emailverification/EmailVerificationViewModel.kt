@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreenView
 import app.analytics.SignupOpenEmail
 import app.analytics.SignupResendEmailVerification
 import app.analytics.SignupScreen
@@ -79,7 +79,7 @@ class EmailVerificationViewModel(
     @Suppress("unused")
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun onResume(){
-        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_EMAILVERIFICATION))
+        analyticsManager.trackScreenEvent(SignupScreenView(SignupScreen.SIGNUP_EMAILVERIFICATION))
 
         launchAction(profileRepository.loadUser()) {
             setOnError {

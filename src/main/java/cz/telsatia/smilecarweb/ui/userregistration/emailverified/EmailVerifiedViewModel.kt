@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.emailverified
 
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreenView
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
@@ -36,7 +36,7 @@ class EmailVerifiedViewModel(private val viewState: NoOpSupportCallback, private
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_EMAILVERIFICATION_SUCCESS))
+        analyticsManager.trackScreenEvent(SignupScreenView(SignupScreen.SIGNUP_EMAILVERIFICATION_SUCCESS))
     }
 
     /* The click handlers under the names EmailVerifiedBinding2 calls: P for the icon (support),

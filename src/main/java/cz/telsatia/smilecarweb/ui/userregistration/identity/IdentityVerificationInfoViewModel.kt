@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.identity
 
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreenView
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
@@ -44,6 +44,6 @@ class IdentityVerificationInfoViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_VERIFICATIONHINT))
+        analyticsManager.trackScreenEvent(SignupScreenView(SignupScreen.SIGNUP_VERIFICATIONHINT))
     }
 }

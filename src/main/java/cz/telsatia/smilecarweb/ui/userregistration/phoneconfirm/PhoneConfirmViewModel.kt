@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.userregistration.phoneconfirm
 
 import app.analytics.AnalyticsTracker
 import app.util3.setLoadingState
-import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreenView
 import app.analytics.SignupPhoneVerificationCode
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
@@ -95,7 +95,7 @@ class PhoneConfirmViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_PHONE_VERIFICATION))
+        analyticsManager.trackScreenEvent(SignupScreenView(SignupScreen.SIGNUP_PHONE_VERIFICATION))
     }
 
     /* Click handlers under the names PhoneConfirmBinding2 calls: the toolbar and back arrows

@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.userregistration.phoneverification
 
 import app.analytics.AnalyticsTracker
 import app.util3.setLoadingState
-import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreenView
 import app.analytics.SignupScreen
 import android.content.res.Resources
 import androidx.lifecycle.Lifecycle
@@ -50,7 +50,7 @@ class PhoneVerificationViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         analyticsManager.trackScreenEvent(
-            ScreenViewEvent2(SignupScreen.SIGNUP_PHONE_FORM)
+            SignupScreenView(SignupScreen.SIGNUP_PHONE_FORM)
         )
         // Reloads the user on each resume. Failures are only logged, and any new data arrives
         // through the observeUser subscription.

@@ -8,7 +8,7 @@ import logging.Logger
 import app.remote.UserRepository
 import app.promocode.ResourcesProvider
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreenView
 import app.analytics.SignupScreen
 import app.util3.messageOrEmpty
 import app.util3.withLoadingState
@@ -79,7 +79,7 @@ class PromoCodeViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         analyticsManager.trackScreenEvent(
-            ScreenViewEvent2(
+            SignupScreenView(
                 SignupScreen.SIGNUP_REFERRALCODE
             )
         )

@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.userregistration.useraddress
 
 import app.analytics.AnalyticsTracker
 import app.util3.setLoadingState
-import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreenView
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
@@ -82,7 +82,7 @@ class UserAddressViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_BASICINFO_ADDRESS))
+        analyticsManager.trackScreenEvent(SignupScreenView(SignupScreen.SIGNUP_BASICINFO_ADDRESS))
     }
 
     private fun submitAddress() {

@@ -1,7 +1,7 @@
 package cz.telsatia.smilecarweb.ui.userregistration.userbaseinfo
 
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreenView
 import app.analytics.SignupSaveAndContinueLater
 import app.analytics.SignupScreen
 import app.analytics.SignupVerificationHint
@@ -87,7 +87,7 @@ class UserBaseInfoViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_BASICINFO_INTRO))
+        analyticsManager.trackScreenEvent(SignupScreenView(SignupScreen.SIGNUP_BASICINFO_INTRO))
     }
 
 }

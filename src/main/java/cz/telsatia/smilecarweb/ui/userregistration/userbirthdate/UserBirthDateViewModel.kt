@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import app.util3.setLoadingState
 import androidx.lifecycle.OnLifecycleEvent
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreenView
 import app.analytics.SignupScreen
 import app.remote.UserRepository
 import app.util3.messageOrEmpty
@@ -87,6 +87,6 @@ class UserBirthDateViewModel(private val viewState: UserBirthDateViewState,
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() =
-        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_BASICINFO_BIRTHDAY))
+        analyticsManager.trackScreenEvent(SignupScreenView(SignupScreen.SIGNUP_BASICINFO_BIRTHDAY))
 
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import app.util3.setLoadingState
 import androidx.lifecycle.OnLifecycleEvent
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreenView
 import app.analytics.SignupScreen
 import app.remote.UserRepository
 import app.util3.messageOrEmpty
@@ -65,6 +65,6 @@ class UserNameViewModel(private val viewState: UserNameState,
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() =
-        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_BASICINFO_NAME))
+        analyticsManager.trackScreenEvent(SignupScreenView(SignupScreen.SIGNUP_BASICINFO_NAME))
 
 }

@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.userregistration.userpin
 
 import app.analytics.AnalyticsTracker
 import app.util3.setLoadingState
-import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreenView
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
@@ -57,6 +57,6 @@ class UserPinViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         analyticsManager.trackScreenEvent(
-            ScreenViewEvent2(SignupScreen.SIGNUP_BASICINFO_PIN))
+            SignupScreenView(SignupScreen.SIGNUP_BASICINFO_PIN))
     }
 }

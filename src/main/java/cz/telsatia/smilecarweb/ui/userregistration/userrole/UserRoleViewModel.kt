@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.userregistration.userrole
 
 import app.analytics.AnalyticsTracker
 import app.util3.setLoadingState
-import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreenView
 import app.analytics.SignupScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
@@ -67,6 +67,6 @@ class UserRoleViewModel(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         // Runs on every resume, so each return to the screen is tracked again.
-        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_SCREEN_USER_ROLE))
+        analyticsManager.trackScreenEvent(SignupScreenView(SignupScreen.SIGNUP_SCREEN_USER_ROLE))
     }
 }

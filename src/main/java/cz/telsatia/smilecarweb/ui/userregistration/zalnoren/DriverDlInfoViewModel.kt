@@ -3,7 +3,7 @@ package cz.telsatia.smilecarweb.ui.userregistration.zalnoren
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.analytics.AnalyticsTracker
-import app.analytics.ScreenViewEvent2
+import app.analytics.SignupScreenView
 import app.analytics.SignupSaveAndContinueLater
 import app.analytics.SignupScreen
 import app.analytics.SignupVerificationHint
@@ -89,6 +89,6 @@ class DriverDlInfoViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        analyticsManager.trackScreenEvent(ScreenViewEvent2(SignupScreen.SIGNUP_DLCARD_INTRO))
+        analyticsManager.trackScreenEvent(SignupScreenView(SignupScreen.SIGNUP_DLCARD_INTRO))
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics
 
-data class SearchEvent2(
+data class FbSearchEvent(
     val contentIds: List<*>?,
     val currency: String?,
 ) : FbEvent("fb_mobile_search") {

@@ -1,6 +1,6 @@
 package app.analytics
 
-data class ScreenViewEvent2(val screen: SignupScreen) : SignupEvent("Page view") {
+data class SignupScreenView(val screen: SignupScreen) : SignupEvent("Page view") {
 
     /**
      * Prints the name ScreenView and the screen only, omitting eventName.

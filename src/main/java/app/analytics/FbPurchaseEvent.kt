@@ -3,7 +3,7 @@ package app.analytics
 /**
  * vehicleHash may be null; purchaseAmount and currency are always required.
  */
-data class PurchaseEvent2(
+data class FbPurchaseEvent(
     val vehicleHash: String?,
     val purchaseAmount: Float,
     val currency: String,
