@@ -33,7 +33,7 @@ internal fun <T, R> Flow<Result<T>>.transformFlow(
 internal fun Flow<Result<*>>.transformWithCollector(
     transform: suspend (Any?) -> Any?
 ): Flow<Result<Any?>> {
-    return FlowTransformCollector2(this, transform as Function2<Any?, Any?, Any?>) as Flow<Result<Any?>>
+    return ResultTransformFlow(this, transform as Function2<Any?, Any?, Any?>) as Flow<Result<Any?>>
 }
 
 // sets the loading flag when collection starts and clears it afterwards

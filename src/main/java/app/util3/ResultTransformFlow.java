@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class FlowTransformCollector2 implements Flow {
+public final class ResultTransformFlow implements Flow {
    final Flow $upstream;
    final Function2 $transform;
 
-   public FlowTransformCollector2(Flow upstream, Function2 transform) {
+   public ResultTransformFlow(Flow upstream, Function2 transform) {
       this.$upstream = upstream;
       this.$transform = transform;
    }
