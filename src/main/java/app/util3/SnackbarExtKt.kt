@@ -24,7 +24,7 @@ fun DataBindingActivity<*, *, *>.showSnackbar(
     )
         .setAnchorView(action) as Snackbar
 ).addCallback(
-    SnackbarDismissCallback2(
+    SnackbarDismissCallback(
         dismissCallback
     )
 ).show()
@@ -47,7 +47,7 @@ fun BottomSheetBindingFragment<*, *, *>.showWindowSnackbar(
     }
         .setAnchorView(action) as Snackbar
 }?.addCallback(
-    SnackbarDismissCallback3(
+    SnackbarDismissCallback(
         dismissCallback
     )
 )?.show()
