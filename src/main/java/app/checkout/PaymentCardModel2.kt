@@ -9,7 +9,7 @@ import app.util3.hideView
 import cz.telsatia.smilecarweb.R
 
 @EpoxyModelClass
-abstract class PaymentCardModel2 : EpoxyModelWithHolder<PaymentCardModel>() {
+abstract class PaymentCardModel2 : EpoxyModelWithHolder<PaymentCardHolder>() {
 
     @EpoxyAttribute
     lateinit var listener: View.OnClickListener
@@ -18,7 +18,7 @@ abstract class PaymentCardModel2 : EpoxyModelWithHolder<PaymentCardModel>() {
     @set:JvmName("assignItem")
     lateinit var item: PaymentMethodWithCountry
 
-    override fun bind(holder: PaymentCardModel) {
+    override fun bind(holder: PaymentCardHolder) {
         // Only a CardNonce supplies last-four digits; for any other payment method the card number
         // text is left as it was.
         val card = (item.paymentMethod as? CardNonce)

@@ -29,17 +29,17 @@ public class PaymentCardModel3 extends PaymentCardModel2
     private OnModelVisibilityStateChangedListener unbindListener;
 
     /**
-     * Any object that is not a PaymentCardModel fails with ClassCastException before binding.
+     * Any object that is not a PaymentCardHolder fails with ClassCastException before binding.
      */
     @Override
     public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
-        bindModel(holder, (PaymentCardModel) object, position);
+        bindModel(holder, (PaymentCardHolder) object, position);
     }
 
 
 
     public void onModelBound(
-            PaymentCardModel model,
+            PaymentCardHolder model,
 
             int position) {
         // Order matters: the bind listener runs first, then n1 is called with the same position.
@@ -50,7 +50,7 @@ public class PaymentCardModel3 extends PaymentCardModel2
     }
 
     public void bindModel(EpoxyViewHolder holder,
-                          PaymentCardModel dataBindingModel, int position) {
+                          PaymentCardHolder dataBindingModel, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -94,7 +94,7 @@ public class PaymentCardModel3 extends PaymentCardModel2
         return this;
     }
 
-    public void unbind(PaymentCardModel previousModel) {
+    public void unbind(PaymentCardHolder previousModel) {
         super.unbind(previousModel);
 
         // The model-bound listener is notified only after super.v1 has handled the previous model.
@@ -162,12 +162,12 @@ public class PaymentCardModel3 extends PaymentCardModel2
 
     @Override
     public void handlePostBind(Object object, int position) {
-        this.onModelBound((PaymentCardModel) object, position);
+        this.onModelBound((PaymentCardHolder) object, position);
     }
 
     @Override
-    protected PaymentCardModel createNewHolder(ViewParent parent) {
-        return new PaymentCardModel();
+    protected PaymentCardHolder createNewHolder(ViewParent parent) {
+        return new PaymentCardHolder();
     }
 
     @Override

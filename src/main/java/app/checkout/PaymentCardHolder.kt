@@ -8,7 +8,7 @@ import cz.telsatia.smilecarweb.ui.components.FloatingInputLayout
 /**
  * Epoxy holder for one card row: number, validity and delete button views.
  */
-class PaymentCardModel : BaseEpoxyHolder() {
+class PaymentCardHolder : BaseEpoxyHolder() {
     val inputCardNumber by bindView<FloatingInputLayout>(R.id.payment_card_number)
     val inputCardValidity by bindView<FloatingInputLayout>(R.id.payment_card_validity)
     val btnDeleteCard by bindView<TextView>(R.id.payment_card_btn)
