@@ -3,7 +3,7 @@ package app.checkout;
 import android.view.View;
 
 /**
- * A builder interface for creating {@link PaymentCardModel3} instances.
+ * A builder interface for creating {@link PaymentCardModel_} instances.
  *
  */
 public interface PaymentCardModelBuilder {

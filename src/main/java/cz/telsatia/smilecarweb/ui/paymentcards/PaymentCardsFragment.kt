@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.checkout.BraintreeTokens
-import app.checkout.PaymentCardModel3
+import app.checkout.PaymentCardModel_
 import app.checkout.PaymentCardNavigation
 import app.checkout.PaymentMethodWithCountry
 import app.checkout.PaymentViewModel
@@ -190,7 +190,7 @@ class PaymentCardsFragment : BindingFragment2<ListScreenBinding2>() {
         return simpleController(this, viewModel) {
             // Reads the current list when the models are built. If it is null, no cards are added.
             it.combinedPaymentMethods.value?.forEachIndexed { index, paymentMethodWithCountry ->
-                add(PaymentCardModel3().apply {
+                add(PaymentCardModel_().apply {
                     // Model ids are list positions, so a card that moves in the list gets a
                     // different id.
                     id(index)

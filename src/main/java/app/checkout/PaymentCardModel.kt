@@ -9,7 +9,7 @@ import app.util3.hideView
 import cz.telsatia.smilecarweb.R
 
 @EpoxyModelClass
-abstract class PaymentCardModel2 : EpoxyModelWithHolder<PaymentCardHolder>() {
+abstract class PaymentCardModel : EpoxyModelWithHolder<PaymentCardHolder>() {
 
     @EpoxyAttribute
     lateinit var listener: View.OnClickListener
@@ -37,7 +37,7 @@ abstract class PaymentCardModel2 : EpoxyModelWithHolder<PaymentCardHolder>() {
 
             // Inside with(holder) a bare `this` is the holder, so the model's own listener must be
             // named explicitly.
-            btnDeleteCard.setOnClickListener(this@PaymentCardModel2.listener)
+            btnDeleteCard.setOnClickListener(this@PaymentCardModel.listener)
         }
     }
 }

@@ -17,7 +17,7 @@ import cz.telsatia.smilecarweb.R;
  * A item for a payment card and its country in list view
  *
  */
-public class PaymentCardModel3 extends PaymentCardModel2
+public class PaymentCardModel_ extends PaymentCardModel
         implements GeneratedModel, PaymentCardModelBuilder {
 
     /**
@@ -55,7 +55,7 @@ public class PaymentCardModel3 extends PaymentCardModel2
     }
 
     @Override
-    public PaymentCardModel3 id(long id) {
+    public PaymentCardModel_ id(long id) {
         super.id(id);
         return this;
     }
@@ -64,7 +64,7 @@ public class PaymentCardModel3 extends PaymentCardModel2
      * Sets the id of this model from the provided numbers.
      */
     @Override
-    public PaymentCardModel3 setIds(Number... arg) {
+    public PaymentCardModel_ setIds(Number... arg) {
         super.id(arg);
         return this;
     }
@@ -74,7 +74,7 @@ public class PaymentCardModel3 extends PaymentCardModel2
      * Set a value for the regular parameter {@code item}.
      */
     @Override
-    public PaymentCardModel3 setItem(PaymentMethodWithCountry item
+    public PaymentCardModel_ setItem(PaymentMethodWithCountry item
 
     ) {
         // onMutation() is called before each field assignment; keep that order in any new setter.
@@ -88,7 +88,7 @@ public class PaymentCardModel3 extends PaymentCardModel2
      * Sets the click listener.
      */
     @Override
-    public PaymentCardModel3 setOnClickListener2(View.OnClickListener listener) {
+    public PaymentCardModel_ setOnClickListener2(View.OnClickListener listener) {
         onMutation();
         this.listener = listener;
         return this;
@@ -115,9 +115,9 @@ public class PaymentCardModel3 extends PaymentCardModel2
     @SuppressWarnings({"unchecked", "deprecation"})
     public boolean equals(Object o) {
         if (o == this) return true;
-        if (!(o instanceof PaymentCardModel3)) return false;
+        if (!(o instanceof PaymentCardModel_)) return false;
         if (!super.equals(o)) return false;
-        PaymentCardModel3 that = (PaymentCardModel3) o;
+        PaymentCardModel_ that = (PaymentCardModel_) o;
         if ((bindListener == null) != (that.bindListener == null)) {
             return false;
         }
