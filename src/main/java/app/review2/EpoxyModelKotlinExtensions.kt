@@ -7,9 +7,9 @@ import com.airbnb.epoxy.ModelCollector
  * each creates the model, applies the initializer and adds it to the collector.
  */
 inline fun ModelCollector.review(modelInitializer: ReviewModelBuilder.() -> Unit) {
-    add(ReviewModel2().apply { modelInitializer() })
+    add(ReviewModel_().apply { modelInitializer() })
 }
 
 inline fun ModelCollector.reviewHeader(modelInitializer: ReviewHeaderModelBuilder.() -> Unit) {
-    add(ReviewHeaderModel2().apply { modelInitializer() })
+    add(ReviewHeaderModel_().apply { modelInitializer() })
 }

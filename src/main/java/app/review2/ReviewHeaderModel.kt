@@ -9,7 +9,7 @@ abstract class ReviewHeaderModel : EpoxyModelWithHolder<ReviewHeaderHolder>() {
 
     var reviewsCount: Int = 0
 
-    /** Setter of rating under the name the generated ReviewHeaderModel2 calls. */
+    /** Setter of rating under the name the generated ReviewHeaderModel_ calls. */
     fun setRating2(value: Float) {
         rating = value
     }

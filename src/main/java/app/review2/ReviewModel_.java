@@ -17,11 +17,11 @@ import cz.telsatia.smilecarweb.data.ui.ReviewItem;
  * Epoxy model for one review. equals and hashCode both cover item, so a changed item makes the
  * model differ.
  */
-public class ReviewModel2 extends ReviewModel implements GeneratedModel<ReviewHolder>, ReviewModelBuilder {
-    private OnModelBoundListener<ReviewModel2, ReviewHolder> boundListener;
-    private OnModelUnboundListener<ReviewModel2, ReviewHolder> afterBindListener;
-    private OnModelVisibilityChangedListener<ReviewModel2, ReviewHolder> visibilityListener;
-    private OnModelVisibilityStateChangedListener<ReviewModel2, ReviewHolder> unbindListener;
+public class ReviewModel_ extends ReviewModel implements GeneratedModel<ReviewHolder>, ReviewModelBuilder {
+    private OnModelBoundListener<ReviewModel_, ReviewHolder> boundListener;
+    private OnModelUnboundListener<ReviewModel_, ReviewHolder> afterBindListener;
+    private OnModelVisibilityChangedListener<ReviewModel_, ReviewHolder> visibilityListener;
+    private OnModelVisibilityStateChangedListener<ReviewModel_, ReviewHolder> unbindListener;
 
     public void bindHolder(ReviewHolder holder, int position) {
         OnModelBoundListener _listener = boundListener;
@@ -48,19 +48,19 @@ public class ReviewModel2 extends ReviewModel implements GeneratedModel<ReviewHo
     }
 
     @Override
-    public ReviewModel2 id(long id) {
+    public ReviewModel_ id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
-    public ReviewModel2 setIdentifier(CharSequence identifier) {
+    public ReviewModel_ setIdentifier(CharSequence identifier) {
         super.id(identifier);
         return this;
     }
 
     @Override
-    public ReviewModel2 setItem(ReviewItem item) {
+    public ReviewModel_ setItem(ReviewItem item) {
         // g1 is called before item is replaced; keep that order.
         onMutation();
         this.item = item;
@@ -90,9 +90,9 @@ public class ReviewModel2 extends ReviewModel implements GeneratedModel<ReviewHo
     @Override
     public boolean equals(Object o) {
         if (o == this) return true;
-        if (!(o instanceof ReviewModel2)) return false;
+        if (!(o instanceof ReviewModel_)) return false;
         if (!super.equals(o)) return false;
-        ReviewModel2 that = (ReviewModel2) o;
+        ReviewModel_ that = (ReviewModel_) o;
         // Listeners count only by presence, so models that differ only in their listener instances
         // compare equal.
         if ((boundListener == null) != (that.boundListener == null)) return false;

@@ -16,11 +16,11 @@ import cz.telsatia.smilecarweb.R;
  * Epoxy model for the review header. Epoxy compares models with equals and hashCode, so every
  * bound field must appear in both.
  */
-public class ReviewHeaderModel2 extends ReviewHeaderModel implements GeneratedModel<ReviewHeaderHolder>, ReviewHeaderModelBuilder {
-    private OnModelBoundListener<ReviewHeaderModel2, ReviewHeaderHolder> boundListener;
-    private OnModelUnboundListener<ReviewHeaderModel2, ReviewHeaderHolder> afterBindListener;
-    private OnModelVisibilityChangedListener<ReviewHeaderModel2, ReviewHeaderHolder> visibilityListener;
-    private OnModelVisibilityStateChangedListener<ReviewHeaderModel2, ReviewHeaderHolder> unbindListener;
+public class ReviewHeaderModel_ extends ReviewHeaderModel implements GeneratedModel<ReviewHeaderHolder>, ReviewHeaderModelBuilder {
+    private OnModelBoundListener<ReviewHeaderModel_, ReviewHeaderHolder> boundListener;
+    private OnModelUnboundListener<ReviewHeaderModel_, ReviewHeaderHolder> afterBindListener;
+    private OnModelVisibilityChangedListener<ReviewHeaderModel_, ReviewHeaderHolder> visibilityListener;
+    private OnModelVisibilityStateChangedListener<ReviewHeaderModel_, ReviewHeaderHolder> unbindListener;
 
     public void bindHolder(ReviewHeaderHolder holder, int position) {
         OnModelBoundListener _listener = boundListener;
@@ -48,19 +48,19 @@ public class ReviewHeaderModel2 extends ReviewHeaderModel implements GeneratedMo
     }
 
     @Override
-    public ReviewHeaderModel2 id(long id) {
+    public ReviewHeaderModel_ id(long id) {
         super.id(id);
         return this;
     }
 
     @Override
-    public ReviewHeaderModel2 setIdentifier(CharSequence identifier) {
+    public ReviewHeaderModel_ setIdentifier(CharSequence identifier) {
         super.id(identifier);
         return this;
     }
 
     @Override
-    public ReviewHeaderModel2 setAverageRating(float averageRating) {
+    public ReviewHeaderModel_ setAverageRating(float averageRating) {
         // g1 is called before the field changes, and both data setters keep that order.
         onMutation();
         super.setRating2(averageRating);
@@ -68,7 +68,7 @@ public class ReviewHeaderModel2 extends ReviewHeaderModel implements GeneratedMo
     }
 
     @Override
-    public ReviewHeaderModel2 setCount(int count) {
+    public ReviewHeaderModel_ setCount(int count) {
         onMutation();
         super.setReviewsCount(count);
         return this;
@@ -97,9 +97,9 @@ public class ReviewHeaderModel2 extends ReviewHeaderModel implements GeneratedMo
     @Override
     public boolean equals(Object o) {
         if (o == this) return true;
-        if (!(o instanceof ReviewHeaderModel2)) return false;
+        if (!(o instanceof ReviewHeaderModel_)) return false;
         if (!super.equals(o)) return false;
-        ReviewHeaderModel2 that = (ReviewHeaderModel2) o;
+        ReviewHeaderModel_ that = (ReviewHeaderModel_) o;
         // Listeners count only by presence, so models that differ only in their listener instances
         // compare equal.
         if ((boundListener == null) != (that.boundListener == null)) return false;
