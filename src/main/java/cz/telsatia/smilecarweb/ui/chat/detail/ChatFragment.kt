@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BindingFragment
-import app.chat2.ChatDocumentModel2
+import app.chat2.ChatDocumentModel_
 import app.chat2.ChatFragmentEventHandler
 import app.chat2.ChatFragmentArgs
 import app.chat2.ChatMarker
@@ -55,7 +55,7 @@ class ChatFragment :
         simplePagedController<ChatMessage> { model -> when(model) {
             // A null item stands for the date header
             null ->  FeedDateModel().id(0).date(Date())
-            else -> if (model.type.equals(ChatMessageType.DOCUMENT.toString(), ignoreCase = true)) ChatDocumentModel2().id(model.id).message(model)
+            else -> if (model.type.equals(ChatMessageType.DOCUMENT.toString(), ignoreCase = true)) ChatDocumentModel_().id(model.id).message(model)
                     else ChatMessageModel().id(model.id).message(model)
         } }
 

@@ -17,12 +17,12 @@ import cz.telsatia.smilecarweb.data.model.ChatMessage;
  * Epoxy model for a chat document message. It is built with id(...) and message(...) before being
  * added to a controller.
  */
-public class ChatDocumentModel2 extends ChatDocumentModel
+public class ChatDocumentModel_ extends ChatDocumentModel
     implements GeneratedModel {
-  private OnModelBoundListener<ChatDocumentModel2, ChatDocumentHolder> documentClickListener;
-  private OnModelUnboundListener<ChatDocumentModel2, ChatDocumentHolder> documentBindListener;
-  private OnModelVisibilityChangedListener<ChatDocumentModel2, ChatDocumentHolder> documentVisibilityListener;
-  private OnModelVisibilityStateChangedListener<ChatDocumentModel2, ChatDocumentHolder> documentUnboundListener;
+  private OnModelBoundListener<ChatDocumentModel_, ChatDocumentHolder> documentClickListener;
+  private OnModelUnboundListener<ChatDocumentModel_, ChatDocumentHolder> documentBindListener;
+  private OnModelVisibilityChangedListener<ChatDocumentModel_, ChatDocumentHolder> documentVisibilityListener;
+  private OnModelVisibilityStateChangedListener<ChatDocumentModel_, ChatDocumentHolder> documentUnboundListener;
 
   @Override
   public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
@@ -37,12 +37,12 @@ public class ChatDocumentModel2 extends ChatDocumentModel
   }
 
   @Override
-  public ChatDocumentModel2 id(long id) {
+  public ChatDocumentModel_ id(long id) {
     super.id(id);
     return this;
   }
 
-  public ChatDocumentModel2 message(ChatMessage message) {
+  public ChatDocumentModel_ message(ChatMessage message) {
     // onMutation runs before the write, so a change after adding is caught by Epoxy's validation.
     this.onMutation();
     this.message = message;
@@ -50,7 +50,7 @@ public class ChatDocumentModel2 extends ChatDocumentModel
   }
 
   @Override
-  public ChatDocumentModel2 id(CharSequence message) {
+  public ChatDocumentModel_ id(CharSequence message) {
     super.id(message);
     return this;
   }
@@ -78,9 +78,9 @@ public class ChatDocumentModel2 extends ChatDocumentModel
   @Override
   public boolean equals(Object o) {
     if (o == this) return true;
-    if (!(o instanceof ChatDocumentModel2)) return false;
+    if (!(o instanceof ChatDocumentModel_)) return false;
     if (!super.equals(o)) return false;
-    ChatDocumentModel2 that = (ChatDocumentModel2) o;
+    ChatDocumentModel_ that = (ChatDocumentModel_) o;
     // Listeners are compared by presence only, so replacing one non-null listener with another
     // does not count as a change.
     if ((documentClickListener == null) != (that.documentClickListener == null)) return false;
