@@ -24,7 +24,7 @@ import app.payment.nav.OrderPricingViewModelFactory
 import app.payment.nav.PaymentInfoNavigation
 import app.payment.nav.PricingConfirmHandler
 import app.payment.nav.PricingViewState
-import app.booking.epoxy.OrderPricingModel2
+import app.booking.epoxy.OrderPricingModel_
 import app.booking.epoxy.PriceDetailCarRentalInfoModel
 import app.booking.epoxy.PriceDetailCarRentalInfoUIModel
 import org.koin.core.parameter.parametersOf
@@ -86,7 +86,7 @@ class OrderPricingDialogFragment :
         add(priceDetailCarRentalInfoModel)
 
         tripDetail.getOrderPricingItems(resources).forEach {
-            add(OrderPricingModel2().apply {
+            add(OrderPricingModel_().apply {
                 // Rows are keyed by item name, so names must differ between pricing items for
                 // Epoxy diffing.
                 id(it.name)

@@ -16,7 +16,7 @@ import cz.telsatia.smilecarweb.R;
  * Model for the model_view_order_pricing layout. Equality covers pricing and which listeners are
  * set, not which listener instances they are.
  */
-public class OrderPricingModel2
+public class OrderPricingModel_
     extends OrderPricingModel
     implements GeneratedModel, OrderMessageModelBuilder {
   private OnModelBoundListener onBindListener;
@@ -25,19 +25,19 @@ public class OrderPricingModel2
   private OnModelVisibilityStateChangedListener onVisibilityStateChangedListener;
 
   @Override
-  public OrderPricingModel2 id(long id) {
+  public OrderPricingModel_ id(long id) {
     super.id(id);
     return this;
   }
 
   @Override
-  public OrderPricingModel2 id(CharSequence key) {
+  public OrderPricingModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public OrderPricingModel2 setMessageType(OrderPricingItem messageType) {
+  public OrderPricingModel_ setMessageType(OrderPricingItem messageType) {
     onMutation();
     this.pricing = messageType;
     return this;
@@ -60,9 +60,9 @@ public class OrderPricingModel2
   @Override
   public boolean equals(Object o) {
     if (o == this) return true;
-    if (!(o instanceof OrderPricingModel2)) return false;
+    if (!(o instanceof OrderPricingModel_)) return false;
     if (!super.equals(o)) return false;
-    OrderPricingModel2 that = (OrderPricingModel2) o;
+    OrderPricingModel_ that = (OrderPricingModel_) o;
     // Listeners count only by presence, so two models holding different non-null listeners still
     // compare equal.
     if ((onBindListener == null) != (that.onBindListener == null)) {
