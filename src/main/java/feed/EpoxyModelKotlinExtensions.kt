@@ -6,7 +6,7 @@ import com.airbnb.epoxy.ModelCollector
 // model, applies the initializer and adds the model to the collector (the controller being built).
 
 inline fun ModelCollector.feedCollection(modelInitializer: FeedCollectionModelBuilder.() -> Unit) {
-    add(FeedCollectionModel2().apply { modelInitializer() })
+    add(FeedCollectionModel_().apply { modelInitializer() })
 }
 
 inline fun ModelCollector.feedDate(modelInitializer: FeedDateModelBuilder.() -> Unit) {

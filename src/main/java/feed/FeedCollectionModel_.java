@@ -18,26 +18,26 @@ import cz.telsatia.smilecarweb.data.model.FeedItem;
  * Row model for a feed collection, shown with model_view_feed_collection and bound to a fresh
  * FeedCollectionHolder.
  */
-public class FeedCollectionModel2 extends FeedCollectionModel
+public class FeedCollectionModel_ extends FeedCollectionModel
       implements GeneratedModel, FeedCollectionModelBuilder {
    private OnModelBoundListener boundListener;
    private OnModelUnboundListener unboundListener;
    private OnModelVisibilityChangedListener visibilityChangedListener;
    private OnModelVisibilityStateChangedListener visibilityStateChangedListener;
 
-   public FeedCollectionModel2 id(long id) {
+   public FeedCollectionModel_ id(long id) {
       super.id(id);
       return this;
    }
 
    @Override
-   public FeedCollectionModel2 id(CharSequence key) {
+   public FeedCollectionModel_ id(CharSequence key) {
       super.id(key);
       return this;
    }
 
    @Override
-   public FeedCollectionModel2 onClickListener(View.OnClickListener listener) {
+   public FeedCollectionModel_ onClickListener(View.OnClickListener listener) {
       // g1 is called before the field changes, the same order every setter in this class keeps.
       this.onMutation();
       this.listener = listener;
@@ -45,7 +45,7 @@ public class FeedCollectionModel2 extends FeedCollectionModel
    }
 
    @Override
-   public FeedCollectionModel2 collection(FeedItem.FeedCollection collection) {
+   public FeedCollectionModel_ collection(FeedItem.FeedCollection collection) {
       this.onMutation();
       this.collection = collection;
       return this;
@@ -73,12 +73,12 @@ public class FeedCollectionModel2 extends FeedCollectionModel
    public boolean equals(Object o) {
       if (o == this) {
          return true;
-      } else if (!(o instanceof FeedCollectionModel2)) {
+      } else if (!(o instanceof FeedCollectionModel_)) {
          return false;
       } else if (!super.equals(o)) {
          return false;
       } else {
-         FeedCollectionModel2 that = (FeedCollectionModel2)o;
+         FeedCollectionModel_ that = (FeedCollectionModel_)o;
          if ((this.boundListener == null) != (that.boundListener == null)) {
             return false;
          } else if ((this.unboundListener == null) != (that.unboundListener == null)) {
@@ -125,7 +125,6 @@ public class FeedCollectionModel2 extends FeedCollectionModel
    }
 
    public String toString() {
-      // The label reads FeedCollectionModel_, not the name of this class.
       return "FeedCollectionModel_{collection=" + this.collection + ", listener=" + this.listener + "}" + super.toString();
    }
 
