@@ -14,7 +14,7 @@ inline fun ModelCollector.feedDate(modelInitializer: FeedDateModelBuilder.() -> 
 }
 
 inline fun ModelCollector.feedItemTip(modelInitializer: FeedTipModelBuilder.() -> Unit) {
-    add(FeedTipModel().apply { modelInitializer() })
+    add(FeedTipModel_().apply { modelInitializer() })
 }
 
 inline fun ModelCollector.feedProfile(modelInitializer: ProfileModelBuilder.() -> Unit) {

@@ -17,26 +17,26 @@ import cz.telsatia.smilecarweb.data.model.FeedItem;
 /**
  * Row model for a feed tip, shown with model_view_feed_tip and bound to a fresh FeedTipHolder.
  */
-public class FeedTipModel extends FeedTipModel2
+public class FeedTipModel_ extends FeedTipModel2
       implements GeneratedModel, FeedTipModelBuilder {
    private OnModelBoundListener boundListener;
    private OnModelUnboundListener unboundListener;
    private OnModelVisibilityChangedListener visibilityChangedListener;
    private OnModelVisibilityStateChangedListener visibilityStateChangedListener;
 
-   public FeedTipModel id(long id) {
+   public FeedTipModel_ id(long id) {
       super.id(id);
       return this;
    }
 
    @Override
-   public FeedTipModel id(CharSequence key) {
+   public FeedTipModel_ id(CharSequence key) {
       super.id(key);
       return this;
    }
 
    @Override
-   public FeedTipModel onClickListener(View.OnClickListener listener) {
+   public FeedTipModel_ onClickListener(View.OnClickListener listener) {
       // g1 is called before the field changes, the same order every setter in this class keeps.
       this.onMutation();
       this.listener = listener;
@@ -44,7 +44,7 @@ public class FeedTipModel extends FeedTipModel2
    }
 
    @Override
-   public FeedTipModel feedTip(FeedItem.FeedTip tip) {
+   public FeedTipModel_ feedTip(FeedItem.FeedTip tip) {
       this.onMutation();
       this.tip = tip;
       return this;
@@ -72,12 +72,12 @@ public class FeedTipModel extends FeedTipModel2
    public boolean equals(Object o) {
       if (o == this) {
          return true;
-      } else if (!(o instanceof FeedTipModel)) {
+      } else if (!(o instanceof FeedTipModel_)) {
          return false;
       } else if (!super.equals(o)) {
          return false;
       } else {
-         FeedTipModel that = (FeedTipModel)o;
+         FeedTipModel_ that = (FeedTipModel_)o;
          if ((this.boundListener == null) != (that.boundListener == null)) {
             return false;
          } else if ((this.unboundListener == null) != (that.unboundListener == null)) {
