@@ -17,7 +17,7 @@ import cz.telsatia.smilecarweb.data.model.FeedItem;
 /**
  * Row model for a feed tip, shown with model_view_feed_tip and bound to a fresh FeedTipHolder.
  */
-public class FeedTipModel_ extends FeedTipModel2
+public class FeedTipModel_ extends FeedTipModel
       implements GeneratedModel, FeedTipModelBuilder {
    private OnModelBoundListener boundListener;
    private OnModelUnboundListener unboundListener;

@@ -9,7 +9,7 @@ import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.FeedItem
 
 @EpoxyModelClass(layout = R.layout.item_feed_tip)
-abstract class FeedTipModel2 : EpoxyModelWithHolder<FeedTipHolder>() {
+abstract class FeedTipModel : EpoxyModelWithHolder<FeedTipHolder>() {
 
     @EpoxyAttribute
     lateinit var tip: FeedItem.FeedTip
