@@ -11,9 +11,9 @@ import cz.telsatia.smilecarweb.data.ui.CountryUI
  * hands the work to the untyped Java mapper of this package that does it.
  */
 
-/** The name of the vehicle's country, through its UI country (VehicleCountryMapper2). */
+/** The name of the vehicle's country, through its UI country (VehicleCountryUiMapper). */
 class CountryNameMapper : Function<VehicleCountry, String> {
-    override fun apply(country: VehicleCountry): String = (VehicleCountryMapper2().apply(country) as CountryUI).name
+    override fun apply(country: VehicleCountry): String = (VehicleCountryUiMapper().apply(country) as CountryUI).name
 }
 
 /** The vehicle's first market value text (FirstMarketValueMapper). */

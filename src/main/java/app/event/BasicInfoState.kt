@@ -73,7 +73,7 @@ class BasicInfoState(
 	/** The country as the binding shows it (name and flag), through the same mapping as countryName. */
 	val countryUi: LiveData<CountryUI> = Transformations.map(
 		country,
-		VehicleCountryMapper2() as Function<VehicleCountry, CountryUI>
+		VehicleCountryUiMapper() as Function<VehicleCountry, CountryUI>
 	)
 
 	val vin: NonNullLiveData<String> = NonNullLiveData("")

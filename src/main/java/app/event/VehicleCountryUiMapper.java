@@ -6,7 +6,7 @@ import app.util3.CountryExtensionsKt;
 
 import androidx.arch.core.util.Function;
 
-public final class VehicleCountryMapper2 implements Function {
+public final class VehicleCountryUiMapper implements Function {
     @Override
     public final Object apply(Object value) {
         // Input must be a VehicleCountry; any other type throws ClassCastException.
