@@ -4,15 +4,15 @@ import kotlin.jvm.JvmField;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface Logger2 {
+public interface HttpLogger {
    @JvmField
    @NotNull
-   Logger2 DEFAULT = createDefault();
+   HttpLogger DEFAULT = createDefault();
 
    /**
     * DEFAULT is created once, when the interface initializes, as a DefaultLogger.
     */
-   static Logger2 createDefault() {
+   static HttpLogger createDefault() {
       return message -> okhttp3.internal.platform.Platform.get().log(message, okhttp3.internal.platform.Platform.INFO, null);
    }
 
