@@ -17,7 +17,7 @@ import cz.telsatia.smilecarweb.R;
  * A item for a payment card and its country in list view
  *
  */
-public class PaymentCardModel3 extends PaymentCardModel2
+public class PaymentCardModel_ extends PaymentCardModel
         implements GeneratedModel, PaymentCardModelBuilder {
 
     /**
@@ -29,17 +29,17 @@ public class PaymentCardModel3 extends PaymentCardModel2
     private OnModelVisibilityStateChangedListener unbindListener;
 
     /**
-     * Any object that is not a PaymentCardModel fails with ClassCastException before binding.
+     * Any object that is not a PaymentCardHolder fails with ClassCastException before binding.
      */
     @Override
     public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
-        bindModel(holder, (PaymentCardModel) object, position);
+        bindModel(holder, (PaymentCardHolder) object, position);
     }
 
 
 
     public void onModelBound(
-            PaymentCardModel model,
+            PaymentCardHolder model,
 
             int position) {
         // Order matters: the bind listener runs first, then n1 is called with the same position.
@@ -50,12 +50,12 @@ public class PaymentCardModel3 extends PaymentCardModel2
     }
 
     public void bindModel(EpoxyViewHolder holder,
-                          PaymentCardModel dataBindingModel, int position) {
+                          PaymentCardHolder dataBindingModel, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public PaymentCardModel3 id(long id) {
+    public PaymentCardModel_ id(long id) {
         super.id(id);
         return this;
     }
@@ -64,7 +64,7 @@ public class PaymentCardModel3 extends PaymentCardModel2
      * Sets the id of this model from the provided numbers.
      */
     @Override
-    public PaymentCardModel3 setIds(Number... arg) {
+    public PaymentCardModel_ setIds(Number... arg) {
         super.id(arg);
         return this;
     }
@@ -74,7 +74,7 @@ public class PaymentCardModel3 extends PaymentCardModel2
      * Set a value for the regular parameter {@code item}.
      */
     @Override
-    public PaymentCardModel3 setItem(PaymentMethodWithCountry item
+    public PaymentCardModel_ setItem(PaymentMethodWithCountry item
 
     ) {
         // onMutation() is called before each field assignment; keep that order in any new setter.
@@ -88,13 +88,13 @@ public class PaymentCardModel3 extends PaymentCardModel2
      * Sets the click listener.
      */
     @Override
-    public PaymentCardModel3 setOnClickListener2(View.OnClickListener listener) {
+    public PaymentCardModel_ setOnClickListener2(View.OnClickListener listener) {
         onMutation();
         this.listener = listener;
         return this;
     }
 
-    public void unbind(PaymentCardModel previousModel) {
+    public void unbind(PaymentCardHolder previousModel) {
         super.unbind(previousModel);
 
         // The model-bound listener is notified only after super.v1 has handled the previous model.
@@ -115,9 +115,9 @@ public class PaymentCardModel3 extends PaymentCardModel2
     @SuppressWarnings({"unchecked", "deprecation"})
     public boolean equals(Object o) {
         if (o == this) return true;
-        if (!(o instanceof PaymentCardModel3)) return false;
+        if (!(o instanceof PaymentCardModel_)) return false;
         if (!super.equals(o)) return false;
-        PaymentCardModel3 that = (PaymentCardModel3) o;
+        PaymentCardModel_ that = (PaymentCardModel_) o;
         if ((bindListener == null) != (that.bindListener == null)) {
             return false;
         }
@@ -162,12 +162,12 @@ public class PaymentCardModel3 extends PaymentCardModel2
 
     @Override
     public void handlePostBind(Object object, int position) {
-        this.onModelBound((PaymentCardModel) object, position);
+        this.onModelBound((PaymentCardHolder) object, position);
     }
 
     @Override
-    protected PaymentCardModel createNewHolder(ViewParent parent) {
-        return new PaymentCardModel();
+    protected PaymentCardHolder createNewHolder(ViewParent parent) {
+        return new PaymentCardHolder();
     }
 
     @Override
