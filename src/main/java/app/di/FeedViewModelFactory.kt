@@ -1,7 +1,7 @@
 package app.di
 
 import android.content.res.Resources
-import app.remote.CountryRepository2
+import app.remote.FeedRepository
 import app.remote.UserRepository
 import cz.telsatia.smilecarweb.ui.feed.FeedViewModel
 import feed.AndroidStringProvider
@@ -23,6 +23,6 @@ object FeedViewModelFactory {
             resources = scope.get<Resources>(null, null)
         ),
         profileRepo = scope.get<UserRepository>(null, null),
-        feedRepo = scope.get<CountryRepository2>(null, null)
+        feedRepo = scope.get<FeedRepository>(null, null)
     )
 }

@@ -1,14 +1,14 @@
 package app.di
 
-import app.remote.CountryRepository2
+import app.remote.FeedRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object RemoteDataSourceFactory : Function2<Scope, ParametersHolder, CountryRepository2> {
+internal object RemoteDataSourceFactory : Function2<Scope, ParametersHolder, FeedRepository> {
     override operator fun invoke(scope: Scope, parametersHolder: ParametersHolder):
-        CountryRepository2 {
+        FeedRepository {
         // The remote service is resolved from the scope by its declared constructor type.
-        return CountryRepository2(
+        return FeedRepository(
             remoteService = scope.get()
         )
     }

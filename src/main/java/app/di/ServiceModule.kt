@@ -9,7 +9,7 @@ import app.remote.CarRepository
 import app.remote.ChatIdHolder
 import app.remote.ChatRepository
 import app.remote.CountryRepository
-import app.remote.CountryRepository2
+import app.remote.FeedRepository
 import app.remote.DataRepository
 import app.remote.DeviceRegistrar
 import app.remote.DocumentRepository
@@ -65,9 +65,9 @@ internal object ServiceModule : (Module) -> Unit {
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        // CountryRepository2 and CountryRepository, registered further down, are different
+        // FeedRepository and CountryRepository, registered further down, are different
         // classes, so each gets its own key and its own factory.
-        val repositoryDef2 = BeanDefinition(ScopeRegistry.rootScopeQualifier, CountryRepository2::class, null, RemoteDataSourceFactory, singleKind, emptyList())
+        val repositoryDef2 = BeanDefinition(ScopeRegistry.rootScopeQualifier, FeedRepository::class, null, RemoteDataSourceFactory, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef2).let { f ->
             module.saveMapping(indexKey(repositoryDef2.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)

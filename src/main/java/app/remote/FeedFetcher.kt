@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Stahne z [cz.telsatia.smilecarweb.data.remote.RemoteService] feed s vychozimi parametry.
  */
 class FeedFetcher(
-    private val repository: CountryRepository2,
+    private val repository: FeedRepository,
 ) {
 
     /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 public class FeedLoader(
   private val feedId: String?,
-  private val `$owner`: CountryRepository2,
+  private val `$owner`: FeedRepository,
 ) {
   public suspend operator fun CoroutineScope.invoke(): Result<Feed> {
     val id = feedId

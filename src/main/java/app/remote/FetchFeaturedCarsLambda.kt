@@ -5,7 +5,7 @@ import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.CoroutineScope
 
 internal class FetchFeaturedCarsLambda(
-    private val carRepository: CountryRepository2,
+    private val carRepository: FeedRepository,
     private val region: String,
 ) : suspend (CoroutineScope) -> Result<List<VehicleDetail>> {
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.remote.CountryRepository2
+import app.remote.FeedRepository
 import app.remote.UserRepository
 import util.priceOrDefault
 import util.resolveCountryUi
@@ -27,7 +27,7 @@ import java.util.Date
 class FeedViewModel(
         private val viewState: AndroidStringProvider,
         profileRepo: UserRepository,
-        feedRepo: CountryRepository2) : BaseViewModel<AndroidStringProvider>() {
+        feedRepo: FeedRepository) : BaseViewModel<AndroidStringProvider>() {
 
     /**
      * Next-page link from the latest feed response; null means there are no more pages, which

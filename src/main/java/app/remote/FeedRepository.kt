@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-class CountryRepository2(internal val remoteService: RemoteService) {
+class FeedRepository(internal val remoteService: RemoteService) {
 
 
     /**
@@ -25,10 +25,10 @@ class CountryRepository2(internal val remoteService: RemoteService) {
      * Suspends until the lambda finishes and returns its result. A null feedId is passed through.
      */
     suspend fun resolveClientId(feedId: String?): Result<Feed> {
-        return withContext(Dispatchers.IO) { with(FeedLoader(feedId, this@CountryRepository2)) { invoke() } }
+        return withContext(Dispatchers.IO) { with(FeedLoader(feedId, this@FeedRepository)) { invoke() } }
     }
 
     fun launchDataSync(scope: CoroutineScope): Deferred<Result<Feed>> {
-        return scope.async(Dispatchers.IO) { FeedFetcher(this@CountryRepository2)(this) }
+        return scope.async(Dispatchers.IO) { FeedFetcher(this@FeedRepository)(this) }
     }
 }
