@@ -4,7 +4,7 @@ import android.content.res.Resources
 import app.chat.UserSessionHandler
 import app.data.api.PreferenceStore
 import app.remote.AuthInteractor
-import app.remote.UserRepository2
+import app.remote.LoginRepository
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
@@ -22,7 +22,7 @@ object CarRepositoryFactory {
         scope: Scope,
         params: ParametersHolder
     ) = AuthInteractor(
-        loginRepository = scope.get<UserRepository2>(null, null),
+        loginRepository = scope.get<LoginRepository>(null, null),
         remoteService = scope.get<RemoteService>(null, null),
         userOauthDao = scope.get<UserSessionHandler>(null, null),
         localPrefs = scope.get<PreferenceStore>(null, null),

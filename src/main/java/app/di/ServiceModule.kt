@@ -25,7 +25,7 @@ import app.remote.SupportFlowProvider
 import app.remote.TripRepository
 import app.remote.UserHashRepository
 import app.remote.UserRepository
-import app.remote.UserRepository2
+import app.remote.LoginRepository
 import app.remote.VehicleBenefitsRepository
 import app.remote.VehicleCheckRepository
 import app.remote.VehicleEquipmentRepository
@@ -73,7 +73,7 @@ internal object ServiceModule : (Module) -> Unit {
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        // UserRepository and UserRepository2 are separate types with separate keys. Renaming or
+        // UserRepository and LoginRepository are separate types with separate keys. Renaming or
         // merging one means updating both registrations.
         val repositoryDef3 = BeanDefinition(ScopeRegistry.rootScopeQualifier, UserRepository::class, null, ServiceRepositoryFactory2::create, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef3).let { f ->
@@ -145,7 +145,7 @@ internal object ServiceModule : (Module) -> Unit {
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        val repositoryDef14 = BeanDefinition(ScopeRegistry.rootScopeQualifier, UserRepository2::class, null, ServiceRepositoryFactory::create, singleKind, emptyList())
+        val repositoryDef14 = BeanDefinition(ScopeRegistry.rootScopeQualifier, LoginRepository::class, null, ServiceRepositoryFactory::create, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef14).let { f ->
             module.saveMapping(indexKey(repositoryDef14.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)

@@ -2,7 +2,7 @@ package app.di
 
 import app.analytics.AnalyticsTracker
 import app.remote.CountryRepository
-import app.remote.UserRepository2
+import app.remote.LoginRepository
 import cz.telsatia.smilecarweb.ui.userregistration.countryandconsents.UserCountryAndConsentsViewModel
 import cz.telsatia.smilecarweb.ui.userregistration.countryandconsents.ViewState
 import org.koin.core.parameter.ParametersHolder
@@ -17,7 +17,7 @@ internal object UserCountryConsentsFactory : Function2<Scope, ParametersHolder, 
     override operator fun invoke(scope: Scope, parameters: ParametersHolder): UserCountryAndConsentsViewModel =
         UserCountryAndConsentsViewModel(
             viewState = ViewState(),
-            loginRepository = scope.get<UserRepository2>(),
+            loginRepository = scope.get<LoginRepository>(),
             countryRepository = scope.get<CountryRepository>(),
             analyticsManager = scope.get<AnalyticsTracker>()
         )

@@ -17,7 +17,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.tasks.Task
 
 class AuthInteractor(
-    val loginRepository: UserRepository2,
+    val loginRepository: LoginRepository,
     val remoteService: RemoteService,
     val userOauthDao: UserSessionHandler,
     val localPrefs: PreferenceStore,

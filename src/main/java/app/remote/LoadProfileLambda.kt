@@ -1,7 +1,7 @@
 package app.remote
 
 class LoadProfileLambda(
-    private val owner: UserRepository2
+    private val owner: LoginRepository
 ) {
     /**
      * The Unit argument is ignored; the profile repository does the loading.

@@ -11,7 +11,7 @@ import cz.telsatia.smilecarweb.data.remote.RemoteService
 import cz.telsatia.smilecarweb.data.remote.Result
 
 internal suspend fun FlowCollector<Result<OauthData?>>.loginCoroutine(
-    loginRepository: UserRepository2,
+    loginRepository: LoginRepository,
     email: String,
     password: String
 ) {

@@ -8,6 +8,6 @@ import cz.telsatia.smilecarweb.data.model.request.PasswordResetRequest
  * Emits the raw reset response; the request carries only the email.
  */
 internal suspend fun FlowCollector<Result<Unit>>.passwordResetCoroutine(
-    loginRepository: UserRepository2,
+    loginRepository: LoginRepository,
     email: String
 ) { emit(loginRepository.remoteService.passwordReset(PasswordResetRequest(email))) }

@@ -4,7 +4,7 @@ import cz.telsatia.smilecarweb.data.model.UserOauth
 import cz.telsatia.smilecarweb.data.model.request.ConsentsRequest
 
 class SaveConsentsLambda(
-    private val owner: UserRepository2,
+    private val owner: LoginRepository,
     private val consentsRequest: ConsentsRequest
 ) {
     /**

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import cz.telsatia.smilecarweb.data.model.request.ConsentsRequest
 
 internal class UpdateConsentsLambda(
-    private val repository: UserRepository2,
+    private val repository: LoginRepository,
     private val request: ConsentsRequest
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {

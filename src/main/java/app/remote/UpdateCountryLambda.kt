@@ -10,7 +10,7 @@ import cz.telsatia.smilecarweb.data.remote.handleResult
 /**
  * Updates the user's country and stores the returned OAuth data when there is any.
  */
-val UpdateCountryLambda: suspend FlowCollector<Any?>.(UserRepository2, Country) -> Unit get() = { this_: UserRepository2, country: Country ->
+val UpdateCountryLambda: suspend FlowCollector<Any?>.(LoginRepository, Country) -> Unit get() = { this_: LoginRepository, country: Country ->
     val iso = country.iso
     val source = this_.remoteService.updateCountry(UpdateCountry(iso))
     source.handleResult { it.data }.also { output: Result<UserOauth?> ->

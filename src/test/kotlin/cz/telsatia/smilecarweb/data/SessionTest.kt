@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.data
 
 import app.data.api.PreferenceStore
 import app.remote.SessionManager
-import app.remote.UserRepository2
+import app.remote.LoginRepository
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.data.database.HoppyGoDatabase
@@ -41,7 +41,7 @@ class SessionTest {
 
     @Test
     fun loginChecksPasswordThenStoresTokensAndUser() = runBlocking {
-        val login = koin<UserRepository2>()
+        val login = koin<LoginRepository>()
         val driver = Backend.server.state.userByEmail("driver@example.com")!!["hash_code"] as String
 
         val refused = login.login("driver@example.com", "wrong").first()

@@ -12,13 +12,13 @@ import app.forgotpassword.ForgotPasswordState
 import app.forgotpassword.IdleState
 import app.forgotpassword.LoadingState
 import app.forgotpassword.ShowErrorEvent
-import app.remote.UserRepository2
+import app.remote.LoginRepository
 import app.util3.booleanOrTrue
 import app.util3.messageOrEmpty
 import app.util3.setLoadingState
 
 class ForgotPasswordViewModel(private val viewState: ForgotPasswordState,
-                              private val loginRepository: UserRepository2,
+                              private val loginRepository: LoginRepository,
                               private val analyticsManager: AnalyticsTracker
 ) : BaseViewModel<ForgotPasswordState>() {
 

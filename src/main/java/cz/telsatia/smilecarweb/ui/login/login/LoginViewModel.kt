@@ -34,7 +34,7 @@ import app.login.ShowErrorEvent
 import app.login.SuccessState
 import logging.Logger
 import app.remote.AuthInteractor
-import app.remote.UserRepository2
+import app.remote.LoginRepository
 import app.util3.booleanOrTrue
 import app.util3.combine
 import app.util3.isValidEmail
@@ -46,7 +46,7 @@ import app.util3.messageOrEmpty
  */
 class LoginViewModel(
     private val viewState: LoginFormState,
-    private val loginRepository: UserRepository2,
+    private val loginRepository: LoginRepository,
     private val signUpRepository: AuthInteractor,
     private val facebookLoginManager: LoginManager,
     private val googleSignInClient: GoogleSignInClient,

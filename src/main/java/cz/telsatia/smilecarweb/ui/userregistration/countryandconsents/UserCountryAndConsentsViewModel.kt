@@ -7,7 +7,7 @@ import app.analytics.AnalyticsTracker
 import app.analytics.ScreenViewEvent2
 import app.analytics.SignupScreen
 import app.remote.CountryRepository
-import app.remote.UserRepository2
+import app.remote.LoginRepository
 import app.util3.booleanOrTrue
 import app.util3.isAccessible
 import cz.telsatia.smilecarweb.data.model.Country
@@ -18,7 +18,7 @@ import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 
 class UserCountryAndConsentsViewModel(
   private val viewState: ViewState,
-  private val loginRepository: UserRepository2,
+  private val loginRepository: LoginRepository,
   countryRepository: CountryRepository,
   private val analyticsManager: AnalyticsTracker
 ) : BaseViewModel<ViewState>() {

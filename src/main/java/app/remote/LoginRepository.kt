@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class UserRepository2(
+class LoginRepository(
   internal val remoteService: RemoteService,
   internal val userOauthDao: UserSessionHandler,
   internal val localPrefs: PreferenceStore,
@@ -25,10 +25,10 @@ class UserRepository2(
    * repeats the request.
    */
   fun login(email: String, password: String) =
-    flow { loginCoroutine(this@UserRepository2, email, password) }
+    flow { loginCoroutine(this@LoginRepository, email, password) }
 
   fun resetPassword(email: String): Flow<Result<Unit>> =
-    flow { passwordResetCoroutine(this@UserRepository2, email) }
+    flow { passwordResetCoroutine(this@LoginRepository, email) }
 
   /**
    * Three steps run in order: country first, then the consents, then the profile reload, each
@@ -37,16 +37,16 @@ class UserRepository2(
   fun updateConsents(country: Country, consents: ConsentsRequest) = resultFlow<UserOauth?> flow@{
     val countryResult = country.requestCountryConsents().first()
     if (countryResult !is Result.Success<*>) return@flow emit(countryResult)
-    val consentsResult = SaveConsentsLambda(this@UserRepository2, consents)(countryResult.successData)
+    val consentsResult = SaveConsentsLambda(this@LoginRepository, consents)(countryResult.successData)
     if (consentsResult !is Result.Success<*>) return@flow emit(consentsResult)
-    emitAll(LoadProfileLambda(this@UserRepository2)(Unit))
+    emitAll(LoadProfileLambda(this@LoginRepository)(Unit))
   }
 
   internal suspend fun saveConsents(consents: ConsentsRequest) = consents.sendConsents().first()
 
   private fun ConsentsRequest.sendConsents() =
-    flow(UpdateConsentsLambda(this@UserRepository2, this)::invoke)
+    flow(UpdateConsentsLambda(this@LoginRepository, this)::invoke)
 
   private fun Country.requestCountryConsents() =
-    flow<Any?> { UpdateCountryLambda(this, this@UserRepository2, this@requestCountryConsents) }
+    flow<Any?> { UpdateCountryLambda(this, this@LoginRepository, this@requestCountryConsents) }
 }
