@@ -18,7 +18,7 @@ class OrderRepository(
     /**
      * A cold flow, so the order is submitted again on every collection.
      */
-    fun submitOrderFlow(params: OrderCreateParams): Flow<Result<*>> = flow(OrderPricingLambda2(this, params))
+    fun submitOrderFlow(params: OrderCreateParams): Flow<Result<*>> = flow(OrderPricingFlowLambda(this, params))
 
     /**
      * Runs on the IO dispatcher, so callers need not switch context themselves.

@@ -5,7 +5,7 @@ import cz.telsatia.smilecarweb.data.model.OrderCreateParams
 import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class OrderPricingLambda2(
+internal class OrderPricingFlowLambda(
   private val repo: OrderRepository,
   private val params: OrderCreateParams
 ) : suspend (FlowCollector<Result<*>>) -> kotlin.Unit {
