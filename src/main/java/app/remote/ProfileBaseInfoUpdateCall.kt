@@ -5,7 +5,7 @@ import cz.telsatia.smilecarweb.data.model.request.UpdateProfileBaseInfo
 import cz.telsatia.smilecarweb.data.remote.Result
 import kotlinx.coroutines.flow.FlowCollector
 
-class UpdateProfile2(
+class ProfileBaseInfoUpdateCall(
     private val repository: UserRepository,
     private val info: UpdateProfileBaseInfo
 ) {
