@@ -41,7 +41,7 @@ class SearchRepository(
 
         // latitude and longitude must be set, or `!!` throws NullPointerException. The page
         // argument is always 0.
-        searchPageLambda2(this@SearchRepository, query, criteria)
+        fetchSearchPage(this@SearchRepository, query, criteria)
     }
 
     /**
