@@ -24,7 +24,7 @@ internal object AppModuleConfig {
         module.single<CountryListHandler> { VehicleDaoFactory(this, it) }
         module.single<SuggestionsHandler> { TripDaoDefinition(this, it) }
         module.single<UserFlowListUpdater> { ProfileDaoDefinition(this, it) }
-        module.single<SuspendingListUpdater> { TripDaoDefinition2.createTripDao(this, it) }
+        module.single<SuspendingListUpdater> { VehicleModelDaoDefinition.createTripDao(this, it) }
         module.single<ConfigVisibleListHandler> { VehicleDaoDefinition.createVehicleDao(this, it) }
         // DatabaseDaoDefinition resolves HoppyGoDatabase, so this entry depends on the database
         // single above.

@@ -75,13 +75,13 @@ internal object ServiceModule : (Module) -> Unit {
 
         // UserRepository and LoginRepository are separate types with separate keys. Renaming or
         // merging one means updating both registrations.
-        val repositoryDef3 = BeanDefinition(ScopeRegistry.rootScopeQualifier, UserRepository::class, null, ServiceRepositoryFactory2::create, singleKind, emptyList())
+        val repositoryDef3 = BeanDefinition(ScopeRegistry.rootScopeQualifier, UserRepository::class, null, UserRepositoryFactory::create, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef3).let { f ->
             module.saveMapping(indexKey(repositoryDef3.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        val repositoryDef4 = BeanDefinition(ScopeRegistry.rootScopeQualifier, UserHashRepository::class, null, RemoteDataSourceFactory2::create, singleKind, emptyList())
+        val repositoryDef4 = BeanDefinition(ScopeRegistry.rootScopeQualifier, UserHashRepository::class, null, UserHashRepositoryFactory::create, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef4).let { f ->
             module.saveMapping(indexKey(repositoryDef4.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)
@@ -188,7 +188,7 @@ internal object ServiceModule : (Module) -> Unit {
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        val repositoryDef21 = BeanDefinition(ScopeRegistry.rootScopeQualifier, CountryRepository::class, null, RemoteRepositoryDefinition2::create, singleKind, emptyList())
+        val repositoryDef21 = BeanDefinition(ScopeRegistry.rootScopeQualifier, CountryRepository::class, null, CountryRepositoryDefinition::create, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef21).let { f ->
             module.saveMapping(indexKey(repositoryDef21.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)
@@ -212,7 +212,7 @@ internal object ServiceModule : (Module) -> Unit {
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        val repositoryDef25 = BeanDefinition(ScopeRegistry.rootScopeQualifier, CarRepository::class, null, ServiceFactory2, singleKind, emptyList())
+        val repositoryDef25 = BeanDefinition(ScopeRegistry.rootScopeQualifier, CarRepository::class, null, CarRepositoryDefinition, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef25).let { f ->
             module.saveMapping(indexKey(repositoryDef25.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)
@@ -230,7 +230,7 @@ internal object ServiceModule : (Module) -> Unit {
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        val repositoryDef28 = BeanDefinition(ScopeRegistry.rootScopeQualifier, VehicleRepository::class, null, RemoteRepositoryDefinition3::create, singleKind, emptyList())
+        val repositoryDef28 = BeanDefinition(ScopeRegistry.rootScopeQualifier, VehicleRepository::class, null, VehicleRepositoryDefinition::create, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef28).let { f ->
             module.saveMapping(indexKey(repositoryDef28.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)

@@ -10,7 +10,7 @@ import app.remote.SessionManager
 import app.remote.UserRepository
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 
-object ServiceRepositoryFactory2 {
+object UserRepositoryFactory {
     /**
      * Returns a UserRepository; the six dependencies must stay in constructor order, with
      * RemoteService first.

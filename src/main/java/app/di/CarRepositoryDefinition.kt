@@ -6,7 +6,7 @@ import cz.telsatia.smilecarweb.data.remote.RemoteService
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ServiceFactory2 : Function2<Scope, ParametersHolder, CarRepository> {
+internal object CarRepositoryDefinition : Function2<Scope, ParametersHolder, CarRepository> {
 
     /**
      * Both arguments are resolved from the scope on each call, and any parameters passed in are

@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import app.remote.UserHashRepository
 import cz.telsatia.smilecarweb.data.remote.RemoteService
 
-object RemoteDataSourceFactory2 {
+object UserHashRepositoryFactory {
     /**
      * Returns a UserHashRepository whose only dependency is RemoteService.
      */

@@ -4,7 +4,7 @@ import app.remote.VehicleRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object RemoteRepositoryDefinition3 {
+internal object VehicleRepositoryDefinition {
     fun create(scope: Scope, params: ParametersHolder): VehicleRepository {
         // Takes no parameters; all seven arguments are resolved from the scope by their declared
         // types.

@@ -6,7 +6,7 @@ import cz.telsatia.smilecarweb.data.remote.RemoteService
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object RemoteRepositoryDefinition2 {
+internal object CountryRepositoryDefinition {
 
     @JvmStatic
     fun create(scope: Scope, params: ParametersHolder) =
