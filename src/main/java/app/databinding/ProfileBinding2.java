@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 
-import app.profile.ProfileViewModel2;
+import app.profile.ProfileViewState;
 import cz.telsatia.smilecarweb.ui.profile.ProfileViewModel;
 
 /**
@@ -22,7 +22,7 @@ import cz.telsatia.smilecarweb.ui.profile.ProfileViewModel;
  * bindings.
  */
 public abstract class ProfileBinding2 extends ViewDataBinding {
-    protected ProfileViewModel2 state;
+    protected ProfileViewState state;
 
     protected ProfileViewModel viewModel;
     public final ImageView imageAvatar;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.profile.ProfileViewModel2;
+import app.profile.ProfileViewState;
 import cz.telsatia.smilecarweb.ui.profile.ProfileViewModel;
 
 /**
@@ -14,7 +14,7 @@ import cz.telsatia.smilecarweb.ui.profile.ProfileViewModel;
  */
 public abstract class ProfileBinding3 extends ViewDataBinding {
 
-    protected ProfileViewModel2 profileHandler;
+    protected ProfileViewState profileHandler;
     protected ProfileViewModel viewModel;
 
     public final TextView nameText;
@@ -38,10 +38,10 @@ public abstract class ProfileBinding3 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ProfileViewModel profileViewModel);
-    public abstract void setProfileHandler(ProfileViewModel2 profileViewModel2);
+    public abstract void setProfileHandler(ProfileViewState profileViewState);
 
     /** The profile state, under the name the profile screen's binding hands it over with. */
-    public void setProfileState(ProfileViewModel2 profileState) {
+    public void setProfileState(ProfileViewState profileState) {
         setProfileHandler(profileState);
     }
 

@@ -173,7 +173,7 @@ public class ProfileBinding4 extends ProfileBinding3 implements ViewIndexHandler
         // These ids must match what each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
         if (27 == variableId) {
-            setProfileHandler((app.profile.ProfileViewModel2) variable);
+            setProfileHandler((app.profile.ProfileViewState) variable);
         }
         else if (9 == variableId) {
             setViewModel((cz.telsatia.smilecarweb.ui.profile.ProfileViewModel) variable);
@@ -196,7 +196,7 @@ public class ProfileBinding4 extends ProfileBinding3 implements ViewIndexHandler
         super.requestRebind();
     }
     @Override
-    public void setProfileHandler(@Nullable app.profile.ProfileViewModel2 ProfileHandler) {
+    public void setProfileHandler(@Nullable app.profile.ProfileViewState ProfileHandler) {
         // Sets 0x20, which every LiveData mask includes, so all five rows are read again from the
         // new handler.
         this.profileHandler = ProfileHandler;
@@ -244,7 +244,7 @@ public class ProfileBinding4 extends ProfileBinding3 implements ViewIndexHandler
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData liveDataShowLanguages = null;
-        app.profile.ProfileViewModel2 profileHandler = this.profileHandler;
+        app.profile.ProfileViewState profileHandler = this.profileHandler;
         boolean profileHandlerUploadVisibleBoolean = false;
         androidx.lifecycle.LiveData liveDataUploadVisible = null;
         boolean liveDataShowIntroBoolean = false;

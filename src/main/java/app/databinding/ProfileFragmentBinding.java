@@ -27,7 +27,7 @@ import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
 import app.livedata.NonNullLiveData;
 import cz.telsatia.smilecarweb.ui.profile.ProfileFragment;
-import app.profile.ProfileViewModel2;
+import app.profile.ProfileViewState;
 import cz.telsatia.smilecarweb.ui.profile.ProfileViewModel;
 
 /**
@@ -466,7 +466,7 @@ public class ProfileFragmentBinding extends ProfileBinding2 implements IntSink, 
             setCallbackHandler((cz.telsatia.smilecarweb.ui.profile.ProfileFragment) variable);
         }
         else if (27 == variableId) {
-            setProfileState((ProfileViewModel2) variable);
+            setProfileState((ProfileViewState) variable);
         }
         else if (26 == variableId) {
             setViewModel((ProfileViewModel) variable);
@@ -496,7 +496,7 @@ public class ProfileFragmentBinding extends ProfileBinding2 implements IntSink, 
      * Bit 0x100000 is part of every state-derived mask (0x5xxxxx). A new state therefore re-reads
      * and re-registers every LiveData and drops the observers left on the old one.
      */
-    public void setProfileState(@Nullable ProfileViewModel2 ProfileState) {
+    public void setProfileState(@Nullable ProfileViewState ProfileState) {
         this.state = ProfileState;
         synchronized(this) {
                 dirtyFlags |= 0x100000L;
@@ -516,7 +516,7 @@ public class ProfileFragmentBinding extends ProfileBinding2 implements IntSink, 
         }
         // Both variables are read once into locals, so one pass uses a consistent pair even if a
         // setter runs concurrently.
-        ProfileViewModel2 profileState = this.state;
+        ProfileViewState profileState = this.state;
         ProfileViewModel viewModel = this.viewModel;
         boolean userData = false;
         float showCompanyInfoLiveDataGetValue = 0f;

@@ -1,6 +1,6 @@
 package app.di
 
-import app.profile.ProfileViewModel2
+import app.profile.ProfileViewState
 import cz.telsatia.smilecarweb.ui.profile.ProfileViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
@@ -14,7 +14,7 @@ class ProfileViewModelFactory2 {
         scope: Scope,
         params: ParametersHolder
     ): ProfileViewModel = ProfileViewModel(
-       viewState = ProfileViewModel2(
+       viewState = ProfileViewState(
            resources = scope.get()
        ),
         profileRepository = scope.get(),

@@ -23,7 +23,7 @@ import app.profile.NavigateToUserRoleHandler
 import app.profile.OpenLinkObserver
 import cz.telsatia.smilecarweb.ui.profile.PermissionRequestHandler
 import app.profile.ProfileEventHandler
-import app.profile.ProfileViewModel2
+import app.profile.ProfileViewState
 import app.profile.ReportProblemObserver
 import app.profile.SupportNavObserver
 import app.profile.UploadStateObserver
@@ -37,7 +37,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * The profile screen. Navigation and UI reactions are split across observers of the view model's
  * event bus.
  */
-class ProfileFragment : BindingFragment<ProfileViewModel, ProfileViewModel2, ProfileBinding2>(), ProfileView {
+class ProfileFragment : BindingFragment<ProfileViewModel, ProfileViewState, ProfileBinding2>(), ProfileView {
 
     override val layoutId = R.layout.fragment_profile
 

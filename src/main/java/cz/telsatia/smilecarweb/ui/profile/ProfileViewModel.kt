@@ -16,7 +16,7 @@ import app.profile.EditDescriptionEvent
 import app.profile.NotificationsState
 import app.profile.PersonalInfoEvent
 import app.profile.Failure
-import app.profile.ProfileViewModel2
+import app.profile.ProfileViewState
 import app.profile.RatingsEvent
 import app.profile.RatingsState
 import app.profile.RecommendEvent
@@ -47,13 +47,13 @@ import logging.Logger
  */
 @Suppress("DEPRECATION")
 class ProfileViewModel(
-    private val viewState: ProfileViewModel2,
+    private val viewState: ProfileViewState,
     private val profileRepository: UserRepository,
     private val resources: Resources,
     private val googleSignInClient: GoogleSignInClient,
     private val analyticsManager: AnalyticsTracker,
     private val contentResolver: ContentResolver
-) : BaseViewModel<ProfileViewModel2>() {
+) : BaseViewModel<ProfileViewState>() {
 
     init {
         // Every emission of the stored user replaces userSource, so local changes keep showing.
@@ -67,7 +67,7 @@ class ProfileViewModel(
         }
     }
 
-    override fun createState(): ProfileViewModel2 = viewState
+    override fun createState(): ProfileViewState = viewState
 
     fun onContinue() {
         // A user with a registration role goes to ReviewsState; one without goes to

@@ -23,7 +23,7 @@ import cz.telsatia.smilecarweb.data.model.UserOauth
  * Profile screen state. Every user-derived field below is mapped from userSource, so a single post
  * there refreshes all of them.
  */
-class ProfileViewModel2(resources: Resources) : ViewState {
+class ProfileViewState(resources: Resources) : ViewState {
 
     /**
      * Mapped fields stay empty until a first UserOauth is posted here; map only emits after its
