@@ -1,25 +1,26 @@
 package app.di
 
-import app.analytics.AnalyticsTracker
-import app.invitation.ProfileViewModel2
-import app.remote.UserRepository
-import org.koin.core.parameter.ParametersHolder
+import app.profile.ProfileViewState
+import cz.telsatia.smilecarweb.ui.profile.ProfileViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-/**
- * Builds ProfileViewModel2 from the user repository and analytics tracker.
- */
-object ProfileViewModelFactory {
+class ProfileViewModelFactory {
     /**
-     * Any parameters passed in are ignored.
+     * The formatter is built fresh on each call, not resolved from Koin; it gets the scope's
+     * resources.
      */
     fun create(
         scope: Scope,
         params: ParametersHolder
-    ): ProfileViewModel2 {
-        return ProfileViewModel2(
-            profileRepository = scope.get<UserRepository>(null, null),
-            analyticsManager = scope.get<AnalyticsTracker>(null, null)
-        )
-    }
+    ): ProfileViewModel = ProfileViewModel(
+       viewState = ProfileViewState(
+           resources = scope.get()
+       ),
+        profileRepository = scope.get(),
+        resources = scope.get(),
+        googleSignInClient = scope.get(),
+        analyticsManager = scope.get(),
+        contentResolver = scope.get()
+    )
 }

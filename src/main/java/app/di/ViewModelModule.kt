@@ -122,7 +122,7 @@ import app.search2.SearchViewModel as SearchResultsViewModel
 import app.navigation.args.PublicProfileViewModel as StatusRepository
 import app.navigation.directions2.TripViewModel as TripStateViewModel
 import app.chat3.ChatViewModel2 as ProfileUseCase
-import app.invitation.ProfileViewModel2 as UserProfileViewModel
+import app.invitation.UserProfileViewModel
 
 /**
  * Registers every view model of the app as a factory definition in the root scope of the module.
@@ -259,10 +259,7 @@ internal object ViewModelModule : (Module) -> Unit {
     }
     run {
       val scopeQualifier = rootScopes.rootScopeQualifier
-      // ProfileViewModel is paired with ProfileViewModelFactory2, not ProfileViewModelFactory. The
-      // latter goes to UserProfileViewModel further down. Check each pairing against the class in
-      // its own block, since the creator's name does not follow the class name here.
-      val definition = BeanDefinition(scopeQualifier, ProfileViewModel::class, null, ProfileViewModelFactory2()::create, factoryKind, emptyList())
+      val definition = BeanDefinition(scopeQualifier, ProfileViewModel::class, null, ProfileViewModelFactory()::create, factoryKind, emptyList())
       val mapping = indexKey(definition.primaryType, null, scopeQualifier)
       val factory = FactoryInstanceFactory(definition)
       module.saveMapping(mapping, factory)
@@ -296,11 +293,7 @@ internal object ViewModelModule : (Module) -> Unit {
     }
     run {
       val scopeQualifier = rootScopes.rootScopeQualifier
-      // UserProfileViewModel, from the userprofile package, takes ProfileViewModelFactory, whose
-      // name matches ProfileViewModel rather than this class. ProfileViewModel itself uses
-      // ProfileViewModelFactory2 further up. Exchanging the two would give each class the other's
-      // creator.
-      val definition = BeanDefinition(scopeQualifier, UserProfileViewModel::class, null, ProfileViewModelFactory::create, factoryKind, emptyList())
+      val definition = BeanDefinition(scopeQualifier, UserProfileViewModel::class, null, UserProfileViewModelFactory::create, factoryKind, emptyList())
       val mapping = indexKey(definition.primaryType, null, scopeQualifier)
       val factory = FactoryInstanceFactory(definition)
       module.saveMapping(mapping, factory)

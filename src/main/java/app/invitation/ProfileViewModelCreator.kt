@@ -7,14 +7,14 @@ import app.viewmodel.componentViewModel
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Defers obtaining ProfileViewModel2 for storeOwner until this is invoked.
+ * Defers obtaining UserProfileViewModel for storeOwner until this is invoked.
  */
 class ProfileViewModelCreator(
     private val storeOwner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : () -> ProfileViewModel2 {
-    override fun invoke(): ProfileViewModel2 {
-        return storeOwner.componentViewModel(qualifier, ProfileViewModel2::class, parameters) as ProfileViewModel2
+) : () -> UserProfileViewModel {
+    override fun invoke(): UserProfileViewModel {
+        return storeOwner.componentViewModel(qualifier, UserProfileViewModel::class, parameters) as UserProfileViewModel
     }
 }

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import app.base.BindingFragment2
 import cz.telsatia.smilecarweb.R
 import app.databinding.LoginFormBinding
-import app.invitation.ProfileViewModel2
+import app.invitation.UserProfileViewModel
 import app.invitation.SendInvitationFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.glide.Defaults
@@ -19,7 +19,7 @@ import app.util3.shareText
 import app.util3.showView
 
 class SendInvitationFragment: BindingFragment2<LoginFormBinding>() {
-    private val viewModel: ProfileViewModel2 by viewModel()
+    private val viewModel: UserProfileViewModel by viewModel()
 
     /**
      * Stays empty until onViewCreated reads the navigation arguments.

@@ -9,7 +9,7 @@ import cz.telsatia.smilecarweb.data.model.request.UpdateProfileBaseInfo
 import app.remote.UserRepository
 import kotlinx.coroutines.flow.map
 
-class ProfileViewModel2(
+class UserProfileViewModel(
     private val profileRepository: UserRepository,
     private val analyticsManager: AnalyticsTracker
 ) : LegacyViewModel() {
