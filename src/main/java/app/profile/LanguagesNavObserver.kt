@@ -6,9 +6,9 @@ import cz.telsatia.smilecarweb.ui.profile.ProfileFragment
 class LanguagesNavObserver(private val fragment: ProfileFragment) : (UiEvent) -> Unit {
 
     override fun invoke(event: UiEvent) {
-        // Only UserState2 navigates to languages; other events are ignored.
+        // Only LanguagesState navigates to languages; other events are ignored.
         when (event) {
-            is UserState2 -> {
+            is LanguagesState -> {
                 val direction = MainNavDirections.navigateToLanguages()
                 fragment.navigateTo(direction)
             }

@@ -26,8 +26,8 @@ import app.profile.SettingsState
 import app.profile.ShareState
 import app.profile.TermsEvent
 import app.profile.TripsState
-import app.profile.UserState2
-import app.profile.VehicleState2
+import app.profile.LanguagesState
+import app.profile.LoggedOutState
 import app.profile.VerificationState
 import app.profile.WalletState
 import app.remote.UserRepository
@@ -108,7 +108,7 @@ class ProfileViewModel(
     }
 
     fun onPickImage() {
-        postEvent(UserState2.INSTANCE)
+        postEvent(LanguagesState.INSTANCE)
     }
 
     // runs loadProfile once the Google client's task completes, or at once when there is no task
@@ -199,12 +199,12 @@ class ProfileViewModel(
 
     private fun loadProfile() {
         launchAction(profileRepository.logOut().setLoadingState(viewState.loading)) {
-            // VehicleState2 follows both success and failure, so the flow moves on even when the
+            // LoggedOutState follows both success and failure, so the flow moves on even when the
             // log-out fails.
-            setOnNext { postEvent(VehicleState2.INSTANCE) }
+            setOnNext { postEvent(LoggedOutState.INSTANCE) }
             setOnError {
                 Logger.logThrowable(it)
-                postEvent(VehicleState2.INSTANCE)
+                postEvent(LoggedOutState.INSTANCE)
             }
         }
     }

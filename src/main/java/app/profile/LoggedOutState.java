@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Singleton: use INSTANCE. The private constructor prevents any other instance.
  */
-public final class UserState2 extends ProfileEvent {
+public final class LoggedOutState extends ProfileEvent {
     @NotNull
-    public static final UserState2 INSTANCE = new UserState2();
+    public static final LoggedOutState INSTANCE = new LoggedOutState();
 
-    private UserState2() {
+    private LoggedOutState() {
         super();
     }
 }

@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Singleton: use INSTANCE. The private constructor prevents any other instance.
  */
-public final class VehicleState2 extends ProfileEvent {
+public final class LanguagesState extends ProfileEvent {
     @NotNull
-    public static final VehicleState2 INSTANCE = new VehicleState2();
+    public static final LanguagesState INSTANCE = new LanguagesState();
 
-    private VehicleState2() {
+    private LanguagesState() {
         super();
     }
 }
