@@ -114,7 +114,7 @@ public class RegistrationSupportBinding extends SupportGeneralBinding implements
         // was not taken.
         boolean variableSet = true;
         if (27 == variableId) {
-            setSupportState((app.support.args.SupportViewModel2) variable);
+            setSupportState((app.support.args.GeneralSupportViewState) variable);
         } else if (25 == variableId) {
             setSupportCallback((app.support.args.SupportCallback) variable);
         } else if (26 == variableId) {
@@ -139,7 +139,7 @@ public class RegistrationSupportBinding extends SupportGeneralBinding implements
         super.requestRebind();
     }
 
-    public void setSupportState(app.support.args.SupportViewModel2 SupportState) {
+    public void setSupportState(app.support.args.GeneralSupportViewState SupportState) {
         this.supportContent = SupportState;
         synchronized (this) {
             // 0x40 is in every mask except the one-time setup mask. A new state therefore re-reads
@@ -247,7 +247,7 @@ public class RegistrationSupportBinding extends SupportGeneralBinding implements
         java.lang.String SupportContentCText = null;
         androidx.lifecycle.LiveData<java.lang.String> SupportContentCEmail = null;
         int SupportContentDCountryColor = 0;
-        app.support.args.SupportViewModel2 supportState = this.supportContent;
+        app.support.args.GeneralSupportViewState supportState = this.supportContent;
         java.lang.String countryName = null;
         java.lang.String SupportContentATitle = null;
         androidx.lifecycle.LiveData<java.lang.String> SupportContentHSubmitButton = null;

@@ -46,7 +46,7 @@ public abstract class SupportGeneralBinding extends ViewDataBinding {
      * Both variables stay null until a subclass setter assigns them.
      */
     @Nullable
-    protected app.support.args.SupportViewModel2 supportContent;
+    protected app.support.args.GeneralSupportViewState supportContent;
     @Nullable
     protected GeneralSupportViewModel viewModel;
 

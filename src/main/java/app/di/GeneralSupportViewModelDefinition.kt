@@ -10,7 +10,7 @@ import app.remote.LanguageRepository
 import app.remote.SupportFlowProvider
 import app.remote.UserRepository
 import app.support.args.GeneralSupportFragmentArgs
-import app.support.args.SupportViewModel2
+import app.support.args.GeneralSupportViewState
 import cz.telsatia.smilecarweb.ui.supportgeneral.GeneralSupportViewModel
 
 @Suppress("ClassName")
@@ -21,7 +21,7 @@ internal object GeneralSupportViewModelDefinition {
      */
     val create: Scope.(parameters: ParametersHolder) -> GeneralSupportViewModel = {
         GeneralSupportViewModel(
-            SupportViewModel2(
+            GeneralSupportViewState(
                 it.elementAt(0, GeneralSupportFragmentArgs::class),
                 get(Resources::class, null, null)
             ),

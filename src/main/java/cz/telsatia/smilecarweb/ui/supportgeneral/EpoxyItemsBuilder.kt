@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyController
 import app.base.ViewState
 import app.ui.expandable.ExpandableCardViewModel
 import app.ui.expandable.TitleExpandedText
-import app.support.args.SupportViewModel2
+import app.support.args.GeneralSupportViewState
 
 class EpoxyItemsBuilder(private val fragment: GeneralSupportFragment)
     : (EpoxyController, ViewState) -> Unit {

@@ -21,11 +21,11 @@ import app.support.args.GeneralSupportFragmentArgs
 import app.support.args.ViewModelProviderLambda
 import app.support.args.ModelRebuildHandler
 import app.support.args.SupportCallback
-import app.support.args.SupportViewModel2
+import app.support.args.GeneralSupportViewState
 import app.util3.observeNonNull
 
 class GeneralSupportFragment : BindingFragment<GeneralSupportViewModel,
-        SupportViewModel2, SupportGeneralBinding>(), SupportCallback {
+        GeneralSupportViewState, SupportGeneralBinding>(), SupportCallback {
 
     // The navigation arguments are handed to the view model as its parameters
     override val viewModel: GeneralSupportViewModel by lazy(

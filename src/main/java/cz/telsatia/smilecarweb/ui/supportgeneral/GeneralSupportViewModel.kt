@@ -13,7 +13,7 @@ import cz.telsatia.smilecarweb.data.model.Country
 import cz.telsatia.smilecarweb.data.model.UserOauth
 import cz.telsatia.smilecarweb.data.ui.SupportScreenType
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
-import app.support.args.SupportViewModel2
+import app.support.args.GeneralSupportViewState
 import app.support.args.UserRegistrationRoute
 import app.support.args.VehicleRegistrationRoute
 import app.data.api.PreferenceStore
@@ -25,14 +25,14 @@ import app.util3.toUi
 import app.util3.uiFromCode
 
 class GeneralSupportViewModel(
-    private val viewState: SupportViewModel2,
+    private val viewState: GeneralSupportViewState,
     profileRepository: UserRepository,
     countryRepository: CountryRepository,
     languageRepository: LanguageRepository,
     localPrefs: PreferenceStore,
     private val analyticsManager: AnalyticsTracker,
     private val supportRepository: SupportFlowProvider,
-) : BaseViewModel<SupportViewModel2>() {
+) : BaseViewModel<GeneralSupportViewState>() {
 
     init {
         // Every emission of the flow for this screen type is stored in eventTrigger and followed
@@ -54,7 +54,7 @@ class GeneralSupportViewModel(
     // Gives the action classes access to the protected postEvent
     internal fun dispatchEvent(event: UiEvent) = postEvent(event)
 
-    override fun createState(): SupportViewModel2 {
+    override fun createState(): GeneralSupportViewState {
         return viewState
     }
 

@@ -9,7 +9,7 @@ import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.ui.CountryUI
 import cz.telsatia.smilecarweb.data.ui.SupportScreenType
 
-class SupportViewModel2(args: GeneralSupportFragmentArgs, resources: Resources)
+class GeneralSupportViewState(args: GeneralSupportFragmentArgs, resources: Resources)
 	: ViewState {
 
 	/**
