@@ -6,18 +6,18 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Resolves ChatViewModel2 from the component's scope on each call, passing the qualifier and
+ * Resolves ChatListViewModel from the component's scope on each call, passing the qualifier and
  * parameters through.
  */
 class ChatViewModelProvider(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : Function0<ChatViewModel2> {
+) : Function0<ChatListViewModel> {
 
-    override fun invoke(): ChatViewModel2 {
+    override fun invoke(): ChatListViewModel {
         return callbacks.getKoin().get(
-            ChatViewModel2::class,
+            ChatListViewModel::class,
             qualifier,
             parameters
         )

@@ -121,7 +121,7 @@ import app.review2.ReviewsViewModel as ReviewViewModel
 import app.search2.SearchViewModel as SearchResultsViewModel
 import app.navigation.args.PublicProfileViewModel as StatusRepository
 import app.navigation.directions2.TripViewModel as TripStateViewModel
-import app.chat3.ChatViewModel2 as ProfileUseCase
+import app.chat3.ChatListViewModel
 import app.invitation.UserProfileViewModel
 
 /**
@@ -137,7 +137,7 @@ internal object ViewModelModule : (Module) -> Unit {
   override fun invoke(module: Module) {
     val rootScopes = ScopeRegistry
     // This one value is shared by every block, so all entries in this module are registered with
-    // the same kind. That includes ProfileUseCase, StatusRepository and HandoverUseCase, whose
+    // the same kind. That includes StatusRepository and HandoverUseCase, whose
     // names do not end in ViewModel, even though the object comment speaks only of view models. An
     // entry that needs another kind has to pass its own value instead of this one.
     val factoryKind = Kind.Factory
@@ -231,9 +231,7 @@ internal object ViewModelModule : (Module) -> Unit {
     }
     run {
       val scopeQualifier = rootScopes.rootScopeQualifier
-      // ProfileUseCase is registered through the same steps and with the same kind as the view
-      // models around it.
-      val definition = BeanDefinition(scopeQualifier, ProfileUseCase::class, null, ProfileUseCaseDefinition::create, factoryKind, emptyList())
+      val definition = BeanDefinition(scopeQualifier, ChatListViewModel::class, null, ChatListViewModelDefinition::create, factoryKind, emptyList())
       val mapping = indexKey(definition.primaryType, null, scopeQualifier)
       val factory = FactoryInstanceFactory(definition)
       module.saveMapping(mapping, factory)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BannerRecyclerBinding
 import app.chat3.ChatModel
 import app.chat3.ChatNavigationDirections
-import app.chat3.ChatViewModel2
+import app.chat3.ChatListViewModel
 import com.airbnb.epoxy.EpoxyController
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.remote.Result
@@ -29,7 +29,7 @@ import app.util3.openWirelessSettings
  */
 class ChatListFragment : BaseEpoxyFragment2<BannerRecyclerBinding>() {
 
-    private val viewModel: ChatViewModel2 by viewModel()
+    private val viewModel: ChatListViewModel by viewModel()
 
     override val refreshEnabled = true
 

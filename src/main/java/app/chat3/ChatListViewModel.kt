@@ -9,7 +9,7 @@ import cz.telsatia.smilecarweb.data.remote.handleResult
 import cz.telsatia.smilecarweb.data.ui.ChatsUI
 import app.remote.ChatRepository
 
-class ChatViewModel2(private val chatRepository: ChatRepository) : ViewModel() {
+class ChatListViewModel(private val chatRepository: ChatRepository) : ViewModel() {
 
     val resultLiveData = MutableLiveData<Result<*>>()
     val loadingLiveData = MutableLiveData<Boolean>()
@@ -48,7 +48,7 @@ class ChatViewModel2(private val chatRepository: ChatRepository) : ViewModel() {
         // build list using items received before
         val nextPageUrl = nextPageUrl ?: return@launch
         val result = chatRepository.syncChats(nextPageUrl)
-        this@ChatViewModel2.nextPageUrl = (result.successData as ChatsUI?)?.links?.next
+        this@ChatListViewModel.nextPageUrl = (result.successData as ChatsUI?)?.links?.next
         // The new page's items are appended after those already loaded.
         resultLiveData.value = result.handleResult(items) { it -> items + it.items }
     }
