@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.flow2.SignUpViewModel2;
+import app.flow2.SignUpViewState;
 
 import cz.telsatia.smilecarweb.ui.login.signup.SignUpViewModel;
 
@@ -30,7 +30,7 @@ public abstract class SignUpBinding extends ViewDataBinding {
     @Nullable
     protected SignUpViewModel viewModel;
     @Nullable
-    protected SignUpViewModel2 formState;
+    protected SignUpViewState formState;
 
 
   /** The layout's root view, under the id the screen reads. */

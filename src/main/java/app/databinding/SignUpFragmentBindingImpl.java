@@ -12,8 +12,8 @@ import app.binding.TextInputLayoutKt;
 import app.binding.ToolbarKt;
 import app.binding.VisibilityBindingAdapter;
 import app.listener.ActionListener;
-import app.flow2.SignUpViewModel2;
-import app.flow2.SignUpViewModel2;
+import app.flow2.SignUpViewState;
+import app.flow2.SignUpViewState;
 import app.listeners.ViewIndexHandler;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.IndexedIntReceiver;
@@ -21,7 +21,7 @@ import app.listeners.IntReceiver;
 import app.livedata.NonNullLiveData;
 
 /**
- * Binds the LiveData of a SignUpViewModel2 to the sign-up views and routes view events to a
+ * Binds the LiveData of a SignUpViewState to the sign-up views and routes view events to a
  * SignUpViewModel. Each observed LiveData owns one bit in mDirtyFlags, and executeBindings touches
  * only the views whose bits are set.
  */
@@ -322,7 +322,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ViewInd
         // An unknown id returns false, so the caller can tell the variable does not belong to this
         // layout.
         if (27 == variableId) {
-            setSignUpState((SignUpViewModel2) variable);
+            setSignUpState((SignUpViewState) variable);
         }
         else if (26 == variableId) {
             setViewModel((cz.telsatia.smilecarweb.ui.login.signup.SignUpViewModel) variable);
@@ -337,9 +337,9 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ViewInd
     }
 
     /** The value setVariable hands over, kept under the name the bindings read. */
-    protected SignUpViewModel2 mSignUpState;
+    protected SignUpViewState mSignUpState;
 
-    public void setSignUpState(SignUpViewModel2 SignUpState) {
+    public void setSignUpState(SignUpViewState SignUpState) {
         this.formState = SignUpState;
         this.mSignUpState = SignUpState;
         synchronized(this) {
@@ -373,7 +373,7 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ViewInd
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SignUpViewModel2 signUpState = mSignUpState;
+        SignUpViewState signUpState = mSignUpState;
         boolean signUpRequested = false;
         boolean signUpEnabled = false;
         boolean dismissNavigation = false;

@@ -14,7 +14,7 @@ class SignUpTextListener implements androidx.databinding.InverseBindingListener 
     @Override
     public void onChange() {
         java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.emailInput);
-        app.flow2.SignUpViewModel2 formState = binding.formState;
+        app.flow2.SignUpViewState formState = binding.formState;
         androidx.lifecycle.MutableLiveData formStatePassword = null;
         boolean formStateJavaLangObjectNull = false;
         boolean formStatePasswordJavaLangObjectNull = false;

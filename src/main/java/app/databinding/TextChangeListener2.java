@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import app.flow2.SignUpViewModel2;
+import app.flow2.SignUpViewState;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -19,7 +19,7 @@ class TextChangeListener2 implements InverseBindingListener {
     @Override
     public void onChange() {
         String email = TextViewBindingAdapter.getTextString(this.owner.passwordInput);
-        SignUpViewModel2 signUpViewModel2 = this.owner.formState;
+        SignUpViewState signUpViewModel2 = this.owner.formState;
         // With no view model bound, or a null email LiveData, the edit is not stored anywhere.
         if ((signUpViewModel2 != null ? 1 : 0) != 0) {
             MutableLiveData callEmail = signUpViewModel2.getEmail();

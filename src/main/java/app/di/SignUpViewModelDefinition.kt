@@ -2,7 +2,7 @@ package app.di
 
 import android.content.res.Resources
 import app.analytics.AnalyticsTracker
-import app.flow2.SignUpViewModel2
+import app.flow2.SignUpViewState
 import app.remote.AuthInteractor
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import cz.telsatia.smilecarweb.ui.login.signup.SignUpViewModel
@@ -14,7 +14,7 @@ internal object SignUpViewModelDefinition {
 
     @JvmStatic
     fun create(scope: Scope, params: ParametersHolder) = SignUpViewModel(
-        SignUpViewModel2(scope.get(Resources::class)),
+        SignUpViewState(scope.get(Resources::class)),
         scope.get(AuthInteractor::class),
         scope.get(LoginManager::class),
         scope.get(GoogleSignInClient::class),

@@ -17,7 +17,7 @@ import app.flow2.LoginWithGoogleHandler
 import app.flow2.RegistrationFlowHandler
 import app.flow2.ScreenCaptureProtectorInjector
 import app.flow2.ShowErrorHandler
-import app.flow2.SignUpViewModel2
+import app.flow2.SignUpViewState
 import app.flow2.SignUpViewModelProvider
 import app.flow2.SupportNavigationHandler
 import app.flow2.ThirdPartyKeyboardNotifierInjector
@@ -34,7 +34,7 @@ import kotlin.LazyThreadSafetyMode
  * Also serves as the chat view state; the view model it exposes receives the Facebook login
  * callbacks registered in onViewCreated.
  */
-class SignUpFragment : BindingFragment<SignUpViewModel, SignUpViewModel2, SignUpBinding>(), ChatViewState {
+class SignUpFragment : BindingFragment<SignUpViewModel, SignUpViewState, SignUpBinding>(), ChatViewState {
 
     // region Properties (private)
 

@@ -29,7 +29,7 @@ import app.flow2.Loading
 import app.flow2.LoginWithFacebookServiceEvent
 import app.flow2.LoginWithGoogleServiceEvent
 import app.flow2.ShowErrorEvent
-import app.flow2.SignUpViewModel2
+import app.flow2.SignUpViewState
 import app.flow2.Success
 import app.flow2.ShowEmailErrorEvent
 import app.remote.AuthInteractor
@@ -50,13 +50,13 @@ import cz.telsatia.smilecarweb.ui.base.BaseViewModel
  * Besides driving sign-up, this class is the Facebook login callback that the fragment registers.
  */
 class SignUpViewModel(
-    private val viewState: SignUpViewModel2,
+    private val viewState: SignUpViewState,
     private val signUpRepository: AuthInteractor,
     private val facebookLoginManager: LoginManager,
     private val googleSignInClient: GoogleSignInClient,
     private val analyticsManager: app.analytics.AnalyticsTracker,
     private val resources: Resources
-) : BaseViewModel<SignUpViewModel2>(), FacebookCallback<LoginResult> {
+) : BaseViewModel<SignUpViewState>(), FacebookCallback<LoginResult> {
 
     override fun createState() = viewState
 

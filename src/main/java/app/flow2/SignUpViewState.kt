@@ -13,7 +13,7 @@ import app.util3.hasUpperCase
 import app.util3.withDefault
 import cz.telsatia.smilecarweb.R
 
-class SignUpViewModel2(private val resources: Resources) : ViewState {
+class SignUpViewState(private val resources: Resources) : ViewState {
 
     val email = NonNullLiveData("")
     val password = NonNullLiveData("")
