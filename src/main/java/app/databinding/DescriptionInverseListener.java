@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import app.zalnoren.DriverDlAdditionalInfoViewModelImpl;
+import app.zalnoren.DriverDlAdditionalInfoState;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -20,7 +20,7 @@ class DescriptionInverseListener implements InverseBindingListener {
   @Override
   public void onChange() {
     String newValue = TextViewBindingAdapter.getTextString(DriverDlAdditionalInfoBinding2.getInputField(owner));
-    DriverDlAdditionalInfoViewModelImpl viewModel = owner.state;
+    DriverDlAdditionalInfoState viewModel = owner.state;
     // If the view model or its LiveData is null, the edit is dropped and nothing is stored.
     boolean nullViewModel = viewModel != null;
     if (nullViewModel) {

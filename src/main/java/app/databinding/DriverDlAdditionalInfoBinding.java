@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.zalnoren.DriverDlAdditionalInfoViewModelImpl;
+import app.zalnoren.DriverDlAdditionalInfoState;
 import cz.telsatia.smilecarweb.ui.userregistration.driverdladditionalinfo.DriverDlAdditionalInfoViewModel;
 
 /**
@@ -22,7 +22,7 @@ public abstract class DriverDlAdditionalInfoBinding extends ViewDataBinding {
     @Bindable
     protected DriverDlAdditionalInfoViewModel viewModel;
     @Bindable
-    protected DriverDlAdditionalInfoViewModelImpl state;
+    protected DriverDlAdditionalInfoState state;
 
     protected DriverDlAdditionalInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextInputLayout layout) {
         // _localFieldCount tells ViewDataBinding how many observable slots to reserve.

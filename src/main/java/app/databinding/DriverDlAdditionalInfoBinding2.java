@@ -10,7 +10,7 @@ import app.binding.TextInputLayoutKt;
 import app.binding.ToolbarKt;
 import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.ui.userregistration.driverdladditionalinfo.DriverDlAdditionalInfoFragment;
-import app.zalnoren.DriverDlAdditionalInfoViewModelImpl;
+import app.zalnoren.DriverDlAdditionalInfoState;
 import app.listeners.ViewIndexClickListener;
 import app.listeners.ViewIndexHandler;
 import app.livedata.NonNullLiveData;
@@ -109,7 +109,7 @@ public class DriverDlAdditionalInfoBinding2 extends DriverDlAdditionalInfoBindin
         setViewModel((cz.telsatia.smilecarweb.ui.userregistration.driverdladditionalinfo.DriverDlAdditionalInfoViewModel) variable);
         return true;
       case 27 :
-        setUiState((DriverDlAdditionalInfoViewModelImpl) variable);
+        setUiState((DriverDlAdditionalInfoState) variable);
         return true;
       case 25 :
         setFormEvent((cz.telsatia.smilecarweb.ui.userregistration.driverdladditionalinfo.DriverDlAdditionalInfoFragment) variable);
@@ -184,7 +184,7 @@ public class DriverDlAdditionalInfoBinding2 extends DriverDlAdditionalInfoBindin
     notifyPropertyChanged(26);
     super.requestRebind();
   }
-  public void setUiState(DriverDlAdditionalInfoViewModelImpl uiState) {
+  public void setUiState(DriverDlAdditionalInfoState uiState) {
     // 0x10 is part of all four LiveData masks, so a new state re-reads every value and moves each
     // registration to the new state's LiveData.
     this.state = uiState;
@@ -207,7 +207,7 @@ public class DriverDlAdditionalInfoBinding2 extends DriverDlAdditionalInfoBindin
             mDirtyFlags = 0;
     }
     // Local copy so a concurrent setUiState cannot swap the state halfway through the pass.
-    DriverDlAdditionalInfoViewModelImpl state = this.state;
+    DriverDlAdditionalInfoState state = this.state;
     boolean loading = false;
     boolean errorEnabled;
     java.lang.String errorText;

@@ -2,7 +2,7 @@ package app.di
 
 import android.content.res.Resources
 import app.analytics.AnalyticsTracker
-import app.zalnoren.DriverDlAdditionalInfoViewModelImpl
+import app.zalnoren.DriverDlAdditionalInfoState
 import app.remote.DocumentRepository
 import cz.telsatia.smilecarweb.ui.userregistration.driverdladditionalinfo.DriverDlAdditionalInfoViewModel
 import org.koin.core.parameter.ParametersHolder
@@ -12,7 +12,7 @@ internal object DriverDlAdditionalInfoViewModelDefinition {
 
     @JvmStatic
     fun create(scope: Scope, params: ParametersHolder) = DriverDlAdditionalInfoViewModel(
-        DriverDlAdditionalInfoViewModelImpl(scope.get<Resources>()),
+        DriverDlAdditionalInfoState(scope.get<Resources>()),
         scope.get<DocumentRepository>(),
         scope.get<AnalyticsTracker>()
     )

@@ -5,7 +5,7 @@ import cz.telsatia.smilecarweb.R
 import app.databinding.DriverDlAdditionalInfoBinding
 import app.zalnoren.DismissObserver
 import app.zalnoren.DriverDlAdditionalInfoView
-import app.zalnoren.DriverDlAdditionalInfoViewModelImpl
+import app.zalnoren.DriverDlAdditionalInfoState
 import app.zalnoren.DriverDlAdditionalInfoViewModelProvider
 import app.zalnoren.NextStepObserver
 import app.zalnoren.ShowDateDialogObserver
@@ -15,7 +15,7 @@ import org.joda.time.DateTime
 import app.util3.observeNonNull
 import app.util3.showDatePicker
 
-class DriverDlAdditionalInfoFragment : BindingFragment<DriverDlAdditionalInfoViewModel, DriverDlAdditionalInfoViewModelImpl, DriverDlAdditionalInfoBinding>(),
+class DriverDlAdditionalInfoFragment : BindingFragment<DriverDlAdditionalInfoViewModel, DriverDlAdditionalInfoState, DriverDlAdditionalInfoBinding>(),
         DriverDlAdditionalInfoView {
 
     override val layoutId = R.layout.fragment_driver_dl_additional_info

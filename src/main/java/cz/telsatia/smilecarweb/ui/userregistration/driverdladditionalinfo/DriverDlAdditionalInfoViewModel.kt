@@ -11,7 +11,7 @@ import cz.telsatia.smilecarweb.data.model.CardType
 import cz.telsatia.smilecarweb.data.model.DocumentInfo
 import cz.telsatia.smilecarweb.ui.base.BaseViewModel
 import app.zalnoren.Dismiss
-import app.zalnoren.DriverDlAdditionalInfoViewModelImpl
+import app.zalnoren.DriverDlAdditionalInfoState
 import app.zalnoren.ShowDateDialogEvent
 import app.zalnoren.ToNextStep
 import org.joda.time.DateTime
@@ -19,10 +19,10 @@ import app.remote.DocumentRepository
 import app.util3.toIsoUtc
 
 class DriverDlAdditionalInfoViewModel(
-        private val viewState: DriverDlAdditionalInfoViewModelImpl,
+        private val viewState: DriverDlAdditionalInfoState,
         private val documentRepository: DocumentRepository,
         private val analyticsManager: AnalyticsTracker
-) : BaseViewModel<DriverDlAdditionalInfoViewModelImpl>() {
+) : BaseViewModel<DriverDlAdditionalInfoState>() {
 
     override fun createState() = viewState
 

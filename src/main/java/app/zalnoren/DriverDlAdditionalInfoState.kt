@@ -12,7 +12,7 @@ import app.util3.withDefault
 import cz.telsatia.smilecarweb.R
 import org.joda.time.DateTime
 
-class DriverDlAdditionalInfoViewModelImpl(private val resources: Resources) : ViewState {
+class DriverDlAdditionalInfoState(private val resources: Resources) : ViewState {
 
     val firstLoginClick: NonNullLiveData<Boolean> = NonNullLiveData(false)
     val selectedDate = MutableLiveData<DateTime>()
