@@ -14,12 +14,12 @@ import com.airbnb.epoxy.EpoxyController
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.TripDetail
 import cz.telsatia.smilecarweb.data.model.VehicleDetail
-import cz.telsatia.smilecarweb.ui.base.epoxy.BaseEpoxyFragment2
+import cz.telsatia.smilecarweb.ui.base.epoxy.LegacyEpoxyFragment
 import cz.telsatia.smilecarweb.ui.base.epoxy.LoaderModel
 import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
 import app.databinding.BannerRecyclerBinding2
 
-class SearchListFragment : BaseEpoxyFragment2<BannerRecyclerBinding2>() {
+class SearchListFragment : LegacyEpoxyFragment<BannerRecyclerBinding2>() {
 
     companion object {
         fun create(): SearchListFragment = SearchListFragment()

@@ -4,7 +4,7 @@ import app.analytics.GeneralReferralCopy
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import app.base.BindingFragment2
+import app.base.LegacyBindingFragment
 import cz.telsatia.smilecarweb.R
 import app.databinding.LoginFormBinding
 import app.invitation.UserProfileViewModel
@@ -18,7 +18,7 @@ import app.util3.popBackStack
 import app.util3.shareText
 import app.util3.showView
 
-class SendInvitationFragment: BindingFragment2<LoginFormBinding>() {
+class SendInvitationFragment: LegacyBindingFragment<LoginFormBinding>() {
     private val viewModel: UserProfileViewModel by viewModel()
 
     /**

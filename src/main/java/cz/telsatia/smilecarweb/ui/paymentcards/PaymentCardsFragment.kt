@@ -21,7 +21,7 @@ import com.braintreepayments.api.PaymentMethod
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
 
-import app.base.BindingFragment2
+import app.base.LegacyBindingFragment
 import app.databinding.ListScreenBinding2
 import app.glide.Defaults
 import app.livedata.distinctUntilChanged
@@ -37,7 +37,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import com.braintreepayments.api.interfaces.PaymentMethodNoncesUpdatedListener
 
-class PaymentCardsFragment : BindingFragment2<ListScreenBinding2>() {
+class PaymentCardsFragment : LegacyBindingFragment<ListScreenBinding2>() {
     private val viewModel: PaymentViewModel by viewModel()
 
     private var braintreeFragment: BraintreeFragment? = null

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
-import app.base.BindingFragment2
+import app.base.LegacyBindingFragment
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.PublicProfile
 import cz.telsatia.smilecarweb.data.model.PublicVehicle
@@ -38,7 +38,7 @@ import app.util3.runOrNull
 import app.util3.showView
 import kotlin.math.roundToInt
 
-class PublicProfileFragment : BindingFragment2<CarDetailBinding>() {
+class PublicProfileFragment : LegacyBindingFragment<CarDetailBinding>() {
 
     override val layoutId = R.layout.fragment_public_profile
 

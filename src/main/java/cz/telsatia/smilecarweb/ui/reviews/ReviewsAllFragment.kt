@@ -3,7 +3,7 @@ package cz.telsatia.smilecarweb.ui.reviews
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BindingFragment2
+import app.base.LegacyBindingFragment
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.ui.Reviews
 import cz.telsatia.smilecarweb.ui.base.epoxy.loader
@@ -19,7 +19,7 @@ import app.review2.reviewHeader
 import app.util3.handleResult
 import app.util3.observeNonNull
 
-class ReviewsAllFragment : BindingFragment2<ListScreenBinding>() {
+class ReviewsAllFragment : LegacyBindingFragment<ListScreenBinding>() {
 
     override val layoutId: Int
         get() = R.layout.fragment_reviews_all

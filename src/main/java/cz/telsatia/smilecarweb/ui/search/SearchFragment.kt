@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.distinctUntilChanged
-import app.base.BindingFragment2
+import app.base.LegacyBindingFragment
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.DateInterval
 import cz.telsatia.smilecarweb.data.model.TripDetail
@@ -29,7 +29,7 @@ import app.util3.observeNonNull
 import app.util3.popBackStack
 import app.util3.runOrNull
 
-class SearchFragment : BindingFragment2<CoordinatorLayoutBinding>() {
+class SearchFragment : LegacyBindingFragment<CoordinatorLayoutBinding>() {
 
     override val layoutId: Int
         get() = R.layout.fragment_search

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.BindingFragment2
+import app.base.LegacyBindingFragment
 import app.cache.CacheHolder
 import com.airbnb.epoxy.EpoxyController
 import com.braintreepayments.api.BraintreeFragment
@@ -107,7 +107,7 @@ import kotlin.math.abs
  * Shows one trip for the owner or the driver. The Braintree listener interfaces receive nonces and
  * errors from the BraintreeFragment created in fetchPaymentMethods.
  */
-class TripDetailFragment : BindingFragment2<HandoverDetailBinding2>(),
+class TripDetailFragment : LegacyBindingFragment<HandoverDetailBinding2>(),
         OnMapReadyCallback,
         PaymentMethodNoncesUpdatedListener,
         PaymentMethodNonceCreatedListener,

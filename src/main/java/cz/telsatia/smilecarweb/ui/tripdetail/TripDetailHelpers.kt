@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.tripdetail
 
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import app.base.BindingFragment2
+import app.base.LegacyBindingFragment
 import app.data.api.PreferenceStore
 import cz.telsatia.smilecarweb.ui.components.HandoverProgressView
 import cz.telsatia.smilecarweb.ui.components.HandoverProgressView.HandoverStatus
@@ -13,7 +13,7 @@ internal fun setLoading(progress: View?, loading: Boolean) {
 }
 
 /** The toolbar's navigation icon runs the listener (the trip screens' name for setNavigationListener). */
-internal fun BindingFragment2<*>.setupToolbar(toolbar: Toolbar?, listener: View.OnClickListener) =
+internal fun LegacyBindingFragment<*>.setupToolbar(toolbar: Toolbar?, listener: View.OnClickListener) =
     setNavigationListener(toolbar, listener)
 
 /** The progress step under the name the trip detail sets it by. */

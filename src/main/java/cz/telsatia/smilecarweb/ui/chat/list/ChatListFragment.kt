@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyController
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.data.ui.ChatUI
-import cz.telsatia.smilecarweb.ui.base.epoxy.BaseEpoxyFragment2
+import cz.telsatia.smilecarweb.ui.base.epoxy.LegacyEpoxyFragment
 import cz.telsatia.smilecarweb.ui.base.epoxy.LoaderModel
 import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
 import logging.Logger
@@ -27,7 +27,7 @@ import app.util3.openWirelessSettings
 /**
  * Chat list with paging, pull-to-refresh, an empty state and a banner for load errors.
  */
-class ChatListFragment : BaseEpoxyFragment2<BannerRecyclerBinding>() {
+class ChatListFragment : LegacyEpoxyFragment<BannerRecyclerBinding>() {
 
     private val viewModel: ChatListViewModel by viewModel()
 

@@ -2,7 +2,7 @@ package cz.telsatia.smilecarweb.ui.trip.mycancelled
 
 import android.os.Bundle
 import android.view.View
-import app.base.BindingFragment2
+import app.base.LegacyBindingFragment
 import com.airbnb.epoxy.EpoxyController
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.model.SearchCriteria
@@ -21,7 +21,7 @@ import app.util3.popBackStack
 import app.viewmodel.componentViewModel
 import kotlin.LazyThreadSafetyMode
 
-class TripsAsUserCancelledFragment : BindingFragment2<RecyclerRefreshBinding>() {
+class TripsAsUserCancelledFragment : LegacyBindingFragment<RecyclerRefreshBinding>() {
 
     /**
      * Resolved once, on first use, from this fragment's own view model store.

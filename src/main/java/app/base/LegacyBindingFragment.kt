@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
  * or bind throws.
  */
 @Deprecated("Use BaseBindingFragment")
-abstract class BindingFragment2<B : ViewDataBinding> : BaseFragment() {
+abstract class LegacyBindingFragment<B : ViewDataBinding> : BaseFragment() {
 
     private var _binding: B? = null
 

@@ -25,7 +25,7 @@ import cz.telsatia.smilecarweb.ui.common.banner.Banner
         message = "Use standard fragment with base class [BaseBindingFragment] and data binding, " +
                 "or [EpoxyBaseBindingFragment]."
 )
-abstract class BaseEpoxyFragment2<out BINDING: ViewDataBinding> : BaseFragment() {
+abstract class LegacyEpoxyFragment<out BINDING: ViewDataBinding> : BaseFragment() {
 
     /**
      * Stays null until onCreateView inflates the layout; dataBinding throws if read before then.
