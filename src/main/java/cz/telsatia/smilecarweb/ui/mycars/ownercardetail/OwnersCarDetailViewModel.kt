@@ -133,7 +133,7 @@ class OwnersCarDetailViewModel(
                 .setLoadingState(createState().loading)
         ) {
             onSuccess(DetailResponseHandler(viewModel = this@OwnersCarDetailViewModel))
-            onError(ErrorHandler2(this@OwnersCarDetailViewModel))
+            onError(VehicleLoadErrorHandler(this@OwnersCarDetailViewModel))
         }
     }
 

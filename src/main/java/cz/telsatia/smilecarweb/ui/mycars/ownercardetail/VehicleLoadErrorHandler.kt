@@ -4,7 +4,7 @@ import app.cars.ShowErrorEvent
 import logging.Logger
 import app.util3.messageOrEmpty
 
-internal class ErrorHandler2(
+internal class VehicleLoadErrorHandler(
     private val viewModel: OwnersCarDetailViewModel
 ) : (Throwable) -> Unit {
 
