@@ -9,7 +9,7 @@ import app.remote.CarRepository
 import app.remote.ChatIdHolder
 import app.remote.ChatRepository
 import app.remote.CountryRepository
-import app.remote.CountryRepository2
+import app.remote.FeedRepository
 import app.remote.DataRepository
 import app.remote.DeviceRegistrar
 import app.remote.DocumentRepository
@@ -25,7 +25,7 @@ import app.remote.SupportFlowProvider
 import app.remote.TripRepository
 import app.remote.UserHashRepository
 import app.remote.UserRepository
-import app.remote.UserRepository2
+import app.remote.LoginRepository
 import app.remote.VehicleBenefitsRepository
 import app.remote.VehicleCheckRepository
 import app.remote.VehicleEquipmentRepository
@@ -65,23 +65,23 @@ internal object ServiceModule : (Module) -> Unit {
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        // CountryRepository2 and CountryRepository, registered further down, are different
+        // FeedRepository and CountryRepository, registered further down, are different
         // classes, so each gets its own key and its own factory.
-        val repositoryDef2 = BeanDefinition(ScopeRegistry.rootScopeQualifier, CountryRepository2::class, null, RemoteDataSourceFactory, singleKind, emptyList())
+        val repositoryDef2 = BeanDefinition(ScopeRegistry.rootScopeQualifier, FeedRepository::class, null, RemoteDataSourceFactory, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef2).let { f ->
             module.saveMapping(indexKey(repositoryDef2.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        // UserRepository and UserRepository2 are separate types with separate keys. Renaming or
+        // UserRepository and LoginRepository are separate types with separate keys. Renaming or
         // merging one means updating both registrations.
-        val repositoryDef3 = BeanDefinition(ScopeRegistry.rootScopeQualifier, UserRepository::class, null, ServiceRepositoryFactory2::create, singleKind, emptyList())
+        val repositoryDef3 = BeanDefinition(ScopeRegistry.rootScopeQualifier, UserRepository::class, null, UserRepositoryFactory::create, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef3).let { f ->
             module.saveMapping(indexKey(repositoryDef3.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        val repositoryDef4 = BeanDefinition(ScopeRegistry.rootScopeQualifier, UserHashRepository::class, null, RemoteDataSourceFactory2::create, singleKind, emptyList())
+        val repositoryDef4 = BeanDefinition(ScopeRegistry.rootScopeQualifier, UserHashRepository::class, null, UserHashRepositoryFactory::create, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef4).let { f ->
             module.saveMapping(indexKey(repositoryDef4.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)
@@ -145,7 +145,7 @@ internal object ServiceModule : (Module) -> Unit {
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        val repositoryDef14 = BeanDefinition(ScopeRegistry.rootScopeQualifier, UserRepository2::class, null, ServiceRepositoryFactory::create, singleKind, emptyList())
+        val repositoryDef14 = BeanDefinition(ScopeRegistry.rootScopeQualifier, LoginRepository::class, null, ServiceRepositoryFactory::create, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef14).let { f ->
             module.saveMapping(indexKey(repositoryDef14.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)
@@ -188,7 +188,7 @@ internal object ServiceModule : (Module) -> Unit {
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        val repositoryDef21 = BeanDefinition(ScopeRegistry.rootScopeQualifier, CountryRepository::class, null, RemoteRepositoryDefinition2::create, singleKind, emptyList())
+        val repositoryDef21 = BeanDefinition(ScopeRegistry.rootScopeQualifier, CountryRepository::class, null, CountryRepositoryDefinition::create, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef21).let { f ->
             module.saveMapping(indexKey(repositoryDef21.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)
@@ -212,7 +212,7 @@ internal object ServiceModule : (Module) -> Unit {
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        val repositoryDef25 = BeanDefinition(ScopeRegistry.rootScopeQualifier, CarRepository::class, null, ServiceFactory2, singleKind, emptyList())
+        val repositoryDef25 = BeanDefinition(ScopeRegistry.rootScopeQualifier, CarRepository::class, null, CarRepositoryDefinition, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef25).let { f ->
             module.saveMapping(indexKey(repositoryDef25.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)
@@ -230,7 +230,7 @@ internal object ServiceModule : (Module) -> Unit {
             if (module.createdAtStart) module.eagerInstances.add(f)
         }
 
-        val repositoryDef28 = BeanDefinition(ScopeRegistry.rootScopeQualifier, VehicleRepository::class, null, RemoteRepositoryDefinition3::create, singleKind, emptyList())
+        val repositoryDef28 = BeanDefinition(ScopeRegistry.rootScopeQualifier, VehicleRepository::class, null, VehicleRepositoryDefinition::create, singleKind, emptyList())
         SingleInstanceFactory(repositoryDef28).let { f ->
             module.saveMapping(indexKey(repositoryDef28.primaryType, null, ScopeRegistry.rootScopeQualifier), f)
             if (module.createdAtStart) module.eagerInstances.add(f)

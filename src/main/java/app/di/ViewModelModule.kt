@@ -121,8 +121,8 @@ import app.review2.ReviewsViewModel as ReviewViewModel
 import app.search2.SearchViewModel as SearchResultsViewModel
 import app.navigation.args.PublicProfileViewModel as StatusRepository
 import app.navigation.directions2.TripViewModel as TripStateViewModel
-import app.chat3.ChatViewModel2 as ProfileUseCase
-import app.invitation.ProfileViewModel2 as UserProfileViewModel
+import app.chat3.ChatListViewModel
+import app.invitation.UserProfileViewModel
 
 /**
  * Registers every view model of the app as a factory definition in the root scope of the module.
@@ -137,7 +137,7 @@ internal object ViewModelModule : (Module) -> Unit {
   override fun invoke(module: Module) {
     val rootScopes = ScopeRegistry
     // This one value is shared by every block, so all entries in this module are registered with
-    // the same kind. That includes ProfileUseCase, StatusRepository and HandoverUseCase, whose
+    // the same kind. That includes StatusRepository and HandoverUseCase, whose
     // names do not end in ViewModel, even though the object comment speaks only of view models. An
     // entry that needs another kind has to pass its own value instead of this one.
     val factoryKind = Kind.Factory
@@ -231,9 +231,7 @@ internal object ViewModelModule : (Module) -> Unit {
     }
     run {
       val scopeQualifier = rootScopes.rootScopeQualifier
-      // ProfileUseCase is registered through the same steps and with the same kind as the view
-      // models around it.
-      val definition = BeanDefinition(scopeQualifier, ProfileUseCase::class, null, ProfileUseCaseDefinition::create, factoryKind, emptyList())
+      val definition = BeanDefinition(scopeQualifier, ChatListViewModel::class, null, ChatListViewModelDefinition::create, factoryKind, emptyList())
       val mapping = indexKey(definition.primaryType, null, scopeQualifier)
       val factory = FactoryInstanceFactory(definition)
       module.saveMapping(mapping, factory)
@@ -259,10 +257,7 @@ internal object ViewModelModule : (Module) -> Unit {
     }
     run {
       val scopeQualifier = rootScopes.rootScopeQualifier
-      // ProfileViewModel is paired with ProfileViewModelFactory2, not ProfileViewModelFactory. The
-      // latter goes to UserProfileViewModel further down. Check each pairing against the class in
-      // its own block, since the creator's name does not follow the class name here.
-      val definition = BeanDefinition(scopeQualifier, ProfileViewModel::class, null, ProfileViewModelFactory2()::create, factoryKind, emptyList())
+      val definition = BeanDefinition(scopeQualifier, ProfileViewModel::class, null, ProfileViewModelFactory()::create, factoryKind, emptyList())
       val mapping = indexKey(definition.primaryType, null, scopeQualifier)
       val factory = FactoryInstanceFactory(definition)
       module.saveMapping(mapping, factory)
@@ -296,11 +291,7 @@ internal object ViewModelModule : (Module) -> Unit {
     }
     run {
       val scopeQualifier = rootScopes.rootScopeQualifier
-      // UserProfileViewModel, from the userprofile package, takes ProfileViewModelFactory, whose
-      // name matches ProfileViewModel rather than this class. ProfileViewModel itself uses
-      // ProfileViewModelFactory2 further up. Exchanging the two would give each class the other's
-      // creator.
-      val definition = BeanDefinition(scopeQualifier, UserProfileViewModel::class, null, ProfileViewModelFactory::create, factoryKind, emptyList())
+      val definition = BeanDefinition(scopeQualifier, UserProfileViewModel::class, null, UserProfileViewModelFactory::create, factoryKind, emptyList())
       val mapping = indexKey(definition.primaryType, null, scopeQualifier)
       val factory = FactoryInstanceFactory(definition)
       module.saveMapping(mapping, factory)

@@ -4,10 +4,10 @@ import app.analytics.GeneralReferralCopy
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import app.base.BindingFragment2
+import app.base.LegacyBindingFragment
 import cz.telsatia.smilecarweb.R
 import app.databinding.LoginFormBinding
-import app.invitation.ProfileViewModel2
+import app.invitation.UserProfileViewModel
 import app.invitation.SendInvitationFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.glide.Defaults
@@ -18,8 +18,8 @@ import app.util3.popBackStack
 import app.util3.shareText
 import app.util3.showView
 
-class SendInvitationFragment: BindingFragment2<LoginFormBinding>() {
-    private val viewModel: ProfileViewModel2 by viewModel()
+class SendInvitationFragment: LegacyBindingFragment<LoginFormBinding>() {
+    private val viewModel: UserProfileViewModel by viewModel()
 
     /**
      * Stays empty until onViewCreated reads the navigation arguments.

@@ -16,7 +16,7 @@ import app.profile.EditDescriptionEvent
 import app.profile.NotificationsState
 import app.profile.PersonalInfoEvent
 import app.profile.Failure
-import app.profile.ProfileViewModel2
+import app.profile.ProfileViewState
 import app.profile.RatingsEvent
 import app.profile.RatingsState
 import app.profile.RecommendEvent
@@ -26,8 +26,8 @@ import app.profile.SettingsState
 import app.profile.ShareState
 import app.profile.TermsEvent
 import app.profile.TripsState
-import app.profile.UserState2
-import app.profile.VehicleState2
+import app.profile.LanguagesState
+import app.profile.LoggedOutState
 import app.profile.VerificationState
 import app.profile.WalletState
 import app.remote.UserRepository
@@ -47,13 +47,13 @@ import logging.Logger
  */
 @Suppress("DEPRECATION")
 class ProfileViewModel(
-    private val viewState: ProfileViewModel2,
+    private val viewState: ProfileViewState,
     private val profileRepository: UserRepository,
     private val resources: Resources,
     private val googleSignInClient: GoogleSignInClient,
     private val analyticsManager: AnalyticsTracker,
     private val contentResolver: ContentResolver
-) : BaseViewModel<ProfileViewModel2>() {
+) : BaseViewModel<ProfileViewState>() {
 
     init {
         // Every emission of the stored user replaces userSource, so local changes keep showing.
@@ -67,7 +67,7 @@ class ProfileViewModel(
         }
     }
 
-    override fun createState(): ProfileViewModel2 = viewState
+    override fun createState(): ProfileViewState = viewState
 
     fun onContinue() {
         // A user with a registration role goes to ReviewsState; one without goes to
@@ -108,7 +108,7 @@ class ProfileViewModel(
     }
 
     fun onPickImage() {
-        postEvent(UserState2.INSTANCE)
+        postEvent(LanguagesState.INSTANCE)
     }
 
     // runs loadProfile once the Google client's task completes, or at once when there is no task
@@ -199,12 +199,12 @@ class ProfileViewModel(
 
     private fun loadProfile() {
         launchAction(profileRepository.logOut().setLoadingState(viewState.loading)) {
-            // VehicleState2 follows both success and failure, so the flow moves on even when the
+            // LoggedOutState follows both success and failure, so the flow moves on even when the
             // log-out fails.
-            setOnNext { postEvent(VehicleState2.INSTANCE) }
+            setOnNext { postEvent(LoggedOutState.INSTANCE) }
             setOnError {
                 Logger.logThrowable(it)
-                postEvent(VehicleState2.INSTANCE)
+                postEvent(LoggedOutState.INSTANCE)
             }
         }
     }

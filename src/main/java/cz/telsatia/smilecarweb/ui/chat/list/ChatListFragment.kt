@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BannerRecyclerBinding
 import app.chat3.ChatModel
 import app.chat3.ChatNavigationDirections
-import app.chat3.ChatViewModel2
+import app.chat3.ChatListViewModel
 import com.airbnb.epoxy.EpoxyController
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.data.remote.Result
 import cz.telsatia.smilecarweb.data.ui.ChatUI
-import cz.telsatia.smilecarweb.ui.base.epoxy.BaseEpoxyFragment2
+import cz.telsatia.smilecarweb.ui.base.epoxy.LegacyEpoxyFragment
 import cz.telsatia.smilecarweb.ui.base.epoxy.LoaderModel
 import cz.telsatia.smilecarweb.ui.base.epoxy.simpleController
 import logging.Logger
@@ -27,9 +27,9 @@ import app.util3.openWirelessSettings
 /**
  * Chat list with paging, pull-to-refresh, an empty state and a banner for load errors.
  */
-class ChatListFragment : BaseEpoxyFragment2<BannerRecyclerBinding>() {
+class ChatListFragment : LegacyEpoxyFragment<BannerRecyclerBinding>() {
 
-    private val viewModel: ChatViewModel2 by viewModel()
+    private val viewModel: ChatListViewModel by viewModel()
 
     override val refreshEnabled = true
 
