@@ -8,9 +8,9 @@ import app.photos.AddressFormViewModel;
  * Listens on the city edit text of a UserAddressBinding. It keeps only the binding and reads
  * binding.viewModel on every change, so a view model set later still receives the text.
  */
-class InverseTextListener2 implements InverseBindingListener {
+class CityTextListener implements InverseBindingListener {
     final UserAddressBinding binding ;
-    InverseTextListener2( UserAddressBinding viewDataBinding){
+    CityTextListener( UserAddressBinding viewDataBinding){
         binding = viewDataBinding;
     }
     @Override

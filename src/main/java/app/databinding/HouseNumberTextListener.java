@@ -9,10 +9,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Inverse binding listener. It copies the text of the owner's surname edit text into the view
  * model's house number LiveData whenever the view reports a change.
  */
-class PlateTextSetter implements InverseBindingListener {
+class HouseNumberTextListener implements InverseBindingListener {
     final UserAddressBinding owner;
 
-    PlateTextSetter(UserAddressBinding owner) {
+    HouseNumberTextListener(UserAddressBinding owner) {
         this.owner = owner;
     }
 

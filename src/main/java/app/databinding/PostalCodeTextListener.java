@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData;
 import app.photos.AddressFormViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-class UserPinTextSync implements InverseBindingListener {
+class PostalCodeTextListener implements InverseBindingListener {
     final UserAddressBinding binding;
 
-    UserPinTextSync (UserAddressBinding binding) {
+    PostalCodeTextListener (UserAddressBinding binding) {
         this.binding = binding;
     }
 

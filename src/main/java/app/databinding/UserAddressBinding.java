@@ -86,10 +86,10 @@ public class UserAddressBinding extends UserAddressBinding2 implements ViewIndex
      * Each listener is handed to its input's text watcher only on a full rebind (bit 0x20000), so
      * the inputs are not attached again on every field change.
      */
-    private InverseBindingListener postalCodeListener = new UserPinTextSync(this);
+    private InverseBindingListener postalCodeListener = new PostalCodeTextListener(this);
     private InverseBindingListener streetListener = new StreetTextListener(this);
-    private InverseBindingListener houseNumberListener = new PlateTextSetter(this);
-    private InverseBindingListener cityListener = new InverseTextListener2(this);
+    private InverseBindingListener houseNumberListener = new HouseNumberTextListener(this);
+    private InverseBindingListener cityListener = new CityTextListener(this);
 
     // One bit per observed value or variable that needs rebinding
     private long mDirtyFlags = -1L;

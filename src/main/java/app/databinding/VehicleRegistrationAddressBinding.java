@@ -86,10 +86,10 @@ public class VehicleRegistrationAddressBinding extends VehicleAddressBinding imp
         super(caller, root, 15, (TextInputLayout) bindingComponent[8], (Barrier) bindingComponent[18], (TextView) bindingComponent[16],
                 (TextInputLayout) bindingComponent[6], (TextInputLayout) bindingComponent[10], (TextInputLayout) bindingComponent[4], (Barrier) bindingComponent[17], (LoadingButton) bindingComponent[13],
                 (MaterialButton) bindingComponent[14], (TextInputLayout) bindingComponent[19], (MaterialAutoCompleteTextView) bindingComponent[12]);
-        streetTextListener = new TextValueListener(this);
-        houseNumberTextListener = new SearchTextListener(this);
-        cityTextListener = new SearchQueryListener2(this);
-        zipCodeTextListener = new VehicleTextInverseListener(this);
+        streetTextListener = new VehicleAddressPostalCodeListener(this);
+        houseNumberTextListener = new VehicleAddressStreetListener(this);
+        cityTextListener = new VehicleAddressHouseNumberListener(this);
+        zipCodeTextListener = new VehicleAddressCityListener(this);
         // All bits set so nothing counts as clean before the first pass. invalidateAll below
         // narrows this to the full-rebind bit.
         mDirtyFlags = -1L;

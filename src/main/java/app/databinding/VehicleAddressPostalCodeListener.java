@@ -10,10 +10,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Writes text typed into the zip input (view 11) back to formState's postal code LiveData. Nothing is
  * written when formState or that LiveData is null.
  */
-class TextValueListener implements InverseBindingListener {
+class VehicleAddressPostalCodeListener implements InverseBindingListener {
         final VehicleRegistrationAddressBinding value;
 
-        TextValueListener(VehicleRegistrationAddressBinding viewBinding) {
+        VehicleAddressPostalCodeListener(VehicleRegistrationAddressBinding viewBinding) {
             this.value = viewBinding;
         }
 

@@ -8,10 +8,10 @@ import app.nav.vehicle2.AddressFormState;
 /**
  * Pushes the text of the house number input into the form state's street LiveData.
  */
-class SearchTextListener implements InverseBindingListener {
+class VehicleAddressStreetListener implements InverseBindingListener {
   final VehicleRegistrationAddressBinding binding;
 
-  SearchTextListener(final VehicleRegistrationAddressBinding binding) {
+  VehicleAddressStreetListener(final VehicleRegistrationAddressBinding binding) {
     this.binding = binding;
   }
 

@@ -10,10 +10,10 @@ import app.nav.vehicle2.AddressFormState;
  * Two-way binding callback. Text from the zip code input is written into the address form state's
  * city LiveData.
  */
-class VehicleTextInverseListener implements InverseBindingListener {
+class VehicleAddressCityListener implements InverseBindingListener {
   final VehicleRegistrationAddressBinding owner;
 
-  VehicleTextInverseListener(VehicleRegistrationAddressBinding owner) {
+  VehicleAddressCityListener(VehicleRegistrationAddressBinding owner) {
     this.owner = owner;
   }
 

@@ -6,10 +6,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Copies edited text back into the owner's address form state.
  */
-class SearchQueryListener2 implements InverseBindingListener {
+class VehicleAddressHouseNumberListener implements InverseBindingListener {
     final VehicleRegistrationAddressBinding owner;
 
-    SearchQueryListener2(VehicleRegistrationAddressBinding owner) {
+    VehicleAddressHouseNumberListener(VehicleRegistrationAddressBinding owner) {
         this.owner = owner;
     }
 
