@@ -40,19 +40,19 @@ public class ProfileCompanyInfoBinding2 extends ProfileCompanyInfoBinding implem
    * Two-way text binding: each listener pushes user edits back toward the state. They are attached
    * once to the matching input through setTextWatcher in the full-rebind branch.
    */
-  private InverseBindingListener firstInverseListener = new ServicesBindingCallback(this);
+  private InverseBindingListener firstInverseListener = new CompanyZipListener(this);
 
-  private InverseBindingListener secondInverseListener = new SearchStateCallback(this);
+  private InverseBindingListener secondInverseListener = new CompanyTaxNumberListener(this);
 
-  private InverseBindingListener thirdInverseListener = new TripInverseBindingListener(this);
+  private InverseBindingListener thirdInverseListener = new CompanyNameListener(this);
 
-  private InverseBindingListener fourthInverseListener = new StatusTextListener(this);
+  private InverseBindingListener fourthInverseListener = new CompanyAddressListener(this);
 
-  private InverseBindingListener fifthInverseListener = new InfoTextWatcher(this);
+  private InverseBindingListener fifthInverseListener = new CompanyCityListener(this);
 
-  private InverseBindingListener sixthInverseListener = new PinTextListener(this);
+  private InverseBindingListener sixthInverseListener = new CompanyVatNumberListener(this);
 
-  private InverseBindingListener seventhInverseListener = new AddressTextCallback(this);
+  private InverseBindingListener seventhInverseListener = new CompanyPhoneListener(this);
 
   /**
    * Attached through RadioGroupBindingAdapter.setListeners, so a user's check change is reported

@@ -8,9 +8,9 @@ import app.nav.support.ProfileCompanyInfoViewState;
 /**
  * Two-way binding of ProfileCompanyInfoBinding2: writes the text of thirdTextInput into viewState.companyName.
  */
-class TripInverseBindingListener implements InverseBindingListener {
+class CompanyNameListener implements InverseBindingListener {
     final ProfileCompanyInfoBinding2 binding;
-    TripInverseBindingListener(ProfileCompanyInfoBinding2 binding) {
+    CompanyNameListener(ProfileCompanyInfoBinding2 binding) {
         this.binding = binding;
     }
     /**

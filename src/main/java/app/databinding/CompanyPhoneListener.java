@@ -10,10 +10,10 @@ import app.nav.support.ProfileCompanyInfoViewState;
  * Inverse binding for the view returned by getSeventhTextInput. It pushes that view's text into
  * the state's getPhoneInput LiveData. It does nothing if there is no handler state or no LiveData.
  */
-class AddressTextCallback implements InverseBindingListener {
+class CompanyPhoneListener implements InverseBindingListener {
     final ProfileCompanyInfoBinding2 binding;
 
-    AddressTextCallback(ProfileCompanyInfoBinding2 binding) {
+    CompanyPhoneListener(ProfileCompanyInfoBinding2 binding) {
         this.binding = binding;
     }
 

@@ -9,9 +9,9 @@ import app.nav.support.ProfileCompanyInfoViewState;
  * Two-way binding for the sixth text input. The text is written into the view state's VAT number
  * holder.
  */
-class PinTextListener implements InverseBindingListener {
+class CompanyVatNumberListener implements InverseBindingListener {
         final ProfileCompanyInfoBinding2 binding;
-        PinTextListener(ProfileCompanyInfoBinding2 binding) {
+        CompanyVatNumberListener(ProfileCompanyInfoBinding2 binding) {
                     this.binding = binding;
         }
         @Override

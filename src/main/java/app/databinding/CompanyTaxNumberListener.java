@@ -10,10 +10,10 @@ import app.nav.support.ProfileCompanyInfoViewState;
  * Two-way binding listener that copies the owner's second text input into the view state's
  * taxNumberInput.
  */
-class SearchStateCallback implements InverseBindingListener {
+class CompanyTaxNumberListener implements InverseBindingListener {
     final ProfileCompanyInfoBinding2 owner;
 
-    SearchStateCallback(ProfileCompanyInfoBinding2 profileCompanyInfoBinding2) {
+    CompanyTaxNumberListener(ProfileCompanyInfoBinding2 profileCompanyInfoBinding2) {
         this.owner = profileCompanyInfoBinding2;
     }
 

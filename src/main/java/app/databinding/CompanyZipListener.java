@@ -9,10 +9,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Two-way listener: when the owner's first text input changes, it copies the text into the
  * viewModel's zip-input holder.
  */
-class ServicesBindingCallback implements InverseBindingListener {
+class CompanyZipListener implements InverseBindingListener {
     final ProfileCompanyInfoBinding2 mOwner;
 
-    ServicesBindingCallback(ProfileCompanyInfoBinding2 owner) {
+    CompanyZipListener(ProfileCompanyInfoBinding2 owner) {
         this.mOwner = owner;
     }
 

@@ -4,9 +4,9 @@ package app.databinding;
  * Copies the text of the owner's fifth text input into mViewState.getCityInput() via q(). Nothing
  * is written when mViewState or getCityInput() is null; the text is read first either way.
  */
-class InfoTextWatcher implements androidx.databinding.InverseBindingListener {
+class CompanyCityListener implements androidx.databinding.InverseBindingListener {
     final ProfileCompanyInfoBinding2 owner;
-    InfoTextWatcher(ProfileCompanyInfoBinding2 owner){
+    CompanyCityListener(ProfileCompanyInfoBinding2 owner){
         this.owner = owner;
     }
     @Override

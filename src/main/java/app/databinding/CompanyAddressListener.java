@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.nav.support.ProfileCompanyInfoViewState;
 
-class StatusTextListener implements InverseBindingListener {
+class CompanyAddressListener implements InverseBindingListener {
   final ProfileCompanyInfoBinding2 binding;
 
-  StatusTextListener(ProfileCompanyInfoBinding2 binding) {
+  CompanyAddressListener(ProfileCompanyInfoBinding2 binding) {
     this.binding = binding;
   }
 
