@@ -52,13 +52,13 @@ public class UserCountryAndConsentsBinding extends ConsentsBinding implements Vi
      * CheckedBindingAdapter.setListeners so that a user toggle is written back into the matching
      * LiveData.
      */
-    private InverseBindingListener checkedListener0 = new ConsentCheckListener(this);
-    private InverseBindingListener checkedListener1 = new CheckedInverseListener(this);
-    private InverseBindingListener checkedListener2 = new CheckedValueListener(this);
-    private InverseBindingListener checkedListener3 = new ConsentCheckListener2(this);
-    private InverseBindingListener checkedListener4 = new CheckedChangeListener2(this);
-    private InverseBindingListener checkedListener5 = new CheckedStateListener2(this);
-    private InverseBindingListener checkedListener6 = new CheckedChangeListener3(this);
+    private InverseBindingListener checkedListener0 = new CzechConsentListener(this);
+    private InverseBindingListener checkedListener1 = new PolandFourthConsentListener(this);
+    private InverseBindingListener checkedListener2 = new PolandFifthConsentListener(this);
+    private InverseBindingListener checkedListener3 = new PolandFirstConsentListener(this);
+    private InverseBindingListener checkedListener4 = new ConsentFormListener(this);
+    private InverseBindingListener checkedListener5 = new PolandSecondConsentListener(this);
+    private InverseBindingListener checkedListener6 = new SlovakConsentListener(this);
 
     /**
      * Bit layout: 0x1 to 0x1000 are the thirteen LiveData slots 0 to 12. 0x4000 is the consents

@@ -10,10 +10,10 @@ import cz.telsatia.smilecarweb.ui.userregistration.countryandconsents.ViewState;
  * getPolandSecond LiveData on every change. If the view state or that LiveData is null, the change
  * is dropped.
  */
-class CheckedStateListener2 implements InverseBindingListener{
+class PolandSecondConsentListener implements InverseBindingListener{
         final UserCountryAndConsentsBinding binding;
 
-        CheckedStateListener2(UserCountryAndConsentsBinding binding) {
+        PolandSecondConsentListener(UserCountryAndConsentsBinding binding) {
             this.binding=binding;
         }
 

@@ -5,10 +5,10 @@ import androidx.databinding.InverseBindingListener;
 /**
  * Pushes the countryCheckBox state into viewState's czech consent LiveData when the box changes.
  */
-class ConsentCheckListener implements InverseBindingListener {
+class CzechConsentListener implements InverseBindingListener {
     final UserCountryAndConsentsBinding owner;
 
-    ConsentCheckListener(UserCountryAndConsentsBinding owner) {
+    CzechConsentListener(UserCountryAndConsentsBinding owner) {
         this.owner = owner;
     }
 

@@ -7,9 +7,9 @@ import cz.telsatia.smilecarweb.ui.userregistration.countryandconsents.ViewState;
 /**
  * Inverse listener that writes countryCheckBox's checked state into uiState.getPolandFifth().
  */
-class CheckedValueListener implements InverseBindingListener {
+class PolandFifthConsentListener implements InverseBindingListener {
   final UserCountryAndConsentsBinding binding;
-  CheckedValueListener(UserCountryAndConsentsBinding binding) {
+  PolandFifthConsentListener(UserCountryAndConsentsBinding binding) {
     this.binding = binding;
   }
   @Override

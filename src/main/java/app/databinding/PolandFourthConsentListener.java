@@ -9,10 +9,10 @@ import cz.telsatia.smilecarweb.ui.userregistration.countryandconsents.ViewState;
  * Two-way binding for the consent checkbox. The checked state is autoboxed and written into
  * viewState's polandFourth LiveData.
  */
-class CheckedInverseListener implements InverseBindingListener {
+class PolandFourthConsentListener implements InverseBindingListener {
   final UserCountryAndConsentsBinding owner;
 
-  CheckedInverseListener(UserCountryAndConsentsBinding owner) {
+  PolandFourthConsentListener(UserCountryAndConsentsBinding owner) {
     this.owner = owner;
   }
 

@@ -9,10 +9,10 @@ import cz.telsatia.smilecarweb.ui.userregistration.countryandconsents.ViewState;
  * Two-way binding callback that writes the consent checkbox's checked state back into the view
  * state's LiveData.
  */
-class CheckedChangeListener2  implements InverseBindingListener {
+class ConsentFormListener  implements InverseBindingListener {
     final UserCountryAndConsentsBinding owner;
 
-    CheckedChangeListener2(UserCountryAndConsentsBinding owner) {
+    ConsentFormListener(UserCountryAndConsentsBinding owner) {
         this.owner = owner;
     }
 

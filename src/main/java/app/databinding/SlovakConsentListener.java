@@ -9,11 +9,11 @@ import cz.telsatia.smilecarweb.ui.userregistration.countryandconsents.ViewState;
  * Inverse-binding listener that copies the consent checkbox state back into the view model's live
  * data.
  */
-class CheckedChangeListener3 implements InverseBindingListener {
+class SlovakConsentListener implements InverseBindingListener {
 
     final UserCountryAndConsentsBinding owner;
     
-    CheckedChangeListener3(UserCountryAndConsentsBinding owner) {
+    SlovakConsentListener(UserCountryAndConsentsBinding owner) {
         this.owner = owner;
     }
 

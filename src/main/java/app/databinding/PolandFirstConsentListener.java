@@ -4,10 +4,10 @@ package app.databinding;
  * Copies the consent checkbox's checked state into the view state's Poland-first holder whenever
  * the checkbox changes.
  */
-class ConsentCheckListener2 implements androidx.databinding.InverseBindingListener {
+class PolandFirstConsentListener implements androidx.databinding.InverseBindingListener {
     final UserCountryAndConsentsBinding mBindingComponent;
 
-    ConsentCheckListener2(UserCountryAndConsentsBinding binding) {
+    PolandFirstConsentListener(UserCountryAndConsentsBinding binding) {
         this.mBindingComponent = binding;
     }
 
