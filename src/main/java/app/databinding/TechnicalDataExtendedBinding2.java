@@ -77,12 +77,12 @@ public class TechnicalDataExtendedBinding2 extends TechnicalDataExtendedBinding 
             , (com.google.android.material.textfield.TextInputEditText) bindings[4]
             );
         // listeners
-        mCallback0 = new CheckBoxInverseListener(this);
-        mCallback1 = new CheckedChangeListener(this);
-        mCallback2 = new CheckedStateListener(this);
-        mCallback3 = new TextFieldListener(this);
-        mCallback4 = new HelpTextListener(this);
-        mCallback5 = new TechnicalDataTextListener(this);
+        mCallback0 = new VehicleRegisteredListener(this);
+        mCallback1 = new PrivateOwnershipListener(this);
+        mCallback2 = new VehicleImportedListener(this);
+        mCallback3 = new NumberOfOwnersTextListener(this);
+        mCallback4 = new TrimStyleTextListener(this);
+        mCallback5 = new NumberOfDoorsTextListener(this);
         // This clears the tag the layout used to find the view for mapBindings, leaving getTag
         // free for other use.
         this.firstInput.setTag(null);

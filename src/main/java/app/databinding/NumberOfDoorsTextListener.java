@@ -8,10 +8,10 @@ import app.vehicleregistration.VehicleRegistrationViewModel;
 /**
  * Pushes the doors input text into the number of doors LiveData.
  */
-class TechnicalDataTextListener implements InverseBindingListener {
+class NumberOfDoorsTextListener implements InverseBindingListener {
   final TechnicalDataExtendedBinding2 binding;
 
-  TechnicalDataTextListener(final TechnicalDataExtendedBinding2 binding) {
+  NumberOfDoorsTextListener(final TechnicalDataExtendedBinding2 binding) {
     this.binding = binding;
   }
 

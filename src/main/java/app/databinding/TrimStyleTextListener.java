@@ -10,10 +10,10 @@ import app.vehicleregistration.VehicleRegistrationViewModel;
  * Copies the vehicle input text into the view model's trim style LiveData on each change. Nothing
  * is written when viewModel or getTrimStyle() is null.
  */
-class HelpTextListener implements InverseBindingListener {
+class TrimStyleTextListener implements InverseBindingListener {
         final TechnicalDataExtendedBinding2 value;
 
-        HelpTextListener(TechnicalDataExtendedBinding2 viewBinding) {
+        TrimStyleTextListener(TechnicalDataExtendedBinding2 viewBinding) {
             this.value = viewBinding;
         }
 

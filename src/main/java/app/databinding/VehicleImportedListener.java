@@ -8,10 +8,10 @@ import cz.telsatia.smilecarweb.ui.vehicleregistration.technicaldataextended.Tech
  * Inverse binding for thirdCheckBox. When dataState or its vehicleImported holder is null, the new
  * checked state is not stored anywhere.
  */
-class CheckedStateListener implements InverseBindingListener {
+class VehicleImportedListener implements InverseBindingListener {
     final TechnicalDataExtendedBinding2 binding;
 
-    CheckedStateListener(TechnicalDataExtendedBinding2 binding) {
+    VehicleImportedListener(TechnicalDataExtendedBinding2 binding) {
         this.binding = binding;
     }
 

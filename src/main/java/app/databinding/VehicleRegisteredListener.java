@@ -4,10 +4,10 @@ package app.databinding;
  * Writes the checkbox state back into viewModel.vehicleRegistered, the view-to-model half of a
  * two-way binding.
  */
-class CheckBoxInverseListener implements androidx.databinding.InverseBindingListener {
+class VehicleRegisteredListener implements androidx.databinding.InverseBindingListener {
     final TechnicalDataExtendedBinding2 binding;
 
-    CheckBoxInverseListener(TechnicalDataExtendedBinding2 binding) {
+    VehicleRegisteredListener(TechnicalDataExtendedBinding2 binding) {
         this.binding = binding;
     }
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.vehicleregistration.VehicleRegistrationViewModel;
 
 // Writes the checkbox state back into the view model.
-class CheckedChangeListener implements InverseBindingListener {
-    CheckedChangeListener(TechnicalDataExtendedBinding2 mainBinding) {
+class PrivateOwnershipListener implements InverseBindingListener {
+    PrivateOwnershipListener(TechnicalDataExtendedBinding2 mainBinding) {
         this.binding = mainBinding;
     }
     final TechnicalDataExtendedBinding2 binding;

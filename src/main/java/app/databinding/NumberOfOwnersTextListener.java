@@ -10,10 +10,10 @@ import app.vehicleregistration.VehicleRegistrationViewModel;
  * Two-way binding: copies text from owner.textField into the view model's number-of-owners
  * LiveData.
  */
-class TextFieldListener implements InverseBindingListener {
+class NumberOfOwnersTextListener implements InverseBindingListener {
         final TechnicalDataExtendedBinding2 owner;
         
-        TextFieldListener(TechnicalDataExtendedBinding2 owner) {
+        NumberOfOwnersTextListener(TechnicalDataExtendedBinding2 owner) {
             this.owner = owner;
         }
         @Override
