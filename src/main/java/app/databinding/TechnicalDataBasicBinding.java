@@ -50,7 +50,7 @@ public abstract class TechnicalDataBasicBinding extends ViewDataBinding {
 
   protected TechnicalDataBasicViewModel viewModel;
 
-  /** The same view as priceInput, under the name VerificationTextListener reads. */
+  /** The same view as priceInput, under the name FuelTextListener reads. */
   public final TextInputEditText verificationInput;
 
   /**

@@ -57,17 +57,17 @@ public class TechnicalDataFirstBinding extends TechnicalDataBasicBinding impleme
         viewsWithIds = null;
     }
     // Inverse Binding Event Handlers
-    private InverseBindingListener valueWatcher = new ProfileNameListener(this);
+    private InverseBindingListener valueWatcher = new EstimatedValueTextListener(this);
     /**
      * Each inverse listener is attached to one field in the one-time setup: valueWatcher to
      * modelField, priceWatcher to priceField, nameWatcher to modelSearchField, yearWatcher to
      * yearField, weightWatcher to weightField and seatsWatcher to seatsField.
      */
-    private InverseBindingListener priceWatcher = new VerificationTextListener(this);
-    private InverseBindingListener nameWatcher = new QueryTextListener(this);
-    private InverseBindingListener yearWatcher = new CountryNameListener(this);
-    private InverseBindingListener weightWatcher = new SearchTextListener2(this);
-    private InverseBindingListener seatsWatcher = new TextStateListener2(this);
+    private InverseBindingListener priceWatcher = new FuelTextListener(this);
+    private InverseBindingListener nameWatcher = new VehicleModelTextListener(this);
+    private InverseBindingListener yearWatcher = new ManufactureYearTextListener(this);
+    private InverseBindingListener weightWatcher = new VehicleWeightTextListener(this);
+    private InverseBindingListener seatsWatcher = new SeatsTextListener(this);
     // one bit per observed field, bit 31 the form state, bit 32 the view model, bit 33 a full rebind
     private long mDirtyFlags = -1L;
     // views

@@ -387,7 +387,7 @@ class VehicleTechnicalDataViewModel(
     val modelIdLiveData: MutableLiveData<Int> get() = yearOfManufactureId
     val modelSearchText: NonNullLiveData<String> get() = modelInput
     val formattedPriceInput: NonNullLiveData<String> get() = estimatedValueInput
-    /** The fuel label of the fuel field (the one whose tap opens the fuel picker), under the name VerificationTextListener writes to. */
+    /** The fuel label of the fuel field (the one whose tap opens the fuel picker), under the name FuelTextListener writes to. */
     val verificationInput: MutableLiveData<String> get() = fuelSelectedInput
     val weightInput: NonNullLiveData<String> get() = vehicleWeightInput
     val selectedFuelTypeEvent: MutableLiveData<SearchAttribute> get() = fuelTypeSelectedInput

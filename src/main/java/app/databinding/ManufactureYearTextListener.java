@@ -3,10 +3,10 @@ package app.databinding;
 /**
  * Copies the year field's text into the view model's year of manufacture input whenever the field changes.
  */
-class CountryNameListener implements androidx.databinding.InverseBindingListener {
+class ManufactureYearTextListener implements androidx.databinding.InverseBindingListener {
     final TechnicalDataFirstBinding mBindingComponent;
 
-    CountryNameListener(TechnicalDataFirstBinding binding) {
+    ManufactureYearTextListener(TechnicalDataFirstBinding binding) {
         this.mBindingComponent = binding;
     }
 

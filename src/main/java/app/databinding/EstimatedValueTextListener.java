@@ -6,10 +6,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Pushes nameInput's text into the view model's make LiveData on each edit.
  */
-class ProfileNameListener implements InverseBindingListener {
+class EstimatedValueTextListener implements InverseBindingListener {
     final TechnicalDataFirstBinding owner;
 
-    ProfileNameListener(TechnicalDataFirstBinding owner) {
+    EstimatedValueTextListener(TechnicalDataFirstBinding owner) {
         this.owner = owner;
     }
 

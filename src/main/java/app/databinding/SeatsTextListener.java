@@ -10,10 +10,10 @@ import app.navigation.main.VehicleTechnicalDataViewModel;
  * Two-way binding callback that stores each edit of the seats field as a String in the form state's
  * seats LiveData. If the view model or that LiveData is null, the edit is silently dropped.
  */
-class TextStateListener2 implements InverseBindingListener {
+class SeatsTextListener implements InverseBindingListener {
     final TechnicalDataFirstBinding binding;
 
-    TextStateListener2(TechnicalDataFirstBinding binding) {
+    SeatsTextListener(TechnicalDataFirstBinding binding) {
         this.binding=binding;
     }
 

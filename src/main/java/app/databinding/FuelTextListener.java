@@ -5,10 +5,10 @@ import app.navigation.main.VehicleTechnicalDataViewModel;
 /**
  * a() copies the text of verificationInput into the view model's verification input holder.
  */
-class VerificationTextListener implements androidx.databinding.InverseBindingListener {
+class FuelTextListener implements androidx.databinding.InverseBindingListener {
     final TechnicalDataFirstBinding binding;
 
-    VerificationTextListener(TechnicalDataFirstBinding binding) {
+    FuelTextListener(TechnicalDataFirstBinding binding) {
         this.binding = binding;
     }
 

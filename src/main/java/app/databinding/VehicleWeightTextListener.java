@@ -10,10 +10,10 @@ import app.navigation.main.VehicleTechnicalDataViewModel;
  * Two-way binding callback that copies the weight input text into the view model's weightInput
  * LiveData.
  */
-class SearchTextListener2  implements InverseBindingListener {
+class VehicleWeightTextListener  implements InverseBindingListener {
     final TechnicalDataFirstBinding owner;
 
-    SearchTextListener2(TechnicalDataFirstBinding owner) {
+    VehicleWeightTextListener(TechnicalDataFirstBinding owner) {
         this.owner = owner;
     }
 

@@ -10,10 +10,10 @@ import app.navigation.main.VehicleTechnicalDataViewModel;
  * Inverse binding listener. When the text in mHost.searchInput changes, it copies that text back
  * into the view model's modelSearchText.
  */
-class QueryTextListener implements InverseBindingListener {
+class VehicleModelTextListener implements InverseBindingListener {
     final TechnicalDataFirstBinding mHost;
 
-    QueryTextListener(TechnicalDataFirstBinding mHost) {
+    VehicleModelTextListener(TechnicalDataFirstBinding mHost) {
         this.mHost = mHost;
     }
 
