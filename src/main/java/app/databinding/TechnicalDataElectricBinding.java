@@ -86,13 +86,13 @@ public class TechnicalDataElectricBinding extends TechnicalDataElectricBinding2 
      * Handed to fieldOne's text watcher in o(). The next three go to fieldTwo, fieldThree and
      * fieldFour in that order, whatever their names say.
      */
-    private InverseBindingListener loadingStateListener = new HandoverTitleBinder(this);
+    private InverseBindingListener loadingStateListener = new ElectricPowerTextListener(this);
 
-    private InverseBindingListener chargingTimeListener = new NoteTextSetter(this);
+    private InverseBindingListener chargingTimeListener = new ChargingTimeTextListener(this);
 
-    private InverseBindingListener rangeListener = new InverseTextListener22(this);
+    private InverseBindingListener rangeListener = new RangeTextListener(this);
 
-    private InverseBindingListener batteryListener = new LoginInputSync(this);
+    private InverseBindingListener batteryListener = new BatteryCapacityTextListener(this);
 
     // One bit per observed field; 0x200000 requests a full rebind.
     private long dirtyFlags = -1L;

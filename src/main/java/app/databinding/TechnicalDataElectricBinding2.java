@@ -45,7 +45,7 @@ public abstract class TechnicalDataElectricBinding2 extends ViewDataBinding {
   /** The same view as scrollContainer, under the name the binding code reads. */
   public final NestedScrollView loadingEngineOutput;
 
-  /** The same view as fieldFour, the battery capacity input, under the name LoginInputSync reads. */
+  /** The same view as fieldFour, the battery capacity input, under the name BatteryCapacityTextListener reads. */
   public final TextInputEditText batteryCapacityField;
 
   protected TechnicalDataElectricBinding2(Object _bindingComponent, View _root,

@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData;
 import app.handover.TechnicalDataElectricViewModel2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-class LoginInputSync implements InverseBindingListener {
+class BatteryCapacityTextListener implements InverseBindingListener {
     final TechnicalDataElectricBinding binding;
 
-    LoginInputSync (TechnicalDataElectricBinding binding) {
+    BatteryCapacityTextListener (TechnicalDataElectricBinding binding) {
         this.binding = binding;
     }
 

@@ -10,10 +10,10 @@ import app.handover.TechnicalDataElectricViewModel2;
  * Inverse-binding listener: on each text change it copies the view's text into the view model's
  * LiveData. If the view model or LiveData is null, nothing is written.
  */
-class HandoverTitleBinder implements InverseBindingListener {
+class ElectricPowerTextListener implements InverseBindingListener {
     final TechnicalDataElectricBinding binding;
 
-    HandoverTitleBinder(TechnicalDataElectricBinding binding) {
+    ElectricPowerTextListener(TechnicalDataElectricBinding binding) {
         this.binding = binding;
     }
 

@@ -9,10 +9,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Inverse binding listener. It copies the text of owner.noteInput into the view model's charging
  * time input LiveData on each change reported by the view.
  */
-class NoteTextSetter implements InverseBindingListener {
+class ChargingTimeTextListener implements InverseBindingListener {
     final TechnicalDataElectricBinding owner;
 
-    NoteTextSetter(TechnicalDataElectricBinding owner) {
+    ChargingTimeTextListener(TechnicalDataElectricBinding owner) {
         this.owner = owner;
     }
 

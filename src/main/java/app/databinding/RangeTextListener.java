@@ -8,9 +8,9 @@ import app.handover.TechnicalDataElectricViewModel2;
  * Listens on the range input of a TechnicalDataElectricBinding. It reads binding.viewModel on each
  * change, so whichever view model is current gets the text.
  */
-class InverseTextListener22 implements InverseBindingListener {
+class RangeTextListener implements InverseBindingListener {
     final TechnicalDataElectricBinding binding ;
-    InverseTextListener22( TechnicalDataElectricBinding viewDataBinding){
+    RangeTextListener( TechnicalDataElectricBinding viewDataBinding){
         binding = viewDataBinding;
     }
     @Override
