@@ -53,10 +53,10 @@ public class TechnicalDataCombustionBinding2 extends TechnicalDataCombustionBind
     private final com.google.android.material.textfield.TextInputLayout mGearboxLayout;
     private final com.google.android.material.textfield.TextInputLayout mPowerLayout;
     // listeners
-    private InverseBindingListener mObserver0 = new SecondFieldInverseListener(this);
-    private InverseBindingListener mObserver1 = new ContactInverseBindingListener(this);
-    private InverseBindingListener mObserver2 = new ItemTextListener(this);
-    private InverseBindingListener mObserver3 = new ProfileTextListener(this);
+    private InverseBindingListener mObserver0 = new EngineVolumeTextListener(this);
+    private InverseBindingListener mObserver1 = new ConsumptionTextListener(this);
+    private InverseBindingListener mObserver2 = new EnginePowerTextListener(this);
+    private InverseBindingListener mObserver3 = new FuelTankCapacityTextListener(this);
     // callbacks
     private final android.view.View.OnClickListener mCallback4;
     private final android.view.View.OnClickListener mCallback5;

@@ -10,10 +10,10 @@ import app.navigation.args2.CombustionViewModel;
  * Two-way binding for the engine size field: each text change is written into the combustion
  * state's size LiveData.
  */
-class SecondFieldInverseListener implements InverseBindingListener {
+class EngineVolumeTextListener implements InverseBindingListener {
     final TechnicalDataCombustionBinding2 binding;
 
-    SecondFieldInverseListener(TechnicalDataCombustionBinding2 binding) {
+    EngineVolumeTextListener(TechnicalDataCombustionBinding2 binding) {
         this.binding = binding;
     }
 

@@ -8,9 +8,9 @@ import app.navigation.args2.CombustionViewModel;
 /**
  * Two-way binding of ProfileHolder: writes the text of contactField into combustionViewModel.vehicleHash.
  */
-class ContactInverseBindingListener implements InverseBindingListener {
+class ConsumptionTextListener implements InverseBindingListener {
     final TechnicalDataCombustionBinding2 binding;
-    ContactInverseBindingListener(TechnicalDataCombustionBinding2 binding) {
+    ConsumptionTextListener(TechnicalDataCombustionBinding2 binding) {
         this.binding = binding;
     }
     /**

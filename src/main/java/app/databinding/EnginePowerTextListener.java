@@ -10,9 +10,9 @@ import app.navigation.args2.CombustionViewModel;
  * Pushes the input text into combustionViewModel.value. A null model or a null LiveData leaves the
  * value unchanged.
  */
-class ItemTextListener implements InverseBindingListener {
+class EnginePowerTextListener implements InverseBindingListener {
 	final TechnicalDataCombustionBinding2  owner;
-	ItemTextListener(TechnicalDataCombustionBinding2  owner) {
+	EnginePowerTextListener(TechnicalDataCombustionBinding2  owner) {
 		this.owner = owner;
 	}
 	@Override

@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.navigation.args2.CombustionViewModel;
 
-class ProfileTextListener implements InverseBindingListener {
+class FuelTankCapacityTextListener implements InverseBindingListener {
     final TechnicalDataCombustionBinding2 binding;
 
-    ProfileTextListener(TechnicalDataCombustionBinding2 binding) {
+    FuelTankCapacityTextListener(TechnicalDataCombustionBinding2 binding) {
         this.binding = binding;
     }
 
