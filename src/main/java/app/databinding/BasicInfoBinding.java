@@ -47,10 +47,10 @@ public class BasicInfoBinding extends BasicInfoFragmentBinding2 implements app.l
     @Nullable
     private final View.OnClickListener fieldClickListener;
     // two-way binding listeners of the input fields
-    private InverseBindingListener firstFieldListener = new FirstFieldInverseListener(this);
-    private InverseBindingListener plateWatcher = new SearchInverseBindingListener(this);
-    private InverseBindingListener mileageWatcher = new TripCheckedListener(this);
-    private InverseBindingListener vinWatcher = new ForceUpdateTextListener(this);
+    private InverseBindingListener firstFieldListener = new LicencePlateTextListener(this);
+    private InverseBindingListener plateWatcher = new RaidTextListener(this);
+    private InverseBindingListener mileageWatcher = new InsuranceConfirmedListener(this);
+    private InverseBindingListener vinWatcher = new VinTextListener(this);
 
     /**
      * Bits: 0x1 loading, 0x2 raid, 0x4 countryDetails, 0x8 formValid, 0x10 vin, 0x20

@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.navigation.BasicInfoFormState;
 
-class ForceUpdateTextListener implements InverseBindingListener {
+class VinTextListener implements InverseBindingListener {
     final BasicInfoBinding binding;
 
-    ForceUpdateTextListener(BasicInfoBinding binding) {
+    VinTextListener(BasicInfoBinding binding) {
         this.binding = binding;
     }
 

@@ -8,9 +8,9 @@ import app.navigation.BasicInfoFormState;
 /**
  * Two-way binding of ForceUpdateHolder: writes the text of plateInput into formState.raid.
  */
-class SearchInverseBindingListener implements InverseBindingListener {
+class RaidTextListener implements InverseBindingListener {
     final BasicInfoBinding binding;
-    SearchInverseBindingListener(BasicInfoBinding binding) {
+    RaidTextListener(BasicInfoBinding binding) {
         this.binding = binding;
     }
     /**

@@ -10,10 +10,10 @@ import app.navigation.BasicInfoFormState;
  * Two-way binding for firstFieldView: each text change is written into formState's licence-plate
  * LiveData.
  */
-class FirstFieldInverseListener implements InverseBindingListener {
+class LicencePlateTextListener implements InverseBindingListener {
     final BasicInfoBinding binding;
 
-    FirstFieldInverseListener(BasicInfoBinding binding) {
+    LicencePlateTextListener(BasicInfoBinding binding) {
         this.binding = binding;
     }
 

@@ -9,9 +9,9 @@ import app.navigation.BasicInfoFormState;
  * Copies the checkbox state into formState.insuranceConfirmed when the user toggles it. If the
  * form state or the LiveData is null, the change is not stored.
  */
-class TripCheckedListener implements InverseBindingListener {
+class InsuranceConfirmedListener implements InverseBindingListener {
 	final BasicInfoBinding  owner;
-	TripCheckedListener(BasicInfoBinding  owner) {
+	InsuranceConfirmedListener(BasicInfoBinding  owner) {
 		this.owner = owner;
 	}
 	@Override
