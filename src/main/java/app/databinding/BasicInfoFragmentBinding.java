@@ -126,24 +126,24 @@ public class BasicInfoFragmentBinding extends MyCarBasicInfoBinding implements V
       // onFieldChange and the registrations in o(). Each array index names one view, and a cast
       // throws ClassCastException if the view in that slot has another type.
       super(bindingComponent, root, 59, (TextInputEditText)bindings[4], (TextInputEditText)bindings[16], (TextInputLayout)bindings[15], (TextInputEditText)bindings[42], (TextInputEditText)bindings[26], (TextInputEditText)bindings[31], (TextInputEditText)bindings[44], (TextInputEditText)bindings[33], (TextInputEditText)bindings[35], (TextView)bindings[48], (AppBarLayout)bindings[47], (ProgressWheel)bindings[2], (Toolbar)bindings[1], (TextInputLayout)bindings[49], (MaterialAutoCompleteTextView)bindings[9], (TextInputEditText)bindings[18], (TextInputLayout)bindings[7], (TextInputEditText)bindings[6], (TextInputLayout)bindings[5], (MaterialCheckBox)bindings[10], (TextInputEditText)bindings[29], (TextInputEditText)bindings[14], (TextInputEditText)bindings[40], (TextInputEditText)bindings[46], (TextInputEditText)bindings[24], (TextInputEditText)bindings[12], (TextInputEditText)bindings[37], (TextInputEditText)bindings[8], (TextInputEditText)bindings[20], (TextInputEditText)bindings[22], (TextInputLayout)bindings[3]);
-      this.mCallback0 = new ProfileInverseBindingListener(this);
+      this.mCallback0 = new CarDetailPriceListener(this);
       this.mCallback1 = new TextInverseListener(this);
-      this.mCallback2 = new SearchTextWatcher(this);
-      this.mCallback3 = new EmailTextListener(this);
-      this.mCallback4 = new ReservationTextCallback(this);
-      this.mCallback5 = new TextInputSyncListener(this);
-      this.mCallback6 = new PageTitleBinder(this);
-      this.mCallback7 = new LiveTextSetter(this);
-      this.mCallback8 = new CheckedChangeListener4(this);
+      this.mCallback2 = new CarDetailModelListener(this);
+      this.mCallback3 = new CarDetailSeatsListener(this);
+      this.mCallback4 = new CarDetailWeightListener(this);
+      this.mCallback5 = new CarDetailManufacturingYearListener(this);
+      this.mCallback6 = new CarDetailLicensePlateListener(this);
+      this.mCallback7 = new CarDetailMileageListener(this);
+      this.mCallback8 = new CarDetailOwnInsuranceListener(this);
       this.mCallback9 = new OrderTextSync(this);
-      this.mCallback10 = new NameInverseListener(this);
-      this.mCallback11 = new TextValueListener2(this);
-      this.mCallback12 = new InverseTextListener(this);
-      this.mCallback13 = new TextChangeListener3(this);
-      this.mCallback14 = new SaveTextCallback(this);
-      this.mCallback15 = new TextStateListener4(this);
-      this.mCallback16 = new ProfileBindingCallback(this);
-      this.mCallback17 = new SearchTitleCallback(this);
+      this.mCallback10 = new CarDetailConsumptionListener(this);
+      this.mCallback11 = new CarDetailPowerSecondaryListener(this);
+      this.mCallback12 = new CarDetailPowerListener(this);
+      this.mCallback13 = new CarDetailEngineSizeListener(this);
+      this.mCallback14 = new CarDetailFuelTankListener(this);
+      this.mCallback15 = new CarDetailChargingTimeListener(this);
+      this.mCallback16 = new CarDetailRangeListener(this);
+      this.mCallback17 = new CarDetailVinListener(this);
       // -1 marks every bit for the time being. invalidateAll() at the end replaces it with the full-rebind bit
       // alone.
       this.mDirtyFlags = -1L;

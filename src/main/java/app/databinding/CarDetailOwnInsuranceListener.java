@@ -5,10 +5,10 @@ import androidx.databinding.InverseBindingListener;
 /**
  * Inverse binding for the owner checkbox that writes its checked state back into the page data.
  */
-class CheckedChangeListener4 implements InverseBindingListener {
+class CarDetailOwnInsuranceListener implements InverseBindingListener {
     final BasicInfoFragmentBinding binding;
 
-    CheckedChangeListener4(BasicInfoFragmentBinding binding) {
+    CarDetailOwnInsuranceListener(BasicInfoFragmentBinding binding) {
         this.binding = binding;
     }
 

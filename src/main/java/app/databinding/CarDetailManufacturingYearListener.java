@@ -10,10 +10,10 @@ import app.event.BasicInfoState;
  * Copies the current text of owner.input into pageData's manufacturingYear holder via q. Nothing
  * is written if mPageData or that holder is null.
  */
-class TextInputSyncListener implements InverseBindingListener {
+class CarDetailManufacturingYearListener implements InverseBindingListener {
     final BasicInfoFragmentBinding owner;
 
-    TextInputSyncListener(BasicInfoFragmentBinding owner) {
+    CarDetailManufacturingYearListener(BasicInfoFragmentBinding owner) {
         this.owner = owner;
     }
 

@@ -9,10 +9,10 @@ import app.event.BasicInfoState;
  * Inverse binding listener. It copies the text typed into owner.input into the mileage LiveData of
  * pageData each time the view reports a change.
  */
-class LiveTextSetter implements InverseBindingListener {
+class CarDetailMileageListener implements InverseBindingListener {
     final BasicInfoFragmentBinding owner;
 
-    LiveTextSetter(BasicInfoFragmentBinding owner) {
+    CarDetailMileageListener(BasicInfoFragmentBinding owner) {
         this.owner = owner;
     }
 

@@ -9,9 +9,9 @@ import app.event.BasicInfoState;
 /**
  * Copies the text of the owner's reservationText view into the totalWeight holder of mPageData.
  */
-class ReservationTextCallback implements InverseBindingListener {
+class CarDetailWeightListener implements InverseBindingListener {
   final BasicInfoFragmentBinding mOwner;
-  ReservationTextCallback(BasicInfoFragmentBinding mOwner) {
+  CarDetailWeightListener(BasicInfoFragmentBinding mOwner) {
     this.mOwner = mOwner;
   }
 

@@ -10,10 +10,10 @@ import app.event.BasicInfoState;
  * Two-way binding callback that writes textField's text into the LiveData returned by
  * pageData.getLoading(). A null page data or LiveData drops the edit.
  */
-class TextStateListener4 implements InverseBindingListener {
+class CarDetailChargingTimeListener implements InverseBindingListener {
 
         final BasicInfoFragmentBinding binding;
-        TextStateListener4(BasicInfoFragmentBinding binding) {
+        CarDetailChargingTimeListener(BasicInfoFragmentBinding binding) {
             this.binding=binding;
         }
 

@@ -10,10 +10,10 @@ import app.event.BasicInfoState;
  * Inverse-binding listener: on each text change it copies the view's text into the state's
  * LiveData. If the state or the LiveData is null, the text is dropped.
  */
-class PageTitleBinder implements InverseBindingListener {
+class CarDetailLicensePlateListener implements InverseBindingListener {
     final BasicInfoFragmentBinding binding;
 
-    PageTitleBinder(BasicInfoFragmentBinding binding) {
+    CarDetailLicensePlateListener(BasicInfoFragmentBinding binding) {
         this.binding = binding;
     }
 

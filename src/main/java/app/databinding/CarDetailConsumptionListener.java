@@ -10,10 +10,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Two-way binding callback. Text from nameField is written into the page data's consumption
  * LiveData.
  */
-class NameInverseListener implements InverseBindingListener {
+class CarDetailConsumptionListener implements InverseBindingListener {
   final BasicInfoFragmentBinding owner;
 
-  NameInverseListener(BasicInfoFragmentBinding owner) {
+  CarDetailConsumptionListener(BasicInfoFragmentBinding owner) {
     this.owner = owner;
   }
 

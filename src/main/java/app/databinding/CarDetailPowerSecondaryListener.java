@@ -8,9 +8,9 @@ import app.event.BasicInfoState;
 /**
  * Inverse listener for yearField that writes the field text into viewModel.getPowerSecondary().
  */
-class TextValueListener2 implements InverseBindingListener {
+class CarDetailPowerSecondaryListener implements InverseBindingListener {
   final BasicInfoFragmentBinding binding;
-  TextValueListener2(BasicInfoFragmentBinding binding) {
+  CarDetailPowerSecondaryListener(BasicInfoFragmentBinding binding) {
     this.binding = binding;
   }
   @Override

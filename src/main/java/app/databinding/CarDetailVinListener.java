@@ -10,10 +10,10 @@ import app.event.BasicInfoState;
  * Writes edits of owner.inputField back into the page state's vin LiveData whenever two-way
  * binding reports a text change.
  */
-class SearchTitleCallback implements InverseBindingListener {
+class CarDetailVinListener implements InverseBindingListener {
     final BasicInfoFragmentBinding owner;
 
-    SearchTitleCallback(BasicInfoFragmentBinding basicInfoFragmentBinding) {
+    CarDetailVinListener(BasicInfoFragmentBinding basicInfoFragmentBinding) {
         this.owner = basicInfoFragmentBinding;
     }
 

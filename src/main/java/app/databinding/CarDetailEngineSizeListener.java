@@ -4,10 +4,10 @@ package app.databinding;
  * Copies engineSizeInput's text into the page data's engine size holder whenever the field
  * changes.
  */
-class TextChangeListener3 implements androidx.databinding.InverseBindingListener {
+class CarDetailEngineSizeListener implements androidx.databinding.InverseBindingListener {
     final BasicInfoFragmentBinding mBindingComponent;
 
-    TextChangeListener3(BasicInfoFragmentBinding binding) {
+    CarDetailEngineSizeListener(BasicInfoFragmentBinding binding) {
         this.mBindingComponent = binding;
     }
 

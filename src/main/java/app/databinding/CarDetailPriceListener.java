@@ -8,9 +8,9 @@ import app.event.BasicInfoState;
 /**
  * Two-way binding of BasicInfoFragmentBinding: writes the text of nameField into pageData.price.
  */
-class ProfileInverseBindingListener implements InverseBindingListener {
+class CarDetailPriceListener implements InverseBindingListener {
     final BasicInfoFragmentBinding binding;
-    ProfileInverseBindingListener(BasicInfoFragmentBinding binding) {
+    CarDetailPriceListener(BasicInfoFragmentBinding binding) {
         this.binding = binding;
     }
     /**

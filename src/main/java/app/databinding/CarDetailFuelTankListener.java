@@ -10,11 +10,11 @@ import app.event.BasicInfoState;
  * Inverse binding for the name field: text typed into inputName is pushed into the page data's
  * name LiveData.
  */
-class SaveTextCallback implements InverseBindingListener {
+class CarDetailFuelTankListener implements InverseBindingListener {
 
     final BasicInfoFragmentBinding owner;
 
-    SaveTextCallback(BasicInfoFragmentBinding owner) {
+    CarDetailFuelTankListener(BasicInfoFragmentBinding owner) {
         this.owner = owner;
     }
 

@@ -10,10 +10,10 @@ import app.event.BasicInfoState;
  * Registered as the inverse listener of a BasicInfoFragmentBinding. A null page data or a null
  * power LiveData drops the edit.
  */
-class InverseTextListener implements InverseBindingListener {
+class CarDetailPowerListener implements InverseBindingListener {
   final BasicInfoFragmentBinding value;
 
-  InverseTextListener(BasicInfoFragmentBinding value) {
+  CarDetailPowerListener(BasicInfoFragmentBinding value) {
     this.value = value;
   }
 

@@ -9,10 +9,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Two-way listener: when secondInput's text changes, it copies the text into mPageData's
  * second-text holder.
  */
-class ProfileBindingCallback implements InverseBindingListener {
+class CarDetailRangeListener implements InverseBindingListener {
     final BasicInfoFragmentBinding mOwner;
 
-    ProfileBindingCallback(BasicInfoFragmentBinding owner) {
+    CarDetailRangeListener(BasicInfoFragmentBinding owner) {
         this.mOwner = owner;
     }
 

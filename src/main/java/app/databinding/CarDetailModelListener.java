@@ -5,10 +5,10 @@ package app.databinding;
  * Nothing is written when pageData or getUnionValue() is null; the text is read before either
  * check.
  */
-class SearchTextWatcher implements androidx.databinding.InverseBindingListener {
+class CarDetailModelListener implements androidx.databinding.InverseBindingListener {
     final BasicInfoFragmentBinding owner;
 
-    SearchTextWatcher(BasicInfoFragmentBinding owner) {
+    CarDetailModelListener(BasicInfoFragmentBinding owner) {
         this.owner = owner;
     }
 

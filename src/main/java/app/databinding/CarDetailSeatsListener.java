@@ -8,9 +8,9 @@ import app.event.BasicInfoState;
 /**
  * Two-way binding for the email field: it copies the edited text back into the page data.
  */
-class EmailTextListener implements InverseBindingListener {
+class CarDetailSeatsListener implements InverseBindingListener {
         final BasicInfoFragmentBinding binding;
-        EmailTextListener(BasicInfoFragmentBinding binding) {
+        CarDetailSeatsListener(BasicInfoFragmentBinding binding) {
             this.binding = binding;
         }
         @Override
