@@ -42,7 +42,7 @@ public abstract class BankAccountBinding extends ViewDataBinding {
   /** The same view as titleText, under the name the binding code reads. */
   public final TextView vDescription;
 
-  /** The same view as countryField, which shows the IBAN, under the name InputTextListener2 reads. */
+  /** The same view as countryField, which shows the IBAN, under the name IbanTextListener reads. */
   public final InstantAutoCompleteTextView inputIban;
 
   protected BankAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,

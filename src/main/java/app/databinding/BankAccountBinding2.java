@@ -66,8 +66,8 @@ public class BankAccountBinding2 extends BankAccountBinding implements ViewIndex
         super(bindingComponent, view, 5, (LoadingButton)array[7], (MaterialButton)array[8], (TextView)array[9], (InstantAutoCompleteTextView)array[4], (TextInputLayout)array[3], (InstantAutoCompleteTextView)array[6], (TextInputLayout)array[5]);
         // The watchers and listeners are created before invalidateAll, so the first full pass can
         // attach them.
-        this.ibanTextWatcher = new InputTextListener2(this);
-        this.referenceTextWatcher = new TextStateListener(this);
+        this.ibanTextWatcher = new IbanTextListener(this);
+        this.referenceTextWatcher = new PaymentReferenceTextListener(this);
         this.dirtyFlags = -1L;
         (this.rootLayout = (LinearLayout)array[0]).setTag((Object)null);
         (this.toolbar = (MaterialToolbar)array[1]).setTag((Object)null);

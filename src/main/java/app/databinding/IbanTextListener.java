@@ -9,10 +9,10 @@ import app.bankaccount.BankAccountFormState;
 /**
  * Two-way binding callback that copies the IBAN input text into the form state's LiveData.
  */
-class InputTextListener2  implements InverseBindingListener {
+class IbanTextListener  implements InverseBindingListener {
     final BankAccountBinding2 owner;
 
-    InputTextListener2(BankAccountBinding2 owner) {
+    IbanTextListener(BankAccountBinding2 owner) {
         this.owner = owner;
     }
 

@@ -11,11 +11,11 @@ import app.bankaccount.BankAccountFormState;
  * getPaymentReference LiveData on each edit. If the form state or that LiveData is null, the edit
  * is dropped.
  */
-class TextStateListener implements InverseBindingListener {
+class PaymentReferenceTextListener implements InverseBindingListener {
 
     final BankAccountBinding2 binding;
 
-    TextStateListener(BankAccountBinding2 binding) {
+    PaymentReferenceTextListener(BankAccountBinding2 binding) {
         this.binding = binding;
     }
 
