@@ -34,7 +34,7 @@ public class ReviewTripBinding2 extends ReviewTripBinding implements ViewIndexHa
     private final android.view.View.OnClickListener submitClickListener;
     private final android.view.View.OnClickListener backClickListener;
     // listeners
-    private InverseBindingListener commentTextListener = new InputTextListener(this);
+    private InverseBindingListener commentTextListener = new ReviewNoteTextListener(this);
     private InverseBindingListener ratingListener = new RatingListener(this);
 
     public ReviewTripBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {

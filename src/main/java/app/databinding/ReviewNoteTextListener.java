@@ -10,10 +10,10 @@ import app.review.ReviewTripState;
  * Inverse binding for the trip review comment field: copies the typed text into the trip state's
  * note.
  */
-class InputTextListener implements InverseBindingListener {
+class ReviewNoteTextListener implements InverseBindingListener {
     final ReviewTripBinding2 owner;
 
-    InputTextListener(ReviewTripBinding2 owner) {
+    ReviewNoteTextListener(ReviewTripBinding2 owner) {
         this.owner = owner;
     }
 
