@@ -37,7 +37,7 @@ public class DriverDlAdditionalInfoBinding2 extends DriverDlAdditionalInfoBindin
   private final cz.telsatia.smilecarweb.ui.common.button.LoadingButton loadingButton;
   private final com.google.android.material.button.MaterialButton continueButton;
   // Inverse Binding Event Handlers
-  private androidx.databinding.InverseBindingListener inverseBindingListener = new DescriptionInverseListener(this);
+  private androidx.databinding.InverseBindingListener inverseBindingListener = new DriverDlDateTextListener(this);
   /**
    * Every bit starts set until the constructor's invalidateAll replaces the value with 0x80.
    */

@@ -47,8 +47,8 @@ public class DriverIdAdditionalInfoBinding2 extends DriverIdAdditionalInfoBindin
     private final View.OnClickListener expirationClickListener;
     private final View.OnClickListener cancelClickListener;
     // Inverse Binding Event Handlers
-    private InverseBindingListener firstTextListener = new TextStateListener3(this);
-    private InverseBindingListener secondTextListener = new AfterTripBindingCallback(this);
+    private InverseBindingListener firstTextListener = new DriverIdPlateTextListener(this);
+    private InverseBindingListener secondTextListener = new DriverIdDateTextListener(this);
     /**
      * Bits 0x1 to 0x40 are LiveData slots 0 to 6: first error text, second text, second error
      * enabled, first error enabled, loading, second error text, first text. 0x80 is uiModel, 0x200

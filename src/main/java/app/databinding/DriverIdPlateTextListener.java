@@ -11,9 +11,9 @@ import app.nav.checklist.VehicleFormViewModel;
  * getPlateInput LiveData. It returns early when the view model is null and skips the write when
  * that LiveData is null.
  */
-class TextStateListener3 implements InverseBindingListener {
+class DriverIdPlateTextListener implements InverseBindingListener {
         final DriverIdAdditionalInfoBinding2 binding;
-        TextStateListener3(DriverIdAdditionalInfoBinding2 binding) {
+        DriverIdPlateTextListener(DriverIdAdditionalInfoBinding2 binding) {
             this.binding=binding;
         }
 

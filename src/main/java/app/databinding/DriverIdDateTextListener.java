@@ -9,10 +9,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Two-way listener: when the text of the owner's second edit changes, it pushes that text into the
  * viewModel's date holder.
  */
-class AfterTripBindingCallback implements InverseBindingListener {
+class DriverIdDateTextListener implements InverseBindingListener {
     final DriverIdAdditionalInfoBinding2 mOwner;
 
-    AfterTripBindingCallback(DriverIdAdditionalInfoBinding2 owner) {
+    DriverIdDateTextListener(DriverIdAdditionalInfoBinding2 owner) {
         this.mOwner = owner;
     }
 

@@ -10,10 +10,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Two-way binding callback. When the owner's input field changes, its text is written into the
  * view model's dateText LiveData.
  */
-class DescriptionInverseListener implements InverseBindingListener {
+class DriverDlDateTextListener implements InverseBindingListener {
   final DriverDlAdditionalInfoBinding2 owner;
 
-  DescriptionInverseListener(DriverDlAdditionalInfoBinding2 owner) {
+  DriverDlDateTextListener(DriverDlAdditionalInfoBinding2 owner) {
     this.owner = owner;
   }
 
