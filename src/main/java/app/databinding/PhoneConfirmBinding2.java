@@ -36,9 +36,9 @@ public class PhoneConfirmBinding2 extends PhoneConfirmBinding implements app.lis
     private final android.view.View.OnClickListener backClickListener;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener phoneListener = new TextInputOwnerA(this);
-    private androidx.databinding.InverseBindingListener codeListener = new FieldInverseListener(this);
-    private androidx.databinding.InverseBindingListener nameListener = new ForgotPasswordInputListener(this);
-    private androidx.databinding.InverseBindingListener emailListener = new TextChangeListener(this);
+    private androidx.databinding.InverseBindingListener codeListener = new Code2InverseListener(this);
+    private androidx.databinding.InverseBindingListener nameListener = new Code3InverseListener(this);
+    private androidx.databinding.InverseBindingListener emailListener = new Code4InverseListener(this);
 
     public PhoneConfirmBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 15 slots, one per view (0 to 14). With no id map, every view must carry a

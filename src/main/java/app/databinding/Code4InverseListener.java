@@ -10,10 +10,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Two-way binding hook. When the user edits phoneInput, the text is copied into the store's code4
  * LiveData.
  */
-class TextChangeListener implements InverseBindingListener {
+class Code4InverseListener implements InverseBindingListener {
     final PhoneConfirmBinding2 owner;
 
-    TextChangeListener(PhoneConfirmBinding2 value) {
+    Code4InverseListener(PhoneConfirmBinding2 value) {
         this.owner = value;
     }
 

@@ -10,12 +10,12 @@ import app.phone.PhoneConfirmStore;
 /**
  * Inverse listener that pushes the input field's text toward the owner's state.
  */
-class ForgotPasswordInputListener implements InverseBindingListener {
+class Code3InverseListener implements InverseBindingListener {
 
     @NonNull
     final PhoneConfirmBinding2 owner;
 
-    ForgotPasswordInputListener(@NonNull PhoneConfirmBinding2 owner) {
+    Code3InverseListener(@NonNull PhoneConfirmBinding2 owner) {
         this.owner = owner;
     }
 

@@ -7,13 +7,13 @@ import androidx.lifecycle.MutableLiveData;
 import app.phone.PhoneConfirmStore;
 
 // Pushes the edited code text back into the bound state.
-class FieldInverseListener implements InverseBindingListener {
+class Code2InverseListener implements InverseBindingListener {
     /**
      * Binding whose enterCode view is read and whose uiState receives the text.
      */
     final PhoneConfirmBinding2 owner;
 
-    FieldInverseListener(PhoneConfirmBinding2 owner) {
+    Code2InverseListener(PhoneConfirmBinding2 owner) {
         this.owner = owner;
     }
 
