@@ -68,7 +68,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding implements 
      * Attached once, in the 0x100 pass of executeBindings, as the text watcher's inverse listener
      * on the email input.
      */
-    private InverseBindingListener emailTextListener = new ChatMessageInverseListener(this);
+    private InverseBindingListener emailTextListener = new ForgotPasswordEmailListener(this);
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces this with 0x100.
      */

@@ -71,8 +71,8 @@ public class LoginBinding2 extends LoginBinding implements ViewIndexHandler, Int
     @Nullable
     private final ActionListener checkedChangeListener;
     // runtime
-    private InverseBindingListener emailTextListener = new PriceTextCallback(this);
-    private InverseBindingListener passwordTextListener = new TextInputListener(this);
+    private InverseBindingListener emailTextListener = new LoginEmailTextListener(this);
+    private InverseBindingListener passwordTextListener = new LoginPasswordTextListener(this);
     // state
     private long dirtyFlags = -1L;
     

@@ -48,8 +48,8 @@ public class SignUpFragmentBindingImpl extends SignUpBinding  implements ViewInd
     private final android.widget.TextView mboundView9;
 
     // listeners
-    private androidx.databinding.InverseBindingListener passwordTextWatcher = new TextChangeListener2(this);
-    private androidx.databinding.InverseBindingListener emailTextWatcher = new SignUpTextListener(this);
+    private androidx.databinding.InverseBindingListener passwordTextWatcher = new SignUpEmailTextListener(this);
+    private androidx.databinding.InverseBindingListener emailTextWatcher = new SignUpPasswordTextListener(this);
     private final View.OnClickListener backClickListener;
     private final View.OnClickListener googleClickListener;
     private final ActionListener focusChangeListener;

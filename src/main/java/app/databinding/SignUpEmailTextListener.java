@@ -9,10 +9,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Two-way binding hook. Edits in emailInput are written back to the view model's email LiveData.
  */
-class TextChangeListener2 implements InverseBindingListener {
+class SignUpEmailTextListener implements InverseBindingListener {
     final SignUpFragmentBindingImpl owner;
 
-    TextChangeListener2(SignUpFragmentBindingImpl value) {
+    SignUpEmailTextListener(SignUpFragmentBindingImpl value) {
         this.owner = value;
     }
 

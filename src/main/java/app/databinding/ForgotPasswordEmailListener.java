@@ -7,13 +7,13 @@ import androidx.lifecycle.MutableLiveData;
 import app.forgotpassword.ForgotPasswordState;
 
 // Pushes the edited text back into the bound state.
-class ChatMessageInverseListener implements InverseBindingListener {
+class ForgotPasswordEmailListener implements InverseBindingListener {
     /**
      * Binding whose email input is read and whose state receives the text.
      */
     final ForgotPasswordBindingImpl owner;
 
-    ChatMessageInverseListener(ForgotPasswordBindingImpl owner) {
+    ForgotPasswordEmailListener(ForgotPasswordBindingImpl owner) {
         this.owner = owner;
     }
 

@@ -9,9 +9,9 @@ import app.login.LoginFormState;
 /**
  * Copies the text of the owner's emailInput into the email holder of its formState.
  */
-class PriceTextCallback implements InverseBindingListener {
+class LoginEmailTextListener implements InverseBindingListener {
   final LoginBinding2 mOwner;
-  PriceTextCallback(LoginBinding2 mOwner) {
+  LoginEmailTextListener(LoginBinding2 mOwner) {
     this.mOwner = mOwner;
   }
 

@@ -4,10 +4,10 @@ package app.databinding;
  * Inverse listener in SignUpFragmentBindingImpl that hands the current text of emailInput to the
  * form state's holder.
  */
-class SignUpTextListener implements androidx.databinding.InverseBindingListener {
+class SignUpPasswordTextListener implements androidx.databinding.InverseBindingListener {
     final SignUpFragmentBindingImpl binding;
 
-    SignUpTextListener(SignUpFragmentBindingImpl binding) {
+    SignUpPasswordTextListener(SignUpFragmentBindingImpl binding) {
         this.binding = binding;
     }
 

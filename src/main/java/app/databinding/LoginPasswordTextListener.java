@@ -10,10 +10,10 @@ import app.login.LoginFormState;
  * Copies the current text of owner.passwordInput into the holder returned by formState.getPassword()
  * via q. Nothing is written if formState or that holder is null.
  */
-class TextInputListener implements InverseBindingListener {
+class LoginPasswordTextListener implements InverseBindingListener {
     final LoginBinding2 owner;
 
-    TextInputListener(LoginBinding2 owner) {
+    LoginPasswordTextListener(LoginBinding2 owner) {
         this.owner = owner;
     }
 
