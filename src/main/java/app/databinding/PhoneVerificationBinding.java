@@ -33,7 +33,7 @@ public abstract class PhoneVerificationBinding extends ViewDataBinding {
   /** The layout's root view, under the id the screen reads. */
   public final android.view.ViewGroup phoneVerificationRoot;
 
-  /** The same views under the names PhoneVerificationBinding2 and TextValueListener22 read. */
+  /** The same views under the names PhoneVerificationBinding2 and PhoneTextListener read. */
   public final TextView labelText;
   public final LinearLayout rootLayout;
   public final TextInputEditText phoneInput;

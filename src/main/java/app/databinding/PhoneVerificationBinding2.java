@@ -45,7 +45,7 @@ public class PhoneVerificationBinding2 extends PhoneVerificationBinding implemen
    * Writes edits in the phone field back through PhoneTextListener. It is attached only on the
    * full rebind.
    */
-  private InverseBindingListener inverseBindingListener = new TextValueListener22(this);
+  private InverseBindingListener inverseBindingListener = new PhoneTextListener(this);
   // One bit per observed field (0x1-0x20) and variable (0x40, 0x100); 0x200 requests a full rebind.
   private long dirtyFlags = -1L;
   private final MaterialToolbar toolbar;

@@ -44,8 +44,8 @@ public class UserNameBinding2 extends BaseUserNameBinding implements ViewIndexHa
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
-    private InverseBindingListener editTextWatcher = new app.databinding.UserInverseBindingListener(this);
-    private InverseBindingListener secondEditTextWatcher = new app.databinding.TripTitleTextListener(this);
+    private InverseBindingListener editTextWatcher = new app.databinding.ForenameTextListener(this);
+    private InverseBindingListener secondEditTextWatcher = new app.databinding.SurnameTextListener(this);
     /**
      * Starts with every bit set, so pending work is reported until the constructor's invalidateAll
      * narrows the flags to 1024.

@@ -43,7 +43,7 @@ public class UserPinBinding2 extends UserPinBinding implements ViewIndexHandler,
     private final ImageView mCloseButton;
     private final TextInputEditText mPinInput;
     private final LoadingButton mContinueButton;
-    private InverseBindingListener mCallback = new VehicleTextCallback(this);
+    private InverseBindingListener mCallback = new BirthNumberTextListener(this);
     // Bindings that still have to be executed
     private long mDirtyFlags = -1L;
 

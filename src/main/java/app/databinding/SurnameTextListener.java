@@ -10,9 +10,9 @@ import cz.telsatia.smilecarweb.ui.userregistration.username.UserNameState;
  * Writes edited text back into userNameState.title. The text is read from the password edit view.
  * A null state or a null LiveData drops the edit.
  */
-class TripTitleTextListener implements InverseBindingListener {
+class SurnameTextListener implements InverseBindingListener {
 	final UserNameBinding2 owner;
-	TripTitleTextListener(UserNameBinding2 owner) {
+	SurnameTextListener(UserNameBinding2 owner) {
 		this.owner = owner;
 	}
 	@Override

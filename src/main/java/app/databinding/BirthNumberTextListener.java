@@ -10,10 +10,10 @@ import cz.telsatia.smilecarweb.ui.userregistration.userpin.UserPinViewState;
  * Inverse binding for the PIN input. It writes the input's text into the state's input LiveData,
  * and does nothing when the state holder or that LiveData is null.
  */
-class VehicleTextCallback implements InverseBindingListener {
+class BirthNumberTextListener implements InverseBindingListener {
     final UserPinBinding2 binding;
 
-    VehicleTextCallback(UserPinBinding2 binding) {
+    BirthNumberTextListener(UserPinBinding2 binding) {
         this.binding = binding;
     }
 

@@ -8,9 +8,9 @@ import cz.telsatia.smilecarweb.ui.userregistration.username.UserNameState;
 /**
  * Two-way binding of UserNameBinding2: writes the text of usernameEdit into userNameState.usernameLive.
  */
-class UserInverseBindingListener implements InverseBindingListener {
+class ForenameTextListener implements InverseBindingListener {
     final UserNameBinding2 binding;
-    UserInverseBindingListener(UserNameBinding2 binding) {
+    ForenameTextListener(UserNameBinding2 binding) {
         this.binding = binding;
     }
     /**

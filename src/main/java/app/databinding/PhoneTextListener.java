@@ -8,9 +8,9 @@ import app.ui.phoneverification.PhoneVerificationViewModelState;
 /**
  * Inverse listener for phoneInput that writes its text into uiState.getPhone().
  */
-class TextValueListener22 implements InverseBindingListener {
+class PhoneTextListener implements InverseBindingListener {
   final PhoneVerificationBinding2 binding;
-  TextValueListener22(PhoneVerificationBinding2 binding) {
+  PhoneTextListener(PhoneVerificationBinding2 binding) {
     this.binding = binding;
   }
   @Override
