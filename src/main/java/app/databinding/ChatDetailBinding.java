@@ -52,7 +52,7 @@ public class ChatDetailBinding extends ChatBinding implements ViewIndexHandler {
   }
   // two-way binding of the message input text
   private InverseBindingListener chatDetailListener
-      = new SearchQueryListener(ChatDetailBinding.this);
+      = new ChatDraftTextListener(ChatDetailBinding.this);
   /**
    * Starts with every bit set so the binding reports pending work until the constructor's
    * invalidateAll narrows it to the full-rebind bit.

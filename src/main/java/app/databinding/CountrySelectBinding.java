@@ -35,7 +35,7 @@ public class CountrySelectBinding extends RecyclerListBinding {
     private final LinearLayout rootLayout;
     final TextInputEditText searchEditText;
     // listeners
-    private InverseBindingListener searchTextListener = new CountryTextListener(this);
+    private InverseBindingListener searchTextListener = new CountrySearchTextListener(this);
 
     public CountrySelectBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));

@@ -23,7 +23,7 @@ public class PhonePrefixSelectBinding extends PhoneFormBinding {
         sViewsWithIds.put(R.id.phone_prefix_select_recycler, 3);
     }
 
-    private androidx.databinding.InverseBindingListener searchWatcher = new PhoneNumberListener(this);
+    private androidx.databinding.InverseBindingListener searchWatcher = new PrefixSearchTextListener(this);
     private final android.widget.LinearLayout rootLayout;
     private final TextInputEditText searchEditText;
     private long mDirtyFlags = -1;
@@ -54,7 +54,7 @@ public class PhonePrefixSelectBinding extends PhoneFormBinding {
         return binding.searchEditText;
     }
 
-    /** The same search field, under the name PhoneNumberListener calls. */
+    /** The same search field, under the name PrefixSearchTextListener calls. */
     static TextInputEditText getSearchInput(PhonePrefixSelectBinding binding) {
         return binding.searchEditText;
     }

@@ -10,11 +10,11 @@ import app.chat2.ChatDetailViewModel;
  * Two-way binding for searchInput: on each text change it copies the text into the view model's
  * draft LiveData.
  */
-class SearchQueryListener implements InverseBindingListener {
+class ChatDraftTextListener implements InverseBindingListener {
 
     final ChatDetailBinding owner;
 
-    SearchQueryListener(ChatDetailBinding chatDetailBinding) {
+    ChatDraftTextListener(ChatDetailBinding chatDetailBinding) {
         owner = chatDetailBinding;
     }
 

@@ -9,10 +9,10 @@ import cz.telsatia.smilecarweb.ui.country.CountrySelectViewState;
 /**
  * Two-way binding: copies text from owner.searchEditText into viewState's query LiveData.
  */
-class CountryTextListener implements InverseBindingListener {
+class CountrySearchTextListener implements InverseBindingListener {
         final CountrySelectBinding owner;
         
-        CountryTextListener(CountrySelectBinding owner) {
+        CountrySearchTextListener(CountrySelectBinding owner) {
             this.owner = owner;
         }
         @Override

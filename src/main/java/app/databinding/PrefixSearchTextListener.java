@@ -8,10 +8,10 @@ import cz.telsatia.smilecarweb.ui.phone.PhonePrefixSelectViewState;
 /**
  * Pushes edits from the search input back into the view model's search text LiveData.
  */
-class PhoneNumberListener implements InverseBindingListener {
+class PrefixSearchTextListener implements InverseBindingListener {
   final PhonePrefixSelectBinding binding;
 
-  PhoneNumberListener(final PhonePrefixSelectBinding binding) {
+  PrefixSearchTextListener(final PhonePrefixSelectBinding binding) {
     this.binding = binding;
   }
 
