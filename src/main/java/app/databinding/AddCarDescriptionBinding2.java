@@ -41,10 +41,10 @@ public class AddCarDescriptionBinding2 extends AddCarDescriptionBinding implemen
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   /**
-   * Writes edits in the description field back through ModelTextListener. It is attached only on
+   * Writes edits in the description field back through CarDescriptionTextListener. It is attached only on
    * the full rebind.
    */
-  private InverseBindingListener inverseBindingListener = new ModelTextListener(this);
+  private InverseBindingListener inverseBindingListener = new CarDescriptionTextListener(this);
   // One bit per observed field (0x1-0x10) and variable (0x20, 0x80); 0x100 requests a full rebind.
   private long dirtyFlags = -1L;
   private final LinearLayout rootLayout;

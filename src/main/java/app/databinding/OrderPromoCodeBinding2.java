@@ -40,7 +40,7 @@ public class OrderPromoCodeBinding2 extends OrderPromoCodeBinding implements Vie
     /**
      * Created with the field so the full rebind can attach it as the input's text watcher.
      */
-    private InverseBindingListener textWatcher = new FieldValueListener(this);
+    private InverseBindingListener textWatcher = new OrderPromoCodeInputListener(this);
 
     public OrderPromoCodeBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -73,11 +73,11 @@ public class OrderPromoCodeBinding2 extends OrderPromoCodeBinding implements Vie
     }
 
     // Writes the text typed into the input back into the promo code live data
-    private static class FieldValueListener implements InverseBindingListener {
+    private static class OrderPromoCodeInputListener implements InverseBindingListener {
 
         private OrderPromoCodeBinding2 instance;
 
-        FieldValueListener(OrderPromoCodeBinding2 binding2) {
+        OrderPromoCodeInputListener(OrderPromoCodeBinding2 binding2) {
             this.instance = binding2;
         }
 

@@ -53,7 +53,7 @@ public class PromoCodeBinding2 extends PromoCodeBinding implements ViewIndexHand
      * Handed to the text watcher on the full pass, so user edits to the input flow back through
      * the inverse binding.
      */
-    private InverseBindingListener mCallback = new PhoneInputOwner(this);
+    private InverseBindingListener mCallback = new PromoCodeInputListener(this);
     /**
      * All bits stay set until the constructor's invalidateAll narrows the value to 128.
      */

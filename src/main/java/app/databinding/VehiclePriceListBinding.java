@@ -93,8 +93,8 @@ public class VehiclePriceListBinding extends PriceListBinding implements ViewInd
         // 11 is the local field count. It must match the registration slots 0 to 10 used in
         // executeBindings and onFieldChange.
         super(bindingComponent, view, 11, (com.google.android.material.button.MaterialButton) bindings[14], (com.google.android.material.textfield.TextInputEditText) bindings[6], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[7], (com.google.android.material.progressindicator.CircularProgressIndicator) bindings[8], (com.google.android.material.textfield.TextInputEditText) bindings[11], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[17], (android.widget.ImageButton) bindings[4], (android.widget.ImageButton) bindings[9], (android.widget.ImageButton) bindings[12], (com.airbnb.epoxy.EpoxyRecyclerView) bindings[18], (cz.telsatia.smilecarweb.ui.common.button.LoadingButton) bindings[13], (com.google.android.material.appbar.MaterialToolbar) bindings[1]);
-        this.mCallback1 = new PromoCodeTextListener(this);
-        this.mCallback2 = new SignUpInputListener(this);
+        this.mCallback1 = new DailyProfitTextListener(this);
+        this.mCallback2 = new ExtraKmTextListener(this);
         this.coordinator = (CoordinatorLayout) bindings[0];
         // Clears the tag each view carried so that mapBindings could find it.
         this.coordinator.setTag(null);

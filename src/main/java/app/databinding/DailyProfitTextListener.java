@@ -11,10 +11,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Inverse binding for dailyProfitInput that copies the field's current text into the view model's
  * dailyProfit holder.
  */
-class PromoCodeTextListener implements InverseBindingListener {
+class DailyProfitTextListener implements InverseBindingListener {
     final VehiclePriceListBinding binding;
 
-    PromoCodeTextListener(VehiclePriceListBinding binding) {
+    DailyProfitTextListener(VehiclePriceListBinding binding) {
         this.binding = binding;
     }
 

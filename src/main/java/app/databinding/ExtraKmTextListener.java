@@ -11,12 +11,12 @@ import app.pricelist.PriceListViewModel;
 /**
  * Inverse listener that pushes the input field's text toward the owner's view model.
  */
-class SignUpInputListener implements InverseBindingListener {
+class ExtraKmTextListener implements InverseBindingListener {
 
     @NonNull
     final VehiclePriceListBinding owner;
 
-    SignUpInputListener(@NonNull VehiclePriceListBinding owner) {
+    ExtraKmTextListener(@NonNull VehiclePriceListBinding owner) {
         this.owner = owner;
     }
 

@@ -10,11 +10,11 @@ import app.promocode.ResourcesProvider;
  * Two-way binding for the promo-code input, fetched through PromoCodeBinding2.getPromoCodeInput.
  * It copies the text into resourcesProvider's promoCode LiveData.
  */
-class PhoneInputOwner implements InverseBindingListener {
+class PromoCodeInputListener implements InverseBindingListener {
 
     final PromoCodeBinding2 owner;
 
-    PhoneInputOwner(PromoCodeBinding2 promoCodeBinding2) {
+    PromoCodeInputListener(PromoCodeBinding2 promoCodeBinding2) {
         owner = promoCodeBinding2;
     }
 

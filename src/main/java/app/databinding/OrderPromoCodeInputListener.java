@@ -4,10 +4,10 @@ package app.databinding;
  * Reads the promo code input through a static getter on the binding and pushes its text into the
  * use case's promo code holder.
  */
-class FieldValueListener implements androidx.databinding.InverseBindingListener {
+class OrderPromoCodeInputListener implements androidx.databinding.InverseBindingListener {
     final OrderPromoCodeBinding2 mBindingComponent;
 
-    FieldValueListener(OrderPromoCodeBinding2 binding) {
+    OrderPromoCodeInputListener(OrderPromoCodeBinding2 binding) {
         this.mBindingComponent = binding;
     }
 

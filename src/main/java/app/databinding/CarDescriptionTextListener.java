@@ -2,10 +2,10 @@ package app.databinding;
 
 import app.mycars.description.AddCarDescriptionState;
 
-class ModelTextListener implements androidx.databinding.InverseBindingListener {
+class CarDescriptionTextListener implements androidx.databinding.InverseBindingListener {
     final AddCarDescriptionBinding2 binding;
 
-    ModelTextListener(AddCarDescriptionBinding2 binding) {
+    CarDescriptionTextListener(AddCarDescriptionBinding2 binding) {
         this.binding = binding;
     }
 
