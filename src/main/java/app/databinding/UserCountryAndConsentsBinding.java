@@ -56,7 +56,7 @@ public class UserCountryAndConsentsBinding extends ConsentsBinding implements Vi
     private InverseBindingListener checkedListener1 = new PolandFourthConsentListener(this);
     private InverseBindingListener checkedListener2 = new PolandFifthConsentListener(this);
     private InverseBindingListener checkedListener3 = new PolandFirstConsentListener(this);
-    private InverseBindingListener checkedListener4 = new ConsentFormListener(this);
+    private InverseBindingListener checkedListener4 = new PolandThirdConsentListener(this);
     private InverseBindingListener checkedListener5 = new PolandSecondConsentListener(this);
     private InverseBindingListener checkedListener6 = new SlovakConsentListener(this);
 

@@ -9,10 +9,10 @@ import cz.telsatia.smilecarweb.ui.userregistration.countryandconsents.ViewState;
  * Two-way binding callback that writes the consent checkbox's checked state back into the view
  * state's LiveData.
  */
-class ConsentFormListener  implements InverseBindingListener {
+class PolandThirdConsentListener  implements InverseBindingListener {
     final UserCountryAndConsentsBinding owner;
 
-    ConsentFormListener(UserCountryAndConsentsBinding owner) {
+    PolandThirdConsentListener(UserCountryAndConsentsBinding owner) {
         this.owner = owner;
     }
 
