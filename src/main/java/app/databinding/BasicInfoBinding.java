@@ -48,7 +48,7 @@ public class BasicInfoBinding extends BasicInfoFragmentBinding2 implements app.l
     private final View.OnClickListener fieldClickListener;
     // two-way binding listeners of the input fields
     private InverseBindingListener firstFieldListener = new LicencePlateTextListener(this);
-    private InverseBindingListener plateWatcher = new RaidTextListener(this);
+    private InverseBindingListener plateWatcher = new MileageTextListener(this);
     private InverseBindingListener mileageWatcher = new InsuranceConfirmedListener(this);
     private InverseBindingListener vinWatcher = new VinTextListener(this);
 

@@ -8,9 +8,9 @@ import app.navigation.BasicInfoFormState;
 /**
  * Two-way binding of ForceUpdateHolder: writes the text of plateInput into formState.raid.
  */
-class RaidTextListener implements InverseBindingListener {
+class MileageTextListener implements InverseBindingListener {
     final BasicInfoBinding binding;
-    RaidTextListener(BasicInfoBinding binding) {
+    MileageTextListener(BasicInfoBinding binding) {
         this.binding = binding;
     }
     /**
