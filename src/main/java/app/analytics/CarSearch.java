@@ -7,23 +7,24 @@ public final class CarSearch extends CarEvent {
     @Nullable
     private final String location;
     @Nullable
-    private final String make;
+    private final String dateRange;
     @Nullable
-    private final String model;
+    private final String city;
 
     /**
-     * Make, model and location may each be null; the constructor takes them in that order.
+     * Location (latitude and longitude), date range and city may each be null; the constructor
+     * takes them in that order.
      */
-    public CarSearch(@Nullable String make, @Nullable String model, @Nullable String location) {
+    public CarSearch(@Nullable String location, @Nullable String dateRange, @Nullable String city) {
         super("car_search", null);
-        this.make = make;
-        this.model = model;
         this.location = location;
+        this.dateRange = dateRange;
+        this.city = city;
     }
 
     @Nullable
-    public final String getModel() {
-        return this.model;
+    public final String getDateRange() {
+        return this.dateRange;
     }
 
     @Nullable
@@ -32,7 +33,7 @@ public final class CarSearch extends CarEvent {
     }
 
     @Nullable
-    public final String getMake() {
-        return this.make;
+    public final String getCity() {
+        return this.city;
     }
 }

@@ -10,7 +10,7 @@ fun CarHandoverCallbacks.logScreenEvent(type: CarEvent) {
         is CarSearch -> trackEvent(
             type.eventName,
             hasCity = true,
-            params = mapOf("location" to type.make, "city" to type.model, "dateRange" to type.location)
+            params = mapOf("location" to type.location, "city" to type.city, "dateRange" to type.dateRange)
         )
         is CarViewEvent -> trackEvent(
             type.eventName,

@@ -8,6 +8,7 @@ import app.dialogs.SelectDateRangeDialog
 import app.search.suggest.SearchCarFragment
 import app.ui.filter.SearchOrderDialog
 import com.google.android.material.slider.RangeSlider
+import com.google.firebase.analytics.FirebaseAnalytics
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.R
 import cz.telsatia.smilecarweb.booking.BookingFlow
@@ -57,6 +58,9 @@ class SearchJobsTest {
         assertEquals("Brno, 602 00, Czechia", place.requireView().findViewById<EditText>(R.id.input_where).text.toString())
         SearchDriver.submit(place)
         assertTrue(texts().containsAll(listOf("1 car available", "Tesla Model 3")))
+        val logged = FirebaseAnalytics.getInstance(activity).loggedEvents.last { it.name == "car_search" }.params
+        assertEquals("Brno, 602 00, Czechia", logged.getString("city"))
+        assertFalse(logged.containsKey("dateRange"))
     }
 
     @Test
