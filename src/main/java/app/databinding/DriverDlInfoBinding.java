@@ -32,10 +32,10 @@ public abstract class DriverDlInfoBinding extends ViewDataBinding {
   public final TextView infoText;
 
 
-  /** Kept from the constructor parameter of the same name, which the binding code reads. */
+  /** Kept from the constructor parameter of the same name. */
   public final TextView titleText;
 
-  /** Kept from the constructor parameter of the same name, which the binding code reads. */
+  /** Kept from the constructor parameter of the same name. */
   public final TextView hintText;
 
   /** The same view as infoText, under the name the binding code reads (it opens the help). */

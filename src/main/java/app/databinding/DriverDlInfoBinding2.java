@@ -304,8 +304,8 @@ public class DriverDlInfoBinding2 extends DriverDlInfoBinding implements ViewInd
     // Text and visibility are set together from the same read, so they cannot disagree.
     if ((dirtyFlags & 0x4aL) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, mutableStateValue);
-        app.binding.VisibilityBindingAdapter.setVisibilityForEmpty(this.hintText, mutableStateEmpty);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noticeText, mutableStateValue);
+        app.binding.VisibilityBindingAdapter.setVisibilityForEmpty(this.noticeText, mutableStateEmpty);
     }
     if ((dirtyFlags & 0x4cL) != 0) {
 
@@ -314,8 +314,8 @@ public class DriverDlInfoBinding2 extends DriverDlInfoBinding implements ViewInd
     }
     if ((dirtyFlags & 0x49L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, backStateValue);
-        app.binding.VisibilityBindingAdapter.setVisibilityForEmpty(this.titleText, backStateEmpty);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, backStateValue);
+        app.binding.VisibilityBindingAdapter.setVisibilityForEmpty(this.descriptionText, backStateEmpty);
     }
   }
 
@@ -334,9 +334,9 @@ public class DriverDlInfoBinding2 extends DriverDlInfoBinding implements ViewInd
           , (android.widget.TextView) bindings[6]
           );
               this.submitButton.setTag(null);
-              this.titleText.setTag(null);
+              this.descriptionText.setTag(null);
               this.errorText.setTag(null);
-              this.hintText.setTag(null);
+              this.noticeText.setTag(null);
               this.cancelButton.setTag(null);
               this.rootLayout = (android.widget.LinearLayout) bindings[0];
               this.rootLayout.setTag(null);

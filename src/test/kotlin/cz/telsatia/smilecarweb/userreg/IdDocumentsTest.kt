@@ -100,6 +100,15 @@ class IdDocumentsTest {
         assertNotNull(serverCard("DL")!!["expiration_date"])
     }
 
+    /** The licence's missing steps go to the status lines: the screen's own texts stay as they are. */
+    @Test
+    fun drivingLicenceInfoKeepsItsTexts() {
+        val a = open(R.id.action_to_driver_dl_info)
+        AppDriver.settle()
+        AppDriver.find(a, "Driver dl info description")
+        AppDriver.find(a, "Driver dl info hint 2")
+    }
+
     @Test
     fun summaryIsShown() {
         val a = open(R.id.action_to_summary)
