@@ -37,9 +37,9 @@ public abstract class UserAddressBinding2 extends ViewDataBinding {
   public final TextInputLayout postalCodeLayout;
 
   protected UserAddressBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TextInputLayout streetLayout, Barrier barrier4,
-      TextInputLayout houseNumberLayout, TextView regionHint, TextInputLayout cityLayout,
-      TextInputLayout zipLayout, TextInputLayout countryLayout,
+      TextInputLayout cityLayout, Barrier barrier4,
+      TextInputLayout countryLayout, TextView regionHint, TextInputLayout houseNumberLayout,
+      TextInputLayout zipLayout, TextInputLayout streetLayout,
       Barrier barrier5) {
     // The two barriers, houseNumberLayout and regionHint are accepted but not stored.
     super(_bindingComponent, _root, _localFieldCount);

@@ -2,6 +2,7 @@ package cz.telsatia.smilecarweb.userreg
 
 import android.app.Activity
 import android.view.ViewGroup
+import com.google.android.material.textfield.TextInputLayout
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
@@ -83,6 +84,20 @@ class PersonalDetailsTest {
     }
 
     private fun back(a: Activity) { a.onBackPressed(); AppDriver.idle() }
+
+    /** Continue without the street: its own field (labelled as such) says so, and only it. */
+    @Test
+    fun missingStreetIsMarkedOnTheStreetField() {
+        val a = open(R.id.action_to_user_address)
+        fill(a, "", "12", "Praha", "12000")
+        submit(a)
+        val fields = AppDriver.edits(a.window.decorView).take(4).map { field ->
+            generateSequence(field.parent) { it.parent }.filterIsInstance<TextInputLayout>().first()
+                .let { "${it.hint}" to it.error?.toString() }
+        }
+        assertEquals(listOf("Street" to "This field is required", "House number" to null, "City" to null, "Zip" to null), fields)
+        assertEquals(R.id.fragment_user_address, AppDriver.destination(a))
+    }
 
     /** The birth date step follows the saved address once: back from it shows the address. */
     @Test
