@@ -41,7 +41,7 @@ public abstract class UserAddressBinding2 extends ViewDataBinding {
       TextInputLayout countryLayout, TextView regionHint, TextInputLayout houseNumberLayout,
       TextInputLayout zipLayout, TextInputLayout streetLayout,
       Barrier barrier5) {
-    // The two barriers, houseNumberLayout and regionHint are accepted but not stored.
+    // The two barriers and regionHint are accepted but not stored.
     super(_bindingComponent, _root, _localFieldCount);
     this.postalCodeLayout = zipLayout;
     this.houseNumberLayout = houseNumberLayout;
