@@ -5,7 +5,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Matrix
-import android.media.ExifInterface
+import androidx.exifinterface.media.ExifInterface
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
@@ -43,8 +43,8 @@ fun flipBitmap(bitmap: Bitmap, horizontal: Boolean, vertical: Boolean): Bitmap {
  * If EXIF cannot be read, or the orientation is transpose, transverse or unknown, the receiver is
  * returned unchanged.
  */
-fun Bitmap.correctOrientation(imagePath: String): Bitmap {
-    runOrNull { ExifInterface(imagePath) }?.let { exif ->
+fun Bitmap.correctOrientation(contentResolver: ContentResolver, imageUri: Uri): Bitmap {
+    runOrNull { contentResolver.openInputStream(imageUri)?.use { ExifInterface(it) } }?.let { exif ->
         return when (exif.getAttributeInt(
             ExifInterface.TAG_ORIENTATION,
             ExifInterface.ORIENTATION_NORMAL
@@ -157,8 +157,9 @@ fun Uri.decodeBitmapFromUri(
 ): Bitmap? {
     // Any failure while decoding yields null, and the null carries through to the result.
     val reducedBitmap = runOrNull(this.bitmapReducedFactory(contentResolver))
+    // From P on, BitmapLoader decodes with ImageDecoder, which already turns the image by its EXIF.
     val correctedBitmap =
-        if (orientationCorrect) reducedBitmap?.correctOrientation(this.path.toString()) else reducedBitmap
+        if (orientationCorrect && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) reducedBitmap?.correctOrientation(contentResolver, this) else reducedBitmap
     logger.log("Image resized size: ${correctedBitmap?.width}:${correctedBitmap?.height}")
     return correctedBitmap
 }

@@ -68,13 +68,13 @@ object AppDriver {
         return activity
     }
 
-    /** Answers the image chooser (or, by [action], the picker) the app started (the gallery is a device): hands back a picked PNG. */
-    fun pickImage(activity: Activity, name: String, action: String = Intent.ACTION_CHOOSER) {
+    /** Answers the image chooser (or, by [action], the picker) the app started (the gallery is a device): hands back a picked PNG, or [image]. */
+    fun pickImage(activity: Activity, name: String, action: String = Intent.ACTION_CHOOSER, image: ByteArray? = null) {
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals("the picker the app started", action, picker?.intent?.action)
         val photo = Uri.parse("content://gallery.stand.in/$name")
         shadowOf(activity.contentResolver).registerInputStreamSupplier(photo) {
-            ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray().inputStream()
+            image?.inputStream() ?: ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray().inputStream()
         }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
     }

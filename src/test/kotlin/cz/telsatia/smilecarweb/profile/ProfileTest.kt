@@ -21,6 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 
 /** The profile tab and the screens its menu opens, signed in as the owner. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,7 +88,10 @@ class ProfileTest {
         assertEquals(true, (owner()["company"] as? Map<*, *>)?.get("vat_payer"))
     }
 
-    /** A tap on the avatar opens the image picker; once an image is picked, the tap uploads it. */
+    /**
+     * A tap on the avatar opens the image picker; once an image is picked, the tap uploads it. The photo
+     * is stored sideways (40x30, its EXIF saying: turn it 90°) and is uploaded upright, turned once: 30x40.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun avatarTapPicksAndUploadsAnImage() {
@@ -93,11 +99,18 @@ class ProfileTest {
         shadowOf(main.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         binding(main).imageAvatar.performClick()
         AppDriver.idle()
-        AppDriver.pickImage(main, "avatar.png")
+        val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+        // an EXIF segment after the JPEG's start marker: one entry, Orientation (0x0112) = 6, turn 90° clockwise
+        val exif = intArrayOf(0xFF, 0xE1, 0, 34, 0x45, 0x78, 0x69, 0x66, 0, 0, 0x4D, 0x4D, 0, 42, 0, 0, 0, 8,
+            0, 1, 0x01, 0x12, 0, 3, 0, 0, 0, 1, 0, 6, 0, 0, 0, 0, 0, 0).map { it.toByte() }.toByteArray()
+        AppDriver.pickImage(main, "avatar.jpg", image = jpeg.copyOfRange(0, 2) + exif + jpeg.copyOfRange(2, jpeg.size))
         AppDriver.idle()
         binding(main).imageAvatar.performClick()
         AppDriver.settle()
-        assertTrue(Backend.server.state.documents.containsKey((owner()["avatar_document"] as? Map<*, *>)?.get("hash")))
+        val hash = (owner()["avatar_document"] as? Map<*, *>)?.get("hash")
+        assertTrue(Backend.server.state.documents.containsKey(hash))
+        val uploaded = ImageIO.read(Backend.server.state.files[hash]!!.inputStream())
+        assertEquals("30x40", "${uploaded.width}x${uploaded.height}")
     }
 
     @Test
