@@ -160,8 +160,8 @@ public class CountryItemBinding4 extends CountryBinding2 implements app.listener
         if ((dirtyFlags & 0x5L) != 0) {
             this.countryFlag.setImageResource(countryFlagResource);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryName, countryName1);
-            // The name's visibility follows isChecked.
-            app.binding.VisibilityBindingAdapter.setVisible(this.countryName, countryIsChecked);
+            // The name's selected state follows isChecked.
+            app.binding.VisibilityBindingAdapter.setChecked(this.countryName, countryIsChecked);
         }
     }
     // dirty flag

@@ -82,6 +82,16 @@ class PersonalDetailsTest {
         submit(a)
     }
 
+    /** The country picker names the countries not chosen too: Slovakia, searched by name. */
+    @Test
+    fun countryPickerNamesTheOtherCountries() {
+        val a = open(R.id.action_to_user_address)
+        AppDriver.edits(a.window.decorView)[4].performClick(); AppDriver.idle()
+        val sheet = AppDriver.dialogView(a)
+        AppDriver.edits(sheet).single().setText("Slovakia"); AppDriver.idle()
+        assertEquals(listOf("Slovakia"), AppDriver.texts(sheet.findViewById(R.id.country_select_recycler)))
+    }
+
     private fun back(a: Activity) { a.onBackPressed(); AppDriver.idle() }
 
     /** The birth date step follows the saved address once: back from it shows the address. */
