@@ -65,7 +65,7 @@ public class CountryItemBinding extends CountryBinding implements ViewIndexHandl
         synchronized (this) {
 
             // Sets bit 2 only. Since 4 & 0x5 is non-zero, the pass sets the flag, both texts,
-            // their visibility and the click listener.
+            // their selected state and the click listener.
             mDirtyFlags = 4;
         }
 
@@ -155,7 +155,7 @@ public class CountryItemBinding extends CountryBinding implements ViewIndexHandl
         boolean countryChecked = false;
 
         // With a null country every value falls back: null texts, flag resource 0, and both texts
-        // hidden.
+        // unselected.
         final boolean countryJavaLangObjectNull = (dirtyFlags & 0x5) != 0 ? country == null : false;
 
         if ((dirtyFlags & 0x5) != 0) {
@@ -176,11 +176,11 @@ public class CountryItemBinding extends CountryBinding implements ViewIndexHandl
 
             this.flagImage.setImageResource(countryFlagResource);
             TextViewBindingAdapter.setText(codeText, countryPhonePrefix);
-            // Prefix and name are shown only while the country is checked, so an unchecked row
-            // shows just the flag.
-            VisibilityBindingAdapter.setVisible(codeText, countryChecked);
+            // Prefix and name are drawn selected while the country is checked; every row shows
+            // both.
+            VisibilityBindingAdapter.setChecked(codeText, countryChecked);
             TextViewBindingAdapter.setText(nameText, countryName);
-            VisibilityBindingAdapter.setVisible(nameText, countryChecked);
+            VisibilityBindingAdapter.setChecked(nameText, countryChecked);
         }
     }
 

@@ -2,6 +2,7 @@ package cz.telsatia.smilecarweb.login
 
 import android.view.View
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import cz.telsatia.smilecarweb.AppDriver
 import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.R
@@ -127,7 +128,7 @@ class VerificationTest {
         assertEquals(AppDriver.screenTexts(activity).toString(), "600100200", LoginScreens.fields(activity).single().text.toString())
     }
 
-    /** The prefix opens the picker; Poland, searched by name and tapped, sets +48 for the saved number. */
+    /** The prefix opens the picker; Poland, searched by name, shows its prefix and name, and tapped sets +48 for the saved number. */
     @Test
     fun prefixPickerSetsPrefixOfNumber() {
         val activity = signUpAndAgree(email)
@@ -137,6 +138,7 @@ class VerificationTest {
         val sheet = AppDriver.dialogView(activity)
         AppDriver.edits(sheet).single().setText("Poland")
         AppDriver.idle()
+        assertEquals(setOf("+48", "Poland"), AppDriver.texts(AppDriver.views<RecyclerView>(sheet).single()).toSet())
         (AppDriver.views<ImageView>(sheet).single().parent as View).performClick()
         AppDriver.idle()
         assertTrue(AppDriver.screenTexts(activity).toString(), "+48" in AppDriver.screenTexts(activity))
