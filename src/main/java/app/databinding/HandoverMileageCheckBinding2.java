@@ -100,13 +100,13 @@ public class HandoverMileageCheckBinding2 extends HandoverMileageCheckBinding im
 
   @Override
   public final void onIndexClick(int state, View view) {
-    // Indices 1 and 3 both call onConfirm, and index 2 calls onCancel. With a null view model the
+    // Index 3 calls onConfirm, and indices 1 and 2 both call onCancel. With a null view model the
     // click is ignored.
     switch (state) {
       case 1: {
         HandoverMileageCheckViewModel model = viewModel;
         if (model != null) {
-          model.onConfirm();
+          model.onCancel();
         }
         break;
       }

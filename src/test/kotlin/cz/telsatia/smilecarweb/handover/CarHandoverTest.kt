@@ -5,6 +5,7 @@ import cz.telsatia.smilecarweb.Backend
 import cz.telsatia.smilecarweb.stubserver.handoverPhotoTypes
 import cz.telsatia.smilecarweb.tools.constant.Constants.HandoverType
 import cz.telsatia.smilecarweb.ui.handover.CarHandoverFragment
+import cz.telsatia.smilecarweb.ui.handover.checkmileage.HandoverMileageCheckBottomSheetFragment
 import cz.telsatia.smilecarweb.ui.handover.handinsuccess.BeforeTripHandInSuccessFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,7 +89,7 @@ class CarHandoverTest {
         assertEquals(true to true, handoverIn(h).let { it["mileage_confirmed_by_owner"] to it["is_verification_number_verified"] })
     }
 
-    /** A mileage below the last known one is shown for confirmation first: Edit goes back, Continue sends it. */
+    /** A mileage below the last known one is shown for confirmation first: Edit and back go back, Continue sends it. */
     @Test
     fun mileageOutOfRangeIsConfirmedFirst() {
         val (a, f, h) = HandoverApp.openHandover("in", HandoverType.HANDOVER_AS_DRIVER)
@@ -98,6 +99,12 @@ class CarHandoverTest {
         val texts = AppDriver.texts(AppDriver.dialogView(a))
         assertTrue(texts.toString(), texts.any { "84000" in it.filter(Char::isDigit) })
         AppDriver.press(a, "Edit")
+        assertTrue(AppDriver.currentFragment(a) is CarHandoverFragment)
+        assertNull(handoverIn(h)["mileage"])
+        f.binding.titleText.performClick()
+        AppDriver.idle()
+        (AppDriver.currentFragment(a) as HandoverMileageCheckBottomSheetFragment).binding.backButton.performClick()
+        AppDriver.idle()
         assertTrue(AppDriver.currentFragment(a) is CarHandoverFragment)
         assertNull(handoverIn(h)["mileage"])
         f.binding.titleText.performClick()
