@@ -285,6 +285,9 @@ class SelectDateRangeDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system (rotation, process restore), the dialog has lost the listener and
+        // usage type that only newInstance sets: it closes instead of being set up without them.
+        if (!::mOnRangeSelectListener.isInitialized) return dismiss()
         setupViews()
     }
 

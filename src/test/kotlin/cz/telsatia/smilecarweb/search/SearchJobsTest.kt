@@ -4,6 +4,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import app.dialogs.SelectDateRangeDialog
 import app.search.suggest.SearchCarFragment
 import app.ui.filter.SearchOrderDialog
@@ -74,6 +75,18 @@ class SearchJobsTest {
         // a car's detail for the dates shows its price list (the Tucson's tiers are the app's)
         SearchDriver.tapView(BookingFlow.scrollTo(activity, "Hyundai Tucson"))
         assertTrue(texts().containsAll(listOf("Hyundai Tucson", "€45 / day")))
+    }
+
+    /** Turning the device while the dates dialog and its time picker are open closes them; the search stays. */
+    @Test
+    fun turningTheDeviceWithTheDatesOpenKeepsTheSearch() {
+        val search = SearchDriver.openSearch(activity)
+        SearchDriver.dialog<SearchCarFragment>(search).requireView().findViewById<View>(R.id.input_when).performClick()
+        AppDriver.idle()
+        SearchDriver.dialog<SelectDateRangeDialog>(search).dialog!!.window!!.decorView.findViewById<View>(R.id.textTimeFrom).performClick()
+        AppDriver.idle()
+        val turned = SearchDriver.current(AppDriver.turn(activity) as FragmentActivity)
+        assertEquals(listOf(SearchCarFragment::class.java), turned.childFragmentManager.fragments.filterIsInstance<DialogFragment>().map { it.javaClass })
     }
 
     /** The Tesla rents for 2 days at least: the same day tapped twice as start and end is refused with "min. 2 days" and cleared. */

@@ -14,6 +14,12 @@ class TimePickerFragment : DialogFragment() {
     private var minute: Int = 0
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Recreated by the system (rotation, process restore) without the listener that only
+        // newInstance sets: a picked time would go nowhere, so the fragment closes.
+        if (!::mOnTimeSetListener.isInitialized) {
+            dismiss()
+            return super.onCreateDialog(savedInstanceState)
+        }
         val activity = requireActivity()
         // The clock follows the device's 12/24-hour setting rather than a fixed format.
         val timePickerDialog = TimePickerDialog(
