@@ -22,7 +22,8 @@ class DatePickerFragment : DialogFragment() {
     private var maxDate: LocalDate? = null
 
     /**
-     * Assigned only in create(); a fragment built any other way throws when its dialog is created.
+     * Assigned only in create(); a fragment built any other way (recreated by the system) closes
+     * when its dialog is created.
      */
     private lateinit var mOnDateSetListener: DatePickerDialog.OnDateSetListener
 
@@ -66,6 +67,11 @@ class DatePickerFragment : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Without the listener a picked date would go nowhere, so the recreated fragment closes.
+        if (!::mOnDateSetListener.isInitialized) {
+            dismiss()
+            return super.onCreateDialog(savedInstanceState)
+        }
         val dialog = DatePickerDialog(
             requireContext(),
             mOnDateSetListener,

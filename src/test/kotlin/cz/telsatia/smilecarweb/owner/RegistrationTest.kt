@@ -164,6 +164,17 @@ class RegistrationTest {
         return a
     }
 
+    /** Turning the device while the date picker is open closes it; the form stays. */
+    @Test
+    fun turningTheDeviceWithTheDatePickerOpenKeepsTheForm() {
+        val a = Owner.open(R.id.action_to_technical_data_extended, "vehicleHash" to octavia)
+        AppDriver.edits(a.window.decorView)[3].performClick()
+        AppDriver.idle()
+        val turned = AppDriver.turn(a)
+        Owner.assertOn<TechnicalDataExtendedFragment>(turned)
+        assertTrue(AppDriver.currentFragment(turned).childFragmentManager.fragments.none { it is DatePickerFragment })
+    }
+
     private fun octaviaAttributes() = Backend.server.state.vehicle(octavia)!!["attributes"] as Map<*, *>
 
     @Test
