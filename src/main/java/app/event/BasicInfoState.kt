@@ -112,20 +112,20 @@ class BasicInfoState(
 	val totalWeight: NonNullLiveData<String> = NonNullLiveData("")
     val seats: NonNullLiveData<String> = NonNullLiveData("")
 
-	val fuelSource: MutableLiveData<String> = MutableLiveData()
+	val fuelSource: MutableLiveData<SearchAttribute> = MutableLiveData()
 	/**
 	 * Written both by this mapping from fuelSource and directly in updateFromVehicle; the later
 	 * write wins.
 	 */
 	val fuelLabel: MutableLiveData<String> = Transformations.map(
 		fuelSource,
-		SearchAttributeLabelMapper() as Function<String, String>
+		SearchAttributeLabelMapper() as Function<SearchAttribute, String>
 	).withDefault("")
 
-	val bodyTypeSource: MutableLiveData<String> = MutableLiveData()
+	val bodyTypeSource: MutableLiveData<SearchAttribute> = MutableLiveData()
 	val bodyTypeLabel: MutableLiveData<String> = Transformations.map(
 		bodyTypeSource,
-		SearchLabelMapper() as Function<String, String>
+		SearchLabelMapper() as Function<SearchAttribute, String>
 	).withDefault("")
 
 	val engineSize: NonNullLiveData<String> = NonNullLiveData("")
@@ -133,14 +133,14 @@ class BasicInfoState(
 	val fuelTankCapacity: NonNullLiveData<String> = NonNullLiveData("")
 	val consumption: NonNullLiveData<String> = NonNullLiveData("")
 
-	val transmissionSource: MutableLiveData<String> = MutableLiveData()
+	val transmissionSource: MutableLiveData<SearchAttribute> = MutableLiveData()
 	/**
 	 * Unlike fuel and body type, updateFromVehicle stores the matched attribute's value here, not
 	 * its label.
 	 */
 	val transmission: MutableLiveData<String> = Transformations.map(
 		transmissionSource,
-		AttributeLabelMapper() as Function<String, String>
+		AttributeLabelMapper() as Function<SearchAttribute, String>
 	).withDefault("")
 
 	val electricBatteryCapacity: NonNullLiveData<String> = NonNullLiveData("")
