@@ -15,7 +15,7 @@ import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.model.FeedItem;
 
 /**
- * Row model for a feed collection, shown with model_view_feed_collection and bound to a fresh
+ * Row model for a feed collection, shown with item_feed_collection and bound to a fresh
  * FeedCollectionHolder.
  */
 public class FeedCollectionModel_ extends FeedCollectionModel
@@ -163,6 +163,6 @@ public class FeedCollectionModel_ extends FeedCollectionModel
    }
 
    protected int getDefaultLayout() {
-      return R.layout.model_view_feed_collection;
+      return R.layout.item_feed_collection;
    }
 }

@@ -15,7 +15,7 @@ import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.model.FeedItem;
 
 /**
- * Row model for a feed tip, shown with model_view_feed_tip and bound to a fresh FeedTipHolder.
+ * Row model for a feed tip, shown with item_feed_tip and bound to a fresh FeedTipHolder.
  */
 public class FeedTipModel_ extends FeedTipModel
       implements GeneratedModel, FeedTipModelBuilder {
@@ -162,7 +162,7 @@ public class FeedTipModel_ extends FeedTipModel
    }
 
    protected int getDefaultLayout() {
-      return R.layout.model_view_feed_tip;
+      return R.layout.item_feed_tip;
    }
 
 }
