@@ -13,6 +13,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.squareup.moshi.Moshi
 
+import cz.telsatia.smilecarweb.BuildConfig
 import cz.telsatia.smilecarweb.data.model.NotificationData
 import cz.telsatia.smilecarweb.data.model.NotificationType
 import cz.telsatia.smilecarweb.data.model.toNotificationType
@@ -77,9 +78,9 @@ class MainViewModel constructor(
 			setOnNext { result ->
 				result.successData?.let { update ->
 					Logger.debug("Check update success: $update")
-					// The server's versions are compared against this fixed literal, not the
-					// installed package version, so it decides which dialog appears.
-					val appVersion = AppVersion("6.12.5")
+					// The server's versions are compared against the installed build's version,
+					// which decides which dialog appears.
+					val appVersion = AppVersion(BuildConfig.VERSION_NAME)
 					val requiredVersion = update.requiredVersion
 					val lastVersion = update.currentVersion
 
