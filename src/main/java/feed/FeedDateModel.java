@@ -15,7 +15,7 @@ import cz.telsatia.smilecarweb.R;
 import java.util.Date;
 
 /**
- * Date divider row, shown with model_view_date_divider and bound to a fresh DayDateHolder; it has
+ * Date divider row, shown with item_day and bound to a fresh DayDateHolder; it has
  * no click listener.
  */
 public class FeedDateModel extends DateModel
@@ -139,7 +139,7 @@ public class FeedDateModel extends DateModel
    }
 
    protected int getDefaultLayout() {
-      return R.layout.model_view_date_divider;
+      return R.layout.item_day;
    }
 
    @Override

@@ -52,7 +52,7 @@ public class FeedProfileModel extends ProfileCompleteModel implements GeneratedM
   }
 
   protected int getDefaultLayout() {
-    return R.layout.model_view_feed_profile;
+    return R.layout.item_profile_complete;
   }
 
   public FeedProfileModel id(long id2) {

@@ -15,7 +15,7 @@ import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.model.HomeScreenVehicle;
 
 /**
- * Row model for a vehicle, shown with model_view_feed_vehicle_new and bound to a fresh
+ * Row model for a vehicle, shown with item_search_vehicle and bound to a fresh
  * VehicleDetailHolder. Unlike the other feed models it does not implement its builder interface,
  * so its setters are reached only through this class.
  */
@@ -161,7 +161,7 @@ public class FeedVehicleModel extends VehicleDetailModel
    }
 
    protected int getDefaultLayout() {
-      return R.layout.model_view_feed_vehicle_new;
+      return R.layout.item_search_vehicle;
    }
 
 }

@@ -15,7 +15,7 @@ import cz.telsatia.smilecarweb.R;
 import cz.telsatia.smilecarweb.data.model.HomeScreenVehicle;
 
 /**
- * Row model for the vehicle of the month, shown with model_view_feed_vehicle_of_month and bound to
+ * Row model for the vehicle of the month, shown with item_vehicle_reserve and bound to
  * a fresh VehicleReserveHolder; it shares FeedVehicleModelBuilder with the plain vehicle row.
  */
 public class FeedVehicleOfMonthModel extends VehicleReserveModel
@@ -163,7 +163,7 @@ public class FeedVehicleOfMonthModel extends VehicleReserveModel
    }
 
    protected int getDefaultLayout() {
-      return R.layout.model_view_feed_vehicle_of_month;
+      return R.layout.item_vehicle_reserve;
    }
 
 }
