@@ -158,7 +158,7 @@ public class CarItemBinding extends CarItemBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
 
                     app.binding.ViewGroupKt.setClickListener(this.rootLayout, onItemClick);
-                    app.binding.VisibilityBindingAdapter.setVisible(this.rootLayout, checked);
+                    app.binding.VisibilityBindingAdapter.setChecked(this.rootLayout, checked);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, description);
                     app.binding.EpoxyRecyclerViewKt.bindController(this.recyclerView, descriptionItemsController);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);

@@ -7,6 +7,7 @@ import cz.telsatia.smilecarweb.ui.order.OrderFragment
 import cz.telsatia.smilecarweb.ui.order.pricing.OrderPricingDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,5 +68,19 @@ class OrderTest {
         val a = BookingFlow.order()
         BookingFlow.priceBreakdown(a)
         assertEquals(OrderFragment::class.java, AppDriver.currentFragment(a).javaClass)
+    }
+
+    /** The additional services detail lists the unchecked extra insurance too, and a tap on its row checks it. */
+    @Test
+    fun servicesDetailShowsUncheckedServiceAndTapChecksIt() {
+        val a = BookingFlow.order()
+        BookingFlow.scrollTo(a, "Summary additional services details").performClick()
+        AppDriver.idle()
+        assertTrue(AppDriver.currentFragment(a) is OrderServicesDetailFragment)
+        val box = AppDriver.find(a, "Full cover") as android.widget.CheckBox
+        assertFalse(box.isChecked)
+        ((box.parent as android.view.View).parent as android.view.View).performClick()
+        AppDriver.idle()
+        assertTrue((AppDriver.find(a, "Full cover") as android.widget.CheckBox).isChecked)
     }
 }
