@@ -127,6 +127,16 @@ class ProfileTest {
         assertTrue(AppDriver.screenAndDialogTexts(main).toString(), AppDriver.screenAndDialogTexts(main).containsAll(listOf("+420 800 000 000", "podpora@carsharing.example")))
     }
 
+    /** The call row of the support screen dials the support line. */
+    @Test
+    fun supportCallRowDialsTheSupportLine() {
+        val main = profile()
+        AppDriver.navigate(main, R.id.fragment_support)
+        (AppDriver.currentFragment(main).requireView() as android.view.ViewGroup).getChildAt(1).performClick()
+        AppDriver.idle()
+        assertEquals("tel:+420800000000", shadowOf(main).nextStartedActivity?.dataString)
+    }
+
     @Test
     fun languageChoiceIsStoredAndRestartsTheApp() {
         val main = profile()
