@@ -86,6 +86,8 @@ class VerificationTest {
         enterPhone(activity, "777111222")
         assertEquals("+420777111222", userData(user(email))["phone"])
         assertEquals(R.id.fragment_phone_confirm, destination(activity))
+        LoginScreens.type(activity, "1") // a digit in the first code field moves the focus to the second
+        assertEquals(1, LoginScreens.fields(activity).indexOfFirst { it.isFocused })
         typeCode(activity, Backend.server.state.phoneCodes[hash()]!!)
         assertEquals(true, verification(user(email))["phone"])
         assertEquals(R.id.fragment_user_base_info, destination(activity))

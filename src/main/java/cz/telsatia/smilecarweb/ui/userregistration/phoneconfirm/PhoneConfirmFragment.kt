@@ -50,18 +50,18 @@ class PhoneConfirmFragment :
     }
 
     /**
-     * A non-empty value in a code field moves focus to that field's input. Empty values leave
+     * A non-empty value in a code field moves focus to the next field's input. Empty values leave
      * focus where it is.
      */
     override fun PhoneConfirmStore.onStateChanged() {
         code1.observeNonNull(viewLifecycleOwner) {
-            if (it.isNotEmpty()) binding.code1Input.requestFocus()
-        }
-        code2.observeNonNull(viewLifecycleOwner) {
             if (it.isNotEmpty()) binding.code2Input.requestFocus()
         }
-        code3.observeNonNull(viewLifecycleOwner) {
+        code2.observeNonNull(viewLifecycleOwner) {
             if (it.isNotEmpty()) binding.code3Input.requestFocus()
+        }
+        code3.observeNonNull(viewLifecycleOwner) {
+            if (it.isNotEmpty()) binding.code4Input.requestFocus()
         }
     }
 
