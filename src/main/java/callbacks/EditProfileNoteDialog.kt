@@ -105,6 +105,9 @@ class EditProfileNoteDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the system (rotation, process restore) without the listener and note that
+        // only newInstance sets: a saved note would go nowhere, so the dialog closes.
+        if (listener == null) return dismiss()
         setupViews()
         // Focus is posted to the edit text's queue with a 500 ms delay, so it runs after view
         // creation has returned.

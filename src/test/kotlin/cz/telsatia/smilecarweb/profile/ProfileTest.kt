@@ -58,6 +58,15 @@ class ProfileTest {
         assertEquals(note, (owner()["data"] as Map<String, Any?>)["about_me"])
     }
 
+    /** Turning the device while the about-me note is open closes it rather than leaving a Save that saves nothing. */
+    @Test
+    fun turningTheDeviceWithTheNoteOpenClosesIt() {
+        val main = profile()
+        binding(main).textDetail3.performClick()
+        AppDriver.idle()
+        assertEquals(ProfileFragment::class.java, AppDriver.currentFragment(AppDriver.turn(main)).javaClass)
+    }
+
     @Test
     fun personalInfoShowsTheUsersDetails() {
         val main = profile()
