@@ -33,6 +33,7 @@ import app.quavatra.BindCameraPreviewRunnable
 import app.quavatra.CaptureRequestHandler
 import app.quavatra.FinishActivityHandler
 import app.quavatra.PreviewEventHandler
+import app.quavatra.ShowErrorEvent
 import app.quavatra.ShowErrorEventHandler
 import app.quavatra.StartCameraEvent
 import app.quavatra.StartCameraEventHandler
@@ -180,8 +181,11 @@ class TakeCarPhotoActivity : DataBindingActivity<TakeCarPhotoBinding, TakeCarPho
         }
 
         override fun onError(exception: ImageCaptureException) {
-          // Failures are only logged, and no photo reaches the view model.
+          // No photo reaches the view model: the camera comes back for another shot, with the
+          // failure shown.
           Logger.error("Take picture error: $exception")
+          viewModel.showCaptureState()
+          viewModel.postEvent(ShowErrorEvent(getString(R.string.msg_something_went_wrong)))
         }
 
       })
