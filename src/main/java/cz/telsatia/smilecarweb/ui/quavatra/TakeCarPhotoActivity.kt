@@ -33,7 +33,6 @@ import app.quavatra.BindCameraPreviewRunnable
 import app.quavatra.CaptureRequestHandler
 import app.quavatra.FinishActivityHandler
 import app.quavatra.PreviewEventHandler
-import app.quavatra.ShowErrorEvent
 import app.quavatra.ShowErrorEventHandler
 import app.quavatra.StartCameraEvent
 import app.quavatra.StartCameraEventHandler
@@ -41,6 +40,7 @@ import app.quavatra.TakeCarPhotoView
 import app.quavatra.TakeCarPhotoViewState
 import app.util3.createTempImageFile
 import app.util3.observeNonNull
+import app.util3.showBindingSnackbar
 
 class TakeCarPhotoActivity : DataBindingActivity<TakeCarPhotoBinding, TakeCarPhotoViewModel, TakeCarPhotoViewState>(),
   TakeCarPhotoView {
@@ -185,7 +185,7 @@ class TakeCarPhotoActivity : DataBindingActivity<TakeCarPhotoBinding, TakeCarPho
           // failure shown.
           Logger.error("Take picture error: $exception")
           viewModel.showCaptureState()
-          viewModel.postEvent(ShowErrorEvent(getString(R.string.msg_something_went_wrong)))
+          showBindingSnackbar(getString(R.string.msg_something_went_wrong))
         }
 
       })
